@@ -1,0 +1,48 @@
+package com.google.android.libraries.material.opensearchbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import unnamed.fbi;
+
+public class OpenSearchBar$ScrollingViewBehavior extends AppBarLayout.ScrollingViewBehavior {
+   private boolean colorApplied = false;
+
+   @Override
+   public final boolean K() {
+      return true;
+   }
+
+   @Override
+   public final boolean e(CoordinatorLayout parent, View child, int layoutDirection) {
+      super.e(parent, child, layoutDirection);
+      return true;
+   }
+
+   @Override
+   public final void i(CoordinatorLayout parent, View child, View dependency) {
+      super.i(parent, child, dependency);
+      // The flag makes this happen once per behavior instance, on the first AppBarLayout
+      // dependency. That bar gets a fully transparent background (color 0), and later dependency
+      // changes leave it untouched.
+      if (!this.colorApplied && dependency instanceof AppBarLayout) {
+         this.colorApplied = true;
+         AppBarLayout dependencyAbl = (AppBarLayout)dependency;
+         dependencyAbl.setBackgroundColor(0);
+         fbi.a(dependencyAbl, 0.0F);
+      }
+
+   }
+
+   public OpenSearchBar$ScrollingViewBehavior() {
+   }
+
+   public OpenSearchBar$ScrollingViewBehavior(Context context, AttributeSet attrs) {
+      super(context, attrs);
+   }
+}

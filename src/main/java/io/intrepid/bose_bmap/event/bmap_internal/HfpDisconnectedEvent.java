@@ -1,0 +1,8 @@
+package io.intrepid.bose_bmap.event.bmap_internal;
+
+/**
+ * Carries no data; the event type alone is the signal.
+ */
+public class HfpDisconnectedEvent {
+    //Intentionally left blank
+}

@@ -1,0 +1,26 @@
+package io.intrepid.bose_bmap.service.bmap;
+
+import unnamed.ObservableConsumer;
+
+final class BmapInterfaceImplementation$$Lambda$3 implements ObservableConsumer {
+    private final BmapInterfaceImplementation arg$1;
+    
+    private BmapInterfaceImplementation$$Lambda$3(final BmapInterfaceImplementation arg$1) {
+        this.arg$1 = arg$1;
+    }
+    
+    /**
+     * Builds a new consumer per call, holding the given instance. Two calls with the same argument
+     * still yield distinct objects.
+     */
+    public static ObservableConsumer lambdaFactory$(final BmapInterfaceImplementation bmapInterfaceImplementation) {
+        return new BmapInterfaceImplementation$$Lambda$3(bmapInterfaceImplementation);
+    }
+    
+    @Override
+    public void call(final Object o) {
+        // Forwards to _lambda$new$2 with the captured instance. A non-Integer argument throws
+        // ClassCastException, and null passes the cast.
+        BmapInterfaceImplementation._lambda$new$2(this.arg$1, (Integer)o);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Exposes observable fields for the view plus the events stream. SearchResultListener and
+ * PageEventListener drive its selection and navigation.
+ */
+public final class AbilityAssignViewModel2 extends ViewModelBase2 {
+
+    public final ObservableArrayList<String> searchHistory = new ObservableArrayList<>();
+    public final ObservableField<String> title = new ObservableField<>("");
+    public final ObservableField<String> subtitle = new ObservableField<>("");
+    public final ObservableField<String> hint = new ObservableField<>("");
+    public final ObservableInt progress = new ObservableInt();
+    public final ObservableBoolean showProgress = new ObservableBoolean(false);
+    public final ObservableBoolean showContent = new ObservableBoolean(true);
+    public final ObservableField<String> errorMessage = new ObservableField<>("");
+    public final Observable2<AbilityAssignState> events = Observable2.empty();
+    public final Set<Subscription> subscriptions = new HashSet<>();
+    /**
+     * A set, so a repeated id is kept once. searchHistory is rebuilt from it on every add.
+     */
+    public final HashSet<String> selectedIds = new HashSet<>();
+
+    public final AbilityArguments ability;
+    public final DialogHelper triggerSource;
+    public final ResourceProvider analytics;
+    public final EventBus2 resourceProvider;
+    public final ConnectivityMonitor navigator;
+    public final A2dpReceiverHolder schedulerProvider;
+    public final AbilityManager busyState;
+    public final GestureMapper garmentStore;
+    public final JacquardUtils permissionChecker;
+
+    public AbilityAssignViewModel2(AbilityArguments ability, DialogHelper triggerSource, ResourceProvider analytics, EventBus2 resourceProvider, ConnectivityMonitor navigator, A2dpReceiverHolder schedulerProvider, AbilityManager busyState, GestureMapper garmentStore, JacquardUtils permissionChecker) {
+        this.ability = ability;
+        this.triggerSource = triggerSource;
+        this.analytics = analytics;
+        this.resourceProvider = resourceProvider;
+        this.navigator = navigator;
+        this.schedulerProvider = schedulerProvider;
+        this.busyState = busyState;
+        this.garmentStore = garmentStore;
+        this.permissionChecker = permissionChecker;
+    }
+
+    /**
+     * Sticky and on the main thread, so an event posted before registration is still delivered
+     * once registered. Unlike the presenter's handlers, this one does not call consumeStickyEvent.
+     * Progress is shown before the completion event is emitted.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void handleAbilityAssignedEvent(AbilityAssignedEvent event) {
+        showProgress.set(true);
+        events.emit(NavigationAssignComplete.INSTANCE);
+    }
+
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * View model for assigning an ability to a trigger. Dialog callbacks and listeners call back into
+ * it, and results are emitted on events.
+ */
+public final class AbilityAssignViewModel4 extends ViewModelBase2 {
+
+    public final BehaviorSubject<AssignEvent> events = BehaviorSubject.empty();
+
+    public final ObservableBoolean loadingFlag = new ObservableBoolean(false);
+
+    public final ObservableBoolean visibilityFlag = new ObservableBoolean(false);
+
+    public final ObservableBoolean assignEnabled = new ObservableBoolean(false);
+
+    public final ObservableString<View.AccessibilityDelegate> accessibilityDelegate = new ObservableString<>();
+
+    public final ObservableString<TextView.OnEditorActionListener> editorActionListener = new ObservableString<>();
+
+    public final ObservableString<AssignTarget> assignTarget = new ObservableString<>();
+
+    public final ObservableString<CharSequence> title = new ObservableString<>();
+
+    /**
+     * Created with this before the constructor body runs. The delegate and listener constructors
+     * only store the reference.
+     */
+    public final View.AccessibilityDelegate contentDescriptionDelegate = new ContentDescriptionDelegate2(this);
+
+    public final TextView.OnEditorActionListener playlistTitleListener = new PlaylistTitleEditorListener(this);
+
+    public final ResourceProvider resourceProvider;
+
+    public final AbilityArguments4 arguments;
+
+    public final RetryPolicy retryPolicy;
+
+    public final Logger2 logger;
+
+    final GearManager gearManager;
+
+    final AppPreferences preferences;
+
+    final AnalyticsLogger analyticsLogger;
+
+    public final AppNavigator appNavigator;
+
+    public final ModelHolder3 modelHolder;
+
+    public final DialogFactory dialogFactory;
+
+    public final EventBus eventBus;
+
+    public final ConsentRecorder consentRecorder;
+
+    public final AuditSink auditSink;
+
+    public AbilityAssignViewModel4(
+            ResourceProvider resourceProvider,
+            AbilityArguments4 arguments,
+            RetryPolicy retryPolicy,
+            Logger2 logger,
+            GearManager gearManager,
+            AppPreferences preferences,
+            AnalyticsLogger analyticsLogger,
+            AppNavigator appNavigator,
+            ModelHolder3 modelHolder,
+            DialogFactory factory,
+            EventBus eventBus,
+            ConsentRecorder recorder,
+            AuditSink auditSink,
+            AssignTarget assignTarget
+    ) {
+        this.resourceProvider = resourceProvider;
+        this.arguments = arguments;
+        this.retryPolicy = retryPolicy;
+        this.logger = logger;
+        this.gearManager = gearManager;
+        this.preferences = preferences;
+        this.analyticsLogger = analyticsLogger;
+        this.appNavigator = appNavigator;
+        this.modelHolder = modelHolder;
+        this.dialogFactory = factory;
+        this.eventBus = eventBus;
+        this.consentRecorder = recorder;
+        this.auditSink = auditSink;
+        this.assignTarget.set(assignTarget);
+    }
+
+    static {
+        AbilityAssignViewModel4.class.getSimpleName();
+    }
+
+    /**
+     * Passed along when music tracking consent is recorded.
+     */
+    public static final int[] ACCESSIBILITY_IDS = {2131887698, 2131887695};
+
+    /**
+     * Logs a button click in the music tracking agreement dialog for the active gear, if any.
+     */
+    static void logAgreementButton(AbilityAssignViewModel4 viewModel, String action, String label) {
+        // If there is no gear for the active serial number, nothing is logged.
+        final GearItem item = viewModel.gearManager.getGearBySerial(viewModel.preferences.getActiveGearSerialNumber());
+        if (item != null) {
+            viewModel.analyticsLogger.log(AnalyticsEvent.create(
+                    item.deviceInfo.getVendorId(),
+                    item.deviceInfo.getProductId(),
+                    item.deviceInfo.getSku(),
+                    "ABILITY_WHATS_PLAYING_AGREEMENT",
+                    action,
+                    label
+            ));
+        }
+    }
+
+    /**
+     * Sends the assign event to the observable.
+     */
+    public final void requestAssign() {
+        // This callback rides with the assign event and calls requestUnassign when button 1 is
+        // reported.
+        AbilityAssignCallback dialogListener = new AbilityAssignCallback(this);
+        final String specifiedAbility = this.getAbility();
+        final String uuid = arguments.triggerEventUUID;
+        final AssignParams7 params = new AssignParams7(specifiedAbility, uuid, dialogListener);
+        events.emit(new MusicConfigAssign(params));
+    }
+
+    /**
+     * Emits an event with the unassign parameters, or an assistant query for the
+     * speak-track ability when the retry policy isn't ready.
+     */
+    public final void requestUnassign() {
+        final String ability = this.getAbility();
+        // The constant comes first, so a null ability gives false instead of throwing.
+        if ("JQ_MUS_SPEAKTRACK".equals(ability) && !retryPolicy.isReady()) {
+            events.emit(AssistantUtils.createQuery(ability));
+            return;
+        }
+        final String triggerUUID = arguments.triggerEventUUID;
+        final AbilityParams2 abilityParams = new AbilityParams2(ability, triggerUUID);
+        this.events.emit(new MusicConfigShowMessageForAudioAbility(abilityParams));
+    }
+
+    /**
+     * Delivered on the main thread, and sticky. It sets loading and then emits the back event.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void handleAbilityAssignedEvent(AbilityAssignedEvent abilityAssignedEvent) {
+        loadingFlag.set(true);
+        events.emit(MusicConfigBack.INSTANCE);
+    }
+
+    public final String getAbility() {
+        return arguments.ability;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+final class AbilityCatalogCallback implements Callback<AbilityCatalog> {
+
+    final AbilityCatalogLoader loader;
+
+    final Callback callback;
+
+    public AbilityCatalogCallback( AbilityCatalogLoader loader, Callback callback){
+        this.loader = loader;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(final AbilityCatalog abilityCatalog) {
+        loader.registerAbilities(abilityCatalog.abilityCatalogList());
+        if (callback != null) {
+            callback.onSuccess(abilityCatalog);
+        }
+    }
+
+    @Override
+    public void onError(final int errorCode, final Object t) {
+        // Errors are only logged and the caller's callback is never told. A null error object
+        // would throw here.
+        FileLogger.logWarning(
+                AbilityCatalogLoader.logTag, "onError() cloud call is failing with error :: " + t.toString());
+    }
+
+}

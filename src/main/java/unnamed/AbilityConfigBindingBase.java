@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Holds the shared fields for the ability configuration layout: four included bindings and a root
+ * LinearLayout. Subclasses supply setConfig and setViewModel.
+ */
+public abstract class AbilityConfigBindingBase extends ca {
+    public final AbilityConfigTopViewBinding topView;
+    public final LinearLayout rootLayout;
+    public final TypeItemLayoutBinding checkboxView;
+    public final ProTipLayoutBinding proTipView;
+    public final ConfigAssignButtonBinding assignButton;
+    protected ToggleListener config;
+    protected TimeDateConfigViewModel viewModel;
+
+    protected AbilityConfigBindingBase(View view, AbilityConfigTopViewBinding abilityConfigTopViewBinding, ConfigAssignButtonBinding configAssignButtonBinding, ProTipLayoutBinding proTipLayoutBinding, LinearLayout linearLayout, TypeItemLayoutBinding typeItemLayoutBinding) {
+        // 14 equals the number of localFieldId cases, 0 to 13, that AbilityConfigBinding7.u
+        // handles.
+        super(view, 14);
+        this.topView = abilityConfigTopViewBinding;
+        // Each included binding goes through q. rootLayout, a plain view, does not.
+        q(abilityConfigTopViewBinding);
+        this.assignButton = configAssignButtonBinding;
+        q(configAssignButtonBinding);
+        this.proTipView = proTipLayoutBinding;
+        q(proTipLayoutBinding);
+        this.rootLayout = linearLayout;
+        this.checkboxView = typeItemLayoutBinding;
+        q(typeItemLayoutBinding);
+    }
+
+    public abstract void setConfig(ToggleListener toggleListener);
+
+    public abstract void setViewModel(TimeDateConfigViewModel timeDateConfigViewModel);
+}

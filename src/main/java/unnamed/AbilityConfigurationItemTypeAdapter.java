@@ -1,0 +1,152 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Gson Type Adapter for {@link AbilityConfiguration}
+ */
+final class AbilityConfigurationItemTypeAdapter extends TypeAdapter<AbilityConfiguration> {
+
+    private final Gson gson;
+
+    public AbilityConfigurationItemTypeAdapter(Gson gson) {
+        this.gson = gson;
+    }
+
+    /**
+     * Shared by actionKey and configType, and filled by whichever of them is first non-null.
+     */
+    private volatile TypeAdapter<String> stringAdapter;
+
+    private volatile TypeAdapter<List<MenuItem2>> menuItemListAdapter;
+
+    /**
+     * Writes exactly three keys: actionKey, configType and configItems. Read expects the same
+     * strings.
+     */
+    @Override
+    public void write(JsonWriter jsonWriter, AbilityConfiguration object) throws IOException {
+
+        // Check if object is null and skip trying to write it
+        if (object == null) {
+            jsonWriter.g();
+            return;
+        }
+
+        jsonWriter.c();
+
+        // Write each field value to json, delegating the write of the specific ones
+        jsonWriter.f("actionKey");
+        // The key is written before the null check, so the key appears on both branches.
+        if (object.actionKey() == null) {
+            jsonWriter.g();
+        } else {
+            if (stringAdapter == null) {
+                stringAdapter = gson.c(String.class);
+            }
+            stringAdapter.write(jsonWriter, object.actionKey());
+        }
+
+        jsonWriter.f("configType");
+        if (object.configType() == null) {
+            jsonWriter.g();
+        } else {
+            if (stringAdapter == null) {
+                stringAdapter = gson.c(String.class);
+            }
+            stringAdapter.write(jsonWriter, object.configType());
+        }
+
+        jsonWriter.f("configItems");
+        if (object.configItems() == null) {
+            jsonWriter.g();
+        } else {
+            if (menuItemListAdapter == null) {
+
+                // Create the list adapter. GSON will use its registered adapters for the objects inside it
+                TypeToken listType = TypeToken.c(List.class, MenuItem2.class);
+                menuItemListAdapter = gson.b(listType);
+            }
+            menuItemListAdapter.write(jsonWriter, object.configItems());
+        }
+
+        jsonWriter.e();
+    }
+
+    @Override
+    public AbilityConfiguration read(JsonReader jsonReader) throws IOException {
+
+        // If first token is null (token code 9) we skip trying to parse it
+        int token = jsonReader.q();
+        if (token == 9) {
+            jsonReader.l();
+            return null;
+        }
+
+        // Read root object token
+        jsonReader.i();
+
+        String actionKey = null;
+        String configType = null;
+        // Defaults differ by field. An absent actionKey or configType stays null, but an absent or
+        // code-9 configItems yields an empty list.
+        List<MenuItem2> abilityConfigurationItems = Collections.emptyList();
+
+        // A repeated key overwrites the value read earlier.
+        while (jsonReader.o()) {
+            String name = jsonReader.f();
+
+            // Skip any null tokens
+            if (jsonReader.q() == 9) {
+                jsonReader.l();
+                continue;
+            }
+
+            // Each case consumes one value, and the default consumes unknown ones, keeping the
+            // loop aligned on keys.
+            switch (name) {
+                case "actionKey":
+
+                    // Get the TypeAdapter for field actionKey
+                    if (stringAdapter == null) {
+                        stringAdapter = gson.c(String.class);
+                    }
+                    // Get the data from JSON using the adapter
+                    actionKey = stringAdapter.read(jsonReader);
+                    break;
+
+                case "configType":
+                    if (stringAdapter == null) {
+                        stringAdapter = gson.c(String.class);
+                    }
+                    configType = stringAdapter.read(jsonReader);
+                    break;
+
+                case "configItems":
+                    if (menuItemListAdapter == null) {
+                        // Create the list adapter
+                        TypeToken listType = TypeToken.c(List.class, MenuItem2.class);
+                        menuItemListAdapter = gson.b(listType);
+                    }
+                    abilityConfigurationItems = menuItemListAdapter.read(jsonReader);
+                    break;
+
+                default:
+                    // Unknown field, skip its value
+                    jsonReader.n();
+            }
+        }
+        jsonReader.k();
+
+        // Argument order is actionKey, configType, then items. The first two are both Strings, so
+        // a swap would still compile.
+        return new AbilityConfigurationItemImpl(actionKey, configType, abilityConfigurationItems);
+    }
+
+    @Override
+    public String toString() {
+        return "TypeAdapter(" + "AbilityConfigurationItem" + ")";
+    }
+}

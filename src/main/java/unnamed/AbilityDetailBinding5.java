@@ -1,0 +1,714 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.jacquard.app.ui.customviews.JQSwitchButton;
+import com.makeramen.RoundedImageView;
+
+import java.util.ArrayList;
+
+/**
+ * Binds an AlwaysTogetherPresenter to the ability detail layout and sends its clicks and switch
+ * changes back to the presenter. Each observed presenter field owns one bit of mDirtyFlags, and
+ * i() updates only the views whose bits are set.
+ */
+public final class AbilityDetailBinding5 extends AbilityViewBinding implements SwitchChangeCallback, ViewClickCallback {
+
+    private static final bv includedLayouts;
+    private static final SparseIntArray sViewsWithIds;
+    private final OnSwitchCheckedListener mCallbackToggle;
+    private final View.OnClickListener mCallbackMenu;
+    private final View.OnClickListener mCallbackEnable;
+    private final View.OnClickListener mCallbackNotify;
+    private final View.OnClickListener mCallbackHeaderClick;
+    private final View.OnClickListener mCallbackTileClick;
+    /**
+     * Bits 0x1 to 0x10000 belong to local slots 0 to 16, where slot n uses bit 1 << n. 0x20000
+     * marks a new view model and 0x40000 marks the first pass. The constructor replaces -1L with
+     * 0x40000.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        // 21 is the same view count that is passed to w. Slots 11 to 13 hold the included layouts
+        // and slots 14 to 20 are registered by id below, so any new slot must stay below 21.
+        includedLayouts = new bv(21);
+        includedLayouts.a(1, new String[]{"ability_scrollable_header"}, new int[]{11}, new int[]{R.layout.ability_scrollable_header});
+        includedLayouts.a(8, new String[]{"ability_header_view", "common_checkbox_item"}, new int[]{12, 13}, new int[]{R.layout.ability_header_view, R.layout.common_checkbox_item});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.header_view, 14);
+        sViewsWithIds.put(R.id.action_title, 15);
+        sViewsWithIds.put(R.id.action_avatar, 16);
+        sViewsWithIds.put(R.id.action_share, 17);
+        sViewsWithIds.put(R.id.action_calendar, 18);
+        sViewsWithIds.put(R.id.action_arrow, 19);
+        sViewsWithIds.put(R.id.action_tips, 20);
+    }
+
+
+    public AbilityDetailBinding5(View view) {
+        this(view, w(view, 21, includedLayouts, sViewsWithIds));
+    }
+
+    /**
+     * These slot numbers must match the includedLayouts and sViewsWithIds tables. Slot 0 is the
+     * root and slots 11 to 13 are the included bindings. Slots 14 to 20 are not passed to the
+     * superclass.
+     */
+    private AbilityDetailBinding5(View view, Object[] allViews) {
+        super(view,
+                (SwitchDetailBinding) allViews[13],
+                (LinearLayout) allViews[8],
+                (SimpleTextBinding) allViews[12],
+                (TextView) allViews[2],
+                (RoundedImageView) allViews[4],
+                (TextView) allViews[5],
+                (RelativeLayout) allViews[0],
+                (RelativeLayout) allViews[3],
+                (ImageView) allViews[7],
+                (MaterialButton) allViews[10],
+                (CoordinatorLayout) allViews[1],
+                (AbilityScrollableHeaderBinding) allViews[11],
+                (TextView) allViews[6],
+                (LinearLayout) allViews[9]);
+        // Tags are cleared only after allViews has been built from view.
+        this.actionsContainer.setTag(null);
+        this.nameText.setTag(null);
+        this.tileImage.setTag(null);
+        this.descriptionText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.tileLayout.setTag(null);
+        this.menuButton.setTag(null);
+        this.notifyButton.setTag(null);
+        this.coordinator.setTag(null);
+        this.footerText.setTag(null);
+        this.settingsRow.setTag(null);
+        r(view);
+        // The callbacks must exist before the first pass, because the 0x40000 setup in i()
+        // installs them. Source id 4 is the switch and goes to onSwitchChanged. Ids 1, 2, 3, 5 and
+        // 6 go to onViewClicked.
+        mCallbackToggle = new SwitchChangeListener(this, 4);
+        mCallbackMenu = new ViewClickListener(this, 3);
+        mCallbackEnable = new ViewClickListener(this, 5);
+        mCallbackNotify = new ViewClickListener(this, 6);
+        mCallbackHeaderClick = new ViewClickListener(this, 1);
+        mCallbackTileClick = new ViewClickListener(this, 2);
+        synchronized (this) {
+            // Only the first-pass bit is set here. Every field mask in i() includes 0x40000, so
+            // the first pass reads and applies every field.
+            mDirtyFlags = 0x40000L;
+        }
+        this.scrollableHeader.m();
+        this.headerView.m();
+        this.checkboxItem.m();
+        o();
+    }
+
+    @Override
+    protected final void i() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        AlwaysTogetherPresenter viewModel = viewModelHolder;
+        long imageFlags = dirtyFlags & 0x60010L;
+        // This value is used only under the same mask that loads tileImage.
+        int placeholder = imageFlags != 0L ? 2131231456 : 0;
+        String nameText;
+        String imageUrl;
+        String checkboxLabel;
+        String checkboxDescription;
+        String checkboxSubtitle;
+        boolean checkboxEnabled;
+        String footerText;
+        String checkboxTitle;
+        int notifyVisibility;
+        boolean communityFindEnabled;
+        String headerSubtitle;
+        String headerTitle;
+        String descriptionText;
+        boolean tileClickable;
+        // 0x7ff9b is every presenter-field bit plus 0x20000 and 0x40000. It leaves out 0x4, 0x20
+        // and 0x40, so a change reported only by an included binding reads no field.
+        if ((dirtyFlags & 0x7ff9bL) != 0L) {
+            if ((dirtyFlags & 0x60001L) != 0L) {
+                bk nameField = viewModel != null ? viewModel.nameText : null;
+                // The slot given to z must equal the matching case in u and the bit set by its
+                // handler, for example slot 0 and bit 0x1.
+                z(0, nameField);
+                nameText = nameField != null ? (String) nameField.a : null;
+            } else {
+                nameText = null;
+            }
+            if ((dirtyFlags & 0x60002L) != 0L) {
+                bk checkboxTitleField = viewModel != null ? viewModel.checkboxTitle : null;
+                z(1, checkboxTitleField);
+                checkboxTitle = checkboxTitleField != null ? (String) checkboxTitleField.a : null;
+            } else {
+                checkboxTitle = null;
+            }
+            if ((dirtyFlags & 0x60008L) != 0L) {
+                bk headerSubtitleField = viewModel != null ? viewModel.headerSubtitle : null;
+                z(3, headerSubtitleField);
+                headerSubtitle = headerSubtitleField != null ? (String) headerSubtitleField.a : null;
+            } else {
+                headerSubtitle = null;
+            }
+            if (imageFlags != 0L) {
+                bk imageUrlField = viewModel != null ? viewModel.imageUrl : null;
+                z(4, imageUrlField);
+                imageUrl = imageUrlField != null ? (String) imageUrlField.a : null;
+            } else {
+                imageUrl = null;
+            }
+            if ((dirtyFlags & 0x60080L) != 0L) {
+                bj communityFindField = viewModel != null ? viewModel.communityFindEnabled : null;
+                z(7, communityFindField);
+                // A null view model or a null field reads as false.
+                communityFindEnabled = communityFindField != null && communityFindField.a;
+            } else {
+                communityFindEnabled = false;
+            }
+            if ((dirtyFlags & 0x60100L) != 0L) {
+                bk checkboxLabelField = viewModel != null ? viewModel.checkboxLabel : null;
+                z(8, checkboxLabelField);
+                checkboxLabel = checkboxLabelField != null ? (String) checkboxLabelField.a : null;
+            } else {
+                checkboxLabel = null;
+            }
+            long notifyFlags = dirtyFlags & 0x60200L;
+            if (notifyFlags != 0L) {
+                bj notifyVisibleField = viewModel != null ? viewModel.notifyVisible : null;
+                z(9, notifyVisibleField);
+                boolean notifyVisible = notifyVisibleField != null && notifyVisibleField.a;
+                if (notifyFlags != 0L) {
+                    if (notifyVisible) {
+                        dirtyFlags |= 0x100000L;
+                    } else {
+                        dirtyFlags |= 0x80000L;
+                    }
+                }
+                // A hidden state uses INVISIBLE rather than GONE, so both views keep their space
+                // in the layout.
+                notifyVisibility = notifyVisible ? View.VISIBLE : View.INVISIBLE;
+            } else {
+                notifyVisibility = 0;
+            }
+            if ((dirtyFlags & 0x60400L) != 0L) {
+                bk tileClickableField = viewModel != null ? viewModel.tileClickable : null;
+                z(10, tileClickableField);
+                tileClickable = ca.v(tileClickableField != null ? (Boolean) tileClickableField.a : null);
+            } else {
+                tileClickable = false;
+            }
+            if ((dirtyFlags & 0x60800L) != 0L) {
+                bk checkboxDescriptionField = viewModel != null ? viewModel.checkboxDescription : null;
+                z(11, checkboxDescriptionField);
+                checkboxDescription = checkboxDescriptionField != null ? (String) checkboxDescriptionField.a : null;
+            } else {
+                checkboxDescription = null;
+            }
+            if ((dirtyFlags & 0x61000L) != 0L) {
+                bk headerTitleField = viewModel != null ? viewModel.headerTitle : null;
+                z(12, headerTitleField);
+                headerTitle = headerTitleField != null ? (String) headerTitleField.a : null;
+            } else {
+                headerTitle = null;
+            }
+            if ((dirtyFlags & 0x62000L) != 0L) {
+                bk checkboxSubtitleField = viewModel != null ? viewModel.checkboxSubtitle : null;
+                z(13, checkboxSubtitleField);
+                checkboxSubtitle = checkboxSubtitleField != null ? (String) checkboxSubtitleField.a : null;
+            } else {
+                checkboxSubtitle = null;
+            }
+            if ((dirtyFlags & 0x64000L) != 0L) {
+                bj checkboxEnabledField = viewModel != null ? viewModel.checkboxEnabled : null;
+                z(14, checkboxEnabledField);
+                checkboxEnabled = checkboxEnabledField != null && checkboxEnabledField.a;
+            } else {
+                checkboxEnabled = false;
+            }
+            if ((dirtyFlags & 0x68000L) != 0L) {
+                bk descriptionField = viewModel != null ? viewModel.descriptionText : null;
+                z(15, descriptionField);
+                descriptionText = descriptionField != null ? (String) descriptionField.a : null;
+            } else {
+                descriptionText = null;
+            }
+            if ((dirtyFlags & 0x70000L) != 0L) {
+                bk footerField = viewModel != null ? viewModel.footerText : null;
+                z(16, footerField);
+                footerText = footerField != null ? (String) footerField.a : null;
+            } else {
+                footerText = null;
+            }
+        } else {
+            // These fallbacks are never written to a view, because every setter below that uses
+            // them is gated by a mask inside 0x7ff9b.
+            headerSubtitle = null;
+            descriptionText = null;
+            checkboxDescription = null;
+            headerTitle = null;
+            checkboxTitle = null;
+            imageUrl = null;
+            tileClickable = false;
+            checkboxLabel = null;
+            nameText = null;
+            communityFindEnabled = false;
+            checkboxSubtitle = null;
+            notifyVisibility = 0;
+            footerText = null;
+            checkboxEnabled = false;
+        }
+        if ((dirtyFlags & 0x64000L) != 0L) {
+            this.checkboxItem.setSwitchEnabled(checkboxEnabled);
+        }
+        // Runs only on the first pass, since only the constructor sets 0x40000. It installs the
+        // fixed texts, the always-shown switch and header action, and the click listeners.
+        if ((dirtyFlags & 0x40000L) != 0L) {
+            Boolean show = true;
+            this.checkboxItem.setShowSwitch(show);
+            this.checkboxItem.setSwitchListener(mCallbackToggle);
+            this.headerView.setText(this.f.getResources().getString(2131887519));
+            this.notifyButton.setOnClickListener(mCallbackNotify);
+            this.scrollableHeader.setActionText(this.f.getResources().getString(2131886292));
+            this.scrollableHeader.setActionClickListener(mCallbackHeaderClick);
+            this.scrollableHeader.setShowAction(show);
+            this.settingsRow.setOnClickListener(mCallbackEnable);
+        }
+        if ((dirtyFlags & 0x60002L) != 0L) {
+            this.checkboxItem.setTitle(checkboxTitle);
+        }
+        if ((dirtyFlags & 0x62000L) != 0L) {
+            this.checkboxItem.setSubtitle(checkboxSubtitle);
+        }
+        if ((dirtyFlags & 0x60080L) != 0L) {
+            this.checkboxItem.setChecked(communityFindEnabled);
+        }
+        if ((dirtyFlags & 0x60800L) != 0L) {
+            this.checkboxItem.setDescription(checkboxDescription);
+        }
+        if ((dirtyFlags & 0x60100L) != 0L) {
+            this.checkboxItem.setLabel(checkboxLabel);
+        }
+        if ((dirtyFlags & 0x60200L) != 0L) {
+            // One flag drives both views.
+            this.actionsContainer.setVisibility(notifyVisibility);
+            this.notifyButton.setVisibility(notifyVisibility);
+        }
+        if ((dirtyFlags & 0x60001L) != 0L) {
+            a.h(this.nameText, nameText);
+        }
+        if ((dirtyFlags & 0x60010L) != 0L) {
+            ImageLoader.load(this.tileImage, imageUrl, placeholder);
+        }
+        if ((dirtyFlags & 0x68000L) != 0L) {
+            a.h(this.descriptionText, descriptionText);
+        }
+        if ((dirtyFlags & 0x60400L) != 0L) {
+            // The tile and its menu button share the tileClickable flag.
+            a.e(this.tileLayout, mCallbackTileClick, tileClickable);
+            a.e(this.menuButton, mCallbackMenu, tileClickable);
+        }
+        if ((dirtyFlags & 0x61000L) != 0L) {
+            this.scrollableHeader.setTitle(headerTitle);
+        }
+        if ((dirtyFlags & 0x60008L) != 0L) {
+            this.scrollableHeader.setSubtitle(headerSubtitle);
+        }
+        if ((dirtyFlags & 0x70000L) != 0L) {
+            a.h(this.footerText, footerText);
+        }
+        // Runs for each included binding on every pass, even when no local bit was pending.
+        this.scrollableHeader.j();
+        this.headerView.j();
+        this.checkboxItem.j();
+    }
+
+    /**
+     * Reports pending work if this binding or any included binding has some. The lock covers only
+     * the local flags; the included bindings are asked after it is released.
+     */
+    @Override
+    public final boolean t() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.scrollableHeader.t()) {
+            return true;
+        }
+        if (this.headerView.t()) {
+            return true;
+        }
+        if (this.checkboxItem.t()) {
+            return true;
+        }
+        return false;
+    }
+
+
+    /**
+     * localFieldId must match the slot passed to z in i(). Slots 2, 5 and 6 are the included
+     * bindings. Unknown slots report no change.
+     */
+    @Override
+    protected final boolean u(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelNameText((bk) object, fieldId);
+            case 1:
+                return onChangeViewModelCheckboxTitle((bk) object, fieldId);
+            case 2:
+                return onChangeCheckboxItem((SwitchDetailBinding) object, fieldId);
+            case 3:
+                return onChangeViewModelHeaderSubtitle((bk) object, fieldId);
+            case 4:
+                return onChangeViewModelImageUrl((bk) object, fieldId);
+            case 5:
+                return onChangeScrollableHeader((AbilityScrollableHeaderBinding) object, fieldId);
+            case 6:
+                return onChangeHeaderView((SimpleTextBinding) object, fieldId);
+            case 7:
+                return onChangeViewModelCommunityFindEnabled((bj) object, fieldId);
+            case 8:
+                return onChangeViewModelCheckboxLabel((bk) object, fieldId);
+            case 9:
+                return onChangeViewModelNotifyVisible((bj) object, fieldId);
+            case 10:
+                return onChangeViewModelTileClickable((bk) object, fieldId);
+            case 11:
+                return onChangeViewModelCheckboxDescription((bk) object, fieldId);
+            case 12:
+                return onChangeViewModelHeaderTitle((bk) object, fieldId);
+            case 13:
+                return onChangeViewModelCheckboxSubtitle((bk) object, fieldId);
+            case 14:
+                return onChangeViewModelCheckboxEnabled((bj) object, fieldId);
+            case 15:
+                return onChangeViewModelDescriptionText((bk) object, fieldId);
+            case 16:
+                return onChangeViewModelFooterText((bk) object, fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Each handler marks its slot's bit only when fieldId is 0; any other fieldId is reported as
+     * no change.
+     */
+    private boolean onChangeViewModelNameText(bk viewModelNameText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelCheckboxTitle(bk viewModelCheckboxTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeCheckboxItem(SwitchDetailBinding binding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelHeaderSubtitle(bk viewModelHeaderSubtitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelImageUrl(bk viewModelImageUrl, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeScrollableHeader(AbilityScrollableHeaderBinding abilityScrollableHeaderBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeHeaderView(SimpleTextBinding simpleTextBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelCommunityFindEnabled(bj viewModelCommunityFindEnabled, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelCheckboxLabel(bk viewModelCheckboxLabel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelNotifyVisible(bj viewModelNotifyVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelTileClickable(bk viewModelTileClickable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelCheckboxDescription(bk viewModelCheckboxDescription, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelHeaderTitle(bk viewModelHeaderTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelCheckboxSubtitle(bk viewModelCheckboxSubtitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelCheckboxEnabled(bj viewModelCheckboxEnabled, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelDescriptionText(bk viewModelDescriptionText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelFooterText(bk viewModelFooterText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 0x20000 is in every field mask, so the next pass rereads all fourteen presenter fields. With
+     * a null view model, each field reads as null or false.
+     */
+    @Override
+    public final void setViewModel(AlwaysTogetherPresenter viewModel) {
+        this.viewModelHolder = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x20000L;
+        }
+        c(36);
+        super.o();
+    }
+
+    /**
+     * Source ids match the constructor: 1 is the header action, 2 the tile, 3 the menu, 5 the
+     * settings row and 6 the notify button. Every case does nothing when no view model is set.
+     */
+    @Override
+    public final void onViewClicked(int sourceId, View callback) {
+        final AlwaysTogetherPresenter viewModel = viewModelHolder;
+        switch (sourceId) {
+            case 1:
+                {
+                    if (viewModel != null) {
+                        viewModel.events.emit(HeaderActionEvent.INSTANCE);
+                    }
+                    break;
+                }
+            case 2:
+                {
+                    if (viewModel != null) {
+                        // A tile that is not ready emits TileNotReadyEvent instead of opening.
+                        if (viewModel.status.isReady()) {
+                            viewModel.openTile();
+                            return;
+                        }
+                        viewModel.events.emit(TileNotReadyEvent.INSTANCE);
+                    }
+                    break;
+                }
+            case 3:
+                {
+                    if (viewModel != null) {
+                        EventEmitter<AlwaysTogetherEvent> events = viewModel.events;
+                        // Entries appear in list order, each also receives viewModel, and the list
+                        // is stored under the bundle key "items".
+                        ArrayList list = new ArrayList<>();
+                        list.add(new ContextMenuItem("SHARE", viewModel.getString(2131887352), viewModel));
+                        list.add(new ContextMenuItem("DELETE", viewModel.getString(2131887178), viewModel));
+                        list.add(new ContextMenuItem("CANCEL", viewModel.getString(2131886346), viewModel));
+                        Bundle bundle = new Bundle();
+                        bundle.putParcelableArrayList("items", list);
+                        events.emit(new ShowMenuEvent(bundle));
+                    }
+                    break;
+                }
+            case 5:
+                {
+                    if (viewModel != null) {
+                        viewModel.events.emit(AbilityNavigation.openSettings(viewModel.getAbility()));
+                    }
+                    break;
+                }
+            case 6:
+                {
+                    if (viewModel != null) {
+                        // Logged before the branch, so both the settings path and the dialog path
+                        // are counted.
+                        viewModel.logEvent("Ability_notify_when_found_selected", "", "");
+                        if (viewModel.communityFindEnabled.a) {
+                            viewModel.events.emit(AbilityNavigation.openSettings(viewModel.getAbility()));
+                            return;
+                        }
+                        EventEmitter<AlwaysTogetherEvent> events = viewModel.events;
+                        DialogModel dialog = new DialogModel();
+                        dialog.negativeButton.e(viewModel.getString(2131886346));
+                        dialog.positiveButton.e(viewModel.getString(2131886536));
+                        dialog.title.e(viewModel.getString(2131886997));
+                        dialog.message.e(viewModel.getString(2131886999));
+                        events.emit(new ShowNotifyDialogEvent(dialog));
+                    }
+                    break;
+                }
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Only changes with fromUser set are handled. The new state is written to communityFindEnabled
+     * before the activation check, so it is kept even when the deactivate dialog is shown.
+     */
+    @Override
+    public final void onSwitchChanged(int viewId, JQSwitchButton jQSwitchButton, boolean isChecked) {
+        final AlwaysTogetherPresenter viewModel = viewModelHolder;
+        if (viewModel != null && jQSwitchButton.fromUser) {
+            viewModel.communityFindEnabled.e(isChecked);
+            boolean activated = viewModel.getActivationState().equals(ActivationState.ACTIVATED);
+            viewModel.logEvent("Ability_community_find_toggled", "Activated", String.valueOf(!activated));
+            // When the state is ACTIVATED, the deactivate dialog is shown and the method returns
+            // without calling setTileEnabled.
+            if (activated) {
+                EventEmitter<AlwaysTogetherEvent> events = viewModel.events;
+                DialogModel dialog = new DialogModel();
+                dialog.negativeButton.e(viewModel.getString(2131887527));
+                dialog.positiveButton.e(viewModel.getString(2131887063));
+                dialog.title.e(viewModel.getString(2131887529));
+                dialog.message.e(viewModel.getString(2131887526));
+                events.emit(new ShowDeactivateDialogEvent(dialog));
+                return;
+            }
+            // Reached for either isChecked value whenever the state is not ACTIVATED.
+            viewModel.setTileEnabled(true);
+            LogUtil.i(AlwaysTogetherPresenter.TAG, "Tile enable");
+        }
+    }
+
+    /**
+     * A non-null argument that is not an AlwaysTogetherPresenter throws ClassCastException. Null
+     * clears the view model.
+     */
+    @Override
+    public final void y(Object object) {
+        setViewModel((AlwaysTogetherPresenter) object);
+    }
+
+    @Override
+    public final void m() {
+        throw null;
+    }
+
+}

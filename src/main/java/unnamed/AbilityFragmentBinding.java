@@ -1,0 +1,566 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.jacquard.app.JQAbilityApplication;
+
+/**
+ * Binds the ability-assign screen. Each observable has a local id n and a dirty bit 1 << n. Bit
+ * 4096 marks a new view model and bit 8192 marks the first full pass.
+ */
+public final class AbilityFragmentBinding extends ChipGroupBindingBase implements ViewClickCallback {
+    private static final IncludedLayouts includedLayouts = new IncludedLayouts(15);
+    private static final SparseIntArray viewIdsWithIds;
+    private long dirtyFlags = -1L;
+    private final CoordinatorLayout rootLayout;
+    private final LinearLayout contentLayout;
+    private final View.OnClickListener clickListener2;
+    private final View.OnClickListener clickListener1;
+
+    static {
+        // Each include maps a child layout into a slot of the object array filled by mapBindings.
+        // For example, config_assign_button goes into slot 9 inside the view in slot 0.
+        includedLayouts.setIncludes(0, new String[]{"config_assign_button"}, new int[]{9}, new int[]{2131558488});
+        includedLayouts.setIncludes(1, new String[]{"ability_scrollable_header"}, new int[]{7}, new int[]{2131558437});
+        includedLayouts.setIncludes(2, new String[]{"pro_tip_layout"}, new int[]{8}, new int[]{2131558704});
+        viewIdsWithIds = new SparseIntArray();
+        viewIdsWithIds.put(2131362330, 10);
+        viewIdsWithIds.put(2131362386, 11);
+        viewIdsWithIds.put(2131362387, 12);
+        viewIdsWithIds.put(2131362331, 13);
+        viewIdsWithIds.put(2131362273, 14);
+    }
+
+    public AbilityFragmentBinding(View view) {
+        this(view, mapBindings(view, 15, includedLayouts, viewIdsWithIds));
+    }
+
+    private AbilityFragmentBinding(View view, Object[] objects) {
+        super(view, (ChipGroup) objects[3], (TextView) objects[6], (DialogButtonsBinding) objects[9],
+                (RelativeLayout) objects[0], (TextInfoBindingBase) objects[8], (RelativeLayout) objects[5],
+                (RelativeLayout) objects[4], (CollapsingHeaderBinding) objects[7]);
+        // Clears the layout tags that mapBindings used to find these views.
+        chipGroup.setTag(null);
+        titleText.setTag(null);
+        topLayout.setTag(null);
+        this.rootLayout = (CoordinatorLayout) objects[1];
+        this.rootLayout.setTag(null);
+        this.contentLayout = (LinearLayout) objects[2];
+        this.contentLayout.setTag(null);
+        leftLayout.setTag(null);
+        rightLayout.setTag(null);
+        setRootTag(view);
+        clickListener2 = new ViewClickListener(this, 2);
+        clickListener1 = new ViewClickListener(this, 1);
+        synchronized (this) {
+            // Only the first-pass bit is set, but every mask in executeBindings contains 8192. So
+            // the first pass computes every value and also runs the one-time listener and
+            // fixed-text setup.
+            dirtyFlags = 8192L;
+        }
+        // The included bindings are invalidated too, so they fully rebind on the first pass of
+        // this binding.
+        pickerBinding.invalidateAll();
+        topViewBinding.invalidateAll();
+        inputBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final void onViewClicked(int viewId, View view) {
+        switch (viewId) {
+            case 1:
+                AbilityAssignViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.commandRelay.emit(NavigationBack.INSTANCE);
+                }
+                return;
+            case 2:
+                AbilityAssignViewModel viewModel2 = this.viewModel;
+                if (viewModel2 != null) {
+                    // While loadingFlag is true the button emits an unassign command. Otherwise it
+                    // emits assign-and-pop-back with the current ability and trigger UUID.
+                    if (viewModel2.loadingFlag.value) {
+                        viewModel2.commandRelay.emit(new NavigationUnAssign(viewModel2.ability.ability));
+                        return;
+                    }
+                    AssignAbilityListener assignAbilityListener =
+                            new AssignAbilityListener(viewModel2);
+                    AbilityTriggerArgs abilityTriggerArgs = viewModel2.ability;
+                    viewModel2.commandRelay.emit(new NavigationAssignAndPopBack(new AssignAndPopBackParams(
+                            abilityTriggerArgs.ability, abilityTriggerArgs.triggerEventUUID,
+                            assignAbilityListener)));
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void setViewModel(AbilityAssignViewModel abilityAssignViewModel) {
+        this.viewModel = abilityAssignViewModel;
+        synchronized (this) {
+            // Bit 4096 is in every mask, so a new view model recomputes every derived value and
+            // re-registers every observable.
+            dirtyFlags |= 4096L;
+        }
+        notifyPropertyChanged(36);
+        super.requestRebind();
+    }
+
+    @Override
+    protected final void executeBindings() {
+        long j;
+        String str;
+        boolean z;
+        boolean z3;
+        ImmutableList immutableList;
+        String str2;
+        View.AccessibilityDelegate accessibilityDelegate;
+        String str3;
+        String title;
+        AssistantSettingsCallback assistantSettingsCallback2;
+        String str5;
+        // Takes a snapshot of the flags and clears them under the lock. A change that arrives
+        // during this pass sets fresh bits and schedules another pass instead of being lost.
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        AbilityAssignViewModel abilityAssignViewModel = this.viewModel;
+        // 16110 is the union of every view-model-driven bit. It excludes the included-binding bits
+        // 1, 16 and 256, which no branch reads. With no view model, each value falls back to null
+        // or false, which clears the views.
+        if ((j & 16110) != 0) {
+            if ((j & 12290) != 0) {
+                ObservableBoolean loadingFlag = abilityAssignViewModel != null ?
+                        abilityAssignViewModel.loadingFlag : null;
+                // The local id passed to updateRegistration must match the case in onFieldChange
+                // that sets the bit tested here. For example, id 1 gives bit 2, and 12290 is 8192
+                // | 4096 | 2.
+                updateRegistration(1, loadingFlag);
+                z = loadingFlag != null ? loadingFlag.value : false;
+            } else {
+                z = false;
+            }
+            // 13316 is 12288 | 1024 | 4. The chips depend on both the product list and the
+            // callback, so a change to either one rebuilds them.
+            if ((j & 13316) != 0) {
+                ObservableField<ImmutableList<MenuItem>> observableField =
+                        abilityAssignViewModel != null ?
+                                abilityAssignViewModel.productList : null;
+                ObservableField<AssistantSettingsCallback> observableField2 =
+                        abilityAssignViewModel != null ?
+                                abilityAssignViewModel.callback : null;
+                updateRegistration(2, observableField);
+                updateRegistration(10, observableField2);
+                immutableList = observableField != null ?
+                        (ImmutableList) observableField.value : null;
+                assistantSettingsCallback2 = observableField2 != null ?
+                        observableField2.value : null;
+            } else {
+                immutableList = null;
+                assistantSettingsCallback2 = null;
+            }
+            if ((j & 12296) != 0) {
+                ObservableField<String> subtitle = abilityAssignViewModel != null ?
+                        abilityAssignViewModel.subtitle : null;
+                updateRegistration(3, subtitle);
+                str2 = subtitle != null ? subtitle.value : null;
+            } else {
+                str2 = null;
+            }
+            if ((j & 12320) != 0) {
+                ObservableField<View.AccessibilityDelegate> observableField3 =
+                        abilityAssignViewModel != null ?
+                                abilityAssignViewModel.accessibilityDelegates : null;
+                updateRegistration(5, observableField3);
+                accessibilityDelegate = observableField3 != null ?
+                        (View.AccessibilityDelegate) observableField3.value : null;
+            } else {
+                accessibilityDelegate = null;
+            }
+            if ((j & 12352) != 0) {
+                ObservableField<String> description = abilityAssignViewModel != null ?
+                        abilityAssignViewModel.description : null;
+                updateRegistration(6, description);
+                str3 = description != null ? description.value : null;
+            } else {
+                str3 = null;
+            }
+            // 12928 is 12288 | 512 | 128. The content description is formatted from both the title
+            // and the gesture name, so either change recomputes it.
+            if ((j & 12928) != 0) {
+                ObservableField<String> observableField4 = abilityAssignViewModel != null ?
+                        abilityAssignViewModel.title : null;
+                ObservableField<String> observableField5 =
+                        abilityAssignViewModel != null ?
+                                abilityAssignViewModel.gestureName : null;
+                updateRegistration(7, observableField4);
+                updateRegistration(9, observableField5);
+                title = observableField4 != null ? observableField4.value : null;
+                String str4;
+                if (observableField5 != null) {
+                    str4 = ((GestureNameField) observableField5).getValue();
+                } else {
+                    str4 = null;
+                }
+                str = this.root.getResources().getString(2131886258, title,
+                        str4);
+            } else {
+                str = null;
+                title = null;
+            }
+            if ((j & 14336) != 0) {
+                ObservableBoolean visibilityFlag = abilityAssignViewModel != null ?
+                        abilityAssignViewModel.visibilityFlag : null;
+                updateRegistration(11, visibilityFlag);
+                boolean z2;
+                if (visibilityFlag != null) {
+                    z2 = visibilityFlag.value;
+                } else {
+                    z2 = false;
+                }
+                if ((j & 14336) != 0) {
+                    if (z2) {
+                        j |= 32768;
+                    } else {
+                        j |= 16384;
+                    }
+                }
+                // The input binding is enabled only while visibilityFlag is false. The title text
+                // switches between two string resources on the same flag.
+                z3 = !z2;
+                if (z2) {
+                    str5 = this.titleText.getResources().getString(2131886763);
+                } else {
+                    str5 = this.titleText.getResources().getString(2131886517);
+                }
+            } else {
+                str5 = null;
+                z3 = false;
+            }
+        } else {
+            str5 = null;
+            immutableList = null;
+            str3 = null;
+            title = null;
+            str = null;
+            str2 = null;
+            accessibilityDelegate = null;
+            assistantSettingsCallback2 = null;
+            z = false;
+            z3 = false;
+        }
+        if ((j & 13316) != 0) {
+            ChipGroup chipGroup = this.chipGroup;
+            // Chips are rebuilt from scratch on every pass that reaches this point, so old chips
+            // never stay next to new ones.
+            chipGroup.removeAllViews();
+            Context context = chipGroup.getContext();
+            // Resources for placeholders and dimensions come from the application context. The
+            // chips themselves use the ChipGroup context.
+            ResourceProvider resourceProvider = new ResourceProvider(JQAbilityApplication.appContext);
+            int size = immutableList.size();
+            for (int i = 0; i < size; i++) {
+                MenuItem menuItem = (MenuItem) immutableList.get(i);
+                ImageLoader with = ImageLoader.with(context);
+                String itemName = menuItem.itemName();
+                String referenceValue = menuItem.referenceValue();
+                Chip chip = new Chip(context);
+                chip.setText(itemName);
+                String src = menuItem.activeIcon().src;
+                ChipIconSetter chipIconSetter = new ChipIconSetter(context, chip);
+                ResourceImageRequest load = with.load(src);
+                // Both placeholder fields are filled. getPlaceholder supplies the icon shown at
+                // once, and placeholderIcon is handed to the queued request on a cache miss.
+                load.setPlaceholder(IconResolver.getIconForStatus(resourceProvider, itemName));
+                load.placeholderIcon = IconResolver.getIconForStatus(resourceProvider, itemName);
+                System.nanoTime();
+                // The memory cache lookup below must run on the main thread.
+                ImageKeys.checkMainThread();
+                // Non-cacheable requests only clear any earlier request for this chip and show the
+                // placeholder. Nothing is enqueued for them.
+                if (!load.options.isMemoryCacheable()) {
+                    load.loader.clear(chipIconSetter);
+                    chipIconSetter.setChipIconPlaceholder(load.getPlaceholder());
+                } else {
+                    ImageKey key = load.getKey();
+                    String keyFor = ImageKeys.keyFor(key);
+                    // On a hit, the earlier request is cleared and the bitmap is set at once. On a
+                    // miss, the placeholder is shown until the queued load completes.
+                    Bitmap fromMemory = load.loader.getFromMemory(keyFor);
+                    if (fromMemory != null) {
+                        load.loader.clear(chipIconSetter);
+                        CacheType cacheType = CacheType.MEMORY;
+                        chipIconSetter.setChipIconBitmap(fromMemory);
+                    } else {
+                        chipIconSetter.setChipIconPlaceholder(load.getPlaceholder());
+                        load.loader.enqueue(new ChipLoadRequest(load.loader, chipIconSetter, key,
+                                keyFor, load.placeholderIcon));
+                    }
+                }
+                chip.setTextAppearance(chip.getContext(), 2131951992);
+                ChipDelegate chipDelegate = chip.e;
+                // Each style step is skipped when the chip has no delegate.
+                if (chipDelegate != null) {
+                    chipDelegate.setChipBackgroundColor(ColorUtils.resolveColor(
+                            chipDelegate.context, 2131100957));
+                }
+                ChipDelegate chipDelegate2 = chip.e;
+                if (chipDelegate2 != null) {
+                    chipDelegate2.setTextColor(ColorUtils.resolveColor(
+                            chipDelegate2.context, 2131100312));
+                }
+                float dimension = resourceProvider.getDimension(2131165924);
+                ChipDelegate chipDelegate3 = chip.e;
+                if (chipDelegate3 != null) {
+                    chipDelegate3.setChipIconSize(dimension);
+                }
+                ChipDelegate chipDelegate4 = chip.e;
+                if (chipDelegate4 != null) {
+                    chipDelegate4.setChipStrokeWidth(chipDelegate4.context.getResources()
+                            .getDimension(2131165921));
+                }
+                ChipDelegate chipDelegate5 = chip.e;
+                if (chipDelegate5 != null) {
+                    chipDelegate5.setChipEndPadding(
+                            chipDelegate5.context.getResources().getDimension(2131165923));
+                }
+                ChipDelegate chipDelegate6 = chip.e;
+                if (chipDelegate6 != null) {
+                    chipDelegate6.setChipStartPadding(
+                            chipDelegate6.context.getResources().getDimension(2131165925));
+                }
+                ShapeBuilder builder = ShapeFactory.builder();
+                int value = resourceProvider.getDimension(2131165922);
+                CornerStyle cornerSize = ShapeUtils.cornerSize(0);
+                builder.setTopLeftCorner(cornerSize);
+                builder.setTopRightCorner(cornerSize);
+                builder.setBottomRightCorner(cornerSize);
+                builder.setBottomLeftCorner(cornerSize);
+                builder.setCornerRadius(value);
+                chip.c(builder.build());
+                // The callback is captured when the chip is built. This is why a callback change
+                // (bit 1024) must rebuild the chips.
+                chip.setOnClickListener(new LinkClickListener(assistantSettingsCallback2,
+                        referenceValue));
+                chipGroup.addView(chip);
+            }
+        }
+        if ((j & 14336) != 0) {
+            BindingAdapters.bindText(this.titleText, str5);
+            this.inputBinding.setEnabled(z3);
+        }
+        if ((j & 12928) != 0) {
+            this.inputBinding.setContentDescription(str);
+        }
+        // Runs only on the first pass. It installs the click listeners and the fixed subtitle and
+        // badge.
+        if ((j & 8192) != 0) {
+            this.inputBinding.setClickListener(this.clickListener2);
+            this.topViewBinding.setSubtitle(this.root.getResources().getString(2131886311));
+            this.pickerBinding.setShowBadge(true);
+            this.pickerBinding.setClickListener(this.clickListener1);
+        }
+        if ((j & 12290) != 0) {
+            this.inputBinding.setShowButtons(z);
+        }
+        if ((j & 12320) != 0) {
+            this.topLayout.setAccessibilityDelegate(accessibilityDelegate);
+            this.leftLayout.setAccessibilityDelegate(accessibilityDelegate);
+            this.rightLayout.setAccessibilityDelegate(accessibilityDelegate);
+        }
+        if ((j & 12296) != 0) {
+            this.topViewBinding.setTitle(str2);
+        }
+        if ((j & 12352) != 0) {
+            this.pickerBinding.setText(str3);
+        }
+        // 12416 covers only the title bit, so a change to the gesture name alone does not reset
+        // the caption.
+        if ((j & 12416) != 0) {
+            this.pickerBinding.setCaption(title);
+        }
+        // Runs after the values above are pushed, so the included bindings apply them in this same
+        // pass.
+        this.pickerBinding.executePendingBindings();
+        this.topViewBinding.executePendingBindings();
+        this.inputBinding.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // The lock guards only this binding's flags. The included bindings report their own
+        // pending state.
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.pickerBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.topViewBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.inputBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
+        boolean z = true;
+        switch (i) {
+            // Local ids 0, 4 and 8 are included bindings. Their bits are tested by no mask, but
+            // returning true still schedules a pass, which ends by executing the included
+            // bindings.
+            case 0:
+                DialogButtonsBinding dialogButtonsBinding = (DialogButtonsBinding) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1;
+                    }
+                    return z;
+                }
+                z = false;
+                return z;
+            case 1:
+                ObservableBoolean observableBoolean = (ObservableBoolean) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2;
+                    }
+                    return z;
+                }
+                z = false;
+                return z;
+            case 2:
+                ObservableField observableField = (ObservableField) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 4;
+                    }
+                    return z;
+                }
+                z = false;
+                return z;
+            case 3:
+                ObservableField observableField2 = (ObservableField) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 8;
+                    }
+                    return z;
+                }
+                z = false;
+                return z;
+            case 4:
+                TextInfoBindingBase textInfoBindingBase = (TextInfoBindingBase) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 16;
+                    }
+                    return z;
+                }
+                z = false;
+                return z;
+            case 5:
+                ObservableField observableField3 = (ObservableField) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 32;
+                    }
+                    return z;
+                }
+                z = false;
+                return z;
+            case 6:
+                ObservableField observableField4 = (ObservableField) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 64;
+                    }
+                    return z;
+                }
+                z = false;
+                return z;
+            case 7:
+                ObservableField observableField5 = (ObservableField) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 128;
+                    }
+                    return z;
+                }
+                z = false;
+                return z;
+            case 8:
+                CollapsingHeaderBinding collapsingHeaderBinding = (CollapsingHeaderBinding) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 256;
+                    }
+                    return z;
+                }
+                z = false;
+                return z;
+            case 9:
+                ObservableField observableField6 = (ObservableField) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 512;
+                    }
+                    return z;
+                }
+                z = false;
+                return z;
+            case 10:
+                ObservableField observableField7 = (ObservableField) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1024;
+                    }
+                    return z;
+                }
+                z = false;
+                return z;
+            case 11:
+                ObservableBoolean observableBoolean2 = (ObservableBoolean) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2048;
+                    }
+                    return z;
+                }
+                z = false;
+                return z;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void setVariable(Object obj) {
+        setViewModel((AbilityAssignViewModel) obj);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        throw null;
+    }
+}

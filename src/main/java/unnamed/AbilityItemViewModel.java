@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.text.method.LinkMovementMethod;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * View state for one ability row. The text and icon fields are filled from the ability and from
+ * ability-assigned events.
+ */
+public final class AbilityItemViewModel {
+
+    public static final String CLASS_NAME = AbilityItemViewModel.class.getName();
+
+    public final BehaviorSubject<AbilityItemNavigation> eventSubject = BehaviorSubject.empty();
+
+    public final DialogFactory dialogFactory;
+
+    public final AccessibilityHelper2 accessibilityHelper;
+
+    public final ObservableString<CharSequence> titleText = new ObservableString<>();
+
+    public final ObservableString<CharSequence> subtitleText = new ObservableString<>();
+
+    public final ObservableString<CharSequence> descriptionText = new ObservableString<>();
+
+    public final ObservableString<Integer> iconRes = new ObservableString<>();
+
+    /**
+     * Starts false, and nothing in this class changes it.
+     */
+    public final ObservableString<Boolean> enabled = new ObservableString<>(false);
+
+    public final ObservableString<LinkMovementMethod> linkMovementMethod = new ObservableString<>();
+
+    public final ObservableString<String> categoryName = new ObservableString<>();
+
+    public final ObservableString<String> abilityName = new ObservableString<>();
+
+    public final ObservableBoolean assignedFlag = new ObservableBoolean();
+
+    public final IntValue categoryIcon = new IntValue();
+
+    public final ObservableString<String> abilityIconUrl = new ObservableString<>();
+
+    public final ObservableBoolean loadingFlag = new ObservableBoolean();
+
+    public final AppNavigator appNavigator;
+
+    public final EventBus eventBus;
+
+    public final AppPreferences preferences;
+
+    private final ResourceProvider resourceProvider;
+
+    public AbilityData ability;
+
+    public final CharSequence getText(int id) {
+        return resourceProvider.getText(id);
+    }
+
+    public AbilityItemViewModel(DialogFactory dialogFactory, AccessibilityHelper2 accessibilityHelper, ResourceProvider resourceProvider, AppNavigator appNavigator, EventBus eventBus, AppPreferences preferences, LinkMovementMethod method) {
+        this.dialogFactory = dialogFactory;
+        this.accessibilityHelper = accessibilityHelper;
+        this.resourceProvider = resourceProvider;
+        this.appNavigator = appNavigator;
+        this.linkMovementMethod.set(method);
+        this.eventBus = eventBus;
+        this.preferences = preferences;
+    }
+
+    /**
+     * Sends the back route on eventSubject.
+     */
+    public final void publishInitialEvent() {
+        eventSubject.emit(NavigationRouteBack.INSTANCE);
+    }
+
+    /**
+     * Delivered on the main thread. Because it is sticky, the last event posted before
+     * registration is also delivered.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void handleAbilityAssignedEvent(AbilityAssignedEvent abilityAssignedEvent) {
+        eventBus.post(abilityAssignedEvent);
+        final String gestureName = abilityAssignedEvent.gestureName;
+        assignedFlag.set(true);
+        // The gesture name is the format argument of the string resource.
+        abilityName.set(resourceProvider.getString(2131886260, gestureName));
+        // ability must be set before this event arrives, because the category title and icon URL
+        // are read from it.
+        categoryIcon.set(appNavigator.getCategoryTitle(ability.getCategoryID()));
+        abilityIconUrl.set(ability.getAbility_icon());
+    }
+
+}

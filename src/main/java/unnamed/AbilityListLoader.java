@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Maker of a list of abilities. */
+public final class AbilityListLoader {
+    private static final String TAG = AbilityListLoader.class.getSimpleName();
+    private final PreferencesStore accountStore;
+    private final GearManager gearManager;
+    private final AbilityEngine abilityStore;
+    private final JacquardUtils dataMapper;
+    private final ResourceProvider resourceProvider;
+    private final DialogHelper sectionRecord;
+
+
+    /**
+     * Builds list rows grouped by category. The abilities come from the active gear's vendor and
+     * product ids. When showAllAbilities and the no-product flow are both on, a fixed key is used
+     * instead. If showAllAbilities is set, every category is kept; otherwise categoryFilter
+     * chooses the type.
+     */
+    public final foe<AbilityListState> loadCatalogs(
+            boolean showAllAbilities, String categoryFilter) {
+        boolean noProductFlow = accountStore.isNoProductFlowEnabled();
+        boolean includeAll = showAllAbilities && noProductFlow;
+
+        String activeSerial = accountStore.getActiveGearSerialNumber();
+        GearItem activeGear = gearManager.getGearBySerial(activeSerial);
+
+        fnz<AbilityListState> builder = new fnz<>();
+
+        // If includeAll is off and there is no active gear, the list is empty, so the result is
+        // empty.
+        List<Ability> abilities =
+                includeAll
+                        ? abilityStore.abilityStorage.findAbilities(JacquardUtils.joinWithUnderscore(
+                                "00-00-00-00", "00-00-00-00"))
+                        : activeGear != null
+                                ? abilityStore.abilityStorage.findAbilities(JacquardUtils.joinWithUnderscore(
+                                        activeGear.component.getVendorId(), activeGear.component.getProductId()))
+                                : new ArrayList<>();
+
+        // Sorts by Ability's natural order, which fixes the row order inside each category.
+        Collections.sort((List) abilities);
+
+        FileLogger.logDebug(TAG, "Abilities size is " + abilities.size());
+
+        foe categoryIdList;
+        if (showAllAbilities) {
+            fou categoryIds = fow.l();
+            for (Ability ability : abilities) {
+                categoryIds.i(ability.getAbility_data().getCategoryID());
+            }
+            categoryIdList = foe.o(categoryIds.f().d());
+        } else {
+            // Blink and light filters list notification abilities, any other filter user abilities.
+            String type = categoryFilter.equals("GREEN_BLINK") || categoryFilter.equals("LIGHT")
+                    || categoryFilter.equals("ORANGE_BLINK")
+                    ? "notification"
+                    : "user";
+
+            fou categoryIds = fow.l();
+            for (Ability ability : abilities) {
+                // Only the category ids are filtered by type. The grouping step below adds every
+                // ability in a kept category, whatever its type.
+                if (fkl.d(type, ability.getAbility_data().getType())) {
+                    categoryIds.i(ability.getAbility_data().getCategoryID());
+                }
+            }
+            categoryIdList = foe.o(categoryIds.f().d());
+        }
+
+        FileLogger.logDebug(TAG, "CategoryList size is " + categoryIdList.size());
+
+        // Group the abilities by category, in category order.
+        int categoryCount = categoryIdList.size();
+        // The outer loop keeps the category order and the inner loop keeps the sorted ability
+        // order. The work is categories × abilities.
+        for (int i = 0; i < categoryCount; i++) {
+            String categoryId = (String) categoryIdList.get(i);
+            for (Ability ability : abilities) {
+                if (fkl.d(categoryId, ability.getAbility_data().getCategoryID())) {
+                    builder.g(
+                            new AbilityListState(
+                                    this.resourceProvider,
+                                    this.sectionRecord,
+                                    this.dataMapper,
+                                    this.accountStore,
+                                    ability.getAbility_data(),
+                                    showAllAbilities,
+                                    this.resourceProvider.getColor(2131100957)));
+                }
+            }
+        }
+
+        foe<AbilityListState> catalogs = builder.f();
+
+        FileLogger.logDebug(TAG, "Catalogs size is " + ((fqg) catalogs).c);
+
+        return catalogs;
+    }
+
+
+    public AbilityListLoader(
+            PreferencesStore accountStore,
+            GearManager gearManager,
+            AbilityEngine abilityStore,
+            JacquardUtils dataMapper,
+            DialogHelper sectionRecord,
+            ResourceProvider resourceProvider) {
+        this.accountStore = accountStore;
+        this.gearManager = gearManager;
+        this.abilityStore = abilityStore;
+        this.dataMapper = dataMapper;
+        this.resourceProvider = resourceProvider;
+        this.sectionRecord = sectionRecord;
+    }
+}

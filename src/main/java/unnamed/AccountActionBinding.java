@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * The parameters needed for an account action.
+ */
+public final class AccountActionBinding<T> {
+    public final Runnable onClick;
+
+    public final AccountDataSource<T> source;
+
+    public final EventLogger eventLogger;
+    public final ActionVisitor visualElements;
+    public final ClickLoggingProto enterLogSpec;
+    public final ClickLoggingProto exitLogSpec;
+    public final SelectionListener<T> listener;
+
+    public AccountActionBinding(AccountDataSource accountDataSource, EventLogger eventLogger,
+                                ClickLoggingProto action, ActionVisitor visualElements, SelectionListener listener,
+                                Runnable runnable) {
+        this.source = accountDataSource;
+        this.eventLogger = eventLogger;
+        // Two builders come from the same action, so the enter and exit specs differ only in
+        // action (3 versus 4). Bit 0 of presenceBits is set with each.
+        MessageBuilder enterLogSpecBuilder = action.toBuilder();
+        enterLogSpecBuilder.copyOnWrite();
+        ClickLoggingProto enterInstance = (ClickLoggingProto) enterLogSpecBuilder.instance;
+        enterInstance.action = 3;
+        enterInstance.presenceBits |= 1;
+        this.enterLogSpec = (ClickLoggingProto) enterLogSpecBuilder.build();
+
+        MessageBuilder exitLogSpecBuilder = action.toBuilder();
+        exitLogSpecBuilder.copyOnWrite();
+        ClickLoggingProto exitInstance = (ClickLoggingProto) exitLogSpecBuilder.instance;
+        exitInstance.action = 4;
+        exitInstance.presenceBits |= 1;
+        this.exitLogSpec = (ClickLoggingProto) exitLogSpecBuilder.build();
+
+        this.visualElements = visualElements;
+        this.listener = listener;
+        this.onClick = runnable;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.google.jacquard.app.MainActivity;
+import com.google.jacquard.app.R;
+import com.google.jacquard.app.utils.AccountSignInHelper;
+
+/* Callbacks for data updates. */
+public final class AccountSwitchListener extends fqq {
+    final AccountSignInHelper helper;
+
+    public AccountSwitchListener(AccountSignInHelper accountSignInHelper) {
+        helper = accountSignInHelper;
+    }
+
+    /**
+     * Called when the account model is loaded.
+     */
+    @Override
+    public final void v() {
+        FileLogger.logVerbose(AccountSignInHelper.tag, "Account model is loaded");
+        helper.loadAccounts();
+    }
+
+    /**
+     * Switches to the chosen account when it differs from the signed in one.
+     *
+     * @param eventInfo the chosen account
+     */
+    @Override
+    public final void w(Object eventInfo, Object obj1, Object obj2) {
+        // eventInfo must be a drw or null. A null value, or the same account name ignoring case,
+        // only gets logged.
+        drw deviceOwner = (drw) eventInfo;
+        if (deviceOwner != null && !deviceOwner.c.equalsIgnoreCase(helper.currentAccountName)) {
+            FileLogger.logDebug(AccountSignInHelper.tag, "User changed the account");
+            // When offline, no switch happens. A live activity gets a toast, and loadAccounts()
+            // runs again.
+            if (!LocationSettingsUtils.isOnline(this.helper.hostActivity.getApplicationContext())) {
+                if (this.helper.signInCallback != null) {
+                    FileLogger.logVerbose(AccountSignInHelper.tag, "User is Not Online");
+                    MainActivity mainActivity = this.helper.signInCallback.activityRef.get();
+                    if (mainActivity != null) {
+                        FileLogger.logDebug("MainActivity", "Showing a Toast message for now");
+                        Toast.makeText(mainActivity, mainActivity.getString(R.string.user_signin_failed), Toast.LENGTH_SHORT).show();
+                    }
+                }
+                this.helper.loadAccounts();
+                return;
+            }
+            FileLogger.logVerbose(AccountSignInHelper.tag, "Account Switch is starting.");
+            SwitchAccountHandler switchAccountHandler = this.helper.signInCallback;
+            if (switchAccountHandler != null) {
+                MainActivity mainActivity2 = switchAccountHandler.activityRef.get();
+                // The progress screen is shown only on a live activity. The switch goes on even
+                // when it is skipped.
+                if (mainActivity2 != null && !mainActivity2.isFinishing() && !mainActivity2.isDestroyed()) {
+                    mainActivity2.showFragment("accountswitchprogress");
+                }
+            }
+            AccountSignInHelper accountSignInHelper = this.helper;
+            // The name and display name are saved before signOut, because SignOutCallback2 signs
+            // in with currentAccountName.
+            accountSignInHelper.currentAccountName = deviceOwner.c;
+            accountSignInHelper.accountPrefs.store.setAccountSaved(accountSignInHelper.currentAccountName);
+            this.helper.accountPrefs.store.setAccountDisplayName(deviceOwner.b);
+            // A switch is a sign-out followed by a sign-in. SignOutCallback2 starts the sign-in
+            // and SignInResultCallback finishes it.
+            this.helper.sessionStore.signOut().p(new SignOutCallback2(this));
+            return;
+        }
+        FileLogger.logDebug(AccountSignInHelper.tag, "user choose the already signed in Account");
+    }
+}

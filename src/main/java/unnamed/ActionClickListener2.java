@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.view.View;
+
+/**
+ * Click listener that either deletes a query (click type 0) or selects it as the current query.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+  public final AskMeListAdapter adapter;
+  public final ChoiceState item;
+  private int clickType;
+
+  /**
+   * Leaves clickType at 0, the delete path; AskMeListAdapter uses this constructor for the icon
+   * while editing.
+   */
+  public ActionClickListener2(AskMeListAdapter adapter, ChoiceState item) {
+    this.adapter = adapter;
+    this.item = item;
+  }
+
+  public ActionClickListener2(AskMeListAdapter adapter, ChoiceState item, int i) {
+    clickType = i;
+    this.adapter = adapter;
+    this.item = item;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    // Type 0 deletes the query; any other value selects it.
+    switch (this.clickType) {
+      case 0: {
+        AskMeListAdapter adapter = this.adapter;
+        ChoiceState state = this.item;
+        AskMeListener listener = adapter.listener;
+
+        // Only unselected items check the database. A selected item always goes to the
+        // confirmation dialog.
+        if (!state.selected) {
+          AskAssistantViewModel viewModel = (AskAssistantViewModel) listener;
+          QueryRepository queryRepository = viewModel.queryRepository;
+          String label = state.label;
+          AskMeDao askMeDao = queryRepository.database.instance.askMeDao();
+
+          // Reads at most one row; the only parameter has index 1.
+          SqlStatement stmt = SqlStatement.acquire(
+                  "SELECT * from ASKME_DATA where SELECTED_QUERY = ? LIMIT 1", 1);
+
+          // In SQL, "= NULL" matches no row, so a null label always takes the
+          // delete-without-confirmation path.
+          if (label == null) {
+            stmt.bindNull(1);
+          } else {
+            stmt.bindString(1, label);
+          }
+
+          AskMeDaoImpl daoImpl = (AskMeDaoImpl) askMeDao;
+          daoImpl.db.assertNotSuspendingTransaction();
+          Cursor exportCursor = daoImpl.db.query(stmt);
+
+          StoredRecord storedRecord = null;
+
+          try {
+            // The column lookups are inside the try block, so the cursor and the statement are
+            // released even if a column is missing.
+            int idIdx = CursorHelper.getColumnIndexOrThrow(exportCursor, "_id");
+            int queryIdx = CursorHelper.getColumnIndexOrThrow(exportCursor, "SELECTED_QUERY");
+            int gestureIdx = CursorHelper.getColumnIndexOrThrow(exportCursor, "GESTURE");
+            int userIdx = CursorHelper.getColumnIndexOrThrow(exportCursor, "USER_ID");
+            int serialIdx = CursorHelper.getColumnIndexOrThrow(exportCursor, "GARMENT_SERIAL");
+
+            // Only the first row is read; an empty result leaves storedRecord null.
+            if (exportCursor.moveToFirst()) {
+              StoredRecord result = new StoredRecord();
+              result.id = exportCursor.isNull(idIdx) ? null : Long.valueOf(exportCursor.getLong(idIdx));
+              result.selectedQuery = exportCursor.isNull(queryIdx) ? null : exportCursor.getString(queryIdx);
+              result.gesture = exportCursor.isNull(gestureIdx) ? null : exportCursor.getString(gestureIdx);
+              result.userId = exportCursor.isNull(userIdx) ? null : exportCursor.getString(userIdx);
+              result.garmentSerial = exportCursor.isNull(serialIdx) ? null : exportCursor.getString(serialIdx);
+              storedRecord = result;
+            }
+          } finally {
+            // The cursor is closed before the statement is released.
+            exportCursor.close();
+            stmt.release();
+          }
+
+          // Queries without a stored gesture mapping are deleted without confirmation.
+          if (storedRecord == null) {
+            viewModel.deleteQuery(state);
+            return;
+          }
+        }
+
+        // Reached when the item is selected or a stored record exists.
+        DialogViewModel2 dialogVM = new DialogViewModel2();
+
+        ObservableField<String> titleField = dialogVM.title;
+        AskAssistantViewModel presenter = (AskAssistantViewModel) listener;
+        titleField.set(presenter.stringProvider.getString(2131886697));
+
+        ObservableField<String> messageField = dialogVM.message;
+        messageField.set(presenter.stringProvider.getString(2131886486));
+
+        ObservableField<String> positiveField = dialogVM.positiveText;
+        positiveField.set(presenter.stringProvider.getString(2131887063));
+
+        ObservableField<String> negativeField = dialogVM.negativeText;
+        negativeField.set(presenter.stringProvider.getString(2131886346));
+
+        DeleteConfirmListener deleteConfirmListener = new DeleteConfirmListener(presenter, state);
+        Observable2<AskNavigation> navEvents = presenter.navigationEvents;
+        DeleteQueryParams deleteQueryParams = new DeleteQueryParams(dialogVM, deleteConfirmListener);
+        // Only asks for the dialog; nothing is deleted here.
+        navEvents.emit(new DeleteQueryNavigation(deleteQueryParams));
+        return;
+      }
+      default: {
+        AskMeListAdapter adapter = this.adapter;
+        ChoiceState choiceState = this.item;
+        AskMeListener listener = adapter.listener;
+        boolean enabled = choiceState.enabled;
+        AskAssistantViewModel viewModel = (AskAssistantViewModel) listener;
+        // The label is announced before the view model state changes.
+        ConnectivityMonitor.announce(viewModel.stringProvider.formatString(2131886131, choiceState.label));
+        viewModel.currentQueryItem = choiceState;
+        viewModel.searchText.set(choiceState.label);
+        // Selecting a query hides the unassign button and emits a scroll event.
+        viewModel.isUnassignButtonVisible.set(false);
+        viewModel.navigationEvents.emit(ScrollNavigation.INSTANCE);
+        return;
+      }
+    }
+  }
+}

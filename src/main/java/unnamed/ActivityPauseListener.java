@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Lifecycle listener that receives the activity which was paused.
+ */
+public interface ActivityPauseListener extends LifecycleListener {
+    void onActivityPaused(Activity ac);
+}

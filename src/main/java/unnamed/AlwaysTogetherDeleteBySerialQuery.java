@@ -1,0 +1,13 @@
+package unnamed;
+
+final class AlwaysTogetherDeleteBySerialQuery extends an {
+    public AlwaysTogetherDeleteBySerialQuery(ai roomDatabaseBase) {
+        super(roomDatabaseBase);
+    }
+
+    @Override
+    public final String c() {
+        // Two placeholders, bound in order: USER_ID first, then GARMENT_SERIAL_NUMBER.
+        return "DELETE FROM ALWAYS_TOGETHER_DATA where USER_ID = ? AND GARMENT_SERIAL_NUMBER = ?";
+    }
+}

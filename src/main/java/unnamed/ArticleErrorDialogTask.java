@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ArticleErrorDialogTask implements Runnable {
+    public final ArticleWebViewClient webViewClient;
+
+    public ArticleErrorDialogTask(ArticleWebViewClient webViewClient) {
+        this.webViewClient = webViewClient;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ArticleFragment fragment = this.webViewClient.fragment;
+        Context context = fragment.getContext();
+        if (context != null) {
+            String dialogTitle = context.getString(2131886956);
+            String dialogMessage = "";
+            String retryButtonText = context.getString(2131886953);
+            String exitButtonText = context.getString(2131886952);
+            SkinnedDialog dialog = DialogHelper.createDialog(dialogTitle, dialogMessage, retryButtonText, exitButtonText, context);
+            // The dialog gets only a primary button, which reuses the title string and leaves the
+            // article through a back press.
+            dialog.setPrimaryButton(fragment.getContext().getString(2131886956), new BackButtonClickListener(fragment));
+            dialog.setCanceledOnTouchOutside(false);
+            // Not cancelable, so leaving the article is the only way out of the dialog.
+            dialog.setCancelable(false);
+            dialog.show();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.TextUtils;
+
+import com.google.jacquard.app.JQAbilityApplication;
+
+/**
+ * Ability that sends the stored ask-me query for the triggering gear to the assistant.
+ */
+public final class AskMeAbility extends BaseAbility {
+    private static final String TAG = AskMeAbility.class.getSimpleName();
+    public AssistantLauncher assistantUtils;
+
+    /**
+     * Without an application context, injection is skipped.
+     */
+    public AskMeAbility() {
+        if (JQAbilityApplication.appContext == null) {
+            return;
+        }
+        injectDagger(((JQAbilityApplication) JQAbilityApplication.appContext).appComponent);
+    }
+
+    @Override
+    public void execute(Bundle data, AbilityCallback callback) {
+        // arg_2 is the gear lookup key and an assistant argument; arg_3 goes to the query lookup
+        // and the analytics label.
+        String string = data.getString("arg_2");
+        String string2 = data.getString("arg_3");
+        AbilityConfiguration askMeQuery = GearConfigManager.instance.getAbilityStore().askMeQueries.find(JacquardUtils.getCurrentUserId(), string2, string);
+        // A missing stored query becomes an empty string, which leads to the spoken fallback
+        // below.
+        String query = askMeQuery != null ? askMeQuery.query : "";
+        GearItem gearItem = getGearItem(string);
+        // Analytics is sent only when the gear is known; the query still runs without it.
+        if (gearItem != null) {
+            AnalyticsManager instance = AnalyticsManager.instance;
+            String vendorId = gearItem.garment.getVendorId();
+            String productId = gearItem.garment.getProductId();
+            String sku = gearItem.garment.getSku();
+            instance.onTagEvent(AnalyticsEvent.create(vendorId, productId, sku, "Ability_ask_me_triggered", string2, ""));
+        }
+        // The callback is completed only here. With no query, the user hears a spoken message and
+        // the callback is never called.
+        if (!TextUtils.isEmpty(query)) {
+            AssistantLauncher.launchAssistant(string, getAbility_data().getAbility_id(), AccountsUtil.listOf(new String[]{query}), false);
+            AbilityResult abilityResult = new AbilityResult();
+            abilityResult.setSuccess(true);
+            setAbilityPattern(string, abilityResult, ExecutionPattern.GESTURE_GOOD);
+            abilityResult.setMessage(getClass().getName());
+            callback.onExecutionComplete(abilityResult);
+            return;
+        }
+        FileLogger.logDebug(TAG, "execute() :: ask me query is not set.");
+        Context context = JQAbilityApplication.appContext;
+        speechComponent.speak(SpannableString.valueOf(context.getString(2131887196)), 3, AnimationUtils2.getAnimation(3));
+    }
+
+    @Override
+    protected void injectDagger(AbilityApplicationComponent component) {
+        component.injectAskMeAbility(this);
+    }
+
+    @Override
+    public void stop() {
+        FileLogger.logDebug(TAG, "stop() called, voice plate is :: " + MigrationFlags.migrated);
+        // The assistant is stopped only when MigrationFlags.migrated is set.
+        if (MigrationFlags.migrated) {
+            getAbility_data().getAbility_id();
+            AssistantLauncher.launchStopAssistant();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+/**
+ * Builds the binder client for the audit API. The API options are not passed on to the client.
+ */
+final class AuditClientFactory
+        extends byw {
+
+    @Override
+    public final Client createClient(Context context, Looper looper, bxp clientSettings, Object apiOptions,
+                          ConnectionListener connectionCallbacks,
+                          ConnectionFailedListener connectionFailedListener) {
+        ClientOptions auditOptions = (ClientOptions) apiOptions;
+        return new AuditServiceClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
+    }
+
+    public AuditClientFactory() {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class AuthConfigHolder {
+    /**
+     * Public and mutable, so this may be null until something assigns it.
+     */
+    public AuthConfig config;
+}

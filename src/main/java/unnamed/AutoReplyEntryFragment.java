@@ -1,0 +1,236 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.jacquard.app.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Fragment for adding auto reply suggestions.
+ */
+public final class AutoReplyEntryFragment extends JqBaseFragment implements View.OnClickListener {
+
+    private static final String TAG = AutoReplyEntryFragment.class.getSimpleName();
+
+    private DialogStateViewModel titleHolder;
+    private KeyboardHelper keyboardHelper;
+
+    @FieldBinding public AbstractSearchBinding binding;
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        // On recreation, the message is copied back from the "args" bundle written by m(), so that
+        // bundle must be present.
+        if (state != null) {
+            onSelect(state.getBundle("args").getString("GLOBALAUTOREPLY_MESSAGE"));
+        }
+
+        final Context context = A();
+        keyboardHelper = new KeyboardHelper(context);
+
+        final String action = o.getString("ACTION");
+        final String serialNumber = o.getString("GARMENT_SERIAL");
+        final String abilityId = o.getString("TRIGGER_UUID");
+
+        binding = (AbstractSearchBinding) DataBinder.inflate(inflater, 2131558534, container);
+
+        titleHolder = new DialogStateViewModel();
+        titleHolder.title.set(C().getString(2131887601));
+
+        binding.setClickListener(new WeakClickListener(this));
+        binding.setViewModel(titleHolder);
+
+        binding.firstList.setLayoutManager(new LinearLayoutManager(A()));
+        Context recentContext = A();
+        List<SuggestionItem> recentItems = new ArrayList<>();
+        List<String> recents = loadSuggestions();
+        // A header row is added only when there is at least one recent suggestion; with none, the
+        // list stays empty.
+        if (recents.size() > 0) {
+            recentItems.add(new SuggestionItem(null, P(2131886430)));
+        }
+        for (String recent : recents) {
+            recentItems.add(new SuggestionItem(recent, P(2131886430)));
+        }
+        binding.firstList.setAdapter(new ItemAdapter(recentContext, recentItems, this));
+
+        binding.secondList.setLayoutManager(new LinearLayoutManager(A()));
+        Context defaultContext = A();
+        List<SuggestionItem> defaultItems = new ArrayList<>();
+
+        String[] array = C().getStringArray(2130903041);
+        List<String> defaults = Arrays.asList(array);
+        // Same layout as the recent list: one header row, then one row per default suggestion, all
+        // with the same label.
+        if (defaults.size() > 0) {
+            defaultItems.add(new SuggestionItem(null, P(2131886431)));
+        }
+        for (String suggestion : defaults) {
+            defaultItems.add(new SuggestionItem(suggestion, P(2131886431)));
+        }
+
+        binding.secondList.setAdapter(
+                new ItemAdapter(defaultContext, defaultItems, this));
+
+        // Touching the default list hides the keyboard.
+        binding.secondList.setOnTouchListener(new HideKeyboardOnTouchListener(this));
+
+        setBackgroundFromArgs2();
+
+        return binding.root;
+    }
+
+    @Override
+    public final void aa() {
+        super.aa();
+
+        // The done-action listener is attached only when A() returns non-null.
+        if (A() != null) {
+            binding.searchBar.inputField.setOnEditorActionListener(
+                    new ReplyEditorActionListener(this));
+        }
+
+        // Focus is requested first so the implicit keyboard request targets the input field.
+        binding.searchBar.inputField.requestFocus();
+        ((InputMethodManager)
+                    E().getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .showSoftInput(binding.searchBar.inputField, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    @Override
+    public final View getRootView2() {
+        return binding.rootView;
+    }
+
+    @Override
+    protected final String getStatusMessage() {
+        return null;
+    }
+
+    @Override
+    public final void m(Bundle state) {
+        // The current text is copied into o before o is saved, so J() can restore it.
+        onSelect(binding.searchBar.inputField.getText().toString());
+        state.putBundle("args", o);
+
+        super.m(state);
+    }
+
+    @Override
+    public final String getCurrentTrigger() {
+        return "Autoreply entry screen";
+    }
+
+    /**
+     * Reads the recent suggestions of the signed in user; empty when no one is signed in.
+     */
+    private final List<String> loadSuggestions() {
+        PreferencesStore session = garmentSession;
+        SignedInUser user = FirebaseAuth.getInstance().e;
+        String recentSuggestions = null;
+        if (user != null) {
+            SharedPreferences sharedPreferences = session.sharedPreferences;
+            recentSuggestions =
+                    sharedPreferences.getString(
+                            "auto_reply_suggestions_" + user.getUserId(), null);
+        }
+
+        List<String> suggestions = new ArrayList<>();
+        // Missing or empty JSON gives an empty list. The result is always a new ArrayList, so
+        // callers may modify it.
+        if (!TextUtils.isEmpty(recentSuggestions)) {
+            suggestions.addAll(
+                    Arrays.asList(new JsonConverter().fromJson(recentSuggestions, String[].class)));
+        }
+        return suggestions;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The touchable area hides the keyboard and then closes the screen.
+        if (view.getId() == R.id.touchable_area) {
+            ((InputMethodManager)
+                    A().getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(view.getWindowToken(), 0);
+            ((MainActivity) mainActivity).onBackPressed();
+        } else if (view.getId() == R.id.clearAction) {
+            binding.searchBar.inputField.setText("");
+        }
+    }
+
+    public final void prefillAndSend(String message) {
+        // An empty message keeps whatever is already typed, and saveSuggestion() still runs.
+        if (!TextUtils.isEmpty(message)) {
+            binding.searchBar.inputField.setText(message);
+        }
+
+        saveSuggestion();
+    }
+
+    /**
+     * Stores the entered text among the two most recent suggestions of the signed in user,
+     * posts it and closes the screen.
+     */
+    public final void saveSuggestion() {
+        String suggestion = binding.searchBar.inputField.getText().toString().trim();
+
+        // Whitespace-only input is ignored: nothing is stored, no event is posted, and the screen
+        // stays open.
+        if (suggestion.length() <= 0) {
+            return;
+        }
+
+        List<String> recents = loadSuggestions();
+        // Keeps the two newest. With two stored, the oldest at index 0 is dropped before
+        // appending, so [a, b] plus c gives [b, c]. Duplicates are not removed.
+        if (recents.size() == 2) {
+            recents.remove(0);
+        }
+
+        recents.add(suggestion);
+        String suggestionJson = new JsonConverter().toJson(recents);
+
+        PreferencesStore session = garmentSession;
+        SignedInUser user = FirebaseAuth.getInstance().e;
+        if (user != null) {
+            SharedPreferences.Editor editor = session.sharedPreferences.edit();
+            // commit() writes synchronously and returns false on failure; a failure is only
+            // logged.
+            if (!editor.putString("auto_reply_suggestions_" + user.getUserId(), suggestionJson)
+                    .commit()) {
+                FileLogger.logWarning(TAG, "Failed to persist recent suggestions");
+            }
+        } else {
+            // Without a signed-in user nothing is stored, but the event is still posted and the
+            // screen still closes.
+            FileLogger.logWarning(TAG, "Failed to persist recent suggestions");
+        }
+
+        // The keyboard is hidden before the event is posted and the screen is popped.
+        keyboardHelper.setSoftInputVisible(binding.searchBar.inputField, false);
+        EventBus2.getInstance().post(new SuggestionSelectedEvent(suggestion));
+
+        popFromBackstack2();
+    }
+
+    /**
+     * Keeps the entered message in the arguments.
+     *
+     * @param title message text
+     */
+    final void onSelect(String title) {
+        o.putString("GLOBALAUTOREPLY_MESSAGE", title);
+    }
+}

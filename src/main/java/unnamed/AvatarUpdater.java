@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.jacquard.app.MainActivity;
+
+/**
+ * Stores the bitmap as PNG bytes on the activity, then toggles the drawer when t() returns true.
+ */
+public final class AvatarUpdater implements Runnable {
+    public final MainActivity activity;
+    public final Bitmap bitmap;
+
+    @Override
+    public final void run() {
+        MainActivity mainActivity = this.activity;
+        mainActivity.backgroundBytes = BitmapUtils.encodeBitmapToPng(this.bitmap);
+        // The cast assumes drawer_layout exists in the current layout; if it is absent, t() throws
+        // NullPointerException.
+        DrawerLayout drawerLayout = (DrawerLayout) mainActivity.findViewById(R.id.drawer_layout);
+        if (drawerLayout.t()) {
+            mainActivity.toggleDrawer();
+        }
+    }
+
+    public AvatarUpdater(MainActivity mainActivity, Bitmap bitmap2) {
+        this.activity = mainActivity;
+        this.bitmap = bitmap2;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Uses the same drawable for the placeholder, the loaded image and a failure. Each callback does
+ * nothing once the binding is gone.
+ */
+final class BackgroundImageTarget extends ImageTarget {
+	final ProductPageFragment fragment;
+
+	@Override
+	public final void onPlaceholderLoaded(Drawable drawable) {
+		if (fragment.binding != null) {
+			fragment.binding.headerBackground.setBackground(drawable);
+		}
+	}
+
+	@Override
+	public final void onBitmapLoaded(Object o) {
+		Drawable drawable = (Drawable) o;
+		if (fragment.binding != null) {
+			fragment.binding.headerBackground.setBackground(drawable);
+		}
+	}
+
+	@Override
+	public final void onBitmapFailed(Drawable drawable) {
+		if (fragment.binding != null) {
+			fragment.binding.headerBackground.setBackground(drawable);
+		}
+	}
+
+	public BackgroundImageTarget(final ProductPageFragment fragment) {
+		super();
+		this.fragment = fragment;
+	}
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.jacquard.app.ui.view.customviews.JQBoldTextView;
+
+public final class BoldTitleBinding extends BaseBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private final LinearLayout contentLayout;
+    private long dirtyFlags;
+
+    static {
+        // Maps the title view's id to slot 1. Slot 0 is the root, so two slots are requested.
+        sViewsWithIds.put(2131362029, 1);
+    }
+
+    public BoldTitleBinding(View view) {
+        Object[] bindings = w(view, 2, null, sViewsWithIds);
+        JQBoldTextView titleView = (JQBoldTextView) bindings[1];
+        super(view);
+        dirtyFlags = -1;
+        contentLayout = (LinearLayout) bindings[0];
+        contentLayout.setTag(null);
+        r(view);
+        synchronized (this) {
+            // Set to 1 so that hasPendingBindings reports true until the first executeBindings
+            // pass.
+            dirtyFlags = 1;
+        }
+        o();
+    }
+
+    @Override
+    protected final void executeBindings() {
+        // Nothing is bound here. The pass only clears the pending state.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        throw null;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void y(Object variable) {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Variants without a flag throw, naming their action.
+ */
+abstract class BooleanNavigationBase extends BooleanNavigation {
+  public BooleanNavigationBase() {
+  }
+
+  @Override public boolean hasData() {
+    throw new UnsupportedOperationException(this.action().toString());
+  }
+}

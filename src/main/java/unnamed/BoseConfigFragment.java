@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+/**
+ * Configuration screen of the ability.
+ */
+public final class BoseConfigFragment extends JqBaseFragment {
+
+    public static final String TAG = BoseConfigFragment.class.getSimpleName();
+
+    public AbilityAssignViewModel2 viewModel;
+
+    private Subscription subscription;
+
+    private StringListAdapter adapter;
+
+    /**
+     * Shows the title in the app bar.
+     */
+    private final Runnable showDefaultTextAction =
+                    new ConfigTextRunnable(this, 1);
+
+    /**
+     * Clears the title from the app bar.
+     */
+    private final Runnable clearTextAction =
+                    new ConfigTextRunnable(this);
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        AbstractConfigAssignBinding layout =
+                (AbstractConfigAssignBinding)
+                        DataBinder
+                        .inflate(inflater, 2131558536, container);
+
+        if (!viewModel.eventBus.isRegistered(viewModel)) {
+            viewModel.eventBus.register(viewModel);
+        }
+        // The ability data is used without null checks, so the action in the arguments must name
+        // an ability that has data.
+        AbilityInfo ability = DialogHelper.findAbility(viewModel.arguments.action);
+        viewModel.triggerInfo.set(DialogHelper.findTrigger(viewModel.arguments.triggerUuid));
+        viewModel.proTips.set(
+                viewModel.proTipFormatter.formatProTips(ability.getAbility_data().getProTips()));
+        viewModel.abilityName.set(ability.getAbility_data().getAbility_name());
+        // The title comes from a resource, not from the ability name. It is what
+        // showDefaultTextAction copies into the subtitle.
+        viewModel.title.set(viewModel.resources.getString(2131886659));
+        viewModel.description.set(ability.getAbility_data().getDescription());
+        viewModel.icon.set(viewModel.resources.getIcon(ability.getAbility_data().getAbility_icon()));
+        viewModel.assigned.set(
+                viewModel.abilityStore.isAbilityAssigned(
+                        viewModel.arguments.action, viewModel.arguments.triggerUuid));
+
+        // The listener pops or navigates fragments, so events are observed on the main thread. The
+        // subscription is kept for k().
+        subscription =
+                viewModel
+                .events
+                .observeOn(Schedulers.mainThread)
+                .subscribe(new ConfigNavigationListener(this));
+
+        layout.setViewModel(viewModel);
+
+        adapter = new StringListAdapter(A(), new ArrayList<>());
+        layout.recyclerView.addItemDecoration(
+                new SpacingDecoration2(
+                        80,
+                        A()
+                        .getColor(
+                                2131100312)));
+        layout.recyclerView.setLayoutManager(
+                new LinearLayoutManager(
+                        A(),
+                        LinearLayoutManager.VERTICAL,
+                        false));
+        layout.recyclerView.setAdapter(adapter);
+
+
+        // transitions for app bar
+        layout.scrollableHeader.rootLayout.bringToFront();
+        final CollapsingHeaderBinding header =
+                layout.scrollableHeader;
+
+
+        // add app bar transistions
+        header.appBar.g(
+                createTransition(
+                        header.captionView,
+                        header.rootLayout,
+                        showDefaultTextAction,
+                        clearTextAction));
+
+        return layout.root;
+    }
+
+    @Override
+    public final void Z() {
+        super.Z();
+
+        // Ends the gear subscriptions that aa() adds.
+        for (Subscription gearSubscription : viewModel.subscriptions) {
+            gearSubscription.unsubscribe();
+        }
+    }
+
+    @Override
+    public final void aa() {
+        super.aa();
+
+        // Gear source and gear state are merged into one stream. Its subscription is stored in
+        // viewModel.subscriptions so Z() can end it.
+        EventStream stream =
+                EventStream.merge(
+                        EventStream.create(new GearSourceOnSubscribe(viewModel.gearState.source)),
+                        EventStream.create(new GearStateOnSubscribe(viewModel.gearState)));
+        viewModel.subscriptions.add(stream.subscribe(new GearStateListener(viewModel)));
+    }
+
+    @Override
+    protected final String getStatusMessage() {
+        String statsText = P(2131886659);
+        String statsEmphasis = P(2131887486);
+        return String.format("%1$s %2$s", statsText, statsEmphasis);
+    }
+
+    @Override
+    public final void i(Context context) {
+        FragmentInjector.inject(this);
+        super.i(context);
+    }
+
+    @Override
+    public final void k() {
+        // The order is: stop the listener, unregister from the bus, then close the event stream.
+        subscription.unsubscribe();
+
+        if (viewModel.eventBus.isRegistered(viewModel)) {
+            viewModel.eventBus.unregister(viewModel);
+        }
+        viewModel.events.close();
+
+        super.k();
+
+    }
+
+    @Override
+    public final String getCurrentTrigger() {
+        return "BOSE_CONFIG_SCREEN";
+    }
+
+    /**
+     * Action and trigger are read from o, not from viewModel.arguments.
+     */
+    public final void navigateToNext() {
+        assignAbilityImpl(
+                o.getString("ACTION"),
+                o.getString("TRIGGER_UUID"),
+                null,
+                true);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Screens carried by CameraEvent.screen().
+ */
+public enum CameraAction {
+    START_SCREEN
+}

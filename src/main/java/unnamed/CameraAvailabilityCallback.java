@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.hardware.camera2.CameraManager;
+
+/**
+ * Keeps CameraAbility's isCameraAlreadyOpened flag in step with camera availability.
+ */
+final class CameraAvailabilityCallback extends CameraManager.AvailabilityCallback {
+    final CameraAbility owner;
+
+    public CameraAvailabilityCallback(CameraAbility cameraAbility) {
+        this.owner = cameraAbility;
+    }
+
+    @Override
+    public final void onCameraAvailable(String str) {
+        super.onCameraAvailable(str);
+        // Fires per camera id, so the flag reflects the latest change on any camera.
+        this.owner.isCameraAlreadyOpened = false;
+    }
+
+    @Override
+    public final void onCameraUnavailable(String str) {
+        super.onCameraUnavailable(str);
+        this.owner.isCameraAlreadyOpened = true;
+    }
+}

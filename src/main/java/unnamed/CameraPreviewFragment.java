@@ -1,0 +1,366 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.jacquard.app.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Full-screen pager over captured photos, with share, delete with undo, and open-in-viewer actions
+ * chosen from a menu.
+ */
+public final class CameraPreviewFragment extends JqBaseFragment implements
+        View.OnClickListener, ItemSelectListener {
+    public static final String TAG = CameraPreviewFragment.class.getSimpleName();
+
+    @FieldBinding
+    public ViewPagerBindingBase binding;
+
+    public ToggleState viewModel;
+
+    public MediaCounterHelper mediaRepository;
+
+    public JacquardUtils storageHelper;
+
+    public MediaDeleteRequester photoManager;
+
+    public CapturedImage selectedPhoto;
+
+    public List<CapturedImage> photos;
+
+    @FieldBinding
+    public ImagePagerAdapter adapter;
+
+    private long mediaImageId;
+
+    private boolean isLatestPhoto;
+
+    private dcp subscription;
+
+    private boolean deleteRequested;
+
+    private boolean isImagePreviewFromProductPage;
+
+    @Override
+    public final String getCurrentTrigger() {
+        return "CAMERA_PREVIEW_SCREEN";
+    }
+
+    /**
+     * Returns the index of the photo with this media id. It returns 0 when the id is not positive,
+     * the list is null or empty, or nothing matches, so the pager falls back to the first page.
+     */
+    public static final int findPhotoPosition(List<CapturedImage> capturedImages, long mediaImageId) {
+        if (mediaImageId > 0 && capturedImages != null && capturedImages.size() > 0) {
+            for (int i = 0; i < capturedImages.size(); i++) {
+                if (capturedImages.get(i).getMediaImageId() == mediaImageId) {
+                    return i;
+                }
+            }
+        }
+        return 0;
+    }
+
+
+    /**
+     * Analytics are sent only when a garment status exists; the share goes ahead either way.
+     */
+    private final void sharePhoto() {
+        GearItem garmentStatus = this.getGarmentStatus();
+        if (garmentStatus != null) {
+            AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(garmentStatus.component.getVendorId(),
+                    garmentStatus.component.getProductId(), garmentStatus.component.getSku(),
+                    "Ability_photo_shared", "SharedButton", null));
+        }
+
+        Intent sendIntent = new Intent();
+        sendIntent.setAction("android.intent.action.SEND");
+        sendIntent.setType("image/*");
+        // The read grant lets the receiving app open the content URI of the photo.
+        sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        // Shares the photo on the page now shown, so photos must contain the pager's current
+        // index.
+        sendIntent.putExtra(Intent.EXTRA_STREAM, photos.get(binding.pager.c).getImageUri());
+        try {
+            an(sendIntent);
+        } catch (ActivityNotFoundException ex) {
+            Logger.logDebug(TAG, ex.getMessage());
+        }
+    }
+
+
+
+    /**
+     * A null bundle becomes an empty one so the arguments read in j are never null.
+     */
+    public static CameraPreviewFragment newInstance(Bundle bundle) {
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
+        CameraPreviewFragment fragment = new CameraPreviewFragment();
+        fragment.af(bundle);
+        return fragment;
+    }
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ViewPagerBindingBase) bc.e(inflater, R.layout.viewpager, container);
+        binding.setViewModel(viewModel);
+        binding.setClickListener(new WeakClickListener(this));
+        // Photos must load before the adapter is built, and the start page is set only after the
+        // adapter is attached.
+        this.photos = mediaRepository.getPhotos(selectedPhoto);
+        this.adapter = new ImagePagerAdapter(this.A(), this.photos);
+        binding.pager.h(this.adapter);
+        binding.pager.l(6);
+        binding.pager.i(findPhotoPosition(this.photos, this.mediaImageId));
+        this.viewModel.enabled.e(this.isLatestPhoto);
+        binding.f.addOnAttachStateChangeListener(new AttachStateListener(this));
+        // Kept so k() can unsubscribe when the view goes away.
+        this.subscription = this.photoManager.results.f(new PhotoDeleteResultCallback(this));
+        return binding.f;
+    }
+
+    /**
+     * On API 30 and above the system is asked to delete the photo, and selectedPhoto stays set
+     * until the result callback. Below 30 the image is deleted directly and the selection cleared.
+     * With nothing selected this does nothing.
+     */
+    public final void deletePhoto() {
+        CapturedImage image = this.selectedPhoto;
+        if (image == null) {
+            Logger.logVerbose(TAG, "Selected photo is null.");
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 30) {
+            List uris = AccountsUtil.toUriList(new Uri[]{image.getImageUri()});
+            // Stops rather than sending an empty delete request.
+            if (uris.isEmpty()) {
+                Logger.logVerbose(TAG, "Photo uri list is empty.");
+                return;
+            }
+
+            this.photoManager.requestDelete(uris);
+            return;
+        }
+        this.mediaRepository.deleteImage(this.selectedPhoto);
+        this.selectedPhoto = null;
+    }
+
+    /**
+     * Deleting below the system dialog path needs write access; without it the request callback
+     * continues the flow.
+     */
+    public final void checkStoragePermission() {
+        if (!PermissionHelper.isGranted(this.E_2(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            PermissionHelper.requestPermission(this.E_2(), "android.permission.WRITE_EXTERNAL_STORAGE", new UndoPermissionCallback(this));
+        } else {
+            this.deleteSelected();
+        }
+    }
+
+    @Override
+    public final View getRootView2() {
+        return binding.snackbarAnchor;
+    }
+
+    /**
+     * A photo still pending deletion is deleted on leaving, unless the last-photo path already
+     * handed it off through deleteRequested.
+     */
+    @Override
+    public final boolean handleBackPress() {
+        if (!this.deleteRequested) {
+            deletePhoto();
+        }
+        // When opened for the latest photo, back finishes the whole activity instead of popping
+        // this screen.
+        if (this.isLatestPhoto) {
+            this.E_2().finish();
+            return true;
+        } else {
+            return super.handleBackPress();
+        }
+    }
+
+    @Override
+    public final void i(Context context) {
+        mol.a(this);
+        super.i(context);
+    }
+
+    @Override
+    public final void j(Bundle savedInstanceState) {
+        super.j(savedInstanceState);
+        Bundle arguments = this.o;
+        this.mediaImageId = arguments.getLong("mediaImageId");
+        this.isLatestPhoto = arguments.getBoolean("isLatestPhoto");
+        this.isImagePreviewFromProductPage = arguments.getBoolean("IsImagePreviewFromProductPage");
+    }
+
+    @Override
+    public final void k() {
+        SnackbarHelper.dismiss(this.getRootView2());
+        // Balances the subscription made in J.
+        this.subscription.unsubscribe();
+        super.k();
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int id = view.getId();
+        // Mirrors handleBackPress so the button and the system back behave alike.
+        if(id == R.id.back_btn) {
+            if (!this.deleteRequested) {
+                deletePhoto();
+            }
+            if (this.isLatestPhoto) {
+                this.E_2().finish();
+            } else {
+                this.E_2().onBackPressed();
+            }
+        } else if (id == R.id.menu_action) {
+            ItemListDialog dialog = ItemListDialog.newInstance();
+            ArrayList<DialogItem> items = new ArrayList<>();
+            // The first argument is the key that onSelect switches on; both strings must match
+            // exactly.
+            items.add(new DialogItem("Open in Google Photos", this.P(2131887078), this));
+            items.add(new DialogItem("Delete", this.P(2131886196), this));
+            items.add(new DialogItem("Share", this.P(2131887352), this));
+            items.add(new DialogItem("cancel", this.P(2131886346), this));
+            Bundle args = new Bundle();
+            args.putParcelableArrayList("items", items);
+            dialog.af(args);
+            dialog.t(((BaseActivity) this.E_2()).cs(), dialog.H);
+        }  else if (id == R.id.action_photo_settings) {
+            // Requires the host activity to be MainActivity.
+            MainActivity activity = (MainActivity) E_2();
+            activity.setFragmentByAction2("camera_details",
+                    o);
+        }
+    }
+
+    @nvs(b = ThreadMode.MAIN, c = true)
+    public void onPhotoCaptureEvent(AssistantUtils event) {
+        orh.a().h(event);
+
+        // After a capture the list is reloaded and the page restored by media id, not by index.
+        this.photos = mediaRepository.getPhotos(this.selectedPhoto);
+        if (this.adapter != null) {
+            ImagePagerAdapter adapter = this.adapter;
+            int position = this.binding.pager.c;
+            adapter.images = this.photos;
+            adapter.l();
+            binding.pager.i(findPhotoPosition(this.photos, mediaImageId));
+        }
+    }
+
+    /**
+     * This has three paths. With the system dialog it deletes at once. With more than one photo it
+     * shows an undo snackbar. For the last photo it posts the result and leaves the screen.
+     */
+    public final void deleteSelected() {
+        this.selectedPhoto = this.photos.get(this.binding.pager.c);
+        if (this.storageHelper.usesSystemDeleteDialog()) {
+            this.deletePhoto();
+            return;
+        }
+        if (this.photos.size() > 1) {
+            SnackbarHelper.dismiss(this.getRootView2());
+            String deletedText = StringResolver.formatPlural(this.A(), 2131887149, "totalPhotosToDelete", 1);
+            String suffixText = this.P(2131886340);
+            String message = deletedText + " " + suffixText;
+            String actionText = this.P(2131887370);
+            SnackbarHelper.show(this.getRootView2(), message, actionText, new UndoDeleteClickListener(this), new UndoSnackbarCallback(this));
+            // After the reload the pager keeps the same index instead of jumping back to the first
+            // page.
+            this.photos = mediaRepository.getPhotos(selectedPhoto);
+            if (this.adapter != null) {
+                ImagePagerAdapter adapter = this.adapter;
+                int position = this.binding.pager.c;
+                adapter.images = this.photos;
+                adapter.l();
+                binding.pager.i(position);
+            }
+            return;
+        }
+        // Set before leaving so the back handling does not delete the photo a second time.
+        this.deleteRequested = true;
+        orh.a().d(new ResultWithFlag(this.selectedPhoto, this.isImagePreviewFromProductPage));
+        this.popFromBackstack2();
+    }
+
+    @Override
+    public final void onSelect(String action) {
+        switch (action) {
+            case "Open in Google Photos":
+                List<CapturedImage> currentPhotos = this.photos;
+                if (currentPhotos != null && !currentPhotos.isEmpty()) {
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.VIEW");
+                    Uri imageUri = this.photos.get(this.binding.pager.c).getImageUri();
+                    intent.setDataAndType(imageUri, "image/*");
+                    PackageManager pm = this.E_2().getPackageManager();
+                    // Every app that can view the image gets read access (flag 1) before launch;
+                    // otherwise a dialog is shown instead.
+                    if (intent.resolveActivityInfo(pm, intent.getFlags()).exported) {
+                        for (ResolveInfo ri : pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
+                            String packageName = ri.activityInfo.packageName;
+                            this.E_2().grantUriPermission(packageName, imageUri, 1);
+                        }
+
+                        this.an(intent);
+                        return;
+                    }
+                    String titleText = this.C().getString(2131886525);
+                    String messageText = this.C().getString(2131886523);
+                    String positiveText = this.C().getString(2131886524);
+                    String negativeText = this.C().getString(2131886522);
+                    SkinnedDialog dialog = DialogHelper.createDialog(this.A(), positiveText, negativeText, titleText, messageText);
+                    dialog.setPositiveButton(positiveText, new UndoDeleteClickListener(this, 1));
+                    dialog.setNegativeButton(negativeText, new DialogClickListener(7));
+                    dialog.show();
+                }
+                break;
+            case "Share":
+                this.sharePhoto();
+                return;
+            case "Delete":
+                SkinnedDialog deleteDialog = new SkinnedDialog(this.E_2());
+                if (deleteDialog.getWindow() != null) {
+                    deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                }
+                deleteDialog.setContentView(2131558489);
+                // Button, title and message texts depend on whether a system delete dialog will
+                // follow.
+                deleteDialog.setPositiveButton(this.P(!this.storageHelper.usesSystemDeleteDialog() ? 2131886466 : 2131887211), new UndoDeleteClickListener(this, 2));
+                deleteDialog.setNegativeButton(this.P(2131886345), SkinnedDialog.dismissListener);
+                deleteDialog.setTitleText(this.P(!this.storageHelper.usesSystemDeleteDialog() ? 2131886473 : 2131886475));
+                deleteDialog.setMessageText(this.P(!this.storageHelper.usesSystemDeleteDialog() ? 2131886474 : 2131886216));
+                deleteDialog.show();
+                return;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected final String getStatusMessage() {
+        return null;
+    }
+}

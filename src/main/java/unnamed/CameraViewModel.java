@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class CameraViewModel {
+    public final ResourceProvider resources;
+    public final AbilityGateway navigator;
+    public final AnalyticsHelper userSession;
+    public final ObservableString<ThemedViewState> viewState;
+    public final EventStream<CameraEvent> events;
+    public boolean isRefreshing;
+
+    public int retryCount;
+
+    {
+        // Runs before the constructor body, so retryCount is 0 at construction.
+        retryCount = 0;
+    }
+
+    public CameraViewModel(ResourceProvider resources, AnalyticsHelper userSession, AbilityGateway navigator, ThemedViewState viewState) {
+
+        // Wraps the given state in a holder that is already set, so binders see it at once.
+        ObservableString<ThemedViewState> viewState2 = new ObservableString<>();
+        viewState2.set(viewState);
+        EventStream<CameraEvent> events = EventStream.create();
+        this.resources = resources;
+        this.navigator = navigator;
+        this.userSession = userSession;
+        this.viewState = viewState2;
+        this.events = events;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Listener for state changes of the current garment's gear.
+ */
+public final class ChargeStateListener implements GearConnectionListener {
+  public final JqBaseFragment fragment;
+
+  public ChargeStateListener(JqBaseFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onGearStateChanged(GearItem gear, boolean conString) {
+    JqBaseFragment fragment = this.fragment;
+    // Acts only when conString is true and fkl.d accepts the gear serial and the session serial.
+    boolean isDismissGarmentFrame = conString
+        && fkl.d(gear.gearData.getSerialNumber(),
+        fragment.garmentSession.getGarmentSerial());
+    if (isDismissGarmentFrame) {
+      // Connection state 1 posts dismissRunnable and 4 posts retryRunnable; other states are
+      // ignored.
+      if (gear.getConnectionState() == 1) {
+        fragment.messageHandler.post(fragment.dismissRunnable);
+      } else if (gear.getConnectionState() == 4) {
+        fragment.messageHandler.post(fragment.retryRunnable);
+      }
+    }
+  }
+}

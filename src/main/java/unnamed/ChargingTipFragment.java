@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Charging-tip screen. It forwards view-model navigation events to the onboarding controller.
+ */
+public final class ChargingTipFragment extends OnboardingBaseFragment {
+    public ChargeScreenViewModel viewModel;
+    public OnboardingController onboardingController;
+    private EventSubscription subscription;
+
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // May be null; the listener checks for that before every call.
+        this.onboardingController = getChargingTipsListener();
+        this.subscription = this.viewModel.navigationEvents.observe(new ChargingTipEventListener(this));
+        ChargeScreenViewModel chargeScreenViewModel = this.viewModel;
+        chargeScreenViewModel.elapsedTimer = RetryTimer.create(TimerScheduler.DEFAULT);
+        ChargeScreenArgs args = chargeScreenViewModel.arguments;
+        String str = args.vendorId;
+        // Fails with NullPointerException before loading if vendorId or productId is null.
+        str.getClass();
+        String productId = args.productId;
+        productId.getClass();
+        chargeScreenViewModel.disposables = chargeScreenViewModel.screenState.load(str, productId).subscribe(new ErrorAlertSubscriber(chargeScreenViewModel));
+        // Each registration here (subscription, disposables, listener, timer) is undone in
+        // onViewDestroyed.
+        chargeScreenViewModel.deviceRepository.addListener(chargeScreenViewModel.stateListener);
+        LottieButtonBinding lottieButtonBinding = (LottieButtonBinding) DataBinder.inflate(layoutInflater, 2131558541, viewGroup);
+        lottieButtonBinding.setViewModel(this.viewModel);
+        return lottieButtonBinding.root;
+    }
+
+    protected final String getTitle() {
+        return getLocalizedString(2131886362);
+    }
+
+    public final void onAttachContext(Context context) {
+        // viewModel is used in createView, so injection must run on attach.
+        FragmentInjector.inject(this);
+        super.onAttachContext(context);
+    }
+
+    public final void onViewDestroyed() {
+        // Assumes createView ran, since subscription and elapsedTimer are dereferenced without
+        // checks.
+        this.subscription.unsubscribe();
+        ChargeScreenViewModel chargeScreenViewModel = this.viewModel;
+        if (chargeScreenViewModel.disposables != null) {
+            chargeScreenViewModel.disposables.unsubscribe();
+            // Cleared so a repeated call does not unsubscribe twice.
+            chargeScreenViewModel.disposables = null;
+        }
+        chargeScreenViewModel.deviceRepository.removeListener(chargeScreenViewModel.stateListener);
+        chargeScreenViewModel.elapsedTimer.cancel();
+        super.onViewDestroyed();
+    }
+
+    public final String getScreenName() {
+        return "CHARGE_YOUR_JACQUARD_TAG_SCREEN";
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class ChartUpdateTask extends bx {
+    final ResourceUploadBinding owner;
+
+    public ChartUpdateTask(ResourceUploadBinding resourceUploadBinding) {
+        super(72);
+        this.owner = resourceUploadBinding;
+    }
+
+    @Override
+    public final void b() {
+        bm observableInt = owner.checkbox.badge;
+        ProtoKitUploadPresenter protoKitUploadPresenter = owner.viewModel;
+        if (protoKitUploadPresenter != null) {
+            protoKitUploadPresenter.fileCountRelay.e(observableInt.a);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ChirpMoreHandler implements EventListener {
+
+  public final ChirpMoreViewHolder holder;
+
+  public ChirpMoreHandler(ChirpMoreViewHolder holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public final void onEvent(Object raw) {
+    TagListEvent event = (TagListEvent) raw;
+    switch (event.action().ordinal()) {
+      case 0:
+        if (event.hasData()) {
+          holder.parent.postText("JQ_CHIRP_MORE");
+        } else {
+          holder.parent.postResourceId(6);
+        }
+        break;
+      case 1:
+        // Shows at most spanSize counters. The footer appears only when the session holds more,
+        // e.g. 7 counters with span 6.
+        int spanSize = holder.parent.getSpanForType(6);
+        CountAdapter adapter = holder.parent.dialogProvider;
+        ItemList items = ItemList.copyOf(holder.model.session.getCounters(spanSize));
+        boolean showFooter = holder.model.session.getCounterCount() > spanSize;
+        adapter.items = items;
+        adapter.showFooter = showFooter;
+        holder.parent.dialogProvider.notifyDataSetChanged();
+        break;
+      default:
+        break;
+    }
+  }
+
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+/**
+ * Binds a container that holds a completed icon and an included circular progress bar.
+ */
+public final class CircularProgressBinding extends ProgressImageBinding {
+
+  private static final bv sIncludes = new bv(4);
+
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  private long mDirtyFlags = -1L;
+
+  static {
+    sIncludes.a(0, new String[] {"circular_progress_bar"}, new int[] {1}, new int[] {2131558482});
+
+    sViewsWithIds.put(R.id.completed_icon, 2);
+    sViewsWithIds.put(R.id.progress_container, 3);
+  }
+
+  public CircularProgressBinding(final View root) {
+    this(root, w(root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private CircularProgressBinding(final View root, final Object[] bindings) {
+    // Positional indices: 2 is the icon, 1 the progress bar, 0 the container.
+    super(root, (ImageView) bindings[2], (ProgressTintBinding) bindings[1], (RelativeLayout) bindings[0]);
+
+    this.progressContainer.setTag(null);
+
+    this.r(root);
+
+    synchronized (this) {
+      // Bit 0x2 marks the first bind and is the only bit i() tests, so the tint is applied once.
+      this.mDirtyFlags = 2;
+    }
+
+    this.progressBar.m();
+    this.o();
+  }
+
+  @Override
+  protected final void i() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.progressBar.setIndeterminateTint(ColorStateList.valueOf(e(f, 2131100957)));
+    }
+    // Runs on every pass, even when no bit here was set.
+    this.progressBar.j();
+  }
+
+  @Override
+  public final boolean t() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (progressBar.t()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void m() {
+    throw null;
+
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "deprecation"})
+  protected final boolean u(
+      final int localFieldId,
+      final Object object,
+      final int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeProgressBar((ProgressTintBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeProgressBar(final ProgressTintBinding progressBar, final int fieldId) {
+    switch (fieldId) {
+      case 0:
+        synchronized (this) {
+          // A progress bar change sets 0x1. That makes t() report pending work, but no new tint is
+          // applied.
+          mDirtyFlags |= (1 << 0);
+        }
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void y(final Object variable) {
+  }
+}

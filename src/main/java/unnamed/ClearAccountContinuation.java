@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Last step of revokeAccess. It clears the saved account info and only then completes the task
+ * that revokeAccess returned.
+ */
+public final class ClearAccountContinuation implements cpq {
+
+    public final GoogleAccountManager accountManager;
+    public final cqr taskSource;
+
+    public ClearAccountContinuation(GoogleAccountManager accountManager,cqr taskSource) {
+        this.accountManager = accountManager;
+        this.taskSource = taskSource;
+    }
+
+    @Override
+    public final Object a(cqn task) {
+        //clear preferences.
+        SignInAccountInfo.clear(accountManager.context);
+
+        //set results.
+        taskSource.b(null);
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A final subclass that adds nothing to PlatformCompat.
+ */
+public final class ComponentBase extends PlatformCompat { }

@@ -1,0 +1,84 @@
+package unnamed;
+
+public final class ConditionProvider implements mos {
+  private final nka dataProvider;
+  private final nka argsProvider;
+  private int kind;
+
+  /**
+   * For kinds 0, 2 and the default, the result is true only when the helper holds more items than
+   * the section count. For example, 6 counters against a "count" of 5 gives true, while 5 against
+   * 5 gives false.
+   */
+  public final Boolean evaluate() {
+    int kind = this.kind;
+    boolean result = true;
+    switch (kind) {
+      case 0: {
+        MediaCounterHelper helper = (MediaCounterHelper) this.dataProvider.b();
+        ProductPageFragment fragment = (ProductPageFragment) ((mot) argsProvider).a;
+        return helper.countCounters() <= fragment.getSectionCarouselCount("count") ? false : result;
+      }
+      case 1: {
+        flf optional = (flf) ((mot) argsProvider).a;
+        nka enabledProvider = this.dataProvider;
+        // True only when the optional is present, its value is true and the enabled flag is true.
+        // The optional's value is read only after d() returns true.
+        return !optional.d() || !((Boolean) optional.a()).booleanValue()
+            || !((Boolean) enabledProvider.b()).booleanValue() ? false : result;
+      }
+      case 2: {
+        MediaCounterHelper helper = (MediaCounterHelper) this.dataProvider.b();
+        ProductPageFragment fragment = (ProductPageFragment) ((mot) argsProvider).a;
+        return helper.countWhatsPlaying() <= fragment.getSectionCarouselCount("whatsPlaying")
+            ? false : result;
+      }
+      default: {
+        MediaCounterHelper helper = (MediaCounterHelper) this.dataProvider.b();
+        ProductPageFragment fragment = (ProductPageFragment) ((mot) argsProvider).a;
+        return helper.countDevices() <= fragment.getSectionCarouselCount("places") ? false : result;
+      }
+    }
+  }
+
+  @Override
+  public final Object b() {
+    switch (kind) {
+      case 0:
+        return evaluate();
+      case 1:
+        return evaluate();
+      case 2:
+        return evaluate();
+      default:
+        return evaluate();
+    }
+  }
+
+  /**
+   * Leaves kind at 0, the "count" check.
+   */
+  public ConditionProvider(nka<MediaCounterHelper> dataProvider,
+                           nka<ProductPageFragment> argsProvider) {
+    this.dataProvider = dataProvider;
+    this.argsProvider = argsProvider;
+  }
+
+  public ConditionProvider(nka argsProvider, nka dataProvider, int kind) {
+    this.kind = kind;
+    this.argsProvider = argsProvider;
+    this.dataProvider = dataProvider;
+  }
+
+  public ConditionProvider(nka dataProvider, nka argsProvider, int kind, byte[] marker) {
+    this.kind = kind;
+    this.dataProvider = dataProvider;
+    this.argsProvider = argsProvider;
+  }
+
+  public ConditionProvider(nka dataProvider, nka argsProvider, int kind, char[] marker) {
+    this.kind = kind;
+    this.dataProvider = dataProvider;
+    this.argsProvider = argsProvider;
+  }
+}

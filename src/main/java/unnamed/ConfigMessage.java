@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Builder> implements MessageLiteOrBuilder {
+    private static volatile Parser<ConfigMessage> PARSER;
+    public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private ConfigMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                Object[] objects = null;
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", objects);
+            case NEW_MUTABLE_INSTANCE:
+                return new ConfigMessage();
+            case NEW_BUILDER:
+                return new Builder<>(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<ConfigMessage> parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConfigMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ConnectedGearListener implements GearConnectionListener {
+  public final DisconnectedHelpFragment screen;
+
+  @Override
+  public final void onGearConnectionChanged(GearItem gearItem, boolean attached) {
+    DisconnectedHelpFragment helpFragment = this.screen;
+    // Acts only on attach events of type 1, and only when the session's garment is attached. Then
+    // the screen is left via back.
+    if (attached && gearItem.getType() == 1
+        && helpFragment.gearHelper.isGearAttached(
+            helpFragment.gearManager.findGarment(helpFragment.garmentSession.getGarmentId()))) {
+      FileLogger.logDebug(DisconnectedHelpFragment.TAG, "getActivity().onBackPressed() - from gearUpdateListener");
+      helpFragment.getActivity().onBackPressed();
+    }
+  }
+
+  public ConnectedGearListener(DisconnectedHelpFragment helpFragment) {
+    this.screen = helpFragment;
+  }
+}

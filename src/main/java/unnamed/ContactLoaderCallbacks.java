@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.database.Cursor;
+
+final class ContactLoaderCallbacks implements aid {
+    final ContactPickerFragment fragment;
+
+    @Override
+    public final ain<Cursor> a() {
+        // Loads contacts filtered by the fragment's current query, using the application context.
+        return new ContactCursorLoader(this.fragment.E_2().getApplicationContext(), this.fragment.query);
+    }
+
+    @Override
+    public final void b(Object object) {
+        Cursor cursor = (Cursor) object;
+        this.fragment.contactAdapter.swapCursor(cursor);
+        // The empty view (0 visible, 8 gone) shows only when there are no rows and no number has
+        // been typed.
+        this.fragment.binding.emptyView.setVisibility(cursor.getCount() == 0 && !this.fragment.permissionModel.isNumberEntered.a  ? 0 : 8);
+    }
+
+    @Override
+    public final void c() {
+        // On reset the adapter drops its cursor.
+        this.fragment.contactAdapter.swapCursor(null);
+    }
+
+    public ContactLoaderCallbacks(ContactPickerFragment contactPickerFragment) {
+        this.fragment = contactPickerFragment;
+    }
+}

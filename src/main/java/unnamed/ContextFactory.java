@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextFactory implements Provider<Context> {
+    private final Provider2<Context> contextProvider;
+
+    @Override
+    public final Context get() {
+        // The wrapped provider must be a ContextSupplier, or get() throws ClassCastException.
+        return ((ContextSupplier) contextProvider).get();
+    }
+
+    public ContextFactory(Provider2<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+}

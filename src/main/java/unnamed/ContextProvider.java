@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Exposes the context of the AuthConfig it was built with.
+ */
+public final class ContextProvider implements Provider {
+    private final AuthConfig config;
+
+    @Override
+    public final Object getContext() {
+        return this.config.context;
+    }
+
+    public ContextProvider(AuthConfig config) {
+        this.config = config;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Updates the counter value.
+ */
+public final class CounterIncrementTask implements Runnable {
+  /**
+   * @param counterHost the counter host
+   */
+  public CounterIncrementTask(CounterHost counterHost) {
+    this.host = counterHost;
+  }
+
+  public final CounterHost host;
+
+  @Override
+  public final void run() {
+    bk counter = this.host.viewModel.count;
+    // The current value is unboxed, so it must be non-null. It is passed on plus one; for example,
+    // 4 gives 5.
+    counter.e(((Integer) counter.a).intValue() + 1);
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class CoverTutorialObserver extends CompletionIgnoringObserver {
+  final CoverTutorialPresenter presenter;
+
+  /**
+   * Any failure still yields an item: a toast is shown and a default SHORT_COVER tutorial with an
+   * empty animation path is emitted.
+   */
+  @Override
+  public void onError(Throwable e) {
+    CoverTutorialPresenter presenter = CoverTutorialObserver.this.presenter;
+    Logger.logWarningWithException(CoverTutorialPresenter.TAG,
+            "Cover Tutorial is not in GestureList, hence showing default", e);
+    presenter.appSettings.showToastMessage();
+    presenter.tutorialRelay.a(ViewModelFactories.tutorialItem(Tutorial.create("SHORT_COVER", presenter.resources.getString(2131886080), presenter.resources.getString(2131886436), "")));
+  }
+  @Override
+  public void onNext(Object item) {
+    // Tutorial rejects null fields, so a response missing its id, title, description or animation
+    // throws here.
+    InferenceResponse response = (InferenceResponse) item;
+    TutorialItem item2 = ViewModelFactories.tutorialItem(Tutorial.create(response.getInferenceId(),
+            response.getTitle(), response.getDescription(), response.getAnimation()));
+    presenter.tutorialRelay.a(item2);
+  }
+
+  public CoverTutorialObserver(CoverTutorialPresenter presenter) {
+    this.presenter = presenter;
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseImpl.
+ */
+public final class DefaultImpl extends BaseImpl {}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Bundle;
+
+abstract class DetailsNavigationBase extends DetailsNavigation {
+  public DetailsNavigationBase() {
+  }
+
+  /**
+   * Throwing null raises a NullPointerException when a variant lacks a bundle.
+   */
+  @Override public Bundle getBundle() {
+    throw null;
+  }
+}

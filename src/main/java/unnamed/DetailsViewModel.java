@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Observable title and artwork URI, plus a stream of DetailsEvent built from resources.
+ */
+public final class DetailsViewModel {
+    public CapturedImage playbackState;
+    public final ObservableString<Uri> artworkUri = new ObservableString<>();
+    public final ObservableString<String> title = new ObservableString<>();
+    public final ResourceProvider resources;
+    public final BehaviorSubject<DetailsEvent> events = BehaviorSubject.empty();
+
+    public DetailsViewModel(ResourceProvider resourceProvider) {
+        this.resources = resourceProvider;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class DialogEventObserver implements EventListener {
+    public final TouchRecorderFragment fragment;
+
+    public DialogEventObserver(TouchRecorderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onEvent(Object obj) {
+        TouchRecorderFragment recorderFragment = this.fragment;
+        ProtoKitViewState state = (ProtoKitViewState) obj;
+        ProtoKitDialogEvent backEvent = ProtoKitDialogEvent.BACK;
+        // Dispatches on enum position, so reordering ProtoKitDialogEvent changes which branch
+        // runs.
+        switch (state.getEvent().ordinal()) {
+            case 0:
+                recorderFragment.getActivity().finish();
+                // Must follow finish so that the given transition animations apply to this exit.
+                recorderFragment.getActivity().overridePendingTransition(2130772027, 2130772019);
+                return;
+            case 1: {
+                DialogViewModel dialogViewModel = state.getDiscardDialog();
+                // Confirming deletes the saved file through mode 1.
+                SkinnedDialog dialog = DialogHelper.createFromModel(recorderFragment.getContext(), dialogViewModel, new RecorderDialogClickListener(recorderFragment, 1), SkinnedDialog.DISMISS, false);
+                dialog.show();
+                return;
+            }
+            case 2: {
+                DialogViewModel dialogViewModel2 = state.getInfoDialog();
+                // Information only: the dialog's button just dismisses it.
+                SkinnedDialog dialog2 = DialogHelper.createFromModel(recorderFragment.getContext(), dialogViewModel2, SkinnedDialog.DISMISS, null, false);
+                dialog2.show();
+                return;
+            }
+            case 3:
+                recorderFragment.showShareDialog(state.getShareContent());
+                return;
+            case 4:
+                recorderFragment.showShareDialog(state.getExportContent());
+                return;
+            case 5:
+                // Does nothing when no dialog is showing. The reference is cleared only after a
+                // dismiss.
+                if (recorderFragment.activeDialog == null || !recorderFragment.activeDialog.isShowing()) {
+                    return;
+                }
+                recorderFragment.activeDialog.dismiss();
+                recorderFragment.activeDialog = null;
+                return;
+            case 6: {
+                DialogViewModel dialogViewModel3 = state.getUploadDialog();
+                // The primary button uploads (mode 0). The secondary button deletes the recording
+                // and resets (mode 2).
+                SkinnedDialog dialog3 = DialogHelper.createFromModel(recorderFragment.getContext(), dialogViewModel3, new RecorderDialogClickListener(recorderFragment), new RecorderDialogClickListener(recorderFragment, 2), false);
+                dialog3.show();
+                return;
+            }
+            case 7: {
+                DialogViewModel dialogViewModel4 = state.getRetryDialog();
+                // The primary button retries the upload (mode 3). The secondary button resets but
+                // keeps the file.
+                SkinnedDialog dialog4 = DialogHelper.createFromModel(recorderFragment.getContext(), dialogViewModel4, new RecorderDialogClickListener(recorderFragment, 3), new RecorderDialogClickListener(recorderFragment, 4), false);
+                dialog4.show();
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.google.jacquard.app.utils.JQDialogActivity;
+
+/**
+ * Handles dialog messages for JQDialogActivity: 1000 shows a dialog from the DialogConfig in obj,
+ * and 2000 dismisses it.
+ */
+public final class DialogMessageHandler extends Handler {
+  final JQDialogActivity activity;
+
+  public DialogMessageHandler(JQDialogActivity jQDialogActivity) {
+    this.activity = jQDialogActivity;
+  }
+
+  @Override
+  public final void handleMessage(Message message) {
+    switch (message.what) {
+      case 1000:
+        {
+          JQDialogActivity activity = this.activity;
+          DialogConfig config = (DialogConfig) message.obj;
+          FileLogger.logMessage(JQDialogActivity.TAG, "showModalDialog # ");
+          // Dismissing first keeps at most one dialog on screen. A destroyed activity shows
+          // nothing.
+          activity.dismissDialog();
+          if (!activity.isDestroyed()) {
+            activity.currentDialog = activity.dialogFactory.showDialog(activity, config);
+          }
+          return;
+        }
+      case 2000:
+        activity.dismissDialog();
+        return;
+      default:
+        return;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Observable dialog content. Each field starts null, and equals is not overridden here, so holders
+ * of this class compare it by identity.
+ */
+public class DialogViewModel2 {
+
+    public final ObservableField<String> title = new ObservableField<>();
+
+    public final ObservableField<CharSequence> message = new ObservableField<>();
+
+    public final ObservableField<String> positiveText = new ObservableField<>();
+
+    public final ObservableField<String> negativeText = new ObservableField<>();
+
+    public final ObservableField<String> neutralText = new ObservableField<>();
+
+    public final ObservableField<Boolean> cancelable = new ObservableField<>();
+
+    public final ObservableField<Boolean> dismissible = new ObservableField<>();
+
+}

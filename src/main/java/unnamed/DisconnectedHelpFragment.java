@@ -1,0 +1,216 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.jacquard.app.JQAbilityApplication;
+
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Disconnected-gear help screen. For a UJT it follows gear and device updates; for a snap tag it
+ * shows fixed help content.
+ */
+public final class DisconnectedHelpFragment extends JqBaseFragment implements View.OnClickListener {
+    public static final String TAG = DisconnectedHelpFragment.class.getSimpleName();
+    private Subscription connectionSubscription;
+    private Subscription deviceSubscription;
+    public JacquardUtils gearHelper;
+    public GearManager gearManager;
+    public EventTimers eventLogger;
+    public DisconnectedHelpBinding binding;
+    final GearConnectionListener connectionListener = new ConnectedGearListener(this);
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        boolean isUjt;
+        PreferencesHolder preferences = new PreferencesHolder(JQAbilityApplication.appContext);
+        GearItem gear = this.gearManager.getGearBySerial(preferences.settings.getGearSerial());
+        // With no saved gear for the stored serial, the screen takes the UJT path.
+        if (gear == null) {
+            isUjt = true;
+        } else {
+            JqDevice device = gear.device;
+            // Without a live device, the type is worked out from the garment's vendor and product
+            // ids.
+            if (device == null) {
+                Garment garment = gear.garment;
+                String vendorId = garment.getVendorId();
+                String productId = garment.getProductId();
+                // Without a device, the product type comes from the garment's vendor and product ids
+                ProductType2 productType = "1957219924".equals(vendorId) && "-1973006092".equals(productId) ? ProductType2.PARIS_BACKPACK
+                        : "Google".equalsIgnoreCase(vendorId) && "Interposer".equalsIgnoreCase(productId) ? ProductType2.SNAP_TAG
+                        : ProductType2.LEVIS_2;
+                // Only a snap tag leaves the UJT path; both the backpack and the default type
+                // count as UJT.
+                isUjt = !(productType == ProductType2.SNAP_TAG);
+            } else {
+                isUjt = !device.isSnapTag();
+            }
+        }
+        this.binding = (DisconnectedHelpBinding) bc.e(layoutInflater, 2131558518, viewGroup);
+        this.binding.setClickListener(new WeakClickListener(this));
+        if (isUjt) {
+            // Both subscriptions exist only on the UJT path, so they stay null otherwise;
+            // onDestroyView2 cancels them.
+            this.connectionSubscription = GestureManager.getInstance2().jacquardSdk.gearUpdates.subscribe(new GearUpdateObserver(this));
+            this.deviceSubscription = GestureManager.getInstance2().jacquardSdk.deviceUpdates.subscribe(new DeviceUpdateObserver(this));
+            // false shows the connect instructions at once rather than the delayed progress view.
+            updateDeviceState(false);
+        } else {
+            populateConnectedContent();
+        }
+        String text = P(2131887391);
+        String linkText = P(2131887392);
+        SpannableString spannableString = new SpannableString(text);
+        ClickableLinkSpan clickableSpan = new ClickableLinkSpan(this);
+        // The link is styled only when it starts after index 0. Text that lacks the link text
+        // stays plain.
+        int indexOf = text.contains(linkText) ? text.indexOf(linkText) : 0;
+        if (indexOf != 0) {
+            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not taken
+            // into the span.
+            spannableString.setSpan(clickableSpan, indexOf, linkText.length() + indexOf, 33);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), indexOf, linkText.length() + indexOf, 33);
+        }
+        this.binding.footerText.setText(spannableString);
+        // Clickable spans get taps only with LinkMovementMethod set.
+        this.binding.footerText.setMovementMethod(LinkMovementMethod.getInstance());
+        JacquardUtils.addLink(this.binding.footerText, P(2131887393), "https://support.google.com/jacquard");
+        return this.binding.f;
+    }
+
+    @Override
+    public final void onPause2() {
+        super.onPause2();
+        // Pairs with the add in onResume2, so the listener is registered only while the screen is
+        // resumed.
+        GearManager.getInstance().removeGearUpdateListener(this.connectionListener);
+    }
+
+    @Override
+    public final void onResume2() {
+        super.onResume2();
+        // If the saved gear is already attached on return, this help screen is left at once.
+        if (this.gearHelper.isGearAttached(this.gearManager.getGearBySerial(this.garmentSession.getGearSerial()))) {
+            FileLogger.logDebug(TAG, "getActivity().onBackPressed() - from onResume()");
+            E_2().onBackPressed();
+        }
+        GearManager.getInstance().addGearUpdateListener(this.connectionListener);
+    }
+
+    @Override
+    protected final String getStatusMessage() {
+        return P(2131886121);
+    }
+
+    /**
+     * Shows UJT status if any connected device is not a snap tag. An empty set, or one holding
+     * only snap tags, shows the help content. With z true, the progress view shows first and the
+     * UJT content follows 1500 ms later.
+     */
+    public final void updateDeviceState(boolean z) {
+        Set<JqDevice> h = GestureManager.getInstance2().jacquardSdk.connectedDevices;
+        if (!h.isEmpty()) {
+            Iterator<JqDevice> it = h.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    if (!it.next().isSnapTag()) {
+                        String str = TAG;
+                        int size = h.size();
+                        FileLogger.logDebug(str, new StringBuilder(36).append("UJT connected: devices - ").append(size).toString());
+                        showStatus(z);
+                        return;
+                    }
+                } else {
+                    break;
+                }
+            }
+        }
+        populateConnectedContent();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        FragmentInjector.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void onDestroyView2() {
+        // The null checks cover the snap-tag path, where nothing was subscribed.
+        if (this.connectionSubscription != null) {
+            this.connectionSubscription.unsubscribe();
+        }
+        if (this.deviceSubscription != null) {
+            this.deviceSubscription.unsubscribe();
+        }
+        super.onDestroyView2();
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (view.getId() == 2131361960) {
+            FileLogger.logDebug(TAG, "getActivity().onBackPressed() - from onClick id.back_button");
+            E_2().onBackPressed();
+        } else if (view.getId() == 2131362968) {
+            this.eventLogger.restart(TimedEvent.PRODUCT_SELECT_UJT_ATTACH);
+            connectGear(true, false);
+        }
+    }
+
+    public final void showStatus(boolean z) {
+        if (z) {
+            this.binding.progressView.setVisibility(View.VISIBLE);
+            this.binding.progressView.postDelayed(new ShowConnectedUiTask(this), 1500L);
+        } else if (this.binding != null) {
+            this.binding.headerText.setText(P(2131887261));
+            this.binding.titleText.setText(P(2131887468));
+            // Reads product_title from arguments, so arguments must be set before this runs.
+            this.binding.instructionsText.setText(Q(2131886758, this.arguments.getString("product_title")));
+            this.binding.stepsText.setText(M(2131886759));
+            this.binding.helpLayout.setVisibility(View.GONE);
+            this.binding.ujtLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final void connectGear(boolean z, boolean z2) {
+        if (!BluetoothUtil.isAvailable(E_2())) {
+            GearItem gear = GearManager.getInstance().getGearBySerial(this.garmentSession.getGearSerial());
+            if (gear != null) {
+                FileLogger.logDebug(TAG, "Connecting Gear...");
+                JacquardUtils.connectGear(gear, E_2(), z, z2, this.arguments.getString("product_title"));
+            }
+        }
+    }
+
+    @Override
+    public final String getCurrentTrigger() {
+        return "DISCONNECTED_NEED_HELP_SCREEN";
+    }
+
+    /**
+     * Switches to the help layout. Links are rewritten to the support tile before styling, so the
+     * styling sees the final spans.
+     */
+    private final void populateConnectedContent() {
+        String string = this.arguments.getString("product_title");
+        this.binding.helpLinksText.setMovementMethod(LinkMovementMethod.getInstance());
+        CharSequence rewriteUrlSpans = ImageTextUtils.rewriteUrlSpans(this.binding.helpLinksText.getText(), TileFunctions.SUPPORT_URL_TILE);
+        this.binding.helpLinksText.setText(rewriteUrlSpans);
+        JacquardUtils.styleLinks(this.binding.helpLinksText, true);
+        this.binding.titleText.setText(Q(2131887259, string));
+        this.binding.supportText.setText(Q(2131886689, string));
+        this.binding.descriptionText.setText(Q(2131886513, string));
+        JacquardUtils.addLink(this.binding.supportText, P(2131886802), "https://support.google.com/jacquard/answer/7537904");
+        this.binding.ujtLayout.setVisibility(View.GONE);
+        this.binding.helpLayout.setVisibility(View.VISIBLE);
+    }
+}

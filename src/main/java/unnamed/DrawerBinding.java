@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class DrawerBinding extends ca {
+  /**
+   * Public and not final; assigning it directly skips the dirty bit that setModel sets.
+   */
+  public ProgressState model;
+
+  public final DrawerLayout drawer;
+
+  public final RelativeLayout contentContainer;
+
+  public final MaterialButton actionButton;
+
+  protected View.OnClickListener clickListener;
+
+  protected DrawerBinding(View _root, DrawerLayout drawer,
+      RelativeLayout contentContainer, MaterialButton actionButton) {
+    // 1 matches the single local field id, 0, that DrawerBindingImpl.u handles.
+    super(_root, 1);
+    this.drawer = drawer;
+    this.contentContainer = contentContainer;
+    this.actionButton = actionButton;
+  }
+
+  public abstract void setClickListener(View.OnClickListener clickListener);
+
+  public abstract void setModel(ProgressState model);
+}

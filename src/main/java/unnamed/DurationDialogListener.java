@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+public final class DurationDialogListener implements DialogInterface.OnClickListener {
+    public final EditText durationInput;
+
+    public DurationDialogListener(EditText editText) {
+        this.durationInput = editText;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        EditText editText = this.durationInput;
+        DebugSettings settings = DebugController.instance.settings;
+        // The input must be digits only. parseLong throws NumberFormatException on empty or
+        // non-numeric text, so nothing is saved and dismiss isn't reached.
+        long duration = Long.parseLong(editText.getText().toString());
+        // commit writes synchronously, before the dialog closes.
+        settings.preferences.edit().putLong("durationForCheckingUpdate", duration).commit();
+        dialogInterface.dismiss();
+    }
+}

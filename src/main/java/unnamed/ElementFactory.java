@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ElementFactory {
+    public final ElementFactoryImpl impl;
+
+    public ElementFactory(ListenerList<InstrumentedNode> listener) {
+        impl = new ElementFactoryImpl(listener);
+    }
+
+    /**
+     * Bit 8 marks veId as set. InstrumentationUtils.collectInstrumented rejects elements without
+     * it.
+     */
+    public static final ElementHolder forVeId(int veId) {
+        MessageBuilder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        VisualElementProto visualElementProto = (VisualElementProto) builder.instance;
+        visualElementProto.bitField |= 8;
+        visualElementProto.veId = veId;
+        BuilderSupplier builderSupplier = new BuilderSupplier(builder);
+        return new ElementHolder<>(builderSupplier);
+    }
+}

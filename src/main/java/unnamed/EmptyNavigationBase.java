@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds no default accessors. Subclasses supply only their action.
+ */
+abstract class EmptyNavigationBase extends EmptyNavigation {
+  public EmptyNavigationBase() {
+  }
+}

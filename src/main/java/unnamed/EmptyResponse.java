@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class EmptyResponse extends GeneratedMessageLite<EmptyResponse, Builder> implements MessageLiteOrBuilder {
+    private static volatile Parser<EmptyResponse> PARSER;
+    public static final EmptyResponse DEFAULT_INSTANCE = new EmptyResponse();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyResponse.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyResponse() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                Object[] objects = null;
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", objects);
+            case NEW_MUTABLE_INSTANCE:
+                return new EmptyResponse();
+            case NEW_BUILDER:
+                return new Builder<>(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<EmptyResponse> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmptyResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

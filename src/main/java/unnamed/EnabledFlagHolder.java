@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Holds a flag that starts out enabled. */
+public final class EnabledFlagHolder {
+
+  public EnabledFlagHolder() {}
+
+  /**
+   * Created enabled; nothing in this class clears it.
+   */
+  public final BoundFlag enabledFlag = new BoundFlag(true);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+
+public final class ErrorDialogFragment extends du {
+    @Override
+    public final Dialog d(Bundle bundle) {
+        Activity activity = E_2();
+        // The message comes from the "message" entry. The positive button finishes the host
+        // activity.
+        return new AlertDialog.Builder(activity).setMessage(o.getString("message")).setPositiveButton(17039370, new FinishActivityListener(activity)).create();
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Observes the execution of gear updates.
+ */
+final class ExecuteUpdateObserver implements Observer3 {
+    final FirmwareUpdateController controller;
+
+    public ExecuteUpdateObserver(FirmwareUpdateController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onNext(Object objUpdate) {
+        UpdateStateV2 updateState = (UpdateStateV2) objUpdate;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        FileLogger.logDebug(FirmwareUpdateController.TAG, " Firmware error.");
+        // Each failure sends two analytics events: one with the device identifiers and one with
+        // the exception message.
+        controller.analyticsLogger.log(AnalyticsEvent.create(controller.vendorId, controller.productId, controller.sku,
+                "GARMENT_FW", "Update failed", "1"));
+        NavigationParams params = NavigationParams.create(controller.isFromOnboarding, "", controller.productName, null);
+        // Both navigation events reuse the same params with no error text and no listener.
+        controller.uiEvents.emit(AssistantLauncher.createPlaybackController(params));
+        controller.uiEvents.emit(AssistantLauncher.createPlaybackControllerAlt(params));
+
+        controller.analyticsLogger.log(AnalyticsEvent.create("", "", "",
+                "FW_DEVICE_UPDATE_INTERRUPTED", e.getMessage(), ""));
+        // Low battery maps to LOW_BATTERY_IN_ALMOST_READY; every other error maps to
+        // ERROR_IN_ALMOST_READY. Each is reported before it is saved.
+        if (e instanceof LowBatteryException) {
+            controller.notifyState(FirmwareUpdateState2.LOW_BATTERY_IN_ALMOST_READY);
+            controller.saveUpdateState(FirmwareUpdateState2.LOW_BATTERY_IN_ALMOST_READY);
+            controller.showLowBatteryDialog2();
+        } else {
+            controller.notifyState(FirmwareUpdateState2.ERROR_IN_ALMOST_READY);
+            controller.saveUpdateState(FirmwareUpdateState2.ERROR_IN_ALMOST_READY);
+
+            // A dialog is shown only while the device is ready; otherwise a notification is raised
+            // from the two string resources.
+            if (controller.deviceStatus.isDeviceReady()) {
+                controller.showErrorDialog2();
+            } else {
+                controller.showErrorNotification(2131886983, 2131886982);
+            }
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        FileLogger.logDebug(FirmwareUpdateController.TAG, "Execute update complete");
+        controller.analyticsLogger.log(AnalyticsEvent.create(controller.vendorId,
+                controller.productId, controller.sku, "GARMENT_FW", "Update succeeded",
+                "1"));
+        controller.analyticsLogger.log(AnalyticsEvent.create("", "", "",
+                "FW_UPDATE_COMPLETE_TRIGGERED", "", ""));
+
+        // COMPLETE is saved whether or not the device is ready.
+        controller.saveUpdateState(FirmwareUpdateState2.COMPLETE);
+        // If the device is not ready, the app emits navigation, shows a message when the battery
+        // is ok, and raises a notification. Only a ready device reaches onFirmwareUpdateComplete.
+        if (!controller.deviceStatus.isDeviceReady()) {
+            NavigationParams params = NavigationParams.create(controller.isFromOnboarding, "", controller.productName, null);
+
+            controller.uiEvents.emit(AssistantLauncher.createPlaybackController(params));
+            if (controller.powerMonitor.isBatteryOk()) {
+                ConnectivityMonitor.showMessage(controller.resourceProvider.getString(
+                        2131886143));
+            }
+            controller.showErrorNotification(2131886991, 2131886990);
+        } else {
+            controller.onFirmwareUpdateComplete();
+        }
+    }
+}

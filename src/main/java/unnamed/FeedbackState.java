@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * One feedback step: an action plus two dialog view models.
+ */
+abstract public class FeedbackState {
+    public abstract FeedbackAction getAction();
+
+    public abstract AlertDialogViewModel getPrimaryOption();
+
+    public abstract AlertDialogViewModel getSecondaryOption();
+}

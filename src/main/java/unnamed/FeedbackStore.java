@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Publishes feedback navigation as FeedbackState values. dismissFeedback pushes the back prompt
+ * onto feedbackStates.
+ */
+public final class FeedbackStore {
+
+    public final ResourceProvider resourceProvider;
+    public final AppNavigator appNavigator;
+    public final AppConfig appConfig;
+
+    public final ObservableString<String> messageText = new ObservableString<>();
+
+    public final BehaviorSubject<FeedbackState> feedbackStates = BehaviorSubject.empty();
+
+    static {
+        FeedbackStore.class.getSimpleName();
+    }
+
+    public FeedbackStore(
+            ResourceProvider resourceProvider,
+            AppNavigator appNavigator,
+            AppConfig appConfig) {
+
+        this.resourceProvider = resourceProvider;
+        this.appNavigator = appNavigator;
+        this.appConfig = appConfig;
+    }
+
+    public final void dismissFeedback() {
+        feedbackStates.emit(NavigationBackPrompt.INSTANCE);
+    }
+}

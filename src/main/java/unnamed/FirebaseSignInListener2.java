@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Last step of silentSignIn2. It passes the Firebase sign-in outcome to the task that
+ * silentSignIn2 returned.
+ */
+public final class FirebaseSignInListener2 implements cpq {
+
+    public final cqr taskSource;
+
+    public FirebaseSignInListener2(cqr taskSource) {
+        this.taskSource = taskSource;
+    }
+
+    @Override
+    public final Object a(cqn task) {
+
+        if (!((cqu) task).d && task.g() == null) {
+            //set results
+            taskSource.b((gpp) task.h());
+            FileLogger.logDebug(GoogleSignInHelper.TAG, " Signin to firebase is successful");
+        } else {
+            // Any other outcome hands task.g() to taskSource instead of a result.
+            taskSource.a(task.g());
+            FileLogger.logDebug(GoogleSignInHelper.TAG, " Firebase signin failed");
+        }
+        return task;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Ignores the incoming flag and starts a reset-and-retry run for the selected updates on each
+ * subscription.
+ */
+public final class FirmwareCheckFunction implements Function<Boolean, Observable<UpdateState>> {
+
+    public final UpdateHelper updater;
+    public final JqDevice device;
+    public final ImmutableList<UpdateData> module;
+
+    public FirmwareCheckFunction(
+            UpdateHelper updater, JqDevice device, ImmutableList<UpdateData> module) {
+        this.updater = updater;
+        this.device = device;
+        this.module = module;
+    }
+
+    @Override
+    public Observable<UpdateState> apply(Boolean aBoolean) {
+        return Observable.create(new ResetAndRetryOnSubscribe(updater, device, module));
+    }
+
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.View;
+
+import com.google.jacquard.app.LifecycleService;
+import com.google.jacquard.app.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Confirm action of the forget dialog. It deletes this gear's stored OTA/DFU rows and removes the
+ * gear. Then it either restarts into the no-product flow or switches to the first remaining gear.
+ */
+public final class ForgetGarmentConfirmListener implements View.OnClickListener {
+
+  public final GarmentDetailsFragment2 fragment;
+
+  public ForgetGarmentConfirmListener(GarmentDetailsFragment2 fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onClick(View view) {
+    String serialNumber = fragment.serialNumber;
+    OtaDfuRepository repository = fragment.databaseManager.otaDfuRepository;
+    OtaDfuDao dao = repository.databaseProvider.database.otaDfuDao();
+    SqlQuery query = SqlQuery.acquire("SELECT * from OTADFU_DATA where GEAR_ID = ?", 1);
+    // A null serial is bound as SQL NULL, and "GEAR_ID = NULL" matches no row, so nothing would be
+    // deleted.
+    if (serialNumber == null) {
+      query.bindNull(1);
+    } else {
+      query.bindString(1, serialNumber);
+    }
+    OtaDfuDaoImpl daoImpl = (OtaDfuDaoImpl) dao;
+    daoImpl.database.assertNotSuspendingTransaction();
+    Cursor cursor = daoImpl.database.query(query);
+    // Read every stored OTA/DFU entry of this gear before they are removed
+    List<OtaDfuEntry> entries;
+    try {
+      int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "_id");
+      int gearIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "GEAR_ID");
+      int tagIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "TAG_ID");
+      int timeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "TIME");
+      int laterPressedIndex = CursorHelper.getColumnIndexOrThrow(cursor, "IS_LATER_PRESSED");
+      int tagUpgradeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "IS_TAG_UPGRADE_AVAILABLE");
+      int gearUpgradeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "IS_GEAR_UPGRADE_AVAILABLE");
+      entries = new ArrayList<>(cursor.getCount());
+      while (cursor.moveToNext()) {
+        OtaDfuEntry entry = new OtaDfuEntry();
+        entry.id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
+        entry.gearId = cursor.isNull(gearIdIndex) ? null : cursor.getString(gearIdIndex);
+        entry.tagId = cursor.isNull(tagIdIndex) ? null : cursor.getString(tagIdIndex);
+        entry.time = cursor.isNull(timeIndex) ? null : Long.valueOf(cursor.getLong(timeIndex));
+        Integer laterPressed = cursor.isNull(laterPressedIndex) ? null : Integer.valueOf(cursor.getInt(laterPressedIndex));
+        // Flags are stored as integers: any non-zero value is true, and NULL stays null rather
+        // than false.
+        entry.isLaterPressed = laterPressed == null ? null : Boolean.valueOf(laterPressed.intValue() != 0);
+        Integer tagUpgrade = cursor.isNull(tagUpgradeIndex) ? null : Integer.valueOf(cursor.getInt(tagUpgradeIndex));
+        entry.isTagUpgradeAvailable = tagUpgrade == null ? null : Boolean.valueOf(tagUpgrade.intValue() != 0);
+        Integer gearUpgrade = cursor.isNull(gearUpgradeIndex) ? null : Integer.valueOf(cursor.getInt(gearUpgradeIndex));
+        entry.isGearUpgradeAvailable = gearUpgrade == null ? null : Boolean.valueOf(gearUpgrade.intValue() != 0);
+        entries.add(entry);
+      }
+    } finally {
+      // The cursor and query are released even when a column lookup throws.
+      cursor.close();
+      query.release();
+    }
+    repository.deleteEntries(entries);
+    GearItem selectedDevice = fragment.gearManager.getGearBySerial(fragment.serialNumber);
+
+    // The count is taken before removeGear because the last gear's removal leaves the list empty.
+    // The else branch reads items.get(0), which relies on a gear remaining.
+    if (fragment.gearManager.items.size() == 1) {
+      fragment.isNoProductFlow = true;
+    }
+    fragment.gearManager.removeGear(selectedDevice);
+
+    if (fragment.isNoProductFlow) {
+      fragment.garmentSession.setActive(false);
+      Intent intent = new Intent(fragment.getContext(), MainActivity.class);
+      // NEW_TASK together with finishAffinity restarts MainActivity in the no-product flow and
+      // closes every activity of this affinity.
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      intent.putExtra("no_product_flow", true);
+      fragment.startActivity(intent);
+
+      fragment.getActivity().finishAffinity();
+    } else {
+      GearItem item = fragment.gearManager.items.get(0);
+      GestureManager.getInstance().setActiveGear(item);
+
+      LabelHolder labelHolder = new LabelHolder(item.info.getSerialNumber());
+      AppEventBus.getInstance().post(labelHolder);
+      fragment.popFromBackstack();
+    }
+
+    // This runs on both paths.
+    LifecycleService.updateService(fragment.getActivity());
+  }
+}

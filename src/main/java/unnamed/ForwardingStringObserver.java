@@ -1,0 +1,27 @@
+package unnamed;
+
+final class ForwardingStringObserver implements ResultObserver {
+    final A2dpStateReceiver receiver;
+
+    public ForwardingStringObserver(A2dpStateReceiver a2dpStateReceiver) {
+        this.receiver = a2dpStateReceiver;
+    }
+
+    @Override
+    public final void onCompleted() {
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        String str = (String) obj;
+        // Fans each string out to all current subscribers. Errors and completion are dropped on
+        // purpose.
+        for (EventSink<String> sink : this.receiver.subscribers) {
+            sink.emit(str);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Unsubscribing this wrapper also unsubscribes the upstream subscription it wraps.
+ */
+final class ForwardingSubscription2 extends Subscription {
+    final Subscription upstream;
+
+    public ForwardingSubscription2(Subscription subscription) {
+        upstream = subscription;
+    }
+
+    @Override
+    public final void onUnsubscribe() {
+        upstream.unsubscribe();
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.jacquard.app.ui.view.customviews.JQFrameLayout;
+
+/**
+ * Binds only the frame, with no variables or observed values.
+ */
+public final class FrameContainerBindingImpl extends FrameContainerBinding {
+
+  private static final bv sIncludes = null;
+
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  private long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds.put(R.id.frame, 1);
+  }
+
+  public FrameContainerBindingImpl(final View root) {
+    this(root, w(root, 2, sIncludes, sViewsWithIds));
+  }
+
+  private FrameContainerBindingImpl(final View root, final Object[] bindings) {
+    super(root, (JQFrameLayout) bindings[0]);
+
+    this.frame.setTag(null);
+
+    this.r(root);
+
+    synchronized (this) {
+      // This single bit marks the first bind. i() clears it without touching any view.
+      this.mDirtyFlags = 1;
+    }
+
+    this.o();
+  }
+
+  @Override
+  protected final void i() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean t() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void m() {
+    throw null;
+
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "deprecation"})
+  protected final boolean u(
+      final int localFieldId,
+      final Object object,
+      final int fieldId) {
+    // No observed slots exist, so every change report returns false.
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  /**
+   * Any variable passed here is ignored.
+   */
+  @Override
+  public final void y(final Object variable) {
+  }
+}

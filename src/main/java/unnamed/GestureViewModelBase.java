@@ -1,0 +1,16 @@
+package unnamed;
+
+public class GestureViewModelBase {
+
+    public final ObservableString<TriggerItem> gestureLiveData = new ObservableString<>();
+
+    /**
+     * Field initializers run in order, so gestureLiveData must be declared above this line or the
+     * name wraps null.
+     */
+    public final ObservableString<String> gestureName = createGestureName(gestureLiveData);
+
+    public static ObservableString<String> createGestureName(ObservableString<TriggerItem> source) {
+        return new GestureNameLiveData(new ObservableSource[]{source}, source);
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Builds the provider graph for one ProductPageFragment in the constructor, and inject() then
+ * reads from it.
+ */
+final class HomeActivityInjector implements AndroidInjector {
+  private final JacquardAppComponent component;
+  private final Provider2<ProductPageFragment> screen;
+  private final Provider2<DateFormatter> connectivityProvider;
+  private final Provider2<foe<PlaceDetails>> eventsProvider;
+  private final Provider2<Boolean> enabledProvider;
+  private final Provider2<GoogleMapsService> storeProvider;
+  private final Provider2<MapsLauncher> helperProvider;
+  private final Provider2<MapAdapter> managerProvider;
+  private final Provider2<List<WhatsPlayingEntry>> devicesProvider;
+  private final Provider2<Boolean> updatesEnabledProvider;
+  private final Provider2<TrackListAdapter> syncProvider;
+  private final Provider2<List<CounterHistory>> itemsProvider;
+  private final Provider2<Boolean> activeProvider;
+  private final Provider2<CountAdapter> routerProvider;
+  private final Provider2<PhotoAdapter> navigatorProvider;
+  private final Provider2<ItemAdapter2> presenterProvider;
+
+  public HomeActivityInjector(JacquardAppComponent component, ProductPageFragment fragment) {
+    this.component =  component;
+    // Every provider below is bound to this single fragment instance, not to the instance later
+    // passed to inject().
+    this.screen =  InstanceFactory.create(fragment);
+    this.connectivityProvider =  new DateFormatterProvider(
+            component.context , component.resourceProvider);
+    this.eventsProvider = new PlacesProvider(component.mediaCounterHelper,screen);
+    // The typed null only selects a ConditionProvider constructor. The int differs (3 here, 2
+    // below, none later), so each call yields a separate flag provider.
+    this.enabledProvider = new ConditionProvider(component.mediaCounterHelper,screen,3,(char[]) null);
+    this.storeProvider = new GeocodingServiceFactory(component.context);
+    this.helperProvider = new MapsLauncherFactory(component.context,
+            component.preferencesStore,component.resourceProvider,
+            component.analyticsCallbacks,component.gearManager);
+    // Must come after the events, enabled, connectivity, store and helper providers are assigned,
+    // or it would capture null fields.
+    this.managerProvider = new MapAdapterFactory(this.eventsProvider,this.enabledProvider,
+            component.resourceProvider,this.connectivityProvider,
+            this.storeProvider,component.preferencesStore,this.helperProvider);
+    // A raw cast to fit the declared list element type.
+    this.devicesProvider = (Provider2<List<WhatsPlayingEntry>>) (Provider2) new ListProvider(component.mediaCounterHelper,screen,2);
+    this.updatesEnabledProvider = new ConditionProvider(component.mediaCounterHelper,screen,2,(byte[]) null);
+    // Built after devicesProvider and updatesEnabledProvider for the same reason as
+    // managerProvider.
+    this.syncProvider = new TrackListAdapterFactory(this.devicesProvider,
+            this.updatesEnabledProvider,component.resourceProvider,this.screen);
+    this.itemsProvider = new ListProvider(component.mediaCounterHelper,screen);
+    this.activeProvider = new ConditionProvider(component.mediaCounterHelper,screen);
+    this.routerProvider = new CountAdapterFactory(this.itemsProvider, this.activeProvider,
+            component.resourceProvider, this.connectivityProvider);
+    this.navigatorProvider = new PhotoAdapterFactory(component.resourceProvider);
+    // Wrapped in DoubleCheck, so every inject() through this injector receives one shared
+    // ItemAdapter2. It must be last, because it captures all the adapter factories above.
+    this.presenterProvider = DoubleCheck.provider(new ItemAdapterProvider(
+            this.screen,component.mediaCounterHelper,component.preferencesStore,
+            component.resourceProvider,component.abilityManager,
+            this.connectivityProvider,component.permissionHelper,
+            this.managerProvider,this.syncProvider,this.routerProvider,
+            this.navigatorProvider,component.permissionGate));
+
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    ProductPageFragment target = (ProductPageFragment) instance;
+    target.storeNavigator = AppProviders.newContextHelper(component.appModule.application);
+    target.packageChecker = component.createJacquardUtils();
+    target.packageManager = component.getPackageManager();
+    target.stringResolver = component.resourceProvider.get();
+    // Only the adapter comes from the cached graph. The remaining fields are fetched fresh on each
+    // call.
+    target.adapter = presenterProvider.get();
+    component.createSharedPrefs();
+    // A MapsLauncher separate from helperProvider's, stored in refreshLayout.
+    MapsLauncher mapsLauncher = new MapsLauncher(component.appModule.application,
+            component.resourceProvider.get(),
+            component.analyticsCallbacks.get(), component.gearManager.get());
+    target.refreshLayout = mapsLauncher;
+    target.deviceManager = AppProviders.getSnapshots();
+    target.firmwareManager = component.firmwareManager.get();
+    target.notifier = component.notifier.get();
+    target.abilityHelper = component.mediaCounterHelper.get();
+    target.tileHelper = AppProviders.newSync(AppProviders.getDeviceLinks(),component.resourceProvider.get());
+    target.productLoader = component.getPermissionsChecker();
+    target.photoDeleter = component.photoDeleter.get();
+    target.permissionHelper =  new AbilityManager2(component.analyticsCallbacks.get(),
+            component.createTriggerPresenter());
+    // hostContext is the application, not an activity context.
+    target.hostContext = component.appModule.application;
+    target.remoteConfigFetcher = component.createNotificationUtils();
+    target.resourceProvider = component.resourceProvider.get();
+  }
+}

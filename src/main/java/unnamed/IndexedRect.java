@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class IndexedRect extends GeneratedMessageLite<IndexedRect, Builder> implements MessageLiteOrBuilder {
+    public int a;
+    public SizeInfo c;
+    public boolean b;
+    public static final IndexedRect defaultInstance = new IndexedRect();
+
+    private IndexedRect() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        MethodToInvoke memoized = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                // Field names and verifiers read by the encoded schema string.
+                Object[] os = {"a", "b", "c"};
+                return newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1009\u0001", os);
+            }
+            case 3: {
+                return new IndexedRect();
+            }
+            case 4: {
+                return new Builder<>(defaultInstance);
+            }
+            case 5:
+                return defaultInstance;
+            case 6: {
+                Parser parser = IndexedRect.parser;
+                if (parser == null) {
+                    synchronized (IndexedRect.class) {
+                        parser = IndexedRect.parser;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(defaultInstance);
+                            IndexedRect.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(IndexedRect.class, defaultInstance);
+    }
+
+    private static volatile Parser<IndexedRect> parser;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a snapshot of the current window insets.
+ */
+public interface InsetsProvider {
+    InsetsSnapshot getInsets();
+}

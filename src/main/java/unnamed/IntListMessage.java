@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class IntListMessage extends GeneratedMessageLite<
+    IntListMessage, Builder> implements MessageLiteOrBuilder {
+
+  private static volatile Parser<IntListMessage> PARSER;
+
+  public static final IntListMessage DEFAULT_INSTANCE = new IntListMessage();
+
+  // Field names are looked up reflectively through the message info.
+    public int a;
+    public int b;
+    public IntList c = emptyIntList();
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(IntListMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private IntListMessage() { emptyIntList();
+emptyIntList(); }
+
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    MethodToInvoke memoizedIsInitialized = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+    switch (method.ordinal()) {
+      // default instance
+      case 5:
+        return DEFAULT_INSTANCE;
+
+      // new mutable instance
+      case 3:
+        return new IntListMessage();
+
+      // new builder
+      case 4:
+        return new Builder<>(DEFAULT_INSTANCE);
+
+      // get memoized is-initialized
+      case 0:
+        return (byte) 1;
+
+      // set memoized is-initialized
+      case 1:
+        return null;
+
+      // build message info
+      case 2:
+        {
+          Object[] objects =
+          {"a","b","c"};
+          String info =
+              "\u0001\u0002\u0000\u0001\u0004\u0005\u0002\u0000\u0001\u0000"
+              + "\u0004\u1004\u0002\u0005\'";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+
+      // parser
+      case 6:
+        {
+          Parser<IntListMessage> parser = PARSER;
+          if (parser == null) {
+            synchronized (IntListMessage.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+}

@@ -1,0 +1,331 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.google.jacquard.app.MainActivity;
+import com.google.jacquard.app.ui.view.customviews.MainViewPager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * The fragment containing the ViewPager with the gestures and notifications tabs.
+ * @see InteractPagerAdapter
+ */
+public class InteractFragment extends JqBaseFragment implements View.OnClickListener,
+    GearEventListener {
+
+  public static final String TAG12 = InteractFragment.class.getSimpleName();
+  @InjectView
+  public MainViewPagerBinding binding;
+  public ToggleStateHolder headerViewModel;
+  public PermissionGate abilityStore;
+  public AbilityManager layoutBuilder;
+  protected TriggerType triggerType;
+  @InjectView
+  protected MixedItemAdapter adapter;
+  protected TutorialManager serviceManager;
+  /**
+   * Maps a gesture key to the icon currently shown; AbilityItemView copies entries in from
+   * pendingIcons when it animates.
+   */
+  protected HashMap<String, String> icons = new HashMap<>();
+  protected HashMap<String, String> pendingIcons = new HashMap<>();
+  /**
+   * Gesture options shown in the list, see {@link #refreshItems()}.
+   */
+  ArrayList<GestureOption> items = new ArrayList<>();
+  /**
+   * Removed from messageHandler in both Z() and k(), so it cannot run after teardown.
+   */
+  public TutorialReadyTask readyTask = null;
+  protected final GestureListener eventListener = new GestureEventListener(this);
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    binding = DataBindingUtil.e(inflater, R.layout.fragment_main, container);
+    headerViewModel.primaryText.e(P(R.string.gcs_interact_title));
+    headerViewModel.secondaryText.e(P(R.string.gcs_state_connected));
+    binding.setViewState(headerViewModel);
+    InteractPagerAdapter adapter = new InteractPagerAdapter(this, G());
+    MainViewPager viewPager = binding.pager;
+    viewPager.h(adapter);
+    viewPager.l(2);
+    binding.setClickListener(new WeakClickListener(this));
+    binding.pager.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+    showToastResource(R.string.application_ready);
+    viewPager.d(new PageChangeListener(this));
+    viewPager.swipeEnabled = false;
+    Animation translateDown = AnimationUtils.loadAnimation(mainActivity,
+        R.anim.translate_down_disconnect_banner);
+    binding.header.bannerView.bringToFront();
+    binding.header.appBar.g(new AppBarOffsetListener3(this, translateDown));
+    return binding.f;
+  }
+
+  @Override
+  public void Z() {
+    super.Z();
+    messageHandler.removeCallbacks(readyTask);
+  }
+
+  /**
+   * Adds a row to the adapter for every gesture option in {@link #items}.
+   */
+  protected final void addItems() {
+    for (int i = 0; i < items.size(); i++) {
+      boolean isLast = i == items.size() - 1;
+      // isLast is true only for the final option; an empty list adds no rows.
+      adapter.items.add(new AbilityItemView(this, this,
+          items.get(i), isLast));
+    }
+    FileLogger.logDebug(TAG12, "All items added...");
+  }
+
+  public final void showRideShareSnackBar() {
+    final String contentKey = "_is_snack_bar_shown_for_ride_share";
+    final SharedPreferences preferences = garmentSession.preferences;
+    if (!preferences.getBoolean(contentKey, false)) {
+      // Marked before the message is chosen, even when no service is connected and nothing is
+      // shown.
+      garmentSession.markRideShareSnackBarShown();
+      String messageToShow = "";
+      // When both services are connected, the combined message takes precedence.
+      if (garmentSession.isUberConnected() && garmentSession.isLyftConnected()) {
+        messageToShow = P(R.string.uber_and_lyft_connected);
+      } else if (garmentSession.isLyftConnected()) {
+        messageToShow = Q(R.string.ride_share_connected, P(R.string.lyft));
+      } else if (garmentSession.isUberConnected()) {
+        messageToShow = Q(R.string.ride_share_connected, P(R.string.uber));
+      }
+      if (!TextUtils.isEmpty(messageToShow)) {
+        triggerRegistry.showSnackBar(getRootView2(), messageToShow, "", null);
+      }
+    }
+  }
+
+  public final void disconnectRideShare() {
+    GearManager gearManager = GearManager.getInstance();
+    GearItem gear = gearManager
+        .getGearBySerial(garmentSession.getGarmentSerial());
+    // Connected services are cleared and synced only when gear data exists; the local flags are
+    // always cleared.
+    if (gear.gearData != null) {
+      gear.gearData.setRideShareConnectedServices(null);
+      gearManager.syncGearsToFirebase();
+    }
+    garmentSession.setUberConnected(false);
+    garmentSession.setLyftConnected(false);
+    RideManager.getInstance(E_2()).disconnect();
+    new AbilityConfigRepository().setAbility("JQ_COMM_RIDE",
+        "LIGHT");
+  }
+
+  @Override
+  public void aa() {
+    super.aa();
+    if (binding != null) {
+      binding.tabLayout.k(binding.pager);
+      for (int i = 0; i < binding.tabLayout.b(); i++) {
+        final fhw tab = binding.tabLayout.c(i);
+
+        // The adapter pads titles with spaces, so the title is trimmed before comparing; any title
+        // other than gestures counts as notifications.
+        final TriggerType type = tab.a.toString().trim().
+            equals(P(R.string.gestures))
+            ? TriggerType.GESTURE
+            : TriggerType.NOTIFICATION;
+        final fhz tabView = tab.g;
+
+        if (tabView.c == null) {
+          final Context context = tabView.getContext();
+          final fbk badgeDrawable = new fbk(context);
+          final TypedArray attributes = fdz.a(context, null, fbm.a,
+              R.attr.badgeStyle, R.style.Widget_MaterialComponents_Badge);
+          final int maxCharacterCount = attributes.getInt(8, 4);
+          if (badgeDrawable.f.e != maxCharacterCount) {
+            badgeDrawable.f.e = maxCharacterCount;
+            // With the default of 4 characters, the largest number shown is 10^3 - 1 = 999.
+            double maxNumber = Math.pow(10.0D, (double) maxCharacterCount - 1.0D);
+            badgeDrawable.g = (int) maxNumber - 1;
+            badgeDrawable.b.d();
+            badgeDrawable.i();
+            badgeDrawable.invalidateSelf();
+          }
+          if (attributes.hasValue(9)) {
+            int number = attributes.getInt(9, 0);
+            // Negative numbers are clamped to 0.
+            int badgeNumber = Math.max(0, number);
+            if (badgeDrawable.f.d != badgeNumber) {
+              badgeDrawable.f.d = badgeNumber;
+              badgeDrawable.b.d();
+              badgeDrawable.i();
+              badgeDrawable.invalidateSelf();
+            }
+          }
+          badgeDrawable.e(fbk.b(context, attributes, 0));
+          if (attributes.hasValue(3)) {
+            int backgroundColor = fbk.b(context, attributes, 3);
+            badgeDrawable.f.b = backgroundColor;
+            if (badgeDrawable.b.a.getColor() != backgroundColor) {
+              badgeDrawable.b.a.setColor(backgroundColor);
+              badgeDrawable.invalidateSelf();
+            }
+          }
+          int badgeGravity = attributes.getInt(1, 8388661);
+          badgeDrawable.f(badgeGravity);
+          int horizontalOffset = attributes.getDimensionPixelOffset(6, 0);
+          badgeDrawable.f.k = horizontalOffset;
+          badgeDrawable.i();
+          int verticalOffset = attributes.getDimensionPixelOffset(10, 0);
+          badgeDrawable.f.l = verticalOffset;
+          badgeDrawable.i();
+          // The offsets with text default to the plain offsets read just above, so those must be
+          // set first.
+          int horizontalOffsetWithText = attributes.getDimensionPixelOffset(7, badgeDrawable.f.k);
+          badgeDrawable.f.m = horizontalOffsetWithText;
+          badgeDrawable.i();
+          int verticalOffsetWithText = attributes.getDimensionPixelOffset(11, badgeDrawable.f.l);
+          badgeDrawable.f.n = verticalOffsetWithText;
+          badgeDrawable.i();
+          if (attributes.hasValue(2)) {
+            badgeDrawable.c = (float) attributes.getDimensionPixelSize(2,
+                (int) badgeDrawable.c);
+          }
+          if (attributes.hasValue(4)) {
+            badgeDrawable.e = (float) attributes.getDimensionPixelSize(4,
+                (int) badgeDrawable.e);
+          }
+          if (attributes.hasValue(5)) {
+            badgeDrawable.d = (float) attributes.getDimensionPixelSize(5,
+                (int) badgeDrawable.d);
+          }
+          // Recycled only after the last attribute read.
+          attributes.recycle();
+          tabView.c = badgeDrawable;
+        }
+
+        tabView.b();
+
+        final fbk badge = tabView.c;
+        if (badge == null) {
+          throw new IllegalStateException("Unable to create badge");
+        }
+
+        // test if we have any tasks mapped to this tab that yet haven't been assigned
+        int tasksCount = 0;
+        final PermissionGateImpl githook = (PermissionGateImpl) abilityStore;
+        final List<GestureOption> tasks = githook.optionSource.getGestureOptions(type);
+        for (GestureOption t : tasks) {
+          if (t.gestureInfo != null) {
+            if (!githook.isAbilityUpdated(t.gestureInfo.getAbility_data().getAbility_id())) {
+              ++tasksCount;
+              tab.c(Q(R.string.update_pending,
+                  tab.a.toString()));
+
+              badge.g(true);
+              badge.f(Gravity.END | Gravity.TOP);
+              badge.e(C().getColor(R.color.fuschiaTint,
+                  null));
+              break;
+            }
+          }
+        }
+
+        if (tasksCount <= 0) {
+          // With nothing pending, the badge is hidden and the description reverts to the plain
+          // title.
+          badge.g(false);
+          tab.c(tab.a.toString());
+        }
+      }
+    }
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+  public void handleConnectedToRideServiceEvent(final RideServiceConnection event) {
+    FileLogger.logDebug(TAG12, "handleConnectedToRideServiceEvent");
+    orh.a().h(event);
+    FileLogger.logDebug(TAG12, "ride share isConnected");
+    // Only exact "Uber" or "Lyft" set a flag; the snack bar check still runs for any other
+    // service.
+    if ("Uber".equals(event.service)) {
+      garmentSession.setUberConnected(true);
+    } else if ("Lyft".equals(event.service)) {
+      garmentSession.setLyftConnected(true);
+    }
+    showRideShareSnackBar();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    mol.a(this);
+    super.onAttach(context);
+  }
+
+  @Override
+  public void j(Bundle savedInstanceState) {
+    super.j(savedInstanceState);
+    serviceManager = TutorialManager.getInstance();
+  }
+
+  @Override
+  public void k() {
+    // Unregisters the gesture listener and cancels a pending tutorial task before teardown.
+    GestureManager.getInstance2().removeGestureListener(eventListener);
+    messageHandler.removeCallbacks(readyTask);
+    super.k();
+  }
+
+  @Override
+  public final void onClick(View view) {
+    if (view.getId() == R.id.toolbar) {
+      ((MainActivity) mainActivity).onBackPressed();
+    }
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onLocationSettingChangeEvent(LocationSettingEvent event) {
+    aa();
+    binding.pager.b.l();
+  }
+
+  @Override
+  public void onUpdate(GearEventType eventType) {
+    if (eventType == GearEventType.GEAR_DATA) {
+      refreshItems();
+    }
+  }
+
+  // No status
+  @Override
+  protected final String getStatusMessage() {
+    return null;
+  }
+
+  protected void refreshItems() {
+    // Order matters: clear rows, reload options for the trigger type, rebuild rows, then notify.
+    adapter.clearItems();
+    items = layoutBuilder.getGestureOptions(triggerType);
+    addItems();
+    adapter.notifyDataSetChanged();
+  }
+
+  @Override
+  public String getCurrentTrigger() {
+    return "INTERACT_SCREEN";
+  }
+}

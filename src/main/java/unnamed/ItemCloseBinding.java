@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Bit 0x2 is the listener and 0x8 a full rebind; mask 0xA rewrites the listener for either.
+ */
+public final class ItemCloseBinding extends ItemCloseBase {
+
+  private static final bv sIncludes;
+
+  static {
+    sIncludes = new bv(4);
+    // Slot 3 here is the index the constructor casts to FrameClickBinding.
+    sIncludes.a(1, new String[] {"close_button_layout"},
+        new int[] {3},
+        new int[] {R.layout.close_button_layout});
+  }
+
+  private long mDirtyFlags = -1L;
+
+  private final LinearLayout topContainer;
+
+  private final LinearLayout bottomContainer;
+
+  private final FrameClickBinding closeBinding;
+
+  public ItemCloseBinding(View root) {
+    this(root, w(root, 4, sIncludes, null));
+  }
+
+  private ItemCloseBinding(View root, Object[] bindings) {
+    super(root
+        , (TextView) bindings[2]
+    );
+    this.topContainer = (LinearLayout) bindings[0];
+    this.topContainer.setTag(null);
+    this.bottomContainer = (LinearLayout) bindings[1];
+    this.bottomContainer.setTag(null);
+    this.closeBinding = (FrameClickBinding) bindings[3];
+    q(this.closeBinding);
+
+    this.closeButton.setTag(null);
+    r(root);
+    // rebind dirty flags
+    m();
+  }
+
+  @Override
+  public boolean t() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (closeBinding.t()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setClickListener(View.OnClickListener ClickListener) {
+    this.clickListener = ClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    c(63);
+    super.o();
+  }
+
+  @Override
+  protected void i() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    View.OnClickListener clickListener = this.clickListener;
+    if ((dirtyFlags & 0xAL) != 0) {
+      // The same listener goes to the nested binding and to the close button, so both react alike.
+      this.closeBinding.setClickListener(clickListener);
+
+      this.closeButton.setOnClickListener(clickListener);
+    }
+    // Runs on every pass, even when no bit is set.
+    closeBinding.j();
+  }
+
+  @Override
+  public void m() {
+    synchronized(this) {
+      mDirtyFlags = 0x8L;
+    }
+    // This binding's flags are reset before the nested binding's m() and this binding's o() run.
+    closeBinding.m();
+    o();
+  }
+
+  @Override
+  public void setUnusedVariable() {
+  }
+
+  @Override
+  protected boolean u(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void y(Object lifecycleOwner) {
+  }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.util.SparseArray;
+import android.view.ViewGroup;
+
+public final class ItemPagerAdapter extends fl {
+    private final foe<TriggerItem> items;
+    private final SparseArray<eb> fragments = new SparseArray<>();
+
+    public ItemPagerAdapter(fd fragmentManager, foe<TriggerItem> immutableList) {
+        super(fragmentManager, 1);
+        this.items = immutableList;
+    }
+
+    @Override
+    public final eb b(int i) {
+        // The page's fragment is built from the trigger item at the same position.
+        TriggerItem triggerItem = (TriggerItem) this.items.get(i);
+        String str = triggerItem.name;
+        String str2 = triggerItem.description;
+        String str3 = triggerItem.tagId;
+        String str4 = triggerItem.localImageUri;
+        String str5 = triggerItem.downloadedImageUri;
+        return TriggerFragment.newInstance(str, str2, str3, str4, str5, false);
+    }
+
+    @Override
+    public final Object c(ViewGroup viewGroup, int i) {
+        Object instantiateItem = super.c(viewGroup, i);
+        ((SparseArray) this.fragments).put(i, instantiateItem);
+        return instantiateItem;
+    }
+
+    @Override
+    public final void d(ViewGroup viewGroup, int i, Object obj) {
+        this.fragments.remove(i);
+        super.d(viewGroup, i, obj);
+    }
+
+    @Override
+    public final int j() {
+        return this.items.size();
+    }
+
+    /**
+     * Returns null for a position whose page is not currently instantiated.
+     */
+    public final TriggerFragment getFragmentAt(int i) {
+        return (TriggerFragment) this.fragments.get(i);
+    }
+}

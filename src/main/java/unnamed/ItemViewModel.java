@@ -1,0 +1,384 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.google.jacquard.app.JQAbilityApplication;
+
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * View model for choosing a contact for an ability and trigger. pendingAbility is the chosen
+ * contact. isSaveVisible and isStartEnabled are kept opposite, following whether pendingAbility is
+ * set.
+ */
+public final class ItemViewModel extends ViewModelBase2 {
+    private final AccessibilityHelper2 quickCallHelper;
+    public final ObservableBoolean isSaveVisible;
+    public final ObservableString<CharSequence> contactLabel;
+    public final ObservableBoolean isStartEnabled;
+    public final ObservableString<String> displayName;
+    public final BehaviorSubject<AbilityScreenEvent> abilityEvents = BehaviorSubject.empty();
+    public final ObservableString<String> contactNameText = new ObservableString<>("");
+    public final ObservableString<String> phoneText = new ObservableString<>("");
+    public final ObservableBoolean isQuickCallEnabled = new ObservableBoolean(true);
+    public final ObservableBoolean isAnnouncementChecked = new ObservableBoolean(false);
+    public final ObservableBoolean isCancelVisible = new ObservableBoolean(false);
+    public final ObservableString<String> contactName = new ObservableString<>();
+    public final ObservableString<String> subtitleText = new ObservableString<>();
+    public final ObservableString<String> avatarInitial = new ObservableString<>();
+    public final ObservableString<Boolean> isWorkProfile = new ObservableString<>(Boolean.valueOf(false));
+    public final ObservableString<Boolean> showDefaultAvatar = new ObservableString<>(Boolean.valueOf(true));
+    public final ObservableString<Drawable> avatarDrawable = new ObservableString<>();
+    public final ObservableString<Integer> avatarTintRes = new ObservableString<>(Integer.valueOf(2131100485));
+    public final ObservableString<String> announcementText = new ObservableString<>("");
+    public final ObservableString<String> statusText = new ObservableString<>("");
+    public final ObservableString<String> fullDescription = new ObservableString<>("");
+    public final RetryPolicy contactMatcher;
+    public final EventBus analyticsLogger;
+    public final AppPreferences settingsStore;
+    public final QuickCallDao eventLogger;
+    public final ResourceProvider resourceProvider;
+    public final DialogFactory contactRepository;
+    public final AuthCache sessionIdProvider;
+    private final Logger2 contactLookup;
+    private final AppNavigator descriptionFormatter;
+    public QuickCallData pendingAbility;
+    public final Identity arguments;
+
+    public ItemViewModel(DialogFactory dialogFactory, Logger2 logger2, Identity identity, AppNavigator appNavigator, ResourceProvider resourceProvider, EventBus eventBus, DatabaseManager databaseManager, AppPreferences appPreferences, AuthCache authCache, RetryPolicy contactMatcher, AccessibilityHelper2 accessibilityHelper2) {
+        ObservableBoolean observableBoolean = new ObservableBoolean(false);
+        this.isSaveVisible = observableBoolean;
+        ObservableString<CharSequence> observableString = new ObservableString<>();
+        this.contactLabel = observableString;
+        ObservableBoolean observableBoolean2 = new ObservableBoolean(true);
+        this.isStartEnabled = observableBoolean2;
+        ObservableString<String> observableString2 = new ObservableString<>();
+        this.displayName = observableString2;
+        this.contactRepository = dialogFactory;
+        this.contactLookup = logger2;
+        this.arguments = identity;
+        this.descriptionFormatter = appNavigator;
+        this.resourceProvider = resourceProvider;
+        this.analyticsLogger = eventBus;
+        this.settingsStore = appPreferences;
+        this.sessionIdProvider = authCache;
+        // Only the quickCallDao is kept from the DatabaseManager.
+        this.eventLogger = databaseManager.quickCallDao;
+        this.contactMatcher = contactMatcher;
+        this.quickCallHelper = accessibilityHelper2;
+    }
+
+    /**
+     * Permission dialog with a fixed title and button texts. Only the message varies.
+     */
+    private final AlertDialogViewModel buildDialog(CharSequence message) {
+        AlertDialogViewModel alertModel = new AlertDialogViewModel();
+        alertModel.positiveText.set(getString(2131887105));
+        alertModel.negativeText.set(getString(2131887125));
+        alertModel.title.set(getString(2131887106));
+        alertModel.message.set(message);
+        return alertModel;
+    }
+
+    private final String getString(int args) {
+        return this.resourceProvider.getString(args);
+    }
+
+    /**
+     * Opens the contact picker, preselecting the pending contact if there is one.
+     */
+    private final void emitContactsEmpty() {
+        this.abilityEvents.emit(AbilityNavigations.openContactPicker(buildContactList()));
+    }
+
+    /**
+     * Builds a fresh empty configuration list on each call. arguments.triggerEventUuid must be
+     * non-null, or AssignParams2 throws.
+     */
+    public final AssignParams2 buildAssignParams(AgreementDialogListener listener) {
+        return new AssignParams2(this.arguments.abilityId, this.arguments.triggerEventUuid, new ArrayList<AbilityConfiguration>(), listener);
+    }
+
+    /**
+     * Concatenates resource strings in a fixed order. The opener is chosen by includeSettings, the
+     * same joining string precedes each of two fixed parts, and the last part is added only when
+     * includeDescription is set.
+     */
+    public final String buildAnnouncement(boolean includeSettings, boolean includeDescription) {
+        StringBuilder eventAndAbility = new StringBuilder(this.resourceProvider.getString(true != includeSettings ? 2131886141 : 2131886100));
+        eventAndAbility.append(this.resourceProvider.getString(2131886377));
+        eventAndAbility.append(this.resourceProvider.getString(2131887242));
+        eventAndAbility.append(this.resourceProvider.getString(2131886377));
+        eventAndAbility.append(this.resourceProvider.getString(2131887243));
+        if (includeDescription) {
+            eventAndAbility.append(this.resourceProvider.getString(2131887490));
+        }
+        return eventAndAbility.toString();
+    }
+
+    /**
+     * Returns at most one contact: the pending one, or an empty list.
+     */
+    public final ArrayList<SelectedContact> buildContactList() {
+        ArrayList<SelectedContact> args = new ArrayList<>();
+        QuickCallData pending = this.pendingAbility;
+        if (pending == null) {
+            return args;
+        }
+        args.add(SelectedContact.create(pending.lookupKey, pending.contactNumber, pending.contactType));
+        return args;
+    }
+
+    public final void clearPending() {
+        // Stored rows are deleted only for non-catalog entries. This matches onContactSelected,
+        // which inserts only in that case.
+        if (!this.arguments.isFromCatalogScreen) {
+            this.eventLogger.deleteByCategory(this.sessionIdProvider.getSessionId(), this.settingsStore.getActiveGearSerialNumber(), this.arguments.triggerEventUuid);
+        }
+        this.pendingAbility = null;
+        this.isSaveVisible.set(false);
+        // Always true here, since pendingAbility was just cleared.
+        this.isStartEnabled.set(this.pendingAbility == null);
+    }
+
+    public final void emitDismiss() {
+        this.abilityEvents.emit(BackNavigation4.INSTANCE);
+    }
+
+    public final void setAnnouncementEnabled(boolean isEnabled) {
+        this.isCancelVisible.set(isEnabled);
+        // commit writes synchronously on the calling thread, unlike apply.
+        SharedPreferences.Editor edit = this.settingsStore.prefs.edit();
+        edit.putBoolean("quick_call_contact_name_announcement", isEnabled);
+        edit.commit();
+        String buildAnnouncement = buildAnnouncement(isEnabled, true);
+        this.announcementText.set(buildAnnouncement);
+        // The spoken announcement happens only when the helper is enabled. announcementText is
+        // updated either way.
+        if (this.quickCallHelper.isEnabled()) {
+            AccessibilityHelper2.announce(buildAnnouncement);
+        }
+    }
+
+    public final void loadContacts() {
+        // Until the manual-entry dialog has been shown, permissions are checked for this fixed
+        // ability rather than arguments.abilityId.
+        String defaultAbility = "JQ_PHONE_CALL_OPTIONAL";
+        List<String> requiredPermissions = this.contactMatcher.getRequiredPermissions(this.settingsStore.isQuickCallManualEnterDialogShown() ? this.arguments.abilityId : defaultAbility);
+        // With no required permissions, go straight to the picker. Otherwise show a dialog listing
+        // the missing ones.
+        if (requiredPermissions.isEmpty()) {
+            emitContactsEmpty();
+            return;
+        }
+        this.abilityEvents.emit(AbilityNavigations.showPermissionDialog(buildDialog(this.descriptionFormatter.formatPermissionMessage(requiredPermissions))));
+    }
+
+    public final void refreshContacts(boolean showPermission) {
+        // Acts only once isAnnouncementChecked is true, which handleAbilityAssignedEvent sets.
+        if (this.isAnnouncementChecked.value) {
+            String defaultAbility = "JQ_PHONE_CALL_OPTIONAL";
+            List<String> requiredPermissions = this.contactMatcher.getRequiredPermissions(this.settingsStore.isQuickCallManualEnterDialogShown() ? this.arguments.abilityId : defaultAbility);
+            this.contactLabel.set(this.descriptionFormatter.formatPermissionLabel(requiredPermissions));
+            // The label is refreshed regardless. The dialog appears only when requested and the
+            // permission message is non-empty.
+            if (showPermission && !TextUtils.isEmpty(this.descriptionFormatter.formatPermissionMessage(requiredPermissions))) {
+                this.abilityEvents.emit(AbilityNavigations.showPermissionDialog(buildDialog(this.descriptionFormatter.formatPermissionMessage(requiredPermissions))));
+            }
+        }
+    }
+
+    /**
+     * Sticky subscription on the main thread, so the last posted event is also delivered when this
+     * subscriber registers.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void handleAbilityAssignedEvent(AbilityAssignedEvent ability) {
+        // Catalog path: replaces stored rows for the assigned trigger with the pending contact.
+        // pendingAbility must be non-null here.
+        if (this.arguments.isFromCatalogScreen) {
+            this.eventLogger.deleteByCategory(this.sessionIdProvider.getSessionId(), this.settingsStore.getActiveGearSerialNumber(), ability.triggerUUID);
+            QuickCallData pendingAbility = this.pendingAbility;
+            // Copies every field except the third argument, which becomes ability.triggerUUID.
+            QuickCallData updated = this.pendingAbility = QuickCallData.create(pendingAbility.id, pendingAbility.time, ability.triggerUUID, pendingAbility.userId, pendingAbility.garmentSerialNumber, pendingAbility.contactName, pendingAbility.contactNumber, pendingAbility.contactType, pendingAbility.isSelected, pendingAbility.contactIcon, pendingAbility.lookupKey);
+            this.eventLogger.insert(updated);
+        }
+        this.isAnnouncementChecked.set(true);
+        // Marks the assignment as done, then closes the screen.
+        emitDismiss();
+    }
+
+    /**
+     * A null contact is ignored.
+     */
+    public final void updateFromAbility(QuickCallData contact) {
+        if (contact == null) {
+            return;
+        }
+        String subtitle;
+        StringBuilder stringBuilder;
+        // With no name, the subtitle is the number alone. Otherwise it is "type • number", e.g.
+        // "Mobile • 123".
+        if (TextUtils.isEmpty(contact.contactName)) {
+            subtitle = contact.contactNumber;
+        } else {
+            subtitle = String.format("%s \u2022 %s", contact.contactType, contact.contactNumber);
+        }
+        this.subtitleText.set(subtitle);
+        // The fields are joined with single spaces, so an empty name leaves a leading space.
+        stringBuilder = new StringBuilder(contact.contactName);
+        stringBuilder.append(" ");
+        stringBuilder.append(subtitle);
+        stringBuilder.append(" ");
+        stringBuilder.append(this.resourceProvider.getString(2131887490));
+        this.fullDescription.set(stringBuilder.toString());
+        // The work-profile flag is true only when isSelected equals 1.
+        this.isWorkProfile.set(contact.isSelected == 1);
+        this.contactName.set(contact.contactName);
+        ObservableString<String> observableString = this.avatarInitial;
+        // Reads contactName.value, so it must run after the set just above. An empty name uses a
+        // fixed resource string instead.
+        String initial = TextUtils.isEmpty(contact.contactName) ? this.resourceProvider.getString(2131887247) : new StringBuilder(1).append(StringUtils2.normalize(this.contactName.value).charAt(0)).toString();
+        observableString.set(initial);
+        // Contacts without a name get a different avatar tint.
+        this.avatarTintRes.set(Integer.valueOf(TextUtils.isEmpty(contact.contactName) ? 2131100874 : 2131100485));
+        Drawable avatar = null;
+        // Load failures from a missing file or a SecurityException are logged, leaving avatar null
+        // so the default avatar shows. Other exceptions propagate.
+        if (!TextUtils.isEmpty(contact.contactIcon)) {
+            Uri photoUri = Uri.parse(contact.contactIcon);
+            ResourceProvider resources = this.resourceProvider;
+            try {
+                InputStream inputStream = resources.context.getContentResolver().openInputStream(photoUri);
+                String uriText = photoUri.toString();
+                Drawable dynamicDrawable = Drawable.createFromStream(inputStream, uriText);
+                avatar = dynamicDrawable;
+            } catch (FileNotFoundException fileNotFoundException) {
+                Logger.logDebugWithException(ResourceProvider.TAG, "Failed to load drawable from URI", fileNotFoundException);
+            } catch (SecurityException securityException) {
+                Logger.logDebugWithException(ResourceProvider.TAG, "Failed to load drawable from URI", securityException);
+            }
+            this.avatarDrawable.set(avatar);
+            this.showDefaultAvatar.set(avatar == null);
+            return;
+        }
+        // With no icon URI, clear any earlier drawable and show the default avatar.
+        this.avatarDrawable.set(null);
+        this.showDefaultAvatar.set(true);
+    }
+
+    public final boolean isContactAssigned() {
+        return this.contactLookup.isAbilityForTrigger(this.arguments.abilityId, this.arguments.triggerEventUuid);
+    }
+
+    /**
+     * Sticky subscription, so the last posted selection is delivered when this subscriber
+     * registers.
+     */
+    @Subscribe(sticky = true)
+    public void onContactSelected(SelectionState query) {
+        EventBus.a().h(query);
+        SelectedContact firstContact = null;
+        Tracker contact = null;
+        // A non-empty query is used directly as the number, with no contact lookup.
+        if (TextUtils.isEmpty(query.query)) {
+            List selectedContacts = query.selectedContacts;
+            int size = selectedContacts.size();
+            // Takes the first selected contact that differs from the pending one by lookup key and
+            // number, ignoring case. If none differs, nothing changes.
+            for (int i = 0; i < size; i++) {
+                SelectedContact selectedTracker = (SelectedContact) selectedContacts.get(i);
+                // Skip a contact identical to the one already pending.
+                if (this.pendingAbility != null && this.pendingAbility.lookupKey.equalsIgnoreCase(selectedTracker.lookUpKey)
+                        && this.pendingAbility.contactNumber.equalsIgnoreCase(selectedTracker.phoneNumber)) {
+                    continue;
+                }
+                firstContact = selectedTracker;
+                break;
+            }
+            if (firstContact == null) {
+                return;
+            }
+            // If this lookup yields null, every field falls back as in the manual path, including
+            // the empty query as the number.
+            contact = Tracker.lookup(JQAbilityApplication.appContext, firstContact.lookUpKey);
+        }
+        String sessionId = this.sessionIdProvider.getSessionId();
+        QuickCallBuilder quickCallBuilder = QuickCallData.builder();
+        // A null or empty trigger UUID is stored as "".
+        quickCallBuilder.setCategory(TextUtils.isEmpty(this.arguments.triggerEventUuid) ? "" : this.arguments.triggerEventUuid);
+        quickCallBuilder.contactName = contact == null ? "" : contact.getAbbreviatedName();
+        quickCallBuilder.setContactNumber(contact == null ? query.query : firstContact.phoneNumber);
+        quickCallBuilder.setUserId(sessionId);
+        quickCallBuilder.setId(0L);
+        quickCallBuilder.setTime(Clock.now().millis);
+        quickCallBuilder.setGarmentSerialNumber(this.settingsStore.getActiveGearSerialNumber());
+        quickCallBuilder.contactType = contact == null ? "" : firstContact.phoneType;
+        quickCallBuilder.setSelected(1);
+        quickCallBuilder.contactIcon = contact == null ? "" : contact.photoThumbUri;
+        quickCallBuilder.lookupKey = contact != null ? contact.lookupKey : "";
+        this.pendingAbility = quickCallBuilder.build();
+        // Non-catalog entries replace the stored rows for this trigger right away. Catalog entries
+        // are stored in handleAbilityAssignedEvent instead.
+        if (!this.arguments.isFromCatalogScreen) {
+            this.eventLogger.deleteByCategory(this.sessionIdProvider.getSessionId(), this.settingsStore.getActiveGearSerialNumber(), this.arguments.triggerEventUuid);
+            this.eventLogger.insert(this.pendingAbility);
+        }
+        // pendingAbility was just built, so Save shows and Start is disabled.
+        this.isSaveVisible.set(this.pendingAbility != null);
+        this.isStartEnabled.set(this.pendingAbility == null);
+        updateFromAbility(this.pendingAbility);
+    }
+
+    /**
+     * Exactly four granted permissions go straight to the picker with the label cleared.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPermissionsResultEvent(PermissionsResultEvent permissions) {
+        if (permissions.permissionsGranted.size() != 4) {
+            List permissionsDenied = permissions.permissionsDenied;
+            // When no call-related permission was denied, only READ_CONTACTS can block the flow.
+            // The manual-consent dialog appears once, until the manual-entry dialog is recorded as
+            // shown.
+            if (!permissionsDenied.contains("android.permission.CALL_PHONE") && !permissionsDenied.contains("android.permission.READ_CALL_LOG") && !permissionsDenied.contains("android.permission.ANSWER_PHONE_CALLS")) {
+                if (permissions.permissionsDenied.contains("android.permission.READ_CONTACTS") && !this.settingsStore.isQuickCallManualEnterDialogShown()) {
+                    AlertDialogViewModel alertModel = new AlertDialogViewModel();
+                    alertModel.positiveText.set(getString(2131886846));
+                    alertModel.negativeText.set(getString(2131886344));
+                    alertModel.title.set(getString(2131886847));
+                    alertModel.message.set(getString(2131886844));
+                    this.abilityEvents.emit(new ShowManualConsentDialogNavigation(alertModel));
+                    return;
+                }
+                this.contactLabel.set("");
+                emitContactsEmpty();
+                return;
+            }
+            // Once the manual-entry dialog has been shown, READ_CONTACTS is removed from the
+            // event's own list before building the denial message.
+            if (this.settingsStore.isQuickCallManualEnterDialogShown()) {
+                permissions.permissionsDenied.remove("android.permission.READ_CONTACTS");
+            }
+            CharSequence contacts = this.descriptionFormatter.formatPermissionMessage(permissions.permissionsDenied);
+            AlertDialogViewModel alertModel = new AlertDialogViewModel();
+            alertModel.title.set(this.resourceProvider.getString(2131887123));
+            alertModel.message.set(contacts);
+            alertModel.positiveText.set(this.resourceProvider.getString(2131887122));
+            alertModel.negativeText.set(this.resourceProvider.getString(2131886344));
+            this.abilityEvents.emit(new ShowPermissionDenialDialogNavigation(alertModel));
+            return;
+        }
+        this.contactLabel.set("");
+        emitContactsEmpty();
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.jacquard.app.ui.view.customviews.JQTextView;
+
+/**
+ * Binding for a single JQTextView root with no variables and no observables, hence 0 slots.
+ */
+public final class JQTextBinding extends BaseDataBinding {
+    public final JQTextView textView;
+    private long dirtyFlags = -1L;
+
+    public JQTextBinding(View root) {
+        this(root, (JQTextView)mapBindings(root, 1, null, null)[0]);
+    }
+
+    private JQTextBinding(View root, JQTextView textView) {
+        super(root, 0);
+        this.textView = textView;
+        this.textView.setTag((Object)null);
+        this.setRootTag(root);
+        synchronized(this) {
+            // Bit 1 is the only flag. executeBindings clears it without setting any view value.
+            this.dirtyFlags = 1L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        throw null;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observable slots, so field changes never mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void setVariable(Object variable) {
+        // Has no variables, so the argument is ignored.
+        return;
+
+    }
+}

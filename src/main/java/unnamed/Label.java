@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class Label extends GeneratedMessageLite<Label, Builder> implements MessageLiteOrBuilder {
+    private static volatile Parser<Label> parser;
+    public static final Label defaultInstance = new Label();
+    // Field names must match the names passed to newMessageInfo.
+    public String a = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Label.class, defaultInstance);
+    }
+
+    private Label() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        MethodToInvoke isInitializedMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                {
+                    Object[] objects = {"a"};
+                    return newMessageInfo(defaultInstance, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0208", objects);
+                }
+            case 3:
+                return new Label();
+            case 4:
+                return new Builder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                {
+                    Parser<Label> localParser = parser;
+                    if (localParser == null) {
+                        synchronized (Label.class) {
+                            localParser = parser;
+                            if (localParser == null) {
+                                localParser = new DefaultInstanceBasedParser<>(defaultInstance);
+                                parser = localParser;
+                            }
+                        }
+                    }
+                    return localParser;
+                }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/** 
+ * Navigation action that launches the tag details.
+ */
+final class LaunchTagDetailsAction extends NavigationBaseNoTargets {
+  private final TagDetailsParams details;
+
+  @Override public final TagEventType type() {
+    return TagEventType.LAUNCH_TAG_DETAILS;
+  }
+
+  @Override public final boolean equals(Object o) {
+    // Matches any TagEvent with LAUNCH_TAG_DETAILS and equal params; details must not be null.
+    if (o instanceof TagEvent) {
+      TagEvent param = (TagEvent) o;
+      return TagEventType.LAUNCH_TAG_DETAILS == param.type()
+          && details.equals(param.tagDetailsParams());
+    }
+    return false;
+  }
+
+  @Override public final int hashCode() {
+    return details.hashCode();
+  }
+
+  @Override public final String toString() {
+    String valueAsString = String.valueOf(details);
+    // 29 = 11 ("Navigation{") + 17 ("launchTagDetails=") + 1 ("}"), so the builder never grows.
+    return new StringBuilder(29 + String.valueOf(valueAsString).length())
+        .append("Navigation")
+        .append("{")
+        .append("launchTagDetails=").append(valueAsString).append("}")
+        .toString();
+  }
+
+  public LaunchTagDetailsAction(
+      TagDetailsParams details
+  ) {
+    this.details = details;
+  }
+
+  @Override public final TagDetailsParams tagDetailsParams() {
+    return details;
+  }
+}

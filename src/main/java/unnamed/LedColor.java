@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum LedColor {
+    WHITE,
+    GREEN,
+    ORANGE
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker device event.
+ */
+@Deprecated
+public final class LegacyJacquardDevice implements DeviceEvent {}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class LinearTextBinding extends BaseLinearBinding
+{
+    private static final SparseIntArray viewIdIndexes;
+
+    private long mDirtyFlags = -1;
+
+    private final LinearLayout rootLayout;
+
+    
+    public LinearTextBinding(View root)
+    {
+        // 3 slots: slot 0 is the root cast to LinearLayout, then the two mapped ids.
+        this(root, w(root, 3, null, viewIdIndexes));
+    }
+
+    private LinearTextBinding(View root, Object[] bindings)
+    {
+        super(root);
+        this.rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
+        r(root);
+        synchronized (this)
+        {
+            // Pending until i() zeroes the flags; t() reports true meanwhile.
+            mDirtyFlags = 1L << 1;
+        }
+        o();
+    }
+
+    
+    @Override
+    protected final boolean u(final int localFieldId, final Object object, final int fieldId)
+    {
+        return false;
+    }
+
+    @Override
+    protected final void i()
+    {
+        synchronized (this)
+        {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean t()
+    {
+        synchronized (this)
+        {
+            if (mDirtyFlags != 0)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void m()
+    {
+        // Always throws NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final void y(Object variable)
+    {
+
+    }
+
+    static
+    {
+        viewIdIndexes = new SparseIntArray();
+        viewIdIndexes.put(R.id.item_divider_view, 1);
+        viewIdIndexes.put(R.id.rootLayout, 2);
+    }
+}

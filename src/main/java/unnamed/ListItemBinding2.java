@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Binding for a LinearLayout root. Slot 0 is the root and the four ids fill slots 1 to 4.
+ */
+public final class ListItemBinding2 extends LinearLayoutBindingBase
+{
+    private static final SparseIntArray viewIdIndexes;
+
+    private long mDirtyFlags = -1;
+
+    
+    public ListItemBinding2(View root)
+    {
+        // 5 slots are the root plus the four ids in viewIdIndexes.
+        this(root, w(root, 5, null, viewIdIndexes));
+    }
+
+    private ListItemBinding2(View root, Object[] bindings)
+    {
+        super(root, (LinearLayout) bindings[0]);
+        final LinearLayout linearLayout0 = (LinearLayout) bindings[0];
+        linearLayout0.setTag(null);
+        r(root);
+        synchronized (this)
+        {
+            // This bit keeps t() true until i() clears the flags.
+            mDirtyFlags = 1L << 1;
+        }
+        o();
+    }
+
+    
+    @Override
+    protected final boolean u(final int localFieldId, final Object object, final int fieldId)
+    {
+        // No observed fields, so changes never mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    protected final void i()
+    {
+        synchronized (this)
+        {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean t()
+    {
+        synchronized (this)
+        {
+            if (mDirtyFlags != 0)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void m()
+    {
+        // Always throws NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final void y(Object variable)
+    {
+
+    }
+
+    static
+    {
+        viewIdIndexes = new SparseIntArray();
+        viewIdIndexes.put(R.id.imageview_card, 1);
+        viewIdIndexes.put(R.id.textview_card_items_count, 2);
+        viewIdIndexes.put(R.id.textview_card_name, 3);
+        viewIdIndexes.put(R.id.textview_cardIdTextView, 4);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+public final class ListItemBinding4 extends ListBindingBase {
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    private long dirtyFlags = -1L;
+
+    static {
+        // The id maps to slot 1, which the constructor casts to the ListView; slot 0 is cast to
+        // the RelativeLayout.
+        viewIdMap.put(2131361880, 1);
+    }
+
+    public ListItemBinding4(View root) {
+        Object[] bindings = w(root, 2, null, viewIdMap);
+        super(root, (ListView) bindings[1], (RelativeLayout) bindings[0]);
+        contentLayout.setTag(null);
+        r(root);
+        synchronized (this) {
+            // Set to 1 so t reports a pending pass until i clears the flags.
+            dirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public final void y(Object obj) {}
+
+    @Override
+    protected final boolean u(int i, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        throw null;
+    }
+
+    @Override
+    protected final void i() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean t() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

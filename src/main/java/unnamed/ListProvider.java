@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies a list chosen by kind: 0 gives counters, 1 gives gesture options, and any other kind
+ * gives what's-playing entries.
+ */
+public final class ListProvider implements mos {
+  private final nka dataProvider;
+  private final nka argsProvider;
+  private int kind;
+
+  public final List getList() {
+    switch (kind) {
+      case 0: {
+        List<Counter> counters = ((MediaCounterHelper) dataProvider.b())
+            .getSortedCounters((int) ((ProductPageFragment) ((mot) argsProvider).a)
+                .getSectionCarouselCount("count"));
+        moy.d(counters);
+        return counters;
+      }
+      case 1: {
+        ArrayList<GestureOption> options = ((AbilityManagerFactory) dataProvider).b()
+            .c(DialogHelper.findAbilityById(((AbilityDialogFragment) ((mot) argsProvider).a)
+                .o.getString("ABILITY_ID")).getAbility_data().getCategoryID()
+                .equals("JQ_ALERTS") ? TriggerType.NOTIFICATION : TriggerType.GESTURE);
+        options.remove(new GestureOption());
+        return options;
+      }
+      default: {
+        foe<WhatsPlayingEntry> entries = ((MediaCounterHelper) dataProvider.b())
+            .getTopWhatsPlaying((int) ((ProductPageFragment) ((mot) argsProvider).a)
+                .getSectionCarouselCount("whatsPlaying"));
+        moy.d(entries);
+        return entries;
+      }
+    }
+  }
+
+  /**
+   * Kind is fixed at construction, and every branch delegates to getList.
+   */
+  @Override
+  public final Object b() {
+    switch (kind) {
+      case 0:
+        return getList();
+      case 1:
+        return getList();
+      default:
+        return getList();
+    }
+  }
+
+  /**
+   * Leaves kind at 0, so this instance supplies counters.
+   */
+  public ListProvider(nka<MediaCounterHelper> dataProvider,
+                      nka<ProductPageFragment> argsProvider) {
+    this.dataProvider = dataProvider;
+    this.argsProvider = argsProvider;
+  }
+
+  public ListProvider(nka dataProvider, nka argsProvider, int kind) {
+    this.kind = kind;
+    this.dataProvider = dataProvider;
+    this.argsProvider = argsProvider;
+  }
+}

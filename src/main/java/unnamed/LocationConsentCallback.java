@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.jacquard.app.JQAbilityApplication;
+import com.google.jacquard.app.onboarding.OnboardingActivity;
+
+final class LocationConsentCallback implements AuditCallback {
+    final OnboardingActivity activity;
+
+    public LocationConsentCallback(OnboardingActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onFailure() {
+        FileLogger.logDebug(OnboardingActivity.TAG3, "Location consent failed to log.");
+        JacquardUtils.showToast(JQAbilityApplication.appContext);
+    }
+
+    @Override
+    public final void onSuccess() {
+        // The email is saved before scanning starts.
+        FileLogger.logDebug(OnboardingActivity.TAG3, "Location consent queued successfully");
+        Authenticator2 authenticator = GearConfigManager.instance.dataStore.authenticator;
+        this.activity.session.saveEmail(authenticator.getSession().getEmail());
+        this.activity.startScanIfPermitted();
+    }
+}

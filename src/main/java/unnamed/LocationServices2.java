@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class LocationServices2 {
+    private static final Preconditions clientBuilder = new LocationClientBuilder();
+    /**
+     * Every client below that takes API shares this one builder instance.
+     */
+    public static final Api<LocationOptions> API = new Api<>("LocationServices.API", clientBuilder, null, null);
+
+    public LocationServices2() {
+    }
+
+    public static GeofenceClient getFusedLocationProviderClient(Context context) {
+        return new GeofenceClient(context);
+    }
+
+    /**
+     * Differs from getSettingsClient only in the client identity provider passed.
+     */
+    public static AuditApiClient getGeofencingClient(Context context) {
+        return new AuditApiClient<>(context, API, ApiOptions.NO_OPTIONS, new ClientIdProvider(1));
+    }
+
+    public static AuditApiClient getSettingsClient(Context context) {
+        return new AuditApiClient<>(context, API, ApiOptions.NO_OPTIONS, ClientIdentityFactory.DEFAULT);
+    }
+}

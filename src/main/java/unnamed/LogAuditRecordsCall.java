@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.audit.LogAuditRecordsRequest;
+
+/**
+ * Sends one audit log request over binder with a callback for the result.
+ */
+public final class LogAuditRecordsCall
+        implements ServiceCall {
+    public final LogAuditRecordsRequest request;
+
+    @Override
+    public final void accept(final Object o, final Object o2) throws RemoteException {
+        final LogAuditRecordsRequest request = this.request;
+        final AuditServiceClient client = (AuditServiceClient) o;
+        final AuditResultCallback callback = new AuditResultCallback((cqr) o2, 4, (short[]) null);
+        final AuditServiceProxy proxy = (AuditServiceProxy) client.getService();
+        Parcel obtain = proxy.obtainParcel();
+        // The request has to be written before the callback, because the service reads them in
+        // this order.
+        ParcelHelper.writeTypedObject(obtain, request);
+        ParcelHelper.writeInterface(obtain, callback);
+        proxy.transactVoid(1, obtain);
+    }
+
+    public LogAuditRecordsCall(LogAuditRecordsRequest request) {
+        this.request = request;
+    }
+}

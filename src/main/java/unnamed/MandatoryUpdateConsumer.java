@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+public final class MandatoryUpdateConsumer implements dad {
+   public final TilePresenter presenter;
+   public final Gear gear;
+   public final List firmwareInfoList;
+   public final String productName;
+
+   @Override
+   public final void a(Object t) {
+      Boolean isMandatory = (Boolean)t;
+      String tag = TilePresenter.TAG;
+      String mandatory = String.valueOf(isMandatory);
+      // 36 is the length of "checkIfMandatoryUpdate() mandatory: "; the rest holds the boolean
+      // text.
+      StringBuilder message = new StringBuilder(mandatory.length() + 36);
+      message = message.append("checkIfMandatoryUpdate() mandatory: ").append(mandatory);
+      Logger.logDebug(tag, message.toString());
+      presenter.firmwareUpdateManager.addFirmwareUpdateItem2(false, gear, foe.o(this.firmwareInfoList), true, productName, new FirmwareRequest(), isMandatory);
+   }
+
+   public MandatoryUpdateConsumer(TilePresenter presenter, Gear gear, List firmwareInfoList, String productName) {
+      super();
+      this.presenter = presenter;
+      this.gear = gear;
+      this.firmwareInfoList = firmwareInfoList;
+      this.productName = productName;
+   }
+}

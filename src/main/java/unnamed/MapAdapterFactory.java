@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Each get() builds a new MapAdapter from the current provider values.
+ */
+public final class MapAdapterFactory implements BindingFactory<MapAdapter> {
+  private final Provider2<ReadOnlyList<PlaceDetails>> placesProvider;
+  private final Provider2<Boolean> showFooterProvider;
+  private final Provider2<ResourceProvider> resourcesProvider;
+  private final Provider2<DateFormatter> formatterProvider;
+  private final Provider2<GeocodingService> locationSourceProvider;
+  private final Provider2<PreferencesStore> settingsProvider;
+  private final Provider2<MapsLauncher> mapHelperProvider;
+
+  @Override public final MapAdapter get() {
+    // Every provider except resourcesProvider is cast to a concrete source or factory type.
+    // Passing any other Provider2 implementation fails with ClassCastException at this point
+    // rather than at construction.
+    ReadOnlyList places = ((PlaceListSource) placesProvider).value();
+    boolean showFooter = ((ConditionProvider) showFooterProvider).value();
+    ResourceProvider resources = resourcesProvider.get();
+    DateFormatter formatter = ((DateFormatterFactory) formatterProvider).get();
+    GeocodingService locationSource = ((GeocodingServiceFactory) locationSourceProvider).get();
+    PreferencesStore settings = ((PreferencesStoreFactory) settingsProvider).get();
+    MapsLauncher mapHelper = ((MapsLauncherFactory) mapHelperProvider).get();
+    // The argument order must match the MapAdapter constructor, which takes places and footer
+    // first, then resources, formatter, locationSource, settings and mapHelper.
+    return new MapAdapter(places, showFooter, resources, formatter, locationSource, settings, mapHelper);
+  }
+
+  public MapAdapterFactory(Provider2<ReadOnlyList<PlaceDetails>> placesProvider,
+                           Provider2<Boolean> showFooterProvider,
+                           Provider2<ResourceProvider> resourcesProvider,
+                           Provider2<DateFormatter> formatterProvider,
+                           Provider2<GeocodingService> locationSourceProvider,
+                           Provider2<PreferencesStore> settingsProvider,
+                           Provider2<MapsLauncher> mapHelperProvider) {
+    this.placesProvider = placesProvider;
+    this.showFooterProvider = showFooterProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.formatterProvider = formatterProvider;
+    this.locationSourceProvider = locationSourceProvider;
+    this.settingsProvider = settingsProvider;
+    this.mapHelperProvider = mapHelperProvider;
+  }
+}

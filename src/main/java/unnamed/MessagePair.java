@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class MessagePair extends GeneratedMessageLite<MessagePair, Builder> implements MessageLiteOrBuilder {
+    private static volatile Parser<MessagePair> PARSER;
+    public static final MessagePair DEFAULT_INSTANCE = new MessagePair();
+    // Field names are matched by name against the message info entries.
+    public Coordinate a;
+    public Coordinate b;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(MessagePair.class, DEFAULT_INSTANCE);
+    }
+
+    private MessagePair() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                Object[] objects = new Object[]{"a", "b"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t", objects);
+            case NEW_MUTABLE_INSTANCE:
+                return new MessagePair();
+            case NEW_BUILDER:
+                return new Builder<>(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<MessagePair> parser = PARSER;
+                if (parser == null) {
+                    synchronized (MessagePair.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

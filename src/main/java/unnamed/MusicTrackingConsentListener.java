@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Build;
+import android.text.TextUtils;
+
+public final class MusicTrackingConsentListener implements AuditCallback {
+    final SettingsViewModel viewModel;
+
+    @Override
+    public final void onComplete() {
+        this.viewModel.settingsManager.showToastMessage();
+    }
+
+
+    /**
+     * On failure the music tracking row becomes unchecked and disabled, and consent is stored as
+     * false. Any assigned speak-track trigger is then unassigned.
+     */
+    @Override
+    public final void onError() {
+        SettingsViewModel model = this.viewModel;
+        // The index comes from items, which loadSettings copies into settingItems in the same
+        // order.
+        model.settingItems.remove(model.indexOfMusicTracking());
+        SettingItemModel settingItemModel = SettingItemModel.create(model.getString(2131886612), model.getString(2131886613), false, false);
+
+        model.settingsManager.checkBuildTypeFor(Build.TYPE);
+        ObservableList<SettingItemModel> observableList = model.settingItems;
+
+        // Inserted before the last row, which loadSettings always makes the shake-to-send-feedback
+        // row.
+        observableList.add(observableList.size() - 1, settingItemModel);
+        model.deviceSettings.setMusicTrackingConsent(false);
+        model.deviceSettings.update();
+        AbilityManager2 abilityManager = model.tagStore;
+        AnalyticsCallbacks callbacks = model.shareManager;
+        String findSpeakTrackTrigger = abilityManager.findSpeakTrackTrigger();
+        if (!TextUtils.isEmpty(findSpeakTrackTrigger)) {
+            AbilityManager2.unassignSpeakTrack(callbacks, findSpeakTrackTrigger);
+        }
+        model.eventBus.post(new ErrorCodes());
+
+    }
+
+    public MusicTrackingConsentListener(SettingsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class NavigationListener implements EventHandler {
+    public final TouchVisualizerFragment owner;
+
+    @Override
+    public final void onNavigationEvent(Object obj) {
+        // Only PREVIOUS is handled. During onboarding it steps back through the listener;
+        // otherwise the host activity finishes with a custom transition.
+        if (((OnboardingDirection) obj)
+                == OnboardingDirection.PREVIOUS) {
+            TouchVisualizerFragment touchVisualizerFragment = this.owner;
+            if (touchVisualizerFragment.isOnboarding) {
+                this.owner.getChargingTipsListener().onPrevious();
+                return;
+            }
+            this.owner.getActivity().finish();
+            this.owner.getActivity().overridePendingTransition(2130772027, 2130772019);
+        }
+    }
+
+    public NavigationListener(TouchVisualizerFragment touchVisualizerFragment) {
+        this.owner = touchVisualizerFragment;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Carries extras through getBundle(). getSong() throws for this variant.
+ */
+public final class NavigationMenuOpenDetails extends MenuNavigationBase {
+  private final Bundle extras;
+
+  public NavigationMenuOpenDetails(Bundle extras) {
+    this.extras = extras;
+  }
+
+  @Override public final Bundle getBundle() {
+    return this.extras;
+  }
+
+  @Override public final MenuNavigationKind getEventType() {
+    return MenuNavigationKind.OPEN_DETAILS;
+  }
+
+  @Override public final String toString() {
+    return "Navigation{" + "openDetails=" + this.extras + "}";
+  }
+
+  /**
+   * Bundle does not override hashCode or equals, so two events match only when they share one
+   * Bundle instance.
+   */
+  @Override public final int hashCode() {
+    return this.extras.hashCode();
+  }
+
+  @Override public final boolean equals(Object o) {
+    return o instanceof MenuNavigation && getEventType() == ((MenuNavigation)o).getEventType() && this.extras.equals(((MenuNavigation)o).getBundle());
+  }
+}

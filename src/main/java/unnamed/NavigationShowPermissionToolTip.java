@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Carries the product name. The other product accessors throw.
+ */
+public final class NavigationShowPermissionToolTip extends ProductNavigationBase {
+  private final String label;
+
+  public NavigationShowPermissionToolTip(String label) {
+    this.label = label;
+  }
+
+  @Override public final String productName() {
+    return this.label;
+  }
+
+  @Override public final ProductNavigationKind action() {
+    return ProductNavigationKind.SHOW_PERMISSION_TOOLTIP;
+  }
+
+  @Override public final String toString() {
+    return "Navigation{" + "showPermissionToolTip=" + this.label + "}";
+  }
+
+  /**
+   * A null label makes this and equals throw NullPointerException.
+   */
+  @Override public final int hashCode() {
+    return this.label.hashCode();
+  }
+
+  /**
+   * Matches any ProductNavigation of this action with an equal productName().
+   */
+  @Override public final boolean equals(Object o) {
+    return o instanceof ProductNavigation && action() == ((ProductNavigation)o).action() && this.label.equals(((ProductNavigation)o).productName());
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Carries an analytics label. The other product accessors throw.
+ */
+final class NavigationUpdatePageLoadTime extends ProductNavigationBase {
+  private final String label;
+
+  public NavigationUpdatePageLoadTime(String label) {
+    this.label = label;
+  }
+
+  @Override public final String analyticsLabel() {
+    return this.label;
+  }
+
+  @Override public final ProductNavigationKind action() {
+    return ProductNavigationKind.UPDATE_PAGE_LOAD_TIME;
+  }
+
+  @Override public final String toString() {
+    return "Navigation{" + "updatePageLoadTime=" + this.label + "}";
+  }
+
+  /**
+   * A null label makes this and equals throw NullPointerException.
+   */
+  @Override public final int hashCode() {
+    return this.label.hashCode();
+  }
+
+  /**
+   * Matches any ProductNavigation of this action with an equal analyticsLabel().
+   */
+  @Override public final boolean equals(Object o) {
+    return o instanceof ProductNavigation && action() == ((ProductNavigation)o).action() && this.label.equals(((ProductNavigation)o).analyticsLabel());
+  }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Generic help screen. Back press and the back button both return to the state in its arguments.
+ */
+public final class NeedHelpFragment extends OnboardingBaseFragment implements View.OnClickListener {
+    public static final String stateKey = "State";
+    public static int defaultStateId;
+    /**
+     * Static and shared by all instances; each onCreate2 resets it.
+     */
+    public static long sessionStartTime = System.currentTimeMillis();
+    public EventLogger2 analytics2;
+    private ImageTextsBinding binding;
+
+    /**
+     * With no arguments, returns to state defaultStateId.
+     */
+    private final Bundle buildArguments() {
+        if (this.arguments != null) {
+            return this.arguments;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putInt("state_id", defaultStateId);
+        return bundle;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        if (this.arguments != null) {
+            this.arguments.getInt(stateKey, -1);
+        }
+        this.binding = (ImageTextsBinding) bc.e(layoutInflater, 2131558608, viewGroup);
+        this.binding.setClickListener(new WeakClickListener(this));
+        this.binding.helpText.setMovementMethod(LinkMovementMethod.getInstance());
+        this.binding.helpText.setText(2131886683);
+        CharSequence rewriteUrlSpans = ImageTextUtils.rewriteUrlSpans(this.binding.helpText.getText(), TileFunctions.SUPPORT_URL_HOME);
+        this.binding.helpText.setText(rewriteUrlSpans);
+        JacquardUtils.styleLinks(this.binding.helpText, true);
+        // Missing vid or pid become "".
+        JacquardUtils.bindProductIds(this.binding.helpText, this.arguments.getString("vid", ""), this.arguments.getString("pid", ""));
+        String string = this.arguments.getString("product_type");
+        String string2 = this.arguments.getString("product_title");
+        // Title uses product_type, then product_title, then a fixed string when both are empty.
+        if (TextUtils.isEmpty(string)) {
+            if (TextUtils.isEmpty(string2)) {
+                string = P(2131886632);
+            } else {
+                string = string2;
+            }
+        }
+        this.binding.titleText.setText(Q(2131886694, string));
+        return this.binding.f;
+    }
+
+    @Override
+    protected final String getStatusMessage() {
+        return P(2131886121);
+    }
+
+    @Override
+    public final boolean handleBackPress() {
+        getChargingTipsListener().updateDeviceState(buildArguments());
+        // true marks the back press as handled here.
+        return true;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        FragmentInjector.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void onCreate2(Bundle bundle) {
+        super.onCreate2(bundle);
+        sessionStartTime = System.currentTimeMillis();
+    }
+
+    @Override
+    public final void onDestroyView2() {
+        Bundle bundle = new Bundle();
+        // Time from the last onCreate2 to view destruction, in milliseconds.
+        bundle.putLong("Duration", System.currentTimeMillis() - sessionStartTime);
+        this.analytics2.logWithBundle("SCREEN_NEED_HELP", bundle, this.arguments.getString("vid", ""), this.arguments.getString("pid", ""), "");
+        super.onDestroyView2();
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (view.getId() == 2131361960) {
+            getChargingTipsListener().updateDeviceState(buildArguments());
+        }
+    }
+
+    @Override
+    public final String getCurrentTrigger() {
+        return "NEED_HELP_SCREEN";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface NestedScrollCallback extends NestedScrollParentV2 {
+    /**
+     * Takes an extra int array, consume, after the consumed and unconsumed deltas.
+     */
+    void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consume);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Observes the account deletion request that deleteAllData starts.
+ */
+final class NetworkDataObserver extends AbstractObserver<Integer> {
+    final SettingsViewModel viewModel;
+
+    /**
+     * Local user data is cleared before ClearAppDataAction is emitted.
+     */
+    @Override
+    public final void onComplete() {
+        SettingsViewModel model = this.viewModel;
+        JacquardUtils utils = model.settingsManager;
+        CurrentUser currentUser = model.tagInfo;
+        JacquardUtils.clearUserData(utils.context, currentUser);
+        this.viewModel.events.emit(ClearAppDataAction.INSTANCE);
+    }
+
+    /**
+     * Any failure ends in the delete-account failure dialog, whatever the Throwable is.
+     */
+    @Override
+    public final void onError(Throwable e) {
+        String tag = SettingsViewModel.TAG;
+
+        FileLogger.logDebug(tag, "Error in fetching data from Network");
+        SettingsViewModel model = this.viewModel;
+        Observable2<SettingsViewState> events = model.events;
+        String title = model.getString(2131887552);
+        String message = this.viewModel.getString(2131886492);
+
+        events.emit(new ShowDeleteAccountFailureDialogNavigation(SettingsViewModel.createDialog(title, message, this.viewModel.getString(2131887591), this.viewModel.getString(2131886346))));
+
+    }
+
+    public NetworkDataObserver(SettingsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A shared listener that ignores results. The cast still rejects non-ResultData values.
+ */
+public final class NoOpResultListener implements ResultCallback {
+  public static final NoOpResultListener INSTANCE = new NoOpResultListener();
+
+  private NoOpResultListener() {}
+
+  @Override
+  public final void onResult(Object o) {
+    ResultData result = (ResultData) o;
+  }
+}

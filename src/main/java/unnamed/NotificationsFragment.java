@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Lists notification items and refreshes them whenever gear data or device notifications change.
+ */
+public final class NotificationsFragment extends InteractFragment implements DataUpdateListener {
+
+  @FieldBinding
+  private ListBindingBase binding3;
+
+  static {
+    NotificationsFragment.class.getSimpleName();
+  }
+
+  public NotificationsFragment() {
+    animationMode = 7;
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    binding3 = (ListBindingBase) DataBinder.inflate(inflater, R.layout.recyclerview_fragment_layout, container);
+    adapter = new MixedItemAdapter();
+    binding3.listView.setAdapter(adapter);
+    binding3.listView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+    GearDataManager gearDataManager = GearConfigManager.sharedInstance.serviceStore.gearDataManager;
+    // Registered per view and unregistered in onDestroyView2, so updates stop once the view is
+    // gone.
+    gearDataManager.register(this);
+    return binding3.root;
+  }
+
+  @Override
+  public final void onResume2() {
+    super.onResume2();
+    // Refreshes after the base resume, so the list reflects changes made while the screen was
+    // hidden.
+    refreshItems();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    FragmentInjector.inject(this);
+    super.onAttach(context);
+  }
+
+  @Override
+  public final void onCreate2(Bundle savedInstanceState) {
+    super.onCreate2(savedInstanceState);
+    triggerType = TriggerType.NOTIFICATION;
+  }
+
+  @Override
+  public final void onDestroyView2() {
+    GearDataManager gearDataManager = GearConfigManager.sharedInstance.serviceStore.gearDataManager;
+    gearDataManager.unregister(this);
+    super.onDestroyView2();
+  }
+
+  @Override
+  public final void onUpdate(DataType2 type) {
+    // Only these two update types affect the list; all others are ignored.
+    if (type != DataType2.DEVICE_NOTIFICATION && type != DataType2.GEAR_DATA) {
+      return;
+    }
+    refreshItems();
+  }
+
+  @Override
+  public final String getCurrentTrigger() {
+    return "Notifications Fragment";
+  }
+
+}

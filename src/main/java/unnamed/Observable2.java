@@ -1,0 +1,226 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+
+/**
+ * Emits items to registered observers; once completed or failed it keeps that state, and late
+ * subscribers get the terminal signal immediately.
+ */
+public class Observable2<T> {
+    /**
+     * The copy-on-write list lets callbacks subscribe or unsubscribe while emit, complete or error
+     * iterate over it.
+     */
+    public final List<NamedObserver<? super T>> observers = new CopyOnWriteArrayList<>();
+    final OnSubscribe<T> onSubscribe;
+    private boolean completed = false;
+    private boolean failed = false;
+    private Throwable error = null;
+
+    /**
+     * Wraps source in a timeout; reason may be null.
+     */
+    public Observable2(Observable2 source, long timeoutMillis, String reason) {
+        this(new TimeoutOnSubscribe(source, timeoutMillis, reason));
+    }
+
+    public Observable2(OnSubscribe<T> onSubscribe) {
+        this.onSubscribe = onSubscribe;
+    }
+
+    public static <T> Observable2<T> empty() {
+        return new Observable2<>(EmptyOnSubscribe.INSTANCE);
+    }
+
+    public static <T> Observable2<T> create(OnSubscribe<T> onSubscribe) {
+        return new Observable2<>(onSubscribe);
+    }
+
+    public static <T> Observable2<T> justComplete() {
+        // Already completed, so every subscriber gets onComplete at once and no items.
+        Observable2<T> observable2 = empty();
+        observable2.complete();
+        return observable2;
+    }
+
+    public static <T> Observable2<T> justError(Throwable th) {
+        Observable2<T> observable2 = empty();
+        observable2.error(th);
+        return observable2;
+    }
+
+    public static <T> Observable2<T> from(Iterable<T> iterable) {
+        return new Observable2<>(new IterableOnSubscribe(iterable));
+    }
+
+    public static <T> Observable2<T> just(T t) {
+        return from(Collections.singletonList(t));
+    }
+
+    public static <T> Observable2<T> concat(Iterable<Observable2<T>> observables) {
+        // Starts from a completed observable and chains left to right: [a, b] becomes
+        // concat(concat(done, a), b); empty input only completes.
+        Observable2<T> o = justComplete();
+        for (Observable2<T> observable2 : observables) {
+            o = concat(o, observable2);
+        }
+        return o;
+    }
+
+    public static <T> Observable2<T> concat(Observable2<? extends T> observable2, Observable2<? extends T> observable22) {
+        return new Observable2<>(new ConcatOnSubscribe(observable2, observable22));
+    }
+
+    public final Observable2<T> doOnNext(Consumer<T> action) {
+        return new Observable2<>(new ActionOnSubscribe<>(this, action));
+    }
+
+    public final Observable2<T> doOnError(Consumer<Throwable> action) {
+        return new Observable2<>(new ActionOnSubscribe(this, action, 1));
+    }
+
+    public final synchronized boolean hasFailed() {
+        return failed;
+    }
+
+    /**
+     * Observers are notified, then cleared, so later emits reach nobody and later subscribers are
+     * completed at once.
+     */
+    public final synchronized void complete() {
+        for (NamedObserver<? super T> observer : observers) {
+            observer.onComplete();
+        }
+        observers.clear();
+        this.completed = true;
+    }
+
+    /**
+     * The error is kept so later subscribers receive it immediately; every error is also logged.
+     */
+    public final synchronized void error(Throwable th) {
+        for (NamedObserver<? super T> observer : observers) {
+            observer.onError(th);
+        }
+        observers.clear();
+        this.error = th;
+        FileLogger.logWarningWithException("Signal", "Signal pipeline exception", th);
+        failed = true;
+    }
+
+    public final boolean hasObservers() {
+        return !observers.isEmpty();
+    }
+
+    /**
+     * Not synchronized, and after complete or error it reaches nobody because the list was
+     * cleared.
+     */
+    public void emit(T item) {
+        for (NamedObserver<? super T> observer : observers) {
+            observer.onNext(item);
+        }
+    }
+
+    public final Subscription subscribe() {
+        return subscribe(new NoOpObserver());
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Subscription subscribeTo(Observable2<T> observable2) {
+        return subscribe(new Observer2(observable2));
+    }
+
+    public final Subscription subscribe(NamedObserver<? super T> observer) {
+        // Completion is checked before failure, so an observable that both completed and failed
+        // reports completion.
+        if (!completed) {
+            if (!failed) {
+                // The observer is added before onSubscribe runs so items emitted synchronously
+                // during subscription, such as cached replays, reach it.
+                observers.add(observer);
+                Subscription subscription = onSubscribe.onSubscribe(this);
+                SafeSubscription safeSubscription = new SafeSubscription(this, observer, subscription);
+                // The subscription is handed over only after onSubscribe returns, so terminal
+                // events fired synchronously inside it see getSubscription's inert fallback.
+                if (observer instanceof SubscriptionReceiver) {
+                    ((SubscriptionReceiver) observer).setSubscription(safeSubscription);
+                }
+                return safeSubscription;
+            }
+            observer.onError(error);
+            return new Subscription();
+        }
+        observer.onComplete();
+        return new Subscription();
+    }
+
+    public final Subscription subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return subscribe(new CallbackObserver(onNext, onError));
+    }
+
+    public final Subscription subscribe(Consumer<? super T> onNext) {
+        return subscribe(new ConsumerObserver(onNext));
+    }
+
+    public final Observable2<T> take(long n) {
+        return new Observable2<>(new TakeOnSubscribe(this, n));
+    }
+
+    public final Observable2<T> filter(ItemPredicate<? super T> objectPredicate) {
+        return new Observable2<>(new FilterOnSubscribe(this, objectPredicate));
+    }
+
+    public final Observable2<T> takeWhile(ItemPredicate<? super T> test) {
+        return new Observable2<>(new TakeWhileOnSubscribe(this, test));
+    }
+
+    public final Observable2<T> limitToTwo() {
+        return new Observable2<>(new LimitOnSubscribe(this, 2));
+    }
+
+    public final <U> Observable2<U> flatMap(Function2<? super T, ? extends Observable2<? extends U>> function) {
+        return new Observable2<>(new FlatMapOnSubscribe(this, function));
+    }
+
+    public final Observable2<T> publish() {
+        return new Observable2<>(new PublishOnSubscribe(this));
+    }
+
+    /**
+     * True only after complete when no error was ever recorded.
+     */
+    public final synchronized boolean isCompletedSuccessfully() {
+        return !failed && completed;
+    }
+
+    public final <U> Observable2<U> map(Function2<? super T, ? extends U> function) {
+        // map reuses ResumeOnSubscribe with mode 1, which selects its MapObserver path.
+        return new Observable2<>(new ResumeOnSubscribe(this, function, 1));
+    }
+
+    public final Observable2<T> subscribeOn(Executor executor) {
+        return new Observable2<>(new ExecutorOnSubscribe<>(this, executor));
+    }
+
+    public final Observable2<T> onErrorResumeNext(Function2<Throwable, Observable2<T>> function) {
+        return new Observable2<>(new ResumeOnSubscribe(this, function));
+    }
+
+    public final <U> Observable2<U> scan(U initial, Combiner<? super U, ? super T, ? extends U> accumulator) {
+        return new Observable2<>(new ScanOnSubscribe(this, initial, accumulator));
+    }
+
+    public final Observable2<T> refCount() {
+        return new Observable2<>(new RefCountOnSubscribe<>(this));
+    }
+
+    public final Observable2<T> cache() {
+        // CachedObservable subscribes to this source when it is constructed, not on its first
+        // subscriber.
+        return new CachedObservable<>(this);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Shows the active tag's title, description and animation from a link response. Failures only show
+ * a toast.
+ */
+public final class OnboardingTagViewModel implements Callback3 {
+  public final ServiceApi pager;
+  public final GearManager tagRepository;
+  public final Observable2<PagerDirection> directions = Observable2.empty();
+  public final bk<String> title = new bk<>();
+  public final bk<String> description = new bk<>();
+  public final bk<String> animation = new bk<>();
+  public final PreferencesStore store;
+  private final JacquardUtils navigator;
+  public final ResourceProvider resources;
+
+  public OnboardingTagViewModel(ServiceApi pager, GearManager tagRepository, PreferencesStore store, JacquardUtils navigator, ResourceProvider resources) {
+    this.pager = pager;
+    this.tagRepository = tagRepository;
+    this.store = store;
+    this.navigator = navigator;
+    this.resources = resources;
+  }
+
+  @Override
+  public final void onError2(int code, Object payload) {
+    navigator.showToastMessage();
+  }
+
+  @Override
+  public final void onTagLoaded(Object object) {
+    LinkResponse linkResponse = (LinkResponse) object;
+
+    // A null response or a missing active tag shows a toast and leaves the current fields
+    // unchanged.
+    if (linkResponse == null || linkResponse.getActiveTag() == null) {
+      navigator.showToastMessage();
+      return;
+    }
+
+    title.e(linkResponse.getActiveTag().getTitle());
+    description.e(linkResponse.getActiveTag().getDescription());
+    animation.e(linkResponse.getActiveTag().getAnimation());
+  }
+}

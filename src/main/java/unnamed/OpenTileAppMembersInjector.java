@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Injects a FindGarmentConfigFragment, building its view model from the argument bundle of the
+ * fragment given at construction.
+ */
+final class OpenTileAppMembersInjector implements TargetInjector {
+    private final JacquardAppComponent component;
+    private final FindGarmentConfigFragment target;
+
+    public OpenTileAppMembersInjector(JacquardAppComponent component, FindGarmentConfigFragment findGarmentConfigFragment) {
+        this.component = component;
+        this.target = findGarmentConfigFragment;
+    }
+
+    @Override
+    public final void inject(Object object) {
+        FindGarmentConfigFragment fragment = (FindGarmentConfigFragment)object;
+        fragment.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+        fragment.packageChecker = this.component.createJacquardUtils();
+        fragment.packageManager = this.component.getPackageManager();
+        fragment.stringResolver = this.component.resourceProvider.get();
+        Bundle bundle = this.target.arguments;
+        // Key order here is ACTION, GARMENT_SERIAL, TRIGGER_UUID, which differs from
+        // AbilityAssignArguments and must match OpenTileAppArguments. Missing strings become null,
+        // and a missing dialog flag becomes false.
+        OpenTileAppArguments arguments = new OpenTileAppArguments(bundle.getString("ACTION"), bundle.getString("GARMENT_SERIAL"), bundle.getString("TRIGGER_UUID"), bundle.getBoolean("Show_Open_Tile_App_Dialog"));
+        AbilityManager abilityManager = this.component.createTriggerPresenter();
+        DialogHelper dialogHelper = new DialogHelper();
+        BleScanner bleScanner = this.component.bleScannerProvider.get();
+        GearManager gearManager = this.component.gearManagerProvider.get();
+        JacquardAppComponent jacquardAppComponent = this.component;
+        ResourceProvider resourceProvider = jacquardAppComponent.resourceProvider.get();
+        PreferencesStore preferencesStore = jacquardAppComponent.createSharedPrefs();
+        FirmwareUpdateManager listener = jacquardAppComponent.updateManagerProvider.get();
+        // The ProductNameFetcher is built per injection the same way as for
+        // FirmwareUpdateFragment.
+        ProductNameFetcher productNameFetcher = AppProviders.createProductNameFetcher(AppProviders.provideServiceApi(), jacquardAppComponent.resourceProvider.get());
+        JacquardUtils utils = jacquardAppComponent.createJacquardUtils();
+        EventBus2 eventBus2 = jacquardAppComponent.createHermesEventBus();
+        AnalyticsCallbacks callbacks2 = jacquardAppComponent.analyticsCallbacksProvider.get();
+        TileAppHelper tileAppHelper = new TileAppHelper();
+        // Thirteen constructor arguments are passed in FindGarmentConfigViewModel's declared
+        // order.
+        fragment.viewModel = new FindGarmentConfigViewModel(arguments, abilityManager, dialogHelper, bleScanner, gearManager, resourceProvider, preferencesStore, listener, productNameFetcher, utils, eventBus2, callbacks2, tileAppHelper);
+    }
+}

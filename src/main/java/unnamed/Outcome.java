@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Only two results, so callbacks need handle no third state.
+ */
+public enum Outcome {
+	SUCCESS, FAILURE
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Provides the package name. Each get() reads it again from the resolved context.
+ */
+public final class PackageNameFactory
+        implements Provider<String>
+{
+    private final Provider2<Context> contextProvider;
+
+    public static String create(Context context)
+    {
+        String packageName = context.getPackageName();
+        ComponentRegistry.checkNotNull(packageName);
+        return packageName;
+    }
+
+    @Override
+    public final String get()
+    {
+        // Throws ClassCastException unless the provider is a ContextSupplier.
+        return create(((ContextSupplier)contextProvider).get());
+    }
+
+    public PackageNameFactory(Provider2<Context> provider2)
+    {
+        contextProvider = provider2;
+    }
+}

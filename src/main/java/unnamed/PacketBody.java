@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class PacketBody extends GeneratedMessageLite<PacketBody, Builder> implements MessageLiteOrBuilder {
+    private static volatile Parser<PacketBody> parser;
+    public static final PacketBody defaultInstance = new PacketBody();
+    // Field names must match the names passed to newMessageInfo.
+    public PacketBodyContent a;
+    public TriggerEventProto b;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PacketBody.class, defaultInstance);
+    }
+
+    private PacketBody() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        MethodToInvoke isInitializedMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                {
+                    Object[] objects = {"a", "b"};
+                    return newMessageInfo(defaultInstance, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\t\u0002\t", objects);
+                }
+            case 3:
+                return new PacketBody();
+            case 4:
+                return new Builder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                {
+                    Parser<PacketBody> localParser = parser;
+                    if (localParser == null) {
+                        synchronized (PacketBody.class) {
+                            localParser = parser;
+                            if (localParser == null) {
+                                localParser = new DefaultInstanceBasedParser<>(defaultInstance);
+                                parser = localParser;
+                            }
+                        }
+                    }
+                    return localParser;
+                }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

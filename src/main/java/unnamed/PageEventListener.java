@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PageEventListener extends PagedListListener {
+    final AbilityAssignViewModel2 viewModel;
+
+    @Override
+    public final void onInserted(final int index, final int end) {
+        // Navigates only when the second argument is exactly 1. Removals do nothing.
+        if (end == 1) {
+            viewModel.events.emit(NavigationAssignAbility.INSTANCE);
+        }
+    }
+
+    public PageEventListener(AbilityAssignViewModel2 viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onRemoved(final int index) {
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class PairMessage
+        extends GeneratedMessageLite<PairMessage, Builder> implements MessageLiteOrBuilder {
+    private PairMessage() {
+    }
+
+    public static final PairMessage DEFAULT_INSTANCE = new PairMessage();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PairMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod ( MethodToInvoke method, Object arg0, Object arg1){
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new PairMessage();
+            }
+            case NEW_BUILDER: {
+                return new Builder<>(DEFAULT_INSTANCE);
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[] {
+                        "a",
+                        "b",
+                };
+
+                String info =
+                        "\u0000\u0002\u0000\u0000\u0002\u0003\u0002\u0000\u0000\u0000\u0002\u0208\u0003\u0208";
+
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                Parser<PairMessage> parser = PARSER;
+                if (parser == null) {
+                    synchronized (PairMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new DefaultInstanceBasedParser<PairMessage>(
+                                            DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    private static volatile Parser<PairMessage> PARSER;
+
+    public String a = "";
+    public String b = "";
+
+}

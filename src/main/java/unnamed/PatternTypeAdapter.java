@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * TypeAdapter for {@link Pattern2}
+ */
+final class PatternTypeAdapter extends TypeAdapter<Pattern2> {
+
+  private final Gson gson;
+  /**
+   * Fetched on first use and cached. Concurrent first calls may each fetch it, and the last write
+   * is kept.
+   */
+  private volatile TypeAdapter<String> stringTypeAdapter;
+
+  public PatternTypeAdapter(Gson gson) {
+    this.gson = gson;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public Pattern2 read(JsonReader jsonReader) throws IOException {
+    // 9 marks a null token
+    if (jsonReader.q() == 9) {
+      jsonReader.l();
+      return null;
+    }
+    jsonReader.i();
+    String name = null;
+    String commands = null;
+    while (jsonReader.o()) {
+      String _name = jsonReader.f();
+      // A field holding the null token is skipped, so its variable stays null. Unknown names fall
+      // to the default branch.
+      if (jsonReader.q() == 9) {
+        jsonReader.l();
+        continue;
+      }
+      switch (_name) {
+        case "name": {
+          TypeAdapter<String> stringTypeAdapter = this.stringTypeAdapter;
+          if (stringTypeAdapter == null) {
+            stringTypeAdapter = this.stringTypeAdapter = gson.c(String.class);
+          }
+          name = stringTypeAdapter.read(jsonReader);
+          break;
+        }
+        case "commands": {
+          TypeAdapter<String> stringTypeAdapter = this.stringTypeAdapter;
+          if (stringTypeAdapter == null) {
+            stringTypeAdapter = this.stringTypeAdapter = gson.c(String.class);
+          }
+          commands = stringTypeAdapter.read(jsonReader);
+          break;
+        }
+        default: {
+          jsonReader.n();
+        }
+      }
+    }
+    jsonReader.k();
+    // PatternImpl rejects null. Input that lacks name or commands, or gives either as null, throws
+    // NullPointerException here.
+    return new PatternImpl(name, commands);
+  }
+
+  @Override public void write(JsonWriter jsonWriter, Pattern2 pattern) throws IOException {
+    if (pattern == null) {
+      jsonWriter.g();
+      return;
+    }
+    jsonWriter.c();
+    jsonWriter.f("name");
+    // Only Pattern2 subclasses other than PatternImpl can reach this null branch.
+    if (pattern.name() == null) {
+      jsonWriter.g();
+    } else {
+      TypeAdapter<String> stringTypeAdapter = this.stringTypeAdapter;
+      if (stringTypeAdapter == null) {
+        stringTypeAdapter = this.stringTypeAdapter = gson.c(String.class);
+      }
+      stringTypeAdapter.write(jsonWriter, pattern.name());
+    }
+    jsonWriter.f("commands");
+    if (pattern.commands() == null) {
+      jsonWriter.g();
+    } else {
+      TypeAdapter<String> stringTypeAdapter = this.stringTypeAdapter;
+      if (stringTypeAdapter == null) {
+        stringTypeAdapter = this.stringTypeAdapter = gson.c(String.class);
+      }
+      stringTypeAdapter.write(jsonWriter, pattern.commands());
+    }
+    jsonWriter.e();
+  }
+
+  @Override public String toString() {
+    return "TypeAdapter(Pattern)";
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a new PermissionHelper on each get(). The providers are cast to concrete types, so any
+ * other Provider2 implementation throws ClassCastException.
+ */
+public final class PermissionHelperFactory implements InstanceFactory<PermissionHelper> {
+   private final Provider2<Context> contextProvider;
+   private final Provider2<ContextHolder> sessionProvider;
+
+   @Override
+   public final PermissionHelper get() {
+      Context context = ((ContextSupplier) this.contextProvider).get();
+      ContextHolder session = ((ContextHolderFactory) this.sessionProvider).get();
+      return new PermissionHelper(context, session);
+   }
+
+   public PermissionHelperFactory(Provider2<Context> contextProvider, Provider2<ContextHolder> sessionProvider) {
+      this.contextProvider = contextProvider;
+      this.sessionProvider = sessionProvider;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Variants without a dialog view model throw, naming their action.
+ */
+abstract class PermissionNavigationBase extends PermissionNavigation {
+  public PermissionNavigationBase() {
+  }
+
+  @Override public AlertDialogViewModel confirmationDialogViewModel() {
+    throw new UnsupportedOperationException(this.action().toString());
+  }
+}

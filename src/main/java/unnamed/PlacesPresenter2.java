@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Observable places-screen state. initialState comes from the constructor, and selectedCount
+ * starts at 0.
+ */
+public final class PlacesPresenter2 {
+    public final ResourceProvider resources;
+    public final ObservableString<ThemedViewState> initialState = new ObservableString<>();
+    public final ObservableBoolean isVisible = new ObservableBoolean();
+    public final BehaviorSubject<PlacesEvent> events = BehaviorSubject.empty();
+    public int selectedCount = 0;
+    public boolean isLoading;
+    public final AnalyticsHelper navigator;
+
+    public PlacesPresenter2(ResourceProvider resourceProvider, AnalyticsHelper analyticsHelper, ThemedViewState themedViewState) {
+        this.initialState.set(themedViewState);
+        this.resources = resourceProvider;
+        this.navigator = analyticsHelper;
+    }
+}

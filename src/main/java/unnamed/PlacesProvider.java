@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Kind 0 supplies top devices for the "places" section, and any other kind supplies trigger
+ * options.
+ */
+public final class PlacesProvider implements mos {
+  private final nka dataProvider;
+  private final nka argsProvider;
+  private int kind;
+
+  public final foe getList() {
+    switch (kind) {
+      case 0: {
+        foe<PlaceDetails> places = ((MediaCounterHelper) this.dataProvider.b())
+            .getTopDevices((int) ((ProductPageFragment) ((mot) argsProvider).a)
+                .getSectionCarouselCount("places"));
+        moy.d(places);
+        return places;
+      }
+      default: {
+        // For non-zero kinds the roles swap: argsProvider is the option-source factory and
+        // dataProvider wraps the fragment.
+        TriggerOptionSource source = ((TriggerOptionSourceFactory) argsProvider).b();
+        eb fragment = (TriggerSubTypeFragment) ((mot) this.dataProvider).a;
+        // IS_CATALOG_SCREEN falls back to false when absent.
+        foe<TriggerOption> options = source.getOptions(fragment.o.getBoolean("IS_CATALOG_SCREEN"),
+            fragment.o.getString("TRIGGER_SUB_TYPE"));
+        moy.d(options);
+        return options;
+      }
+    }
+  }
+
+  @Override
+  public final Object b() {
+    switch (kind) {
+      case 0:
+        return getList();
+      default:
+        return getList();
+    }
+  }
+
+  /**
+   * Leaves kind at 0, the places list.
+   */
+  public PlacesProvider(nka<MediaCounterHelper> dataProvider,
+                        nka<ProductPageFragment> argsProvider) {
+    this.dataProvider = dataProvider;
+    this.argsProvider = argsProvider;
+  }
+
+  public PlacesProvider(nka argsProvider, nka dataProvider, int kind) {
+    this.kind = kind;
+    this.argsProvider = argsProvider;
+    this.dataProvider = dataProvider;
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Attribute ids read for the policy footer.
+ */
+public final class PolicyFooterAttrs {
+  public static final int[] attrIds =
+      new int[]{
+          2130969523
+      };
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Extends Serializable, so every implementation and combination can be serialized.
+ */
+interface Predicate extends Serializable {
+
+    boolean test(PredicateInput predicateInput);
+}

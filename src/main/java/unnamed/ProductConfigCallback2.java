@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.Activity;
+
+final class ProductConfigCallback2
+implements FlowCallback
+{
+  final GearListAdapter adapter;
+  final GearItem gear;
+
+  ProductConfigCallback2(GearListAdapter adapter, GearItem gear)
+  {
+    this.adapter = adapter;
+    this.gear = gear;
+  }
+
+  /**
+   * On failure the gear is still connected, with both flags false and an empty string.
+   */
+  @Override
+  public final void onError2(int status, Object result)
+  {
+    Logger.logDebug("GearListAdapter", "getProductConfig failed with status :: -1");
+    AppNavigator.connectGear(this.gear, (Activity)this.adapter.context, false, false, "");
+  }
+
+  /**
+   * On success the gear becomes active in the component and in preferences, its product is
+   * selected, and an IntentHelper event is posted.
+   */
+  @Override
+  public final void onSuccess(Object result)
+  {
+    TileConfig tileConfig = (TileConfig)result;
+    Logger.logDebug("GearListAdapter", "getProductConfig success");
+    AppComponent.getInstance2().setActiveGear2(this.gear);
+    new AppPreferences(this.adapter.context).setActiveGearSerialNumber(this.gear.device.getSerialNumber());
+    CategoryStore.getInstance(this.adapter.gearLink).selectProduct(this.gear.device.getVendorId(), this.gear.device.getProductId(), this.gear.device.getSku());
+    IntentHelper intentHelper = new IntentHelper();
+    EventBus.getDefault().post(intentHelper);
+  }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Bits: 1 viewState, 2 isLoading, 4 configureModel replaced, 8 initial pass.
+ */
+public final class ProductConfigureItemBinding extends RecyclerBindingBase implements ViewClickCallback {
+
+	private static final bv INCLUDES = new bv(3);
+	static {
+		INCLUDES.a(0, new String[] { "product_common_configure" }, new int[] {2}, new int[] {R.layout.product_common_configure});
+	}
+
+	private final LinearLayout configureContainer;
+	private final ConfigureItemBindingBase productCommonConfigure;
+	private final View.OnClickListener clickListener;
+	private long dirtyFlags;
+
+	public ProductConfigureItemBinding(View view) {
+		this(view, w(view, 3, INCLUDES, null));
+	}
+
+	private ProductConfigureItemBinding(View view, Object[] aobj) {
+		super(view, (RecyclerView) aobj[1]);
+		dirtyFlags = 0xffffffffffffffffL;
+		recyclerView.setTag(null);
+		productCommonConfigure = (ConfigureItemBindingBase) aobj[2];
+		q(productCommonConfigure);
+		configureContainer = (LinearLayout) aobj[0];
+		configureContainer.setTag(null);
+		r(view);
+		clickListener = new ViewClickListener(this, 1);
+		synchronized (this) {
+			// Only bit 8 attaches the click listener, so it is set once, on the first pass.
+			dirtyFlags = 8L;
+		}
+		productCommonConfigure.m();
+		o();
+	}
+
+	@Override
+	public final void onViewClicked(int i, View view) {
+		// Clicks before a model is set do nothing. Otherwise the model's isActive is emitted as
+		// NavigationStartScreenBoolean.
+		if (configureModel != null) {
+			EventEmitter<TagListEvent> observable = configureModel.events;
+			boolean flag = configureModel.isActive;
+			observable.emit(new NavigationStartScreenBoolean(flag));
+		}
+	}
+
+	@Override
+	public final void setConfigureModel(TagListViewModel taglistviewmodel) {
+		configureModel = taglistviewmodel;
+		synchronized (this) {
+			// Bit 4 is in both field masks, 13 and 14, so a new model rebinds viewState and
+			// isLoading.
+			dirtyFlags |= 4L;
+		}
+		c(36);
+		super.o();
+	}
+
+	@Override
+	protected final void i() {
+		long completedFlags;
+		synchronized (this) {
+			completedFlags = dirtyFlags;
+			dirtyFlags = 0L;
+		}
+		TagListViewModel taglistviewmodel = configureModel;
+		int i;
+		i = 0;
+		ThemedViewState themedviewstate = null;
+		bj isEnabled = null;
+		boolean flag;
+		flag = false;
+		// 15 = 8 + 4 + 2 + 1, every bit this binding uses.
+		if ((15L & completedFlags) != 0L) {
+			// 13 = 8 + 4 + 1: the initial pass, a new model, or a viewState change.
+			if ((13L & completedFlags) != 0L) {
+				bk observblefield = taglistviewmodel != null ? ((TagListViewModel) taglistviewmodel).viewState : null;
+				z(0, observblefield);
+				themedviewstate = observblefield != null ? (ThemedViewState) observblefield.a : null;
+			}
+			if ((14L & completedFlags) != 0L) {
+				isEnabled = taglistviewmodel != null ? ((TagListViewModel) taglistviewmodel).isLoading : null;
+				z(1, isEnabled);
+				flag = isEnabled != null ? isEnabled.a : false;
+				if ((completedFlags & 14L) != 0L)
+					if (flag) {
+						completedFlags |= 32L;
+					}
+					else {
+						completedFlags |= 16L;
+					}
+				// The list is visible (0) only while isLoading holds true. A null model or field
+				// gives GONE (8).
+				i = flag == false ? 8 : 0;
+			}
+		}
+		if ((14L & completedFlags) != 0L)
+			recyclerView.setVisibility(i);
+		if ((13L & completedFlags) != 0L)
+			productCommonConfigure.setItem(themedviewstate);
+		if ((8L & completedFlags) != 0L)
+			configureContainer.setOnClickListener(clickListener);
+		// Runs on every pass so the included binding flushes changes to its own item, even when
+		// nothing here was dirty.
+		productCommonConfigure.j();
+	}
+
+	@Override
+	public final boolean t() {
+		synchronized (this) {
+			if (dirtyFlags != 0L)
+				return true;
+		}
+		if (productCommonConfigure.t())
+			return true;
+		else
+			return false;
+	}
+
+	@Override
+	protected final boolean u(int i, Object obj, int j) {
+		// Ids 0 and 1 match the z() indexes in i(); any other id returns false.
+		switch (i) {
+			case 0:
+				return onChangeConfigureModelViewState((bk) obj, j);
+
+			case 1:
+				return onChangeConfigureModelIsLoading((bj) obj, j);
+		}
+		return false;
+	}
+
+	private boolean onChangeConfigureModelIsLoading(bj observableboolean, int i) {
+		if (i != 0)
+			return false;
+		synchronized (this) {
+			dirtyFlags |= 2L;
+		}
+		return true;
+	}
+
+	private boolean onChangeConfigureModelViewState(bk observablefield, int i) {
+		if (i != 0)
+			return false;
+		synchronized (this) {
+			dirtyFlags |= 1L;
+		}
+		return true;
+	}
+
+	@Override
+	public final void y(Object obj) {
+		setConfigureModel((TagListViewModel) obj);
+	}
+
+	@Override
+	public final void m() {
+		throw null;
+	}
+
+}

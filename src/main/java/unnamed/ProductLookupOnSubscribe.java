@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ProductLookupOnSubscribe implements dcq {
+  public final CoverTutorialPresenter presenter;
+  public final Garment product;
+
+  @Override
+  public dcp onSubscribe(final ddc observer) {
+    final CoverTutorialPresenter presenter = this.presenter;
+    Garment product = this.product;
+    presenter.serviceApi.fetchScreenData(
+        product.getVendorId(), product.getProductId(), presenter.resources.getLocale(),
+        new RelayCallback(observer, 3));
+    return new dcp();
+  }
+
+  public ProductLookupOnSubscribe(CoverTutorialPresenter presenter, Garment product) {
+    this.presenter = presenter;
+    this.product = product;
+  }
+}

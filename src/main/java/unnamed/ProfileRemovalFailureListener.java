@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProfileRemovalFailureListener implements FailureCallback {
+  public final EventSubject commands;
+  public final GearConfigManager profileManager;
+
+  @Override
+  public final void onFailure(Exception exception) {
+    GearConfigManager profileManager = this.profileManager;
+    EventSubject commands = this.commands;
+    String GearConfigManager_TAG = GearConfigManager.TAG;
+    Logger.logWarning(GearConfigManager_TAG, "Removal of firebase profile failed");
+    // Local storage is cleared even though the remote removal failed, and the subscriber is then
+    // completed the same way as on success.
+    profileManager.clearStorage();
+    GearConfigManager.addCallback(commands);
+  }
+
+  public ProfileRemovalFailureListener(GearConfigManager profileManager, EventSubject commands) {
+    this.profileManager = profileManager;
+    this.commands = commands;
+  }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ProfileSignOutListener implements CompletionCallback {
+  public final EventSubject commands;
+  /**
+   * Chooses the branch: 0 logs sign-out and completes, 1 completes, and any other step completes
+   * through addCallback only on success.
+   */
+  private int signOutStep;
+
+  @Override
+  public final void onComplete(AsyncOperation paramTask) {
+    switch (signOutStep) {
+      case 0: {
+        EventSubject commands = this.commands;
+        String GearConfigManager_TAG = GearConfigManager.TAG;
+        Logger.logDebug("Jacquard", "Account successfully signed Out");
+        commands.complete();
+        return;
+      }
+      case 1: {
+        EventSubject s1 = this.commands;
+        String GearConfigManager_TAG1 = GearConfigManager.TAG;
+        s1.complete();
+        return;
+      }
+      default: {
+        EventSubject commands2 = this.commands;
+        AsyncOperation c = paramTask;
+        // if the removal of the profile is successful
+        if (c.isSuccessful()) {
+          String GearConfigManager_TAG =
+              GearConfigManager.TAG;
+          Logger.logDebug(GearConfigManager_TAG, "Firebase profile is successfully removed");
+          GearConfigManager.addCallback(commands2);
+        }
+        return;
+      }
+    }
+  }
+
+  public ProfileSignOutListener(EventSubject paramCommands, int step) {
+    signOutStep = step;
+    this.commands = paramCommands;
+  }
+
+  /**
+   * Leaves signOutStep at 0, the sign-out branch.
+   */
+  public ProfileSignOutListener(EventSubject paramCommands) {
+    this.commands = paramCommands;
+  }
+}

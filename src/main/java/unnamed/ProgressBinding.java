@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+public final class ProgressBinding extends ca {
+  public final ProgressBar progressBar;
+  private long mDirtyFlags = -1L;
+
+  @SuppressWarnings("ConstantConditions")
+  @Override
+  protected final void i() {
+    // No value is bound here, so a pass only clears the flags.
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @SuppressWarnings("ConstantConditions")
+  @Override
+  public final boolean t() {
+    synchronized (this) {
+      return this.mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public final void m() {
+    synchronized (this) {
+      // Setting bit 1 makes t() report pending work until the next pass clears it.
+      this.mDirtyFlags = 1L;
+    }
+
+    o();
+  }
+
+  @Override
+  protected final boolean u(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void y(Object owner) {
+  }
+
+  public ProgressBinding(View view) {
+    // One slot, and slot 0 is cast straight to ProgressBar.
+    this(view, (android.widget.ProgressBar) w(view, 1, null, null)[0]);
+  }
+
+  private ProgressBinding(View view, ProgressBar bar) {
+    super(view, 0);
+
+    this.progressBar = bar;
+    this.progressBar.setTag(null);
+
+    r(view);
+
+    m();
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get returns a new InjectorFactory2 built from component.component alone.
+ */
+final class ProviderFactory implements Provider2 {
+  final JacquardAppComponent component;
+
+  @Override
+  public final Object get() {
+    return new InjectorFactory2(component.component);
+  }
+
+  public ProviderFactory(JacquardAppComponent component) {
+    this.component = component;
+  }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class RectInfoB extends GeneratedMessageLite<RectInfoB, Builder> implements MessageLiteOrBuilder {
+    public SizeInfo b;
+    public int a;
+    public static final RectInfoB defaultInstance = new RectInfoB();
+
+    private RectInfoB() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        MethodToInvoke memoized = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                // Field names and verifiers read by the encoded schema string.
+                Object[] os = {"a", "b"};
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", os);
+            }
+            case 3: {
+                return new RectInfoB();
+            }
+            case 4: {
+                return new Builder<>(defaultInstance);
+            }
+            case 5:
+                return defaultInstance;
+            case 6: {
+                Parser parser = RectInfoB.parser;
+                if (parser == null) {
+                    synchronized (RectInfoB.class) {
+                        parser = RectInfoB.parser;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(defaultInstance);
+                            RectInfoB.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(RectInfoB.class, defaultInstance);
+    }
+
+    private static volatile Parser<RectInfoB> parser;
+}

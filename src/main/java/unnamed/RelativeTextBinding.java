@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+public final class RelativeTextBinding extends BaseRelativeBinding
+{
+    private static final SparseIntArray viewIdIndexes;
+
+    private long mDirtyFlags = -1;
+
+    private final RelativeLayout rootLayout;
+
+    
+    public RelativeTextBinding(View root)
+    {
+        // 2 slots: slot 0 is the root RelativeLayout and slot 1 the mapped text view.
+        this(root, w(root, 2, null, viewIdIndexes));
+    }
+
+    private RelativeTextBinding(View root, Object[] bindings)
+    {
+        super(root);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        rootLayout.setTag(null);
+        r(root);
+        synchronized (this)
+        {
+            // Pending until i() zeroes the flags.
+            mDirtyFlags = 1L << 0;
+        }
+        o();
+    }
+
+    
+    @Override
+    protected final boolean u(final int localFieldId, final Object object, final int fieldId)
+    {
+        return false;
+    }
+
+    @Override
+    protected final void i()
+    {
+        synchronized (this)
+        {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean t()
+    {
+        synchronized (this)
+        {
+            if (mDirtyFlags != 0)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void m()
+    {
+        // Always throws NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final void y(Object variable)
+    {
+
+    }
+
+    static
+    {
+        viewIdIndexes = new SparseIntArray();
+        viewIdIndexes.put(R.id.textview_listitem_text, 1);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Builds a new Logger2 on every get() call.
+ */
+public final class Repository implements InstanceFactory<Logger2> {
+    private final InstanceProvider<CategoryStore> categoryStoreProvider;
+    private final InstanceProvider<AppPreferences> sessionProvider;
+    private final InstanceProvider<TriggerRepository> repositoryProvider;
+    private final InstanceProvider<AbilityConfigPresenter> colorOptionsProvider;
+    private final InstanceProvider<GearManager> registryProvider;
+
+    @Override
+    public final Logger2 get() {
+        // These casts require the concrete factory types. Any other InstanceProvider
+        // implementation throws ClassCastException.
+        CategoryStore categoryStore = ((CategoryStoreFactory) this.categoryStoreProvider).get();
+        return new Logger2(categoryStore, ((AppPreferencesFactory) sessionProvider).get(), repositoryProvider.get(), colorOptionsProvider.get(), registryProvider.get());
+    }
+
+    public Repository(InstanceProvider<CategoryStore> categoryStoreProvider, InstanceProvider<AppPreferences> sessionProvider, InstanceProvider<TriggerRepository> repositoryProvider, InstanceProvider<AbilityConfigPresenter> colorOptionsProvider, InstanceProvider<GearManager> registryProvider) {
+        this.categoryStoreProvider = categoryStoreProvider;
+        this.sessionProvider = sessionProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.colorOptionsProvider = colorOptionsProvider;
+        this.registryProvider = registryProvider;
+    }
+}

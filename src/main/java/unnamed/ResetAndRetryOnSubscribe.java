@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ResetAndRetryOnSubscribe implements OnSubscribe {
+
+    public final ConnectedDevice device;
+    public final UpdateList source;
+    public final UpdateHelper uploader;
+
+    public ResetAndRetryOnSubscribe(UpdateHelper uploader, ConnectedDevice device, UpdateList source) {
+        this.uploader = uploader;
+        this.device = device;
+        this.source = source;
+    }
+
+    @Override
+    public Subscription onSubscribe(Observable2 emitter) {
+        final UpdateHelper uploader = this.uploader;
+        final ConnectedDevice device = this.device;
+        final UpdateList source = this.source;
+
+        // The current index is set to -1 before the update list restarts at step 0 with this same
+        // emitter.
+        uploader.currentUpdateIndex = -1;
+        uploader.updateFirmware(
+                device,
+                source,
+                0,
+                emitter
+        );
+
+        return new Subscription();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Emits each result to the owner's results stream. A non-ResultData value throws
+ * ClassCastException.
+ */
+public final class ResultForwarder2 implements ResultCallback {
+  public final MediaDeleteRequester owner;
+
+  public ResultForwarder2(MediaDeleteRequester owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onResult(Object o) {
+    MediaDeleteRequester deleteRequester = this.owner;
+    ResultData result = (ResultData) o;
+    deleteRequester.results.emit(result);
+  }
+}

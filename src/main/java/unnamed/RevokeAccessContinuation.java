@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Second step of revokeAccess. It runs after SignOutCallable, on the same client.
+ */
+public final class RevokeAccessContinuation implements cpq {
+    public final bqq client;
+
+    public RevokeAccessContinuation(bqq client) {
+        this.client = client;
+    }
+
+    @Override
+    public final Object a(cqn task) {
+        //revoke highlevel access.
+        return (Void) client.a().h();
+    }
+}

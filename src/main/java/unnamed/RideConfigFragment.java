@@ -1,0 +1,213 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Set;
+
+/**
+ * Settings screen for one ability's ride-share options. It fills the shared view model when the
+ * view is created and on each resume, and tears it down with the view.
+ */
+public final class RideConfigFragment extends JqBaseFragment {
+    public SkinnedDialog consentDialog;
+    public RideShareViewModel viewModel;
+    public UberAuthClient dataSource;
+    public JacquardUtils utils;
+
+    private Subscription subscription;
+
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle b) {
+        SettingsRowBaseBinding binding = (SettingsRowBaseBinding)
+                DataBindingUtil.inflate(inflater, 2131558586, container);
+
+        // The guard stops a recreated view from registering the same view model twice;
+        // onDestroyView2 unregisters it.
+        if (!viewModel.eventBus.isRegistered(viewModel)) {
+            viewModel.eventBus.register(viewModel);
+        }
+        viewModel.title.set(viewModel.resourceProvider.getString(2131887293));
+        viewModel.icon.set(viewModel.resourceProvider.getDrawable(2131231058));
+        String resourceImageName = viewModel.actionArguments.gestureIcon;
+        ObservableField<Drawable> observableField = viewModel.headerImage;
+        // An empty gesture icon name uses a fixed drawable rather than looking up a resource by an
+        // empty name.
+        Drawable iDrawable = viewModel.resourceProvider.getDrawable(
+                TextUtils.isEmpty(resourceImageName) ?
+                        2131231064 : viewModel.resourceProvider.getResourceIdByName(resourceImageName));
+        observableField.set(iDrawable);
+
+        Set<String> devicePermission = viewModel.settingsSource.getPermissionSet();
+        // A null permission set leaves uberConnected at whatever value it already holds.
+        if (devicePermission != null) {
+            viewModel.uberConnected.set(
+                    devicePermission.contains(viewModel.actionArguments.ability));
+        }
+
+        // The trigger is optional. When it has a non-empty display name, that name replaces the
+        // default title set above.
+        TriggerItem triggerItem = viewModel.triggerRepository.findTrigger("SWIPE_IN");
+        if (triggerItem != null) {
+            if (!TextUtils.isEmpty(triggerItem.iconName)) {
+                // The icon loads asynchronously into the view model through DrawableTarget, with a
+                // placeholder shown until it arrives.
+                ImageRequestBuilder requestBuilder = (ImageRequestBuilder) ImageLoader.with(viewModel.context).load(
+                        triggerItem.iconName).centerCrop();
+                requestBuilder = (ImageRequestBuilder) requestBuilder.placeholder(
+                        2131231058);
+                requestBuilder.into(new DrawableTarget(viewModel));
+            }
+
+            if (!TextUtils.isEmpty(triggerItem.displayName)) {
+                String text = viewModel.resourceProvider.getFormattedString(2131886315,
+                        triggerItem.displayName);
+                viewModel.title.set(text);
+            }
+        }
+
+        viewModel.hintVisible.set(viewModel.showSwipeHint);
+        // State changes are delivered on the UI scheduler. The subscription is kept so
+        // onDestroyView2 can end it.
+        subscription = viewModel.stateSubject
+                .observeOn(AppSchedulers.ui)
+                .subscribe(new ActionObserver(this));
+        binding.setViewModel(viewModel);
+        garmentStore.trackScreen(this.getHostContext(), "ABILITY_CONFIG_SCREEN");
+        // Keeps the expanded header drawn above its siblings while the app bar collapses.
+        binding.header.expandedHeader.bringToFront();
+        ShakeIfEmptyRunnable shakeIfEmpty = new ShakeIfEmptyRunnable(this, binding);
+        ClearTextRunnable clearText = new ClearTextRunnable(this);
+        OffsetChangedListener listener = createTransition(binding.header.collapsingTitle,
+                binding.header.expandedHeader, shakeIfEmpty, clearText);
+        binding.header.appBar.addOnOffsetChangedListener(listener);
+        bindView(binding.rootLayout, binding.primarySwitch);
+        bindView(binding.rootLayout, binding.secondarySwitch);
+        bindView(binding.rootLayout, binding.subtitleText);
+        bindView(binding.rootLayout, binding.titleText);
+        return binding.getRoot();
+    }
+
+    @Override
+    public final void onResume2() {
+        // Install and link state is read again on every resume, since either can change while this
+        // screen is in the background.
+        viewModel.uberInstalled.set(viewModel.isAppInstalled(RideApp.UBER));
+        viewModel.lyftInstalled.set(viewModel.isAppInstalled(RideApp.LYFT));
+        viewModel.lyftLinked.set(viewModel.settingsSource.isLyftLinked());
+        viewModel.uberLinked.set(viewModel.settingsSource.isUberLinked());
+        viewModel.refreshConnections();
+        // abilityRef is built once per view model, so later resumes skip the ability and trigger
+        // lookups.
+        if (viewModel.abilityRef == null) {
+            viewModel.abilityRef = new AbilityRef(viewModel.actionArguments.ability);
+            AbilityRef abilityRef = viewModel.abilityRef;
+            if (abilityRef != null) {
+                AbilityDefinition definition = DialogHelper.findAbility(abilityRef.id);
+                viewModel.abilityName.set(definition.getAbility_data().getAbility_name());
+                viewModel.abilityDescription.set(definition.getAbility_data().getDescription());
+                TriggerItem trigger = DialogHelper.findTrigger(viewModel.actionArguments.triggerUuid);
+                viewModel.trigger.set(trigger);
+                viewModel.abilityIconRes.set(viewModel.resourceProvider.getResourceIdByName(
+                        definition.getAbility_data().getAbility_icon()));
+                viewModel.assigned.set(viewModel.abilityStore.isAssigned(
+                        viewModel.actionArguments.ability, viewModel.actionArguments.triggerUuid));
+            }
+        }
+        // Lyft is saved before Uber. If the Lyft save fails, the Uber save is skipped for this
+        // resume, but super.onResume2 still runs on both paths.
+        if (viewModel.lyftLinked.get() && viewModel.canSaveConfig()) {
+            viewModel.configSummary.set(viewModel.configFormatter.format(viewModel.configRepository.buildConfig(
+                    viewModel.actionArguments.ability, viewModel.pendingConfig, true)));
+            if (!viewModel.saveLyftConfig()) {
+                super.onResume2();
+                return;
+            }
+        }
+        if (viewModel.uberLinked.get() && viewModel.canSaveConfig()) {
+            viewModel.configSummary.set(viewModel.configFormatter.format(viewModel.configRepository.buildConfig(
+                    viewModel.actionArguments.ability, viewModel.pendingConfig, true)));
+            viewModel.saveUberConfig();
+        }
+        super.onResume2();
+    }
+
+    @Override
+    protected final String getStatusMessage() {
+        return getString(2131886741);
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        FragmentInjector.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void onCreate2(final Bundle savedInstanceState) {
+        super.onCreate2(savedInstanceState);
+        // A config item whose value is exactly "Lyft" or "Uber" (case-sensitive) marks that
+        // service available and supplies its name and icons. Items with any other value are
+        // ignored.
+        for (ConfigItem item : DialogHelper.findAbility(viewModel.actionArguments.ability)
+                .getAbilityConfiguration().configItems()) {
+            String value = item.itemValue();
+            if ("Lyft".equals(value)) {
+                viewModel.lyftAvailable.set(true);
+                viewModel.lyftName.set(item.itemName());
+                viewModel.lyftActiveIcon.set(item.activeIcon().src);
+                viewModel.lyftInactiveIcon.set(item.inactiveIcon().src);
+                continue;
+            }
+            if ("Uber".equals(value)) {
+                viewModel.uberAvailable.set(true);
+                viewModel.uberName.set(item.itemName());
+                viewModel.uberActiveIcon.set(item.activeIcon().src);
+                viewModel.uberInactiveIcon.set(item.inactiveIcon().src);
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroyView2() {
+        // The null check lets this run even when no subscription was made.
+        if (this.subscription != null) {
+            this.subscription.unsubscribe();
+        }
+        // The view model is unregistered before destroy so the bus cannot deliver to it
+        // afterwards.
+        if (viewModel.eventBus.isRegistered(viewModel)) {
+            viewModel.eventBus.unregister(viewModel);
+        }
+        viewModel.destroy();
+        super.onDestroyView2();
+    }
+
+    @Override
+    public final void onStop2() {
+        releaseListener();
+        super.onStop2();
+    }
+
+    public final void releaseListener() {
+        // triggerRegistry may be null, in which case no snackbar is dismissed.
+        if (triggerRegistry != null) {
+            triggerRegistry.dismissSnackBar(rootView);
+        }
+    }
+
+    @Override
+    public final View getRootView2() {
+        return this.rootView;
+    }
+
+    @Override
+    public final String getCurrentTrigger() {
+        return "CFG_RIDEISHERE_SCREEN";
+    }
+}

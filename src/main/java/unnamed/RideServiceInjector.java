@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * Fills a RideShareConnectServiceFragment. The presenter reads its "rideservice" value from the
+ * target given at construction.
+ */
+final class RideServiceInjector implements mog {
+  private final JacquardAppComponent component;
+  private final RideShareConnectServiceFragment target;
+
+  @Override
+  public final void a(Object obj) {
+    RideShareConnectServiceFragment fragment = (RideShareConnectServiceFragment) obj;
+    fragment.storeNavigator = createContext();
+    fragment.packageChecker = component.createJacquardUtils();
+    fragment.packageManager = component.getPackageManager();
+    fragment.stringResolver = component.resourceProvider.b();
+    fragment.viewModel = rideShareViewModel();
+    fragment.tracker = component.uberClientProvider.b();
+  }
+
+  public RideServiceInjector(JacquardAppComponent client, RideShareConnectServiceFragment fragment) {
+    this.component = client;
+    this.target = fragment;
+  }
+
+  /**
+   * Despite its name, this returns a RideSharePresenter, built new on each call.
+   */
+  private RideSharePresenter rideShareViewModel() {
+    Application application = component.appModule.application;
+    PreferencesStore sharedPrefs = component.createSharedPrefs();
+    ResourceProvider res = component.resourceProvider.b();
+    AnalyticsCallbacks trackingManager = component.analyticsProvider.b();
+    GearManager gearManager = component.gearManagerProvider.b();
+    // A missing "rideservice" key gives RideServiceParams a null string.
+    RideServiceParams rideServiceParams = new RideServiceParams(target
+        .o.getString("rideservice"));
+    orh eventBus = component.createHermesEventBus();
+    JacquardUtils helper = component.createJacquardUtils();
+    ListenerHolder jgGearHolder = JacquardAppComponent.createJgGearHolder();
+    PermissionGate permissionRequester = component.createPermissionRequester();
+    MarketLauncher storeNavigator = createContext();
+    // This is a second b() call rather than a reuse of res, and the holder is built from its
+    // result.
+    ResourceProvider x = component.resourceProvider.b();
+    ResourceHolder holder = new ResourceHolder(x);
+    return new RideSharePresenter(application, sharedPrefs, res, trackingManager, gearManager,
+        rideServiceParams, eventBus, helper, jgGearHolder, permissionRequester, storeNavigator,
+        holder);
+  }
+
+  private MarketLauncher createContext() {
+    return AppProviders.newContextHelper(component.appModule.application);
+  }
+}

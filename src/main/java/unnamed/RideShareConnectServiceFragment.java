@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Screen that connects a single ride service and returns as soon as it is linked.
+ */
+public final class RideShareConnectServiceFragment extends JqBaseFragment {
+    public RideSharePresenter viewModel;
+
+    public UberAuthClient tracker;
+
+    private Subscription subscription;
+
+    static {
+        RideShareConnectServiceFragment.class.getSimpleName();
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
+                             final Bundle b) {
+        ActionCardBase binding = (ActionCardBase)DataBindingUtil.inflate(inflater,
+                2131558730, container);
+
+        RideSharePresenter presenter = this.viewModel;
+        presenter.loading.set(true);
+        presenter.serviceName = presenter.getServiceName();
+        if (!presenter.eventBus.isRegistered(presenter)) {
+            presenter.eventBus.register(presenter);
+        }
+        BroadcastReceiver receiver = presenter.packageReceiver;
+        // Without the "package" data scheme, package-added broadcasts do not match this filter.
+        // onDestroyView2 unregisters the receiver, so every view creation is paired with one
+        // unregister.
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("android.intent.action.PACKAGE_ADDED");
+        filter.addDataScheme("package");
+        presenter.contextProvider.context.registerReceiver(receiver, filter);
+        this.subscription = this.viewModel.events.subscribe(new RideShareEventListener(this));
+        binding.setViewModel(this.viewModel);
+        setBackgroundFromArgs2();
+        return binding.layoutRoot;
+    }
+
+    @Override
+    public final void onResume2() {
+        super.onResume2();
+        RideSharePresenter presenter = this.viewModel;
+        // A service that is already linked notifies the presenter and emits a back action.
+        if (presenter.isUberProvider() && presenter.settings.isUberLinked()
+                || presenter.getServiceName().equals("Lyft") && presenter.settings.isLyftLinked()) {
+            presenter.onAlreadyConnected();
+            presenter.events.emit(NavigationBackAction.INSTANCE);
+        }
+        if (!presenter.connectionHandled) {
+            boolean permissionMissing;
+            // Uber needs notification access only. Lyft needs the ride permission first, and
+            // notification access is checked only once that is granted.
+            if (presenter.isUberProvider()) {
+                permissionMissing = !presenter.permissionGate.hasNotificationAccess();
+                presenter.permissionMissing = permissionMissing;
+            } else {
+                permissionMissing = !presenter.permissionGate.isPermitted("JQ_COMM_RIDE",
+                        RideSharePresenter.permissionExtras, false);
+                presenter.permissionMissing = permissionMissing;
+                if (!permissionMissing) {
+                    permissionMissing = !presenter.permissionGate.hasNotificationAccess();
+                    presenter.permissionMissing = permissionMissing;
+                }
+            }
+            // 0 and 8 are View.VISIBLE and View.GONE, so exactly one of the connect and permission
+            // sections is shown.
+            presenter.connectVisibility.set(true != permissionMissing ? 0 : 8);
+            presenter.permissionVisibility.set(true == presenter.permissionMissing ? 0 : 8);
+            presenter.titleText.set(presenter.resources.getFormattedString(2131887304,
+                    presenter.serviceName));
+            // With something missing, the message is shown and the connection is not started.
+            if (presenter.permissionMissing) {
+                String message = presenter.isUberProvider()
+                        ? presenter.resources.getString(2131887303)
+                        : presenter.resources.getString(2131887299);
+                presenter.messageText.set(message);
+                return;
+            }
+            presenter.startConnection();
+        }
+    }
+
+    @Override
+    protected final String getStatusMessage() {
+        RideSharePresenter presenter = this.viewModel;
+        return presenter.isUberProvider() ?
+                presenter.resources.getFormattedString(2131887304,
+                        presenter.resources.getString(2131887602))
+                : presenter.resources.getFormattedString(2131887304,
+                presenter.resources.getString(2131886838));
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        FragmentInjector.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void onDestroyView2() {
+        // subscription is set in onCreateView, so this assumes the view was created.
+        this.subscription.unsubscribe();
+        RideSharePresenter presenter = this.viewModel;
+        if (presenter.eventBus.isRegistered(presenter)) {
+            presenter.eventBus.unregister(presenter);
+        }
+        ContextProvider contextProvider = presenter.contextProvider;
+        BroadcastReceiver receiver = presenter.packageReceiver;
+        // Pairs with the registerReceiver call in onCreateView.
+        contextProvider.context.unregisterReceiver(receiver);
+        super.onDestroyView2();
+    }
+
+    @Override
+    public final String getCurrentTrigger() {
+        return "RIDE_SHARE_CONNECT_TO_SERVICE_V2_SCREEN";
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class ScreenArgsProvider implements ProviderFactory<AbilityScreenArguments> {
+  private final Provider2<DetailActivity> provider;
+
+  public ScreenArgsProvider(Provider2<DetailActivity> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public AbilityScreenArguments get() {
+    // provider must be a ConstantProvider whose instance is read directly, and the activity's
+    // arguments must be non-null.
+    DetailActivity activity = ((DetailActivity) ((ConstantProvider) provider).instance);
+    Bundle bundle = activity.arguments;
+    // Missing keys and null values fall back to false or empty strings, so no argument is null.
+    boolean isCatalogScreen = bundle.getBoolean("IS_CATALOG_SCREEN", false);
+    String gestureIcon = bundle.getString("GESTURE_ICON", "");
+    String gestureUuid = bundle.getString("TRIGGER_SUB_TYPE", "");
+    String garmentSerialNumber = bundle.getString("GARMENT_SERIAL", "");
+
+    return new AbilityScreenArguments(isCatalogScreen, gestureIcon, gestureUuid, garmentSerialNumber);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+// Writes the search bar's text back into the view model's description.
+final class SearchTextCallback extends bx {
+  final ContactPickerBinding owner;
+
+  public SearchTextCallback(ContactPickerBinding owner) {
+    super(55);
+    this.owner = owner;
+  }
+
+  @Override
+  public final void b() {
+    final ContactPickerBinding owner = this.owner;
+    final CharSequence text = owner.searchBar.text;
+    final DialogStateViewModel vm = owner.viewModel;
+    if (vm != null) {
+      vm.description.e(text);
+    }
+  }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.accessibility.AccessibilityManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builds one service per kind. Most kinds need contextProvider to be a ContextSupplier. Kinds 2,
+ * 7, 10, 11 and 16 cast its b() result directly, 18 and 19 need other provider types, and the
+ * default casts b() to Context.
+ */
+public final class ServiceProvider implements mos {
+  private final nka contextProvider;
+  private int kind;
+
+  /**
+   * Leaves kind at 0, so b() returns the RideManager client.
+   */
+  public ServiceProvider(nka<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public final Object b() {
+    switch (kind) {
+      case 0: {
+        UberAuthClient uberClient = RideManager.getInstance(((ContextSupplier) contextProvider).b());
+        moy.d(uberClient);
+        return uberClient;
+      }
+      case 1: {
+        Context context = ((ContextSupplier) contextProvider).b();
+        ege builder = egf.c();
+        builder.b(SettingsReader.getBooleanSetting(context, "JACQUARD:enable_timer_metric", true));
+        return builder.a();
+      }
+      case 2: {
+        TileSyncManager tileSyncManager = (TileSyncManager) contextProvider.b();
+        return new TileFirmwareInstall();
+      }
+      case 3: {
+        Context context = ((ContextSupplier) contextProvider).b();
+        return new AppInfo(context);
+      }
+      case 4: {
+        Context context = ((ContextSupplier) contextProvider).b();
+        return new AnalyticsManager(context);
+      }
+      case 5: {
+        Context context = ((ContextSupplier) contextProvider).b();
+        return new PreferencesHolder(context);
+      }
+      case 6: {
+        Context context = ((ContextSupplier) contextProvider).b();
+        return new MediaDeleteRequester(context);
+      }
+      case 7: {
+        FeedbackAction2 feedbackAction = (FeedbackAction2) contextProvider.b();
+        return new FeedbackHolder(feedbackAction);
+      }
+      case 8: {
+        Context context = ((ContextSupplier) contextProvider).b();
+        return new ContextHolder2(context);
+      }
+      case 9: {
+        Context context = ((ContextSupplier) contextProvider).b();
+        return new FeedbackEmailSender(context);
+      }
+      case 10: {
+        ServiceHost serviceHost = (ServiceHost) contextProvider.b();
+        return new ServiceHostClient(serviceHost);
+      }
+      case 11: {
+        ResourceProvider resourceProvider = (ResourceProvider) contextProvider.b();
+        return new SpeechComponent(resourceProvider);
+      }
+      case 12: {
+        Context context = ((ContextSupplier) contextProvider).b();
+        return new ResourceProvider(context);
+      }
+      case 13:
+        // Builds the Cronet engine anew on every call, and throws if no provider is found.
+        return new nsm(configureCronetEngine(((ContextSupplier) contextProvider).b())).a.a();
+      case 14: {
+        Context context = ((ContextSupplier) contextProvider).b();
+        return new TagUtils(context);
+      }
+      case 15: {
+        Context context = ((ContextSupplier) contextProvider).b();
+        return new JacketRepository(context);
+      }
+      case 16: {
+        fma config = (fma) contextProvider.b();
+        return new EventTimers(config);
+      }
+      case 17: {
+        Context context = ((ContextSupplier) contextProvider).b();
+        return new AccessibilityAnnouncer(context);
+      }
+      case 18: {
+        AccessibilityManager manager = ((AccessibilityGate) contextProvider).b();
+        return new ConnectivityMonitor(manager);
+      }
+      case 19: {
+        JacquardUtils utils = ((FindPhoneFactory) contextProvider).b();
+        DialogHelper dialogHelper = AppProviders.newDialogHelper();
+        return new SettingsState(utils, dialogHelper);
+      }
+      default: {
+        Context context = (Context) contextProvider.b();
+        return new ConfigRequestClient(context);
+      }
+    }
+  }
+
+  public ServiceProvider(nka providerFactory, int i) {
+    kind = i;
+    this.contextProvider = providerFactory;
+  }
+
+  /**
+   * Sorts a copy and takes its first entry, so the list nsp.c returned is never reordered here.
+   * Throws when no provider is listed.
+   */
+  private static nsv configureCronetEngine(Context callbacks) {
+    List<nsp> cronetProviders = nsp.c(callbacks);
+    List<nsp> entries = new ArrayList<>(cronetProviders);
+    if (entries.size() == 0) {
+      throw new RuntimeException("Unable to find any Cronet provider. Have you included all necessary jars?");
+    } else {
+      for (nsp cronetProvider : entries) {
+        cronetProvider.e();
+      }
+      if (entries.size() == 0) {
+        throw new RuntimeException("All available Cronet providers are disabled. A provider should be enabled before it can be used.");
+      } else {
+        Collections.sort(entries, new tt(20));
+        nsp first = entries.get(0);
+        int unused = nsn.a;
+        return first.d().a;
+      }
+    }
+
+  }
+}

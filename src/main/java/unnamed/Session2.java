@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class Session2 extends lph<Session2, loy> implements lqt {
+   private static volatile lra<Session2> PARSER;
+   public static final Session2 defaultInstance = new Session2();
+   public Account2 a;
+
+   static {
+      lph.registerDefaultInstance(Session2.class, defaultInstance);
+   }
+
+   private Session2() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(lpg method, Object arg0, Object arg1) {
+      lpg firstMethod = lpg.GET_MEMOIZED_IS_INITIALIZED;
+      switch (method.ordinal()) {
+         case 0:
+            return (byte) 1;
+         case 1:
+            return null;
+         case 2: {
+            Object[] objects = {"a"};
+            return newMessageInfo(defaultInstance, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\t", objects);
+         }
+         case 3:
+            return new Session2();
+         case 4:
+            return new loy<>(defaultInstance);
+         case 5:
+            return defaultInstance;
+         case 6: {
+            // The parser is created lazily with double-checked locking.
+            lra parser = PARSER;
+            if (parser == null) {
+               synchronized (Session2.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new loz<>(defaultInstance);
+                     PARSER = parser;
+                  }
+               }
+            }
+            return parser;
+         }
+         default:
+            throw new UnsupportedOperationException();
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/** 
+ * Navigation action that shows the tile disable alert dialog.
+ */
+public final class ShowTileDisableAlertAction
+    extends NavigationAction2 {
+  private final DialogViewModel2 target;
+
+  @Override public final ScreenAction getAction() {
+    return ScreenAction.SHOW_TILE_DISABLE_ALERT_DIALOG;
+  }
+
+  @Override public final boolean equals(Object o) {
+    // Matches any ScreenState2 with this action and an equal warning dialog; target must not be
+    // null.
+    if (o instanceof ScreenState2) {
+      ScreenState2 param = (ScreenState2) o;
+      return ScreenAction.SHOW_TILE_DISABLE_ALERT_DIALOG == param.getAction()
+          && target.equals(param.getWarningDialog());
+    }
+    return false;
+  }
+
+  @Override public final int hashCode() {
+    return target.hashCode();
+  }
+
+  @Override public final String toString() {
+    String valueAsString = String.valueOf(target);
+    // 39 = 11 ("Navigation{") + 27 (label and "=") + 1 ("}"), so the builder never grows.
+    return new StringBuilder(39 + String.valueOf(valueAsString).length())
+        .append("Navigation")
+        .append("{")
+        .append("showTileDisableAlertDialog=").append(valueAsString).append("}")
+        .toString();
+  }
+
+  public ShowTileDisableAlertAction(
+      DialogViewModel2 target
+  ) {
+    this.target = target;
+  }
+
+  @Override public final DialogViewModel2 getWarningDialog() {
+    return target;
+  }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+/**
+ * Sets the result on taskSource.
+ */
+public final class SignInCompleteListener implements cqb {
+
+    public final GoogleAccountManager accountManager;
+
+    public final cqr taskSource;
+
+
+    public SignInCompleteListener(GoogleAccountManager accountManager, cqr taskSource) {
+        this.accountManager = accountManager;
+        this.taskSource = taskSource;
+    }
+
+    @Override
+    public final void a(cqn task) {
+        FileLogger.logDebug(GoogleAccountManager.TAG, "Signin completed.");
+
+        GoogleSignInAccount account = null;
+        Exception e = null;
+        //Set Account from Task.
+        if (task.i()) {
+            if (task.j()) {
+                account = (GoogleSignInAccount) task.h();
+            }
+        } else {
+            // Precondition: the task must already be complete, otherwise this throws before
+            // taskSource is touched.
+            throw new IllegalArgumentException("Task argument must be completed!");
+        }
+        // Every failed sign-in clears the held account before the exception is reported.
+        if (!task.j()) {
+            if (task.g() instanceof btw) {
+                btw apiException = (btw) task.g();
+                FileLogger.logWarning(GoogleAccountManager.TAG, "SignIn failure. API Exception: " + apiException.a());
+            } else {
+                FileLogger.logWarningWithException(GoogleAccountManager.TAG, "SignIn failure. Unknown exception", task.g());
+            }
+            accountManager.setAccount(null);
+            e = task.g();
+        } else {
+            FileLogger.logVerbose(GoogleAccountManager.TAG, "Setting sign-in account: " + account.d);
+            accountManager.setAccount(account);
+        }
+
+        //If exception was set, report it to taskSource.
+        if (e != null) {
+            taskSource.a(e);
+            return;
+        }
+
+        //Set result to taskSource.
+        taskSource.b((GoogleSignInAccount) task.h());
+    }
+}

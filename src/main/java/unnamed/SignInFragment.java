@@ -1,0 +1,280 @@
+package unnamed;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.libraries.onegoogle.accountmenu.SelectedAccountDisc;
+import com.google.android.libraries.onegoogle.accountmenu.gmshead.GmsheadAccountsModelUpdater;
+import com.google.jacquard.app.onboarding.OnboardingActivity;
+
+import java.util.Iterator;
+
+/**
+ * Fragment implements the 'Sign In' UI.
+ */
+public final class SignInFragment extends OnboardingBaseFragment implements View.OnClickListener, GearEventListener {
+    /**
+     * Holds the account name chosen for sign-in. An empty string means no account is selected, and
+     * the sign-in button then opens the picker instead.
+     */
+    public String selectedAccountId = "";
+    private BitmapDrawable backgroundDrawable;
+    AccountPicker<DeviceOwner> ownerPicker;
+    private AccountsObserver ownerListener;
+    public SkinnedDialog errorDialog;
+    @InjectView
+    public DrawerBinding binding;
+    AccountMenuComponent<DeviceOwner> accountModel;
+    GmsheadAccountsModelUpdater accountsModelUpdater;
+    public final GearConfigManager controller = GearComponents.instance.accounts.manager;
+
+    /**
+     * Arguments are set to an empty bundle so getArguments never returns null for this fragment.
+     */
+    public static SignInFragment newInstance() {
+        SignInFragment fragment = new SignInFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FileLogger.debug("SignInFragment", "Creating the sign in view");
+        JqActivity hostActivity = this.hostActivity;
+        this.accountModel = hostActivity.accountsModel;
+        this.accountsModelUpdater = hostActivity.accountsModelUpdater;
+        // Starts from the saved account name. updateSelectedAccount keeps it only if a matching
+        // account exists in the model.
+        this.selectedAccountId = onboardingPrefs.getAccountName();
+        AccountMenuComponent<DeviceOwner> localAccountModel = this.accountModel;
+        this.ownerPicker = new AccountPickerBuilder<>(getChildFragmentManager(), localAccountModel, getActivity()).build();
+        DrawerBinding binding = (DrawerBinding) DataBinder.inflate(inflater, 2131558588, container);
+        this.binding = binding;
+        View view = binding.root;
+        binding.setProgressState(new ProgressState());
+        this.binding.setClickListener(new WeakClickListener(this));
+        JacquardUtils.refresh();
+        lifecycleRegistry.addObserver(this.accountsModelUpdater);
+        FileLogger.debug("SignInFragment", "Registering Device Owner..");
+        // Runs once before the observer is added so the welcome text matches the current accounts
+        // right away. Later account changes arrive through the listener.
+        updateSelectedAccount();
+        this.ownerListener = new AccountModelListener(this);
+        this.accountModel.accountsState.addObserver(this.ownerListener);
+        SelectedAccountDisc selectedAccountDisc = (SelectedAccountDisc) view.findViewById(2131362912);
+        AccountDiscBinder.setUp(this.hostActivity, this.accountModel, selectedAccountDisc);
+        GearComponents.instance.events.dispatcher.register(this);
+        return view;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        FileLogger.debug("SignInFragment", "onActivityResult");
+        // Signs in again only for request code 1111 with RESULT_OK (-1). Any other result leaves
+        // the screen unchanged.
+        if (requestCode == 1111 && resultCode == -1) {
+            signIn(this.selectedAccountId);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Only the bitmap of the most recent sign-in attempt is held here, and it is recycled on
+        // destroy.
+        if (this.backgroundDrawable != null && this.backgroundDrawable.getBitmap() != null) {
+            this.backgroundDrawable.getBitmap().recycle();
+        }
+        super.onDestroy();
+    }
+
+    public final void signIn(String accountName) {
+        // A true result means an error dialog is already showing or was just shown, so sign-in
+        // waits for the user.
+        if (checkNetworkAndShowError(true)) {
+            FileLogger.warn("SignInFragment", "Network is down now, so signin is skipped");
+            return;
+        }
+        if (this.binding != null) {
+            // The overlay stays visible until INIT_DONE sets loading back to false.
+            this.backgroundDrawable = new BitmapDrawable(getResources(), createBackgroundBitmap(true));
+            this.binding.loadingOverlay.setBackground(this.backgroundDrawable);
+            this.binding.progressState.loading.set(true);
+        }
+        this.controller.signIn(accountName).addListener(new FirebaseSignInListener(this, accountName));
+    }
+
+    /**
+     * Matches the saved account name against the model's accounts without regard to letter case.
+     * It then selects the match, or clears the selection in both this fragment and the model.
+     */
+    public final void updateSelectedAccount() {
+        FileLogger.debug("SignInFragment", "updateSelectedAccount ...");
+        DeviceOwner selectedOwner = null;
+        AccountUpdateState ownerUpdateState = this.accountModel.accountsState;
+        if (ownerUpdateState != null) {
+            Iterator iterator = ownerUpdateState.getAccounts().iterator();
+            while (iterator.hasNext()) {
+                DeviceOwner owner = (DeviceOwner) iterator.next();
+                if (owner.accountName.equalsIgnoreCase(this.selectedAccountId)) {
+                    selectedOwner = owner;
+                    break;
+                }
+            }
+            if (selectedOwner != null) {
+                // Takes the model's spelling, so names that differ only in letter case end up as
+                // the stored one.
+                this.selectedAccountId = selectedOwner.accountName;
+                ownerUpdateState.select(selectedOwner);
+            } else {
+                // With no match the id becomes empty, so a later click opens the picker rather
+                // than signing in.
+                this.selectedAccountId = "";
+                ownerUpdateState.select(null);
+            }
+            if (this.binding != null) {
+                if (!TextUtils.isEmpty(this.selectedAccountId)) {
+                    // selectedOwner is non-null here, because a non-empty id only survives the
+                    // loop above when an owner matched. For "First Last" the greeting uses
+                    // "First". An empty display name is passed through unchanged.
+                    String userName = selectedOwner.displayName;
+                    if (!TextUtils.isEmpty(userName)) {
+                        // Greet with the first name only.
+                        userName = userName.trim().split("\\s+")[0];
+                    }
+                    this.binding.welcomeText.setText(getFormattedString(2131887358, userName));
+                } else {
+                    this.binding.welcomeText.setText(getString(2131886409));
+                }
+            }
+            return;
+        }
+        // Without an accounts state, nothing is selected and the text is not updated.
+        FileLogger.debug("SignInFragment", "owners Model is null");
+    }
+
+    /**
+     * Returns true when an error dialog is showing or was just shown, and false otherwise. When
+     * the fragment is detached it returns false without checking the network.
+     */
+    public final boolean checkNetworkAndShowError(boolean isForSignIn) {
+        if (getActivity() == null || !isAdded()) {
+            return false;
+        }
+        if (this.errorDialog != null && this.errorDialog.isShowing()) {
+            FileLogger.info("SignInFragment", "Error dialog is showing.");
+            return true;
+        }
+        // Drops the reference to a dialog that is no longer showing, so a fresh one is built
+        // below.
+        this.errorDialog = null;
+        if (!LocationSettingsUtils.isNetworkConnected(getContext())) {
+            FileLogger.warn("SignInFragment", "Displaying no-internet warning box");
+            SkinnedDialog dialog = createErrorDialog(getString(2131886967), getString(2131886346), getString(2131886966), getString(2131886965));
+            this.errorDialog = dialog;
+            dialog.setPrimaryButton(getString(2131886967), new SignInRetryClickListener(this, 2, (byte[]) null));
+            dialog.setSecondaryButton(getString(2131886346), new SignInRetryClickListener(this, 1));
+            this.errorDialog.show();
+            return true;
+        } else if (isForSignIn) {
+            return false;
+        } else {
+            // Online but not called for sign-in: a sign-in failure dialog is still shown and true
+            // is returned.
+            String dialogTitle = getString(2131887591);
+            String delaySignInButtonText = getString(2131886346);
+            String delaySignInMessage = getString(2131887356);
+            String retrySignInButtonText = getString(2131887357);
+            SkinnedDialog dialog2 = createErrorDialog(dialogTitle, delaySignInButtonText, delaySignInMessage, retrySignInButtonText);
+            this.errorDialog = dialog2;
+            dialog2.setPrimaryButton(dialogTitle, new SignInRetryClickListener(this, 3, (char[]) null));
+            dialog2.setSecondaryButton(delaySignInButtonText, new SignInRetryClickListener(this));
+            this.errorDialog.show();
+            return true;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        FileLogger.debug("SignInFragment", ".onResume()");
+        long timeTookToSignInFromTOS = timeTracker.getElapsedTime(getContext(), "TIME_SIGNIN", "SignInFragment");
+        if (timeTracker.enabled) {
+            FileLogger.info("SignInFragment", new StringBuilder(String.valueOf(String.valueOf(timeTookToSignInFromTOS)).length() + 36).append("Time Taken from TOS to Sign in is ").append(timeTookToSignInFromTOS).toString());
+        }
+        // Reset after every read so the next resume measures from a fresh start.
+        timeTracker.reset();
+        JacquardUtils.refresh();
+    }
+
+    @Override
+    protected final String getStatusMessage() {
+        return getString(2131887355);
+    }
+
+    @Override
+    public final boolean handleBackPress() {
+        // 0 is View.VISIBLE. Back presses are swallowed while the loading overlay covers the
+        // screen during sign-in.
+        if (this.binding.loadingOverlay.getVisibility() == 0) {
+            return true;
+        }
+        return super.handleBackPress();
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "SIGNIN_SCREEN";
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The null check lets teardown run twice without error. The observer was added in
+        // onCreateView.
+        if (this.ownerListener != null) {
+            this.accountModel.accountsState.removeObserver(this.ownerListener);
+            this.ownerListener = null;
+        }
+        // Pairs with the register call in onCreateView, so events stop once the view is gone.
+        GearComponents.instance.events.dispatcher.unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        if (view.getId() == 2131362810) {
+            if (!TextUtils.isEmpty(this.selectedAccountId)) {
+                signIn(this.selectedAccountId);
+            } else if (this.binding != null) {
+                this.ownerPicker.show();
+            }
+        }
+    }
+
+    @Override
+    public final void onUpdate(GearEventType event) {
+        if (event == GearEventType.INIT_DONE) {
+            if (this.binding != null) {
+                this.binding.progressState.loading.set(false);
+            }
+            OnboardingNavigator.onSignInComplete(this.onboardingPrefs, this.onboardingProgress, getOnboardingCallback());
+            if (getOnboardingCallback() != null) {
+                Bundle args = new Bundle();
+                // Refreshed before the check so that gears added during sign-in are counted.
+                GearManager.getInstance().refresh();
+                // The product page is requested only when at least one gear is known.
+                if (!GearManager.getInstance().gears.isEmpty()) {
+                    OnboardingActivity.entrySource = "Sign In";
+                    args.putBoolean("SHOW_PRODUCT_PAGE", true);
+                    TagUtils.preload(GestureManager.getInstance().settings.productPage, getContext());
+                }
+                getOnboardingCallback().onStepCompleted(args);
+            }
+        }
+    }
+}

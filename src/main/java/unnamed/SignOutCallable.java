@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * First step of revokeAccess. It runs on the executor passed there.
+ */
+public final class SignOutCallable implements Callable {
+    public final bqq client;
+
+    public SignOutCallable(bqq client) {
+        this.client = client;
+    }
+
+    @Override
+    public final Object call() {
+        //sign out from google services.
+        return (Void) client.b().h();
+    }
+}

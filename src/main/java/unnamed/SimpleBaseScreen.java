@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final subclass that adds no members to PlatformCompat.
+ */
+public final class SimpleBaseScreen extends PlatformCompat {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class SimpleBinding extends ca {
+  /**
+   * Passes 0 to the super constructor and adds no fields of its own.
+   */
+  protected SimpleBinding(View v) {
+    super(v, 0);
+  }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.jacquard.app.ui.view.customviews.JQButton;
+
+/**
+ * Bit 1 marks a new click listener and bit 2 the first pass. The mask 3 = 1 + 2, so the first pass
+ * always sets the listener.
+ */
+public final class SingleButtonFrameBinding extends SingleButtonBinding
+{
+    private static final SparseIntArray viewIds = new SparseIntArray();
+
+    /**
+     * Slots 2 and 3 are found by id. Slot 1 is the action button and slot 0 the root.
+     */
+    static
+    {
+        viewIds.put(R.id.dialog_camera_preview_holder, 2);
+        viewIds.put(R.id.dialog_action_buttons, 3);
+    }
+
+    private final FrameLayout rootLayout;
+    private long dirtyFlags = -1L;
+
+    public SingleButtonFrameBinding(View root)
+    {
+        final Object[] bindings = mapBindings(root, 4, null, viewIds);
+        super(root, (JQButton) bindings[1]);
+        this.actionButton.setTag(null);
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        synchronized(this)
+        {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    public void setClickListener(View.OnClickListener clickListener)
+    {
+        this.clickListener = clickListener;
+        synchronized(this)
+        {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(63);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings()
+    {
+        long dirtyFlags;
+        synchronized(this)
+        {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        View.OnClickListener clickListener = this.clickListener;
+        if ((dirtyFlags & 3L) != 0)
+        {
+            this.actionButton.setOnClickListener(clickListener);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings()
+    {
+        synchronized(this)
+        {
+            if(dirtyFlags != 0)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll()
+    {
+        throw null;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+    {
+        // Nothing is observed, so field changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    public void y(Object variable)
+    {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Each get() calls the source once and returns a new ProviderHolder around the result.
+ */
+public final class SingleProviderFactory implements Provider<ProviderHolder> {
+  private final InstanceProvider<Wrapper<ExtendableBuilder>> source;
+
+  @Override
+  public final ProviderHolder get() {
+    Wrapper<ExtendableBuilder> wrapper = source.get();
+    return new ProviderHolder(wrapper);
+  }
+
+  public SingleProviderFactory(InstanceProvider<Wrapper<ExtendableBuilder>> source) {
+    this.source = source;
+  }
+}

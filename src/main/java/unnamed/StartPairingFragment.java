@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Start-pairing screen. Config source follows fromSystemMenu, and the enable signal waits a
+ * configured delay.
+ */
+public final class StartPairingFragment extends OnboardingBaseFragment {
+    public static final String TAG = StartPairingFragment.class.getSimpleName();
+    private final Set<Subscription> subscriptions = new HashSet<>();
+    public PairViewModel viewModel;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        AnimatedButtonBinding pairingBinding = (AnimatedButtonBinding) bc.e(layoutInflater, 2131558614, viewGroup);
+        pairingBinding.setViewModel(this.viewModel);
+        PairViewModel pairViewModel = this.viewModel;
+        pairViewModel.eventBus.post(new ImageTextUtils2(true));
+        TimedArguments timedArguments = pairViewModel.pairArguments;
+        if (timedArguments.fromSystemMenu) {
+            Set<Subscription> configSubscriptions = pairViewModel.subscriptions;
+            OnboardingConfigSource configSource = pairViewModel.configSource;
+            configSubscriptions.add(OnboardingConfigSource.systemMenuConfig().subscribe(new SystemMenuConfigObserver(pairViewModel)));
+        } else {
+            pairViewModel.subscriptions.add(pairViewModel.configSource.observe(timedArguments.vendorId, timedArguments.productId).subscribe(new ProductOnboardingObserver(pairViewModel)));
+        }
+        Set<Subscription> pairSubscriptions = pairViewModel.subscriptions;
+        Observable2 enabledSignal = Observable2.just(true);
+        Timestamp nextDelay = pairViewModel.nextDelay;
+        // e.g. delayMillis 3000: the first start waits 3000. Returning after 1000 waits 2000, and
+        // after more than 3000 waits 0.
+        long delay = 0L;
+        // The delay is counted from the first start, so only its remainder is waited on return
+        if (nextDelay == null) {
+            // Stamped only once, so later view creations measure from the first start.
+            pairViewModel.nextDelay = Timestamp.now();
+            delay = pairViewModel.pairArguments.delayConfig.delayMillis;
+        } else if (System.currentTimeMillis() - pairViewModel.nextDelay.millis <= pairViewModel.pairArguments.delayConfig.delayMillis) {
+            long currentTimeMillis = System.currentTimeMillis();
+            long startMillis = pairViewModel.nextDelay.millis;
+            delay = Math.max(pairViewModel.pairArguments.delayConfig.delayMillis - (currentTimeMillis - startMillis), 0L);
+        }
+        // The enabled signal goes to EnabledObserver, with the computed delay given to take.
+        pairSubscriptions.add(enabledSignal.take(delay).subscribe(new EnabledObserver(pairViewModel)));
+        return pairingBinding.f;
+    }
+
+    @Override
+    protected final String getStatusMessage() {
+        return P(2131887379);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        FragmentInjector.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void onCreate2(Bundle bundle) {
+        super.onCreate2(bundle);
+        // Retry timer and output subscriptions are created in onCreate2, before any view exists.
+        this.viewModel.retryTimer = RetryTimer.create(TimerSettings.DEFAULT);
+        this.subscriptions.add(this.viewModel.navigationEvents.subscribe(new PairingNavigationObserver(this)));
+        this.subscriptions.add(this.viewModel.errors.subscribe(new ErrorObserver()));
+    }
+
+    @Override
+    public final void onDestroyView2() {
+        PairViewModel pairViewModel = this.viewModel;
+        for (Subscription subscription : pairViewModel.subscriptions) {
+            subscription.unsubscribe();
+        }
+        pairViewModel.subscriptions.clear();
+        // Clears the onCreate2 subscriptions as well as the view model's own.
+        for (Subscription subscription2 : this.subscriptions) {
+            subscription2.unsubscribe();
+        }
+        this.subscriptions.clear();
+        super.onDestroyView2();
+    }
+
+    @Override
+    public final String getCurrentTrigger() {
+        return "START_PAIRING_SCREEN";
+    }
+}

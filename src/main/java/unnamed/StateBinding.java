@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class StateBinding extends ca {
+  public final ProgressBinding progressBinding;
+
+  /**
+   * Stores the included progress binding before handing it to q.
+   */
+  protected StateBinding(View v, ProgressBinding p) {
+    super(v, 2);
+
+    this.progressBinding = p;
+
+    q(this.progressBinding);
+  }
+
+  public abstract void setState(EnabledFlagHolder holder);
+
+  protected EnabledFlagHolder state;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Registered through GestureManager.addStateListener, which skips duplicates.
+ */
+public interface StateListener {
+  void onStateChanged(ResultHolder2 rh);
+}

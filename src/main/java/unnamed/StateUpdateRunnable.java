@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateUpdateRunnable implements Runnable {
+    public final AccountListObserver owner;
+    public final AccountList value;
+
+    public StateUpdateRunnable(AccountListObserver accountListObserver, AccountList newAccounts) {
+        this.owner = accountListObserver;
+        this.value = newAccounts;
+    }
+
+    @Override
+    public final void run() {
+        AccountListObserver accountListObserver = owner;
+        AccountList newAccountList = value;
+        AccountListAdapter adapter = accountListObserver.adapter;
+        // Assigned before refreshItems so the refresh sees the new list.
+        adapter.accounts = newAccountList;
+        adapter.refreshItems();
+    }
+}

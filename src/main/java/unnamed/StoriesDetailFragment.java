@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class StoriesDetailFragment extends JqBaseFragment {
+    public GearStoriesViewModel viewModel;
+    public ArticleAdapter adapter;
+    private final Runnable showTitleTask;
+    private final Runnable clearTitleTask;
+    private EventSubscription subscription;
+
+    /**
+     * Both tasks are built once here and handed to the scroll listener on every view creation.
+     */
+    public StoriesDetailFragment() {
+        StoriesDetailRetryTask showTask = new StoriesDetailRetryTask(this, 1);
+        this.showTitleTask = showTask;
+        StoriesDetailRetryTask clearTask = new StoriesDetailRetryTask(this);
+        this.clearTitleTask = clearTask;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        StoryListBinding binding = (StoryListBinding) DataBinder.inflate(inflater, 2131558591, container);
+        // Vertical list (1 is VERTICAL), not reversed.
+        binding.storyList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        // Set before binding so the header shows this title and the show-title task has a value to
+        // copy.
+        this.viewModel.title.set(getString(2131887225));
+        binding.setViewModel(this.viewModel);
+        // Keeps the toolbar drawn above the collapsing header.
+        binding.toolbarLayout.toolbar.bringToFront();
+        binding.toolbarLayout.appBar.addListener(createScrollListener(binding.toolbarLayout.header, binding.toolbarLayout.toolbar, this.showTitleTask, this.clearTitleTask));
+        binding.storyList.setAdapter(this.adapter);
+        // Events are delivered on the main thread. The subscription is cancelled in onDestroyView.
+        this.subscription = viewModel.events.observeOn(EventSchedulers.MAIN).subscribe(new StoriesDetailEventObserver(this));
+        return binding.root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        GearArguments restoredArguments;
+        // Keys must match those written in onSaveInstanceState.
+        if (savedInstanceState != null) {
+            GearArgumentsBuilder localBuilder = GearArguments.builder();
+            localBuilder.setVendorId(savedInstanceState.getString("vid"));
+            localBuilder.setProductId(savedInstanceState.getString("pid"));
+            localBuilder.setSkuId(savedInstanceState.getString("skuId"));
+            restoredArguments = localBuilder.build();
+        } else {
+            restoredArguments = null;
+        }
+        GearStoriesViewModel viewModel = this.viewModel;
+        UsageCounter.increment((UsageStore) viewModel.usageTracker.store, "screenVisits", "STORY");
+        // Argument priority: saved state first, then the connected gear's product, then the
+        // defaults. A disconnected or unregistered gear falls back to the defaults.
+        if (restoredArguments == null) {
+            if (!viewModel.gearConnection.isDisconnected()) {
+                String gearViewId = viewModel.gearConnection.getGearId();
+                GearInfo info = viewModel.gearRegistry.findGear(gearViewId);
+                if (info != null) {
+                    GearArgumentsBuilder localBuilder2 = GearArguments.builder();
+                    localBuilder2.setVendorId(info.product.getVendorId());
+                    localBuilder2.setProductId(info.product.getProductId());
+                    localBuilder2.setSkuId(info.product.getSku());
+                    restoredArguments = localBuilder2.build();
+                    viewModel.arguments = restoredArguments;
+                } else {
+                    viewModel.arguments = GearStoriesViewModel.defaultArguments();
+                }
+            } else {
+                viewModel.arguments = GearStoriesViewModel.defaultArguments();
+            }
+        } else {
+            viewModel.arguments = restoredArguments;
+        }
+        ServiceApi api = viewModel.services.apiProvider.api;
+        GearArguments args = viewModel.arguments;
+        String version = viewModel.appInfo.getVersion();
+        // Always fetches with viewModel.arguments, which every branch above has set.
+        api.fetchArticles(args.vendorId, args.productId, args.skuId, version, new StoriesCallback(viewModel));
+    }
+
+    @Override
+    protected final String getStatusMessage() {
+        return getString(2131887225);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Injected before super.onAttach so viewModel and adapter exist before any view is
+        // created.
+        FragmentInjector.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.subscription.unsubscribe();
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        // Requires arguments to be set, which happens in onViewCreated.
+        GearArguments mLoadedArguments = this.viewModel.arguments;
+        outState.putString("vid", mLoadedArguments.vendorId);
+        outState.putString("pid", mLoadedArguments.productId);
+        outState.putString("skuId", mLoadedArguments.skuId);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "STORIES_DETAIL_SCREEN";
+    }
+}

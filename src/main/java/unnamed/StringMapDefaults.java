@@ -1,0 +1,10 @@
+package unnamed;
+
+final class StringMapDefaults {
+
+  /**
+   * Shared default entry for StringMapMessage's string-to-string map field.
+   */
+  static final MapEntryLite<String, String> DEFAULT_ENTRY =
+      MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.STRING, "");
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class Subscription {
+    private boolean unsubscribed = false;
+
+    public final void unsubscribe() {
+        // Makes onUnsubscribe run once; later unsubscribe calls do nothing.
+        if (!this.unsubscribed) {
+            onUnsubscribe();
+            this.unsubscribed = true;
+        }
+    }
+
+    protected void onUnsubscribe() {
+    }
+}

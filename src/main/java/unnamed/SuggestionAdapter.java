@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * LocationSuggestion rows using one layout for both super and inflation. The inflater is held
+ * weakly.
+ */
+final class SuggestionAdapter extends ArrayAdapter<LocationSuggestion> {
+    final WeakReference<LayoutInflater> inflaterRef;
+
+    public SuggestionAdapter(Context context) {
+        super(context, 2131558625);
+        LayoutInflater inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        inflaterRef = new WeakReference<>(inflater);
+    }
+
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        // Recycled views are reused. New rows are inflated without a parent, and the inflater
+        // reference must still be alive.
+        if(convertView == null) {
+            convertView = inflaterRef.get().inflate(2131558625, null);
+        }
+        // Positions at or past getCount return the view unchanged.
+        if(position < getCount()) {
+            ((TextView)convertView.findViewById(R.id.address)).setText(getItem(position).address);
+            ((TextView)convertView.findViewById(R.id.name)).setText(getItem(position).name);
+        }
+        return convertView;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class SurveyEventProto
+        extends GeneratedMessageLite<SurveyEventProto, Builder>
+        implements MessageLiteOrBuilder {
+    private static volatile Parser<SurveyEventProto> parser;
+    public static final SurveyEventProto defaultInstance = new SurveyEventProto();
+    // Field names must match the names passed to newMessageInfo.
+    public TriggerEventProto a;
+    public RequestEventProto b;
+    public String c = "";
+    public IntList d = emptyIntList();
+    public String e = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(SurveyEventProto.class, defaultInstance);
+    }
+
+    private SurveyEventProto() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        MethodToInvoke isInitializedMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                {
+                    Object[] objects = {"a", "b", "c", "d", "e"};
+                    return newMessageInfo(defaultInstance,
+                            "\0\u0005\0\0\u0001\u0005\u0005\0\u0001\0\u0001\t\u0002\t\u0003\u0208\u0004,\u0005\u0208",
+                            objects);
+                }
+            case 3:
+                return new SurveyEventProto();
+            case 4:
+                return new Builder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                {
+                    Parser<SurveyEventProto> localParser = parser;
+                    if (localParser == null) {
+                        synchronized (SurveyEventProto.class) {
+                            localParser = parser;
+                            if (localParser == null) {
+                                localParser = new DefaultInstanceBasedParser<>(defaultInstance);
+                                parser = localParser;
+                            }
+                        }
+                    }
+                    return localParser;
+                }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

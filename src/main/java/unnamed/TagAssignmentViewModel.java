@@ -1,0 +1,78 @@
+package unnamed;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Tracks whether the ability is assigned and turns event-bus callbacks into screen events.
+ */
+public final class TagAssignmentViewModel extends ViewModelBase2 {
+    public final ResourceProvider resources;
+    public final AppPreferences gateway;
+    public final DialogFactory sessionManager;
+    public final EventHub locationProvider;
+    public final Logger2 analytics;
+
+    public final AbilityArguments2 arguments;
+    public final AppNavigator dialogFactory;
+    private final RetryPolicy abilityAssigner;
+
+    public final ObservableFlag isAssigned = new ObservableFlag(false);
+    public final ObservableFlag isActive = new ObservableFlag(false);
+    public final ObservableString<String> title = new ObservableString<>();
+    public final ObservableString<String> subtitle = new ObservableString<>();
+    public final ObservableString<CharSequence> locationText = new ObservableString<>();
+    public final EventStream<AssignmentEvent> events = EventStream.create();
+
+    public TagAssignmentViewModel(ResourceProvider resources, AppPreferences gateway, DialogFactory sessionManager, EventHub locationProvider, Logger2 analytics, AppNavigator dialogFactory, AbilityArguments2 arguments, RetryPolicy abilityAssigner) {
+        this.resources = resources;
+        this.gateway = gateway;
+        this.sessionManager = sessionManager;
+        this.locationProvider = locationProvider;
+        this.analytics = analytics;
+        this.arguments = arguments;
+        this.dialogFactory = dialogFactory;
+        this.abilityAssigner = abilityAssigner;
+    }
+
+    public final void emitInitialEvent() {
+        events.emit(NavigationPrevious2.INSTANCE);
+    }
+
+    public final void updateLocation() {
+        // Does nothing until handleAbilityAssignedEvent sets isAssigned, then shows the rationale
+        // for the ability's required permissions.
+        if (isAssigned.value) {
+            CharSequence rationale = dialogFactory.getLocationRationale(this.abilityAssigner.getRequiredPermissions(this.arguments.abilityId));
+            locationText.set(rationale);
+        }
+    }
+
+    /**
+     * Sticky, so an event posted before registration can still reach this handler once it
+     * registers. Runs on the main thread.
+     */
+    @EventSubscriber(threadMode = ThreadMode.MAIN, sticky = true)
+    public void handleAbilityAssignedEvent(AbilityAssignedEvent event) {
+        isAssigned.set(true);
+
+        // isAssigned is set first, so work triggered by this event sees the assigned state.
+        emitInitialEvent();
+    }
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    public void onLocationChangedEventChangedEvent(LocationSettingEvent event) {
+        // A location setting change only refreshes the text once the ability is assigned.
+        updateLocation();
+    }
+
+    @EventSubscriber(
+        threadMode = ThreadMode.MAIN,
+        sticky = false
+    )
+    public void onPermissionsResultEvent(ConfigEntry event) {
+        // Enabled shows the location dialog. Otherwise the settings-permission dialog is built
+        // with fresh connection error info for each event.
+        PermissionNavigationBase action = event.enabled ? (PermissionNavigationBase) NavigationShowLocationDialog.INSTANCE : (PermissionNavigationBase) (new NavigationShowSettingPermissionDialog(this.dialogFactory.createConnectionErrorInfo()));
+        this.events.emit(action);
+    }
+}

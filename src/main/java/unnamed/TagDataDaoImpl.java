@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Maps TAG_DATA rows. Its adapters and statements are created once in the constructor and all
+ * share the given database.
+ */
+public final class TagDataDaoImpl implements AbilityDao {
+    public final Database database;
+    public final InsertionAdapter<TagData> insertionAdapter;
+    public final DeletionOrUpdateAdapter<TagData> updateAdapter;
+    public final SharedStatement deleteAllStatement;
+    public final SharedStatement deleteBySerialStatement;
+
+    public TagDataDaoImpl(Database database) {
+        this.database = database;
+        this.insertionAdapter = new TagDataInsertAdapter(database);
+        this.updateAdapter = new TagDataUpdateAdapter(database);
+        // This statement clears the whole table, unlike the by-serial statement below.
+        this.deleteAllStatement = new TagDataDeleteAllQuery(database);
+        new TagDataDeleteByUserQuery(database);
+        this.deleteBySerialStatement = new TagDataDeleteBySerialQuery(database);
+    }
+}

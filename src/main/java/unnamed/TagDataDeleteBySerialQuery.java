@@ -1,0 +1,13 @@
+package unnamed;
+
+final class TagDataDeleteBySerialQuery extends SharedStatement {
+    public TagDataDeleteBySerialQuery(Database database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Takes the serial. Only rows with exactly this serial are deleted.
+        return "DELETE FROM TAG_DATA where SERIAL = ?";
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Shared executors, created once when the class loads and reused by every caller.
+ */
+public final class TaskExecutors {
+    public static final Executor BLOCKING_EXECUTOR = new BlockingExecutor(3);
+    public static final Executor LIGHTWEIGHT_EXECUTOR = new LightweightExecutor(2);
+}

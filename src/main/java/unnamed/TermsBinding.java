@@ -1,0 +1,300 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binds ChargeScreenViewModel to the terms screen. Dirty bits: 0x1 included header, 0x2 animation
+ * name, 0x4 header title, 0x8 body text, 0x10 animation resource, 0x20 view model replaced, 0x40
+ * first full bind.
+ */
+public final class TermsBinding extends LottieButtonBinding implements ActionHandlerListener {
+
+	private static final bv sIncludes = new bv(6);
+	private long dirtyFlags = -1L;
+	private final RelativeLayout container;
+	private final View.OnClickListener chargingTipsListener;
+	private final View.OnClickListener backListener;
+	private final View.OnClickListener nextListener;
+
+	static {
+		// Array slot 5 holds the included tos_header layout, and the constructor casts that slot
+		// to TosHeaderBinding.
+		sIncludes.a(0, new String[]{"tos_header"}, new int[]{5}, new int[]{2131558784});
+	}
+
+	public TermsBinding(View paramView) {
+		this(paramView, w(paramView, 6, sIncludes, null));
+	}
+
+	private TermsBinding(View paramView, Object[] arrayOfObject) {
+		super(paramView, (LottieAnimationView) arrayOfObject[4], (MaterialButton) arrayOfObject[2], (TosHeaderBinding) arrayOfObject[5], (TextView) arrayOfObject[1], (TextView) arrayOfObject[3]);
+		animationView.setTag(null);
+		actionButton.setTag(null);
+		container = ((RelativeLayout) arrayOfObject[0]);
+		container.setTag(null);
+		titleView.setTag(null);
+		subtitleView.setTag(null);
+		r(paramView);
+		// The ids 1, 2 and 3 must match the cases handled in onViewClicked.
+		this.chargingTipsListener = new BindingClickListener(this, 3);
+		this.backListener = new BindingClickListener(this, 1);
+		this.nextListener = new BindingClickListener(this, 2);
+		synchronized (this) {
+			// Only bit 0x40 is set, and every mask in i() contains it, so the first pass pushes
+			// every value and attaches the listeners.
+			this.dirtyFlags = 64L;
+		}
+		includedDialog.m();
+		o();
+	}
+
+	@Override
+	public final void onViewClicked(int paramInt, View paramView) {
+		// Back and next log the screen with the vendor and product ids before posting. Charging
+		// tips posts without logging. With no view model, a click does nothing.
+		switch (paramInt) {
+			case 1: {
+				ChargeScreenViewModel viewModel = this.viewModel;
+				if (viewModel != null) {
+					ChargeScreenArguments arguments = viewModel.arguments;
+					viewModel.logChargeScreen(arguments.vendorId, arguments.productId);
+					viewModel.navigationEvents.post(ChargingTipsStep.BACK);
+					return;
+				}
+				break;
+			}
+			case 2: {
+				ChargeScreenViewModel viewModel = this.viewModel;
+				if (viewModel != null) {
+					ChargeScreenArguments arguments = viewModel.arguments;
+					viewModel.logChargeScreen(arguments.vendorId, arguments.productId);
+					viewModel.navigationEvents.post(ChargingTipsStep.NEXT);
+					return;
+				}
+				break;
+			}
+			case 3: {
+				ChargeScreenViewModel viewModel = this.viewModel;
+				if (viewModel != null) {
+					viewModel.navigationEvents.post(ChargingTipsStep.CHARGING_TIPS);
+					return;
+				}
+				break;
+			}
+			default:
+				break;
+		}
+	}
+
+	@Override
+	public final void setViewModel(ChargeScreenViewModel paramChargeScreenViewModel) {
+		this.viewModel = paramChargeScreenViewModel;
+		synchronized (this) {
+			// Bit 0x20 is in every field mask, so a new view model rereads and pushes all bound
+			// values on the next pass.
+			this.dirtyFlags |= 32L;
+		}
+		c(36);
+		super.o();
+	}
+
+	@Override
+	protected final void i() {
+		// Take and clear the pending dirty flags
+		long flags;
+		synchronized (this) {
+			flags = this.dirtyFlags;
+			this.dirtyFlags = 0L;
+		}
+		ChargeScreenViewModel viewModel = this.viewModel;
+		String animationName;
+		String headerTitle;
+		String bodyText;
+		int animationRes;
+		// 0x7e is every bit except the header's 0x1. A header-only change skips all reads and
+		// leaves these values at null or 0, and no later mask pushes them.
+		if ((0x7eL & flags) != 0L) {
+			// 0x62 is the field bit 0x2 plus the view model bit 0x20 plus the first bind bit 0x40.
+			// Each later mask is built the same way around its own field bit.
+			if ((flags & 0x62L) != 0L) {
+				bk animationNameField;
+				if (viewModel != null) {
+					animationNameField = viewModel.animationName;
+				} else {
+					animationNameField = null;
+				}
+				// Each slot number matches the u() case that sets that field's bit: slot 1 sets
+				// 0x2, slot 2 sets 0x4, slot 3 sets 0x8 and slot 4 sets 0x10.
+				z(1, animationNameField);
+				if (animationNameField != null) {
+					animationName = (String) animationNameField.a;
+				} else {
+					animationName = null;
+				}
+			} else {
+				animationName = null;
+			}
+			if ((flags & 0x64L) != 0L) {
+				bk headerTitleField;
+				if (viewModel != null) {
+					headerTitleField = viewModel.headerTitle;
+				} else {
+					headerTitleField = null;
+				}
+				z(2, headerTitleField);
+				if (headerTitleField != null) {
+					headerTitle = (String) headerTitleField.a;
+				} else {
+					headerTitle = null;
+				}
+			} else {
+				headerTitle = null;
+			}
+			if ((flags & 0x68L) != 0L) {
+				bk bodyTextField;
+				if (viewModel != null) {
+					bodyTextField = viewModel.bodyText;
+				} else {
+					bodyTextField = null;
+				}
+				z(3, bodyTextField);
+				if (bodyTextField != null) {
+					bodyText = (String) bodyTextField.a;
+				} else {
+					bodyText = null;
+				}
+			} else {
+				bodyText = null;
+			}
+			if ((flags & 0x70L) != 0L) {
+				bm animationResField;
+				if (viewModel != null) {
+					animationResField = viewModel.animationRes;
+				} else {
+					animationResField = null;
+				}
+				z(4, animationResField);
+				if (animationResField != null) {
+					animationRes = animationResField.a;
+				} else {
+					animationRes = 0;
+				}
+			} else {
+				animationRes = 0;
+			}
+		} else {
+			animationName = null;
+			headerTitle = null;
+			bodyText = null;
+			animationRes = 0;
+		}
+		if ((0x70L & flags) != 0L) {
+			LottieBindingAdapters.setAnimationRes(animationView, animationRes);
+		}
+		if ((flags & 0x62L) != 0L) {
+			LottieBindingAdapters.setAnimationName(animationView, animationName);
+		}
+		// Bit 0x40 is set only by the constructor, so the three click listeners are attached once,
+		// on the first pass.
+		if ((0x40L & flags) != 0L) {
+			actionButton.setOnClickListener(nextListener);
+			includedDialog.setBackListener(backListener);
+			subtitleView.setOnClickListener(chargingTipsListener);
+		}
+		if ((0x64L & flags) != 0L) {
+			includedDialog.setTitle(headerTitle);
+		}
+		if ((flags & 0x68L) != 0L) {
+			titleView.setContentDescription(bodyText);
+			a.h(titleView, bodyText);
+		}
+		includedDialog.j();
+	}
+
+	@Override
+	public final boolean t() {
+		// Work is pending if any own bit is set or the included header reports pending work.
+		synchronized (this) {
+			if (this.dirtyFlags != 0L)
+				return true;
+		}
+		return (this.includedDialog.t());
+	}
+
+	@Override
+	protected final boolean u(int paramInt1, Object paramObject, int paramInt2) {
+		// A change is recorded only when the third argument is 0. Any other value, or an unknown
+		// slot, returns false and marks nothing.
+		boolean bool = true;
+		switch (paramInt1) {
+			default:
+				return false;
+			case 0:
+				paramObject = (TosHeaderBinding) paramObject;
+				if (paramInt2 == 0)
+					synchronized (this) {
+						this.dirtyFlags |= 1L;
+					}
+				else
+					bool = false;
+
+				return bool;
+			case 1:
+				paramObject = (bk) paramObject;
+				if (paramInt2 == 0)
+					synchronized (this) {
+						this.dirtyFlags |= 2L;
+					}
+				else
+					bool = false;
+
+				return bool;
+			case 2:
+				paramObject = (bk) paramObject;
+				if (paramInt2 == 0)
+					synchronized (this) {
+						this.dirtyFlags |= 4L;
+					}
+				else
+					bool = false;
+
+				return bool;
+			case 3:
+				paramObject = (bk) paramObject;
+				if (paramInt2 == 0)
+					synchronized (this) {
+						this.dirtyFlags |= 8L;
+					}
+				else
+					bool = false;
+
+				return bool;
+			case 4:
+				paramObject = (bm) paramObject;
+				// Slot 4 leaves the switch and reaches the shared return below.
+				if (paramInt2 == 0)
+					synchronized (this) {
+						this.dirtyFlags |= 16L;
+					}
+				else
+					bool = false;
+
+		}
+		return bool;
+	}
+
+	@Override
+	public final void y(Object paramObject) {
+		setViewModel((ChargeScreenViewModel) paramObject);
+	}
+
+	@Override
+	public final void m() {
+		throw null;
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * copies the search input's text into searchText; skipped while viewModel is null
+ */
+final class TextUpdateListener implements bd {
+    final AbilityDetailBinding2 owner;
+    @Override
+    public final void b() {
+        String newValue = a.g(owner.searchInput);
+        AskAssistantViewModel viewModel = owner.viewModel;
+        if (viewModel != null) {
+            viewModel.searchText.e(newValue);
+        }
+    }
+    public TextUpdateListener(AbilityDetailBinding2 owner) {
+        this.owner = owner;
+    }
+}

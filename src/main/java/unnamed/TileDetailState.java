@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * One tile detail step: an action, optional extras and intent, and up to four dialog buttons.
+ */
+abstract public class TileDetailState {
+    public abstract TileDetailAction getAction();
+
+    public abstract Bundle getExtras();
+
+    public abstract AlertDialogViewModel getPrimaryButton();
+
+    public abstract Intent getIntent();
+
+    public abstract AlertDialogViewModel getSecondaryButton();
+
+    public abstract AlertDialogViewModel getTertiaryButton();
+
+    public abstract AlertDialogViewModel getQuaternaryButton();
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class TimeScreenFragment extends JqBaseFragment {
+    public static final int INITIAL_STATE;
+    public TimeDateConfigViewModel viewModel;
+    private EventSubscription subscription;
+
+    static {
+        INITIAL_STATE = 0;
+        TimeScreenFragment.class.getSimpleName();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AbilityConfigBindingBase binding = (AbilityConfigBindingBase) DataBinder.inflate(inflater, 2131558595, container);
+        TimeDateConfigViewModel timeDateConfigViewModel = this.viewModel;
+        // Guarded so a recreated view does not register the view model twice. This pairs with
+        // onDestroyView.
+        if (!timeDateConfigViewModel.eventBus.isRegistered(timeDateConfigViewModel)) {
+            timeDateConfigViewModel.eventBus.register(timeDateConfigViewModel);
+        }
+        timeDateConfigViewModel.refresh();
+        this.subscription = this.viewModel.events.observeOn(EventSchedulers.MAIN).subscribe(new TimeScreenEventObserver(this));
+        binding.setHandler(this.viewModel);
+        binding.setViewModel(this.viewModel);
+        // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. Screen readers focus on the row, which is linked to
+        // the toggle below.
+        binding.toggleRow.toggle.setImportantForAccessibility(2);
+        binding.toggleRow.row.setOnClickListener(new ForwardClickListener(binding));
+        ObservableString<String> observableString = this.viewModel.toggleDescription;
+        // Joins two strings with one space, chosen by the toggle state at view creation. The
+        // description is not recomputed here when the toggle changes.
+        String str = binding.toggleRow.toggle.checked ? new StringBuilder(getString(2131886100).length() + 1 + getString(2131886757).length()).append(getString(2131886100)).append(" ").append(getString(2131886757)).toString() : new StringBuilder(getString(2131886124).length() + 1 + getString(2131886757).length()).append(getString(2131886124)).append(" ").append(getString(2131886757)).toString();
+        observableString.set(str);
+        ToggleRowBinding toggleRow = binding.toggleRow;
+        JacquardUtils.linkAccessibility(toggleRow.row, toggleRow.toggle);
+        return binding.root;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Refreshes again on every resume as well as at view creation.
+        this.viewModel.refresh();
+    }
+
+    @Override
+    protected final String getStatusMessage() {
+        TimeDateConfigViewModel timeDateConfigViewModel = this.viewModel;
+        String first = timeDateConfigViewModel.getString(2131886664);
+        String second = timeDateConfigViewModel.getString(2131887486);
+        // String.valueOf turns a null part into "null" instead of failing.
+        return new StringBuilder(String.valueOf(first).length() + 1 + String.valueOf(second).length()).append(first).append(" ").append(second).toString();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        FragmentInjector.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        TimeDateConfigViewModel timeDateConfigViewModel = this.viewModel;
+        // Unregisters only if registered, matching the guard in onCreateView.
+        if (timeDateConfigViewModel.eventBus.isRegistered(timeDateConfigViewModel)) {
+            timeDateConfigViewModel.eventBus.unregister(timeDateConfigViewModel);
+        }
+        this.subscription.unsubscribe();
+        super.onDestroyView();
+    }
+
+    public final void showSelectedTime(AssignParams localTime) {
+        openAbilityConfig(localTime.vendorId, localTime.productId, localTime.abilityId, true);
+    }
+
+    @Override
+    public final View getContentView() {
+        return this.rootView;
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "CFG_TIME_SCREEN";
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.jacquard.app.onboarding.OnboardingActivity;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Touch visualizer screen, used both inside onboarding and on its own. isOnboarding switches
+ * content, analytics and session tracking.
+ */
+public final class TouchVisualizerFragment extends OnboardingBaseFragment {
+    public TutorialHostPresenter viewModel;
+    public AnalyticsCallbacks analytics3;
+    private StreamSubscription subscription;
+    private static final String TAG7 = TouchVisualizerFragment.class.getSimpleName();
+    public boolean isOnboarding;
+
+    public static TouchVisualizerFragment newInstance(Bundle bundle) {
+        TouchVisualizerFragment fragment = new TouchVisualizerFragment();
+        // A null bundle becomes an empty one, so the arguments are never null.
+        Bundle args = bundle == null ? new Bundle() : bundle;
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ConfigSectionBinding binding = (ConfigSectionBinding) BindingInflater.inflate(inflater, 2131558597, container);
+        binding.setModel(this.viewModel);
+        this.subscription = this.viewModel.events.subscribe(new NavigationListener(this));
+        TutorialHostPresenter presenter = this.viewModel;
+        boolean onboarding = this.isOnboarding;
+        // A navigation listener is only set during onboarding.
+        presenter.navigationListener = onboarding ? getChargingTipsListener() : null;
+        presenter.interactionTimer = ElapsedTimer.startNew(TimeSource.SYSTEM);
+        presenter.isOnboarding = onboarding;
+        if (onboarding) {
+            // Fires once after 10000 ms (10 s).
+            EventStream.just(1).delay(10000L).subscribe(new TutorialAction(presenter));
+            presenter.image.set(presenter.resourceProvider.getDrawable(2131231128));
+            presenter.buttonText.set(presenter.getString(2131886092));
+            // Attached products use fixed strings. Otherwise the title and description arrive
+            // later from the product info load.
+            if (presenter.productConfig.attached) {
+                presenter.title.set(presenter.getString(2131887719));
+                presenter.description.set(presenter.getString(2131887718));
+            } else {
+                presenter.productInfoLoader.loadProductInfo(presenter.productConfig.vendorId, presenter.productConfig.productId,
+                        presenter.resourceProvider.getLocale(), (ProductInfoListener) new TutorialProductCallback(presenter, 1));
+            }
+        } else {
+            presenter.image.set(presenter.resourceProvider.getDrawable(2131231134));
+            presenter.buttonText.set(presenter.getString(2131886376));
+            presenter.title.set(presenter.getString(2131887719));
+            presenter.description.set(presenter.getString(2131887718));
+        }
+        // For expired products no touch subscription is made, and touchSubscription stays null;
+        // teardown checks for that.
+        if (ProductExpiry.isExpired(presenter.productConfig.productId, presenter.productConfig.vendorId)) {
+            FileLogger.logDebug(TutorialHostPresenter.TAG, "Product is expired!");
+        } else {
+            GearItem gearItem = presenter.gearManager.getGearBySerial(presenter.garmentSession.getSerialNumber());
+            if (gearItem != null) {
+                JqDevice device = gearItem.device;
+                if (device != null) {
+                    presenter.touchSubscription = device.touchEvents().subscribe(new TutorialAction(presenter, 1));
+                }
+            }
+        }
+        // Screen-view analytics are only logged outside onboarding.
+        if (!this.isOnboarding) {
+            this.analytics3.onScreenView(getActivity(), "Ability_see_my_threads_triggered");
+        }
+        return binding.root;
+    }
+
+    @Override
+    public final void onPause2() {
+        super.onPause2();
+        TutorialHostPresenter presenter = this.viewModel;
+        // The session is ended only outside onboarding, matching begin in onResume2.
+        if (!presenter.isOnboarding) {
+            presenter.visualizerSession.end();
+        }
+        presenter.analytics.logEvent(presenter.createEvent("TOUCH_VISUALIZER", "Analog sample count", String.valueOf(presenter.analogSampleCount)));
+        // The listener is added in onResume2 and removed here, so it only receives updates while
+        // resumed.
+        presenter.gearManager.removeGearUpdateListener(presenter);
+    }
+
+    @Override
+    public final void onResume2() {
+        super.onResume2();
+        timeTracker.start(getContext(), "TIME_THREADS", TAG7);
+        timeTracker.stop();
+        TutorialHostPresenter presenter = this.viewModel;
+        if (!presenter.isOnboarding) {
+            presenter.visualizerSession.begin(presenter.productConfig.componentId);
+        }
+        presenter.gearManager.addGearUpdateListener(presenter);
+    }
+
+    @Override
+    protected final String getStatusMessage() {
+        return this.getString(2131887587);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        FragmentInjector.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void onCreate2(Bundle bundle) {
+        super.onCreate2(bundle);
+        sessionActive = true;
+        // isOnboarding is decided by the host activity here, before onCreateView reads it.
+        if (getActivity() instanceof OnboardingActivity) {
+            isOnboarding = true;
+        }
+    }
+
+    @Override
+    public final void onDestroyView2() {
+        // Set in onCreateView, so the view must have been created.
+        subscription.unsubscribe();
+        TutorialHostPresenter presenter = this.viewModel;
+        // The timer is stopped before its elapsed time is read, so the logged Duration is final.
+        presenter.interactionTimer.stop();
+        Bundle bundle = new Bundle();
+        bundle.putLong("Duration", presenter.interactionTimer.elapsed(TimeUnit.MILLISECONDS));
+        presenter.analytics.logEventWithParams(presenter.createEvent("THREADS_INTERACTION_COMPLETED", "", ""), bundle);
+        StreamSubscription touchSubscription = presenter.touchSubscription;
+        if (touchSubscription != null) {
+            touchSubscription.unsubscribe();
+        }
+        super.onDestroyView2();
+    }
+
+    @Override
+    public final String getCurrentTrigger() {
+        return "TOUCH_VISUALIZER_SCREEN";
+    }
+}

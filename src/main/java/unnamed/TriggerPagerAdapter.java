@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+public final class TriggerPagerAdapter extends fl {
+    private final ArrayList<String> triggerTypes;
+    private final TriggerListener listener;
+    /**
+     * Pages that are currently instantiated, keyed by position. Entries are removed when a page is
+     * destroyed.
+     */
+    public final SparseArray<eb> fragments = new SparseArray<>();
+
+    public TriggerPagerAdapter(fd fragmentManager, ArrayList<String> arrayList, TriggerListener triggerListener) {
+        super(fragmentManager, 0);
+        this.triggerTypes = arrayList;
+        this.listener = triggerListener;
+    }
+
+    @Override
+    public final eb b(int i) {
+        String str = (String) this.triggerTypes.get(i);
+        TriggerListener triggerListener = this.listener;
+        // Each page gets its trigger sub type and the shared listener in its arguments.
+        eb fragment = new TutorialFragment();
+        Bundle extras = new Bundle();
+        extras.putString("TRIGGER_SUB_TYPE", str);
+        extras.putParcelable("listener", triggerListener);
+        fragment.af(extras);
+        return fragment;
+    }
+
+    @Override
+    public final Object c(ViewGroup viewGroup, int i) {
+        Object instantiateItem = super.c(viewGroup, i);
+        ((SparseArray) this.fragments).put(i, instantiateItem);
+        return instantiateItem;
+    }
+
+    @Override
+    public final void d(ViewGroup viewGroup, int i, Object obj) {
+        this.fragments.remove(i);
+        super.d(viewGroup, i, obj);
+    }
+
+    @Override
+    public final int j() {
+        // One page per trigger type.
+        return this.triggerTypes.size();
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class TriggerRule extends lph<TriggerRule, loy> implements lqt {
+   private static volatile lra<TriggerRule> PARSER;
+   public static final TriggerRule defaultInstance = new TriggerRule();
+   public Object b;
+   public int c;
+   public int g;
+   public boolean h;
+   public int a = 0;
+   public String d = "";
+   public String e = "";
+   public lpt<RuleValueMessage> f = emptyProtobufList();
+
+   static {
+      lph.registerDefaultInstance(TriggerRule.class, defaultInstance);
+   }
+
+   private TriggerRule() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(lpg method, Object arg0, Object arg1) {
+      lpg firstMethod = lpg.GET_MEMOIZED_IS_INITIALIZED;
+      switch (method.ordinal()) {
+         case 0:
+            return (byte) 1;
+         case 1:
+            return null;
+         case 2: {
+            Object[] objects = {"b", "a", "c", "d", "g", TargetingMessage.class, TriggerMessage.class,
+                  ParamsMessage.class, StringRuleMessage.class, "h", "e", "f", RuleValueMessage.class};
+            return newMessageInfo(defaultInstance,
+                  "\0\n\u0001\0\u0001\n\n\0\u0001\0\u0001\u000b\u0002\u0208\u0003\f\u0004<\0\u0005<\0\u0006<\0\u0007<\0\b\u0007\t\u0208\n\u001b",
+                  objects);
+         }
+         case 3:
+            return new TriggerRule();
+         case 4:
+            return new loy<>(defaultInstance);
+         case 5:
+            return defaultInstance;
+         case 6: {
+            // The parser is created lazily with double-checked locking.
+            lra parser = PARSER;
+            if (parser == null) {
+               synchronized (TriggerRule.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new loz<>(defaultInstance);
+                     PARSER = parser;
+                  }
+               }
+            }
+            return parser;
+         }
+         default:
+            throw new UnsupportedOperationException();
+      }
+   }
+}

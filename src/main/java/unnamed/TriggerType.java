@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Trigger kinds, keyed by their JSON names.
+ */
+public enum TriggerType {
+    @JsonName(value = "trigger_gesture") GESTURE,
+    @JsonName(value = "trigger_light") NOTIFICATION,
+    @JsonName(value = "trigger_motion") MOTION;
+
+    /**
+     * NOTIFICATION maps from "trigger_light", not from its own name.
+     */
+    public static TriggerType getType(String key) {
+        switch (key) {
+            case "trigger_gesture":
+                return GESTURE;
+            case "trigger_light":
+                return NOTIFICATION;
+            case "trigger_motion":
+                return MOTION;
+            default:
+                // Unknown keys give null, and a null key throws NullPointerException.
+                return null;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Kinds of UI event. Reordering the constants changes each one's ordinal.
+ */
+public enum UiEvent {
+    OPEN_SCREEN,
+    UPDATE_PAGE_LOAD_TIME,
+    START_DETAIL_SCREEN,
+    SHOW_PLACES_ALERT_DIALOG,
+    SHOW_ALWAYS_TOGETHER_DIALOG,
+    OPEN_MAPS,
+    MORE_OPTION_PLACES,
+    OPEN_PLACE_DETAILS,
+    MORE_OPTIONS_MUSIC,
+    PLAY_SONG,
+    MORE_OPTIONS_COUNT,
+    DELETE_PHOTO,
+    LAUNCH_URL,
+    START_STORY_DETAILS_SCREEN,
+    START_EXAMPLE_SCREEN,
+    FETCH_ALWAYS_TOGETHER_ADDRESS
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Screen shown while waiting for a tag to be attached; most of its setup and teardown works
+ * directly on the shared view model.
+ */
+public final class UjtAttachFragment extends OnboardingBaseFragment {
+
+    public UpgradeDialogView deviceHelper;
+    private StreamSubscription subscription;
+
+    public OnboardingViewModel viewModel;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        AbilityAnimationBaseBinding binding = (AbilityAnimationBaseBinding) BindingInflater.inflate(layoutInflater, 2131558533, viewGroup);
+        binding.setViewModel(this.viewModel);
+        // Events are subscribed on the IO executor, so the observer may run off the main thread.
+        this.subscription = this.viewModel.events.subscribeOn(AppSchedulers.ioExecutor).subscribe(new FirmwareCheckObserver(this));
+        OnboardingViewModel model = this.viewModel;
+        // Checked before registering so that calling this again does not throw; teardown uses the
+        // same check before unregistering.
+        if (!model.eventBus.isRegistered(model)) {
+            model.eventBus.register(model);
+        }
+        model.attachStartTime = System.currentTimeMillis();
+        Set<JqDevice> devices = model.deviceManager.connectedDevices;
+        JqDevice alreadyAttached = null;
+        // Look for a known device at the configured address that already has a tag attached
+        if (!TextUtils.isEmpty(model.attachConfig.address)) {
+            for (JqDevice device : devices) {
+                if (TextUtils.equals(device.getBleAddress(), model.attachConfig.address) && device.getAttachedTag() != null) {
+                    FileLogger.logDebug(OnboardingViewModel.TAG, "UJT already Attached!");
+                    alreadyAttached = device;
+                    break;
+                }
+            }
+        }
+        // Stays null when no address is configured or no connected device at that address has a
+        // tag.
+        model.attachedDevice = alreadyAttached;
+        FileLogger.logDebug(OnboardingViewModel.TAG, "Init # " + model.attachConfig);
+        FileLogger.logDebug(OnboardingViewModel.TAG, "Device found # " + model.attachedDevice);
+        // An already-attached config takes precedence, so onTagAttached is not called for a found
+        // device in that case.
+        if (model.attachConfig.attached) {
+            model.attachComplete.set(true);
+            model.statusMessage.set(model.getString(2131886562));
+        } else if (model.attachedDevice != null) {
+            FileLogger.logDebug(OnboardingViewModel.TAG, "Tag already attached # ");
+            model.onTagAttached(TagAttachEvent.create(model.attachedDevice, AttachStatus.of(true)));
+        }
+        model.productInfoLoader.loadProductInfo(model.attachConfig.vendorId, model.attachConfig.productId, model.resourceProvider.getLocale(), model);
+        model.attachSubscription = model.deviceManager.deviceUpdates.filter(DevicePredicates.tagFilter).subscribe(new OnboardingViewModelAction(model, 1));
+        // Also added to the shared list so teardown unsubscribes it with the rest.
+        model.subscriptions.add(model.attachSubscription);
+        FileLogger.logVerbose(OnboardingViewModel.TAG, "Start count down timer for attach notification");
+        // Fires once after 15000 ms (15 s); it is kept in the list so it is cancelled if the view
+        // goes away first.
+        model.subscriptions.add(EventStream.just(Integer.valueOf(1)).delay(15000L).subscribe(new OnboardingViewModelAction(model, 5)));
+        return binding.root;
+    }
+
+    @Override
+    protected final String getStatusMessage() {
+        return this.getString(2131886268);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        FragmentInjector.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void onDestroyView2() {
+        // deviceHelper must be set by injection before the view is destroyed.
+        this.deviceHelper.dismiss();
+        if (this.subscription != null) {
+            this.subscription.unsubscribe();
+        }
+        OnboardingViewModel model = this.viewModel;
+        if (model.eventBus.isRegistered(model)) {
+            model.eventBus.unregister(model);
+        }
+        // Every subscription collected during setup is unsubscribed here, including the delayed
+        // timer.
+        List subscriptions = model.subscriptions;
+        int size = subscriptions.size();
+        for (int i = 0; i < size; i++) {
+            ((StreamSubscription) subscriptions.get(i)).unsubscribe();
+        }
+        super.onDestroyView2();
+    }
+
+    @Override
+    public final String getCurrentTrigger() {
+        return "UJT_ATTACH_SCREEN";
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+final class UlrDataDeleteByUserQuery extends SharedStatement {
+    public UlrDataDeleteByUserQuery(Database database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Takes the user id. A null binding matches no row and deletes nothing.
+        return "DELETE FROM ULRDATA where USER_ID = ?";
+    }
+}

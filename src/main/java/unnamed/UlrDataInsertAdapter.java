@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Parameter n binds the nth column of the INSERT below, so the two lists must change together.
+ */
+final class UlrDataInsertAdapter extends InsertionAdapter<PlaceDetails> {
+    public UlrDataInsertAdapter(Database database) {
+        super(database);
+    }
+
+    @Override
+    public final void bind(SqlStatement supportSQLiteStatement, PlaceDetails ulrData) {
+        // A null id binds NULL for `_id`. If `_id` is an INTEGER PRIMARY KEY, SQLite then picks
+        // the key.
+        if (ulrData.id == null) {
+            supportSQLiteStatement.bindNull(1);
+        } else {
+            supportSQLiteStatement.bindLong(1, ulrData.id.longValue());
+        }
+        if (ulrData.userId == null) {
+            supportSQLiteStatement.bindNull(2);
+        } else {
+            supportSQLiteStatement.bindString(2, ulrData.userId);
+        }
+        if (ulrData.timestamp == null) {
+            supportSQLiteStatement.bindNull(3);
+        } else {
+            supportSQLiteStatement.bindLong(3, ulrData.timestamp.longValue());
+        }
+        // ulrId fills the `ID` column, which is separate from the `_id` key bound at index 1.
+        if (ulrData.ulrId == null) {
+            supportSQLiteStatement.bindNull(4);
+        } else {
+            supportSQLiteStatement.bindString(4, ulrData.ulrId);
+        }
+        if (ulrData.latitude == null) {
+            supportSQLiteStatement.bindNull(5);
+        } else {
+            supportSQLiteStatement.bindDouble(5, ulrData.latitude.doubleValue());
+        }
+        if (ulrData.longitude == null) {
+            supportSQLiteStatement.bindNull(6);
+        } else {
+            supportSQLiteStatement.bindDouble(6, ulrData.longitude.doubleValue());
+        }
+        if (ulrData.metadata == null) {
+            supportSQLiteStatement.bindNull(7);
+        } else {
+            supportSQLiteStatement.bindString(7, ulrData.metadata);
+        }
+        // Booleans are stored as 1 or 0, and a null Boolean stays NULL, so these columns keep
+        // three states.
+        Boolean bool = ulrData.isModified;
+        Integer numValueOf = bool == null ? null : Integer.valueOf(bool.booleanValue() ? 1 : 0);
+        if (numValueOf == null) {
+            supportSQLiteStatement.bindNull(8);
+        } else {
+            supportSQLiteStatement.bindLong(8, numValueOf.intValue());
+        }
+        Boolean bool2 = ulrData.isDeleted;
+        Integer numValueOf2 = bool2 == null ? null : Integer.valueOf(bool2.booleanValue() ? 1 : 0);
+        if (numValueOf2 == null) {
+            supportSQLiteStatement.bindNull(9);
+        } else {
+            supportSQLiteStatement.bindLong(9, numValueOf2.intValue());
+        }
+        Boolean bool3 = ulrData.isSynced;
+        Integer numValueOf3 = bool3 != null ? Integer.valueOf(bool3.booleanValue() ? 1 : 0) : null;
+        if (numValueOf3 == null) {
+            supportSQLiteStatement.bindNull(10);
+        } else {
+            supportSQLiteStatement.bindLong(10, numValueOf3.intValue());
+        }
+    }
+
+    @Override
+    public final String createQuery() {
+        // OR REPLACE removes a row that clashes on a unique key and inserts this one in its place.
+        return "INSERT OR REPLACE INTO `ULRDATA` (`_id`,`USER_ID`,`TS`,`ID`,`LAT`,`LON`,`METADATA`,`IS_MODIFIED`,`IS_DELETED`,`IS_SYNCED`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Handles the buttons of the firmware update dialogs.
+ */
+final class UpdateActionClickListener implements View.OnClickListener {
+    final FirmwareUpdateController controller;
+    /**
+     * Selects the onClick branch; the one-argument constructor leaves it at 0.
+     */
+    private int action;
+
+    public UpdateActionClickListener(FirmwareUpdateController controller) {
+        this.controller = controller;
+    }
+
+    public UpdateActionClickListener(FirmwareUpdateController controller, int action) {
+        this.action = action;
+        this.controller = controller;
+    }
+
+    @Override
+    public void onClick(View view) {
+        NavigationParams params;
+
+        // Every branch first emits the same navigation, with params built from the onboarding flag
+        // and product name.
+        switch (action) {
+            case 0:
+                params = NavigationParams.create(controller.isFromOnboarding, "", controller.productName, null);
+                controller.uiEvents.emit(AssistantLauncher.createPlaybackControllerAlt(params));
+                // Action 0 opens the update screen.
+                controller.openUpdateScreen();
+
+                break;
+            case 1:
+                params = NavigationParams.create(controller.isFromOnboarding, "", controller.productName, null);
+                controller.uiEvents.emit(AssistantLauncher.createPlaybackControllerAlt(params));
+                // Action 1 reports COMPLETE, then posts FIRMWARE_UPDATE_COMPLETE.
+                controller.notifyState(FirmwareUpdateState2.COMPLETE);
+                controller.postStateEvent(FirmwareUpdateState2.FIRMWARE_UPDATE_COMPLETE);
+                break;
+            case 2:
+                params = NavigationParams.create(controller.isFromOnboarding, "", controller.productName, null);
+                controller.uiEvents.emit(AssistantLauncher.createPlaybackControllerAlt(params));
+                // Action 2 shows the finishing loader, re-reports the current state and runs the
+                // execute stage; ExecuteUpdateObserver handles the result.
+                controller.uiEvents.emit(new ShowFinishingLoaderNavigation(params));
+                GearDevice device = controller.device;
+                FileLogger.logDebug(FirmwareUpdateController.TAG, "executeUpdates()");
+                controller.notifyState(controller.state);
+                // Without a device the execute stage is skipped: a dialog is shown when the device
+                // status is ready, a notification otherwise.
+                if (controller.device == null) {
+                    FileLogger.logDebug(FirmwareUpdateController.TAG, "executeUpdates jqDevice is null");
+                    controller.analyticsLogger.log(AnalyticsEvent.create("", "", "",
+                            "FW_DEVICE_UPDATE_INTERRUPTED", "Device Null", ""));
+                    if (controller.deviceStatus.isDeviceReady()) {
+                        controller.showErrorDialog2();
+                        break;
+                    }
+                    controller.showErrorNotification(2131886983, 2131886982);
+                    break;
+                }
+                controller.updateManager.executeUpdates(device).subscribe(new ExecuteUpdateObserver(controller));
+                break;
+            case 3:
+                params = NavigationParams.create(controller.isFromOnboarding, "", controller.productName, null);
+                controller.uiEvents.emit(AssistantLauncher.createPlaybackControllerAlt(params));
+                // Action 3 cancels, and posts FIRMWARE_UPDATE_COMPLETE only from
+                // LOW_BATTERY_IN_ALMOST_READY.
+                controller.notifyState(FirmwareUpdateState2.ERROR_CANCELLED);
+                if (controller.state == FirmwareUpdateState2.LOW_BATTERY_IN_ALMOST_READY) {
+                    controller.postStateEvent(FirmwareUpdateState2.FIRMWARE_UPDATE_COMPLETE);
+                }
+                break;
+            default:
+                params = NavigationParams.create(controller.isFromOnboarding, "", controller.productName, null);
+                controller.uiEvents.emit(AssistantLauncher.createPlaybackControllerAlt(params));
+                // Any other action also cancels, but posts completion only from
+                // ERROR_IN_ALMOST_READY.
+                controller.notifyState(FirmwareUpdateState2.ERROR_CANCELLED);
+                if (controller.state == FirmwareUpdateState2.ERROR_IN_ALMOST_READY) {
+                    controller.postStateEvent(FirmwareUpdateState2.FIRMWARE_UPDATE_COMPLETE);
+                }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class UpdateAvailableHandler implements EventListener {
+  public final FirmwareUpdateManager manager;
+  public final JqDevice device;
+
+  public UpdateAvailableHandler(
+      final FirmwareUpdateManager manager,
+      final JqDevice device) {
+    super();
+    this.manager = manager;
+    this.device = device;
+  }
+
+  /**
+   * Notifies only when updates exist and the app is in the background.
+   */
+  @Override
+  public void accept(final Object attachedUpdates) {
+    if (((foe) attachedUpdates).isEmpty()) {
+      return;
+    } else if (this.manager.deviceStatus.isAppInForeground()) {
+      return;
+    }
+
+    String gearId = this.device.getAddress();
+    String gearName = this.device.getDisplayName();
+    String serialNoGearId = UnderscoreJoiner.join(gearId, gearName);
+
+    final int updateNotificationId =
+        this.manager.preferences.getNewFwUpdateVersion(serialNoGearId);
+
+    // A stored id above zero belongs to an earlier notification for this gear. It is cancelled so
+    // only the newest one remains.
+    if (updateNotificationId > 0) {
+      this.manager.notificationHelper.cancelNotification(updateNotificationId);
+    }
+
+    int notifyId = this.manager.notificationHelper
+        .showFirmwareUpdateNotification(this.manager.resourceProvider.getString(2131886985),
+            this.manager.resourceProvider.getString(2131886984),
+            gearName);
+
+    PreferencesStore preferences = this.manager.preferences;
+    String stored = preferences.sharedPreferences.getString("new_fw_update_map", null);
+    hhf converter = new hhf();
+    Map map;
+    if (stored == null) {
+      map = new HashMap<>();
+    } else {
+      map = (Map) converter.j(stored, new FwUpdateMapType().b);
+    }
+    // The new id is stored under the gear's key so the next call can cancel it; other gears'
+    // entries are kept.
+    map.put(serialNoGearId, notifyId);
+    SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
+    editor.putString("new_fw_update_map", converter.k(map));
+    editor.commit();
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class UpdateDialogRunnable implements Runnable {
+
+    private int action;
+    public final FirmwareUpdateFragment owner;
+
+    public UpdateDialogRunnable(FirmwareUpdateFragment fragment, int action) {
+        this.action = action;
+        this.owner = fragment;
+    }
+
+    public UpdateDialogRunnable(FirmwareUpdateFragment fragment) {
+        this.owner = fragment;
+    }
+
+    /**
+     * Action 0 presses back. Any other value shows the update dialog, whose confirm button
+     * dismisses it and then presses back.
+     */
+    @Override
+    public final void run() {
+        switch (this.action) {
+        default:
+            this.owner.dialogHelper.showDialog(this.owner.A(), new UpdateConfirmClickListener(this.owner), this.owner.dialogFactory
+                    .getString(2131887648));
+            return;
+        case 0:
+            this.owner.E_2().onBackPressed();
+            return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Acts only on errors: logs them with the stack trace and forwards them to the caller's emitter.
+ */
+final class UpdateErrorSubscriber extends IgnoringObserver {
+
+    final Observable<UpdateState> emitter;
+
+    public UpdateErrorSubscriber(Observable<UpdateState> emitter) {
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        FileLogger.logErrorWithException(UpdateHelper.TAG, "update firmware error", e);
+        emitter.onError(e);
+    }
+
+}

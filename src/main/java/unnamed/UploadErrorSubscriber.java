@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Reports upload failures to analytics through reportUploadError, then forwards them to the
+ * emitter.
+ */
+final class UploadErrorSubscriber extends IgnoringObserver {
+    final Observable<UpdateState> emitter;
+
+    public UploadErrorSubscriber(Observable<UpdateState> emitter) {
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        FileLogger.logError(UpdateHelper.TAG, "Upload error");
+        UpdateHelper.reportUploadError(e);
+        emitter.onError(e);
+    }
+
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * TypeAdapter for {@link VidPidItem}
+ */
+final class VidPidItemTypeAdapter extends TypeAdapter<VidPidItem> {
+
+  private final Gson gson;
+  /**
+   * Fetched on first use and cached. Concurrent first calls may each fetch it, and the last write
+   * is kept.
+   */
+  private volatile TypeAdapter<String> stringTypeAdapter;
+
+  public VidPidItemTypeAdapter(Gson gson) {
+    this.gson = gson;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override public VidPidItem read(JsonReader jsonReader) throws IOException {
+    // 9 marks a null token
+    if (jsonReader.q() == 9) {
+      jsonReader.l();
+      return null;
+    }
+    jsonReader.i();
+    String vid = null;
+    String pid = null;
+    // A field holding the null token is skipped, so its variable stays null. Names other than vid
+    // and pid fall to the default branch.
+    while (jsonReader.o()) {
+      String _name = jsonReader.f();
+      if (jsonReader.q() == 9) {
+        jsonReader.l();
+        continue;
+      }
+      switch (_name) {
+        case "vid": {
+          TypeAdapter<String> stringTypeAdapter = this.stringTypeAdapter;
+          if (stringTypeAdapter == null) {
+            stringTypeAdapter = this.stringTypeAdapter = gson.c(String.class);
+          }
+          vid = stringTypeAdapter.read(jsonReader);
+          break;
+        }
+        case "pid": {
+          TypeAdapter<String> stringTypeAdapter = this.stringTypeAdapter;
+          if (stringTypeAdapter == null) {
+            stringTypeAdapter = this.stringTypeAdapter = gson.c(String.class);
+          }
+          pid = stringTypeAdapter.read(jsonReader);
+          break;
+        }
+        default: {
+          jsonReader.n();
+        }
+      }
+    }
+    jsonReader.k();
+    // A missing field becomes null here, and nothing rejects it.
+    return new VidPidItemValue(vid, pid);
+  }
+
+  @Override public void write(JsonWriter jsonWriter, VidPidItem item) throws IOException {
+    if (item == null) {
+      jsonWriter.g();
+      return;
+    }
+    // Keys are always written in the order vid, then pid. A null field goes through its own branch
+    // instead of the string adapter.
+    jsonWriter.c();
+    jsonWriter.f("vid");
+    if (item.vid() == null) {
+      jsonWriter.g();
+    } else {
+      TypeAdapter<String> stringTypeAdapter = this.stringTypeAdapter;
+      if (stringTypeAdapter == null) {
+        stringTypeAdapter = this.stringTypeAdapter = gson.c(String.class);
+      }
+      stringTypeAdapter.write(jsonWriter, item.vid());
+    }
+    jsonWriter.f("pid");
+    if (item.pid() == null) {
+      jsonWriter.g();
+    } else {
+      TypeAdapter<String> stringTypeAdapter = this.stringTypeAdapter;
+      if (stringTypeAdapter == null) {
+        stringTypeAdapter = this.stringTypeAdapter = gson.c(String.class);
+      }
+      stringTypeAdapter.write(jsonWriter, item.pid());
+    }
+    jsonWriter.e();
+  }
+
+  @Override public String toString() {
+    return "TypeAdapter(VidPidItem)";
+  }
+}

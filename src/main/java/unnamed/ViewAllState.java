@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable count starting at 0, plus a stream of ViewAllEvent.
+ */
+public final class ViewAllState {
+    public int count;
+    public final BehaviorSubject<ViewAllEvent> events = BehaviorSubject.empty();
+}

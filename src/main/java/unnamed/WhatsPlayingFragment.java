@@ -1,0 +1,317 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.text.format.DateFormat;
+import android.text.format.DateUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.google.jacquard.app.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Played songs grouped under day headers, with delete-all and undo. Reloads when the data store
+ * reports MUSIC_STATISTICS.
+ */
+public final class WhatsPlayingFragment extends JqBaseFragment implements View.OnClickListener, ItemSelectListener, DataUpdateListener {
+    public static final String TAG = WhatsPlayingFragment.class.getSimpleName();
+
+    public ArrayList<ListRow> items;
+    private ItemListDialog optionsDialog;
+    public SectionedListAdapter adapter;
+    private LinearLayoutManager layoutManager;
+    public BaseConfigHolder binding;
+
+
+    public final PlacesViewState toolbar = new PlacesViewState();
+    private SkinnedDialog confirmDialog2;
+    public ArrayList<WhatsPlayingEntry> removedSongs = new ArrayList<>();
+    public WhatsPlayingData musicStore;
+
+    /**
+     * Type 1, so adapter row clicks go to the song-row branch of the listener.
+     */
+    final View.OnClickListener itemClickListener = new WhatsPlayingClickListener(this, 1);
+
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        binding = (BaseConfigHolder) BindingInflater.inflate(inflater, 2131558581, container);
+        this.binding.setPageModel(this.toolbar);
+        this.toolbar.message.e(P(2131887228));
+        this.layoutManager = new LinearLayoutManager(A(), 1, false);
+        this.binding.recyclerView.setLayoutManager(this.layoutManager);
+        this.binding.recyclerView.setOnScrollListener(new RecyclerScrollStateListener());
+        Animation defaultAnimation = AnimationUtils.loadAnimation(mainActivity, 2130772003);
+        binding.headerView.overlayView.bringToFront();
+        binding.headerView.appBar.addOffsetListener(new AppBarOffsetListener(this, defaultAnimation));
+        binding.setClickListener(new WeakClickListener(this));
+        // items must exist before loadWhatsPlaying fills it and clearSelections walks it.
+        this.items = new ArrayList<>();
+        loadWhatsPlaying(true);
+        setBackgroundFromArgs2();
+        this.binding.recyclerView.setTag(this.binding);
+        return this.binding.root;
+
+    }
+
+    @Override
+    public final void onDestroy2() {
+        super.onDestroy2();
+        // Pairs with addListener in onCreate2, so the store stops calling a destroyed fragment.
+        GearConfigManager.instance.serviceStore.dataStore.removeListener(this);
+    }
+
+    @Override
+    protected final String getStatusMessage() {
+        return P(2131887494);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        FragmentInjector.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void onCreate2(Bundle savedInstanceState) {
+        super.onCreate2(savedInstanceState);
+        GearConfigManager.instance.serviceStore.dataStore.addListener(this);
+    }
+
+    /**
+     * init is true only from view creation. That keeps the spacing decoration from being added
+     * again on reloads, where offsets would stack.
+     */
+    private final void loadWhatsPlaying(boolean init) {
+        this.musicStore = GearConfigManager.instance.serviceStore.dataStore.getData(WhatsPlayingData.class);
+        if (this.musicStore != null) {
+            List<WhatsPlayingEntry> playingList = this.musicStore.whatsPlayingList;
+            if (playingList.size() > 0) {
+                this.binding.recyclerView.setVisibility(View.VISIBLE);
+
+                // Sorts the store's own list in place, so showNowPlaying's get(0) sees the same
+                // order.
+                Collections.sort(playingList);
+                this.items.clear();
+                Calendar calendar = Calendar.getInstance();
+                // Field 5 is Calendar.DATE, so starDateInLong is the start of yesterday.
+                // twoDaysback begins at the start of today and then tracks the date of the last
+                // dated header.
+                calendar.add(5, -1);
+                Date starDateInLong = DateFormatter.startOfDay(calendar.getTime());
+                calendar.add(5, -1);
+                Date twoDaysback = DateFormatter.startOfDay(Calendar.getInstance().getTime());
+                boolean positionCheck = false;
+                boolean firstDay = false;
+                int i = 0;
+                // The first entry from today gets the today header once. The first entry from
+                // yesterday gets the yesterday header once. Any other entry gets a date header
+                // when its day differs from the last dated header, so entries of one day must be
+                // adjacent.
+                for (WhatsPlayingEntry eachSong : playingList) {
+                    Date date = DateFormatter.startOfDay(new Date(eachSong.timestamp));
+                    if (!positionCheck && DateUtils.isToday(eachSong.timestamp)) {
+                        this.items.add(new HeaderRow(C().getString(2131887555)));
+                        positionCheck = true;
+                    } else if (firstDay || date.compareTo(starDateInLong) != 0) {
+                        if (!DateUtils.isToday(eachSong.timestamp) && date.compareTo(starDateInLong) != 0 && date.compareTo(twoDaysback) != 0) {
+                            // The header reads as the upper-case month abbreviation, a two-digit
+                            // day, a comma and the four-digit year.
+                            this.items.add(new HeaderRow(DateFormat.format("MMM", date).toString().toUpperCase() + " " + String.valueOf(DateFormat.format("dd", date)) + ", " + String.valueOf(DateFormat.format("yyyy", date))));
+                            twoDaysback = date;
+                        }
+                    } else {
+                        this.items.add(new HeaderRow(C().getString(2131887714)));
+                        firstDay = true;
+                    }
+                    SongRow songRow = new SongRow(eachSong);
+                    songRow.position = i;
+                    i++;
+                    this.items.add(songRow);
+                }
+                this.binding.pageModel.loading.e(false);
+                this.binding.pageModel.title.e(P(2131887286));
+                int size = playingList.size();
+                // Exactly one song uses the singular string. Any other count uses the plural
+                // string with the number.
+                this.binding.pageModel.subtitle.e(size == 1 ? String.format(P(2131887564), "1") : String.format(P(2131887565), String.valueOf(playingList.size())));
+                this.binding.pageModel.icon.e(2131231218);
+
+            } else {
+                this.binding.recyclerView.setVisibility(View.GONE);
+                this.binding.pageModel.subtitle.e("0");
+            }
+
+            // Replaces the LinearLayoutManager set in J with a two-span grid. Span sizes come from
+            // GridSpanSizeLookup.
+            GridLayoutManager layoutManager = new GridLayoutManager(A(), 2);
+            layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this));
+            binding.recyclerView.setLayoutManager(layoutManager);
+            Context context = getHostActivity();
+            SpacingDecoration decoration = new SpacingDecoration(this, context.getResources().getDimensionPixelSize(2131166191),
+                    context.getResources().getDimensionPixelSize(2131166192));
+            // A new adapter is made on every load, over the same items list.
+            adapter = new SectionedListAdapter(A(), items, itemClickListener);
+            binding.recyclerView.setAdapter(adapter);
+            if (init) {
+                binding.recyclerView.addItemDecoration(decoration);
+            }
+
+
+        }
+        this.clearSelections();
+    }
+
+    private final void clearSelections() {
+        int i = 0;
+        List<ListRow> items = this.items;
+        for (int size = items.size(); i < size; i++) {
+            ListRow listRow = items.get(i);
+            if (listRow.isHeader()) {
+                HeaderRow label = (HeaderRow) listRow;
+                label.expanded = false;
+                label.selected = false;
+            } else {
+                SongRow songRow = (SongRow) listRow;
+                songRow.expanded = false;
+                songRow.selected = false;
+            }
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final void onDestroyView2() {
+        // Removes every queued message and callback, so none runs after the view is gone.
+        this.messageHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView2();
+        if (confirmDialog2 != null) {
+            this.confirmDialog2.dismiss();
+        }
+        if (this.optionsDialog != null) {
+            this.optionsDialog.g();
+        }
+    }
+
+
+    @Override
+    public final void onClick(View inputView) {
+        GearItem gearItem;
+        int id = inputView.getId();
+        if (id == R.id.btn_back) {
+            ((MainActivity) mainActivity).onBackPressed();
+        } else if (id == R.id.overflowMenu) {
+            // The dialog offers delete-all and cancel. The chosen id arrives in onSelect.
+            this.optionsDialog = ItemListDialog.newInstance();
+
+            ArrayList<DialogItem> dialogItems = new ArrayList<>();
+            dialogItems.add(new DialogItem("delete_all_songs", P(2131886919), this));
+            String cancel = P(2131886346);
+            dialogItems.add(new DialogItem("cancel", cancel, this));
+            Bundle bundle = new Bundle();
+            bundle.putParcelableArrayList("items", dialogItems);
+            optionsDialog.af(bundle);
+            optionsDialog.t(((MainActivity) getHostActivity()).cs(), optionsDialog.H);
+        } else if (id == R.id.btn_cancel) {
+            gearItem = this.getGarmentStatus();
+            if (gearItem != null) {
+                this.garmentStore.onTagEvent(AnalyticsEvent.create(gearItem.product.getVendorId(), gearItem.product.getProductId(), gearItem.product.getSku(), "CFG_WHATS_PLAYING_LIST", "selection chosen", "x"));
+            }
+            this.clearSelections();
+        } else if (id == R.id.btn_delete) {
+
+            gearItem = this.getGarmentStatus();
+            if (gearItem != null) {
+                this.garmentStore.onTagEvent(AnalyticsEvent.create(gearItem.product.getVendorId(), gearItem.product.getProductId(), gearItem.product.getSku(), "CFG_WHATS_PLAYING_LIST", "selection chosen", "delete"));
+
+            }
+
+            for (ListRow listRow : this.items) {
+                if (!listRow.isHeader()) {
+                    SongRow songRow = (SongRow) listRow;
+                    boolean expanded = songRow.expanded;
+                }
+            }
+
+            // Delete goes through the confirmation dialog. It deletes every song, not just
+            // selected rows.
+            confirmDeleteAll();
+        }
+    }
+
+    @Override
+    public final void onUpdate(DataType2 dataType2) {
+        // Other data types are ignored. false keeps a second decoration from being added.
+        if (dataType2 == DataType2.MUSIC_STATISTICS) {
+            this.loadWhatsPlaying(false);
+            showNowPlaying();
+        }
+    }
+
+    /**
+     * Posts the first sorted entry as the last played item. An empty list hides the list and posts
+     * empty fields.
+     */
+    public final void showNowPlaying() {
+        List<WhatsPlayingEntry> whatsPlayingList = musicStore.whatsPlayingList;
+        if (whatsPlayingList.size() > 0) {
+            Collections.sort(whatsPlayingList);
+            WhatsPlayingEntry entry = whatsPlayingList.get(0);
+            String lastPlayed = String.format(P(2131887279), JacquardUtils.formatDate(Long.valueOf(entry.timestamp)));
+            EventBus2.getDefault().post(new MediaItem(PlayState.UNDEFINED, entry.trackName, entry.artistName, lastPlayed, entry.imageUrl));
+            return;
+        }
+        FileLogger.logDebug(TAG, "what playing list is empty");
+        this.binding.recyclerView.setVisibility(View.GONE);
+        EventBus2.getDefault().post(new MediaItem(PlayState.UNDEFINED, "", "", P(2131887283), ""));
+    }
+
+    @Override
+    public final void onSelect(String optionId) {
+        // Only delete_all_songs acts. cancel and unknown ids do nothing here.
+        switch (optionId) {
+            case "delete_all_songs":
+                confirmDeleteAll();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final View getRootView2() {
+        // Null before the view is inflated. Callers then skip the undo bar.
+        if (binding != null) {
+            return binding.coordinatorLayout;
+        }
+        return null;
+    }
+
+    @Override
+    public final String getCurrentTrigger() {
+        return "MUSIC_DETAIL_SCREEN";
+    }
+
+    private final void confirmDeleteAll() {
+        String message = C().getString(2131886921);
+        confirmDialog2 = DialogHelper.createTextDialog(A(), P(2131886196), P(2131886195), null, message);
+        confirmDialog2.setMessageText(message);
+        // The positive button runs the type-0 listener, which removes every song and offers undo.
+        confirmDialog2.setPositiveButton(C().getString(2131886196), new WhatsPlayingClickListener(this));
+        confirmDialog2.setNegativeButton(C().getString(2131886195), SkinnedDialog.defaultListener);
+        confirmDialog2.show();
+    }
+}
