@@ -20,7 +20,7 @@ abstract class AbilityActionBase extends ViewState {
   }
 
   @Override
-  public AssignParams3 assignParams() {
+  public AssignParams assignParams() {
     throw new UnsupportedOperationException(getAction().toString());
   }
 

@@ -30,7 +30,7 @@ public final class ActionObserver implements EventListener {
 				rideConfigFragment.unassignAbility(viewState.subtitle());
 				return;
 			case 3:
-				AssignParams3 assignParams3 = viewState.assignParams();
+				AssignParams assignParams3 = viewState.assignParams();
 				DialogButtonListener2 newHandler = new DialogButtonListener2(rideConfigFragment);
 				// An unhandled icon drop cancels the pending assignment at once.
 				if (!rideConfigFragment

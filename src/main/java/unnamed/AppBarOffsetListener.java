@@ -1,18 +1,26 @@
 package unnamed;
 
+import android.graphics.Color;
+import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
 import android.view.animation.Animation;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-final class AppBarOffsetListener implements fax {
+/**
+ * Built for a WhatsPlayingFragment, shows the header title once the app bar is nearly collapsed.
+ * Built for a ProductPageFragment, keeps the status bar colour in step with how far the app bar is
+ * collapsed.
+ */
+public final class AppBarOffsetListener implements fax, OffsetChangedListener {
   /**
    * -1 means the total scroll range has not been read yet. It is read on the first callback and
    * then cached.
    */
   boolean isCollapsed;
   int totalScrollRange;
-  final Animation fadeAnimation;
-  final WhatsPlayingFragment owner;
+  Animation fadeAnimation;
+  WhatsPlayingFragment owner;
 
   public AppBarOffsetListener(WhatsPlayingFragment owner, Animation fadeAnimation) {
     this.owner = owner;
@@ -46,4 +54,43 @@ final class AppBarOffsetListener implements fax {
       owner.binding.header.headerTitle.setText("");
     }
   }
+
+    public ProductPageFragment presenter;
+
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        ProductPageFragment productPageFragment = this.presenter;
+        BindingBase binding = productPageFragment.binding;
+        // Offsets that arrive after the binding is gone are ignored.
+        if (binding != null) {
+            // Once the first list item has scrolled off, the status bar theme is reset and the
+            // offset is not consulted.
+            if (((LinearLayoutManager) binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition() != 0) {
+                productPageFragment.setStatusBarTheme(false);
+                return;
+            }
+            if (!productPageFragment.isLoading) {
+                productPageFragment.isLoading = true;
+            }
+            // The offset's magnitude equals the total range only when fully collapsed. For
+            // example, -120 against a range of 300 counts as partly expanded.
+            if (Math.abs(verticalOffset) != appBarLayout.getTotalScrollRange()) {
+                productPageFragment.isVisibleToUser = false;
+                productPageFragment.binding.statusBar.setBackgroundColor(productPageFragment.getResources().getColor(2131100945, productPageFragment.requireContext().getTheme()));
+                return;
+            }
+            productPageFragment.isVisibleToUser = true;
+            // When collapsed, the dark theme wins over themeColor. An empty themeColor leaves the
+            // colour unchanged.
+            if (productPageFragment.isDarkTheme()) {
+                productPageFragment.binding.statusBar.setBackgroundColor(productPageFragment.getResources().getColor(2131100441, productPageFragment.requireContext().getTheme()));
+            } else if (!TextUtils.isEmpty(productPageFragment.themeColor)) {
+                productPageFragment.binding.statusBar.setBackgroundColor(Color.parseColor(productPageFragment.themeColor));
+            }
+        }
+    }
+
+    public AppBarOffsetListener(ProductPageFragment productPageFragment) {
+        this.presenter = productPageFragment;
+    }
 }

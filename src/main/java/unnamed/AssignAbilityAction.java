@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * ASSIGN action carrying AssignParams3 through assignParams().
+ * ASSIGN action carrying AssignParams through assignParams().
  */
 public final class AssignAbilityAction extends AbilityActionBase {
-  private final AssignParams3 assignmentData;
+  private final AssignParams assignmentData;
 
   @Override
   public final boolean equals(Object o) {
@@ -35,7 +35,7 @@ public final class AssignAbilityAction extends AbilityActionBase {
   /**
    * assignmentData must be non-null, because equals and hashCode call it directly.
    */
-  public AssignAbilityAction(AssignParams3 assignmentData) {
+  public AssignAbilityAction(AssignParams assignmentData) {
     super();
     this.assignmentData = assignmentData;
   }
@@ -46,7 +46,7 @@ public final class AssignAbilityAction extends AbilityActionBase {
   }
 
   @Override
-  public final AssignParams3 assignParams() {
+  public final AssignParams assignParams() {
     return assignmentData;
   }
 }

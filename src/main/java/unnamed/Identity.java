@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Screen arguments. abilityId must be non-null for equals and hashCode. triggerEventUuid may be
- * null.
+ * null. It is also a protobuf-lite message with the string fields a to e; an instance whose
+ * abilityId is null compares, hashes and prints as that message.
  */
-public final class Identity {
+public final class Identity extends lph<Identity, loy> implements lqt {
     public String abilityId;
     public String triggerEventUuid;
     public boolean isFromCatalogScreen;
@@ -14,6 +15,9 @@ public final class Identity {
 
     @Override
     public final boolean equals(Object obj) {
+        if (this.abilityId == null) {
+            return super.equals(obj);
+        }
         if (obj == this) {
             return true;
         }
@@ -32,6 +36,9 @@ public final class Identity {
 
     @Override
     public final int hashCode() {
+        if (this.abilityId == null) {
+            return super.hashCode();
+        }
         int hashCode = this.abilityId.hashCode();
         String str = this.triggerEventUuid;
         // Standard 1000003 multiply-xor chain. A null triggerEventUuid contributes 0, and the
@@ -41,6 +48,9 @@ public final class Identity {
 
     @Override
     public final String toString() {
+        if (this.abilityId == null) {
+            return super.toString();
+        }
         String abilityId = this.abilityId;
         String triggerEventUuid = this.triggerEventUuid;
         boolean isFromCatalogScreen = this.isFromCatalogScreen;
@@ -65,4 +75,55 @@ public final class Identity {
         this.triggerEventUuid = triggerEventUUID;
         this.isFromCatalogScreen = isFromCatalogScreen;
     }
+
+   private static volatile lra<Identity> PARSER;
+   public static final Identity defaultInstance = new Identity();
+   public String a = "";
+   public String b = "";
+   public String c = "";
+   public String d = "";
+   public String e = "";
+
+   static {
+      lph.registerDefaultInstance(Identity.class, defaultInstance);
+   }
+
+   @Override
+   protected final Object dynamicMethod(lpg method, Object arg0, Object arg1) {
+      lpg firstMethod = lpg.GET_MEMOIZED_IS_INITIALIZED;
+      switch (method.ordinal()) {
+         case 0:
+            return (byte) 1;
+         case 1:
+            return null;
+         case 2: {
+            Object[] objects = {"a", "b", "c", "d", "e"};
+            return newMessageInfo(defaultInstance,
+                  "\0\u0005\0\0\u0001\u0005\u0005\0\0\0\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208",
+                  objects);
+         }
+         case 3:
+            return new Identity();
+         case 4:
+            return new loy<>(defaultInstance);
+         case 5:
+            return defaultInstance;
+         case 6: {
+            // The parser is created lazily with double-checked locking.
+            lra parser = PARSER;
+            if (parser == null) {
+               synchronized (Identity.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new loz<>(defaultInstance);
+                     PARSER = parser;
+                  }
+               }
+            }
+            return parser;
+         }
+         default:
+            throw new UnsupportedOperationException();
+      }
+   }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 /**
  * Every payload getter throws UnsupportedOperationException naming the type. Subclasses override
  * only the getter for their own payload.
+ * It is also the base of the tag navigation results, which override type() instead of getType().
  */
 abstract class NavigationBase extends NavigationEvent {
 	
@@ -34,5 +35,26 @@ abstract class NavigationBase extends NavigationEvent {
 	}
 
 	public NavigationBase() {
+	}
+
+    /**
+     * Consumers switch on type(). forgetTagParams and tagDetailsParams hold the target for forget
+     * and details results.
+     */
+	public TagNavigationKind type() {
+		throw new UnsupportedOperationException(this.getType().toString());
+	}
+
+	public NavigationAltTarget forgetTagParams() {
+		throw new UnsupportedOperationException(this.getType().toString());
+	}
+
+	public NavigationOtherTarget tagDetailsParams() {
+		throw new UnsupportedOperationException(this.getType().toString());
+	}
+
+	@Override
+	public NavigationType getType() {
+		throw new UnsupportedOperationException(this.type().toString());
 	}
 }

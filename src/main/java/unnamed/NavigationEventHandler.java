@@ -6,22 +6,25 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import com.google.jacquard.app.JQAbilityApplication;
 import com.google.jacquard.app.MainActivity;
+import com.google.jacquard.app.activities.DayZeroProductPageActivity;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 
 /**
  * Turns view model navigation events into UI actions. Cases follow the ordinal of the event type,
- * so reordering that enum changes which action runs.
+ * so reordering that enum changes which action runs. Built for a ProductPageFragment, it dispatches
+ * on the event's category instead.
  */
 public final class NavigationEventHandler implements EventListener {
-    public final AlwaysTogetherDetailFragment fragment;
+    public AlwaysTogetherDetailFragment fragment;
 
     public NavigationEventHandler(AlwaysTogetherDetailFragment alwaysTogetherFragment) {
         this.fragment = alwaysTogetherFragment;
     }
 
-    @Override
     public final void onNavigationEvent(Object obj) {
         AlwaysTogetherDetailFragment fragment = this.fragment;
         NavigationEvent navigationEvent = (NavigationEvent) obj;
@@ -105,5 +108,208 @@ public final class NavigationEventHandler implements EventListener {
                 Logger.logError(AlwaysTogetherDetailFragment.TAG, "Unsupported navigation: " + navigationEvent);
                 return;
         }
+    }
+
+    public ProductPageFragment presenter;
+
+    /**
+     * For an AlwaysTogetherDetailFragment this is onNavigationEvent. Otherwise it dispatches on the
+     * ordinal of the event's category, so reordering that enum changes which branch runs.
+     */
+    @Override
+    public final void onEvent(Object obj) {
+        if (fragment != null) {
+            onNavigationEvent(obj);
+            return;
+        }
+        ProductPageFragment productPageFragment = this.presenter;
+        NavigationEvent navigationEvent = (NavigationEvent) obj;
+        switch (navigationEvent.getCategory().ordinal()) {
+            case 0: {
+                OpenScreenParams openScreenParams = navigationEvent.getOpenScreenParams();
+                productPageFragment.navigateTo(openScreenParams.action, openScreenParams.bundle);
+                return;
+            }
+            case 1: {
+                UploadTimeParams uploadTimeParams = navigationEvent.getUploadTimeParams();
+                String str = uploadTimeParams.key;
+                Long l = uploadTimeParams.value;
+                // Each key is handled only once; later events with the same key are ignored.
+                if (!productPageFragment.keys.contains(str)) {
+                    productPageFragment.keys.add(str);
+                    String tag = ProductPageFragment.logTag;
+                    Context context = JQAbilityApplication.appContext;
+                    String networkType = LocationSettingsUtils.getNetworkType(context);
+                    Logger.logDebug(tag, networkType.length() != 0 ? "network type".concat(networkType) : new String("network type"));
+                    // Load time is the event value minus lastGearId, e.g. 1500 - 1000 = 500. A
+                    // null value or lastGearId makes the unboxing throw NullPointerException.
+                    Long loadTime = Long.valueOf(l.longValue() - productPageFragment.lastGearId.longValue());
+                    String loadTimeText = String.valueOf(loadTime);
+                    Logger.logDebug(tag, new StringBuilder(String.valueOf(loadTimeText).length() + 14).append("Page load time").append(loadTimeText).toString());
+                    Bundle bundle = new Bundle();
+                    bundle.putLong("PAGE_LOAD_TIME", loadTime.longValue());
+                    bundle.putString("NETWORK_TYPE", LocationSettingsUtils.getNetworkType(JQAbilityApplication.appContext));
+                    GearItem currentGearItem = productPageFragment.getCurrentGearItem();
+                    // The analytics event is sent only when a current gear item exists. The key
+                    // stays marked as handled either way.
+                    if (currentGearItem != null) {
+                        AnalyticsEvent create = AnalyticsEvent.create(currentGearItem.gearInfo.getVendorId(), currentGearItem.gearInfo.getProductId(), currentGearItem.gearInfo.getSku(), "Display_product_page", "", "");
+                        AnalyticsManager.instance.onTagEventWithExtras(create, bundle);
+                        return;
+                    }
+                }
+                return;
+            }
+            case 2: {
+                int position = navigationEvent.getPosition();
+                MainActivity mainActivity = (MainActivity) productPageFragment.mainActivity;
+                Bundle bundle = new Bundle();
+                // Positions other than 2 to 8 do nothing.
+                switch (position) {
+                    case 2:
+                        productPageFragment.openStoryDetail();
+                        return;
+                    case 3:
+                        mainActivity.setFragmentByAction("whats_playing_history", bundle);
+                        return;
+                    case 4:
+                        mainActivity.setFragmentByAction("places_history", bundle);
+                        return;
+                    case 5:
+                        ((MainActivity) productPageFragment.mainActivity).showFragment("camera_details");
+                        return;
+                    case 6:
+                        mainActivity.setFragmentByAction("count_history", bundle);
+                        return;
+                    case 7:
+                        mainActivity.setFragmentByAction("always_together_details", bundle);
+                        return;
+                    case 8:
+                        ((MainActivity) productPageFragment.mainActivity).showFragment("find_my_garment_detail");
+                        return;
+                    default:
+                        return;
+                }
+            }
+            case 3: {
+                PlaceDetails secondaryPlaceData = navigationEvent.getSecondaryItem();
+                PlaceDialogModel dialogModel = productPageFragment.refreshLayout.getDialogModel();
+                // The checkbox sets deviceFlag on the presenter, and the save button copies it
+                // into the tag helper before saving the place.
+                DialogFactory.createSavePlaceDialog(productPageFragment.requireActivity(), dialogModel, new CheckedChangeListener(productPageFragment), new ButtonClickListener(productPageFragment, secondaryPlaceData), NoOpClickListener.INSTANCE).show();
+                return;
+            }
+            case 4: {
+                SavedLocation savedLocation = navigationEvent.getPrimaryCaption();
+                LocationActions.showConfirmDialog(productPageFragment.requireActivity(), savedLocation);
+                return;
+            }
+            case 5: {
+                SavedLocation savedLocation = navigationEvent.getSubtitle();
+                LocationActions.openInMaps(productPageFragment.requireActivity(), savedLocation, productPageFragment.tagHelper.getSerial());
+                return;
+            }
+            case 6: {
+                // The place is stored before the menu opens, so the chosen option, including
+                // delete in ActionClickListener mode 1, acts on it.
+                productPageFragment.selectedPlace = navigationEvent.getMedia();
+                Logger.logDebug(ProductPageFragment.logTag, "onPlacesMoreOptionsClicked");
+                OptionSelectedListener optionsListener = productPageFragment.optionsListener;
+                Context context = productPageFragment.getHostActivity();
+                ItemListDialog.newInstance();
+                ArrayList<MenuOption> list = new ArrayList<>();
+                // The first argument is the key the options listener receives. Labels come from
+                // string resources.
+                list.add(new MenuOption("edit", context.getString(2131887179), optionsListener));
+                list.add(new MenuOption("share", context.getString(2131887180), optionsListener));
+                list.add(new MenuOption("delete", context.getString(2131887178), optionsListener));
+                list.add(new MenuOption("cancel", context.getString(2131886346), optionsListener));
+                MenuSheets.show(list, productPageFragment.getHostActivity());
+                return;
+            }
+            case 7: {
+                PlaceDetails placeDetails = navigationEvent.getHeader();
+                LocationSettingsUtils.showPlaceDetails(productPageFragment.requireContext(), placeDetails, productPageFragment.tagHelper.getSerial());
+                return;
+            }
+            case 8: {
+                WhatsPlayingItem whatsPlayingItem = navigationEvent.getSecondaryHeader();
+                Logger.logDebug(ProductPageFragment.logTag, "onMusicMoreOptionsClicked");
+                // The song is stored before the menu opens. ActionClickListener mode 5 deletes by
+                // its UUID.
+                productPageFragment.selectedSong = whatsPlayingItem;
+                OptionSelectedListener optionsListener = productPageFragment.optionsListener;
+                Context context = productPageFragment.getHostActivity();
+                ItemListDialog.newInstance();
+                ArrayList<MenuOption> list = new ArrayList<>();
+                list.add(new MenuOption("delete_song", context.getString(2131886918), optionsListener));
+                list.add(new MenuOption("share_song", context.getString(2131886924), optionsListener));
+                list.add(new MenuOption("cancel", context.getString(2131886917), optionsListener));
+                MenuSheets.show(list, productPageFragment.getHostActivity());
+                return;
+            }
+            case 9: {
+                PlaySongParams playSongParams = navigationEvent.getPlaySongParams();
+                productPageFragment.playSong(playSongParams.artistName, playSongParams.trackName);
+                return;
+            }
+            case 10: {
+                CounterHistory counterHistory = navigationEvent.getName();
+                productPageFragment.selectedCounter = counterHistory;
+                Logger.logDebug(ProductPageFragment.logTag, "onCountsMoreOptionsClicked");
+                // Options appear only for counts above zero. "reset_current_count" is offered only
+                // when this counter is active for the tag helper's serial.
+                if (counterHistory.count > 0) {
+                    OptionSelectedListener optionsListener = productPageFragment.optionsListener;
+                    boolean isActiveCounter = productPageFragment.counterPreferences.getActiveCounterIds(productPageFragment.tagHelper.getSerial()).contains(productPageFragment.selectedCounter.countUUID);
+                    Context context = productPageFragment.getHostActivity();
+                    ArrayList<MenuOption> list = new ArrayList<>();
+                    if (isActiveCounter) {
+                        // Reset is listed first when present; delete and cancel follow in fixed
+                        // order.
+                        list.add(new MenuOption("reset_current_count", context.getString(2131887277), optionsListener));
+                    }
+                    list.add(new MenuOption("delete_count", context.getString(2131886421), optionsListener));
+                    list.add(new MenuOption("cancel", context.getString(2131886917), optionsListener));
+                    MenuSheets.show(list, productPageFragment.getHostActivity());
+                    return;
+                }
+                return;
+            }
+            case 11:
+                productPageFragment.deleteCameraImage();
+                return;
+            case 12: {
+                String label = navigationEvent.getLabel();
+                BrowserUtils.openUrl(productPageFragment.requireActivity(), label);
+                return;
+            }
+            case 13:
+                productPageFragment.openStoryDetail();
+                return;
+            case 14: {
+                String action = navigationEvent.getAction();
+                // The ability id travels to the new activity as the ACTION extra.
+                Logger.logDebug(ProductPageFragment.logTag, action.length() != 0 ? "Presenter abilityId : ".concat(action) : new String("Presenter abilityId : "));
+                Intent intent = new Intent(productPageFragment.requireContext(), DayZeroProductPageActivity.class);
+                intent.putExtra("ACTION", action);
+                productPageFragment.startIntent(intent);
+                productPageFragment.getHostActivity().overridePendingTransition(2130772022, 2130772024);
+                return;
+            }
+            case 15: {
+                SavedLocation savedLocation = navigationEvent.getTitleText();
+                // The address is looked up from the saved coordinates, and the observer receives
+                // it with the original location.
+                new GoogleMapsService(productPageFragment.requireContext()).reverseGeocode(savedLocation.latitude, savedLocation.longitude).subscribe(new AlwaysTogetherAddressObserver(productPageFragment, savedLocation));
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    public NavigationEventHandler(ProductPageFragment productPageFragment) {
+        this.presenter = productPageFragment;
     }
 }

@@ -24,14 +24,14 @@ final class OverflowMenuListener implements ItemSelectListener {
                 return;
 
             case "reset_current_count":
-        		// The int passed to ActionClickListener6 picks the action: 4 reset, 3 delete
+        		// The int passed to ActionClickListener picks the action: 4 reset, 3 delete
         		// count, 5 delete song, 1 delete. The typed null arrays only select a constructor.
         		DialogUtils.showTwoButtonDialog(
                         fragment.getString(R.string.reset_count_message),
                         fragment.getString(R.string.cancel),
                         fragment.getString(R.string.reset),
                         fragment.getString(R.string.go_to_app),
-                        fragment.getContext(), new ActionClickListener6(fragment, 4, (char[]) null), new DialogClickListener(14)
+                        fragment.getContext(), new ActionClickListener(fragment, 4, (char[]) null), new DialogClickListener(14)
                     );
                 break;
 
@@ -41,7 +41,7 @@ final class OverflowMenuListener implements ItemSelectListener {
                         fragment.getString(R.string.cancel),
                         PluralFormatter.format(fragment.getContext(), R.string.delete_count_history_button_text, "count", Integer.valueOf(1)),
                         PluralFormatter.format(fragment.getContext(), R.string.delete_count_confirm_msg, "count", Integer.valueOf(1)),
-                        fragment.getContext(), new ActionClickListener6(fragment, 3, (byte[]) null), new DialogClickListener(13)
+                        fragment.getContext(), new ActionClickListener(fragment, 3, (byte[]) null), new DialogClickListener(13)
                     );
                 break;
 
@@ -70,7 +70,7 @@ final class OverflowMenuListener implements ItemSelectListener {
                         fragment.getString(R.string.delete_message),
                         fragment.getString(R.string.keep_song_text),
                         fragment.getString(R.string.delete_song_text),
-                        fragment.getContext(), new ActionClickListener6(fragment, 5, (short[]) null), new DialogClickListener(15)
+                        fragment.getContext(), new ActionClickListener(fragment, 5, (short[]) null), new DialogClickListener(15)
                     );
                 break;
 
@@ -121,7 +121,7 @@ final class OverflowMenuListener implements ItemSelectListener {
                         fragment.getString(R.string.cancel),
                         fragment.getString(R.string.delete_action),
                         fragment.getString(R.string.delete_action_for_always),
-                        fragment.getContext(), new ActionClickListener6(fragment, 1), DialogClickListener.DEFAULT
+                        fragment.getContext(), new ActionClickListener(fragment, 1), DialogClickListener.DEFAULT
                     );
                 break;
 

@@ -176,7 +176,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         // Both subscriptions are unsubscribed in onDestroyView2 without a null check, so they must
         // be set here before any view teardown.
         gearSubscription = mediaDeleteRequester.results.subscribe(new PhotoDeleteCallback(this));
-        counterSubscription = recyclerAdapter.events.subscribe(new NavigationEventHandler3(this));
+        counterSubscription = recyclerAdapter.events.subscribe(new NavigationEventHandler(this));
 
         //To show snackbar even after user leave the app and enters later
         showFirmwareDownloadSnackbar();
@@ -370,7 +370,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         binding.recyclerView.setAdapter(recyclerAdapter);
         recyclerAdapter.setItems(buildAdapterItems());
         binding.recyclerView.addOnScrollListener(new ScrollListener(this, layoutManager));
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener5(this));
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
     }
 
     private void fetchProductPageDetails() {
@@ -926,7 +926,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
     }
 
     public final void showResetCountSnackbar() {
-        triggerRegistry.showActionSnackbar(getRootView2(), getString(2131887365), getString(2131887370), new ActionClickListener6(this, 6, (int[]) null));
+        triggerRegistry.showActionSnackbar(getRootView2(), getString(2131887365), getString(2131887370), new ActionClickListener(this, 6, (int[]) null));
     }
 
     @Override
@@ -975,7 +975,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
 
             triggerRegistry.showActionSnackbarWithCallback(getRootView2(), phony,
                     getString(2131887370),
-                    new ActionClickListener6(this),
+                    new ActionClickListener(this),
                     new SnackbarCallback(this));
         }
     }
@@ -1111,7 +1111,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         recyclerAdapter.notifyItemChanged(findItemPositionByType(6));
         pendingCounter = history;
         String counterUndoMsg = history.name + " " + getString(2131886704);
-        triggerRegistry.showActionSnackbar(getRootView2(), counterUndoMsg, getString(2131887370), new ActionClickListener6(this, 7, (boolean[]) null));
+        triggerRegistry.showActionSnackbar(getRootView2(), counterUndoMsg, getString(2131887370), new ActionClickListener(this, 7, (boolean[]) null));
     }
 
     public final void clearCameraPhoto() {
