@@ -11,7 +11,7 @@ public final class A2dpStateOnSubscribe implements SubscribeHandler {
     }
 
     @Override
-    public final SubscriptionHandle onSubscribe(EventSink subject) {
+    public final Subscription onSubscribe(Observable2 subject) {
         A2dpReceiverHolder holder = this.receiverHolder;
         // The broadcast receiver is registered only for the first subscriber. The check must come
         // before the add, or it would never register.

@@ -14,7 +14,7 @@ import java.util.Set;
  */
 final class A2dpStateReceiver extends BroadcastReceiver {
     final A2dpReceiverHolder holder;
-    public final Set<EventSink<String>> subscribers = new HashSet<>();
+    public final Set<Observable2<String>> subscribers = new HashSet<>();
 
     public A2dpStateReceiver(A2dpReceiverHolder a2dpReceiverHolder) {
         this.holder = a2dpReceiverHolder;

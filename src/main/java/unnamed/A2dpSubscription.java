@@ -1,10 +1,10 @@
 package unnamed;
 
-final class A2dpSubscription extends SubscriptionHandle {
+final class A2dpSubscription extends Subscription {
     final A2dpReceiverHolder holder;
-    final EventSink subscriber;
+    final Observable2 subscriber;
 
-    public A2dpSubscription(A2dpReceiverHolder holder, EventSink subscriber) {
+    public A2dpSubscription(A2dpReceiverHolder holder, Observable2 subscriber) {
         this.holder = holder;
         this.subscriber = subscriber;
     }

@@ -16,7 +16,7 @@ public final class AbilityAssignListener extends AgreementDialogListener {
         // attached.
         if (action == 1) {
             ItemViewModel itemViewModel = this.presenter;
-            BehaviorSubject<AbilityScreenEvent> behaviorSubject = itemViewModel.abilityEvents;
+            Observable2<AbilityScreenEvent> behaviorSubject = itemViewModel.abilityEvents;
             AssignParams2 buildAssignParams = itemViewModel.buildAssignParams(null);
             behaviorSubject.emit(new AssignAbilityNavigation(buildAssignParams));
         }

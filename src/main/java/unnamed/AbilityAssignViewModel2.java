@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashSet;
+import org.greenrobot.eventbus.Subscribe;
 import java.util.Set;
 
 import org.greenrobot.eventbus.ThreadMode;

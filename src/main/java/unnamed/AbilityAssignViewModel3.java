@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.pm.PackageManager;
+import org.greenrobot.eventbus.Subscribe;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -84,9 +85,9 @@ public final class AbilityAssignViewModel3 extends GestureViewModelBase {
     /**
      * Delivered on the main thread.
      */
-    @nvs(
-            b = ThreadMode.MAIN,
-            c = true)
+    @Subscribe(
+            threadMode = ThreadMode.MAIN,
+            sticky = true)
     public void handleAbilityAssignedEvent(AbilityAssignedEvent event) {
         // String.valueOf logs a null name as "null" instead of throwing.
         FileLogger.logDebug(TAG, String.valueOf(abilityName.a).concat(" ability assigned " +

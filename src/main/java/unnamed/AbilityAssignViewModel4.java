@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import org.greenrobot.eventbus.Subscribe;
 import android.widget.TextView;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -11,7 +12,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class AbilityAssignViewModel4 extends ViewModelBase2 {
 
-    public final BehaviorSubject<AssignEvent> events = BehaviorSubject.empty();
+    public final Observable2<AssignEvent> events = Observable2.empty();
 
     public final ObservableBoolean loadingFlag = new ObservableBoolean(false);
 
@@ -110,9 +111,9 @@ public final class AbilityAssignViewModel4 extends ViewModelBase2 {
         final GearItem item = viewModel.gearManager.getGearBySerial(viewModel.preferences.getActiveGearSerialNumber());
         if (item != null) {
             viewModel.analyticsLogger.log(AnalyticsEvent.create(
-                    item.deviceInfo.getVendorId(),
-                    item.deviceInfo.getProductId(),
-                    item.deviceInfo.getSku(),
+                    item.garment.getVendorId(),
+                    item.garment.getProductId(),
+                    item.garment.getSku(),
                     "ABILITY_WHATS_PLAYING_AGREEMENT",
                     action,
                     label

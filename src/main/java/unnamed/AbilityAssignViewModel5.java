@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import org.greenrobot.eventbus.Subscribe;
 import android.view.View;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -59,7 +60,7 @@ public final class AbilityAssignViewModel5 extends GestureViewModelBase {
   /**
    * Delivered on the main thread because of ThreadMode.MAIN.
    */
-  @nvs(b = ThreadMode.MAIN, c = true)
+  @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void handleAbilityAssignedEvent(AbilityAssignedEvent abilityAssigned) {
     // The loading flag is set before the pop-back command is emitted, so subscribers see it
     // already true.

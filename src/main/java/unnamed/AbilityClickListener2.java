@@ -36,8 +36,8 @@ final class AbilityClickListener2 implements View.OnClickListener {
       // The tap is logged for analytics only when a garment status is available.
       if (selectedGesture != null) {
         AnalyticsEvent analyticsEvent = AnalyticsEvent
-            .create(selectedGesture.gearData.getVendorId(), selectedGesture.gearData.getProductId(),
-                selectedGesture.gearData.getSku(), "GESTURE_TAPPED", trigger,
+            .create(selectedGesture.garment.getVendorId(), selectedGesture.garment.getProductId(),
+                selectedGesture.garment.getSku(), "GESTURE_TAPPED", trigger,
                 "1");
         fragment.garmentStore.logEvent(analyticsEvent);
       }

@@ -70,9 +70,9 @@ public final class AbilityConfigBinding5 extends CoordinatorBindingBase2 impleme
                 TagAssignmentViewModel mViewModel = this.mViewModel;
                 if(mViewModel != null) {
                     if(mViewModel.isAssigned.mValue) {
-                        mViewModel.events.post(NavigationUnassign.INSTANCE);
+                        mViewModel.events.emit(NavigationUnassign.INSTANCE);
                     } else {
-                        mViewModel.events.post(NavigationAssign.INSTANCE);
+                        mViewModel.events.emit(NavigationAssign.INSTANCE);
                     }
                 }
                 break;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AbilityConfigDaoImpl
         implements AbilityConfigDao {
-    public final RoomDatabaseBase __db;
+    public final RoomDatabase __db;
 
     public final InsertionAdapter<AbilityConfigData> __upsertionAdapterOfAbilityConfigData;
 
@@ -11,7 +11,7 @@ public final class AbilityConfigDaoImpl
     /**
      * Every adapter and statement is built on the same database passed in, which __db also holds.
      */
-    public AbilityConfigDaoImpl(RoomDatabaseBase __db) {
+    public AbilityConfigDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__upsertionAdapterOfAbilityConfigData = new AbilityConfigUpsertAdapter(__db);
         new AbilityConfigInsertAdapter(__db);

@@ -1,7 +1,7 @@
 package unnamed;
 
 final class AbilityConfigDeleteByKeyQuery extends SharedSqliteStatement {
-    public AbilityConfigDeleteByKeyQuery(RoomDatabaseBase database) {
+    public AbilityConfigDeleteByKeyQuery(RoomDatabase database) {
         super(database);
     }
 

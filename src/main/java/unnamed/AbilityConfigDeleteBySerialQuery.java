@@ -1,7 +1,7 @@
 package unnamed;
 
 final class AbilityConfigDeleteBySerialQuery extends SharedSqliteStatement {
-    public AbilityConfigDeleteBySerialQuery(RoomDatabaseBase database) {
+    public AbilityConfigDeleteBySerialQuery(RoomDatabase database) {
         super(database);
     }
 

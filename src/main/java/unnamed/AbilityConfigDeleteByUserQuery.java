@@ -1,7 +1,7 @@
 package unnamed;
 
 final class AbilityConfigDeleteByUserQuery extends SharedSqliteStatement {
-    public AbilityConfigDeleteByUserQuery(RoomDatabaseBase database) {
+    public AbilityConfigDeleteByUserQuery(RoomDatabase database) {
         super(database);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 final class AbilityConfigInsertAdapter extends InsertionAdapter<AbilityConfigData> {
-    public AbilityConfigInsertAdapter(RoomDatabaseBase database) {
+    public AbilityConfigInsertAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 final class AbilityConfigUpsertAdapter extends InsertionAdapter<AbilityConfigData> {
-    public AbilityConfigUpsertAdapter(RoomDatabaseBase database) {
+    public AbilityConfigUpsertAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -176,7 +176,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
                   // garment serial -> (gesture -> ability id) of the removed assignments
                   Map removedBySerial = new HashMap<>();
                   for (GearItem gearItem : gearItems) {
-                     String serialNumber = gearItem.device.getSerialNumber();
+                     String serialNumber = gearItem.garment.getSerialNumber();
                      // There is one map per gear item, keyed by gesture. Repeated gestures
                      // collapse into one entry, and every value is askArgs.abilityId. Two gear
                      // items with the same serial overwrite each other in removedBySerial.

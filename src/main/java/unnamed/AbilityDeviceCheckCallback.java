@@ -6,12 +6,12 @@ package unnamed;
  */
 final class AbilityDeviceCheckCallback implements Callback<AbilityCatalog> {
     final String abilityId;
-    final Observable subscriber;
+    final Observable2 subscriber;
     final GearItem device;
 
     public AbilityDeviceCheckCallback(final String abilityId,
                                final GearItem device,
-                                  final Observable subscriber) {
+                                  final Observable2 subscriber) {
         this.abilityId = abilityId;
         this.device = device;
         this.subscriber = subscriber;
@@ -35,8 +35,8 @@ final class AbilityDeviceCheckCallback implements Callback<AbilityCatalog> {
             // ability found
             for (final VidPidItem vidPidItem : abilityCatalogItem.vidPidItems()) {
                 // Requires vidPidItems and device.info to be non-null, otherwise this throws.
-                if (vidPidItem.vid().equals(device.info.getVendorId())
-                        && vidPidItem.pid().equals(device.info.getProductId())) {
+                if (vidPidItem.vid().equals(device.garment.getVendorId())
+                        && vidPidItem.pid().equals(device.garment.getProductId())) {
                     subscriber.emit(true);
                     return;
                 }

@@ -43,7 +43,7 @@ public class AbilityExecutionManager implements GestureListener, StateListener {
 
          while(gearIterator.hasNext()) {
             GearItem gearItem = (GearItem)gearIterator.next();
-            if (gearItem.getConnectionState() != 1) {
+            if (gearItem.getState() != 1) {
                String serialNumber = gearItem.garment.getSerialNumber();
                int serialLength = String.valueOf(serialNumber).length();
                StringBuilder message = new StringBuilder(serialLength + 24);
@@ -140,7 +140,7 @@ public class AbilityExecutionManager implements GestureListener, StateListener {
 
             while(gearIterator.hasNext()) {
                GearItem gearItem = (GearItem)gearIterator.next();
-               if (gearItem.getConnectionState() == 1) {
+               if (gearItem.getState() == 1) {
                   String coverMessage = String.valueOf(gearItem.garment.getSerialNumber());
                   if (coverMessage.length() != 0) {
                      coverMessage = "Cover Gesture stopping all for ".concat(coverMessage);

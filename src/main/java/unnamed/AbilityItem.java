@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AbilityItem extends GeneratedMessageLite<AbilityItem, MessageBuilder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class AbilityItem extends GeneratedMessageLite<AbilityItem, MessageBuilder<AbilityItem>> implements MessageLiteOrBuilder {
    public static final AbilityItem DEFAULT_INSTANCE;
    private static volatile Parser<AbilityItem> parser;
    private byte memoizedIsInitialized = (byte)2;
@@ -38,7 +42,7 @@ public final class AbilityItem extends GeneratedMessageLite<AbilityItem, Message
       case 3:
          return new AbilityItem();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new MessageBuilder<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

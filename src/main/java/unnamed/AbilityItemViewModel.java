@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.method.LinkMovementMethod;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -12,7 +13,7 @@ public final class AbilityItemViewModel {
 
     public static final String CLASS_NAME = AbilityItemViewModel.class.getName();
 
-    public final BehaviorSubject<AbilityItemNavigation> eventSubject = BehaviorSubject.empty();
+    public final Observable2<AbilityItemNavigation> eventSubject = Observable2.empty();
 
     public final DialogFactory dialogFactory;
 

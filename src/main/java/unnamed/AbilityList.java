@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class AbilityList extends GeneratedMessageLite<AbilityList, MessageBuilder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class AbilityList extends GeneratedMessageLite<AbilityList, MessageBuilder<AbilityList>> implements MessageLiteOrBuilder {
    public static final AbilityList DEFAULT_INSTANCE;
    private static volatile Parser<AbilityList> parser;
    private byte memoizedIsInitialized = (byte)2;
@@ -38,7 +43,7 @@ public final class AbilityList extends GeneratedMessageLite<AbilityList, Message
       case 3:
          return new AbilityList();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new MessageBuilder<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -39,7 +39,7 @@ public final class AbilityListLoader {
                                 "00-00-00-00", "00-00-00-00"))
                         : activeGear != null
                                 ? abilityStore.abilityStorage.findAbilities(JacquardUtils.joinWithUnderscore(
-                                        activeGear.component.getVendorId(), activeGear.component.getProductId()))
+                                        activeGear.garment.getVendorId(), activeGear.garment.getProductId()))
                                 : new ArrayList<>();
 
         // Sorts by Ability's natural order, which fixes the row order inside each category.

@@ -34,9 +34,9 @@ public final class AbilityManager2 {
             // = 11.
             analyticsCallbacks.onTagEvent(
                     AnalyticsEvent.create(
-                            gearItem == null ? "" : gearItem.component.getVendorId(),
-                            gearItem == null ? "" : gearItem.component.getProductId(),
-                            gearItem == null ? "" : gearItem.component.getSku(),
+                            gearItem == null ? "" : gearItem.garment.getVendorId(),
+                            gearItem == null ? "" : gearItem.garment.getProductId(),
+                            gearItem == null ? "" : gearItem.garment.getSku(),
                             "CFG_NOTIFICATION_UNASSIGNED",
                             "Unassignment",
                             new StringBuilder(String.valueOf(abilityId).length() + 2 + String.valueOf(abilityName).length())
@@ -47,9 +47,9 @@ public final class AbilityManager2 {
         } else {
             analyticsCallbacks.onTagEvent(
                     AnalyticsEvent.create(
-                            gearItem == null ? "" : gearItem.component.getVendorId(),
-                            gearItem == null ? "" : gearItem.component.getProductId(),
-                            gearItem == null ? "" : gearItem.component.getSku(),
+                            gearItem == null ? "" : gearItem.garment.getVendorId(),
+                            gearItem == null ? "" : gearItem.garment.getProductId(),
+                            gearItem == null ? "" : gearItem.garment.getSku(),
                             "CFG_ABILITY_UNASSIGNED_REMOVE",
                             "Unassignment",
                             new StringBuilder(String.valueOf(abilityId).length() + 2 + String.valueOf(abilityName).length())
@@ -62,9 +62,9 @@ public final class AbilityManager2 {
             if ("JQ_ILLUMINATE".equals(abilityId)) {
                 analyticsCallbacks.onTagEvent(
                         AnalyticsEvent.create(
-                                gearItem == null ? "" : gearItem.component.getVendorId(),
-                                gearItem == null ? "" : gearItem.component.getProductId(),
-                                gearItem == null ? "" : gearItem.component.getSku(),
+                                gearItem == null ? "" : gearItem.garment.getVendorId(),
+                                gearItem == null ? "" : gearItem.garment.getProductId(),
+                                gearItem == null ? "" : gearItem.garment.getSku(),
                                 "TAGLIGHT",
                                 "off",
                                 ""));
@@ -142,8 +142,8 @@ public final class AbilityManager2 {
     /** Returns the speak-track trigger id on the first gear that has recipes, or null. */
     public final String findSpeakTrackTrigger() {
         for (GearItem gearItem : GearManager.getInstance().gearItems) {
-            if (abilityStore.hasRecipes(gearItem.component.getSerialNumber())) {
-                for (ModeRecipe modeRecipe : abilityStore.getRecipes(gearItem.component.getSerialNumber())) {
+            if (abilityStore.hasRecipes(gearItem.garment.getSerialNumber())) {
+                for (ModeRecipe modeRecipe : abilityStore.getRecipes(gearItem.garment.getSerialNumber())) {
                     // The ability id is compared ignoring case.
                     if (modeRecipe.getAbilityId().equalsIgnoreCase("JQ_MUS_SPEAKTRACK")) {
                         return modeRecipe.getTrigger().getTriggerId();

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class Account2 extends lph<Account2, loy> implements lqt {
-   private static volatile lra<Account2> PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Account2 extends GeneratedMessageLite<Account2, MessageBuilder<Account2>> implements MessageLiteOrBuilder {
+   private static volatile Parser<Account2> PARSER;
    public static final Account2 defaultInstance = new Account2();
    public Profile a;
 
    static {
-      lph.registerDefaultInstance(Account2.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(Account2.class, defaultInstance);
    }
 
    private Account2() {
    }
 
    @Override
-   protected final Object dynamicMethod(lpg method, Object arg0, Object arg1) {
-      lpg firstMethod = lpg.GET_MEMOIZED_IS_INITIALIZED;
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      MethodToInvoke firstMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
       switch (method.ordinal()) {
          case 0:
             return (byte) 1;
@@ -27,17 +31,17 @@ public final class Account2 extends lph<Account2, loy> implements lqt {
          case 3:
             return new Account2();
          case 4:
-            return new loy<>(defaultInstance);
+            return new MessageBuilder<>(defaultInstance);
          case 5:
             return defaultInstance;
          case 6: {
             // The parser is created lazily with double-checked locking.
-            lra parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (Account2.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new loz<>(defaultInstance);
+                     parser = new DefaultInstanceBasedParser<>(defaultInstance);
                      PARSER = parser;
                   }
                }

@@ -27,9 +27,9 @@ public final class AccountMenuFactory implements Provider {
         AccountConverter accountConverter = this.accountConverterProvider.get();
         AccountUpdateState<DeviceOwner> accountUpdateState = this.accountsModelProvider.get();
         Provider2<AccountMenuRenderer> renderers = this.rendererProvider;
-        EventSink settingsOverride = (EventSink) ((InstanceFactory) this.settingsProvider).instance;
-        EventSink configOverride = (EventSink) ((InstanceFactory) this.configProvider).instance;
-        EventSink executorOverride = (EventSink) ((InstanceFactory) this.executorProvider).instance;
+        EventSink settingsOverride = (EventSink) ((InstanceFactory) this.settingsProvider).value;
+        EventSink configOverride = (EventSink) ((InstanceFactory) this.configProvider).value;
+        EventSink executorOverride = (EventSink) ((InstanceFactory) this.executorProvider).value;
         DataSource dataSource = this.dataSourceProvider.get();
         // Java evaluates the argument first, so a cached thread pool is created on every call,
         // whether or not an executor override is present.

@@ -230,7 +230,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // deleted and saved either way.
                 GearItem currentGearItem = productPageFragment.getCurrentGearItem();
                 if (currentGearItem != null) {
-                    AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(currentGearItem.gearInfo.getVendorId(), currentGearItem.gearInfo.getProductId(), currentGearItem.gearInfo.getSku(), "Ability_places_used", "", "Deleted"));
+                    AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(currentGearItem.garment.getVendorId(), currentGearItem.garment.getProductId(), currentGearItem.garment.getSku(), "Ability_places_used", "", "Deleted"));
                 }
                 UserPlaceStore placeStore = DataRepository.instance.userStores().forUser(FirebaseAuth.getInstance().e.k());
                 // Deletion is a flag saved on the place, so the stored place keeps its other data.

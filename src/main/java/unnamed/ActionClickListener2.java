@@ -44,7 +44,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
           AskMeDao askMeDao = queryRepository.database.instance.askMeDao();
 
           // Reads at most one row; the only parameter has index 1.
-          SqlStatement stmt = SqlStatement.acquire(
+          SqlQuery stmt = SqlQuery.acquire(
                   "SELECT * from ASKME_DATA where SELECTED_QUERY = ? LIMIT 1", 1);
 
           // In SQL, "= NULL" matches no row, so a null label always takes the

@@ -13,7 +13,7 @@ public final class ActionObserver implements EventListener {
 	public final RideConfigFragment fragment;
 
 	@Override
-	public final void onStateChanged(Object obj) {
+	public final void onEvent(Object obj) {
 		RideConfigFragment rideConfigFragment = this.fragment;
 		ViewState viewState = (ViewState) obj;
 		ScreenAction2 screenAction2 = ScreenAction2.SHOW_CONFIRMATION_DIALOG;

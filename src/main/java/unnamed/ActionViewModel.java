@@ -22,7 +22,7 @@ public final class ActionViewModel {
     public final BroadcastReceiver permissionReceiver;
     private final Context context;
     public final EventBus eventBus;
-    public final BehaviorSubject<DialogRequest> eventSubject;
+    public final Observable2<DialogRequest> eventSubject;
     public boolean started;
     /**
      * True only while the Uber store page was opened in place of the login screen.
@@ -62,7 +62,7 @@ public final class ActionViewModel {
         this.primaryBackoff = new IntValue(0);
         this.secondaryBackoff = new IntValue(View.GONE);
         this.flagGate = new ObservableBoolean(false);
-        this.eventSubject = BehaviorSubject.empty();
+        this.eventSubject = Observable2.empty();
         this.permissionReceiver = new PackageChangeReceiver(this);
         this.permissionChecked = false;
         this.rideRequestId = "";
@@ -193,7 +193,7 @@ public final class ActionViewModel {
         if (gear == null) {
             return;
         }
-        analyticsReporter.onTagEvent(AnalyticsEvent.create(gear.component.getVendorId(), gear.component.getProductId(), gear.component.getSku(), serviceName, "tapped", active));
+        analyticsReporter.onTagEvent(AnalyticsEvent.create(gear.garment.getVendorId(), gear.garment.getProductId(), gear.garment.getSku(), serviceName, "tapped", active));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)

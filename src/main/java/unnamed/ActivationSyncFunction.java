@@ -17,6 +17,6 @@ public final class ActivationSyncFunction implements Function2 {
         TileProvisioningData provisioningData = (TileProvisioningData) obj;
         // Asks the tile service to activate using the provisioning data. Handler mode 2 records
         // PROVISIONING locally when the result is true.
-        return tileSyncManager.tileService.activateTile(this.gear.device, this.gear.info.getSerialNumber(), provisioningData.tileId, provisioningData.tileSerial, provisioningData.timestamp, TileSyncManager.PROVISIONING_TIMEOUT).map(new TileStateResultHandler(tileSyncManager, this.gearTileState, 2));
+        return tileSyncManager.tileService.activateTile(this.gear.device, this.gear.garment.getSerialNumber(), provisioningData.tileId, provisioningData.tileSerial, provisioningData.timestamp, TileSyncManager.PROVISIONING_TIMEOUT).map(new TileStateResultHandler(tileSyncManager, this.gearTileState, 2));
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Parcelable location entry. Address and name are not fields; they live inside the metadata JSON
  * string.
  */
-public final class AddressListener implements Parcelable {
+public class AddressListener implements Parcelable {
 	public static final String TAG = AddressListener.class.getSimpleName();
 	public Long rowId;
 	public String userId;

@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
  * to the {@link ParcelableState} passed as the alert listener.
  */
 
-public final class AlertDialogFragment extends BaseDialogFragment implements View
+public final class AlertDialogFragment extends mw implements View
     .OnClickListener {
 
   // region ---- class-level constants --------------------------------------------------------------
@@ -59,7 +59,7 @@ public final class AlertDialogFragment extends BaseDialogFragment implements Vie
     }
 
     // Show the new dialog
-    FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
+    FragmentTransaction transaction = fragment.G().beginTransaction();
     // A missing "cancelable" key reads as false, so the dialog is not cancelable unless the caller
     // sets it.
     dialog.cancelable = dialog.arguments.getBoolean("cancelable");

@@ -255,8 +255,8 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
      * isDisconnect.
      */
     final boolean containsOrEqualsDisconnect(GearItem gearItem, boolean isDisconnect) {
-        return disconnectMap.containsKey(gearItem.device.getSerialNumber())
-                && disconnectMap.get(gearItem.device.getSerialNumber()) == isDisconnect;
+        return disconnectMap.containsKey(gearItem.garment.getSerialNumber())
+                && disconnectMap.get(gearItem.garment.getSerialNumber()) == isDisconnect;
     }
 
     /**
@@ -269,9 +269,9 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
         GearItem gearItem = GearManager.getInstance().getGearBySerial(deviceSerialNumber);
         if (gearItem != null) {
             serviceApi.postAppVisit(
-                    gearItem.device.getVendorId(),
-                    gearItem.device.getProductId(),
-                    gearItem.device.getSku(),
+                    gearItem.garment.getVendorId(),
+                    gearItem.garment.getProductId(),
+                    gearItem.garment.getSku(),
                     resourceProvider.getLocale(),
                     new NotificationCallback(this, deviceSerialNumber, from));
         } else {
@@ -348,7 +348,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
     final boolean handleAllDisconnect(GearItem gearItem) {
         if(isRecipeExistedForGear(gearItem) && sharedPrefs.isOnboardingCompleted()){
             Logs.logDebug(TAG,"handleAllDisconnect pin drop for Location");
-            saveLocation(gearItem.device.getSerialNumber());
+            saveLocation(gearItem.garment.getSerialNumber());
             return true;
         }
         return false;
@@ -383,11 +383,11 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
         if(isRecipeExistedForGear(item) && !sharedPrefs.isAlwaysTogetherGeofencesEnabled()){
             boolean isGarmentConnected = containsOrEqualsDisconnect(item,true);
             if (isGarmentConnected) {
-                AnalyticsManager.getInstance(JQAbilityApplication.appContext).onTagEvent(AnalyticsEvent.create(item.device.getVendorId(), item.device.getProductId(), item.device.getSku(), "ALWAYS_TOGETHER_LOST_CYCLE", "Connection loss and gain for a certain prox. range", "ALWAYS_TOGETHER_LOSS_TRUE"));
+                AnalyticsManager.getInstance(JQAbilityApplication.appContext).onTagEvent(AnalyticsEvent.create(item.garment.getVendorId(), item.garment.getProductId(), item.garment.getSku(), "ALWAYS_TOGETHER_LOST_CYCLE", "Connection loss and gain for a certain prox. range", "ALWAYS_TOGETHER_LOSS_TRUE"));
                 setDisconnect(item,false);
             }
             Logs.logDebug(TAG,"handleAlwaysTogetherDisconnect showing Notification");
-            fetchTitleAndShowNotification(item.device.getSerialNumber());
+            fetchTitleAndShowNotification(item.garment.getSerialNumber());
             return true;
         }
         return  false;
@@ -402,7 +402,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
         if (!sharedPrefs.isOnboardingCompleted()) {
             return false;
         }
-        Logs.logVerbose(TAG," Disconnect Updates are for  " + item.device.getGarmentUUID());
+        Logs.logVerbose(TAG," Disconnect Updates are for  " + item.garment.getGarmentUUID());
 
         if(isRecipeExistedForGear(item) && !sharedPrefs.isAlwaysTogetherGeofencesEnabled()){
 
@@ -428,7 +428,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
 
     final boolean isRecipeExistedForGear(GearItem item){
         Set<String> ids = gearPresenter.findSerialsByAbility(abilityId);
-        return ids.contains(item.device.getSerialNumber());
+        return ids.contains(item.garment.getSerialNumber());
     }
 
     /**
@@ -458,7 +458,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
     }
 
     final void setDisconnect(GearItem item,boolean isDisconnect) {
-        disconnectMap.put(item.device.getSerialNumber(),isDisconnect);
+        disconnectMap.put(item.garment.getSerialNumber(),isDisconnect);
     }
 
     /**
@@ -469,15 +469,15 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
         GearItem gearItem = getGearItem(deviceSerialNumber);
         if(gearItem != null){
             AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(
-                    gearItem.device.getVendorId(),
-                    gearItem.device.getProductId(),
-                    gearItem.device.getSku(),
+                    gearItem.garment.getVendorId(),
+                    gearItem.garment.getProductId(),
+                    gearItem.garment.getSku(),
                     "Abiity_always_together_triggered",
                     "NOTIFICATION_RECEIVED",null));
             AnalyticsManager.getInstance(JQAbilityApplication.appContext).onTagEvent(AnalyticsEvent.create(
-                    gearItem.device.getVendorId(),
-                    gearItem.device.getProductId(),
-                    gearItem.device.getSku(),
+                    gearItem.garment.getVendorId(),
+                    gearItem.garment.getProductId(),
+                    gearItem.garment.getSku(),
                     "ALWAYSTOGETHER_RECEIVED",
                     "Notification", "alwaysTogetherNotification"));
         }
@@ -535,7 +535,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
             for(Map.Entry<String,Integer> entry : mapDiffResult.getDisabled().entrySet()) {
                 GearItem gearItem = GearManager.getInstance().getGearBySerial(entry.getKey());
                 if(gearItem != null && gearItem
-                        .getStatus() == 1) {
+                        .getState() == 1) {
                     Logs.logVerbose(TAG,"Making AT off for Gear " + entry.getKey());
                     utils.setAlwaysTogether(false,GearManager.getInstance().getGearBySerial(entry.getKey()),"JQ_COMM_ALWAYS_TOGETHER");
                 }
@@ -545,7 +545,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
             for(Map.Entry<String,Integer> entry : mapDiffResult.getEnabled().entrySet()) {
                 GearItem gearItem = GearManager.getInstance().getGearBySerial(entry.getKey());
                 if(gearItem != null && gearItem
-                        .getStatus() == 1) {
+                        .getState() == 1) {
                     Logs.logVerbose(TAG,"Making AT ON for Gear " + entry.getKey());
                     utils.setAlwaysTogether(true,gearItem,"JQ_COMM_ALWAYS_TOGETHER");
                 }
@@ -556,7 +556,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
             for(Map.Entry<String,?> entry : mapDiffResult.getChanged().entrySet()) {
                 GearItem gearItem = GearManager.getInstance().getGearBySerial(entry.getKey());
                 if(gearItem != null && gearItem
-                        .getStatus() == 1) {
+                        .getState() == 1) {
                     Logs.logVerbose(TAG,"Updating AT ON for Gear " + entry.getKey());
                     utils.setAlwaysTogether(true,GearManager.getInstance().getGearBySerial(entry.getKey()),"JQ_COMM_ALWAYS_TOGETHER");
                 }

@@ -28,7 +28,7 @@ public final class AlwaysTogetherClickListener implements View.OnClickListener {
                 // been logged.
                 viewModel.logEvent("Ability_always_together_viewed", "", "Deleted");
                 viewModel.settingsStore.save(viewModel.accountStore.getId());
-                viewModel.navigationEvents.post(BackNavigation2.INSTANCE);
+                viewModel.navigationEvents.emit(BackNavigation2.INSTANCE);
                 return;
             default:
                 AlwaysTogetherDetailFragment fragment = this.fragment;

@@ -16,6 +16,6 @@ public final class AlwaysTogetherController {
     public final void setAlwaysTogether(boolean enabled, GearItem gearItem, String abilityId) {
         AbilityHelper abilityHelper = this.helper;
         // The lookup is asynchronous. The setter acts only when the source emits true.
-        Observable.create(new DeviceAbilitySubscription(abilityHelper, abilityId, gearItem)).subscribe(new AlwaysTogetherSetter(this, enabled, abilityId, gearItem));
+        Observable2.create(new DeviceAbilitySubscription(abilityHelper, abilityId, gearItem)).subscribe(new AlwaysTogetherSetter(this, enabled, abilityId, gearItem));
     }
 }

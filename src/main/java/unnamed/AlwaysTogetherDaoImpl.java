@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class AlwaysTogetherDaoImpl
 implements AlwaysTogetherDao2 {
-    public final ai db;
-    public final ac<SavedLocation> insertionAdapter;
-    public final ab<SavedLocation> updateAdapter;
-    public final an deleteBySerialQuery;
-    public final an deleteByUserQuery;
+    public final RoomDatabase db;
+    public final InsertionAdapter<SavedLocation> insertionAdapter;
+    public final DeletionOrUpdateAdapter<SavedLocation> updateAdapter;
+    public final SharedSqliteStatement deleteBySerialQuery;
+    public final SharedSqliteStatement deleteByUserQuery;
 
-    public AlwaysTogetherDaoImpl(ai roomDatabaseBase) {
+    public AlwaysTogetherDaoImpl(RoomDatabase roomDatabaseBase) {
         this.db = roomDatabaseBase;
         // insertionAdapter is backed by the upsert adapter, not by AlwaysTogetherInsertAdapter.
         this.insertionAdapter = new AlwaysTogetherUpsertAdapter(roomDatabaseBase);

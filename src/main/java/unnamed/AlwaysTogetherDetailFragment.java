@@ -62,7 +62,7 @@ public final class AlwaysTogetherDetailFragment extends JqBaseFragment {
         if (!viewModel.permissionPending){
             if (!isFlagEnabled) {
                 viewModel.permissionPending = true;
-                viewModel.navigationEvents.post(ShowPrimerNavigation.INSTANCE);
+                viewModel.navigationEvents.emit(ShowPrimerNavigation.INSTANCE);
                 viewModel.progressText.e(viewModel.dialogFactory.format(viewModel.registrar.getString("JQ_COMM_ALWAYS_TOGETHER")));
                 super.aa();
                 return;
@@ -78,7 +78,7 @@ public final class AlwaysTogetherDetailFragment extends JqBaseFragment {
         // true, and only if location is off.
         if (!viewModel.dialogShown && !locationPermission) {
             viewModel.dialogShown = true;
-            viewModel.navigationEvents.post(ShowLocationPermissionDialogNavigation.INSTANCE);
+            viewModel.navigationEvents.emit(ShowLocationPermissionDialogNavigation.INSTANCE);
         }
         // Every path refreshes the progress text and calls super.aa last.
         viewModel.progressText.e(viewModel.dialogFactory.format(viewModel.registrar.getString("JQ_COMM_ALWAYS_TOGETHER")));

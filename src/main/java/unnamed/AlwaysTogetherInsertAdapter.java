@@ -6,7 +6,7 @@ package unnamed;
  * the column list.
  */
 final class AlwaysTogetherInsertAdapter extends InsertionAdapter<SavedLocation> {
-  public AlwaysTogetherInsertAdapter(RoomDatabaseBase database) {
+  public AlwaysTogetherInsertAdapter(RoomDatabase database) {
     super(database);
   }
 

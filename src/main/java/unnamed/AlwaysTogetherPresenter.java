@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import org.greenrobot.eventbus.Subscribe;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -101,7 +102,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
     */
    public final TileState getTileState() {
       final GearItem gear = getCurrentGear();
-      return TileState.from(gear.component.getTile().state);
+      return TileState.from(gear.garment.getTile().state);
    }
 
    /**
@@ -185,7 +186,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
       if (gearItem == null) {
          return;
       }
-      AnalyticsEvent analyticsEvent = AnalyticsEvent.create(gearItem.component.getVendorId(), gearItem.component.getProductId(), gearItem.component.getSku(), action, label, value);
+      AnalyticsEvent analyticsEvent = AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), action, label, value);
       analytics.onTagEvent(analyticsEvent);
    }
 
@@ -251,7 +252,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
     * Any update event refreshes the whole screen. ThreadMode.MAIN keeps the field updates on the
     * main thread.
     */
-   @nvs(b = ThreadMode.MAIN)
+   @Subscribe(threadMode = ThreadMode.MAIN)
    public void onAlwaysTogetherUpdatedEvent(TriggerEvent event) {
       Logger.logDebug(TAG, "Updating ui from AlwaysTogetherUpdatedEvent");
       updateAlwaysTogether();

@@ -16,7 +16,7 @@ public final class AlwaysTogetherSetter implements EventListener {
     public final GearItem gear;
 
     @Override
-    public final void onToggled(Object isAvailable) {
+    public final void onEvent(Object isAvailable) {
         // Placeholder for the log text when gear is null. The default branch reuses it for the
         // final warning when the state check fails.
         String gearState = " GearItem is null ";
@@ -49,7 +49,7 @@ public final class AlwaysTogetherSetter implements EventListener {
                     // The five-argument constructor takes (controller, enabled, gear, id,
                     // variant). The four-argument one takes id before gear, so keep the order
                     // straight when editing either call.
-                    Observable.just(Boolean.valueOf(true)).take(1000L).subscribe(new AlwaysTogetherSetter(alwaysTogetherController, enable, gearItem, id, 1));
+                    Observable2.just(Boolean.valueOf(true)).take(1000L).subscribe(new AlwaysTogetherSetter(alwaysTogetherController, enable, gearItem, id, 1));
                     return;
                 }
                 return;
@@ -82,7 +82,7 @@ public final class AlwaysTogetherSetter implements EventListener {
                         FileLogger.logWarning(AlwaysTogetherController.logTag, "Fails to change Always Together device is null");
                         return;
                     }
-                    String garmentUUID = gearItem.info.getGarmentUUID();
+                    String garmentUUID = gearItem.garment.getGarmentUUID();
                     stringBuilder = new StringBuilder(String.valueOf(garmentUUID).length() + 38);
                     stringBuilder.append("AlwaysTogether will be ");
                     stringBuilder.append(enable);
@@ -94,7 +94,7 @@ public final class AlwaysTogetherSetter implements EventListener {
                     // a notification config for this ability id.
                     Pattern pattern = Pattern.ALWAYS_TOGETHER_OFF;
                     if (enable) {
-                        String serialNumber = gearItem.info.getSerialNumber();
+                        String serialNumber = gearItem.garment.getSerialNumber();
                         pattern = Pattern.STOP;
                         // This lookup is separate from the passed gearItem. Its device decides the
                         // connection-dependent pattern, but the command still goes to jqDevice

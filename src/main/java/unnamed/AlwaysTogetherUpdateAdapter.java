@@ -4,97 +4,97 @@ package unnamed;
  * Binds a SavedLocation to the twelve placeholders of the UPDATE OR REPLACE statement returned by
  * c().
  */
-final class AlwaysTogetherUpdateAdapter extends ab {
-    public AlwaysTogetherUpdateAdapter(ai roomDatabaseBase) {
+final class AlwaysTogetherUpdateAdapter extends DeletionOrUpdateAdapter {
+    public AlwaysTogetherUpdateAdapter(RoomDatabase roomDatabaseBase) {
         super(roomDatabaseBase);
     }
 
     @Override
-    public final void a(ajo supportSqliteStatement, Object o) {
+    public final void bind(SupportSqliteStatement supportSqliteStatement, Object o) {
         SavedLocation savedLocation = (SavedLocation) o;
         Long rowId = savedLocation.rowId;
         if (rowId == null) {
-            supportSqliteStatement.e(1);
+            supportSqliteStatement.bindNull(1);
         } else {
-            supportSqliteStatement.d(1, rowId.longValue());
+            supportSqliteStatement.bindLong(1, rowId.longValue());
         }
         String userId = savedLocation.userId;
         if (userId == null) {
-            supportSqliteStatement.e(2);
+            supportSqliteStatement.bindNull(2);
         } else {
-            supportSqliteStatement.f(2, userId);
+            supportSqliteStatement.bindString(2, userId);
         }
         Long timestamp = savedLocation.timestamp;
         if (timestamp == null) {
-            supportSqliteStatement.e(3);
+            supportSqliteStatement.bindNull(3);
         } else {
-            supportSqliteStatement.d(3, timestamp.longValue());
+            supportSqliteStatement.bindLong(3, timestamp.longValue());
         }
         String token = savedLocation.token;
         if (token == null) {
-            supportSqliteStatement.e(4);
+            supportSqliteStatement.bindNull(4);
         } else {
-            supportSqliteStatement.f(4, token);
+            supportSqliteStatement.bindString(4, token);
         }
         Double latitude = savedLocation.latitude;
         if (latitude == null) {
-            supportSqliteStatement.e(5);
+            supportSqliteStatement.bindNull(5);
         } else {
-            supportSqliteStatement.c(5, latitude);
+            supportSqliteStatement.bindDouble(5, latitude);
         }
         Double longitude = savedLocation.longitude;
         if (longitude == null) {
-            supportSqliteStatement.e(6);
+            supportSqliteStatement.bindNull(6);
         } else {
-            supportSqliteStatement.c(6, longitude);
+            supportSqliteStatement.bindDouble(6, longitude);
         }
         String metadata = savedLocation.metadata;
         if (metadata == null) {
-            supportSqliteStatement.e(7);
+            supportSqliteStatement.bindNull(7);
         } else {
-            supportSqliteStatement.f(7, metadata);
+            supportSqliteStatement.bindString(7, metadata);
         }
         Boolean isPrimary = savedLocation.isPrimary;
         // The Boolean is stored as an integer: true becomes 1 and false becomes 0. A null value
         // stays null and takes the e branch.
         Integer isPrimaryValue = isPrimary == null ? null : (isPrimary.booleanValue() ? 1 : 0);
         if (isPrimaryValue == null) {
-            supportSqliteStatement.e(8);
+            supportSqliteStatement.bindNull(8);
         } else {
-            supportSqliteStatement.d(8, isPrimaryValue.intValue());
+            supportSqliteStatement.bindLong(8, isPrimaryValue.intValue());
         }
         Boolean isShared = savedLocation.isShared;
         Integer isSharedValue = isShared == null ? null : (isShared.booleanValue() ? 1 : 0);
         if (isSharedValue == null) {
-            supportSqliteStatement.e(9);
+            supportSqliteStatement.bindNull(9);
         } else {
-            supportSqliteStatement.d(9, isSharedValue.intValue());
+            supportSqliteStatement.bindLong(9, isSharedValue.intValue());
         }
         Boolean isHidden = savedLocation.isHidden;
         Integer isHiddenValue = isHidden == null ? null : (isHidden.booleanValue() ? 1 : 0);
         if (isHiddenValue == null) {
-            supportSqliteStatement.e(10);
+            supportSqliteStatement.bindNull(10);
         } else {
-            supportSqliteStatement.d(10, isHiddenValue.intValue());
+            supportSqliteStatement.bindLong(10, isHiddenValue.intValue());
         }
         String label = savedLocation.label;
         if (label == null) {
-            supportSqliteStatement.e(11);
+            supportSqliteStatement.bindNull(11);
         } else {
-            supportSqliteStatement.f(11, label);
+            supportSqliteStatement.bindString(11, label);
         }
         // rowId is read a second time for the WHERE clause, so the update can only target the row
         // whose `_id` equals the value just set.
         rowId = savedLocation.rowId;
         if (rowId == null) {
-            supportSqliteStatement.e(12);
+            supportSqliteStatement.bindNull(12);
         } else {
-            supportSqliteStatement.d(12, rowId.longValue());
+            supportSqliteStatement.bindLong(12, rowId.longValue());
         }
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR REPLACE means that if the new values break a uniqueness constraint, the conflicting
         // row is deleted and the update does not abort.
         return "UPDATE OR REPLACE `ALWAYS_TOGETHER_DATA` SET `_id` = ?,`USER_ID` = ?,`TS` = ?,`ID` = ?,`LAT` = ?,`LON` = ?,`METADATA` = ?,`IS_MODIFIED` = ?,`IS_DELETED` = ?,`IS_SYNCED` = ?,`GARMENT_SERIAL_NUMBER` = ? WHERE `_id` = ?";

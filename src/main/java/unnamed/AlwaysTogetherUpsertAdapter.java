@@ -6,7 +6,7 @@ package unnamed;
  * label to GARMENT_SERIAL_NUMBER.
  */
 final class AlwaysTogetherUpsertAdapter extends InsertionAdapter<SavedLocation> {
-  public AlwaysTogetherUpsertAdapter(RoomDatabaseBase database) {
+  public AlwaysTogetherUpsertAdapter(RoomDatabase database) {
     super(database);
   }
 

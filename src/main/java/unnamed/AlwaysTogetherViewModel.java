@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import org.greenrobot.eventbus.Subscribe;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -130,8 +131,8 @@ public final class AlwaysTogetherViewModel implements ItemSelectListener {
             return;
         }
 
-        this.eventBus.onTagEvent(AnalyticsEvent.create(entry.device.getVendorId(),
-                entry.device.getProductId(), entry.device.getSku(), category, action, label));
+        this.eventBus.onTagEvent(AnalyticsEvent.create(entry.garment.getVendorId(),
+                entry.garment.getProductId(), entry.garment.getSku(), category, action, label));
     }
 
     public void refresh() {
@@ -173,13 +174,13 @@ public final class AlwaysTogetherViewModel implements ItemSelectListener {
     /**
      * Delivered on the main thread, since refresh sets bound fields.
      */
-    @nvs(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAlwaysTogetherUpdatedEvent(TriggerEvent event) {
         FileLogger.logDebug(TAG, "Updating ui from AlwaysTogetherUpdatedEvent");
         refresh();
     }
 
-    @nvs(threadMode = ThreadMode.MAIN, sticky = false)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public void onPermissionsResultEvent(ConfigEntry configEntry) {
         // When enabled, the permission dialog is shown. Otherwise a change-setting dialog with
         // connection error info appears.

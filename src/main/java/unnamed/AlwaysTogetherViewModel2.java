@@ -26,7 +26,7 @@ public final class AlwaysTogetherViewModel2 {
     public boolean isEmpty;
     private final ResourceProvider resources;
     public SavedLocation alwaysTogetherData;
-    public final EventStream<MapLayoutEvent> events;
+    public final Observable2<MapLayoutEvent> events;
 
     /**
      * Needs a signed-in user: if the user read from FirebaseAuth is null, getUid throws.
@@ -64,7 +64,7 @@ public final class AlwaysTogetherViewModel2 {
                 + alwaysTogetherData.longitude;
 
             mapImageUrl.set(imageUrl);
-            String addressName = this.alwaysTogetherData.getAddressName();
+            String addressName = this.alwaysTogetherData.getAddress();
             // With no address name, coordinates are shown now and a fetch event is emitted so the
             // address can be resolved later.
             if (TextUtils.isEmpty(addressName)) {
@@ -77,7 +77,7 @@ public final class AlwaysTogetherViewModel2 {
                 this.subtitle.set(addressName);
             }
 
-            String addressName2 = this.alwaysTogetherData.getDisplayName();
+            String addressName2 = this.alwaysTogetherData.getName();
             // With no display name, the readable date fills the address line instead.
             if (TextUtils.isEmpty(addressName2)) {
                 String readableDate = (this.dateFormatter
@@ -113,7 +113,7 @@ public final class AlwaysTogetherViewModel2 {
         ObservableFlag isLoaded = new ObservableFlag();
         ObservableString<String> mapImageUrl = new ObservableString<>();
         IntValue iconVisibility = new IntValue(R.drawable.ic_map_place_icon);
-        EventStream<MapLayoutEvent> events = EventStream.create();
+        Observable2<MapLayoutEvent> events = Observable2.empty();
         this.resources = resources;
         this.sessionManager = sessionManager;
         this.dateFormatter = dateFormatter;

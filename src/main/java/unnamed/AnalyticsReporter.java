@@ -19,8 +19,8 @@ public final class AnalyticsReporter {
             return;
         }
 
-        reporter.onTagEvent(AnalyticsEvent.create(gear.component.getVendorId(),
-                gear.component.getProductId(), gear.component.getSku(), eventType, name, value));
+        reporter.onTagEvent(AnalyticsEvent.create(gear.garment.getVendorId(),
+                gear.garment.getProductId(), gear.garment.getSku(), eventType, name, value));
     }
 
     public AnalyticsReporter(AnalyticsCallbacks analyticsCallbacks, GearManager gearManager, PreferencesStore accountSettingService) {

@@ -6,14 +6,14 @@ package unnamed;
 final class ApplyDataRunnable implements Runnable {
 
   final ProductPageFragment fragment;
-  final GearEventType data;
+  final DataType2 data;
 
   @Override
   public final void run() {
     fragment.handleUpdateType(data);
   }
 
-  public ApplyDataRunnable(ProductPageFragment fragment, GearEventType data) {
+  public ApplyDataRunnable(ProductPageFragment fragment, DataType2 data) {
     this.fragment = fragment;
     this.data = data;
   }

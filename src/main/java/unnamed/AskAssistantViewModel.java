@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import org.greenrobot.eventbus.Subscribe;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -101,8 +102,8 @@ public final class AskAssistantViewModel extends GestureViewModelBase implements
     // If no gear matches the serial, analytics is skipped, but the assign navigation is still
     // emitted.
     if (gear != null) {
-      AnalyticsEvent event = AnalyticsEvent.create(gear.product.getVendorId(), gear.product.getProductId(),
-          gear.product.getSku(), "Ability_ask_me_configured", "", assignLabel);
+      AnalyticsEvent event = AnalyticsEvent.create(gear.garment.getVendorId(), gear.garment.getProductId(),
+          gear.garment.getSku(), "Ability_ask_me_configured", "", assignLabel);
       metricsLogger.onTagEvent(event);
     }
     navigationEvents.emit(new AssignNavigation2(
@@ -215,7 +216,7 @@ public final class AskAssistantViewModel extends GestureViewModelBase implements
   /**
    * Delivered on the main thread.
    */
-  @nvs(b = ThreadMode.MAIN, c = true)
+  @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void handleAbilityAssignedEvent(AbilityAssignedEvent event) {
     FileLogger.logDebug(TAG, "Ask assistant ability assigned successfully.");
     if (askArgs.saveQueryOnAssign) {

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class AskMeDaoImpl
 implements AskMeDao {
-    public final ai db;
-    public final ac<StoredRecord> insertionAdapter;
-    public final ab<StoredRecord> deleteAdapter;
-    public final an deleteByUserQuery;
+    public final RoomDatabase db;
+    public final InsertionAdapter<StoredRecord> insertionAdapter;
+    public final DeletionOrUpdateAdapter<StoredRecord> deleteAdapter;
+    public final SharedSqliteStatement deleteByUserQuery;
 
-    public AskMeDaoImpl(ai roomDatabaseBase) {
+    public AskMeDaoImpl(RoomDatabase roomDatabaseBase) {
         this.db = roomDatabaseBase;
         this.insertionAdapter = new AskMeInsertAdapter(roomDatabaseBase);
         this.deleteAdapter = new AskMeDeleteAdapter(roomDatabaseBase);

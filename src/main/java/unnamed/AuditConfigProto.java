@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class AuditConfigProto extends ExtendableMessage<AuditConfigProto, ExtendableBuilder> implements ExtendableMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class AuditConfigProto extends ExtendableMessage<AuditConfigProto, ExtendableBuilder<AuditConfigProto>> implements ExtendableMessageOrBuilder<AuditConfigProto, ExtendableBuilder<AuditConfigProto>> {
     public static final AuditConfigProto DEFAULT_INSTANCE = new AuditConfigProto();
     private static volatile Parser<AuditConfigProto> PARSER;
     // Field names a, c and d are looked up by name through the message info.
@@ -36,7 +41,7 @@ public final class AuditConfigProto extends ExtendableMessage<AuditConfigProto, 
             case 3:
                 return new AuditConfigProto();
             case 4:
-                return new ExtendableBuilder<>(DEFAULT_INSTANCE);
+                return new unnamed.ExtendableBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AuditRecordsProto extends GeneratedMessageLite<AuditRecordsProto, MessageBuilder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class AuditRecordsProto extends GeneratedMessageLite<AuditRecordsProto, MessageBuilder<AuditRecordsProto>> implements MessageLiteOrBuilder {
     public static final AuditRecordsProto DEFAULT_INSTANCE = new AuditRecordsProto();
     private static volatile Parser<AuditRecordsProto> PARSER;
     // Field names b and c are looked up by name through the message info.

@@ -160,9 +160,9 @@ public final class AutoReplySettingsViewModel
         GearItem gearItem = textHelper.getActiveGear();
         if (gearItem != null) {
             notifier.onTagEvent(AnalyticsEvent.create(
-                    gearItem.product.getVendorId(),
-                    gearItem.product.getProductId(),
-                    gearItem.product.getSku(),
+                    gearItem.garment.getVendorId(),
+                    gearItem.garment.getProductId(),
+                    gearItem.garment.getSku(),
                     "CALLSTEXTS_NOTIF_MEDIUM",
                     "Selected " + commType.toLowerCase(),
                     "1"));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.Manifest;
+import org.greenrobot.eventbus.Subscribe;
 import android.app.Activity;
 import android.app.ApplicationErrorReport;
 import android.companion.CompanionDeviceManager;
@@ -450,7 +451,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
         // The key must match the stored entries exactly, because contains() compares strings
         // exactly.
         String deviceId = UnderscoreJoiner.join(jqDevice.getAddress(),
-            gearItem.info.getSerialNumber());
+            gearItem.garment.getSerialNumber());
 
         // The stored value is a JSON list of strings, read back with Gson.
         String savedOtaDetails = session.store.getString("ota_notification_details", null);
@@ -697,14 +698,14 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
       is = this.openFileInput(path);
     } catch (FileNotFoundException e) {
       e.printStackTrace();
-      return EmptyEventSink.INSTANCE;
+      return fkj.a;
     }
 
     BitmapFactory.Options opts = new BitmapFactory.Options();
     opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
     Bitmap bitmap = BitmapFactory.decodeStream(is, null, opts);
     if (bitmap == null) {
-      return EmptyEventSink.INSTANCE;
+      return fkj.a;
     }
     return EventSink.of(bitmap);
   }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BooleanFlag2 extends GeneratedMessageLite<BooleanFlag2, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class BooleanFlag2 extends GeneratedMessageLite<BooleanFlag2, MessageBuilder<BooleanFlag2>> implements MessageLiteOrBuilder {
     private static volatile Parser<BooleanFlag2> PARSER;
     public static final BooleanFlag2 DEFAULT_INSTANCE = new BooleanFlag2();
     // Field names are matched by name against the message info entries.
@@ -26,7 +30,7 @@ public final class BooleanFlag2 extends GeneratedMessageLite<BooleanFlag2, Build
             case NEW_MUTABLE_INSTANCE:
                 return new BooleanFlag2();
             case NEW_BUILDER:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -146,7 +146,7 @@ public final class BoseConfigFragment extends JqBaseFragment {
         if (viewModel.eventBus.isRegistered(viewModel)) {
             viewModel.eventBus.unregister(viewModel);
         }
-        viewModel.events.close();
+        viewModel.events.complete();
 
         super.k();
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BoundsInfo extends GeneratedMessageLite<BoundsInfo, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BoundsInfo extends GeneratedMessageLite<BoundsInfo, MessageBuilder<BoundsInfo>> implements MessageLiteOrBuilder {
     public SizeInfo b;
     public int a;
     public static final BoundsInfo defaultInstance = new BoundsInfo();
@@ -25,7 +29,7 @@ public final class BoundsInfo extends GeneratedMessageLite<BoundsInfo, Builder> 
                 return new BoundsInfo();
             }
             case 4: {
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             }
             case 5:
                 return defaultInstance;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class BytesPayload extends GeneratedMessageLite<BytesPayload, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BytesPayload extends GeneratedMessageLite<BytesPayload, MessageBuilder<BytesPayload>> implements MessageLiteOrBuilder {
     public int a;
     public ByteString b = ByteString.EMPTY;
     public static final BytesPayload defaultInstance = new BytesPayload();
@@ -25,7 +30,7 @@ public final class BytesPayload extends GeneratedMessageLite<BytesPayload, Build
                 return new BytesPayload();
             }
             case 4: {
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             }
             case 5:
                 return defaultInstance;

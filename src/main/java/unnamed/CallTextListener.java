@@ -34,8 +34,8 @@ final class CallTextListener implements CallStateCallback {
       // SMS setting allowed delivery.
       GearItem gear = ability.getGearItem(serial);
       if(gear != null) {
-        AnalyticsEvent callEvent = AnalyticsEvent.create(gear.component.getVendorId(),
-            gear.component.getProductId(), gear.component.getSku(),
+        AnalyticsEvent callEvent = AnalyticsEvent.create(gear.garment.getVendorId(),
+            gear.garment.getProductId(), gear.garment.getSku(),
             "CALL_AND_MESSAGES", "Incoming message", null);
         AnalyticsManager.instance.onTagEvent(callEvent);
       }
@@ -59,8 +59,8 @@ final class CallTextListener implements CallStateCallback {
       }
       GearItem gear = ability.getGearItem(serial);
       if(gear != null) {
-        AnalyticsEvent callEvent = AnalyticsEvent.create(gear.component.getVendorId(),
-            gear.component.getProductId(), gear.component.getSku(),
+        AnalyticsEvent callEvent = AnalyticsEvent.create(gear.garment.getVendorId(),
+            gear.garment.getProductId(), gear.garment.getSku(),
             "CALL_AND_MESSAGES", "Incoming call", null);
         AnalyticsManager.instance.onTagEvent(callEvent);
       }

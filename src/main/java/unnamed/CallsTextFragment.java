@@ -18,7 +18,7 @@ public final class CallsTextFragment extends JqBaseFragment {
    */
   private final Runnable startAction = new SetupRunnable(this, 1);
   private final Runnable stopAction = new SetupRunnable(this);
-  private EventSubscription subscription;
+  private Subscription subscription;
 
   @FieldBinding
   public SkinnedDialog dialog;

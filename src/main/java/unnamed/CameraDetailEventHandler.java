@@ -18,7 +18,7 @@ public final class CameraDetailEventHandler implements EventListener {
   }
 
   @Override
-  public final void onResult(Object event) {
+  public final void onEvent(Object event) {
     CameraDetailFragment cameraDetailFragment = this.fragment;
     GalleryViewState galleryViewState = (GalleryViewState) event;
     // This dispatches on the enum ordinal, so reordering the action constants silently remaps

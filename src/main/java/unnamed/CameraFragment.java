@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import org.greenrobot.eventbus.Subscribe;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Matrix;
@@ -47,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Camera2 preview and still-capture screen. Camera open, close and capture are serialised by
  * cameraLock.
  */
-public final class CameraFragment extends eb implements View.OnClickListener {
+public final class CameraFragment extends Fragment implements View.OnClickListener {
     /**
      * Maps the display rotation index 0 to 3 to the degree term used in the JPEG orientation sum.
      */
@@ -583,7 +584,7 @@ public final class CameraFragment extends eb implements View.OnClickListener {
     /**
      * Any running countdown is cancelled first, so only one timer runs per trigger.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCameraTriggeredEvent(StringWrapper triggerEvent) {
         this.triggerSource = triggerEvent.value;
         CountDownTimer countDownTimer = this.countdownTimer;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ActivityNotFoundException;
+import org.greenrobot.eventbus.Subscribe;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -83,8 +84,8 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
     private final void sharePhoto() {
         GearItem garmentStatus = this.getGarmentStatus();
         if (garmentStatus != null) {
-            AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(garmentStatus.component.getVendorId(),
-                    garmentStatus.component.getProductId(), garmentStatus.component.getSku(),
+            AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(garmentStatus.garment.getVendorId(),
+                    garmentStatus.garment.getProductId(), garmentStatus.garment.getSku(),
                     "Ability_photo_shared", "SharedButton", null));
         }
 
@@ -255,7 +256,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
         }
     }
 
-    @nvs(b = ThreadMode.MAIN, c = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onPhotoCaptureEvent(AssistantUtils event) {
         orh.a().h(event);
 

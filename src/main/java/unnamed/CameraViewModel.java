@@ -5,7 +5,7 @@ public final class CameraViewModel {
     public final AbilityGateway navigator;
     public final AnalyticsHelper userSession;
     public final ObservableString<ThemedViewState> viewState;
-    public final EventStream<CameraEvent> events;
+    public final Observable2<CameraEvent> events;
     public boolean isRefreshing;
 
     public int retryCount;
@@ -20,7 +20,7 @@ public final class CameraViewModel {
         // Wraps the given state in a holder that is already set, so binders see it at once.
         ObservableString<ThemedViewState> viewState2 = new ObservableString<>();
         viewState2.set(viewState);
-        EventStream<CameraEvent> events = EventStream.create();
+        Observable2<CameraEvent> events = Observable2.empty();
         this.resources = resources;
         this.navigator = navigator;
         this.userSession = userSession;

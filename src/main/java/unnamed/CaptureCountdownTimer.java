@@ -44,7 +44,7 @@ final class CaptureCountdownTimer extends CountDownTimer {
             // A missing gear item only logs. No haptic pattern is sent.
             if (gearBySerial == null) {
                 FileLogger.logDebug(str, String.format("Gear item is not available for Tag Serial = %s", new Object[]{cameraFragment.triggerSource}));
-            } else if (gearBySerial.device.isLEDFeedbackSuppressed()) {
+            } else if (gearBySerial.garment.isLEDFeedbackSuppressed()) {
                 PatternSender.sendPatternToSerial(context, cameraFragment.triggerSource, LedPattern.CAMERA_HAPTIC_WITHOUT_LED);
             } else {
                 PatternSender.sendPatternToSerial(context, cameraFragment.triggerSource, LedPattern.CAMERA_HAPTIC);

@@ -1,21 +1,26 @@
 package unnamed;
 
-public final class Catalog extends lph<Catalog, loy> implements lqt {
-   private static volatile lra<Catalog> PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Catalog extends GeneratedMessageLite<Catalog, MessageBuilder<Catalog>> implements MessageLiteOrBuilder {
+   private static volatile Parser<Catalog> PARSER;
    public static final Catalog defaultInstance = new Catalog();
-   public lpt<Item> a = emptyProtobufList();
-   public lpt<String> b = lph.emptyProtobufList();
+   public ProtobufList<Item> a = emptyProtobufList();
+   public ProtobufList<String> b = GeneratedMessageLite.emptyProtobufList();
 
    static {
-      lph.registerDefaultInstance(Catalog.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(Catalog.class, defaultInstance);
    }
 
    private Catalog() {
    }
 
    @Override
-   protected final Object dynamicMethod(lpg method, Object arg0, Object arg1) {
-      lpg firstMethod = lpg.GET_MEMOIZED_IS_INITIALIZED;
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      MethodToInvoke firstMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
       switch (method.ordinal()) {
          case 0:
             return (byte) 1;
@@ -28,17 +33,17 @@ public final class Catalog extends lph<Catalog, loy> implements lqt {
          case 3:
             return new Catalog();
          case 4:
-            return new loy<>(defaultInstance);
+            return new MessageBuilder<>(defaultInstance);
          case 5:
             return defaultInstance;
          case 6: {
             // The parser is created lazily with double-checked locking.
-            lra parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (Catalog.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new loz<>(defaultInstance);
+                     parser = new DefaultInstanceBasedParser<>(defaultInstance);
                      PARSER = parser;
                   }
                }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ChannelConfig extends GeneratedMessageLite<ChannelConfig, Builder>
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ChannelConfig extends GeneratedMessageLite<ChannelConfig, MessageBuilder<ChannelConfig>>
         implements MessageLiteOrBuilder {
     private static volatile Parser<ChannelConfig> parser;
     public static final ChannelConfig defaultInstance = new ChannelConfig();
@@ -34,7 +38,7 @@ public final class ChannelConfig extends GeneratedMessageLite<ChannelConfig, Bui
             case 3:
                 return new ChannelConfig();
             case 4:
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

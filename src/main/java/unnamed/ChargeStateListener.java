@@ -11,18 +11,18 @@ public final class ChargeStateListener implements GearConnectionListener {
   }
 
   @Override
-  public final void onGearStateChanged(GearItem gear, boolean conString) {
+  public final void onGearChanged(GearItem gear, boolean conString) {
     JqBaseFragment fragment = this.fragment;
     // Acts only when conString is true and fkl.d accepts the gear serial and the session serial.
     boolean isDismissGarmentFrame = conString
-        && fkl.d(gear.gearData.getSerialNumber(),
+        && fkl.d(gear.garment.getSerialNumber(),
         fragment.garmentSession.getGarmentSerial());
     if (isDismissGarmentFrame) {
       // Connection state 1 posts dismissRunnable and 4 posts retryRunnable; other states are
       // ignored.
-      if (gear.getConnectionState() == 1) {
+      if (gear.getState() == 1) {
         fragment.messageHandler.post(fragment.dismissRunnable);
-      } else if (gear.getConnectionState() == 4) {
+      } else if (gear.getState() == 4) {
         fragment.messageHandler.post(fragment.retryRunnable);
       }
     }

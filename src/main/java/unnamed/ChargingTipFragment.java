@@ -12,12 +12,12 @@ import android.view.ViewGroup;
 public final class ChargingTipFragment extends OnboardingBaseFragment {
     public ChargeScreenViewModel viewModel;
     public OnboardingController onboardingController;
-    private EventSubscription subscription;
+    private Subscription subscription;
 
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // May be null; the listener checks for that before every call.
         this.onboardingController = getChargingTipsListener();
-        this.subscription = this.viewModel.navigationEvents.observe(new ChargingTipEventListener(this));
+        this.subscription = this.viewModel.navigationEvents.subscribe(new ChargingTipEventListener(this));
         ChargeScreenViewModel chargeScreenViewModel = this.viewModel;
         chargeScreenViewModel.elapsedTimer = RetryTimer.create(TimerScheduler.DEFAULT);
         ChargeScreenArgs args = chargeScreenViewModel.arguments;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat.FieldType;
+
 public final class ClickExtensions {
   /**
    * Extension on VeInfo, field number 200000028. EventBatchCallable only tests whether it is

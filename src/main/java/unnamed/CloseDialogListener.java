@@ -3,7 +3,7 @@ package unnamed;
 final class CloseDialogListener implements GearConnectionListener {
     final LinkDialogViewModel owner;
     @Override
-    public final void onValueChanged(GearItem gear, boolean connected) {
+    public final void onGearChanged(GearItem gear, boolean connected) {
       if (owner.arguments.settingUpNewJacket) return;
       if (!(connected)) return;
       if (!(gear.getState() == 1)) return;

@@ -25,7 +25,7 @@ final class CncUpdateFunction implements ObservableFunction {
             s = "CancellationOff";
         }
         if (parent.gearItem != null) {
-            AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(parent.gearItem.deviceInfo.getVendorId(), parent.gearItem.deviceInfo.getProductId(), parent.gearItem.deviceInfo.getSku(), "Ability_bose_aware_mode_triggered", parent.arguments.getString("arg_3"), s));
+            AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(parent.gearItem.garment.getVendorId(), parent.gearItem.garment.getProductId(), parent.gearItem.garment.getSku(), "Ability_bose_aware_mode_triggered", parent.arguments.getString("arg_3"), s));
         }
         // maxLevel counts levels, so the highest is maxLevel - 1. For example, with maxLevel 11,
         // level 0 becomes 10, and levels 4 or 10 become 0.

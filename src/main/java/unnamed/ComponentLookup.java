@@ -11,7 +11,7 @@ public final class ComponentLookup implements Function2 {
   public final JacquardProtocol.AttachedNotification attachedNotification;
 
   @Override
-  public final Object call(final Object in0) {
+  public final Object apply(final Object in0) {
     String str = JqDevice.TAG;
     return connection.getComponentInfo(attachedNotification.getComponentId());
   }

@@ -12,7 +12,7 @@ public final class ComponentRevisionLookup implements Function2 {
     public final String productId;
 
     @Override
-    public final Object call(final Object in0) {
+    public final Object apply(final Object in0) {
         String vendorId = this.vendorId;
         String productId = this.productId;
         Set set = (Set) in0;

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class CompositeMessage extends GeneratedMessageLite<
-    CompositeMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class CompositeMessage extends GeneratedMessageLite<CompositeMessage, MessageBuilder<CompositeMessage>> implements MessageLiteOrBuilder {
 
   private static volatile Parser<CompositeMessage> PARSER;
 
@@ -34,7 +37,7 @@ public final class CompositeMessage extends GeneratedMessageLite<
 
       // new builder
       case 4:
-        return new Builder<>(DEFAULT_INSTANCE);
+        return new MessageBuilder<>(DEFAULT_INSTANCE);
 
       // get memoized is-initialized
       case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** An interface wrapping calls to {@link AuditApiClient}. */
 public interface ConfigClient {
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** An impl of {@link ConfigClient} backed by {@link AuditApiClient}. */
 public final class ConfigClientImpl implements ConfigClient {
   private final AuditApiClient client;

@@ -80,7 +80,7 @@ public final class ConfigEventListener implements EventListener {
                         String kString = widget.resourceProvider.getString(2131887123);
                         CharSequence q = widget.imageLoader.formatMessage(
                                 widget.resolver.resolveMessage(widget.account.abilityId, widget.queryParams, false));
-                        navEvents.post(new NavigationShowPermissionErrorDialog(new PermissionErrorDialogParams(kString, q)));
+                        navEvents.emit(new NavigationShowPermissionErrorDialog(new PermissionErrorDialogParams(kString, q)));
                         return;
                     }
                 }

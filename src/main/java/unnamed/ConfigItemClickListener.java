@@ -22,7 +22,7 @@ final class ConfigItemClickListener implements View.OnClickListener {
         GearItem gearItem = this.holder.adapter.owner.getGarmentStatus();
         // Analytics is sent only when a garment status is known.
         if (gearItem != null) {
-            this.holder.adapter.owner.garmentStore.onTagEvent(AnalyticsEvent.create(gearItem.deviceInfo.getVendorId(), gearItem.deviceInfo.getProductId(), gearItem.deviceInfo.getSku(), "LIGHT_CONFIG", this.item.name, ""));
+            this.holder.adapter.owner.garmentStore.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "LIGHT_CONFIG", this.item.name, ""));
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, MessageBuilder<ConfigMessage>> implements MessageLiteOrBuilder {
     private static volatile Parser<ConfigMessage> PARSER;
     public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
 
@@ -24,7 +28,7 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Bui
             case NEW_MUTABLE_INSTANCE:
                 return new ConfigMessage();
             case NEW_BUILDER:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

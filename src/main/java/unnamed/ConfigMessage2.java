@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ConfigMessage2 extends ExtendableMessage<ConfigMessage2, ExtendableBuilder> implements ExtendableMessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ConfigMessage2 extends ExtendableMessage<ConfigMessage2, ExtendableBuilder<ConfigMessage2>> implements ExtendableMessageOrBuilder<ConfigMessage2, ExtendableBuilder<ConfigMessage2>> {
     public int a;
     public long b;
     public long c;
@@ -45,7 +50,7 @@ public final class ConfigMessage2 extends ExtendableMessage<ConfigMessage2, Exte
             case NEW_MUTABLE_INSTANCE:
                 return new ConfigMessage2();
             case NEW_BUILDER:
-                return new ExtendableBuilder<>(DEFAULT_INSTANCE);
+                return new unnamed.ExtendableBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {

@@ -12,7 +12,7 @@ public final class ConfigResponseRequest implements Function2 {
   public final JacquardProtocol.DataChannelRequest dataChannelRequest;
 
   @Override
-  public final Object call(final Object in0) {
+  public final Object apply(final Object in0) {
     DataChannelSubscription dataChannelSubscription = this.dataChannelSubscription;
     JacquardProtocol.DataChannelRequest dataChannelRequest = this.dataChannelRequest;
     JacquardProtocol.UJTConfigResponse uJTConfigResponse = (JacquardProtocol.UJTConfigResponse) in0;

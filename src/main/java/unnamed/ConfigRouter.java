@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import com.google.protobuf.MessageLite;
 import java.util.Map;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.android.gms.phenotype.Configuration;
 import com.google.android.gms.phenotype.Configurations;
 import com.google.android.gms.phenotype.Flag;

@@ -4,11 +4,11 @@ public final class ConnectedGearListener implements GearConnectionListener {
   public final DisconnectedHelpFragment screen;
 
   @Override
-  public final void onGearConnectionChanged(GearItem gearItem, boolean attached) {
+  public final void onGearChanged(GearItem gearItem, boolean attached) {
     DisconnectedHelpFragment helpFragment = this.screen;
     // Acts only on attach events of type 1, and only when the session's garment is attached. Then
     // the screen is left via back.
-    if (attached && gearItem.getType() == 1
+    if (attached && gearItem.getState() == 1
         && helpFragment.gearHelper.isGearAttached(
             helpFragment.gearManager.findGarment(helpFragment.garmentSession.getGarmentId()))) {
       FileLogger.logDebug(DisconnectedHelpFragment.TAG, "getActivity().onBackPressed() - from gearUpdateListener");

@@ -12,16 +12,16 @@ public final class ConnectionStateListener implements GearConnectionListener {
     }
 
     @Override
-    public final void onConnectionStateChanged(GearItem gearItem, boolean isConnected) {
+    public final void onGearChanged(GearItem gearItem, boolean isConnected) {
         StringBuilder sb;
 
         // Only events reported as connected are handled. The connection state then decides:
         // anything other than 1 counts as disconnected.
         if (isConnected) {
-            int connectionState = gearItem.getConnectionState();
+            int connectionState = gearItem.getState();
             isConnected = true;
             if (connectionState != 1) {
-                gearItem.getConnectionState();
+                gearItem.getState();
                 isConnected = false;
             }
             JqDevice device = gearItem.device;

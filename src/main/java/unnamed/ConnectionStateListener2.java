@@ -7,7 +7,7 @@ final class ConnectionStateListener2 implements GearConnectionListener {
     final DayZeroDfuFragment owner;
 
     @Override
-    public final void onConnectionStateChanged(GearItem gearItem, boolean z) {
+    public final void onGearChanged(GearItem gearItem, boolean z) {
         JqDevice jqDevice = gearItem.device;
         // Disconnect events and states other than 1 are ignored.
         if (z) {

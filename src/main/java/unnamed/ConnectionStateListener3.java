@@ -9,7 +9,7 @@ final class ConnectionStateListener3 implements GearConnectionListener {
   }
 
   @Override
-  public final void onConnectionStateChanged(GearItem gear, boolean z) {
+  public final void onGearChanged(GearItem gear, boolean z) {
     String logTag = ProductPageFragment.logTag2;
     // A capacity of 29 fits the 24-character prefix plus "false".
     FileLogger.logDebug(logTag, new StringBuilder(29).append

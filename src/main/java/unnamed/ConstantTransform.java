@@ -12,7 +12,7 @@ public final class ConstantTransform implements Function2 {
     }
 
     @Override
-    public final Object transform(Object input) {
+    public final Object apply(Object input) {
         return this.value;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.Manifest;
+import org.greenrobot.eventbus.Subscribe;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -237,7 +238,7 @@ public final class ContactPickerFragment extends JqBaseFragment
   }
 
   @Override
-  @EventSubscriber(threadMode = ThreadMode.MAIN, sticky = false)
+  @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
   public void onPermissionsResultEvent(ConfigEntry event) {
     // After a denial, Android reports no rationale when the user chose not to be asked again. In
     // that case only the prompt dialog is left.

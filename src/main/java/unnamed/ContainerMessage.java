@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ContainerMessage
-        extends GeneratedMessageLite<ContainerMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ContainerMessage extends GeneratedMessageLite<ContainerMessage, MessageBuilder<ContainerMessage>> implements MessageLiteOrBuilder {
     private ContainerMessage() {
     }
 
@@ -18,7 +21,7 @@ public final class ContainerMessage
                 return new ContainerMessage();
             }
             case NEW_BUILDER: {
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {

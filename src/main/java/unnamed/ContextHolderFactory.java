@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds a new ContextHolder3 on every get call.
  */
-public final class ContextHolderFactory implements InstanceFactory<ContextHolder3> {
+public final class ContextHolderFactory implements mos<ContextHolder3> {
 	private final InstanceSource<Context> contextProvider;
 
 	public ContextHolderFactory(InstanceSource<Context> contextProvider) {

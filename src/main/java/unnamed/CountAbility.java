@@ -70,9 +70,9 @@ public final class CountAbility extends BaseAbility implements DataUpdateListene
                 GearItem gearItem = getGearItem(garmentUUID);
                 if (gearItem != null) {
                     AnalyticsManager analyticsManager = AnalyticsManager.instance;
-                    String vendorId = gearItem.productInfo.getVendorId();
-                    String productId = gearItem.productInfo.getProductId();
-                    String sku = gearItem.productInfo.getSku();
+                    String vendorId = gearItem.garment.getVendorId();
+                    String productId = gearItem.garment.getProductId();
+                    String sku = gearItem.garment.getSku();
                     int currentCount = this.counter;
                     // Capacity is the name plus "," plus up to 11 digits of an int, for example
                     // "-2147483648".

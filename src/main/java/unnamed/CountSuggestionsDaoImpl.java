@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class CountSuggestionsDaoImpl
 implements CountSuggestionDao {
-    public final ai db;
-    public final ac<CountSuggestionsData> insertionAdapter;
-    public final ab<CountSuggestionsData> updateAdapter;
+    public final RoomDatabase db;
+    public final InsertionAdapter<CountSuggestionsData> insertionAdapter;
+    public final DeletionOrUpdateAdapter<CountSuggestionsData> updateAdapter;
 
-    public CountSuggestionsDaoImpl(ai roomDatabaseBase) {
+    public CountSuggestionsDaoImpl(RoomDatabase roomDatabaseBase) {
         this.db = roomDatabaseBase;
         this.insertionAdapter = new CountSuggestionsInsertAdapter(roomDatabaseBase);
         this.updateAdapter = new CountSuggestionsUpdateAdapter(roomDatabaseBase);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import org.greenrobot.eventbus.Subscribe;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -141,8 +142,8 @@ public final class CounterConfigFragment extends JqBaseFragment
     GearItem gearItem = this.getGarmentStatus();
     if (gearItem != null) {
       this.garmentStore.logEvent(
-        AnalyticsEvent.create(gearItem.product.getVendorId(), gearItem.product.getProductId(), gearItem
-        .product.getSku(), "COUNT", "Unit edited", "1")
+        AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem
+        .garment.getSku(), "COUNT", "Unit edited", "1")
       );
     }
     if (currentName.equals(this.currentCounterName)) {
@@ -195,7 +196,7 @@ public final class CounterConfigFragment extends JqBaseFragment
     GearItem gearItem = this.getGarmentStatus();
     if (gearItem != null) {
       this.garmentStore.logEvent(
-        AnalyticsEvent.create(gearItem.product.getVendorId(), gearItem.product.getProductId(), gearItem.product
+        AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment
           .getSku(), "CFG_COUNT_SCREEN_CONFIGURE_CUSTOM", "selection chosen", "typed in new")
       );
     }
@@ -246,7 +247,7 @@ public final class CounterConfigFragment extends JqBaseFragment
    * Sticky, so an assignment posted before registration still arrives. Either way, the screen
    * closes.
    */
-  @EventSubscriber(
+  @Subscribe(
     threadMode = ThreadMode.MAIN,
     sticky = true
   )
@@ -321,9 +322,9 @@ public final class CounterConfigFragment extends JqBaseFragment
         if (gearItem != null) {
           this.garmentStore.logEvent(
               AnalyticsEvent.create(
-                  gearItem.product.getVendorId(),
-                  gearItem.product.getProductId(),
-                  gearItem.product.getSku(),
+                  gearItem.garment.getVendorId(),
+                  gearItem.garment.getProductId(),
+                  gearItem.garment.getSku(),
                   "CFG_COUNT_SCREEN_CONFIGURE",
                   "selection chosen",
                   "Assign"));
@@ -359,7 +360,7 @@ public final class CounterConfigFragment extends JqBaseFragment
     }
   }
 
-  @EventSubscriber(
+  @Subscribe(
     threadMode = ThreadMode.MAIN,
     sticky = true
   )
@@ -409,7 +410,7 @@ public final class CounterConfigFragment extends JqBaseFragment
     }
   }
 
-  @EventSubscriber(
+  @Subscribe(
     threadMode = ThreadMode.MAIN,
     sticky = true
   )

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import org.greenrobot.eventbus.Subscribe;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -150,8 +151,8 @@ public final class CounterDetailFragment extends JqBaseFragment
     }
     GearItem garment = getGarmentStatus();
     if (garment != null)  {
-      AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(garment.info.getVendorId(), garment
-          .info.getProductId(), garment.info.getSku(), "Ability_count_viewed", "", selectedCounterName));
+      AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(garment.garment.getVendorId(), garment
+          .garment.getProductId(), garment.garment.getSku(), "Ability_count_viewed", "", selectedCounterName));
     }
   }
 
@@ -234,9 +235,9 @@ public final class CounterDetailFragment extends JqBaseFragment
   /**
    * ThreadMode.MAIN delivers this on the main thread, so views can be touched here.
    */
-  @nvs(
-    b = ThreadMode.MAIN,
-    c = true
+  @Subscribe(
+    threadMode = ThreadMode.MAIN,
+    sticky = true
   )
   public void onFirebaseUpdateEvent(ModelHolder modelHolder) {
     Logger.logDebug("CounterDetailFragment", "Event Received # Firebase has been updated #" + modelHolder.toString());
@@ -362,7 +363,7 @@ public final class CounterDetailFragment extends JqBaseFragment
         if (status != null) {
           // The deletion is logged before the confirmation, so it is recorded even if the user
           // then cancels.
-          AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(status.info.getVendorId(), status.info.getProductId(), status.info.getSku(), "Ability_count_deleted", "", null));
+          AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(status.garment.getVendorId(), status.garment.getProductId(), status.garment.getSku(), "Ability_count_deleted", "", null));
         }
 
         this.showConfirmDialog("delete");

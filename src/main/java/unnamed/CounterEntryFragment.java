@@ -29,7 +29,7 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
 
     @Override
     public final void i(Context context) {
-        FragmentInjector.a(this);
+        FragmentInjector.inject(this);
         super.i(context);
     }
 
@@ -73,9 +73,9 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
         GearItem gearItem = getGarmentStatus();
         if (gearItem != null) {
             AnalyticsEvent obj = AnalyticsEvent.create(
-                gearItem.c.getVendorId(),
-                gearItem.c.getProductId(),
-                gearItem.c.getSku(),
+                gearItem.garment.getVendorId(),
+                gearItem.garment.getProductId(),
+                gearItem.garment.getSku(),
                 "CFG_COUNT_SCREEN_CONFIGURE_CUSTOM",
                 "selection chosen",
                 "typed in new");
@@ -162,9 +162,9 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
         GearItem gearItem = getGarmentStatus();
         if (gearItem != null) {
             AnalyticsEvent obj = AnalyticsEvent.create(
-                gearItem.c.getVendorId(),
-                gearItem.c.getProductId(),
-                gearItem.c.getSku(),
+                gearItem.garment.getVendorId(),
+                gearItem.garment.getProductId(),
+                gearItem.garment.getSku(),
                 "CFG_COUNT_SCREEN_CONFIGURE_CUSTOM",
                 "selection chosen",
                 "selected from list");

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * when built and unregisters from both when detached.
  */
 public final class CounterListAdapter extends RecyclerView.Adapter
-implements View.OnClickListener, GearEventListener
+implements View.OnClickListener, DataUpdateListener
 {
   private static final String TAG = CounterListAdapter.class.getSimpleName();
   public final ArrayList<Counter> counters = new ArrayList();
@@ -158,7 +158,7 @@ implements View.OnClickListener, GearEventListener
     search:
     for (GearItem gearItem : GearManager.getInstance().gearItems)
     {
-      List chirpCounts = this.gearStore.getChirpMoreCounts(gearItem.device.getSerialNumber());
+      List chirpCounts = this.gearStore.getChirpMoreCounts(gearItem.garment.getSerialNumber());
       for (int i = 0; i < chirpCounts.size(); i++)
       {
         if (((String)chirpCounts.get(i)).equals(countUUID))
@@ -321,14 +321,14 @@ implements View.OnClickListener, GearEventListener
   public void onFirebaseUpdateEvent(ModelHolder event)
   {
     Logger.logDebug(TAG, "Event Received # Firebase has been updated #" + String.valueOf(event));
-    if ((event.model == GearEventType.COUNT_STATISTICS) || (event.model == GearEventType.GEAR_DATA))
+    if ((event.model == DataType2.COUNT_STATISTICS) || (event.model == DataType2.GEAR_DATA))
       refreshCounters();
   }
 
   @Override
-  public final void onUpdate(GearEventType eventType)
+  public final void onUpdate(DataType2 eventType)
   {
-    if ((eventType == GearEventType.COUNT_STATISTICS) || (eventType == GearEventType.GEAR_DATA))
+    if ((eventType == DataType2.COUNT_STATISTICS) || (eventType == DataType2.GEAR_DATA))
       refreshCounters();
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import org.greenrobot.eventbus.Subscribe;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
@@ -471,7 +472,7 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
         }
     }
 
-    @nvs(b = ThreadMode.MAIN, c = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onDeleteCountHistoryEvent(SensorHolder historyCount) {
         EventBus2.getBus().postSticky(historyCount);
         ArrayList<CounterListItem> toBeDeleted = new ArrayList<CounterListItem>();
@@ -499,7 +500,7 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
         }
     }
 
-    @nvs(b = ThreadMode.MAIN, c = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onResetCurrentCount(ModelHolder2 history) {
         EventBus2.getBus().postSticky(history);
         CounterHistory current = history.model;

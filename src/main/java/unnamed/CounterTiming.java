@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CounterTiming extends GeneratedMessageLite<CounterTiming, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CounterTiming extends GeneratedMessageLite<CounterTiming, MessageBuilder<CounterTiming>> implements MessageLiteOrBuilder {
     public int a;
     public long b;
     public long c;
@@ -26,7 +30,7 @@ public final class CounterTiming extends GeneratedMessageLite<CounterTiming, Bui
                 return new CounterTiming();
             }
             case 4: {
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             }
             case 5:
                 return defaultInstance;

@@ -12,7 +12,7 @@ public final class DataChannelStarter implements Function2 {
     public final JacquardProtocol.DataChannelRequest dataChannelRequest;
 
     @Override
-    public final Object call(final Object in0) {
+    public final Object apply(final Object in0) {
         JqDevice jqDevice = this.jqDevice;
         JacquardProtocol.DataChannelRequest dataChannelRequest = this.dataChannelRequest;
         JacquardProtocol.UJTConfigResponse uJTConfigResponse = (JacquardProtocol.UJTConfigResponse) in0;

@@ -64,21 +64,21 @@ public final class DatabaseManager
                     if ("jacquard-db".trim().length() == 0) {
                         throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     }
-                    RoomDatabaseBuilder<AppDatabase> builder = new RoomDatabaseBuilder<>(context, AppDatabase.class);
+                    RoomDatabaseBuilder<AppDatabase> builder = new RoomDatabaseBuilder<>(context, AppDatabase.class, "jacquard-db");
                     boolean writeAheadLogging = true;
                     builder.allowMainThreadQueries = true;
-                    SchemaMigration[] migrations = {AppDatabase.MIGRATION_1, AppDatabase.MIGRATION_2,
-                            AppDatabase.MIGRATION_3, AppDatabase.MIGRATION_4, AppDatabase.MIGRATION_5,
-                            AppDatabase.MIGRATION_6, AppDatabase.MIGRATION_7, AppDatabase.MIGRATION_8,
-                            AppDatabase.MIGRATION_9, AppDatabase.MIGRATION_10, AppDatabase.MIGRATION_11,
-                            AppDatabase.MIGRATION_12};
+                    Migration[] migrations = {AppDatabase.migration01, AppDatabase.migration02,
+                            AppDatabase.migration03, AppDatabase.migration04, AppDatabase.migration05,
+                            AppDatabase.migration06, AppDatabase.migration07, AppDatabase.migration08,
+                            AppDatabase.migration09, AppDatabase.migration10, AppDatabase.migration11,
+                            AppDatabase.migration12};
                     if (builder.migrationStartAndEndVersions == null) {
                         builder.migrationStartAndEndVersions = new HashSet<>();
                     }
                     // Every start and end version of the twelve manual migrations is recorded in
                     // this set.
                     for (int i = 0; i < migrations.length; i++) {
-                        SchemaMigration migration = migrations[i];
+                        Migration migration = migrations[i];
                         builder.migrationStartAndEndVersions.add(migration.startVersion);
                         builder.migrationStartAndEndVersions.add(migration.endVersion);
                     }
@@ -103,11 +103,11 @@ public final class DatabaseManager
                     Context builderContext = builder.context;
                     ActivityManager activityManager = (ActivityManager) builderContext.getSystemService("activity");
                     // Journal mode 3 is write-ahead logging, 2 is used on low-RAM devices
-                    DatabaseConfig config = new DatabaseConfig(builderContext, builder.migrationContainer,
+                    DatabaseConfig config = new DatabaseConfig(builderContext, builder.name, builder.migrationContainer,
                             builder.allowMainThreadQueries,
                             activityManager != null && !activityManager.isLowRamDevice() ? 3 : 2,
                             builder.queryExecutor, builder.transactionExecutor);
-                    RoomDatabaseBase roomDatabase = (RoomDatabaseBase) RoomHelpers.getGeneratedImplementation(builder.databaseClass);
+                    RoomDatabase roomDatabase = (RoomDatabase) RoomHelpers.getGeneratedImplementation(builder.databaseClass);
                     roomDatabase.openHelper = roomDatabase.createOpenHelper(config);
                     Set requiredSpecs = roomDatabase.getRequiredAutoMigrationSpecs();
                     BitSet usedSpecs = new BitSet();
@@ -142,15 +142,15 @@ public final class DatabaseManager
                     // An auto migration is added only when no migration with the same start
                     // version is registered, so a manual migration for that version takes
                     // precedence.
-                    for (SchemaMigration migration : roomDatabase.getAutoMigrations()) {
+                    for (Migration migration : roomDatabase.getAutoMigrations()) {
                         if (!Collections.unmodifiableMap(config.migrationContainer.migrations).containsKey(migration.startVersion)) {
                             config.migrationContainer.addMigrations(migration);
                         }
                     }
-                    if ((CopyingOpenHelper) RoomDatabaseBase.unwrapOpenHelper(CopyingOpenHelper.class, roomDatabase.openHelper) != null) {
+                    if ((CopyingOpenHelper) RoomDatabase.unwrapOpenHelper(CopyingOpenHelper.class, roomDatabase.openHelper) != null) {
                         throw null;
                     }
-                    if ((AutoClosingOpenHelper) RoomDatabaseBase.unwrapOpenHelper(AutoClosingOpenHelper.class, roomDatabase.openHelper) != null) {
+                    if ((AutoClosingOpenHelper) RoomDatabase.unwrapOpenHelper(AutoClosingOpenHelper.class, roomDatabase.openHelper) != null) {
                         throw null;
                     }
                     // WAL stays on only for journal mode 3; on a low-RAM device mode 2 is chosen
@@ -169,6 +169,7 @@ public final class DatabaseManager
                         ((FrameworkOpenHelper) openHelper).writeAheadLoggingEnabled = writeAheadLogging;
                     }
                     roomDatabase.queryExecutor = config.queryExecutor;
+                    roomDatabase.allowMainThreadQueries = config.allowMainThreadQueries;
                     new SerialTransactionExecutor(config.transactionExecutor);
                     roomDatabase.callbacks = config.callbacks;
                     Map requiredConverters = roomDatabase.getRequiredTypeConverters();
@@ -208,7 +209,7 @@ public final class DatabaseManager
                     // Published only after all checks pass, so a failed build leaves the instance
                     // null and the next call tries again.
                     AppDatabase.instance = (AppDatabase) roomDatabase;
-                    AppDatabase.instance.appContext = context;
+                    AppDatabase.instance.context = context;
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import org.greenrobot.eventbus.Subscribe;
 import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationListener;
@@ -52,9 +53,9 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
             GearItem gearItem = getGarmentStatus();
             if (gearItem != null) {
                 AnalyticsEvent obj = AnalyticsEvent.create(
-                        gearItem.c.getVendorId(),
-                        gearItem.c.getProductId(),
-                        gearItem.c.getSku(),
+                        gearItem.garment.getVendorId(),
+                        gearItem.garment.getProductId(),
+                        gearItem.garment.getSku(),
                         "CANCEL_SET_DESTINATION",
                         "Set destination cancel tapped",
                         null);
@@ -62,7 +63,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
             }
             // Close from address entry goes back to search. From any other fragment it leaves the
             // screen. With an empty slot it does nothing.
-            eb fragment = G().d(R.id.outlineInputFieldFragment);
+            Fragment fragment = G().d(R.id.outlineInputFieldFragment);
             if (fragment != null) {
                 if (fragment instanceof EnterAddressFragment) {
                     showSearchFragment(null);
@@ -91,8 +92,8 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
      */
     public final void showSearchFragment(Bundle bundle) {
         entryShown = false;
-        fo transaction = G().k();
-        eb fragment = new SetDestinationFragment();
+        FragmentTransaction transaction = G().k();
+        Fragment fragment = new SetDestinationFragment();
         fragment.af(bundle);
         transaction.u(R.id.outlineInputFieldFragment, fragment);
         transaction.i();
@@ -222,8 +223,8 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         if (entryType.equalsIgnoreCase("home") || entryType.equalsIgnoreCase("work")) {
             clearText();
         }
-        fo fragmentTransaction = G().k();
-        eb addressFragment = EnterAddressFragment.newInstance(bundle);
+        FragmentTransaction fragmentTransaction = G().k();
+        Fragment addressFragment = EnterAddressFragment.newInstance(bundle);
         fragmentTransaction.u(R.id.outlineInputFieldFragment, addressFragment);
         fragmentTransaction.i();
     }
@@ -332,7 +333,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         super.m(outState);
     }
 
-    @nvs(b = ThreadMode.MAIN, c = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onAddressChangedEvent(LocalSetEventDescriptor event) {
         binding.searchBar.container.setText(event.trigger.name);
         EditText editText = binding.searchBar.container;
@@ -343,7 +344,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         }
     }
 
-    @nvs
+    @Subscribe
     public void onLocationItemSelectedEvent(LocationItemSelectedEvent event) {
         if (event == null) {
             return;
@@ -368,7 +369,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         }
     }
 
-    @nvs
+    @Subscribe
     public void onShowDestinationEntryEvent(KeyValuePair keyValuePair) {
         if (keyValuePair == null) {
             return;
@@ -378,7 +379,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         showEntryFragment(keyValuePair.key, keyValuePair.value);
     }
 
-    @nvs
+    @Subscribe
     public void onShowNoInternetDialogEvent(TriggerKindUtil event) {
         if (event == null) {
             return;
@@ -386,7 +387,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         showNoInternetDialog(false);
     }
 
-    @nvs
+    @Subscribe
     public void onUpdateDestinationEntryUIEvent(GestureName event) {
         if (event == null) {
             return;

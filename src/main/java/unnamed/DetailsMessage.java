@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class DetailsMessage
-        extends GeneratedMessageLite<DetailsMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class DetailsMessage extends GeneratedMessageLite<DetailsMessage, MessageBuilder<DetailsMessage>> implements MessageLiteOrBuilder {
     private DetailsMessage() {
     }
 
@@ -18,7 +21,7 @@ public final class DetailsMessage
                 return new DetailsMessage();
             }
             case NEW_BUILDER: {
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {

@@ -10,7 +10,7 @@ public final class DetailsViewModel {
     public final ObservableString<Uri> artworkUri = new ObservableString<>();
     public final ObservableString<String> title = new ObservableString<>();
     public final ResourceProvider resources;
-    public final BehaviorSubject<DetailsEvent> events = BehaviorSubject.empty();
+    public final Observable2<DetailsEvent> events = Observable2.empty();
 
     public DetailsViewModel(ResourceProvider resourceProvider) {
         this.resources = resourceProvider;

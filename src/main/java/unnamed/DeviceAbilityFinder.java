@@ -18,9 +18,9 @@ public final class DeviceAbilityFinder {
         GearManager deviceRegistry = GearManager.getInstance();
         List<String> deviceSerials = new ArrayList<>();
         for (GearItem device : deviceRegistry.gearItems) {
-            for (AbilityEntry ability : manager.getAbilitiesForDevice(device.device.getSerialNumber())) {
+            for (AbilityEntry ability : manager.getAbilitiesForDevice(device.garment.getSerialNumber())) {
                 if (!TextUtils.isEmpty(ability.getAbilityId()) && ability.getAbilityId().equalsIgnoreCase(abilityId)) {
-                    deviceSerials.add(device.device.getSerialNumber());
+                    deviceSerials.add(device.garment.getSerialNumber());
                 }
             }
         }
@@ -38,12 +38,12 @@ public final class DeviceAbilityFinder {
         Iterator iterator = deviceRegistry.gearItems.iterator();
         while (iterator.hasNext()) {
             GearItem device = (GearItem) iterator.next();
-            if (device.getState() == 1 && !DeviceTypeUtil.isExcludedDevice(device.device.getProductId(), device.device.getVendorId())) {
-                Iterator iterator2 = manager.getAbilitiesForDevice(device.device.getSerialNumber()).iterator();
+            if (device.getState() == 1 && !DeviceTypeUtil.isExcludedDevice(device.garment.getProductId(), device.garment.getVendorId())) {
+                Iterator iterator2 = manager.getAbilitiesForDevice(device.garment.getSerialNumber()).iterator();
                 while (iterator2.hasNext()) {
                     AbilityEntry abilityEntry = (AbilityEntry) iterator2.next();
                     if (StringUtils2.equals(abilityEntry.getAbilityId(), abilityId)) {
-                        serialList.add(device.device.getSerialNumber());
+                        serialList.add(device.garment.getSerialNumber());
                     }
                 }
             }

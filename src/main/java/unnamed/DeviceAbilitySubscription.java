@@ -16,7 +16,7 @@ public final class DeviceAbilitySubscription implements OnSubscribe {
     }
 
     @Override
-    public final Subscription onSubscribe(Observable observable) {
+    public final Subscription onSubscribe(Observable2 observable) {
         AbilityHelper abilityHelper = this.helper;
         String id = this.abilityId;
         GearItem gearItem = this.device;

@@ -8,11 +8,11 @@ public final class DeviceStateOnSubscribe implements SubscribeHandler {
     }
 
     @Override
-    public final SubscriptionHandle onSubscribe(EventSink subject) {
+    public final Subscription onSubscribe(Observable2 subject) {
         A2dpStateReceiver a2dpStateReceiver = this.receiver;
         // Fetches the connected device's product name once and forwards it to every current
         // receiver subscriber, not only this one.
         DeviceStream.getConnectedDevice(a2dpStateReceiver.holder.context).map(DeviceStateMapper.REPLAY).subscribe(a2dpStateReceiver.createObserver());
-        return new SubscriptionHandle();
+        return new Subscription();
     }
 }

@@ -11,10 +11,10 @@ public final class DeviceUpdateListener implements GearConnectionListener {
   }
 
   @Override
-  public void onGearStateChanged(GearItem gearItem, boolean connected) {
+  public void onGearChanged(GearItem gearItem, boolean connected) {
     // Only a connect of the gear shown here triggers a reload; disconnects and other gears are
     // ignored.
-    if (connected && TextUtils.equals(gearItem.info.getSerialNumber(), fragment.serialNumber)) {
+    if (connected && TextUtils.equals(gearItem.garment.getSerialNumber(), fragment.serialNumber)) {
       fragment.loadDevice();
     }
   }

@@ -82,39 +82,39 @@ public class DeviceUpdater {
         /**
          * The default implementations complete without emitting anything.
          */
-        public Observable<UpdateStateV2> applyUpdates(JqDevice device,
+        public Observable2<UpdateStateV2> applyUpdates(JqDevice device,
                 ImmutableList<ImageInfo2> updateDescriptors,
                 boolean forced,
                 boolean isUserInitiated) {
         FileLogger.logWarning(TAG, "Not implemented!");
-        return Observable.justComplete();
+        return Observable2.justComplete();
     }
 
-    public Observable<UpdateStateV2> executeUpdates(JqDevice device) {
+    public Observable2<UpdateStateV2> executeUpdates(JqDevice device) {
         FileLogger.logWarning(TAG, "Not implemented!");
-        return Observable.justComplete();
+        return Observable2.justComplete();
     }
 
     /**
      * The Boolean queries complete with no value instead of emitting false, so subscribers waiting
      * for an answer receive none.
      */
-    public Observable<Boolean> hasAnyUpdates(
+    public Observable2<Boolean> hasAnyUpdates(
             JqDevice device, List<ImageInfo2> updateDescriptors) {
         FileLogger.logWarning(TAG, "Not implemented!");
-        return Observable.justComplete();
+        return Observable2.justComplete();
     }
 
-    public Observable<Boolean> hasMandatoryUpdates(
+    public Observable2<Boolean> hasMandatoryUpdates(
             JqDevice device, List<ImageInfo2> updateDescriptors) {
         FileLogger.logWarning(TAG, "Not implemented!");
-        return Observable.justComplete();
+        return Observable2.justComplete();
     }
 
-    public Observable<Boolean> hasOptionalUpdates(
+    public Observable2<Boolean> hasOptionalUpdates(
             JqDevice device, List<ImageInfo2> updateDescriptors) {
         FileLogger.logWarning(TAG, "Not implemented!");
-        return Observable.justComplete();
+        return Observable2.justComplete();
     }
 
     public void haltAllUpdates() {

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Acts as a flatMap step in one of two roles, chosen once by kind: it either follows an upload's
  * progress or buffers a downloaded image and starts its upload.
  */
-public final class DfuUpdateFunction implements Function<Object, Observable<UpdateState>> {
+public final class DfuUpdateFunction implements Function<Object, Observable2<UpdateState>> {
     // 0 handles an upload state, any other value handles a downloaded image stream.
     private int kind;
     public final UpdateHelper updater;
@@ -20,13 +20,13 @@ public final class DfuUpdateFunction implements Function<Object, Observable<Upda
     public final UpdateData imageInfo;
     public final int totalSteps;
     public final AtomicInteger attemptCounter;
-    public final Observable<UpdateState> emitter;
+    public final Observable2<UpdateState> emitter;
 
     public DfuUpdateFunction(
             UpdateHelper updater,
             int totalSteps,
             AtomicInteger attemptCounter,
-            Observable<UpdateState> emitter,
+            Observable2<UpdateState> emitter,
             JqDevice device,
             UpdateData imageInfo,
             int kind) {
@@ -48,7 +48,7 @@ public final class DfuUpdateFunction implements Function<Object, Observable<Upda
             UpdateData imageInfo,
             int totalSteps,
             AtomicInteger attemptCounter,
-            Observable<UpdateState> emitter) {
+            Observable2<UpdateState> emitter) {
         this.updater = updater;
         this.device = device;
         this.imageInfo = imageInfo;
@@ -58,7 +58,7 @@ public final class DfuUpdateFunction implements Function<Object, Observable<Upda
     }
 
     @Override
-    public Observable<UpdateState> apply(final Object o) {
+    public Observable2<UpdateState> apply(final Object o) {
         switch (kind) {
             case 0:
                 return handleUploadState((UpdateState) o);
@@ -67,17 +67,17 @@ public final class DfuUpdateFunction implements Function<Object, Observable<Upda
         }
     }
 
-    private Observable<UpdateState> handleUploadState(final UpdateState state) {
+    private Observable2<UpdateState> handleUploadState(final UpdateState state) {
         FileLogger.logDebug(UpdateHelper.TAG, "Total Size: " + state.transferState().total);
 
-        Observable<UpdateState> result;
+        Observable2<UpdateState> result;
         // The upload is still running while total is nonzero and progress has not reached it. The
         // state is re-emitted and passed on unchanged.
         if (state.transferState().total != 0L
                 && state.transferState().progress != state.transferState().total) {
             FileLogger.logDebug(UpdateHelper.TAG, "Continue upload binary");
-            emitter.onNext(state);
-            result = Observable.just(state);
+            emitter.emit(state);
+            result = Observable2.just(state);
         } else {
             // The division runs before the multiplication, so the percentage is 100 only when
             // progress equals total (1 * 100). A partial count such as 500 of 1000 gives 0.
@@ -99,15 +99,15 @@ public final class DfuUpdateFunction implements Function<Object, Observable<Upda
                 UpdateState executed =
                         UpdateState.create(
                                 state.step(), state.totalSteps(), true, state.transferState());
-                emitter.onNext(executed);
+                emitter.emit(executed);
                 UpdateHelper.logDfuEvent(PlatformEventType.DFU_EXECUTED, device, imageInfo, 100, 0L);
-                result = Observable.just(executed);
+                result = Observable2.just(executed);
             } else {
                 FileLogger.logDebug(UpdateHelper.TAG, "Executing UJT");
                 // Executing counts as a step of its own. The counter is advanced before emitting,
                 // so the 0-of-100 state carries the new step number.
                 attemptCounter.incrementAndGet();
-                emitter.onNext(
+                emitter.emit(
                         UpdateState.create(
                                 attemptCounter.get(),
                                 totalSteps,
@@ -121,12 +121,12 @@ public final class DfuUpdateFunction implements Function<Object, Observable<Upda
                 FileLogger.logDebug(UpdateHelper.TAG, "isInterposerUpdate " + isInterposerUpdate);
 
                 Component component = UpdateHelper.findApplicableComponent(device, imageInfo);
-                Observable<JacquardProtocol.Response> executeResponse;
+                Observable2<JacquardProtocol.Response> executeResponse;
                 // A missing component becomes an error observable rather than a thrown exception,
                 // so the failure reaches the subscriber through the stream.
                 if (component == null) {
                     executeResponse =
-                            Observable.justError(
+                            Observable2.justError(
                                     new IllegalStateException("Device component is not available!"));
                 } else {
                     JacquardProtocol.DFUExecuteRequest.Builder builder =
@@ -155,7 +155,7 @@ public final class DfuUpdateFunction implements Function<Object, Observable<Upda
      * Reads the whole image into memory, emitting download progress per chunk, then uploads from
      * that in-memory copy.
      */
-    private Observable<UpdateState> handleImageStream(final ImageStream stream) {
+    private Observable2<UpdateState> handleImageStream(final ImageStream stream) {
         ByteArrayOutputStream outPutStream = new ByteArrayOutputStream();
 
         try {
@@ -174,7 +174,7 @@ public final class DfuUpdateFunction implements Function<Object, Observable<Upda
                 // This is true only on the chunk where the byte count reaches totalSize exactly.
                 // If the stream yields a different length, no state is ever marked last.
                 boolean isLastImg = progress == total;
-                emitter.onNext(
+                emitter.emit(
                         UpdateState.create(
                                 attemptCounter.get(),
                                 totalSteps,
@@ -183,7 +183,7 @@ public final class DfuUpdateFunction implements Function<Object, Observable<Upda
             }
             inputStream.close();
         } catch (IOException e) {
-            emitter.onError(e);
+            emitter.error(e);
         }
 
         final InputStream inputStream = new ByteArrayInputStream(outPutStream.toByteArray());
@@ -192,7 +192,7 @@ public final class DfuUpdateFunction implements Function<Object, Observable<Upda
         // upload.
         final int attemptNo = attemptCounter.get();
 
-        return Observable.create(
+        return Observable2.create(
                 new UploadOnSubscribe(updater, device, imageInfo, attemptNo, inputStream, totalSteps));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.atap.jacquard.protocol.JacquardProtocol;
 
 import java.io.ByteArrayOutputStream;

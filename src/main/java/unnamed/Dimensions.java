@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Dimensions extends GeneratedMessageLite<Dimensions, Builder>
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Dimensions extends GeneratedMessageLite<Dimensions, MessageBuilder<Dimensions>>
         implements MessageLiteOrBuilder {
     private static volatile Parser<Dimensions> parser;
     public static final Dimensions defaultInstance = new Dimensions();
@@ -30,7 +34,7 @@ public final class Dimensions extends GeneratedMessageLite<Dimensions, Builder>
             case 3:
                 return new Dimensions();
             case 4:
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

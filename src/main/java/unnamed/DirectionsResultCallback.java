@@ -61,7 +61,7 @@ final class DirectionsResultCallback implements ResponseListener {
                 owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(2131886248));
                 if (this.gearItem != null) {
                     AnalyticsManager.getInstance(JQAbilityApplication.appContext)
-                            .onTagEvent(AnalyticsEvent.create(this.gearItem.deviceInfo.getVendorId(), this.gearItem.deviceInfo.getProductId(), this.gearItem.deviceInfo.getSku(), "NAVIGATION_COMPLETE", "Navigation completed", null));
+                            .onTagEvent(AnalyticsEvent.create(this.gearItem.garment.getVendorId(), this.gearItem.garment.getProductId(), this.gearItem.garment.getSku(), "NAVIGATION_COMPLETE", "Navigation completed", null));
                 }
                 FileLogger.logInfo(this.getClass().toString(), "Arrived at destination");
             } else {

@@ -17,7 +17,7 @@ public final class DisconnectTimeoutTask implements Runnable {
     public final void run() {
         GearConnectionTracker gearConnectionTracker = owner;
         GearItem gearItem = gear;
-        String serialNumber = gearItem.device.getSerialNumber();
+        String serialNumber = gearItem.garment.getSerialNumber();
         if (gearConnectionTracker.pendingDisconnects.containsKey(serialNumber)) {
             if (gearConnectionTracker.pendingDisconnects.get(serialNumber).booleanValue()) {
                 gearConnectionTracker.dispatcher.dispatch(2, gearItem);

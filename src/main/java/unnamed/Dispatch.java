@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Dispatch extends GeneratedMessageLite<Dispatch, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Dispatch extends GeneratedMessageLite<Dispatch, MessageBuilder<Dispatch>> implements MessageLiteOrBuilder {
     private static volatile Parser<Dispatch> PARSER;
     public static final Dispatch DEFAULT_INSTANCE = new Dispatch();
     // Field names are matched by name against the message info entries; b holds the oneof value, a its case.
@@ -28,7 +32,7 @@ public final class Dispatch extends GeneratedMessageLite<Dispatch, Builder> impl
             case NEW_MUTABLE_INSTANCE:
                 return new Dispatch();
             case NEW_BUILDER:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -80,7 +80,7 @@ public final class EmailOptInBinding extends CheckboxBinding implements ViewClic
             case 1: {
                 TosAcceptanceHandler viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.actions.send(TosDecision.DECLINE_TOS);
+                    viewModel.actions.emit(TosDecision.DECLINE_TOS);
                 }
                 break;
             }

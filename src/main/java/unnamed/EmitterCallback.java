@@ -4,7 +4,7 @@ public final class EmitterCallback implements GearConnectionListener {
     public final Observable2 emitter;
 
     @Override
-    public final void onConnectionChanged(GearItem gearItem, boolean connected) {
+    public final void onGearChanged(GearItem gearItem, boolean connected) {
         Observable2 emitter = this.emitter;
 
         // Only connections are forwarded. Disconnects emit nothing, so a gear is synced each time

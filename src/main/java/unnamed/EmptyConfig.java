@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Config that does nothing: no sink, an empty tag, an empty future, and no action on events,
  * whatever the mode.

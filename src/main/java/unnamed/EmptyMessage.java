@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class EmptyMessage
-        extends GeneratedMessageLite<EmptyMessage, Builder> implements MessageLiteOrBuilder{
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, MessageBuilder<EmptyMessage>> implements MessageLiteOrBuilder{
     private EmptyMessage() {
     }
 
@@ -18,7 +21,7 @@ public final class EmptyMessage
                 return new EmptyMessage();
             }
             case NEW_BUILDER: {
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 String info =

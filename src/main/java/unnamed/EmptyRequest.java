@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class EmptyRequest
-        extends GeneratedMessageLite<EmptyRequest, Builder>
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyRequest extends GeneratedMessageLite<EmptyRequest, MessageBuilder<EmptyRequest>>
         implements MessageLiteOrBuilder {
     private static volatile Parser<EmptyRequest> parser;
     public static final EmptyRequest defaultInstance = new EmptyRequest();
@@ -28,7 +31,7 @@ public final class EmptyRequest
             case 3:
                 return new EmptyRequest();
             case 4:
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

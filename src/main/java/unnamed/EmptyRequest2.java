@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyRequest2 extends GeneratedMessageLite<EmptyRequest2, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyRequest2 extends GeneratedMessageLite<EmptyRequest2, MessageBuilder<EmptyRequest2>> implements MessageLiteOrBuilder {
     private static volatile Parser<EmptyRequest2> PARSER;
     public static final EmptyRequest2 DEFAULT_INSTANCE = new EmptyRequest2();
 
@@ -24,7 +28,7 @@ public final class EmptyRequest2 extends GeneratedMessageLite<EmptyRequest2, Bui
             case NEW_MUTABLE_INSTANCE:
                 return new EmptyRequest2();
             case NEW_BUILDER:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

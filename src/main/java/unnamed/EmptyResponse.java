@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyResponse extends GeneratedMessageLite<EmptyResponse, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyResponse extends GeneratedMessageLite<EmptyResponse, MessageBuilder<EmptyResponse>> implements MessageLiteOrBuilder {
     private static volatile Parser<EmptyResponse> PARSER;
     public static final EmptyResponse DEFAULT_INSTANCE = new EmptyResponse();
 
@@ -24,7 +28,7 @@ public final class EmptyResponse extends GeneratedMessageLite<EmptyResponse, Bui
             case NEW_MUTABLE_INSTANCE:
                 return new EmptyResponse();
             case NEW_BUILDER:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyResult extends GeneratedMessageLite<EmptyResult, Builder>
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyResult extends GeneratedMessageLite<EmptyResult, MessageBuilder<EmptyResult>>
         implements MessageLiteOrBuilder {
     private static volatile Parser<EmptyResult> parser;
     public static final EmptyResult defaultInstance = new EmptyResult();
@@ -27,7 +31,7 @@ public final class EmptyResult extends GeneratedMessageLite<EmptyResult, Builder
             case 3:
                 return new EmptyResult();
             case 4:
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 // This is the instance registered in the static block, shared by every caller and
                 // used as each new builder's starting point.

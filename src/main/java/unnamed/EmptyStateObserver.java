@@ -12,7 +12,7 @@ public final class EmptyStateObserver implements EventListener {
 		if (size > 0) return;
 		Observable2<NavigationAction> emitter = pp.navigationEvents;
 		BackNavigation3 be = BackNavigation3.INSTANCE;
-		emitter.emit2(be);
+		emitter.emit(be);
 	}
 
 	public EmptyStateObserver(PlacesPresenter presenter) {

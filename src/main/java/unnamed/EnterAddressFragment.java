@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import org.greenrobot.eventbus.Subscribe;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
@@ -147,7 +148,7 @@ public final class EnterAddressFragment extends JqBaseFragment implements View.O
   }
 
   @SuppressWarnings("unused")
-  @EventSubscriber
+  @Subscribe
   public void onTextChangedEvent(TextChangedEvent textChangedEvent) {
     EventBus2.getInstance().publish(textChangedEvent);
     viewModel.loading.set(!TextUtils.isEmpty(textChangedEvent.text));
@@ -155,7 +156,7 @@ public final class EnterAddressFragment extends JqBaseFragment implements View.O
 
 
   @SuppressWarnings("unused")
-  @EventSubscriber public void onUpdateLocationPredictionsEvent(TriggerGroup group) {
+  @Subscribe public void onUpdateLocationPredictionsEvent(TriggerGroup group) {
     // Events that arrive before onCreateView has created the adapter are ignored.
     if (group == null || adapter == null) {
       return;

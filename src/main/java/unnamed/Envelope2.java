@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Envelope2 extends GeneratedMessageLite<Envelope2, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Envelope2 extends GeneratedMessageLite<Envelope2, MessageBuilder<Envelope2>> implements MessageLiteOrBuilder {
     private static volatile Parser<Envelope2> PARSER;
     public static final Envelope2 DEFAULT_INSTANCE = new Envelope2();
     // Field names are matched by name against the message info entries; b and d hold oneof values, a and c their cases.
@@ -29,7 +33,7 @@ public final class Envelope2 extends GeneratedMessageLite<Envelope2, Builder> im
             case NEW_MUTABLE_INSTANCE:
                 return new Envelope2();
             case NEW_BUILDER:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public final class ErrorDialogFragment extends du {
+public final class ErrorDialogFragment extends mw {
     @Override
     public final Dialog d(Bundle bundle) {
         Activity activity = E_2();

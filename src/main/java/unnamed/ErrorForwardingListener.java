@@ -4,16 +4,16 @@ package unnamed;
  * Passes a task failure to the subscriber as an error instead of completing.
  */
 public final class ErrorForwardingListener implements FailureCallback {
-  public final EventSubject commands;
+  public final Observable2 commands;
 
   @Override
   public final void onFailure(Exception exception) {
-    EventSubject commands = this.commands;
+    Observable2 commands = this.commands;
     String GearConfigManager_TAG = GearConfigManager.TAG;
     commands.error(exception);
   }
 
-  public ErrorForwardingListener(EventSubject commands) {
+  public ErrorForwardingListener(Observable2 commands) {
     this.commands = commands;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.Manifest;
+import org.greenrobot.eventbus.Subscribe;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -93,17 +94,17 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
             // ND_NAVIGATION_MODE. Nothing is logged when getGarmentStatus returns null.
             final GearItem gearItem = getGarmentStatus();
             if (gearItem != null) {
-                String productId = gearItem.device.getProductId();
-                String sku = gearItem.device.getSku();
-                String vendorId = gearItem.device.getVendorId();
+                String productId = gearItem.garment.getProductId();
+                String sku = gearItem.garment.getSku();
+                String vendorId = gearItem.garment.getVendorId();
                 garmentStore.logEvent(AnalyticsEvent.create(vendorId, productId, sku, "ETA_NAVIGATION_MODE", "Travel type", mode));
             }
         } else {
             final GearItem gearItem = getGarmentStatus();
             if (gearItem != null) {
-                String productId = gearItem.device.getProductId();
-                String sku = gearItem.device.getSku();
-                String vendorId = gearItem.device.getVendorId();
+                String productId = gearItem.garment.getProductId();
+                String sku = gearItem.garment.getSku();
+                String vendorId = gearItem.garment.getVendorId();
                 garmentStore.logEvent(AnalyticsEvent.create(vendorId, productId, sku, "ND_NAVIGATION_MODE", "Travel type", mode));
             }
         }
@@ -266,7 +267,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
      * registered. On the catalog screen, the trigger id from the event replaces the argument
      * before saving.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN ,sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN ,sticky = true)
     public void handleAbilityAssignedEvent(AbilityAssignedEvent event)
     {
         viewModel.isAssigned.set(true);
@@ -539,7 +540,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
      */
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN, sticky = false)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public void onPermissionsResultEvent(MenuItem2 event){
         if(!event.granted) {
             // Only one denial dialog is shown at a time. A new one is created only after the
@@ -553,7 +554,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationSettingChangeEvent(LocationSettingEvent event) {
 
         if (viewModel.isAssigned.get()){
@@ -561,7 +562,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(PlaceSelectedEvent placesEvent) {
 
         // The selected place's toString becomes the destination, split for display and matched

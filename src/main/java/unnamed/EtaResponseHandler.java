@@ -26,7 +26,7 @@ final class EtaResponseHandler implements ResponseListener {
   }
 
   @Override
-  public final void onServerNotFound(String responseText) {
+  public final void onNotFound(String responseText) {
     Logger.logDebug(EtaAbility.TAG, responseText.length() != 0 ? "onServerNotFound ".concat(responseText) : new String("onServerNotFound "));
     SpannableHelper.speak(ability.speechComponent, ability.resourceProvider.getString(R.string.unexpected_error));
   }
@@ -69,7 +69,7 @@ final class EtaResponseHandler implements ResponseListener {
   }
 
   @Override
-  public final void onUnknownResponse(String responseText, int data) {
+  public final void onOtherError(String responseText, int data) {
     String data2 = EtaAbility.TAG;
     int length = String.valueOf(responseText).length();
     StringBuilder mstrBuilder = new StringBuilder(length + 29);

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class EventMessage
-        extends GeneratedMessageLite<EventMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EventMessage extends GeneratedMessageLite<EventMessage, MessageBuilder<EventMessage>> implements MessageLiteOrBuilder {
     private EventMessage() {
     }
 
@@ -18,7 +22,7 @@ public final class EventMessage
                 return new EventMessage();
             }
             case NEW_BUILDER: {
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {

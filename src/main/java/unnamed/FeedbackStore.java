@@ -12,7 +12,7 @@ public final class FeedbackStore {
 
     public final ObservableString<String> messageText = new ObservableString<>();
 
-    public final BehaviorSubject<FeedbackState> feedbackStates = BehaviorSubject.empty();
+    public final Observable2<FeedbackState> feedbackStates = Observable2.empty();
 
     static {
         FeedbackStore.class.getSimpleName();

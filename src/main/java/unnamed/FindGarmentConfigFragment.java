@@ -26,7 +26,7 @@ public final class FindGarmentConfigFragment extends JqBaseFragment {
     private boolean fetching = false;
     public String action;
     public String triggerUuid;
-    private SubscriptionHandle subscription;
+    private Subscription subscription;
     private final Runnable onSuccess = new LabelUpdateRunnable(this, 1);
     private final Runnable onFailure = new LabelUpdateRunnable(this);
 
@@ -216,7 +216,7 @@ public final class FindGarmentConfigFragment extends JqBaseFragment {
 
         Iterator iterator = viewModel.subscriptions.iterator();
         while (iterator.hasNext())
-            ((SubscriptionHandle) iterator.next()).unsubscribe();
+            ((Subscription) iterator.next()).unsubscribe();
         if (viewModel.pendingSubscription != null)
             viewModel.pendingSubscription.unsubscribe();
         if (viewModel.provisioningTimer != null)

@@ -100,8 +100,8 @@ public final class FindMyGarmentAbility extends BaseAbility
      * returns false for either flag.
      */
     private boolean containsOrEqualsDisconnect(GearItem gearItem, boolean trueorfalse) {
-        return disconnectMap.containsKey(gearItem.device.getSerialNumber()) && disconnectMap
-                .get(gearItem.device.getSerialNumber())
+        return disconnectMap.containsKey(gearItem.garment.getSerialNumber()) && disconnectMap
+                .get(gearItem.garment.getSerialNumber())
                 .booleanValue() == trueorfalse;
     }
 
@@ -114,7 +114,7 @@ public final class FindMyGarmentAbility extends BaseAbility
         // time, not when the disconnect arrived.
         if (isRecipeExistedForGear(gearItem) && sharedPrefs.isOnboardingCompleted()) {
             FileLogger.logDebug(TAG, "handleAllDisconnect pin drop for Location");
-            saveLocation(gearItem.device.getSerialNumber());
+            saveLocation(gearItem.garment.getSerialNumber());
         }
     }
 
@@ -141,8 +141,8 @@ public final class FindMyGarmentAbility extends BaseAbility
             // If a disconnect has already been received, log the lost cycle and reset it.
             if (containsOrEqualsDisconnect(gearItem, true)) {
                 AnalyticsEvent evt = AnalyticsEvent
-                        .create(gearItem.device.getVendorId(), gearItem.device.getProductId(),
-                                gearItem.device.getSku(), "FIND_MY_GARMENT_LOST_CYCLE",
+                        .create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(),
+                                gearItem.garment.getSku(), "FIND_MY_GARMENT_LOST_CYCLE",
                                 "Connection loss and gain for a certain prox. range",
                                 "FIND_MY_GARMENT_LOSS_TRUE");
                 analyticsApi.onTagEvent(evt);
@@ -152,7 +152,7 @@ public final class FindMyGarmentAbility extends BaseAbility
             }
             if (isPhoneNotificationsEnable()) {
                 FileLogger.logDebug(TAG, "handleGarmentDisconnect showing Notification");
-                fetchTitleAndShowNotification(gearItem.device.getSerialNumber());
+                fetchTitleAndShowNotification(gearItem.garment.getSerialNumber());
             }
         }
     }
@@ -163,9 +163,9 @@ public final class FindMyGarmentAbility extends BaseAbility
             return false;
         }
         FileLogger.logVerbose(TAG, new StringBuilder(
-                39 + String.valueOf(gearItem.device.getGarmentUUID()).length())
+                39 + String.valueOf(gearItem.garment.getGarmentUUID()).length())
                 .append(" Disconnect Updates are for  ")
-                .append(gearItem.device.getGarmentUUID())
+                .append(gearItem.garment.getGarmentUUID())
                 .toString());
         if (isRecipeExistedForGear(gearItem)) {
             FileLogger.logDebug(TAG, "handleGarmentDisconnectAsync will check for some time");
@@ -202,7 +202,7 @@ public final class FindMyGarmentAbility extends BaseAbility
      */
     private boolean isRecipeExistedForGear(GearItem gearItem) {
         List<String> serialList = gearPresenter.findSerialsByAbility(ABILITY_ID);
-        return serialList.contains(gearItem.device.getSerialNumber());
+        return serialList.contains(gearItem.garment.getSerialNumber());
     }
 
     /**
@@ -238,7 +238,7 @@ public final class FindMyGarmentAbility extends BaseAbility
     }
 
     private void setDisconnect(GearItem gearItem, boolean trueorfalse) {
-        disconnectMap.put(gearItem.device.getSerialNumber(), trueorfalse);
+        disconnectMap.put(gearItem.garment.getSerialNumber(), trueorfalse);
     }
 
     /**
@@ -248,18 +248,18 @@ public final class FindMyGarmentAbility extends BaseAbility
         GearItem gearItem = getGearItem(serialNumb);
         if (gearItem != null) {
             AnalyticsEvent evt = AnalyticsEvent
-                    .create(gearItem.device.getVendorId(),
-                            gearItem.device.getProductId(),
-                            gearItem.device.getSku(),
+                    .create(gearItem.garment.getVendorId(),
+                            gearItem.garment.getProductId(),
+                            gearItem.garment.getSku(),
                             "Ability_find_my_garment_triggered",
                             "NOTIFICATION_RECEIVED",
                             null);
             analyticsApi.onTagEvent(evt);
 
             AnalyticsEvent evt1 = AnalyticsEvent
-                    .create(gearItem.device.getVendorId(),
-                            gearItem.device.getProductId(),
-                            gearItem.device.getSku(),
+                    .create(gearItem.garment.getVendorId(),
+                            gearItem.garment.getProductId(),
+                            gearItem.garment.getSku(),
                             "FIND_MY_GARMENT_RECEIVED",
                             "Notification",
                             "findMyGarmentNotification");
@@ -325,7 +325,7 @@ public final class FindMyGarmentAbility extends BaseAbility
         // Add all the removed gears (Set AT false)
         for (Map.Entry entry : (Set<Map.Entry>) mapDiffResult.removed().entrySet()) {
             GearItem gearItem = gearManager.getGearBySerial((String) entry.getKey());
-            if (gearItem != null && gearItem.getConnectionStatus() == 1) {
+            if (gearItem != null && gearItem.getState() == 1) {
                 FileLogger.logVerbose(TAG,
                         "Making AT off for Gear ".concat(String.valueOf((String) entry.getKey())));
                 // make at off
@@ -342,7 +342,7 @@ public final class FindMyGarmentAbility extends BaseAbility
         // Add all the new gears (Set AT true)
         for (Map.Entry entry : (Set<Map.Entry>) mapDiffResult.added().entrySet()) {
             GearItem gear = gearManager.getGearBySerial((String) entry.getKey());
-            if (gear != null && gear.getConnectionStatus() == 1) {
+            if (gear != null && gear.getState() == 1) {
                 FileLogger.logVerbose(TAG,
                         "Making AT ON for Gear ".concat(String.valueOf((String) entry.getKey())));
                 utils.setAlwaysTogether(true, gear, ABILITY_ID);
@@ -356,7 +356,7 @@ public final class FindMyGarmentAbility extends BaseAbility
         // Add all the updated gears (Set AT true)
         for (Map.Entry entry : (Set<Map.Entry>) mapDiffResult.changed().entrySet()) {
             GearItem gear = gearManager.getGearBySerial((String) entry.getKey());
-            if (gear != null && gear.getConnectionStatus() == 1) {
+            if (gear != null && gear.getState() == 1) {
                 FileLogger.logVerbose(TAG,
                         "Updating AT ON for Gear ".concat(String.valueOf((String) entry.getKey())));
                 utils.setAlwaysTogether(true, gearManager.getGearBySerial((String) entry.getKey()),
@@ -404,19 +404,19 @@ public final class FindMyGarmentAbility extends BaseAbility
             return false;
         }
         FileLogger.logVerbose(TAG,
-                new StringBuilder(39 + String.valueOf(gearItem.device.getGarmentUUID()).length())
+                new StringBuilder(39 + String.valueOf(gearItem.garment.getGarmentUUID()).length())
                         .append("Connection Update Received for Jacket ")
-                        .append(gearItem.device.getGarmentUUID())
+                        .append(gearItem.garment.getGarmentUUID())
                         .toString());
-        closeNotification(gearItem.device.getGarmentUUID());
+        closeNotification(gearItem.garment.getGarmentUUID());
         if (isRecipeExistedForGear(gearItem)) {
             // A reconnect while still flagged is logged as LOSS_FALSE; the timeout path logs
             // LOSS_TRUE for the same cycle.
             if (containsOrEqualsDisconnect(gearItem, true)) {
                 AnalyticsEvent evt = AnalyticsEvent
-                        .create(gearItem.device.getVendorId(),
-                                gearItem.device.getProductId(),
-                                gearItem.device.getSku(), "FIND_MY_GARMENT_LOST_CYCLE",
+                        .create(gearItem.garment.getVendorId(),
+                                gearItem.garment.getProductId(),
+                                gearItem.garment.getSku(), "FIND_MY_GARMENT_LOST_CYCLE",
                                 "Connection loss and gain for a certain prox. range",
                                 "FIND_MY_GARMENT_LOSS_FALSE");
                 analyticsApi.onTagEvent(evt);
@@ -466,16 +466,16 @@ public final class FindMyGarmentAbility extends BaseAbility
     }
 
     @Override
-    public void onUpdate(GearEventType recpeNotificaton) {
+    public void onUpdate(DataType2 recpeNotificaton) {
         // Only these two event types trigger recomputing the recipes.
-        if (recpeNotificaton != GearEventType.NEW_DEVICE_NOTIFICATION &&
-                recpeNotificaton != GearEventType.GEAR_DATA) {
+        if (recpeNotificaton != DataType2.NEW_DEVICE_NOTIFICATION &&
+                recpeNotificaton != DataType2.GEAR_DATA) {
             return;
         }
         onUpdate();
     }
 
-    public void onError(GearEventType recpeNotificaton, AuthException2 e) {
+    public void onError(DataType2 recpeNotificaton, AuthException2 e) {
         ImageUtils2.logError(recpeNotificaton, e);
     }
 
@@ -489,9 +489,9 @@ public final class FindMyGarmentAbility extends BaseAbility
         final GearItem gearItem = gearManager.getGearBySerial(gearSerialNumber);
         if (gearItem != null) {
             remoteFunction.postAppVisit(
-                    gearItem.device.getVendorId(),
-                    gearItem.device.getProductId(),
-                    gearItem.device.getSku(),
+                    gearItem.garment.getVendorId(),
+                    gearItem.garment.getProductId(),
+                    gearItem.garment.getSku(),
                     resourceProvider.getLanguageCode(),
                     new NotificationCallback2(this, gearSerialNumber, fallbackTitle));
         } else {

@@ -8,7 +8,7 @@ import android.content.Context;
  * Builds a new JacquardUtils on each get, pulling every dependency from its provider at that
  * moment.
  */
-public final class FindPhoneFactory implements Provider<JacquardUtils> {
+public final class FindPhoneFactory implements mos<JacquardUtils> {
   private final Provider2<ActivityManager> activityManagerProvider;
   private final Provider2<BluetoothAdapter> bluetoothAdapterProvider;
   private final Provider2<GearManager> gearManagerProvider;

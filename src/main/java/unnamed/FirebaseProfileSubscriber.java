@@ -3,9 +3,9 @@ package unnamed;
 import com.google.firebase.auth.FirebaseAuth;
 
 public final class FirebaseProfileSubscriber implements EventSource {
-  public final SubscriptionHandle onSubscribe(EventSubject commands) {
+  public final Subscription onSubscribe(Observable2 commands) {
     GearConfigManager profileManager = this.profileManager;
-    SubscriptionHandle subscription = new SubscriptionHandle();
+    Subscription subscription = new Subscription();
 
     AuthCache firebaseUser = FirebaseAuth.getInstance().e;
     // With no signed-in user, auth state is cleared and the subscriber completes after that task,
@@ -26,7 +26,7 @@ public final class FirebaseProfileSubscriber implements EventSource {
   }
 
   /** Logs the invalid user and completes once the sign-out task finishes. */
-  private static void logInvalidUser(EventSubject commands) {
+  private static void logInvalidUser(Observable2 commands) {
     String GearConfigManager_TAG = GearConfigManager.TAG;
     Logger.logWarning(GearConfigManager_TAG, "Firebase User is not valid");
     GearConfigManager.clearAuthTask().addOnCompleteListener(new ProfileSignOutListener(commands, 1));

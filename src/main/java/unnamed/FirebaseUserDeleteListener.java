@@ -8,7 +8,7 @@ import com.google.firebase.auth.FirebaseAuth;
  */
 public final class FirebaseUserDeleteListener implements CompletionCallback {
   public final AuthCache firebaseUser;
-  public final EventSubject commands;
+  public final Observable2 commands;
   public final GearConfigManager profileManager;
 
   // if the token refresh is successful, delete the Firebase user
@@ -36,7 +36,7 @@ public final class FirebaseUserDeleteListener implements CompletionCallback {
   }
 
   public FirebaseUserDeleteListener(GearConfigManager paramGearConfigManager,
-      AuthCache paramFirebaseUser, EventSubject paramCommands) {
+      AuthCache paramFirebaseUser, Observable2 paramCommands) {
     this.profileManager = paramGearConfigManager;
     this.firebaseUser = paramFirebaseUser;
     this.commands = paramCommands;

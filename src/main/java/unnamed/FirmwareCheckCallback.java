@@ -25,7 +25,7 @@ public final class FirmwareCheckCallback implements EventListener {
         if (firmwareInfoList.isEmpty()) {
             productPageFragment.hasNotificationUpdate = false;
             productPageFragment.tagHelper.reset();
-            String str = UnderscoreJoiner.join(productPageFragment.jqDevice.getAddress(), productPageFragment.currentGear.gearInfo.getSerialNumber());
+            String str = UnderscoreJoiner.join(productPageFragment.jqDevice.getAddress(), productPageFragment.currentGear.garment.getSerialNumber());
             productPageFragment.tagHelper.setSerial(str);
             productPageFragment.firmwareManager.removeItem(str);
         }
@@ -42,7 +42,7 @@ public final class FirmwareCheckCallback implements EventListener {
         Logger.logDebug(tag, new StringBuilder(72).append("isUpdateForTagAvailable # ").append(tagUpdatePending).append(" # isUpdateForInterposerAvailable # ").append(gearUpdatePending).toString());
         Logger.logDebug(tag, "updateAvailableCheck ## ");
         OtaDfuStore otaDfuStore = productPageFragment.deviceManager.otaStore;
-        OtaDfuData otaDfu = otaDfuStore.getOtaDfu(productPageFragment.currentGear.gearInfo.getSerialNumber(), productPageFragment.jqDevice.getAddress());
+        OtaDfuData otaDfu = otaDfuStore.getOtaDfu(productPageFragment.currentGear.garment.getSerialNumber(), productPageFragment.jqDevice.getAddress());
         if (otaDfu != null) {
             String valueOf = String.valueOf(otaDfu);
             Logger.logDebug(tag, new StringBuilder(String.valueOf(valueOf).length() + 31).append("updateAvailableCheck ## data # ").append(valueOf).toString());
@@ -84,7 +84,7 @@ public final class FirmwareCheckCallback implements EventListener {
                 // showDialog is set.
                 productPageFragment.hasNotificationUpdate = false;
                 productPageFragment.tagHelper.reset();
-                productPageFragment.tagHelper.setSerial(UnderscoreJoiner.join(productPageFragment.jqDevice.getAddress(), productPageFragment.currentGear.gearInfo.getSerialNumber()));
+                productPageFragment.tagHelper.setSerial(UnderscoreJoiner.join(productPageFragment.jqDevice.getAddress(), productPageFragment.currentGear.garment.getSerialNumber()));
             }
             return;
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Ignores the incoming flag and starts a reset-and-retry run for the selected updates on each
  * subscription.
  */
-public final class FirmwareCheckFunction implements Function<Boolean, Observable<UpdateState>> {
+public final class FirmwareCheckFunction implements Function<Boolean, Observable2<UpdateState>> {
 
     public final UpdateHelper updater;
     public final JqDevice device;
@@ -18,8 +18,8 @@ public final class FirmwareCheckFunction implements Function<Boolean, Observable
     }
 
     @Override
-    public Observable<UpdateState> apply(Boolean aBoolean) {
-        return Observable.create(new ResetAndRetryOnSubscribe(updater, device, module));
+    public Observable2<UpdateState> apply(Boolean aBoolean) {
+        return Observable2.create(new ResetAndRetryOnSubscribe(updater, device, module));
     }
 
 }

@@ -18,7 +18,7 @@ public final class FirmwareInterruptionObserver implements dad {
         {
           SettingsViewModel viewModel = owner;
           Integer num = (Integer) obj;
-          viewModel.events.a(new ShowClearDataConfirmationAlertDialogNavigation(
+          viewModel.events.emit(new ShowClearDataConfirmationAlertDialogNavigation(
                   SettingsViewModel.createDialog(
                       viewModel.getString(R.string.clear_error_dialog_title),
                       viewModel.getString(R.string.clear_error_dialog_text_long),

@@ -40,7 +40,7 @@ final class FirmwareInterruptionSubscriber2 extends EventSubscriber
     default:
       break;
     }
-    SubscriptionHandle subscription = adapter.firmwareSubscription;
+    Subscription subscription = adapter.firmwareSubscription;
     if (subscription != null)
     {
       subscription.unsubscribe();

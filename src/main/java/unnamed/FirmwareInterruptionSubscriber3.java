@@ -17,7 +17,7 @@ final class FirmwareInterruptionSubscriber3 extends CompletionIgnoringObserver {
       case CONTINUE_INTERRUPTION: {
          FileLogger.logDebug(GarmentDetailsFragment2.TAG, "Continue firmware interruption is observed.");
          String macAddress = fragmentRef.device != null ? fragmentRef.device.getAddress() : "";
-         String serialNumber = fragmentRef.selectedDevice != null ? fragmentRef.selectedDevice.info.getSerialNumber() : "";
+         String serialNumber = fragmentRef.selectedDevice != null ? fragmentRef.selectedDevice.garment.getSerialNumber() : "";
          fragmentRef.firmwareUpdateManager.haltUpdates(macAddress, serialNumber);
          fragmentRef.showForgetDialog();
          break;

@@ -124,7 +124,7 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
         GearItem gearItem = deviceState;
         // A missing device or gear falls back to an empty address or serial in the lookup.
         FirmwareUpdateState2 state = updateManager.getUpdateState(currentDevice != null ? currentDevice.getAddress() : "",
-                gearItem != null ? gearItem.gear.getSerialNumber() : "");
+                gearItem != null ? gearItem.garment.getSerialNumber() : "");
         FileLogger.logDebug(TAG, new StringBuilder(String.valueOf(state).length() + 13).append("currentState:").append(String.valueOf(state))
                 .toString());
         viewState.inProgress.set(state == FirmwareUpdateState2.IN_PROGRESS);
@@ -140,10 +140,10 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
     }
 
     @Override
-    public final void onDeviceStateChanged(GearItem changedGear, boolean changed) {
+    public final void onGearChanged(GearItem changedGear, boolean changed) {
         // Only a change for this gear's serial to a state other than 1 or 3 clears the progress
         // flag.
-        if (changed && deviceState != null && TextUtils.equals(changedGear.gear.getSerialNumber(), deviceState.gear.getSerialNumber())
+        if (changed && deviceState != null && TextUtils.equals(changedGear.garment.getSerialNumber(), deviceState.garment.getSerialNumber())
                 && (changedGear.getState() != 1 && changedGear.getState() != 3)) {
             viewState.inProgress.set(false);
         }
@@ -241,14 +241,14 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
             GearItem gearItem = deviceState;
             // The key uses the same empty-string fallbacks as the lookup in onCreateView.
             String key = UnderscoreJoiner.join(currentDevice != null ? currentDevice.getAddress() : "",
-                    gearItem != null ? gearItem.gear.getSerialNumber() : "");
+                    gearItem != null ? gearItem.garment.getSerialNumber() : "");
             String address = event.second;
             String serialNumber = event.third;
             JqDevice eventDevice = device;
             // A match needs both device and gear. Without them every event counts as belonging to
             // another gear.
             boolean matches = (eventDevice == null || deviceState == null) ? false
-                    : TextUtils.equals(address, eventDevice.getAddress()) && TextUtils.equals(serialNumber, deviceState.gear.getSerialNumber());
+                    : TextUtils.equals(address, eventDevice.getAddress()) && TextUtils.equals(serialNumber, deviceState.garment.getSerialNumber());
             // Cases follow the declaration order of the update state enum.
             switch (event.first.ordinal()) {
             case 1:

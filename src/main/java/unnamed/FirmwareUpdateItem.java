@@ -79,9 +79,9 @@ public final class FirmwareUpdateItem implements GearConnectionListener {
     this.analyticsLogger = analyticsLogger;
     // Vendor, product and SKU come from the gear whose serial is stored as active in preferences,
     // not from the device argument, and each is looked up separately.
-    this.vendorId = getConnectedGear().gearInfo.getVendorId();
-    this.productId = getConnectedGear().gearInfo.getProductId();
-    this.sku = getConnectedGear().gearInfo.getSku();
+    this.vendorId = getConnectedGear().garment.getVendorId();
+    this.productId = getConnectedGear().garment.getProductId();
+    this.sku = getConnectedGear().garment.getSku();
   }
 
   private GearItem getConnectedGear() {
@@ -98,12 +98,12 @@ public final class FirmwareUpdateItem implements GearConnectionListener {
         otaDfuStore.getOtaDfu(this.gearId, device.getAddress());
     // An existing entry keeps its ids; only its time and laterPressed flag are refreshed.
     if (otaDfuData != null) {
-      otaDfuData.time = Clock.now().timestamp;
+      otaDfuData.time = Clock.now().millis;
       otaDfuData.laterPressed = true;
       otaDfuStore.update(otaDfuData);
     } else {
       otaDfuData = new OtaDfuData();
-      otaDfuData.time = Clock.now().timestamp;
+      otaDfuData.time = Clock.now().millis;
       otaDfuData.laterPressed = true;
       otaDfuData.gearId = this.gearId;
       otaDfuData.tagId = device.getAddress();
@@ -127,11 +127,11 @@ public final class FirmwareUpdateItem implements GearConnectionListener {
   }
 
   @Override
-  public void onConnectionStateChanged(final GearItem gearItem, final boolean connectionState) {
+  public void onGearChanged(final GearItem gearItem, final boolean connectionState) {
     FileLogger.logDebug(TAG, "Update Connection State " + connectionState);
-    if (connectionState && TextUtils.equals(gearItem.gearInfo.getSerialNumber(), gearId)
-        && gearItem.getConnectionState() != 1 && gearItem.getConnectionState() != 3) {
-      FileLogger.logDebug(TAG, "Gear detatched " + gearItem.gearInfo.getSerialNumber());
+    if (connectionState && TextUtils.equals(gearItem.garment.getSerialNumber(), gearId)
+        && gearItem.getState() != 1 && gearItem.getState() != 3) {
+      FileLogger.logDebug(TAG, "Gear detatched " + gearItem.garment.getSerialNumber());
       // Unregisters first so no further connection callbacks reach this item while it reports the
       // interruption and halts.
       unregisterItem();
@@ -162,7 +162,7 @@ public final class FirmwareUpdateItem implements GearConnectionListener {
     if (!isMandatoryUpdate) {
       OtaDfuStore otaDfuStore = notificationStore.tagsDaoHolder;
       OtaDfuData otaDfuData = new OtaDfuData();
-      otaDfuData.time = Clock.now().timestamp;
+      otaDfuData.time = Clock.now().millis;
       otaDfuData.laterPressed = true;
       otaDfuData.gearId = gearId;
       otaDfuData.tagId = device.getAddress();

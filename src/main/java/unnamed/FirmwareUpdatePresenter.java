@@ -52,7 +52,7 @@ public final class FirmwareUpdatePresenter implements GearConnectionListener {
     }
 
     @Override
-    public final void onGearStateChanged(GearItem gear, boolean attached) {
+    public final void onGearChanged(GearItem gear, boolean attached) {
         // Ignores detach events, events that arrive before the tag is set, and events for a
         // different device address.
         if (!attached || tag == null || !TextUtils.equals(gear.device.getAddress(), tag.getAddress())) return;

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class FlagMessage
-        extends GeneratedMessageLite<FlagMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class FlagMessage extends GeneratedMessageLite<FlagMessage, MessageBuilder<FlagMessage>> implements MessageLiteOrBuilder {
     private FlagMessage() {
     }
 
@@ -18,7 +21,7 @@ public final class FlagMessage
                 return new FlagMessage();
             }
             case NEW_BUILDER: {
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class FlagsMessage extends lph<FlagsMessage, loy> implements lqt {
-   private static volatile lra<FlagsMessage> PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class FlagsMessage extends GeneratedMessageLite<FlagsMessage, MessageBuilder<FlagsMessage>> implements MessageLiteOrBuilder {
+   private static volatile Parser<FlagsMessage> PARSER;
    public static final FlagsMessage defaultInstance = new FlagsMessage();
    public boolean a;
    public boolean b;
 
    static {
-      lph.registerDefaultInstance(FlagsMessage.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(FlagsMessage.class, defaultInstance);
    }
 
    private FlagsMessage() {
    }
 
    @Override
-   protected final Object dynamicMethod(lpg method, Object arg0, Object arg1) {
-      lpg firstMethod = lpg.GET_MEMOIZED_IS_INITIALIZED;
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      MethodToInvoke firstMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
       switch (method.ordinal()) {
          case 0:
             return (byte) 1;
@@ -28,17 +32,17 @@ public final class FlagsMessage extends lph<FlagsMessage, loy> implements lqt {
          case 3:
             return new FlagsMessage();
          case 4:
-            return new loy<>(defaultInstance);
+            return new MessageBuilder<>(defaultInstance);
          case 5:
             return defaultInstance;
          case 6: {
             // The parser is created lazily with double-checked locking.
-            lra parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (FlagsMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new loz<>(defaultInstance);
+                     parser = new DefaultInstanceBasedParser<>(defaultInstance);
                      PARSER = parser;
                   }
                }

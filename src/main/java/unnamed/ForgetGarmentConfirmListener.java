@@ -94,7 +94,7 @@ public final class ForgetGarmentConfirmListener implements View.OnClickListener 
       GearItem item = fragment.gearManager.items.get(0);
       GestureManager.getInstance().setActiveGear(item);
 
-      LabelHolder labelHolder = new LabelHolder(item.info.getSerialNumber());
+      LabelHolder labelHolder = new LabelHolder(item.garment.getSerialNumber());
       AppEventBus.getInstance().post(labelHolder);
       fragment.popFromBackstack();
     }

@@ -20,7 +20,7 @@ final class ForwardingStringObserver implements ResultObserver {
         String str = (String) obj;
         // Fans each string out to all current subscribers. Errors and completion are dropped on
         // purpose.
-        for (EventSink<String> sink : this.receiver.subscribers) {
+        for (Observable2<String> sink : this.receiver.subscribers) {
             sink.emit(str);
         }
     }

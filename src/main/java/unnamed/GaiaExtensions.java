@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat.FieldType;
+
 public final class GaiaExtensions {
     /**
      * Registers GaiaProto as a singular message extension of VeInfo under field number 100000004.

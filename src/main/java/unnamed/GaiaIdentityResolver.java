@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class GaiaIdentityResolver implements IdentityResolver {
     private final AccountIdentity self;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class GaiaProto extends GeneratedMessageLite<GaiaProto, MessageBuilder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class GaiaProto extends GeneratedMessageLite<GaiaProto, MessageBuilder<GaiaProto>> implements MessageLiteOrBuilder {
     public static final GaiaProto DEFAULT_INSTANCE = new GaiaProto();
     private static volatile Parser<GaiaProto> PARSER;
     public int bitField;

@@ -92,9 +92,9 @@ public final class GarmentDetailsFragment2 extends JqBaseFragment implements Vie
 
   final GearConnectionListener gearListener = new DeviceUpdateListener(this);
 
-  private SubscriptionHandle updateSubscription;
+  private Subscription updateSubscription;
 
-  public SubscriptionHandle interruptionSubscription;
+  public Subscription interruptionSubscription;
 
   /**
    * While an update runs for this gear, the forget dialog waits for an interruption event from the
@@ -103,7 +103,7 @@ public final class GarmentDetailsFragment2 extends JqBaseFragment implements Vie
    */
   private void subscribeFirmwareInterruption() {
     String macAddress = device != null ? device.getAddress() : "";
-    String serialNumber = selectedDevice != null ? selectedDevice.info.getSerialNumber() : "";
+    String serialNumber = selectedDevice != null ? selectedDevice.garment.getSerialNumber() : "";
     if (firmwareUpdateManager.isUpdateInProgress(macAddress, serialNumber)) {
       // Any earlier subscription is dropped first so only one subscriber reacts to an event.
       if (interruptionSubscription != null) {
@@ -157,7 +157,7 @@ public final class GarmentDetailsFragment2 extends JqBaseFragment implements Vie
 
     // Any status other than 1 shows "not connected" and clears both update flags; no update check
     // runs.
-    if (selectedDevice == null || selectedDevice.getStatus() != 1) {
+    if (selectedDevice == null || selectedDevice.getState() != 1) {
       assignmentState.serialNumber.set(getString(R.string.not_connected));
       assignmentState.firmwareVersion.set(getString(R.string.not_connected));
       assignmentState.updateAvailable.set(false);
@@ -165,10 +165,10 @@ public final class GarmentDetailsFragment2 extends JqBaseFragment implements Vie
       isInterposerUpdateAvailable = false;
       return;
     } else {
-      assignmentState.serialNumber.set(selectedDevice.info.getSerialNumber());
+      assignmentState.serialNumber.set(selectedDevice.garment.getSerialNumber());
     }
 
-    device = selectedDevice.jqDevice;
+    device = selectedDevice.device;
     if (device != null) {
       Set<Component> deviceList = device.getDevicesView();
       if (deviceList != null) {
@@ -196,7 +196,7 @@ public final class GarmentDetailsFragment2 extends JqBaseFragment implements Vie
 
     // The check runs only when the manager allows it for this MAC and serial. Results go through
     // InterposerUpdateMapper into UpdateCheckSubscriber.
-    if (firmwareUpdateManager.shouldCheckForUpdate(device.getAddress(), selectedDevice.info.getSerialNumber())) {
+    if (firmwareUpdateManager.shouldCheckForUpdate(device.getAddress(), selectedDevice.garment.getSerialNumber())) {
       updateSubscription = this.firmwareUpdateManager
           .getFilteredUpdates(device, interposerUpdate)
           .flatMap(new InterposerUpdateMapper(this))

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import org.greenrobot.eventbus.Subscribe;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,7 +94,7 @@ public final class GarmentFoundFragment extends OnboardingBaseFragment implement
         return P(2131886777);
     }
 
-    @nvs(c = true)
+    @Subscribe(sticky = true)
     public void garmentFound(GarmentsFoundEvent event) {
         // The sticky event is removed so it is not delivered again on the next register.
         EventBus2.getInstance().removeStickyEvent(event);
@@ -104,7 +105,7 @@ public final class GarmentFoundFragment extends OnboardingBaseFragment implement
         }
     }
 
-    @nvs(c = true)
+    @Subscribe(sticky = true)
     public void scanCompletedEvent(BluetoothUtil provisionUjtTask) {
         // Scan end enables the search-again button that onClick disabled.
         this.buttonBinding.button.setEnabled(true);

@@ -20,7 +20,7 @@ public final class GarmentNavigationListener implements EventListener {
     }
 
     @Override
-    public final void handleEvent(Object consumableValue) {
+    public final void onEvent(Object consumableValue) {
         FindMyGarmentFragment fragment = this.owner;
         TileDetailState state = (TileDetailState) consumableValue;
         // Cases follow the declaration order of the action enum.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashSet;
+import org.greenrobot.eventbus.Subscribe;
 import java.util.List;
 import java.util.Set;
 
@@ -86,7 +87,7 @@ public final class GarmentScanViewModel {
     eventBus.post(new BooleanValue(false));
   }
 
-  @EventSubscriber(priority = 0, sticky = true)
+  @Subscribe(priority = 0, sticky = true)
   public void garmentFound(GarmentsFoundEvent event) {
     // The subscription is sticky, so the event is removed once consumed.
     eventBus.removeStickyEvent(event);
@@ -115,7 +116,7 @@ public final class GarmentScanViewModel {
     analytics.onTagEvent(analyticsEvent);
   }
 
-  @EventSubscriber
+  @Subscribe
   public void onBleScanEvent(final BooleanValue scanEvent) {
     FileLogger.logDebug(TAG, new StringBuilder(20).append("onBleScanEvent:").append(scanEvent.value).toString());
     scanning.e(scanEvent.value);
@@ -123,7 +124,7 @@ public final class GarmentScanViewModel {
     if (!scanEvent.value) timeoutScanning.e(false);
   }
 
-  @EventSubscriber(priority = 1)
+  @Subscribe(priority = 1)
   public void scanTimeOutEvent(GlideImageLoader scanTimeOutEvent) {
     FileLogger.logDebug(TAG, "scanTimeOutEvent");
     eventBus.removeStickyEvent(scanTimeOutEvent);

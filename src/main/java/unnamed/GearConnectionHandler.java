@@ -19,7 +19,7 @@ public final class GearConnectionHandler implements GearEventListener {
     /**
      * Carries the disconnect alert built in onEvent; nothing else is emitted here.
      */
-    public final EventStream<ErrorEffect> uiEvents = EventStream.create();
+    public final Observable2<ErrorEffect> uiEvents = Observable2.empty();
 
     private String getString(int res) {
         return resources.getString(res);

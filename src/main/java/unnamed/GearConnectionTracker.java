@@ -23,14 +23,14 @@ final class GearConnectionTracker implements GearConnectionListener {
     }
 
     @Override
-    public final void onGearStateChanged(GearItem gearItem, boolean flag) {
-        int state = gearItem.connectionState;
+    public final void onGearChanged(GearItem gearItem, boolean flag) {
+        int state = gearItem.state;
         // States 1 and 3 dispatch a connect, state 4 dispatches event 3, and state 5 passes
         // through; any other state is ignored.
         if (state == 5) {
             dispatcher.dispatch(5, gearItem);
         } else if (state == 2) {
-            pendingDisconnects.put(gearItem.device.getSerialNumber(), true);
+            pendingDisconnects.put(gearItem.garment.getSerialNumber(), true);
             // Wait before reporting the disconnect in case the gear reconnects.
             handler.postDelayed(new DisconnectTimeoutTask(this, gearItem), 1000L);
         } else if (state != 1 && state != 3) {
@@ -40,8 +40,8 @@ final class GearConnectionTracker implements GearConnectionListener {
         } else {
             // Only an existing pending entry is flipped to false, so its timeout task drops the
             // disconnect instead of dispatching it.
-            if (pendingDisconnects.containsKey(gearItem.device.getSerialNumber())) {
-                pendingDisconnects.put(gearItem.device.getSerialNumber(), false);
+            if (pendingDisconnects.containsKey(gearItem.garment.getSerialNumber())) {
+                pendingDisconnects.put(gearItem.garment.getSerialNumber(), false);
             }
             dispatcher.dispatch(1, gearItem);
         }

@@ -22,7 +22,7 @@ public final class GearListAdapter extends RecyclerView.Adapter
 {
   public static final String TAG = GearListAdapter.class.getSimpleName();
   public final InterruptionState firmwareController;
-  public SubscriptionHandle firmwareSubscription;
+  public Subscription firmwareSubscription;
   public final GearManager2 session;
   public final Context context;
   public final ResourceProvider gearLink;
@@ -123,11 +123,11 @@ public final class GearListAdapter extends RecyclerView.Adapter
         {
           // Title and icon are filled later by the callbacks. The subtitle and its drawable are
           // set right away from the connection status.
-          AppComponent2.instance.serviceHolder.productService.getProductPage(gear.device.getVendorId(), gear.device.getProductId(), gear.device.getSku(), this.gearLink.getLocale(), new ProductHeaderCallback(holder));
+          AppComponent2.instance.serviceHolder.productService.getProductPage(gear.garment.getVendorId(), gear.garment.getProductId(), gear.garment.getSku(), this.gearLink.getLocale(), new ProductHeaderCallback(holder));
           AppComponent2.instance.serviceHolder.productService.getVersionInfo(this.gearLink.getLocale(), AppNavigator.getAppVersion(), new ProductIconCallback(this, gear, holder));
-          holder.subtitleView.setText(TagUtils.getTagLabel(this.context, gear.getConnectionStatus()));
+          holder.subtitleView.setText(TagUtils.getTagLabel(this.context, gear.getState()));
           // Status 1 gets one drawable and every other status the other.
-          if (gear.getConnectionStatus() == 1)
+          if (gear.getState() == 1)
           {
             holder.subtitleView.setCompoundDrawablesWithIntrinsicBounds(2131231444, 0, 0, 0);
           }

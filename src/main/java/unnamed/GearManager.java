@@ -236,7 +236,7 @@ public final class GearManager implements DataUpdateListener {
                             state = 1;
                         }
 
-                        if (gearItem.getGearState() == state && gearItem.address.equals(address)) {
+                        if (gearItem.getState() == state && gearItem.address.equals(address)) {
                             FileLogger.logDebug(TAG4, "GearItem found! gearId : " + gearItem.garment.getSerialNumber());
                             item = gearItem;
                             return item;
@@ -321,7 +321,7 @@ public final class GearManager implements DataUpdateListener {
                 item.state = flagEvent.enabled ? 2 : 5;
             }
 
-            FileLogger.logDebug(TAG4, "Updated Gear State to " + item.getGearState());
+            FileLogger.logDebug(TAG4, "Updated Gear State to " + item.getState());
             final int newState = item.state;
             // True when the state did not change. Listeners receive its negation, so they get true
             // when the state changed.

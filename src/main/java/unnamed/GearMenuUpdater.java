@@ -28,7 +28,7 @@ public final class GearMenuUpdater implements Runnable {
                     mainActivity.gearAdapter.setGears(otherGears);
                     mainActivity.gearAdapter.notifyDataSetChanged();
                 }
-                valueOf = String.valueOf(gearItem.info.getSerialNumber());
+                valueOf = String.valueOf(gearItem.garment.getSerialNumber());
                 FileLogger.logDebug("MainActivity", valueOf.length() != 0 ? "Updated System menu for Gear : ".concat(valueOf) : new String("Updated System menu for Gear : "));
                 return;
             default:

@@ -93,13 +93,13 @@ public abstract class GearNotificationAbility extends BaseAbility implements Ges
     if (notificationData.stateSet) {
       pattern = notificationData.state;
     }
-    boolean state_ = gear.component.isLEDFeedbackSuppressed();
+    boolean state_ = gear.garment.isLEDFeedbackSuppressed();
     FileLogger.logDebug(TAG, "LED suppress state is" + state_);
     // For calls and VIP messages with LED feedback suppressed, NOTIFICATION_WITHOUT_LED is sent in
     // place of the chosen pattern.
     if ((notificationData.notificationType.equals("JQ_CALLS_MESSAGES")
             || notificationData.notificationType.equals("JQ_COMM_VIP"))
-        && gear.component.isLEDFeedbackSuppressed()) {
+        && gear.garment.isLEDFeedbackSuppressed()) {
       FileLogger.logInfo(TAG, "LED feedback is disabled for Calls and Messages");
       PatternSender.sendPatternToSerial(JQAbilityApplication.appContext, serial, LedPattern.NOTIFICATION_WITHOUT_LED);
     } else if(pattern.equals(LedPattern.STOP)) {
@@ -169,7 +169,7 @@ public abstract class GearNotificationAbility extends BaseAbility implements Ges
    * Treats connection state 1 as connected, the same test verifyForAllConnectedGears uses.
    */
   boolean isGarmentConnected(String serial) {
-    return GearManager.getInstance().getGearBySerial(serial).getConnectionState()
+    return GearManager.getInstance().getGearBySerial(serial).getState()
                                  == 1;
   }
 
@@ -232,7 +232,7 @@ public abstract class GearNotificationAbility extends BaseAbility implements Ges
     if(device != null) {
       this.notificationBehaviors.remove(device.getDisplayName());
     }
-    boolean state = gear.component.isLEDFeedbackSuppressed();
+    boolean state = gear.garment.isLEDFeedbackSuppressed();
 
     if (!state) {
       PatternSender.sendPatternToSerial(
@@ -265,9 +265,9 @@ public abstract class GearNotificationAbility extends BaseAbility implements Ges
    */
   protected boolean verifyForAllConnectedGears(String permission, String subPermission) {
     for (GearItem gear : GearManager.getInstance().gearItems) {
-      if (gear.getConnectionState() == 1) {
+      if (gear.getState() == 1) {
         boolean permitted = verifyPermissions(permission,
-                                              gear.component.getSerialNumber(), subPermission);
+                                              gear.garment.getSerialNumber(), subPermission);
         if (permitted) {
           FileLogger.logVerbose(TAG, "Permissions verified");
           return true;

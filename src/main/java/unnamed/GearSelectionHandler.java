@@ -46,7 +46,7 @@ public final class GearSelectionHandler implements EventListener {
                         gearTypeSelectFragment.getChargingTipsListener().goBack();
                         return;
                     case 2:
-                        HostActivity hostActivity = gearTypeSelectFragment.getHostActivity();
+                        ActivityBase hostActivity = gearTypeSelectFragment.getHostActivity();
                         String submitText = gearTypeSelectFragment.getString(R.string.scan_code);
                         String cancelText = gearTypeSelectFragment.getString(R.string.cancel_text);
                         String titleText = gearTypeSelectFragment.getString(R.string.enter_code);

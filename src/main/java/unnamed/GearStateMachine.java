@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.jacquard.app.JQAbilityApplication;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +29,7 @@ public final class GearStateMachine {
      * Records state of gear into memory.
      */
     private final void recordState(GearItem gearItem, int i) {
-        gearStates.put(gearItem.device.getSerialNumber(), i);
+        gearStates.put(gearItem.garment.getSerialNumber(), i);
     }
 
     /**
@@ -36,7 +37,7 @@ public final class GearStateMachine {
      */
     private final boolean hasState(GearItem gearItem, int i) {
         // False when the serial has never been recorded; the gear must not be null.
-        return gearStates.containsKey(gearItem.device.getSerialNumber()) && gearStates.get(gearItem.device.getSerialNumber()).intValue() == i;
+        return gearStates.containsKey(gearItem.garment.getSerialNumber()) && gearStates.get(gearItem.garment.getSerialNumber()).intValue() == i;
     }
 
     /**
@@ -65,7 +66,7 @@ public final class GearStateMachine {
                     break;
                 } else {
                     String str = TAG;
-                    String valueOf = String.valueOf(gearItem.device.getSerialNumber());
+                    String valueOf = String.valueOf(gearItem.garment.getSerialNumber());
                     FileLogger.logDebug(str, valueOf.length() != 0 ? "Already disconnected gear will not drop place ".concat(valueOf) : new String("Already disconnected gear will not drop place "));
                     break;
                 }
@@ -103,7 +104,7 @@ public final class GearStateMachine {
                 .append(i).toString());
     }
 
-    @EventSubscriber
+    @Subscribe
     public void handleSystemBluetoothState(BluetoothStateEvent event) {
         // Only Bluetooth turning off is handled; turning it on records nothing.
         if (!event.bluetoothOn) {

@@ -21,7 +21,7 @@ public final class GearUpdateListener implements GearConnectionListener {
     JQAbilityApplication application;
 
     @Override
-    public final void onGearStateChanged(GearItem gearItem, boolean connected) {
+    public final void onGearChanged(GearItem gearItem, boolean connected) {
         if (activity != null) {
             onGearUpdate(gearItem, connected);
             return;
@@ -39,9 +39,9 @@ public final class GearUpdateListener implements GearConnectionListener {
                     // whose state just changed.
                     GearItem gearBySerial = GearManager.getInstance().getGearBySerial(jqApplication.preferences.getActiveSerial());
                     if (gearBySerial != null) {
-                        String vendorId = gearBySerial.info.getVendorId();
-                        String productId = gearBySerial.info.getProductId();
-                        String sku = gearBySerial.info.getSku();
+                        String vendorId = gearBySerial.garment.getVendorId();
+                        String productId = gearBySerial.garment.getProductId();
+                        String sku = gearBySerial.garment.getSku();
                         AnalyticsManager.instance.setIdentifiers(vendorId, productId, sku);
                     }
                     break;
@@ -80,11 +80,11 @@ public final class GearUpdateListener implements GearConnectionListener {
             }
         }
         JQAbilityApplication jQAbilityApplication2 = this.application;
-        String serialNumber = gearItem.info.getSerialNumber();
+        String serialNumber = gearItem.garment.getSerialNumber();
         // Tile handling applies only to the active serial; updates for other gear are just logged
         // at the end.
         if (Strings.isSameString(serialNumber, jQAbilityApplication2.preferences.getActiveSerial())) {
-            TileState tileState = TileState.from(gearItem.info.getTile().value);
+            TileState tileState = TileState.from(gearItem.garment.getTile().value);
             GearManager gearManager = GearManager.getInstance();
             if (connected) {
                 // On connect, only state 4 with an ACTIVATED tile reacts. If dispatchEvent(2, ...)
@@ -169,8 +169,8 @@ public final class GearUpdateListener implements GearConnectionListener {
             p.runOnUiThread(new GearMenuUpdater(p, gearItem));
             // Connection state 1 is the only value treated as connected; any other state counts as
             // disconnected.
-            if (gearItem.getConnectionState() != 1) {
-                gearItem.getConnectionState();
+            if (gearItem.getState() != 1) {
+                gearItem.getState();
                 z = false;
             }
             JqDevice jqDevice2 = gearItem.device;

@@ -46,7 +46,7 @@ public final class GestureEventHandler implements Runnable {
       // Only the first gear whose serial number equals the device display name is served; the
       // return below ends the method.
       for (GearItem gearItem : GearManager.getInstance().gearItems) {
-        if (EqualityUtil.equal(gearItem.component.getSerialNumber(), device.getDisplayName())) {
+        if (EqualityUtil.equal(gearItem.garment.getSerialNumber(), device.getDisplayName())) {
           sb = new StringBuilder("Sending Inference to gear ");
           sb.append(device.getDisplayName());
           FileLogger.logDebug(GestureManager.TAG, sb.toString());

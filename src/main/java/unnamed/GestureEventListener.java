@@ -14,14 +14,14 @@ final class GestureEventListener implements GestureListener {
         GearItem gearItem = this.owner.getGarmentStatus();
         if (gearItem != null) {
             AnalyticsCallbacks analyticsCallbacks = this.owner.garmentStore;
-            String vendorId = gearItem.deviceInfo.getVendorId();
-            String productId = gearItem.deviceInfo.getProductId();
-            String sku = gearItem.deviceInfo.getSku();
+            String vendorId = gearItem.garment.getVendorId();
+            String productId = gearItem.garment.getProductId();
+            String sku = gearItem.garment.getSku();
             String valueOf = String.valueOf(str);
             // String.valueOf turns a null name into "null", giving "JQG_null". A name of TAP gives
             // "JQG_TAP".
             analyticsCallbacks.onTagEvent(AnalyticsEvent.create(vendorId, productId, sku, "INTERACT_GESTURE", valueOf.length() != 0 ? "JQG_".concat(valueOf) : new String("JQG_"), null));
-            this.owner.garmentStore.onTagEvent(AnalyticsEvent.create(gearItem.deviceInfo.getVendorId(), gearItem.deviceInfo.getProductId(), gearItem.deviceInfo.getSku(), "GESTURE_RECEIVED", str, "1"));
+            this.owner.garmentStore.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "GESTURE_RECEIVED", str, "1"));
         }
         // Runs whether or not a garment status is known.
         this.owner.garmentStore.onAnalyticsToggle(true);

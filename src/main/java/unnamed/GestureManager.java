@@ -99,19 +99,19 @@ public final class GestureManager {
     GearManager gearManager = GearManager.getInstance();
 
     for (GearItem item : gearManager.gearItems) {
-      if (item.component.getSerialNumber().equals(gear.component.getSerialNumber())) {
-        item.component.setActive(true);
+      if (item.garment.getSerialNumber().equals(gear.garment.getSerialNumber())) {
+        item.garment.setActive(true);
 
         StringBuilder sb = new StringBuilder("Setting Gear ");
-        sb.append(item.component.getSerialNumber());
+        sb.append(item.garment.getSerialNumber());
         sb.append(" active");
         FileLogger.logDebug(GearManager.TAG, sb.toString());
         continue;
       }
 
-      item.component.setActive(false);
+      item.garment.setActive(false);
       StringBuilder sb = new StringBuilder("Setting Gear ");
-      sb.append(item.component.getSerialNumber());
+      sb.append(item.garment.getSerialNumber());
       sb.append(" inactive");
       FileLogger.logDebug(GearManager.TAG, sb.toString());
     }

@@ -105,7 +105,7 @@ public final class GestureMapper {
 
     GearItem gear = GearManager.getInstance().getGearBySerial(serial);
     // With no gear for the saved serial, the standard colours are used.
-    boolean isLegacylevi = gear != null && gear.info.isLegacyLeviSnapTag();
+    boolean isLegacylevi = gear != null && gear.garment.isLegacyLeviSnapTag();
 
     // When isLegacylevi is true, blue becomes white and pink becomes orange. The keys "LIGHT" and
     // "ORANGE_BLINK" stay the same either way.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class HeaderMessage extends GeneratedMessageLite<HeaderMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class HeaderMessage extends GeneratedMessageLite<HeaderMessage, MessageBuilder<HeaderMessage>> implements MessageLiteOrBuilder {
     private static volatile Parser<HeaderMessage> PARSER;
     public static final HeaderMessage DEFAULT_INSTANCE = new HeaderMessage();
     // Field names are matched by name against the message info entries.
@@ -27,7 +31,7 @@ public final class HeaderMessage extends GeneratedMessageLite<HeaderMessage, Bui
             case NEW_MUTABLE_INSTANCE:
                 return new HeaderMessage();
             case NEW_BUILDER:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

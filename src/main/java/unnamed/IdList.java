@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class IdList extends GeneratedMessageLite<IdList, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IdList extends GeneratedMessageLite<IdList, MessageBuilder<IdList>> implements MessageLiteOrBuilder {
     public IntList a = emptyIntList();
     public static final IdList defaultInstance = new IdList();
 
@@ -24,7 +29,7 @@ public final class IdList extends GeneratedMessageLite<IdList, Builder> implemen
                 return new IdList();
             }
             case 4: {
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             }
             case 5:
                 return defaultInstance;

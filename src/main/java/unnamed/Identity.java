@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Screen arguments. abilityId must be non-null for equals and hashCode. triggerEventUuid may be
  * null. It is also a protobuf-lite message with the string fields a to e; an instance whose
  * abilityId is null compares, hashes and prints as that message.
  */
-public final class Identity extends lph<Identity, loy> implements lqt {
+public final class Identity extends GeneratedMessageLite<Identity, MessageBuilder<Identity>> implements MessageLiteOrBuilder {
     public String abilityId;
     public String triggerEventUuid;
     public boolean isFromCatalogScreen;
@@ -76,7 +80,7 @@ public final class Identity extends lph<Identity, loy> implements lqt {
         this.isFromCatalogScreen = isFromCatalogScreen;
     }
 
-   private static volatile lra<Identity> PARSER;
+   private static volatile Parser<Identity> PARSER;
    public static final Identity defaultInstance = new Identity();
    public String a = "";
    public String b = "";
@@ -85,12 +89,12 @@ public final class Identity extends lph<Identity, loy> implements lqt {
    public String e = "";
 
    static {
-      lph.registerDefaultInstance(Identity.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(Identity.class, defaultInstance);
    }
 
    @Override
-   protected final Object dynamicMethod(lpg method, Object arg0, Object arg1) {
-      lpg firstMethod = lpg.GET_MEMOIZED_IS_INITIALIZED;
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      MethodToInvoke firstMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
       switch (method.ordinal()) {
          case 0:
             return (byte) 1;
@@ -105,17 +109,17 @@ public final class Identity extends lph<Identity, loy> implements lqt {
          case 3:
             return new Identity();
          case 4:
-            return new loy<>(defaultInstance);
+            return new MessageBuilder<>(defaultInstance);
          case 5:
             return defaultInstance;
          case 6: {
             // The parser is created lazily with double-checked locking.
-            lra parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (Identity.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new loz<>(defaultInstance);
+                     parser = new DefaultInstanceBasedParser<>(defaultInstance);
                      PARSER = parser;
                   }
                }

@@ -23,7 +23,7 @@ final class ImageSaver implements Runnable {
 
     @Override
     public final void run() {
-        long now = Clock.now().time;
+        long now = Clock.now().millis;
         // The name comes from the clock value, so a value of 42 gives "IMG_42.jpg".
         String imageName = new StringBuilder(28).append("IMG_").append(now).append(".jpg").toString();
         ContentResolver resolver = fragment.A().getContentResolver();

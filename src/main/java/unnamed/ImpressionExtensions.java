@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat.FieldType;
+
 public final class ImpressionExtensions {
   /**
    * Both extend VeInfo. EventBatchCallable reads the position from this one and the parent ref

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IndexedRect extends GeneratedMessageLite<IndexedRect, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IndexedRect extends GeneratedMessageLite<IndexedRect, MessageBuilder<IndexedRect>> implements MessageLiteOrBuilder {
     public int a;
     public SizeInfo c;
     public boolean b;
@@ -26,7 +30,7 @@ public final class IndexedRect extends GeneratedMessageLite<IndexedRect, Builder
                 return new IndexedRect();
             }
             case 4: {
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             }
             case 5:
                 return defaultInstance;

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class IntListMessage extends GeneratedMessageLite<
-    IntListMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class IntListMessage extends GeneratedMessageLite<IntListMessage, MessageBuilder<IntListMessage>> implements MessageLiteOrBuilder {
 
   private static volatile Parser<IntListMessage> PARSER;
 
@@ -34,7 +38,7 @@ emptyIntList(); }
 
       // new builder
       case 4:
-        return new Builder<>(DEFAULT_INSTANCE);
+        return new MessageBuilder<>(DEFAULT_INSTANCE);
 
       // get memoized is-initialized
       case 0:

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IntValueMessage extends GeneratedMessageLite<IntValueMessage, GeneratedMessageLite.Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class IntValueMessage extends GeneratedMessageLite<IntValueMessage, MessageBuilder<IntValueMessage>> implements MessageLiteOrBuilder {
     private IntValueMessage() {
     }
 
@@ -15,7 +19,7 @@ public final class IntValueMessage extends GeneratedMessageLite<IntValueMessage,
             case NEW_MUTABLE_INSTANCE:
                 return new IntValueMessage();
             case NEW_BUILDER:
-                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 // field names are resolved reflectively by the runtime
                 Object[] objects = new Object[]{"a"};

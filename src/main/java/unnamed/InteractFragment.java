@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import org.greenrobot.eventbus.Subscribe;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @see InteractPagerAdapter
  */
 public class InteractFragment extends JqBaseFragment implements View.OnClickListener,
-    GearEventListener {
+    DataUpdateListener {
 
   public static final String TAG12 = InteractFragment.class.getSimpleName();
   @InjectView
@@ -123,8 +124,8 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
         .getGearBySerial(garmentSession.getGarmentSerial());
     // Connected services are cleared and synced only when gear data exists; the local flags are
     // always cleared.
-    if (gear.gearData != null) {
-      gear.gearData.setRideShareConnectedServices(null);
+    if (gear.garment != null) {
+      gear.garment.setRideShareConnectedServices(null);
       gearManager.syncGearsToFirebase();
     }
     garmentSession.setUberConnected(false);
@@ -304,8 +305,8 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
   }
 
   @Override
-  public void onUpdate(GearEventType eventType) {
-    if (eventType == GearEventType.GEAR_DATA) {
+  public void onUpdate(DataType2 eventType) {
+    if (eventType == DataType2.GEAR_DATA) {
       refreshItems();
     }
   }

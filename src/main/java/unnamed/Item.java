@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class Item extends lph<Item, loy> implements lqt {
-   private static volatile lra<Item> PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Item extends GeneratedMessageLite<Item, MessageBuilder<Item>> implements MessageLiteOrBuilder {
+   private static volatile Parser<Item> PARSER;
    public static final Item defaultInstance = new Item();
    public String a = "";
    public String b = "";
 
    static {
-      lph.registerDefaultInstance(Item.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(Item.class, defaultInstance);
    }
 
    private Item() {
    }
 
    @Override
-   protected final Object dynamicMethod(lpg method, Object arg0, Object arg1) {
-      lpg firstMethod = lpg.GET_MEMOIZED_IS_INITIALIZED;
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      MethodToInvoke firstMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
       switch (method.ordinal()) {
          case 0:
             return (byte) 1;
@@ -28,17 +32,17 @@ public final class Item extends lph<Item, loy> implements lqt {
          case 3:
             return new Item();
          case 4:
-            return new loy<>(defaultInstance);
+            return new MessageBuilder<>(defaultInstance);
          case 5:
             return defaultInstance;
          case 6: {
             // The parser is created lazily with double-checked locking.
-            lra parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (Item.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new loz<>(defaultInstance);
+                     parser = new DefaultInstanceBasedParser<>(defaultInstance);
                      PARSER = parser;
                   }
                }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemGroup extends GeneratedMessageLite<ItemGroup, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemGroup extends GeneratedMessageLite<ItemGroup, MessageBuilder<ItemGroup>> implements MessageLiteOrBuilder {
     public IdList b;
     public LabeledItem c;
     public int a;
@@ -26,7 +30,7 @@ public final class ItemGroup extends GeneratedMessageLite<ItemGroup, Builder> im
                 return new ItemGroup();
             }
             case 4: {
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             }
             case 5:
                 return defaultInstance;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ItemListMessage extends GeneratedMessageLite<ItemListMessage, GeneratedMessageLite.Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ItemListMessage extends GeneratedMessageLite<ItemListMessage, MessageBuilder<ItemListMessage>> implements MessageLiteOrBuilder {
     public Internal.ProtobufList<TimedRecord> a = emptyProtobufList();
 
     private ItemListMessage() {
@@ -15,7 +20,7 @@ public final class ItemListMessage extends GeneratedMessageLite<ItemListMessage,
             case NEW_MUTABLE_INSTANCE:
                 return new ItemListMessage();
             case NEW_BUILDER:
-                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 // field names are resolved reflectively by the runtime
                 Object[] objects = new Object[]{"a", TimedRecord.class};

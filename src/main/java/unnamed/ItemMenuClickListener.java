@@ -31,6 +31,6 @@ public final class ItemMenuClickListener implements View.OnClickListener {
         // The items go into the presenter's shared argument bundle, replacing any earlier "items".
         Bundle arguments = presenter.arguments.bundle;
         arguments.putParcelableArrayList("items", items);
-        presenter.navigationEvents.post(new ItemMoreOptionsNavigation(arguments));
+        presenter.navigationEvents.emit(new ItemMoreOptionsNavigation(arguments));
     }
 }

@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 
 public final class ItemPagerAdapter extends fl {
     private final foe<TriggerItem> items;
-    private final SparseArray<eb> fragments = new SparseArray<>();
+    private final SparseArray<Fragment> fragments = new SparseArray<>();
 
-    public ItemPagerAdapter(fd fragmentManager, foe<TriggerItem> immutableList) {
+    public ItemPagerAdapter(FragmentManager fragmentManager, foe<TriggerItem> immutableList) {
         super(fragmentManager, 1);
         this.items = immutableList;
     }
 
     @Override
-    public final eb b(int i) {
+    public final Fragment b(int i) {
         // The page's fragment is built from the trigger item at the same position.
         TriggerItem triggerItem = (TriggerItem) this.items.get(i);
         String str = triggerItem.name;

@@ -27,7 +27,7 @@ public final class ItemViewModel extends ViewModelBase2 {
     public final ObservableString<CharSequence> contactLabel;
     public final ObservableBoolean isStartEnabled;
     public final ObservableString<String> displayName;
-    public final BehaviorSubject<AbilityScreenEvent> abilityEvents = BehaviorSubject.empty();
+    public final Observable2<AbilityScreenEvent> abilityEvents = Observable2.empty();
     public final ObservableString<String> contactNameText = new ObservableString<>("");
     public final ObservableString<String> phoneText = new ObservableString<>("");
     public final ObservableBoolean isQuickCallEnabled = new ObservableBoolean(true);

@@ -249,6 +249,9 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
    * construction.
    */
   public final ContextSupplier contextSupplier;
+
+  /** The same module as contextSupplier, under the name that the injectors read. */
+  public final ContextSupplier appModule;
   
   private final nka<EventConfigHolder> eventConfigHolderProvider;
   
@@ -718,9 +721,60 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   
   public final nka<StateHolder> stateHolderProvider;
   
+
+  // The injectors read these providers under the names below; each is the provider named beside it.
+  public final nka<AnalyticsCallbacks> analyticsProvider;
+
+  public final nka<AnalyticsCallbacks> analyticsCallbacks;
+
+  public final nka<FirmwareUpdateManager> updateManagerProvider;
+
+  public final nka<FirmwareUpdateManager> firmwareManager;
+
+  public final nka<FirmwareUpdateManager> firmwareManagerProvider;
+
+  public final nka<MediaCounterHelper> mediaCounterHelper;
+
+  public final nka<MediaCounterHelper> mediaCounterProvider;
+
+  public final nka<ConnectivityMonitor> connectivityProvider;
+
+  public final nka<ConnectivityMonitor> connectivityMonitor;
+
+  public final nka<MediaDeleteRequester> mediaDeleteProvider;
+
+  public final nka<AbilityConfigSource> abilityConfigProvider;
+
+  public final nka<TagUtils> tagUtils;
+
+  public final nka<EventTimers> eventTimers;
+
+  public final nka<EventLogger2> eventLogger;
+
+  public final nka<AccessibilityAnnouncer3> accessibilityAnnouncer;
+
+  public final nka<UberAuthClient> uberClientProvider;
+
+  public final nka<PreferencesStore> prefsProvider;
+
+  public final nka<ResourceProvider> appProvider;
+
+  public final nka<ResourceProvider> resourceProvider;
+
+  public final nka<AbilityManager> abilityManager;
+
+  public final nka<JacquardUtils> jacquardUtils;
+
+  public final nka<EventBus2> eventBus;
+
+  public final nka<PreferencesStore> preferencesStore;
+
+  public final nka<PermissionGate> permissionGate;
+
   public JacquardAppComponent(ContextSupplier contextSupplier, HermesState hermesState) {
     this.hermesState = hermesState;
     this.contextSupplier = contextSupplier;
+    this.appModule = contextSupplier;
     // initialize must run before any line below. It assigns contextProvider, optionalFlagProvider,
     // eventSourceConfigProvider, primaryEventSourceFactoryProvider, resourceLookupProvider,
     // executorHolderProvider and eventSourceValueProvider, and the constructor reads all of them
@@ -1237,6 +1291,32 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     nka<Context> contextProvider80 = this.contextProvider;
     stateSourceProvider = mor.c(new AppSingleDependencyFactory(contextProvider80, 6));
     stateHolderProvider = mor.c(new AppSingleDependencyFactory(stateSourceProvider, 7));
+
+    // The names under which the injectors read the providers assigned above.
+    analyticsProvider = analyticsCallbacksProvider;
+    analyticsCallbacks = analyticsCallbacksProvider;
+    updateManagerProvider = firmwareUpdateManagerProvider;
+    firmwareManager = firmwareUpdateManagerProvider;
+    firmwareManagerProvider = firmwareUpdateManagerProvider;
+    mediaCounterHelper = mediaCounterHelperProvider;
+    mediaCounterProvider = mediaCounterHelperProvider;
+    connectivityProvider = connectivityMonitorProvider;
+    connectivityMonitor = connectivityMonitorProvider;
+    mediaDeleteProvider = mediaDeleteRequesterProvider;
+    abilityConfigProvider = abilityConfigSourceProvider;
+    tagUtils = tagUtilsProvider;
+    eventTimers = eventTimersProvider;
+    eventLogger = eventLogger2Provider;
+    accessibilityAnnouncer = accessibilityAnnouncerProvider;
+    uberClientProvider = uberAuthClientProvider;
+    prefsProvider = preferencesStoreProvider;
+    appProvider = resourceProviderProvider;
+    resourceProvider = resourceProviderProvider;
+    abilityManager = abilityManagerProvider;
+    jacquardUtils = jacquardUtilsProvider;
+    eventBus = eventBusProvider;
+    preferencesStore = preferencesStoreProvider;
+    permissionGate = permissionGateProvider;
   }
   
   /**
@@ -1889,17 +1969,58 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     jQAbilityApplication.eventApi = this.eventApiProvider.b();
     jQAbilityApplication.tagRepository = this.tagRepositoryProvider.b();
     jQAbilityApplication.loggerSink = this.loggerSinkProvider.b();
-    jQAbilityApplication.eventBus = eventBus();
-    jQAbilityApplication.preferencesStore = preferencesStore();
+    jQAbilityApplication.bluetoothStateHandler = eventBus();
+    jQAbilityApplication.preferences = preferencesStore();
     jQAbilityApplication.abilityGraph = abilityGraph();
-    jQAbilityApplication.resourceProvider = this.resourceProviderProvider.b();
-    jQAbilityApplication.jacquardUtils = jacquardUtils();
+    jQAbilityApplication.accountManager = this.resourceProviderProvider.b();
+    jQAbilityApplication.statusTracker = jacquardUtils();
     jQAbilityApplication.remoteFunctionClient = remoteFunctionClient();
-    jQAbilityApplication.gestureManager = this.gestureManagerProvider.b();
+    jQAbilityApplication.listenerRegistry = this.gestureManagerProvider.b();
     jQAbilityApplication.placesStoreHolder = this.placesStoreHolderProvider.b();
-    jQAbilityApplication.speechComponent = this.speechComponentProvider.b();
+    jQAbilityApplication.bleDeviceCache = this.speechComponentProvider.b();
   }
   
+  /** The methods below are the names under which the injectors call the methods above. */
+  public final JacquardUtils createJacquardUtils() {
+    return jacquardUtils();
+  }
+
+  public final PreferencesStore createSharedPrefs() {
+    return preferencesStore();
+  }
+
+  public final EventBus2 createHermesEventBus() {
+    return eventBus();
+  }
+
+  public final AbilityManager createTriggerPresenter() {
+    return abilityManager();
+  }
+
+  public final PermissionGate createPermissionRequester() {
+    return permissionGate();
+  }
+
+  public final PermissionHelper createJacquardPermissions() {
+    return permissionHelper();
+  }
+
+  public final AbilityHelper createAbilityUtil() {
+    return abilityHelper();
+  }
+
+  public final EventTracker createJqEventUtils() {
+    return eventTracker();
+  }
+
+  public final AssistantLauncher createAssistantUtilsProvider() {
+    return assistantLauncherProvider.b();
+  }
+
+  public final moj<Object> createActivityInjectorMap() {
+    return androidInjector();
+  }
+
   public static JacquardAppComponentBuilder builder() {
     return new JacquardAppComponentBuilder();
   }

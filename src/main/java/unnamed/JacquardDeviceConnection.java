@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionRegistryLite;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -73,27 +75,27 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
     private boolean negotiated = false;
 
     /** The device info subject from a connection */
-    public BehaviorSubject<Set<GearComponent>> deviceInfoSubject = null;
+    public Observable2<Set<GearComponent>> deviceInfoSubject = null;
 
     /** Emits {@code false} when the connection goes down. */
-    BehaviorSubject<Boolean> connectedState = BehaviorSubject.empty();
+    Observable2<Boolean> connectedState = Observable2.empty();
 
     /** Guards updates to {@link #gatt}. */
     private Lock stateLock = new ReentrantLock(true);
 
     /** Stream of characteristics that were read or changed. */
-    final BehaviorSubject<BluetoothGattCharacteristic> characteristicSubject =
-        BehaviorSubject.empty();
+    final Observable2<BluetoothGattCharacteristic> characteristicSubject =
+        Observable2.empty();
 
     final FailureInjector executor = FailureInjector.INSTANCE;
 
-    final BehaviorSubject<RawInput> connectionSubject =
-        BehaviorSubject.create(new ConnectionSource(this));
+    final Observable2<RawInput> connectionSubject =
+        Observable2.create(new ConnectionSource(this));
 
     /**
      * This is the primary integer values coming out of the gear
      */
-    final BehaviorSubject<Integer> integerValues = characteristicSubject
+    final Observable2<Integer> integerValues = characteristicSubject
         .takeWhile(characteristicFilter(GattUuids.INT_VALUE_CHARACTERISTIC))
         .flatMap(ResponseFunctions.intValue)
         .cache();
@@ -101,13 +103,13 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
     /**
      * This is the primary string values coming out of the gear
      */
-    final BehaviorSubject<String> stringValues = characteristicSubject
+    final Observable2<String> stringValues = characteristicSubject
         .takeWhile(characteristicFilter(GattUuids.STRING_VALUE_CHARACTERISTIC))
         .flatMap(ResponseFunctions.stringValue)
         .cache();
 
     /** Parsed packets from the response characteristic. */
-    final BehaviorSubject<Pair<ResponseKey, byte[]>> responsePairs;
+    final Observable2<Pair<ResponseKey, byte[]>> responsePairs;
 
     /** A reference to the tag repository */
     public final TagRepository adapterManager;
@@ -128,7 +130,7 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
     private Subscription retrySubscription;
 
     /** The reactive stream for notification packets. */
-    final BehaviorSubject<JacquardProtocol.Notification> notifications;
+    final Observable2<JacquardProtocol.Notification> notifications;
 
     /** The Gear session for this instance. */
     public final Gear session;
@@ -190,7 +192,7 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
             .refCount();
 
         // The session must exist before the loggers, because both take their packet size from it.
-        session = new Gear(this, BehaviorSubject.empty());
+        session = new Gear(this, Observable2.empty());
         this.responseLogger = new PacketLogger("JQResponse", session.getPayloadSize());
         this.notificationLogger = new PacketLogger("JQNotification", session.getPayloadSize());
     }
@@ -399,14 +401,14 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
         return true;
     }
 
-    public final BehaviorSubject<Set<GearComponent>> queryDevices(BluetoothGatt gatt) {
-        return BehaviorSubject.just(1)
+    public final Observable2<Set<GearComponent>> queryDevices(BluetoothGatt gatt) {
+        return Observable2.just(1)
             .take(1000L)
             .flatMap(new GattFunction(this, gatt))
             .flatMap(new GattFunction(this, gatt, 5));
     }
 
-    final BehaviorSubject<GearComponent> requestDeviceInfo(int component) {
+    final Observable2<GearComponent> requestDeviceInfo(int component) {
         // Reads the field once, so a concurrent setGatt cannot change the gatt halfway through
         // building the request.
         BluetoothGatt gatt = this.gatt;
@@ -421,10 +423,10 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
             .map(new DeviceInfoMapper(this, component));
     }
 
-    final BehaviorSubject<? extends Set<GearComponent>> requestAllDeviceInfo() {
+    final Observable2<? extends Set<GearComponent>> requestAllDeviceInfo() {
         // With no gatt, this completes without emitting anything.
         if (gatt == null) {
-            return BehaviorSubject.completed();
+            return Observable2.justComplete();
         }
         // Starts from component 0, expands each result through function 6, and gathers all
         // components into one set that is emitted once.
@@ -435,7 +437,7 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
     }
 
     public final <ReqT extends GeneratedMessageLite, RespT extends GeneratedMessageLite>
-    BehaviorSubject<RespT> sendRequest(
+    Observable2<RespT> sendRequest(
         BluetoothGatt gatt, ProtocolCommand<ReqT, RespT> command, ReqT request) {
         // Every request sent through this path uses JQV2_PREEMPT priority.
         return sendAndParse(gatt, command, request, Priority2.JQV2_PREEMPT);
@@ -444,7 +446,7 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
     /**
      * Assigns a request id, logs the request and schedules its packets for writing.
      */
-    public final BehaviorSubject<JacquardProtocol.Response> enqueueRequest(
+    public final Observable2<JacquardProtocol.Response> enqueueRequest(
         BluetoothGatt gatt, JacquardProtocol.Request request, Priority2 priority) {
         final String tag = JacquardDeviceConnection.TAG;
 
@@ -506,15 +508,15 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
         // completes empty.
         return scheduler.schedule(
                 packets != null && gatt != null
-                    ? BehaviorSubject.create(new RequestWriter(this, operation, packets, gatt, operationType))
+                    ? Observable2.create(new RequestWriter(this, operation, packets, gatt, operationType))
                         .flatMap(new ResponseMatcher(this, id, operation))
-                    : BehaviorSubject.completed(),
+                    : Observable2.justComplete(),
                 priority)
             .map(new ConnectionFunction(this, 5));
     }
 
     final <ReqT extends GeneratedMessageLite, RespT extends GeneratedMessageLite>
-    BehaviorSubject<RespT> sendAndParse(
+    Observable2<RespT> sendAndParse(
         BluetoothGatt gatt,
         ProtocolCommand<ReqT, RespT> command,
         ReqT request,
@@ -719,7 +721,7 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
         if (newState == BluetoothProfile.STATE_CONNECTED) {
             // Each connection gets a fresh device info subject, and negotiated is cleared so that
             // negotiation runs again after service discovery.
-            this.deviceInfoSubject = BehaviorSubject.<Set<GearComponent>>empty().cache();
+            this.deviceInfoSubject = Observable2.<Set<GearComponent>>empty().cache();
             negotiated = false;
 
             // Also update the connected gear state information.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLite;
 import com.google.atap.jacquard.protocol.JacquardProtocol;
 
 /** Extension registry that resolves extensions by containing type name and field number. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import org.greenrobot.eventbus.Subscribe;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -498,7 +499,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
             if (connectedGears != null) {
                 // Only states 1 and 4 change the pause dialog; any other state leaves it as it is.
-                switch (connectedGears.getConnectionState()) {
+                switch (connectedGears.getState()) {
                     case 1:
                         dismissPauseDialog();
                         break;
@@ -1215,7 +1216,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
      * @param event The event object containing the current state of this device's Bluetooth
      *              subsystem.
      */
-    @nvs(b = ThreadMode.MAIN, c = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void handleBluetoothStateChangeEvent(final BluetoothStateEvent event) {
         EventBus2.a().h(event);
 
@@ -1525,12 +1526,12 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
     public abstract String getCurrentTrigger();
 
-    @nvs(b = ThreadMode.MAIN, c = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     protected void handleDeviceBluetoothEvent(final BluetoothStateEvent event) {}
 
-    @nvs(b = ThreadMode.MAIN, c = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMicroserviceUpdateEvent(CardData card) {}
 
-    @nvs(b = ThreadMode.MAIN, c = false)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public void onPermissionsResultEvent(final ConfigEntry event) {}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.bluetooth.BluetoothGatt;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -471,7 +472,7 @@ public final class JqDevice {
         return result.flatMap(new SequenceStep(this, index, commands, 1));
     }
 
-    public final <ReqT extends lph, RespT extends lph> Observable2<RespT> sendRequest(ProtocolCommand<ReqT, RespT> command, ReqT request) {
+    public final <ReqT extends GeneratedMessageLite, RespT extends GeneratedMessageLite> Observable2<RespT> sendRequest(ProtocolCommand<ReqT, RespT> command, ReqT request) {
         Priority priority = Priority.JQV2_PREEMPT;
         JacquardDeviceConnection connection = this.connection;
         BluetoothGatt gatt = connection.gatt;

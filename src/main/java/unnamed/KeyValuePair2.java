@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class KeyValuePair2 extends GeneratedMessageLite<KeyValuePair2, Builder>
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class KeyValuePair2 extends GeneratedMessageLite<KeyValuePair2, MessageBuilder<KeyValuePair2>>
 		implements MessageLiteOrBuilder {
 	private static volatile Parser<KeyValuePair2> parser;
 	public static final KeyValuePair2 defaultInstance = new KeyValuePair2();
@@ -30,7 +34,7 @@ public final class KeyValuePair2 extends GeneratedMessageLite<KeyValuePair2, Bui
 			case 3:
 				return new KeyValuePair2();
 			case 4:
-				return new Builder<>(defaultInstance);
+				return new MessageBuilder<>(defaultInstance);
 			case 5:
 				return defaultInstance;
 			case 6:

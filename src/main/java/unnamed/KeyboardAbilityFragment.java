@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.bluetooth.BluetoothAdapter;
+import org.greenrobot.eventbus.Subscribe;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -169,7 +170,7 @@ public final class KeyboardAbilityFragment extends JqBaseFragment implements Vie
     public final void onAttach(Context context) {
         // Injection runs before the superclass attach, so injected fields exist before any
         // superclass code runs.
-        FragmentInjector.a(this);
+        FragmentInjector.inject(this);
         super.onAttach(context);
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class Label extends GeneratedMessageLite<Label, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Label extends GeneratedMessageLite<Label, MessageBuilder<Label>> implements MessageLiteOrBuilder {
     private static volatile Parser<Label> parser;
     public static final Label defaultInstance = new Label();
     // Field names must match the names passed to newMessageInfo.
@@ -28,7 +32,7 @@ public final class Label extends GeneratedMessageLite<Label, Builder> implements
             case 3:
                 return new Label();
             case 4:
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

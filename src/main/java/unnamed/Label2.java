@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class Label2 extends lph<Label2, loy> implements lqt {
-   private static volatile lra<Label2> PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Label2 extends GeneratedMessageLite<Label2, MessageBuilder<Label2>> implements MessageLiteOrBuilder {
+   private static volatile Parser<Label2> PARSER;
    public static final Label2 defaultInstance = new Label2();
    public String a = "";
    public String b = "";
 
    static {
-      lph.registerDefaultInstance(Label2.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(Label2.class, defaultInstance);
    }
 
    private Label2() {
    }
 
    @Override
-   protected final Object dynamicMethod(lpg method, Object arg0, Object arg1) {
-      lpg firstMethod = lpg.GET_MEMOIZED_IS_INITIALIZED;
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      MethodToInvoke firstMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
       switch (method.ordinal()) {
          case 0:
             return (byte) 1;
@@ -28,17 +32,17 @@ public final class Label2 extends lph<Label2, loy> implements lqt {
          case 3:
             return new Label2();
          case 4:
-            return new loy<>(defaultInstance);
+            return new MessageBuilder<>(defaultInstance);
          case 5:
             return defaultInstance;
          case 6: {
             // The parser is created lazily with double-checked locking.
-            lra parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (Label2.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new loz<>(defaultInstance);
+                     parser = new DefaultInstanceBasedParser<>(defaultInstance);
                      PARSER = parser;
                   }
                }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LabeledItem extends GeneratedMessageLite<LabeledItem, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LabeledItem extends GeneratedMessageLite<LabeledItem, MessageBuilder<LabeledItem>> implements MessageLiteOrBuilder {
     public NamedItem b;
     public int a;
     public static final LabeledItem defaultInstance = new LabeledItem();
@@ -25,7 +29,7 @@ public final class LabeledItem extends GeneratedMessageLite<LabeledItem, Builder
                 return new LabeledItem();
             }
             case 4: {
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             }
             case 5:
                 return defaultInstance;

@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class Labels extends lph<Labels, loy> implements lqt {
-   private static volatile lra<Labels> PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Labels extends GeneratedMessageLite<Labels, MessageBuilder<Labels>> implements MessageLiteOrBuilder {
+   private static volatile Parser<Labels> PARSER;
    public static final Labels defaultInstance = new Labels();
-   public lpt<Label2> a = emptyProtobufList();
+   public ProtobufList<Label2> a = emptyProtobufList();
 
    static {
-      lph.registerDefaultInstance(Labels.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(Labels.class, defaultInstance);
    }
 
    private Labels() {
    }
 
    @Override
-   protected final Object dynamicMethod(lpg method, Object arg0, Object arg1) {
-      lpg firstMethod = lpg.GET_MEMOIZED_IS_INITIALIZED;
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      MethodToInvoke firstMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
       switch (method.ordinal()) {
          case 0:
             return (byte) 1;
@@ -27,17 +32,17 @@ public final class Labels extends lph<Labels, loy> implements lqt {
          case 3:
             return new Labels();
          case 4:
-            return new loy<>(defaultInstance);
+            return new MessageBuilder<>(defaultInstance);
          case 5:
             return defaultInstance;
          case 6: {
             // The parser is created lazily with double-checked locking.
-            lra parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (Labels.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new loz<>(defaultInstance);
+                     parser = new DefaultInstanceBasedParser<>(defaultInstance);
                      PARSER = parser;
                   }
                }

@@ -16,7 +16,7 @@ public final class LaterClickListener implements View.OnClickListener {
         JqDevice jqDevice = this.gear;
         OtaDfuStore otaDfuStore = this.updateRepository;
         String str = ProductPageFragment.logTag;
-        String gearSerial = productPageFragment.currentGear.gearInfo.getSerialNumber();
+        String gearSerial = productPageFragment.currentGear.garment.getSerialNumber();
         String tagAddress = jqDevice.getAddress();
         Logger.logDebug(str, new StringBuilder(String.valueOf(gearSerial).length() + 41 + String.valueOf(tagAddress).length()).append("Later button clicked gearId:").append(gearSerial).append(" # serialNo: ").append(tagAddress).toString());
         // A new record is inserted on every click, with the current time and isLaterPressed set.
@@ -25,7 +25,7 @@ public final class LaterClickListener implements View.OnClickListener {
         OtaDfuData otaDfuData = new OtaDfuData();
         otaDfuData.time = System.currentTimeMillis();
         otaDfuData.isLaterPressed = true;
-        otaDfuData.gearId = productPageFragment.currentGear.gearInfo.getSerialNumber();
+        otaDfuData.gearId = productPageFragment.currentGear.garment.getSerialNumber();
         otaDfuData.tagId = jqDevice.getAddress();
         otaDfuData.isGearUpgradeAvailable = productPageFragment.gearUpdatePending;
         otaDfuData.isTagUpgradeAvailable = productPageFragment.tagUpdatePending;

@@ -67,7 +67,7 @@ public final class LegalBinding extends ImageTextBinding implements ActionHandle
 		// CLOSE. With no view model, nothing happens.
 		LinkDialogViewModel viewModel = this.viewModel;
 		if (viewModel != null)
-			viewModel.dialogEvents.post(DialogAction.CLOSE);
+			viewModel.dialogEvents.emit(DialogAction.CLOSE);
 	}
 
 	@Override

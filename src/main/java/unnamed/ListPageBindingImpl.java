@@ -205,7 +205,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
       case 2 : {
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.navigations.a(EvalKitAction.CLOSE);
+          viewModel.navigations.emit(EvalKitAction.CLOSE);
         }
         break;
       }
@@ -244,7 +244,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
           if (viewModel.tapCount != GearAssignPresenter.requiredTapCount.intValue()) {
             break;
           }
-          viewModel.navigations.a(EvalKitAction.ENABLE_EVAL_KIT);
+          viewModel.navigations.emit(EvalKitAction.ENABLE_EVAL_KIT);
         }
         break;
       }

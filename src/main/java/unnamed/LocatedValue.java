@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LocatedValue extends GeneratedMessageLite<LocatedValue, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LocatedValue extends GeneratedMessageLite<LocatedValue, MessageBuilder<LocatedValue>> implements MessageLiteOrBuilder {
     public ValueUnion b;
     public int a;
     public static final LocatedValue defaultInstance = new LocatedValue();
@@ -25,7 +29,7 @@ public final class LocatedValue extends GeneratedMessageLite<LocatedValue, Build
                 return new LocatedValue();
             }
             case 4: {
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             }
             case 5:
                 return defaultInstance;

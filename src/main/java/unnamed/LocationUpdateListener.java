@@ -42,7 +42,7 @@ final class LocationUpdateListener implements LocationSubscriber {
         savedLocation.longitude = location.getLongitude();
         savedLocation.label = gearId;
         String userId = savedLocation.userId = ability.currentUser.getUid();
-        savedLocation.primary = true;
+        savedLocation.isPrimary = true;
 
         final Locations locations = ability.dataServices.getDatabase().getCollection(userId);
         locations.save(savedLocation);

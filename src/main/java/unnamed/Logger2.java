@@ -30,7 +30,7 @@ public final class Logger2 {
         }
         // Abilities are keyed by vendor and product id joined with an underscore, so vendor 12 and
         // product 34 give the key "12_34".
-        Iterator iterator = this.triggerRepository.getAbilitiesForDevice(new StringBuilder(device.device.getVendorId()).append("_").append(device.device.getProductId()).toString()).iterator();
+        Iterator iterator = this.triggerRepository.getAbilitiesForDevice(new StringBuilder(device.garment.getVendorId()).append("_").append(device.garment.getProductId()).toString()).iterator();
         Ability abilityObject = null;
         // the last ability with a matching id wins
         while (iterator.hasNext()) {

@@ -38,7 +38,7 @@ public final class MainFragment extends InteractFragment {
 
     @Override
     public final void onAttach(Activity fragmentActivity) {
-        FragmentInjector.a(this);
+        FragmentInjector.inject(this);
         super.onAttach(fragmentActivity);
     }
 

@@ -15,7 +15,7 @@ public final class MandatoryUpdateListener implements EventListener {
      * carries the latest list.
      */
     @Override
-    public final void handleEvent(Object o) {
+    public final void onEvent(Object o) {
         ProductNameSubscriber subscriber = this.owner;
         String name = this.productName;
         Boolean mandatory = (Boolean) o;

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class MapHolderMessage extends GeneratedMessageLite<
-    MapHolderMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class MapHolderMessage extends GeneratedMessageLite<MapHolderMessage, MessageBuilder<MapHolderMessage>> implements MessageLiteOrBuilder {
 
   private static volatile Parser<MapHolderMessage> PARSER;
 
@@ -32,7 +35,7 @@ public final class MapHolderMessage extends GeneratedMessageLite<
 
       // new builder
       case 4:
-        return new Builder<>(DEFAULT_INSTANCE);
+        return new MessageBuilder<>(DEFAULT_INSTANCE);
 
       // get memoized is-initialized
       case 0:

@@ -10,7 +10,7 @@ public final class MapPreviewViewModel {
     public final ObservableString<String> title = new ObservableString<>();
     public final IntValue iconVisibility = new IntValue(R.drawable.ic_map_place_icon);
     public final ObservableString<String> subtitle = new ObservableString<>();
-    public final EventStream<MapClickEvent> events = EventStream.create();
+    public final Observable2<MapClickEvent> events = Observable2.empty();
 
     public final DateFormatter mapRepository;
     public final GoogleMapsService analytics;

@@ -114,7 +114,7 @@ public final class MediaCounterHelper {
     }
     String latitude = String.valueOf(savedLocation.latitude);
     String longitude = String.valueOf(savedLocation.longitude);
-    String label = savedLocation.getLabel();
+    String label = savedLocation.getName();
     Uri uri = Uri.parse("geo:0,0?q=" + latitude + "," + longitude + "(" + label + ")");
     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
     intent.setPackage("com.google.android.apps.maps");
@@ -278,10 +278,10 @@ public final class MediaCounterHelper {
 
     for (GearItem gearItem : GearManager.getInstance().gearItems) {
       List<String> validNames = utils
-          .getChirpMoreCounts(gearItem.gear.getSerialNumber());
+          .getChirpMoreCounts(gearItem.garment.getSerialNumber());
       for (String eachName : validNames) {
         CounterHistory tempCounterHistory = counterStatistics
-            .getCountConfigForGear(gearItem.gear.getSerialNumber(), eachName);
+            .getCountConfigForGear(gearItem.garment.getSerialNumber(), eachName);
         if (tempCounterHistory != null) {
           finalizedList.add(tempCounterHistory);
         }
@@ -352,7 +352,7 @@ public final class MediaCounterHelper {
       // An image with no date taken (0) gets the current time, so every image has a non-zero
       // timestamp.
       if (dateTaken == 0L) {
-        dateTaken = Clock.now().epochMillis;
+        dateTaken = Clock.now().millis;
       }
 
       CapturedImage tempImage = new CapturedImage(currentImageId,

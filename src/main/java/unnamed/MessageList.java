@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class MessageList extends GeneratedMessageLite<MessageList, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class MessageList extends GeneratedMessageLite<MessageList, MessageBuilder<MessageList>> implements MessageLiteOrBuilder {
     private static volatile Parser<MessageList> PARSER;
     public static final MessageList DEFAULT_INSTANCE = new MessageList();
     // Field names are matched by name against the message info entries.
@@ -26,7 +31,7 @@ public final class MessageList extends GeneratedMessageLite<MessageList, Builder
             case NEW_MUTABLE_INSTANCE:
                 return new MessageList();
             case NEW_BUILDER:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

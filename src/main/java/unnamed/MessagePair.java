@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MessagePair extends GeneratedMessageLite<MessagePair, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class MessagePair extends GeneratedMessageLite<MessagePair, MessageBuilder<MessagePair>> implements MessageLiteOrBuilder {
     private static volatile Parser<MessagePair> PARSER;
     public static final MessagePair DEFAULT_INSTANCE = new MessagePair();
     // Field names are matched by name against the message info entries.
@@ -27,7 +31,7 @@ public final class MessagePair extends GeneratedMessageLite<MessagePair, Builder
             case NEW_MUTABLE_INSTANCE:
                 return new MessagePair();
             case NEW_BUILDER:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MessageWithCount extends GeneratedMessageLite<MessageWithCount, GeneratedMessageLite.Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class MessageWithCount extends GeneratedMessageLite<MessageWithCount, MessageBuilder<MessageWithCount>> implements MessageLiteOrBuilder {
     private MessageWithCount() {
     }
 
@@ -16,7 +20,7 @@ public final class MessageWithCount extends GeneratedMessageLite<MessageWithCoun
             case NEW_MUTABLE_INSTANCE:
                 return new MessageWithCount();
             case NEW_BUILDER:
-                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 // field names are resolved reflectively by the runtime
                 Object[] objects = new Object[]{"a", "b"};

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class MetadataMap extends GeneratedMessageLite<MetadataMap, MessageBuilder> implements MessageLiteOrBuilder {
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class MetadataMap extends GeneratedMessageLite<MetadataMap, MessageBuilder<MetadataMap>> implements MessageLiteOrBuilder {
     private static volatile Parser<MetadataMap> PARSER;
     public static final MetadataMap DEFAULT_INSTANCE;
     static {
@@ -26,7 +31,7 @@ public final class MetadataMap extends GeneratedMessageLite<MetadataMap, Message
             case 3:
                 return new MetadataMap();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -47,6 +52,6 @@ public final class MetadataMap extends GeneratedMessageLite<MetadataMap, Message
     }
 
     // Field name is looked up through the message info above.
-    public MapFieldLite<String, PackageMetadata> a = MapFieldLite.EMPTY_MAP_FIELD;
+    public MapFieldLite<String, PackageMetadata> a = MapFieldLite.emptyMapField();
 
 }

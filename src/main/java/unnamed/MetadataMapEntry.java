@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 /** Default entry of the map field in {@link MetadataMap}. */
 final class MetadataMapEntry {
     /**

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MetadataMessage extends GeneratedMessageLite<MetadataMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class MetadataMessage extends GeneratedMessageLite<MetadataMessage, MessageBuilder<MetadataMessage>> implements MessageLiteOrBuilder {
     private static volatile Parser<MetadataMessage> PARSER;
     public static final MetadataMessage DEFAULT_INSTANCE = new MetadataMessage();
 
@@ -24,7 +28,7 @@ public final class MetadataMessage extends GeneratedMessageLite<MetadataMessage,
             case NEW_MUTABLE_INSTANCE:
                 return new MetadataMessage();
             case NEW_BUILDER:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -85,7 +85,7 @@ public final class MetricsModuleProvider implements Factory {
             case 8:
                 return new ProviderLink(provider);
             case 9:
-                EventSink sink = (EventSink) ((InstanceFactory) provider).instance;
+                EventSink sink = (EventSink) ((InstanceFactory) provider).value;
                 EventBuilder requestBuilder = new EventBuilder(null);
 
                 EventResult result8 = new EventResult(
@@ -96,7 +96,7 @@ public final class MetricsModuleProvider implements Factory {
                 Random random = (Random) provider.get();
                 return new RandomSource(random);
             case 11:
-                EventSink gateSink = (EventSink) ((InstanceFactory) provider).instance;
+                EventSink gateSink = (EventSink) ((InstanceFactory) provider).value;
                 // FALSE is passed to the sink and the returned Boolean is unboxed, so a null
                 // result throws NullPointerException.
                 Boolean allow = (Boolean) gateSink.publish(Boolean.FALSE);

@@ -15,9 +15,9 @@ public final class Migration7To8 extends Migration {
   public final void migrate(SqlDatabase database) {
     Logger.logDebug(AppDatabase.tag, "performing MIGRATION_7_8");
 
-    database.execSql("ALTER TABLE \"PLACES_DATA\"ADD COLUMN USER_ID TEXT");
+    database.execSQL("ALTER TABLE \"PLACES_DATA\"ADD COLUMN USER_ID TEXT");
 
-    database.execSql("ALTER TABLE \"PHONE_DATA\"ADD COLUMN USER_ID TEXT");
+    database.execSQL("ALTER TABLE \"PHONE_DATA\"ADD COLUMN USER_ID TEXT");
 
     // Both flags are reset to false once the USER_ID columns exist. apply() saves in the
     // background without waiting.
@@ -29,15 +29,15 @@ public final class Migration7To8 extends Migration {
     editor.apply();
 
     // Rebuild PHONE_DATA through a backup table so USER_ID sits after _id
-    database.execSql("CREATE TABLE IF NOT EXISTS \"PHONE_DATA_BACKUP\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ,\"USER_ID\" TEXT ,\"SERVICE\" TEXT NOT NULL ,\"CATEGORY\" TEXT NOT NULL ,\"TIME\" INTEGER NOT NULL );");
+    database.execSQL("CREATE TABLE IF NOT EXISTS \"PHONE_DATA_BACKUP\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ,\"USER_ID\" TEXT ,\"SERVICE\" TEXT NOT NULL ,\"CATEGORY\" TEXT NOT NULL ,\"TIME\" INTEGER NOT NULL );");
 
     // The copy is by position, so this SELECT order must match the backup table's columns. Old
     // rows keep their _id values. Any null SERVICE, CATEGORY or TIME makes the insert fail.
-    database.execSql("INSERT INTO \"PHONE_DATA_BACKUP\" SELECT _id, USER_ID, SERVICE, CATEGORY, TIME FROM \"PHONE_DATA\"");
+    database.execSQL("INSERT INTO \"PHONE_DATA_BACKUP\" SELECT _id, USER_ID, SERVICE, CATEGORY, TIME FROM \"PHONE_DATA\"");
 
     // Drop first, because the rename fails while the name PHONE_DATA is still taken.
-    database.execSql("DROP TABLE \"PHONE_DATA\"");
+    database.execSQL("DROP TABLE \"PHONE_DATA\"");
 
-    database.execSql("ALTER TABLE \"PHONE_DATA_BACKUP\" RENAME TO \"PHONE_DATA\"");
+    database.execSQL("ALTER TABLE \"PHONE_DATA_BACKUP\" RENAME TO \"PHONE_DATA\"");
   }
 }

@@ -14,9 +14,9 @@ final class MusicTrackingAgreementListener extends ParcelableState {
 		if (i2 == 1) {
 			GearItem gearItem = fragment.getGearItem();
 			if (gearItem != null) {
-				String vendorId = gearItem.component.getVendorId();
-				String productId = gearItem.component.getProductId();
-				String sku = gearItem.component.getSku();
+				String vendorId = gearItem.garment.getVendorId();
+				String productId = gearItem.garment.getProductId();
+				String sku = gearItem.garment.getSku();
                 AnalyticsEvent event = AnalyticsEvent.create(vendorId, productId, sku, "ABILITY_WHATS_PLAYING_AGREEMENT", "Button clicked", "Turn On");
                 AnalyticsManager.instance.onTagEvent(event);
 			}
@@ -30,9 +30,9 @@ final class MusicTrackingAgreementListener extends ParcelableState {
 		} else if (i2 == 2) {
 			GearItem gearItem2 = fragment.getGearItem();
 			if (gearItem2 != null) {
-				String vendorId2 = gearItem2.component.getVendorId();
-				String productId2 = gearItem2.component.getProductId();
-				String sku2 = gearItem2.component.getSku();
+				String vendorId2 = gearItem2.garment.getVendorId();
+				String productId2 = gearItem2.garment.getProductId();
+				String sku2 = gearItem2.garment.getSku();
 				AnalyticsEvent event2 = AnalyticsEvent.create(vendorId2, productId2, sku2, "ABILITY_WHATS_PLAYING_AGREEMENT", "Button clicked", "Unassign");
 				AnalyticsManager.instance.onTagEvent(event2);
 			}
@@ -54,9 +54,9 @@ final class MusicTrackingAgreementListener extends ParcelableState {
 	public final void setLimit(int i) {
 		GearItem gearItem = fragment.getGearItem();
 		if (gearItem != null) {
-			String vendorId = gearItem.component.getVendorId();
-			String productId = gearItem.component.getProductId();
-			String sku = gearItem.component.getSku();
+			String vendorId = gearItem.garment.getVendorId();
+			String productId = gearItem.garment.getProductId();
+			String sku = gearItem.garment.getSku();
 			AnalyticsEvent event = AnalyticsEvent.create(vendorId, productId, sku, "ABILITY_WHATS_PLAYING_AGREEMENT", "Button clicked", "No Thanks");
 			AnalyticsManager.instance.onTagEvent(event);
 		}

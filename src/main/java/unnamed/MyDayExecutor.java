@@ -36,8 +36,8 @@ public final class MyDayExecutor extends BaseAbility {
     GearItem gearItem = getGearItem(arguments.getString("arg_2"));
     if (gearItem != null) {
       AnalyticsManager.instance
-              .onTagEvent(AnalyticsEvent.create(gearItem.deviceInfo.getVendorId(), gearItem.deviceInfo.getProductId(),
-                      gearItem.deviceInfo.getSku(), "Ability_my_briefing_triggered",
+              .onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(),
+                      gearItem.garment.getSku(), "Ability_my_briefing_triggered",
                       arguments.getString("arg_3"), null));
     }
 

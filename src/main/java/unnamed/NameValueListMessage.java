@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class NameValueListMessage
-        extends GeneratedMessageLite<NameValueListMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class NameValueListMessage extends GeneratedMessageLite<NameValueListMessage, MessageBuilder<NameValueListMessage>> implements MessageLiteOrBuilder {
     private NameValueListMessage() {
     }
 
@@ -18,7 +22,7 @@ public final class NameValueListMessage
                 return new NameValueListMessage();
             }
             case NEW_BUILDER: {
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NamedItem extends GeneratedMessageLite<NamedItem, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedItem extends GeneratedMessageLite<NamedItem, MessageBuilder<NamedItem>> implements MessageLiteOrBuilder {
     public int a;
     public String b = "";
     public static final NamedItem defaultInstance = new NamedItem();
@@ -25,7 +29,7 @@ public final class NamedItem extends GeneratedMessageLite<NamedItem, Builder> im
                 return new NamedItem();
             }
             case 4: {
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             }
             case 5:
                 return defaultInstance;

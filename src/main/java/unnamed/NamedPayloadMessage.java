@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class NamedPayloadMessage extends GeneratedMessageLite<NamedPayloadMessage, GeneratedMessageLite.Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class NamedPayloadMessage extends GeneratedMessageLite<NamedPayloadMessage, MessageBuilder<NamedPayloadMessage>> implements MessageLiteOrBuilder {
     private NamedPayloadMessage() {
     }
 
@@ -16,7 +21,7 @@ public final class NamedPayloadMessage extends GeneratedMessageLite<NamedPayload
             case NEW_MUTABLE_INSTANCE:
                 return new NamedPayloadMessage();
             case NEW_BUILDER:
-                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 // field names are resolved reflectively by the runtime
                 Object[] objects = new Object[]{"a", "b"};

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NamedRange extends GeneratedMessageLite<NamedRange, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class NamedRange extends GeneratedMessageLite<NamedRange, MessageBuilder<NamedRange>> implements MessageLiteOrBuilder {
     private static volatile Parser<NamedRange> PARSER;
     public static final NamedRange DEFAULT_INSTANCE = new NamedRange();
     // Field names are matched by name against the message info entries.
@@ -28,7 +32,7 @@ public final class NamedRange extends GeneratedMessageLite<NamedRange, Builder> 
             case NEW_MUTABLE_INSTANCE:
                 return new NamedRange();
             case NEW_BUILDER:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -153,7 +153,7 @@ public final class NavigationEventHandler implements EventListener {
                     // The analytics event is sent only when a current gear item exists. The key
                     // stays marked as handled either way.
                     if (currentGearItem != null) {
-                        AnalyticsEvent create = AnalyticsEvent.create(currentGearItem.gearInfo.getVendorId(), currentGearItem.gearInfo.getProductId(), currentGearItem.gearInfo.getSku(), "Display_product_page", "", "");
+                        AnalyticsEvent create = AnalyticsEvent.create(currentGearItem.garment.getVendorId(), currentGearItem.garment.getProductId(), currentGearItem.garment.getSku(), "Display_product_page", "", "");
                         AnalyticsManager.instance.onTagEventWithExtras(create, bundle);
                         return;
                     }

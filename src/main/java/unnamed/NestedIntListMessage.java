@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class NestedIntListMessage extends GeneratedMessageLite<
-    NestedIntListMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class NestedIntListMessage extends GeneratedMessageLite<NestedIntListMessage, MessageBuilder<NestedIntListMessage>> implements MessageLiteOrBuilder {
 
   private static volatile Parser<NestedIntListMessage> PARSER;
 
@@ -33,7 +37,7 @@ public final class NestedIntListMessage extends GeneratedMessageLite<
 
       // new builder
       case 4:
-        return new Builder<>(DEFAULT_INSTANCE);
+        return new MessageBuilder<>(DEFAULT_INSTANCE);
 
       // get memoized is-initialized
       case 0:

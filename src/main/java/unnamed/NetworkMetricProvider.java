@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Builds one health metric from the given request records and hands it to the component's
  * reporter.

@@ -17,8 +17,8 @@ final class NewlyActivatedFilter implements Filter {
     @Override
     public final boolean apply(Object obj) {
         GearItem gearItem = (GearItem) obj;
-        int activationCount = gearItem.getActivationCount();
-        String serialNumber = gearItem.info.getSerialNumber();
+        int activationCount = gearItem.getState();
+        String serialNumber = gearItem.garment.getSerialNumber();
         Integer num = this.countsBySerial.get(serialNumber);
         this.countsBySerial.put(serialNumber, Integer.valueOf(activationCount));
         if (num == null) {

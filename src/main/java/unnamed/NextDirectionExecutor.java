@@ -95,7 +95,7 @@ public final class NextDirectionExecutor extends BaseAbility {
         String mode = TextUtils.isEmpty(locationUpdate.contactNumber) ? "walking" : StringHelper.normalize(locationUpdate.contactNumber);
         GearItem gearItem = getGearItem(gesture);
         if (gearItem != null) {
-            AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gearItem.deviceInfo.getVendorId(), gearItem.deviceInfo.getProductId(), gearItem.deviceInfo.getSku(), "Ability_next_direction_triggered",
+            AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "Ability_next_direction_triggered",
                     bundle.getString("arg_3"), mode));
         }
 

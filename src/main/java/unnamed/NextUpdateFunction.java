@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class NextUpdateFunction implements Function<UpdateState, Observable<UpdateState>> {
+public final class NextUpdateFunction implements Function<UpdateState, Observable2<UpdateState>> {
     public final UpdateHelper updater;
-    public final Observable<UpdateState> emitter;
+    public final Observable2<UpdateState> emitter;
     public final ImmutableList<UpdateData> updateList;
     public final JqDevice device;
 
     public NextUpdateFunction(
             UpdateHelper updater,
-            Observable<UpdateState> emitter,
+            Observable2<UpdateState> emitter,
             ImmutableList<UpdateData> updateList,
             JqDevice device) {
         this.updater = updater;
@@ -18,12 +18,12 @@ public final class NextUpdateFunction implements Function<UpdateState, Observabl
     }
 
     @Override
-    public Observable<UpdateState> apply(final UpdateState updId) {
+    public Observable2<UpdateState> apply(final UpdateState updId) {
         // Every state is forwarded to the caller's emitter, including the one that triggers the
         // next update.
-        emitter.onNext(updId);
+        emitter.emit(updId);
 
-        Observable<UpdateState> updateResponse = Observable.just(updId);
+        Observable2<UpdateState> updateResponse = Observable2.just(updId);
         // States that do not ask for the next update pass through unchanged.
         if (!updId.next()) {
             return updateResponse;

@@ -18,7 +18,7 @@ public final class NotificationHandler implements Function2 {
     public final Observable2 componentsObservable;
 
     @Override
-    public final Object call(final Object in0) {
+    public final Object apply(final Object in0) {
         JqDevice jqDevice = this.jqDevice;
         JacquardDeviceConnection jacquardDeviceConnection = this.jacquardDeviceConnection;
         Observable2 componentsObservable = this.componentsObservable;

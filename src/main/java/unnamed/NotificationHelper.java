@@ -45,7 +45,7 @@ public final class NotificationHelper
             // and each later one gets a fresh id.
             notificationId++;
             Intent intent = new Intent(context, MainActivity.class);
-            String timeStamp = String.valueOf(Clock.now().timestamp);
+            String timeStamp = String.valueOf(Clock.now().millis);
             String str;
             if(timeStamp.length() != 0)
                 str = "NEW_FIRMWARE_UPDATE".concat(timeStamp);

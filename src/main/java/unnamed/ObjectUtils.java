@@ -73,7 +73,7 @@ public final class ObjectUtils
      * Returns an eg wrapping either an Animator or an Animation, or null. It is always null when
      * the view has a LayoutTransition, and null when no resource resolves.
      */
-    public static eg createFragmentAnimation(Context context, eb Fragment, boolean show, boolean enter)
+    public static eg createFragmentAnimation(Context context, Fragment Fragment, boolean show, boolean enter)
     {
         int transitionStyle = Fragment.T == null ? 0 : Fragment.T.f;
         int nextAnim = -1;

@@ -206,6 +206,11 @@ public class Observable2<T> {
         return new Observable2<>(new ExecutorOnSubscribe<>(this, executor));
     }
 
+    /** Delivers items, completion and errors on the executor, as subscribeOn does. */
+    public final Observable2<T> observeOn(Executor executor) {
+        return subscribeOn(executor);
+    }
+
     public final Observable2<T> onErrorResumeNext(Function2<Throwable, Observable2<T>> function) {
         return new Observable2<>(new ResumeOnSubscribe(this, function));
     }

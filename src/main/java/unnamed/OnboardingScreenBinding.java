@@ -140,13 +140,13 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
                 OnboardingTagViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // With no view model set, a click does nothing.
-                    viewModel.directions.send(PagerDirection.PREVIOUS_SCREEN);
+                    viewModel.directions.emit(PagerDirection.PREVIOUS_SCREEN);
                 }
                 break;
             case 2 :
                 OnboardingTagViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.directions.send(PagerDirection.NEXT_SCREEN);
+                    viewModel2.directions.emit(PagerDirection.NEXT_SCREEN);
                 }
                 break;
         }

@@ -235,15 +235,15 @@ public final class OnboardingViewModel implements Callback3 {
             FileLogger.logDebug(TAG, "Setting Active Gear!");
             this.eventBus.post(new AccessibilityUtils());
             this.gearStateStore.setActiveGear2(gearBySerial);
-            this.pairingManager.initializeMapper2(gearBySerial.component.getVendorId(), gearBySerial.component.getProductId(), gearBySerial.component.getSku());
+            this.pairingManager.initializeMapper2(gearBySerial.garment.getVendorId(), gearBySerial.garment.getProductId(), gearBySerial.garment.getSku());
             if (gearBySerial.device != null) {
                 FileLogger.logDebug(TAG, "Checking the updates for UJT and GEAR");
                 // From here on, tag is the registered gear's device, so update checks target it.
                 this.tag = gearBySerial.device;
                 MediaCounterHelper gearUtils2 = this.gearUtils;
-                String vendorId = gearBySerial.component.getVendorId();
-                String productId = gearBySerial.component.getProductId();
-                String sku = gearBySerial.component.getSku();
+                String vendorId = gearBySerial.garment.getVendorId();
+                String productId = gearBySerial.garment.getProductId();
+                String sku = gearBySerial.garment.getSku();
                 String locale = this.resources.getLocale();
                 MediaCounterHelper.syncCounterData(gearUtils2.context, vendorId, productId, sku, locale);
                 this.isNewGear.set(false);

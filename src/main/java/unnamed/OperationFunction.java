@@ -34,7 +34,7 @@ public final class OperationFunction implements Function2 {
                 if (TextUtils.isEmpty(customName)) {
                     return gear.connection.stringValues.limitToTwo();
                 }
-                return BehaviorSubject.just(customName);
+                return Observable2.just(customName);
             case 1:
                 Gear session2 = this.session;
                 JacquardProtocol.ListModuleResponse response = (JacquardProtocol.ListModuleResponse) obj;
@@ -60,11 +60,11 @@ public final class OperationFunction implements Function2 {
                         deleteModuleRequestBuilder.setModule(moduleDescriptorBuilder);
                         // The delete is sent without waiting for its result.
                         session2.sendRequest(deleteModuleCommand, (JacquardProtocol.DeleteModuleRequest) deleteModuleRequestBuilder.build()).map(ResponseFunctions.statusOk).subscribe();
-                        return BehaviorSubject.justError(new ModuleCorruptedException());
+                        return Observable2.justError(new ModuleCorruptedException());
                     }
                     modules.add(moduleInfo);
                 }
-                return BehaviorSubject.just(Collections.unmodifiableSet(modules));
+                return Observable2.just(Collections.unmodifiableSet(modules));
             case 2:
                 Gear gear2 = this.session;
                 return TagIdentifier.create(gear2.getBleAddress(), gear2.getAddress(), (String) obj);

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class OtadfuDaoImpl
 implements OtadfuDao {
-    public final ai db;
-    public final ac<OtaDfuData> insertionAdapter;
-    private final ab<OtaDfuData> deleteAdapter;
-    public final ab<OtaDfuData> updateAdapter;
+    public final RoomDatabase db;
+    public final InsertionAdapter<OtaDfuData> insertionAdapter;
+    private final DeletionOrUpdateAdapter<OtaDfuData> deleteAdapter;
+    public final DeletionOrUpdateAdapter<OtaDfuData> updateAdapter;
 
-    public OtadfuDaoImpl(ai roomDatabaseBase) {
+    public OtadfuDaoImpl(RoomDatabase roomDatabaseBase) {
         this.db = roomDatabaseBase;
         this.insertionAdapter = new OtadfuInsertAdapter(roomDatabaseBase);
         this.deleteAdapter = new OtadfuDeleteAdapter(roomDatabaseBase);
@@ -15,19 +15,19 @@ implements OtadfuDao {
     }
 
     /**
-     * Deletes one record through deleteAdapter. i() sits in finally, so it runs even if the delete
-     * throws. j() is reached only when the delete returns normally.
+     * Deletes one record through deleteAdapter. endTransaction() sits in finally, so it runs even if the delete
+     * throws. setTransactionSuccessful() is reached only when the delete returns normally.
      */
     @Override
     public final void delete(OtaDfuData otaDfuData) {
-        this.db.g();
-        this.db.h();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            this.deleteAdapter.b(otaDfuData);
-            this.db.j();
+            this.deleteAdapter.handle(otaDfuData);
+            this.db.setTransactionSuccessful();
         }
         finally {
-            this.db.i();
+            this.db.endTransaction();
         }
     }
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
-final class OtadfuDeleteAdapter extends ab {
-    public OtadfuDeleteAdapter(ai roomDatabaseBase) {
+final class OtadfuDeleteAdapter extends DeletionOrUpdateAdapter {
+    public OtadfuDeleteAdapter(RoomDatabase roomDatabaseBase) {
         super(roomDatabaseBase);
     }
 
     @Override
-    public final void a(ajo supportSqliteStatement, Object object) {
+    public final void bind(SupportSqliteStatement supportSqliteStatement, Object object) {
         Long rowId = ((OtaDfuData) object).rowId;
         if (rowId == null) {
-            supportSqliteStatement.e(1);
+            supportSqliteStatement.bindNull(1);
             return;
         }
-        supportSqliteStatement.d(1, rowId.longValue());
+        supportSqliteStatement.bindLong(1, rowId.longValue());
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `OTADFU_DATA` WHERE `_id` = ?";
     }
 }

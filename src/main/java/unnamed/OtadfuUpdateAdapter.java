@@ -3,73 +3,73 @@ package unnamed;
 /**
  * Binds OtaDfuData to the eight placeholders of an UPDATE OR REPLACE on OTADFU_DATA.
  */
-final class OtadfuUpdateAdapter extends ab {
-    public OtadfuUpdateAdapter(ai roomDatabaseBase) {
+final class OtadfuUpdateAdapter extends DeletionOrUpdateAdapter {
+    public OtadfuUpdateAdapter(RoomDatabase roomDatabaseBase) {
         super(roomDatabaseBase);
     }
 
     @Override
-    public final void a(ajo supportSqliteStatement, Object object) {
+    public final void bind(SupportSqliteStatement supportSqliteStatement, Object object) {
         OtaDfuData data = (OtaDfuData) object;
         Long rowId = data.rowId;
         if (rowId == null) {
-            supportSqliteStatement.e(1);
+            supportSqliteStatement.bindNull(1);
         } else {
-            supportSqliteStatement.d(1, rowId.longValue());
+            supportSqliteStatement.bindLong(1, rowId.longValue());
         }
         String gearId = data.gearId;
         if (gearId == null) {
-            supportSqliteStatement.e(2);
+            supportSqliteStatement.bindNull(2);
         } else {
-            supportSqliteStatement.f(2, gearId);
+            supportSqliteStatement.bindString(2, gearId);
         }
         String tagId = data.tagId;
         if (tagId == null) {
-            supportSqliteStatement.e(3);
+            supportSqliteStatement.bindNull(3);
         } else {
-            supportSqliteStatement.f(3, tagId);
+            supportSqliteStatement.bindString(3, tagId);
         }
         Long time = data.time;
         if (time == null) {
-            supportSqliteStatement.e(4);
+            supportSqliteStatement.bindNull(4);
         } else {
-            supportSqliteStatement.d(4, time.longValue());
+            supportSqliteStatement.bindLong(4, time.longValue());
         }
         Boolean isLaterPressed = data.isLaterPressed;
         // The flags are stored as integers: true is 1 and false is 0. A null flag stays null and
         // takes the e branch.
         Integer isLaterPressedValue = isLaterPressed == null ? null : (isLaterPressed.booleanValue() ? 1 : 0);
         if (isLaterPressedValue == null) {
-            supportSqliteStatement.e(5);
+            supportSqliteStatement.bindNull(5);
         } else {
-            supportSqliteStatement.d(5, isLaterPressedValue.intValue());
+            supportSqliteStatement.bindLong(5, isLaterPressedValue.intValue());
         }
         Boolean isTagUpgradeAvailable = data.isTagUpgradeAvailable;
         Integer isTagUpgradeAvailableValue = isTagUpgradeAvailable == null ? null : (isTagUpgradeAvailable.booleanValue() ? 1 : 0);
         if (isTagUpgradeAvailableValue == null) {
-            supportSqliteStatement.e(6);
+            supportSqliteStatement.bindNull(6);
         } else {
-            supportSqliteStatement.d(6, isTagUpgradeAvailableValue.intValue());
+            supportSqliteStatement.bindLong(6, isTagUpgradeAvailableValue.intValue());
         }
         Boolean isGearUpgradeAvailable = data.isGearUpgradeAvailable;
         Integer isGearUpgradeAvailableValue = isGearUpgradeAvailable == null ? null : (isGearUpgradeAvailable.booleanValue() ? 1 : 0);
         if (isGearUpgradeAvailableValue == null) {
-            supportSqliteStatement.e(7);
+            supportSqliteStatement.bindNull(7);
         } else {
-            supportSqliteStatement.d(7, isGearUpgradeAvailableValue.intValue());
+            supportSqliteStatement.bindLong(7, isGearUpgradeAvailableValue.intValue());
         }
         // rowId is read again for the WHERE clause, so a record only updates the row whose `_id`
         // it carries.
         rowId = data.rowId;
         if (rowId == null) {
-            supportSqliteStatement.e(8);
+            supportSqliteStatement.bindNull(8);
         } else {
-            supportSqliteStatement.d(8, rowId.longValue());
+            supportSqliteStatement.bindLong(8, rowId.longValue());
         }
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // If the new values clash with another row's unique key, OR REPLACE deletes that other
         // row.
         return "UPDATE OR REPLACE `OTADFU_DATA` SET `_id` = ?,`GEAR_ID` = ?,`TAG_ID` = ?,`TIME` = ?,`IS_LATER_PRESSED` = ?,`IS_TAG_UPGRADE_AVAILABLE` = ?,`IS_GEAR_UPGRADE_AVAILABLE` = ? WHERE `_id` = ?";

@@ -94,7 +94,7 @@ final class OverflowMenuListener implements ItemSelectListener {
                 	GearItem gearItem = fragment.getGearItem();
                 	if(gearItem != null)
                     {
-                		AnalyticsEvent analyticsEvent = AnalyticsEvent.create(gearItem.component.getVendorId(), gearItem.component.getProductId(), gearItem.component.getSku(), "Ability_places_used", "", "Edit");
+                		AnalyticsEvent analyticsEvent = AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "Ability_places_used", "", "Edit");
                 		AnalyticsManager.instance.onTagEvent(analyticsEvent);
                     }
 
@@ -108,8 +108,8 @@ final class OverflowMenuListener implements ItemSelectListener {
                 	if(gearItem != null)
                     {
                 		AnalyticsCallbacks analyticsCb = fragment.garmentStore;
-                		String productId = gearItem.component.getProductId();
-                        AnalyticsEvent event = AnalyticsEvent.create(gearItem.component.getVendorId(), productId, gearItem.component.getSku(), "ACTIVITY_PLACES_MAPS", "tapped", null);
+                		String productId = gearItem.garment.getProductId();
+                        AnalyticsEvent event = AnalyticsEvent.create(gearItem.garment.getVendorId(), productId, gearItem.garment.getSku(), "ACTIVITY_PLACES_MAPS", "tapped", null);
                         analyticsCb.logEvent(event);
                     }
                 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PackageMetadata extends GeneratedMessageLite<PackageMetadata, MessageBuilder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class PackageMetadata extends GeneratedMessageLite<PackageMetadata, MessageBuilder<PackageMetadata>> implements MessageLiteOrBuilder {
     private static volatile Parser<PackageMetadata> PARSER;
     public static final PackageMetadata DEFAULT_INSTANCE;
     static {
@@ -26,7 +31,7 @@ public final class PackageMetadata extends GeneratedMessageLite<PackageMetadata,
             case 3:
                 return new PackageMetadata();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -6,7 +6,7 @@ import android.content.Context;
  * Provides the package name. Each get() reads it again from the resolved context.
  */
 public final class PackageNameFactory
-        implements Provider<String>
+        implements mos<String>
 {
     private final Provider2<Context> contextProvider;
 

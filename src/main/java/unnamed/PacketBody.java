@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PacketBody extends GeneratedMessageLite<PacketBody, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class PacketBody extends GeneratedMessageLite<PacketBody, MessageBuilder<PacketBody>> implements MessageLiteOrBuilder {
     private static volatile Parser<PacketBody> parser;
     public static final PacketBody defaultInstance = new PacketBody();
     // Field names must match the names passed to newMessageInfo.
@@ -29,7 +33,7 @@ public final class PacketBody extends GeneratedMessageLite<PacketBody, Builder> 
             case 3:
                 return new PacketBody();
             case 4:
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -23,7 +23,7 @@ final class PageChangeListener implements PageSelectionListener {
             str = "ALERTS_TAPPED";
         }
         if (gearItem != null) {
-            fragment.garmentStore.onTagEvent(AnalyticsEvent.create(gearItem.deviceInfo.getVendorId(), gearItem.deviceInfo.getProductId(), gearItem.deviceInfo.getSku(), str, "TAPPED", "1"));
+            fragment.garmentStore.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), str, "TAPPED", "1"));
         }
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PageInfo extends GeneratedMessageLite<PageInfo, Builder>
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class PageInfo extends GeneratedMessageLite<PageInfo, MessageBuilder<PageInfo>>
         implements MessageLiteOrBuilder {
     private static volatile Parser<PageInfo> parser;
     public static final PageInfo defaultInstance = new PageInfo();
@@ -33,7 +37,7 @@ public final class PageInfo extends GeneratedMessageLite<PageInfo, Builder>
             case 3:
                 return new PageInfo();
             case 4:
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PageList extends GeneratedMessageLite<PageList, Builder>
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class PageList extends GeneratedMessageLite<PageList, MessageBuilder<PageList>>
         implements MessageLiteOrBuilder {
     private static volatile Parser<PageList> parser;
     public static final PageList defaultInstance = new PageList();
@@ -29,7 +34,7 @@ public final class PageList extends GeneratedMessageLite<PageList, Builder>
             case 3:
                 return new PageList();
             case 4:
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -21,9 +21,12 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Onboarding screen that pairs the phone with a Bluetooth Tag device.
+ * Onboarding screen that pairs the phone with a Bluetooth Tag device. Built by
+ * newTagPairingInstance it runs the tag pairing flow; built by newInstance it is the UJT pairing
+ * screen of the members after getCurrentTrigger: a spinner shows until pairing completes, then
+ * content appears and navigation follows 2 s later.
  */
-public class PairingFragment extends OnboardingBaseFragment
+public class PairingFragment extends WelcomeFragment
         implements View.OnClickListener {
 
     /**
@@ -41,7 +44,7 @@ public class PairingFragment extends OnboardingBaseFragment
     public static final String LOG_TAG = PairingFragment.class.getSimpleName();
 
     @FieldBinding
-    private ImageActionBinding binding;
+    private ImageActionBinding imageBinding;
 
     protected JqDevice connectedGear;
 
@@ -79,12 +82,19 @@ public class PairingFragment extends OnboardingBaseFragment
     private String bondState;
 
     /**
+     * Set only by newTagPairingInstance. Without it the tag pairing overrides defer to the UJT
+     * pairing screen.
+     */
+    private boolean tagPairing;
+
+    /**
      * The bundle only restores the time tracker, and the arguments start empty. Address and serial
      * must be set with setTagAddress and setTagSerial before onCreateView, which starts pairing.
      */
-    public static PairingFragment newInstance(Bundle bundle) {
+    public static PairingFragment newTagPairingInstance(Bundle bundle) {
         Bundle args = new Bundle();
         PairingFragment fragment = new PairingFragment();
+        fragment.tagPairing = true;
         fragment.timeTracker.restoreState(bundle, LOG_TAG);
         fragment.setArguments(args);
         return fragment;
@@ -130,8 +140,11 @@ public class PairingFragment extends OnboardingBaseFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBinder.inflate(inflater, 2131558569, container);
-        binding.setClickListener(new WeakClickListener(this));
+        if (!tagPairing) {
+            return super.onCreateView(inflater, container, savedInstanceState);
+        }
+        imageBinding = DataBinder.inflate(inflater, 2131558569, container);
+        imageBinding.setClickListener(new WeakClickListener(this));
         videoId = "video_searchpair";
         FileLogger.logVerbose(LOG_TAG, ".onCreateView()");
         // Discovery is started and cancelled at once, but only when BLUETOOTH_ADMIN is granted and
@@ -146,7 +159,7 @@ public class PairingFragment extends OnboardingBaseFragment
         // Runs on every view creation, so each new view starts a new attempt and a new 30 s
         // timeout.
         startPairing();
-        return binding.getRoot();
+        return imageBinding.getRoot();
     }
 
     public final String getTagAddress() {
@@ -193,14 +206,14 @@ public class PairingFragment extends OnboardingBaseFragment
                     preferences.setActiveGearSerialNumber(gear.getSerialNumber());
                     settingsStore.setLastGearSerial(gear.getSerialNumber());
                     Context context = getContext();
-                    MediaCounterHelper.syncCounterData(context,  proxy.device.getVendorId(),
-                            proxy.device.getProductId(),  proxy.device.getSku(), resourceProvider.getLocale());
+                    MediaCounterHelper.syncCounterData(context,  proxy.garment.getVendorId(),
+                            proxy.garment.getProductId(),  proxy.garment.getSku(), resourceProvider.getLocale());
                     EventBus2.getDefault().postSticky(new AccessibilityUtils());
                     FileLogger.logDebug(str3, "Setting Active Gear!");
                     GestureManager.getInstance2().setActiveGear2(proxy);
                     gestureMapper.initializeMapper2(
-                            proxy.device.getVendorId(), proxy.device.getProductId(),
-                            proxy.device.getSku());
+                            proxy.garment.getVendorId(), proxy.garment.getProductId(),
+                            proxy.garment.getSku());
                     LifecycleService.updateService(getActivity());
                 } else {
                     FileLogger.logDebug(str3, "Setting Active Gear Failed!");
@@ -337,7 +350,7 @@ public class PairingFragment extends OnboardingBaseFragment
             String serial = preferences.getActiveGearSerialNumber();
             GearItem proxy = manager.getGearBySerial(serial);
             if (proxy != null && proxy.getState() == 1) {
-                connectedGear = proxy.jqDevice;
+                connectedGear = proxy.device;
             }
             if (connectedGear == null) {
                 postEvent(15);
@@ -370,8 +383,8 @@ public class PairingFragment extends OnboardingBaseFragment
     }
 
     /**
-     * Writes into the existing arguments, so setArguments must have run first; newInstance does
-     * this.
+     * Writes into the existing arguments, so setArguments must have run first;
+     * newTagPairingInstance does this.
      */
     public final void setTagAddress(String address) {
         this.getArguments().putString("address", address);
@@ -476,7 +489,125 @@ public class PairingFragment extends OnboardingBaseFragment
 
     @Override
     public String getCurrentTrigger() {
+        if (!tagPairing) {
+            return "UJT_PAIRING_SCREEN";
+        }
         return "PAIRING_SCREEN";
     }
 
+    @FieldBinding
+    public IncludeProgressBase binding;
+    /**
+     * Keeps track of shown dialogs so a new dialog or view teardown closes the old ones.
+     */
+    private final Set<SkinnedDialog> pendingDialogs = new HashSet<>();
+    private static final String TAG6 = PairingFragment.class.getSimpleName();
+
+    public static PairingFragment newInstance(Bundle bundle) {
+        PairingFragment pairingFragment = new PairingFragment();
+        pairingFragment.timeTracker.trackScreen(bundle, TAG6);
+        pairingFragment.setArguments(bundle);
+        return pairingFragment;
+    }
+
+    private void dismissPendingDialogs() {
+        for (SkinnedDialog skinnedDialog : pendingDialogs) {
+            if (skinnedDialog != null && skinnedDialog.isShowing()) {
+                skinnedDialog.dismiss();
+            }
+        }
+        // Cleared after the loop; removing entries while iterating the HashSet would throw
+        // ConcurrentModificationException.
+        pendingDialogs.clear();
+    }
+
+    @Override
+    public View onCreateView2(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        binding = (IncludeProgressBase)
+                BindingInflater.inflate(layoutInflater, 2131558787, viewGroup);
+        setBackgroundFromArgs2();
+        // Spinner on, content off until step 2 swaps them.
+        binding.includedBinding.progressBinding.setVisibility(View.VISIBLE);
+        binding.leftContainer.setVisibility(View.GONE);
+        FileLogger.logVerbose(TAG6, ".onCreateView()");
+        // Discovery needs BLUETOOTH_ADMIN. getDefaultAdapter returns null on hardware without
+        // Bluetooth, so both calls are skipped then.
+        if (PermissionHelper.isGranted(getContext(), "android.permission.BLUETOOTH_ADMIN")) {
+            BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
+            if (defaultAdapter != null) {
+                defaultAdapter.startDiscovery();
+                defaultAdapter.cancelDiscovery();
+            }
+        }
+        startPairingFlow();
+        return binding.root;
+    }
+
+    @Override
+    protected final void onBatteryLevelChanged(int level) {
+        FileLogger.logDebug(TAG6, "Battery Level: " + level);
+        // 20 is inclusive: a level of exactly 20 gets the step-0 dialog.
+        if (level <= 20) {
+            messageHandler.post(new PairingStepRunnable(this));
+        } else {
+            messageHandler.post(new PairingStepRunnable(this, 1));
+        }
+    }
+
+    @Override
+    protected final void onDeviceDisconnected(JqDevice jqDevice) {
+        // Disconnects before a device is negotiated, or from other devices, are ignored.
+        if (this.negotiatedDevice == null) {
+            FileLogger.logDebug(TAG6, "Current negotiated device is empty");
+            return;
+        }
+        if (!StringComparisons.isEqual(this.negotiatedDevice.getBleAddress(), jqDevice.getBleAddress())) {
+            FileLogger.logDebug(TAG6, "Disconnected device is not a negotiated device");
+            return;
+        }
+        FileLogger.logDebug(TAG6, "Device disconnected");
+        messageHandler.post(new PairingStepRunnable(this, 4));
+    }
+
+    @Override
+    protected final void onPairingCompleted() {
+        FileLogger.logDebug(TAG6, "Pairing is completed now");
+        messageHandler.post(new PairingStepRunnable(this, 2));
+        AccessibilityAnnouncer3.sendAnnouncement(getContext(), getString(2131887469));
+        // Navigation is posted 2000 ms after the UI switch, so the completed state is visible
+        // first.
+        messageHandler.postDelayed(new PairingStepRunnable(this, 3), 2000L);
+    }
+
+    @Override
+    protected final void onDayZeroUnsupported() {
+        FileLogger.logDebug(TAG6, "requestDayZero # No handling for Day Zero #");
+    }
+
+    public final void showDialog(String title, String message, String positiveLabel) {
+        // Only one dialog is showing at a time.
+        dismissPendingDialogs();
+        SkinnedDialog createTextDialog = DialogHelper.createTextDialog(getActivity(), title, null, message, positiveLabel);
+        // Not cancelable, so only the button closes it, and that button completes pairing.
+        createTextDialog.setCancelable(false);
+        createTextDialog.setPositiveButton(title, new PairingDismissListener(this, createTextDialog));
+        createTextDialog.show();
+        pendingDialogs.add(createTextDialog);
+    }
+
+    @Override
+    public final void onDestroyView2() {
+        dismissPendingDialogs();
+        super.onDestroyView2();
+    }
+
+    @Override
+    public final boolean shouldSkipTransition() {
+        return true;
+    }
+
+    @Override
+    public final View getRootView2() {
+        return binding.root;
+    }
 }

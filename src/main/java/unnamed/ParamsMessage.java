@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class ParamsMessage extends lph<ParamsMessage, loy> implements lqt {
-   private static volatile lra<ParamsMessage> PARSER;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ParamsMessage extends GeneratedMessageLite<ParamsMessage, MessageBuilder<ParamsMessage>> implements MessageLiteOrBuilder {
+   private static volatile Parser<ParamsMessage> PARSER;
    public static final ParamsMessage defaultInstance = new ParamsMessage();
    public int a;
    public int b;
-   public lpp c = emptyIntList();
+   public IntList c = emptyIntList();
    public String d = "";
    public String e = "";
 
    static {
-      lph.registerDefaultInstance(ParamsMessage.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ParamsMessage.class, defaultInstance);
    }
 
    private ParamsMessage() {
    }
 
    @Override
-   protected final Object dynamicMethod(lpg method, Object arg0, Object arg1) {
-      lpg firstMethod = lpg.GET_MEMOIZED_IS_INITIALIZED;
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      MethodToInvoke firstMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
       switch (method.ordinal()) {
          case 0:
             return (byte) 1;
@@ -33,17 +38,17 @@ public final class ParamsMessage extends lph<ParamsMessage, loy> implements lqt 
          case 3:
             return new ParamsMessage();
          case 4:
-            return new loy<>(defaultInstance);
+            return new MessageBuilder<>(defaultInstance);
          case 5:
             return defaultInstance;
          case 6: {
             // The parser is created lazily with double-checked locking.
-            lra parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (ParamsMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new loz<>(defaultInstance);
+                     parser = new DefaultInstanceBasedParser<>(defaultInstance);
                      PARSER = parser;
                   }
                }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Builds a new PermissionHelper on each get(). The providers are cast to concrete types, so any
  * other Provider2 implementation throws ClassCastException.
  */
-public final class PermissionHelperFactory implements InstanceFactory<PermissionHelper> {
+public final class PermissionHelperFactory implements mos<PermissionHelper> {
    private final Provider2<Context> contextProvider;
    private final Provider2<ContextHolder> sessionProvider;
 

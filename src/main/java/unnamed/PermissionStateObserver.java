@@ -11,7 +11,7 @@ public final class PermissionStateObserver implements EventListener {
 	public final RemoteCameraConfigFragment fragment;
 
 	@Override
-	public final void onStateChanged(Object obj) {
+	public final void onEvent(Object obj) {
 		RemoteCameraConfigFragment fragment = this.fragment;
 		PermissionFlowAction permissionFlowAction = (PermissionFlowAction) obj;
 		AbilityAssignAction showAllowAccessDialog = AbilityAssignAction.SHOW_ALLOW_ACCESS_DIALOG;

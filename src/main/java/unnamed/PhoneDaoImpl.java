@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class PhoneDaoImpl
 implements PhoneDao {
-    public final ai db;
-    public final ac<ContactRecord2> insertionAdapter;
-    public final ab<ContactRecord2> deleteAdapter;
-    public final ab<ContactRecord2> updateAdapter;
-    public final an deleteByUserQuery;
+    public final RoomDatabase db;
+    public final InsertionAdapter<ContactRecord2> insertionAdapter;
+    public final DeletionOrUpdateAdapter<ContactRecord2> deleteAdapter;
+    public final DeletionOrUpdateAdapter<ContactRecord2> updateAdapter;
+    public final SharedSqliteStatement deleteByUserQuery;
 
-    public PhoneDaoImpl(ai roomDatabaseBase) {
+    public PhoneDaoImpl(RoomDatabase roomDatabaseBase) {
         this.db = roomDatabaseBase;
         this.insertionAdapter = new PhoneInsertAdapter(roomDatabaseBase);
         this.deleteAdapter = new PhoneDeleteAdapter(roomDatabaseBase);

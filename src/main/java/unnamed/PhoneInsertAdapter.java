@@ -3,48 +3,48 @@ package unnamed;
 /**
  * Binds ContactRecord2 to the five placeholders of an INSERT OR REPLACE into PHONE_DATA.
  */
-final class PhoneInsertAdapter extends ac {
-    public PhoneInsertAdapter(ai roomDatabaseBase) {
+final class PhoneInsertAdapter extends InsertionAdapter {
+    public PhoneInsertAdapter(RoomDatabase roomDatabaseBase) {
         super(roomDatabaseBase);
     }
 
     @Override
-    public final void b(ajo supportSqliteStatement, Object object) {
+    public final void bind(SupportSqliteStatement supportSqliteStatement, Object object) {
         ContactRecord2 record = (ContactRecord2) object;
         Long rowId = record.rowId;
         if (rowId == null) {
-            supportSqliteStatement.e(1);
+            supportSqliteStatement.bindNull(1);
         } else {
-            supportSqliteStatement.d(1, rowId.longValue());
+            supportSqliteStatement.bindLong(1, rowId.longValue());
         }
         String userId = record.userId;
         if (userId == null) {
-            supportSqliteStatement.e(2);
+            supportSqliteStatement.bindNull(2);
         } else {
-            supportSqliteStatement.f(2, userId);
+            supportSqliteStatement.bindString(2, userId);
         }
         String name = record.name;
         if (name == null) {
-            supportSqliteStatement.e(3);
+            supportSqliteStatement.bindNull(3);
         } else {
-            supportSqliteStatement.f(3, name);
+            supportSqliteStatement.bindString(3, name);
         }
         Long time = record.time;
         if (time == null) {
-            supportSqliteStatement.e(4);
+            supportSqliteStatement.bindNull(4);
         } else {
-            supportSqliteStatement.d(4, time.longValue());
+            supportSqliteStatement.bindLong(4, time.longValue());
         }
         String serial = record.serial;
         if (serial == null) {
-            supportSqliteStatement.e(5);
+            supportSqliteStatement.bindNull(5);
         } else {
-            supportSqliteStatement.f(5, serial);
+            supportSqliteStatement.bindString(5, serial);
         }
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `PHONE_DATA` (`_id`,`SERVICE`,`CATEGORY`,`TIME`,`USER_ID`) VALUES (?,?,?,?,?)";
     }
 }

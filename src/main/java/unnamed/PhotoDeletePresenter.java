@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import org.greenrobot.eventbus.Subscribe;
 import android.text.format.DateFormat;
 import android.text.format.DateUtils;
 import android.view.View;

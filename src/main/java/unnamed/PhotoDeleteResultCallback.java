@@ -8,7 +8,7 @@ public final class PhotoDeleteResultCallback implements EventListener {
   }
 
   @Override
-  public final void onResult(Object result) {
+  public final void onEvent(Object result) {
     CameraPreviewFragment cameraPreviewFragment = this.owner;
     // Code -1 means the delete went through. Any other code is treated as the user refusing it.
     if (((ResultEvent) result).resultCode == -1) {

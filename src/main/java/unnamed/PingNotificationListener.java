@@ -44,13 +44,13 @@ final class PingNotificationListener implements CallStateCallback {
                 final GearItem gearItem = ability.getGearItem(deviceSerial);
                 if (gearItem != null) {
                     AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(
-                        gearItem.device.getVendorId(), gearItem.device.getProductId(),
-                        gearItem.device.getSku(), "PING_CALL_AND_MESSAGE",
+                        gearItem.garment.getVendorId(), gearItem.garment.getProductId(),
+                        gearItem.garment.getSku(), "PING_CALL_AND_MESSAGE",
                         "Allowed Incoming Call", "1"));
 
                     AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(
-                        gearItem.device.getVendorId(), gearItem.device.getProductId(),
-                        gearItem.device.getSku(), "Ability_ping_received",
+                        gearItem.garment.getVendorId(), gearItem.garment.getProductId(),
+                        gearItem.garment.getSku(), "Ability_ping_received",
                         "NOTIFICATION_RECEIVED", ""));
                 }
             }
@@ -61,8 +61,8 @@ final class PingNotificationListener implements CallStateCallback {
                 final GearItem gearItem = ability.getGearItem(deviceSerial);
                 if (gearItem != null) {
                     AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(
-                        gearItem.device.getVendorId(), gearItem.device.getProductId(),
-                        gearItem.device.getSku(), "PING_CALL_AND_MESSAGE",
+                        gearItem.garment.getVendorId(), gearItem.garment.getProductId(),
+                        gearItem.garment.getSku(), "PING_CALL_AND_MESSAGE",
                         "Blocked Incoming Call", "1"));
                 }
             }
@@ -84,13 +84,13 @@ final class PingNotificationListener implements CallStateCallback {
                 final GearItem gearItem = ability.getGearItem(deviceSerial);
                 if (gearItem != null) {
                     AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(
-                        gearItem.device.getVendorId(), gearItem.device.getProductId(),
-                        gearItem.device.getSku(), "PING_CALL_AND_MESSAGE",
+                        gearItem.garment.getVendorId(), gearItem.garment.getProductId(),
+                        gearItem.garment.getSku(), "PING_CALL_AND_MESSAGE",
                         "Allowed Incoming Message", "1"));
 
                     AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(
-                        gearItem.device.getVendorId(), gearItem.device.getProductId(),
-                        gearItem.device.getSku(), "Ability_ping_received",
+                        gearItem.garment.getVendorId(), gearItem.garment.getProductId(),
+                        gearItem.garment.getSku(), "Ability_ping_received",
                         "NOTIFICATION_RECEIVED", ""));
                 }
             }
@@ -99,8 +99,8 @@ final class PingNotificationListener implements CallStateCallback {
                 final GearItem gearItem = ability.getGearItem(deviceSerial);
                 if (gearItem != null) {
                     AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(
-                        gearItem.device.getVendorId(), gearItem.device.getProductId(),
-                        gearItem.device.getSku(), "PING_CALL_AND_MESSAGE",
+                        gearItem.garment.getVendorId(), gearItem.garment.getProductId(),
+                        gearItem.garment.getSku(), "PING_CALL_AND_MESSAGE",
                         "Blocked Incoming Message", "1"));
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import org.greenrobot.eventbus.Subscribe;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -199,14 +200,14 @@ public final class PlaceConfigFragment extends JqBaseFragment
             }
             GearItem status = getGarmentStatus();
             if (status != null) {
-                garmentStore.sendTagEvent(AnalyticsEvent.create(status.gear.getVendorId(),
-                    status.gear.getProductId(), status.gear.getSku(),
+                garmentStore.sendTagEvent(AnalyticsEvent.create(status.garment.getVendorId(),
+                    status.garment.getProductId(), status.garment.getSku(),
                     "ACTIVITY_PLACES_EDIT_PIN", "tapped", "tap_suggested_name"));
             }
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onShowNoInternetDialogEvent(ImageUtils noInternetDialogEvent) {
         if (noInternetDialogEvent == null) {
             return;

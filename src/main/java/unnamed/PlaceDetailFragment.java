@@ -181,8 +181,8 @@ public final class PlaceDetailFragment extends JqBaseFragment implements View.On
                 GearItem gearStatus = getGarmentStatus();
                 if (gearStatus != null) {
                     AnalyticsManager.getInstance(getContext()).onTagEvent(AnalyticsEvent.create(
-                        gearStatus.gear.getVendorId(), gearStatus.gear.getProductId(),
-                        gearStatus.gear.getSku(), "ACTIVITY_PLACES_EDIT_PIN", "tapped", "delete"));
+                        gearStatus.garment.getVendorId(), gearStatus.garment.getProductId(),
+                        gearStatus.garment.getSku(), "ACTIVITY_PLACES_EDIT_PIN", "tapped", "delete"));
                 }
                 SkinnedDialog dialog = new SkinnedDialog(getContext());
                 dialog.setContentView(2131558746);
@@ -209,8 +209,8 @@ public final class PlaceDetailFragment extends JqBaseFragment implements View.On
                 GearItem gearStatus2 = getGarmentStatus();
                 if (gearStatus2 != null) {
                     AnalyticsManager.getInstance(getContext()).onTagEvent(AnalyticsEvent.create(
-                        gearStatus2.gear.getVendorId(), gearStatus2.gear.getProductId(),
-                        gearStatus2.gear.getSku(), "ACTIVITY_PLACES_EDIT_PIN", "tapped", "share"));
+                        gearStatus2.garment.getVendorId(), gearStatus2.garment.getProductId(),
+                        gearStatus2.garment.getSku(), "ACTIVITY_PLACES_EDIT_PIN", "tapped", "share"));
                 }
                 LocationSettingsUtils.openPlace(getContext(), place, garmentSession.getGarment());
                 return;
@@ -278,8 +278,8 @@ public final class PlaceDetailFragment extends JqBaseFragment implements View.On
             GearItem gearStatus = getGarmentStatus();
             if (gearStatus != null) {
                 AnalyticsManager.getInstance(getContext()).onTagEvent(AnalyticsEvent.create(
-                    gearStatus.gear.getVendorId(), gearStatus.gear.getProductId(),
-                    gearStatus.gear.getSku(), "ACTIVITY_PLACES_EDIT_PIN", "tapped", "type_in_name"));
+                    gearStatus.garment.getVendorId(), gearStatus.garment.getProductId(),
+                    gearStatus.garment.getSku(), "ACTIVITY_PLACES_EDIT_PIN", "tapped", "type_in_name"));
             }
             binding.editActions.setVisibility(8);
             binding.namePrompt.setVisibility(0);

@@ -95,7 +95,7 @@ public final class PlacesAbility extends BaseAbility {
         final GearItem item = getGearItem(args.getString("arg_2"));
         if (item != null) {
             AnalyticsManager.instance.onTagEvent(
-                AnalyticsEvent.create(item.device.getVendorId(), item.device.getProductId(), item.device.getSku(), "Ability_places_triggered",
+                AnalyticsEvent.create(item.garment.getVendorId(), item.garment.getProductId(), item.garment.getSku(), "Ability_places_triggered",
                 args.getString("arg_3"),
                     null));
         }

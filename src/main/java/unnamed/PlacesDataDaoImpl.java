@@ -10,13 +10,13 @@ import java.util.List;
  * here and share one database.
  */
 public final class PlacesDataDaoImpl implements PlacesDao {
-    public final Database database;
+    public final RoomDatabase database;
     public final InsertionAdapter<LocationUpdate> insertionAdapter;
     public final DeletionOrUpdateAdapter<LocationUpdate> deletionAdapter;
     public final DeletionOrUpdateAdapter<LocationUpdate> updateAdapter;
-    public final SharedStatement deleteByUserStatement;
+    public final SharedSqliteStatement deleteByUserStatement;
 
-    public PlacesDataDaoImpl(Database database) {
+    public PlacesDataDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new PlacesDataInsertAdapter(database);
         this.deletionAdapter = new PlacesDataDeleteAdapter(database);

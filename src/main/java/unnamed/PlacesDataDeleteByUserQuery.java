@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Keeps the PLACES_DATA delete-by-user statement, which has one placeholder for the user id.
  */
-final class PlacesDataDeleteByUserQuery extends SharedStatement {
-    public PlacesDataDeleteByUserQuery(Database database) {
+final class PlacesDataDeleteByUserQuery extends SharedSqliteStatement {
+    public PlacesDataDeleteByUserQuery(RoomDatabase database) {
         super(database);
     }
 

@@ -90,7 +90,7 @@ public final class PlacesFragment extends JqBaseFragment {
 
     public final boolean showDialogIfNeeded() {
         HashMap<String, Object> errors = new HashMap<>();
-        HostActivity activity = super.getActivity();
+        androidx.fragment.app.FragmentActivity activity = super.getActivity();
         String action = getAction();
         boolean isDisplayed = false;
         // When permitted, the result is that of the location check. When not permitted, the first

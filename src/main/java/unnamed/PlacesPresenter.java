@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import org.greenrobot.eventbus.Subscribe;
 import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.text.format.DateUtils;
@@ -96,7 +97,7 @@ public final class PlacesPresenter implements ItemSelectListener {
 		// Nothing is deleted here; deletion happens only when the emitted params' positiveListener
 		// runs.
 		DeleteClickListener listener = new DeleteClickListener(this, deleteAll);
-		navigationEvents.emit2(new DeleteAllNavigation(new DeleteAllParams(deleteDialog, listener)));
+		navigationEvents.emit(new DeleteAllNavigation(new DeleteAllParams(deleteDialog, listener)));
 	}
 
 	public void showToast(String message) {
@@ -176,8 +177,8 @@ public final class PlacesPresenter implements ItemSelectListener {
 		// Logging is skipped when no gear matches the active serial number.
 		GearItem connectedGear = repository.getGearBySerial(userProvider.getActiveGearSerialNumber());
 		if (connectedGear != null) {
-			analytics.onTagEvent(AnalyticsEvent.create(connectedGear.device.getVendorId(), connectedGear.device.getProductId(),
-							connectedGear.device.getSku(), category, action, label));
+			analytics.onTagEvent(AnalyticsEvent.create(connectedGear.garment.getVendorId(), connectedGear.garment.getProductId(),
+							connectedGear.garment.getSku(), category, action, label));
 		}
 	}
 
@@ -205,7 +206,7 @@ public final class PlacesPresenter implements ItemSelectListener {
 	/**
 	 * Sticky, main-thread subscription that ignores the event's content and just refreshes.
 	 */
-	@EventSubscription(threadMode = ThreadMode.MAIN, sticky = true)
+	@Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
 	public void onMicroserviceUpdateEvent(PlaceShare placeShare) {
 		this.refresh();
 	}
@@ -222,7 +223,7 @@ public final class PlacesPresenter implements ItemSelectListener {
 				// and earlier EditPlaceNavigation events see the change.
 				Bundle arguments = this.arguments.bundle;
 				arguments.putParcelable("data", placeDetails);
-				this.navigationEvents.emit2(new EditPlaceNavigation(arguments));
+				this.navigationEvents.emit(new EditPlaceNavigation(arguments));
 				logEvent("ACTIVITY_PLACES_MAPS", "tapped", null);
 			}
 			break;
@@ -231,7 +232,7 @@ public final class PlacesPresenter implements ItemSelectListener {
 			if (placeDetails != null) {
 				Observable2<NavigationAction> navigationEvents = this.navigationEvents;
 				SharePlaceParams params = new SharePlaceParams(placeDetails);
-				navigationEvents.emit2(new SharePlaceNavigation(params));
+				navigationEvents.emit(new SharePlaceNavigation(params));
 			}
 			break;
 		case "delete":

@@ -8,7 +8,7 @@ public final class PlacesPresenter2 {
     public final ResourceProvider resources;
     public final ObservableString<ThemedViewState> initialState = new ObservableString<>();
     public final ObservableBoolean isVisible = new ObservableBoolean();
-    public final BehaviorSubject<PlacesEvent> events = BehaviorSubject.empty();
+    public final Observable2<PlacesEvent> events = Observable2.empty();
     public int selectedCount = 0;
     public boolean isLoading;
     public final AnalyticsHelper navigator;

@@ -22,7 +22,7 @@ public final class PlacesProvider implements mos {
         // For non-zero kinds the roles swap: argsProvider is the option-source factory and
         // dataProvider wraps the fragment.
         TriggerOptionSource source = ((TriggerOptionSourceFactory) argsProvider).b();
-        eb fragment = (TriggerSubTypeFragment) ((mot) this.dataProvider).a;
+        Fragment fragment = (TriggerSubTypeFragment) ((mot) this.dataProvider).a;
         // IS_CATALOG_SCREEN falls back to false when absent.
         foe<TriggerOption> options = source.getOptions(fragment.o.getBoolean("IS_CATALOG_SCREEN"),
             fragment.o.getString("TRIGGER_SUB_TYPE"));

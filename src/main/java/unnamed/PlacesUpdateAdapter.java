@@ -3,99 +3,99 @@ package unnamed;
 /**
  * Binds a LocationUpdate to the thirteen placeholders of an UPDATE OR REPLACE on PLACES_DATA.
  */
-final class PlacesUpdateAdapter extends ab {
-    public PlacesUpdateAdapter(ai roomDatabaseBase) {
+final class PlacesUpdateAdapter extends DeletionOrUpdateAdapter {
+    public PlacesUpdateAdapter(RoomDatabase roomDatabaseBase) {
         super(roomDatabaseBase);
     }
 
     @Override
-    public final void a(ajo supportSqliteStatement, Object object) {
+    public final void bind(SupportSqliteStatement supportSqliteStatement, Object object) {
         LocationUpdate update = (LocationUpdate) object;
         Long rowId = update.rowId;
         if (rowId == null) {
-            supportSqliteStatement.e(1);
+            supportSqliteStatement.bindNull(1);
         } else {
-            supportSqliteStatement.d(1, rowId.longValue());
+            supportSqliteStatement.bindLong(1, rowId.longValue());
         }
         String userId = update.userId;
         if (userId == null) {
-            supportSqliteStatement.e(2);
+            supportSqliteStatement.bindNull(2);
         } else {
-            supportSqliteStatement.f(2, userId);
+            supportSqliteStatement.bindString(2, userId);
         }
         String serial = update.serial;
         if (serial == null) {
-            supportSqliteStatement.e(3);
+            supportSqliteStatement.bindNull(3);
         } else {
-            supportSqliteStatement.f(3, serial);
+            supportSqliteStatement.bindString(3, serial);
         }
         String address = update.address;
         if (address == null) {
-            supportSqliteStatement.e(4);
+            supportSqliteStatement.bindNull(4);
         } else {
-            supportSqliteStatement.f(4, address);
+            supportSqliteStatement.bindString(4, address);
         }
         Long time = update.time;
         if (time == null) {
-            supportSqliteStatement.e(5);
+            supportSqliteStatement.bindNull(5);
         } else {
-            supportSqliteStatement.d(5, time.longValue());
+            supportSqliteStatement.bindLong(5, time.longValue());
         }
         // The coordinates are bound as doubles. A null coordinate takes the e branch.
         Double latitude = update.latitude;
         if (latitude == null) {
-            supportSqliteStatement.e(6);
+            supportSqliteStatement.bindNull(6);
         } else {
-            supportSqliteStatement.c(6, latitude);
+            supportSqliteStatement.bindDouble(6, latitude);
         }
         Double longitude = update.longitude;
         if (longitude == null) {
-            supportSqliteStatement.e(7);
+            supportSqliteStatement.bindNull(7);
         } else {
-            supportSqliteStatement.c(7, longitude);
+            supportSqliteStatement.bindDouble(7, longitude);
         }
         String contactName = update.contactName;
         if (contactName == null) {
-            supportSqliteStatement.e(8);
+            supportSqliteStatement.bindNull(8);
         } else {
-            supportSqliteStatement.f(8, contactName);
+            supportSqliteStatement.bindString(8, contactName);
         }
         String contactNumber = update.contactNumber;
         if (contactNumber == null) {
-            supportSqliteStatement.e(9);
+            supportSqliteStatement.bindNull(9);
         } else {
-            supportSqliteStatement.f(9, contactNumber);
+            supportSqliteStatement.bindString(9, contactNumber);
         }
         String contactType = update.contactType;
         if (contactType == null) {
-            supportSqliteStatement.e(10);
+            supportSqliteStatement.bindNull(10);
         } else {
-            supportSqliteStatement.f(10, contactType);
+            supportSqliteStatement.bindString(10, contactType);
         }
         String contactIcon = update.contactIcon;
         if (contactIcon == null) {
-            supportSqliteStatement.e(11);
+            supportSqliteStatement.bindNull(11);
         } else {
-            supportSqliteStatement.f(11, contactIcon);
+            supportSqliteStatement.bindString(11, contactIcon);
         }
         String lookupKey = update.lookupKey;
         if (lookupKey == null) {
-            supportSqliteStatement.e(12);
+            supportSqliteStatement.bindNull(12);
         } else {
-            supportSqliteStatement.f(12, lookupKey);
+            supportSqliteStatement.bindString(12, lookupKey);
         }
         // rowId is read again for the WHERE clause, so the update only touches the row whose `_id`
         // it also sets.
         rowId = update.rowId;
         if (rowId == null) {
-            supportSqliteStatement.e(13);
+            supportSqliteStatement.bindNull(13);
         } else {
-            supportSqliteStatement.d(13, rowId.longValue());
+            supportSqliteStatement.bindLong(13, rowId.longValue());
         }
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR REPLACE means a uniqueness conflict with the new values deletes the other row instead
         // of aborting.
         return "UPDATE OR REPLACE `PLACES_DATA` SET `_id` = ?,`SERVICE` = ?,`CATEGORY` = ?,`GESTURE` = ?,`TIME` = ?,`LATITUDE` = ?,`LONGITUDE` = ?,`ADDRESS` = ?,`NAME` = ?,`PLACE_CATEGORY` = ?,`USER_ID` = ?,`GARMENT_SERIAL` = ? WHERE `_id` = ?";

@@ -6,10 +6,10 @@ public final class PopupDismissListener
     implements PopupWindow.OnDismissListener {
 
   public final TooltipViewHolder holder;
-  public final SubscriptionHandle subscription;
+  public final Subscription subscription;
 
   public PopupDismissListener(TooltipViewHolder holder,
-                       SubscriptionHandle subscription) {
+                       Subscription subscription) {
     this.holder = holder;
     this.subscription = subscription;
   }

@@ -12,7 +12,7 @@ public final class PreemptRequest implements Function2 {
   public final JacquardProtocol.Request request;
 
   @Override
-  public final Object call(final Object in0) {
+  public final Object apply(final Object in0) {
     JqDevice jqDevice = this.jqDevice;
     JacquardProtocol.Request request = this.request;
     Integer integer = (Integer) in0;

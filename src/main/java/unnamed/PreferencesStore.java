@@ -47,7 +47,7 @@ public final class PreferencesStore {
         // preference is written regardless.
         GearItem gearBySerial = GearManager.getInstance().getGearBySerial(str);
         if (gearBySerial != null) {
-            AnalyticsManager.instance.setIdentifiers(gearBySerial.device.getVendorId(), gearBySerial.device.getProductId(), gearBySerial.device.getSku());
+            AnalyticsManager.instance.setIdentifiers(gearBySerial.garment.getVendorId(), gearBySerial.garment.getProductId(), gearBySerial.garment.getSku());
         }
     }
 

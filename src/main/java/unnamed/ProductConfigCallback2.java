@@ -34,8 +34,8 @@ implements FlowCallback
     TileConfig tileConfig = (TileConfig)result;
     Logger.logDebug("GearListAdapter", "getProductConfig success");
     AppComponent.getInstance2().setActiveGear2(this.gear);
-    new AppPreferences(this.adapter.context).setActiveGearSerialNumber(this.gear.device.getSerialNumber());
-    CategoryStore.getInstance(this.adapter.gearLink).selectProduct(this.gear.device.getVendorId(), this.gear.device.getProductId(), this.gear.device.getSku());
+    new AppPreferences(this.adapter.context).setActiveGearSerialNumber(this.gear.garment.getSerialNumber());
+    CategoryStore.getInstance(this.adapter.gearLink).selectProduct(this.gear.garment.getVendorId(), this.gear.garment.getProductId(), this.gear.garment.getSku());
     IntentHelper intentHelper = new IntentHelper();
     EventBus.getDefault().post(intentHelper);
   }

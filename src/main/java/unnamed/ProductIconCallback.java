@@ -34,7 +34,7 @@ implements FlowCallback
       if (!iterator.hasNext())
         return;
       ProductInfo product = (ProductInfo)iterator.next();
-      if ((product.getVid().equals(this.gear.device.getVendorId())) && (product.getPid().equals(this.gear.device.getProductId())))
+      if ((product.getVid().equals(this.gear.garment.getVendorId())) && (product.getPid().equals(this.gear.garment.getProductId())))
         ImageLoader.with(this.adapter.context).load(product.getIcon().src).into(this.holder.iconView);
     }
   }

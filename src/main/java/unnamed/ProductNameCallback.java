@@ -22,22 +22,22 @@ final class ProductNameCallback implements
       for (ProductInfo config : response.getProducts()) {
         if (TextUtils.equals(config.getVid(), vid) && TextUtils
             .equals(config.getPid(), pid)) {
-          subscriber.onNext(config.getProductName());
-          subscriber.onCompleted();
+          subscriber.emit(config.getProductName());
+          subscriber.complete();
           return;
         }
       }
-      subscriber.onError(new Exception("Product name not found"));
+      subscriber.error(new Exception("Product name not found"));
 
     } else {
       FileLogger.logDebug(ProductNameFetcher.TAG, "App info is null");
-      subscriber.onError(new Exception("App info is null"));
+      subscriber.error(new Exception("App info is null"));
     }
   }
 
   @Override
   public final void onError2(int i, Object o) {
     FileLogger.logDebug(ProductNameFetcher.TAG, "Failed to fetch Product name # status:-1");
-    subscriber.onError(new Exception("Failed to fetch Product name"));
+    subscriber.error(new Exception("Failed to fetch Product name"));
   }
 }

@@ -7,7 +7,7 @@ public final class ProductOnboardingSubscriber extends CompletionIgnoringObserve
     @Override
     public final void onError(Throwable t) {
       // Wraps the cause with context before reporting it.
-      owner.errors.report(new Exception("Failed to load product onboarding", t));
+      owner.errors.emit(new Exception("Failed to load product onboarding", t));
     }
     @Override
     public final void onNext(Object x) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.Manifest;
+import org.greenrobot.eventbus.Subscribe;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -339,9 +340,9 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
             String garmentSerial = utils.getActiveSerial();
             GearItem currentGear = GearManager.getInstance().getGearBySerial(garmentSerial);
             if (currentGear != null) {
-                vendorId = currentGear.component.getVendorId();
-                productId = currentGear.component.getProductId();
-                skuId = currentGear.component.getSku();
+                vendorId = currentGear.garment.getVendorId();
+                productId = currentGear.garment.getProductId();
+                skuId = currentGear.garment.getSku();
             }
         } else {
             //to restore titles/ product info
@@ -396,7 +397,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
     public void handleOnActiveGearChanged(IntentHelper event) {
         FileLogger.logDebug(logTag, "Active GearChanged # ");
         // Records when the active gear changed.
-        lastGearId = Clock.getInstance().currentTime;
+        lastGearId = Clock.getInstance().millis;
         refreshGearState();
 
         if (currentGear != null && currentGear.getState() == 1) {
@@ -445,7 +446,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
 
     @Override
     public final void onCreate2(Bundle savedInstanceState) {
-        lastGearId = Clock.getInstance().currentTime;
+        lastGearId = Clock.getInstance().millis;
         super.onCreate2(savedInstanceState);
     }
 
@@ -460,7 +461,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         }
         String activeSerial = utils.getActiveSerial();
         // A missing gear counts as a change, so the full reload below runs.
-        if (currentGear != null && currentGear.component.getSerialNumber().equals(activeSerial)) {
+        if (currentGear != null && currentGear.garment.getSerialNumber().equals(activeSerial)) {
             FileLogger.logDebug(logTag, "checkActiveGearChanged () :: Active gear not changed serial number same");
         } else {
             FileLogger.logDebug(logTag, "checkActiveGearChanged () :: Active gear changed");
@@ -685,7 +686,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
     private void showMusicTrackingConsentIfNeeded() {
         AbilityManager2 abilityManager = this.abilityManager;
         for (GearItem gear : GearManager.getInstance().gearItems) {
-            if (abilityManager.abilityStore.containsSerial(gear.component.getSerialNumber())) {
+            if (abilityManager.abilityStore.containsSerial(gear.garment.getSerialNumber())) {
                 MobileUser currentUser = GearConfigManager.instance.serviceStore.dataAccess.getModel(MobileUser.class);
                 if (currentUser != null && !currentUser.hasMusicTrackingConsent()) {
                     MusicTrackingAgreementListener listener = new MusicTrackingAgreementListener(this);
@@ -1011,9 +1012,9 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         buildAdapterItems();
         recyclerAdapter.setItems(items);
 
-        if (currentGear != null && currentGear.jqDevice != null) {
-            registerCompanionDevice(currentGear.jqDevice);
-            updateFirmwareProgress(currentGear.jqDevice.batteryLevel);
+        if (currentGear != null && currentGear.device != null) {
+            registerCompanionDevice(currentGear.device);
+            updateFirmwareProgress(currentGear.device.batteryLevel);
         } else {
             // Without a device, the battery is always hidden. The status image shows only when
             // isGarmentReady() is false.
@@ -1083,8 +1084,8 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
 
         GearItem gear = getCurrentGear2();
         if (gear != null) {
-            AnalyticsManager.instance.logEvent(AnalyticsEvent.create(gear.component.getVendorId(), gear.component.getProductId(),
-                    gear.component.getSku(), "Ability_count_deleted", "", null));
+            AnalyticsManager.instance.logEvent(AnalyticsEvent.create(gear.garment.getVendorId(), gear.garment.getProductId(),
+                    gear.garment.getSku(), "Ability_count_deleted", "", null));
 
         }
 
@@ -1127,8 +1128,8 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
     public final void openInMusic(String title, String artist) {
         GearItem gear = getCurrentGear2();
         if (gear != null) {
-            AnalyticsManager.instance.logEvent(AnalyticsEvent.create(gear.component.getVendorId(), gear.component.getProductId(),
-                    gear.component.getSku(), "Ability_whats_playing_song_launched", "Open in Music pressed", null));
+            AnalyticsManager.instance.logEvent(AnalyticsEvent.create(gear.garment.getVendorId(), gear.garment.getProductId(),
+                    gear.garment.getSku(), "Ability_whats_playing_song_launched", "Open in Music pressed", null));
         }
         openMusicApp(title, artist);
     }
@@ -1159,7 +1160,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
      * jqDevice and currentGear must both be non-null here.
      */
     private boolean isSameGear(String deviceAddress, String gearSerial) {
-        return TextUtils.equals(deviceAddress, jqDevice.getAddress()) && TextUtils.equals(gearSerial, currentGear.component.getSerialNumber());
+        return TextUtils.equals(deviceAddress, jqDevice.getAddress()) && TextUtils.equals(gearSerial, currentGear.garment.getSerialNumber());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -1174,12 +1175,12 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         String gearSerial = event.third;
 
         if (jqDevice == null && currentGear != null) {
-            jqDevice = currentGear.jqDevice;
+            jqDevice = currentGear.device;
         }
 
         // The key is built from this fragment's device and gear, not from the address and serial
         // in the event. It needs jqDevice and currentGear to be non-null at this point.
-        String key = UnderscoreJoiner.join(jqDevice.getAddress(), currentGear.component.getSerialNumber());
+        String key = UnderscoreJoiner.join(jqDevice.getAddress(), currentGear.garment.getSerialNumber());
         final String msg = "Update state key:" + key + " # state: " + event.first;
         FileLogger.logDebug(logTag, msg);
 
@@ -1274,14 +1275,14 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
 
         // Cancels any earlier check so that only one firmware subscription is live at a time.
         unsubscribeFirmwareUpdate();
-        if (currentGear != null && currentGear.jqDevice != null && currentGear.getState() == 1) {
-            jqDevice = currentGear.jqDevice;
-            if (firmwareUpdateHelper.shouldCheckForUpdate(jqDevice.getAddress(), currentGear.component.getSerialNumber())) {
+        if (currentGear != null && currentGear.device != null && currentGear.getState() == 1) {
+            jqDevice = currentGear.device;
+            if (firmwareUpdateHelper.shouldCheckForUpdate(jqDevice.getAddress(), currentGear.garment.getSerialNumber())) {
                 // The notification lookup runs only until a match is found. After that, deviceFlag
                 // stays true and later checks skip the lookup. An index of -1 means no
                 // notification exists for the key.
                 if (!deviceFlag) {
-                    String key = UnderscoreJoiner.join(jqDevice.getAddress(), currentGear.component.getSerialNumber());
+                    String key = UnderscoreJoiner.join(jqDevice.getAddress(), currentGear.garment.getSerialNumber());
 
                     int index = utils.findIndex(key);
                     String msg = "isNewUpdateAvailableFromNotification: " + index + " # key: " + key;
@@ -1295,7 +1296,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
                 OtaDfuStore store = databaseManager.tagsDao;
 
                 OtaDfuData data =
-                        store.getOtaDfu(currentGear.component.getSerialNumber(), jqDevice.getAddress());
+                        store.getOtaDfu(currentGear.garment.getSerialNumber(), jqDevice.getAddress());
 
                 if (null != data) {
                     String msgData = "Data found in database!" + data.toString();
@@ -1537,12 +1538,12 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
     public final void showFirmwareDownloadSnackbar() {
         // With no current gear, the previous snackbarViewModel is kept.
         if (currentGear != null) {
-            JqDevice newDevice = currentGear.jqDevice;
+            JqDevice newDevice = currentGear.device;
             String msg = "showDownloadingFirmwareSnackbar() FirmwareUpdate device: " + newDevice;
             FileLogger.logDebug(logTag, msg);
             FirmwareUpdateItem item = null;
             if (newDevice != null) {
-                item = firmwareUpdateHelper.getUpdateItemFor(newDevice.getAddress(), currentGear.component.getSerialNumber());
+                item = firmwareUpdateHelper.getUpdateItemFor(newDevice.getAddress(), currentGear.garment.getSerialNumber());
                 // If item is null, means no fw update
                 if (item == null) {
                     FileLogger.logDebug(FirmwareUpdateManager.TAG, "getSnackBarViewModel() No update item found");

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ProfileRemovalFailureListener implements FailureCallback {
-  public final EventSubject commands;
+  public final Observable2 commands;
   public final GearConfigManager profileManager;
 
   @Override
   public final void onFailure(Exception exception) {
     GearConfigManager profileManager = this.profileManager;
-    EventSubject commands = this.commands;
+    Observable2 commands = this.commands;
     String GearConfigManager_TAG = GearConfigManager.TAG;
     Logger.logWarning(GearConfigManager_TAG, "Removal of firebase profile failed");
     // Local storage is cleared even though the remote removal failed, and the subscriber is then
@@ -16,7 +16,7 @@ public final class ProfileRemovalFailureListener implements FailureCallback {
     GearConfigManager.addCallback(commands);
   }
 
-  public ProfileRemovalFailureListener(GearConfigManager profileManager, EventSubject commands) {
+  public ProfileRemovalFailureListener(GearConfigManager profileManager, Observable2 commands) {
     this.profileManager = profileManager;
     this.commands = commands;
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProfileSignOutListener implements CompletionCallback {
-  public final EventSubject commands;
+  public final Observable2 commands;
   /**
    * Chooses the branch: 0 logs sign-out and completes, 1 completes, and any other step completes
    * through addCallback only on success.
@@ -12,20 +12,20 @@ public final class ProfileSignOutListener implements CompletionCallback {
   public final void onComplete(AsyncOperation paramTask) {
     switch (signOutStep) {
       case 0: {
-        EventSubject commands = this.commands;
+        Observable2 commands = this.commands;
         String GearConfigManager_TAG = GearConfigManager.TAG;
         Logger.logDebug("Jacquard", "Account successfully signed Out");
         commands.complete();
         return;
       }
       case 1: {
-        EventSubject s1 = this.commands;
+        Observable2 s1 = this.commands;
         String GearConfigManager_TAG1 = GearConfigManager.TAG;
         s1.complete();
         return;
       }
       default: {
-        EventSubject commands2 = this.commands;
+        Observable2 commands2 = this.commands;
         AsyncOperation c = paramTask;
         // if the removal of the profile is successful
         if (c.isSuccessful()) {
@@ -39,7 +39,7 @@ public final class ProfileSignOutListener implements CompletionCallback {
     }
   }
 
-  public ProfileSignOutListener(EventSubject paramCommands, int step) {
+  public ProfileSignOutListener(Observable2 paramCommands, int step) {
     signOutStep = step;
     this.commands = paramCommands;
   }
@@ -47,7 +47,7 @@ public final class ProfileSignOutListener implements CompletionCallback {
   /**
    * Leaves signOutStep at 0, the sign-out branch.
    */
-  public ProfileSignOutListener(EventSubject paramCommands) {
+  public ProfileSignOutListener(Observable2 paramCommands) {
     this.commands = paramCommands;
   }
 }

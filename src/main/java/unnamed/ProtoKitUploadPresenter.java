@@ -90,7 +90,7 @@ public final class ProtoKitUploadPresenter
     }
 
     @Override
-    public final void onGearStateChanged(GearItem gear, boolean attached) {
+    public final void onGearChanged(GearItem gear, boolean attached) {
         // Raw data is read only for the active gear in state 1. The old subscription is cancelled
         // even when a blocked product skips the new one.
         if (attached) {

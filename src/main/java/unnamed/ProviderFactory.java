@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get returns a new InjectorFactory2 built from component.component alone.
  */
-final class ProviderFactory implements Provider2 {
+final class ProviderFactory implements nka {
   final JacquardAppComponent component;
 
   @Override

@@ -52,7 +52,7 @@ final class ProvisioningObserver implements NamedObserver {
       // that stored value to re-enable a tile the gear reports as disabled. A false status counts
       // as failure.
       if (status) {
-         this.presenter.appPreferences.setGearTileState(gear.component.getSerialNumber(), TileState.PROVISIONING.getValue());
+         this.presenter.appPreferences.setGearTileState(gear.garment.getSerialNumber(), TileState.PROVISIONING.getValue());
          presenter.screenStates.a(FragmentInjector.createDialogFragment(presenter.buildProvisioningDialog()));
       } else {
          this.presenter.showTileInactive();

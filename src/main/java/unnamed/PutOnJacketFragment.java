@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import org.greenrobot.eventbus.Subscribe;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.os.Bundle;
@@ -150,7 +151,7 @@ public final class PutOnJacketFragment extends OnboardingBaseFragment implements
         }
     }
 
-    @nvs(b = ThreadMode.MAIN, c = false)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public void onOnboardingTransitionEvent(StateRecord event) {
         // Only state -1 restores the timer and starts the animation. If the animation has already
         // started, the call has no effect.

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class QueryEnvelope
-        extends GeneratedMessageLite<QueryEnvelope, Builder>
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class QueryEnvelope extends GeneratedMessageLite<QueryEnvelope, MessageBuilder<QueryEnvelope>>
         implements MessageLiteOrBuilder {
     private static volatile Parser<QueryEnvelope> parser;
     public static final QueryEnvelope defaultInstance = new QueryEnvelope();
@@ -31,7 +34,7 @@ public final class QueryEnvelope
             case 3:
                 return new QueryEnvelope();
             case 4:
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

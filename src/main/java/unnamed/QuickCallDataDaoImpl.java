@@ -5,11 +5,11 @@ package unnamed;
  * and category, both tied to one database.
  */
 public final class QuickCallDataDaoImpl implements QuickCallDataDao {
-    public final Database database;
+    public final RoomDatabase database;
     public final InsertionAdapter<QuickCallData> insertionAdapter;
-    public final SharedStatement deleteStatement;
+    public final SharedSqliteStatement deleteStatement;
 
-    public QuickCallDataDaoImpl(Database database) {
+    public QuickCallDataDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new QuickCallDataInsertAdapter(database);
         new QuickCallDataDeleteAdapter(database);

@@ -1,12 +1,12 @@
 package unnamed;
 
 final class QuickCallDataDeleteAdapter extends DeletionOrUpdateAdapter<QuickCallData> {
-    public QuickCallDataDeleteAdapter(Database database) {
+    public QuickCallDataDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, QuickCallData quickCallData) {
+    public final void bind(SupportSqliteStatement supportSQLiteStatement, QuickCallData quickCallData) {
         // Only the id is bound. A row is matched by id alone, whatever its other fields hold.
         supportSQLiteStatement.bindLong(1, quickCallData.id);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-final class QuickCallDataDeleteQuery extends SharedStatement {
-    public QuickCallDataDeleteQuery(Database database) {
+final class QuickCallDataDeleteQuery extends SharedSqliteStatement {
+    public QuickCallDataDeleteQuery(RoomDatabase database) {
         super(database);
     }
 

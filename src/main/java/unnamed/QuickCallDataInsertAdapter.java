@@ -5,12 +5,12 @@ package unnamed;
  * other.
  */
 final class QuickCallDataInsertAdapter extends InsertionAdapter<QuickCallData> {
-    public QuickCallDataInsertAdapter(Database database) {
+    public QuickCallDataInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, QuickCallData quickCallData) {
+    public final void bind(SupportSqliteStatement supportSQLiteStatement, QuickCallData quickCallData) {
         // id is a primitive. nullif in the statement turns 0 into NULL, and any other value is
         // written as the key.
         supportSQLiteStatement.bindLong(1, quickCallData.id);

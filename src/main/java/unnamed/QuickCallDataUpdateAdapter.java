@@ -1,12 +1,12 @@
 package unnamed;
 
 final class QuickCallDataUpdateAdapter extends DeletionOrUpdateAdapter<QuickCallData> {
-    public QuickCallDataUpdateAdapter(Database database) {
+    public QuickCallDataUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, QuickCallData quickCallData) {
+    public final void bind(SupportSqliteStatement supportSQLiteStatement, QuickCallData quickCallData) {
         // Indexes 1 to 11 fill the SET list and index 12 the WHERE clause. The same id goes to
         // both, so the row keeps its key.
         supportSQLiteStatement.bindLong(1, quickCallData.id);

@@ -62,7 +62,7 @@ public final class QuickCallFragment extends JqBaseFragment {
       disclaimerDialogVm.positiveText.set(presenter.resourceProvider.getString(2131887253));
       disclaimerDialogVm.negativeText.set(presenter.resourceProvider.getString(2131886344));
       disclaimerDialogVm.dismissible.set(true);
-      eventObs.post(new ShowDisclaimerDialogNavigation(disclaimerDialogVm));
+      eventObs.emit(new ShowDisclaimerDialogNavigation(disclaimerDialogVm));
     } else {
       presenter.refreshContacts(true);
     }

@@ -22,7 +22,7 @@ public final class QuickCallStateObserver implements EventListener {
   }
 
   @Override
-  public final void onStateChanged(Object o) {
+  public final void onEvent(Object o) {
     QuickCallFragment fragment = this.fragment;
     AbilityScreenEvent event = (AbilityScreenEvent) o;
     AbilityEventType type = AbilityEventType.BACK;

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class RangeMessage
-        extends GeneratedMessageLite<RangeMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class RangeMessage extends GeneratedMessageLite<RangeMessage, MessageBuilder<RangeMessage>> implements MessageLiteOrBuilder {
     private RangeMessage() {
     }
 
@@ -18,7 +22,7 @@ public final class RangeMessage
                 return new RangeMessage();
             }
             case NEW_BUILDER: {
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {

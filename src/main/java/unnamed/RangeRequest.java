@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RangeRequest extends GeneratedMessageLite<RangeRequest, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RangeRequest extends GeneratedMessageLite<RangeRequest, MessageBuilder<RangeRequest>> implements MessageLiteOrBuilder {
     public SpanInfo d;
     public TitledGroup e;
     public ValueWrapper b;
@@ -29,7 +33,7 @@ public final class RangeRequest extends GeneratedMessageLite<RangeRequest, Build
                 return new RangeRequest();
             }
             case 4: {
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             }
             case 5:
                 return defaultInstance;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RangeWrapper extends GeneratedMessageLite<RangeWrapper, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class RangeWrapper extends GeneratedMessageLite<RangeWrapper, MessageBuilder<RangeWrapper>> implements MessageLiteOrBuilder {
     private static volatile Parser<RangeWrapper> PARSER;
     public static final RangeWrapper DEFAULT_INSTANCE = new RangeWrapper();
     // Field names are matched by name against the message info entries.
@@ -26,7 +30,7 @@ public final class RangeWrapper extends GeneratedMessageLite<RangeWrapper, Build
             case NEW_MUTABLE_INSTANCE:
                 return new RangeWrapper();
             case NEW_BUILDER:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

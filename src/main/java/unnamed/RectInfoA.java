@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RectInfoA extends GeneratedMessageLite<RectInfoA, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RectInfoA extends GeneratedMessageLite<RectInfoA, MessageBuilder<RectInfoA>> implements MessageLiteOrBuilder {
     public SizeInfo b;
     public int a;
     public static final RectInfoA defaultInstance = new RectInfoA();
@@ -25,7 +29,7 @@ public final class RectInfoA extends GeneratedMessageLite<RectInfoA, Builder> im
                 return new RectInfoA();
             }
             case 4: {
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             }
             case 5:
                 return defaultInstance;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RectInfoB extends GeneratedMessageLite<RectInfoB, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RectInfoB extends GeneratedMessageLite<RectInfoB, MessageBuilder<RectInfoB>> implements MessageLiteOrBuilder {
     public SizeInfo b;
     public int a;
     public static final RectInfoB defaultInstance = new RectInfoB();
@@ -25,7 +29,7 @@ public final class RectInfoB extends GeneratedMessageLite<RectInfoB, Builder> im
                 return new RectInfoB();
             }
             case 4: {
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             }
             case 5:
                 return defaultInstance;

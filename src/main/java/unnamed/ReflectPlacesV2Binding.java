@@ -64,7 +64,7 @@ public final class ReflectPlacesV2Binding extends ReflectPlacesBindingBase imple
             return;
         }
         if (view.getId() == 2131361960) {
-            placesPresenter.navigationEvents.post(BackNavigation3.INSTANCE);
+            placesPresenter.navigationEvents.emit(BackNavigation3.INSTANCE);
         } else if (view.getId() == 2131362473) {
             ArrayList<DialogItem> dialogItems = new ArrayList<>();
             dialogItems.add(new DialogItem("delete_all", placesPresenter.resources.getString(2131887173), placesPresenter));
@@ -73,7 +73,7 @@ public final class ReflectPlacesV2Binding extends ReflectPlacesBindingBase imple
             // "items" entry before the bundle is posted.
             Bundle bundle = placesPresenter.arguments.bundle;
             bundle.putParcelableArrayList("items", dialogItems);
-            placesPresenter.navigationEvents.post(new HeaderMoreOptionsNavigation(bundle));
+            placesPresenter.navigationEvents.emit(new HeaderMoreOptionsNavigation(bundle));
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a new Logger2 on every get() call.
  */
-public final class Repository implements InstanceFactory<Logger2> {
+public final class Repository implements mos<Logger2> {
     private final InstanceProvider<CategoryStore> categoryStoreProvider;
     private final InstanceProvider<AppPreferences> sessionProvider;
     private final InstanceProvider<TriggerRepository> repositoryProvider;

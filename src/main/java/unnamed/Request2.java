@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class Request2 extends lph<Request2, loy> implements lqt {
-   private static volatile lra<Request2> PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Request2 extends GeneratedMessageLite<Request2, MessageBuilder<Request2>> implements MessageLiteOrBuilder {
+   private static volatile Parser<Request2> PARSER;
    public static final Request2 defaultInstance = new Request2();
    public Object b;
    public lom c;
    public int a = 0;
 
    static {
-      lph.registerDefaultInstance(Request2.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(Request2.class, defaultInstance);
    }
 
    private Request2() {
    }
 
    @Override
-   protected final Object dynamicMethod(lpg method, Object arg0, Object arg1) {
-      lpg firstMethod = lpg.GET_MEMOIZED_IS_INITIALIZED;
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      MethodToInvoke firstMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
       switch (method.ordinal()) {
          case 0:
             return (byte) 1;
@@ -32,17 +36,17 @@ public final class Request2 extends lph<Request2, loy> implements lqt {
          case 3:
             return new Request2();
          case 4:
-            return new loy<>(defaultInstance);
+            return new MessageBuilder<>(defaultInstance);
          case 5:
             return defaultInstance;
          case 6: {
             // The parser is created lazily with double-checked locking.
-            lra parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (Request2.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new loz<>(defaultInstance);
+                     parser = new DefaultInstanceBasedParser<>(defaultInstance);
                      PARSER = parser;
                   }
                }

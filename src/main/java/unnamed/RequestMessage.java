@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class RequestMessage
-        extends GeneratedMessageLite<RequestMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class RequestMessage extends GeneratedMessageLite<RequestMessage, MessageBuilder<RequestMessage>> implements MessageLiteOrBuilder {
     private RequestMessage() {
     }
 
@@ -18,7 +23,7 @@ public final class RequestMessage
                 return new RequestMessage();
             }
             case NEW_BUILDER: {
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {

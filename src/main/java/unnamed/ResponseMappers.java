@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.util.Pair;
 

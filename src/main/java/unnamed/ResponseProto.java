@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ResponseProto
-        extends GeneratedMessageLite<ResponseProto, Builder>
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ResponseProto extends GeneratedMessageLite<ResponseProto, MessageBuilder<ResponseProto>>
         implements MessageLiteOrBuilder {
     private static volatile Parser<ResponseProto> parser;
     public static final ResponseProto defaultInstance = new ResponseProto();
@@ -33,7 +37,7 @@ public final class ResponseProto
             case 3:
                 return new ResponseProto();
             case 4:
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import com.google.protobuf.MessageLite;
+
 /**
  * Wraps the given message in a task chosen by kind. The message must be the type that kind
  * expects, or the cast throws ClassCastException.

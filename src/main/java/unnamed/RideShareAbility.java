@@ -128,11 +128,11 @@ public final class RideShareAbility extends GearNotificationAbility {
           // Only an extraText of exactly UBER is tagged as Uber; anything else is tagged as Lyft.
           if (UBER.equals(notificationData.extraText)) {
             if (gearItem != null) {
-              AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gearItem.gearInfo.getVendorId(), gearItem.gearInfo.getProductId(), gearItem.gearInfo.getSku(), "Ability_rideshare_details_accessed", "POSITIVE_ACTION", "uber"));
+              AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "Ability_rideshare_details_accessed", "POSITIVE_ACTION", "uber"));
             }
           } else {
             if (gearItem != null) {
-              AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gearItem.gearInfo.getVendorId(), gearItem.gearInfo.getProductId(), gearItem.gearInfo.getSku(), "Ability_rideshare_details_accessed", "POSITIVE_ACTION", "Lyft"));
+              AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "Ability_rideshare_details_accessed", "POSITIVE_ACTION", "Lyft"));
             }
           }
           speechComponent.speak(message);
@@ -140,7 +140,7 @@ public final class RideShareAbility extends GearNotificationAbility {
           JacquardUtils.removeUserPreference(message);
           if (abilityId.equals("JQ_COMM_RIDE")) {
             if (gearItem != null) {
-              AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gearItem.gearInfo.getVendorId(), gearItem.gearInfo.getProductId(), gearItem.gearInfo.getSku(), "RIDESHARE_RIDEINFO_RECEIVED", "", ""));
+              AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "RIDESHARE_RIDEINFO_RECEIVED", "", ""));
             }
           }
           break;
@@ -322,8 +322,8 @@ public final class RideShareAbility extends GearNotificationAbility {
               GearItem gearItem = getGearItem(gearUUID);
               if (gearItem != null) {
                 AnalyticsManager.instance.onTagEvent(AnalyticsEvent
-                    .create(gearItem.gearInfo.getVendorId(),
-                        gearItem.gearInfo.getProductId(), gearItem.gearInfo.getSku(),
+                    .create(gearItem.garment.getVendorId(),
+                        gearItem.garment.getProductId(), gearItem.garment.getSku(),
                         "Ability_rideshare_triggered",
                         "NOTIFICATION_RECEIVED", "Uber"));
               }
@@ -334,8 +334,8 @@ public final class RideShareAbility extends GearNotificationAbility {
         GearItem gearItem = getGearItem(gearUUID);
         if (gearItem != null) {
           AnalyticsManager.instance.onTagEvent(AnalyticsEvent
-              .create(gearItem.gearInfo.getVendorId(),
-                  gearItem.gearInfo.getProductId(), gearItem.gearInfo.getSku(),
+              .create(gearItem.garment.getVendorId(),
+                  gearItem.garment.getProductId(), gearItem.garment.getSku(),
                   "Ability_rideshare_triggered",
                   "NOTIFICATION_RECEIVED", "Lyft"));
         }
@@ -459,13 +459,13 @@ public final class RideShareAbility extends GearNotificationAbility {
     if (notificationType == RideNotificationType.NOTIFICATION_RIDE_IS_HERE) {
       if (gearItem != null) {
         AnalyticsManager.instance.onTagEvent(AnalyticsEvent
-            .create(gearItem.gearInfo.getVendorId(),
-                gearItem.gearInfo.getProductId(), gearItem.gearInfo.getSku(),
+            .create(gearItem.garment.getVendorId(),
+                gearItem.garment.getProductId(), gearItem.garment.getSku(),
                 "Ability_rideshare_triggered",
                 "NOTIFICATION_RECEIVED", "uber : arrived"));
         AnalyticsManager.instance.onTagEvent(AnalyticsEvent
-            .create(gearItem.gearInfo.getVendorId(),
-                gearItem.gearInfo.getProductId(), gearItem.gearInfo.getSku(),
+            .create(gearItem.garment.getVendorId(),
+                gearItem.garment.getProductId(), gearItem.garment.getSku(),
                 "RIDESHARE_RECEIVED",
                 "Notification Received", "uber : here"));
       }
@@ -475,13 +475,13 @@ public final class RideShareAbility extends GearNotificationAbility {
     } else if (notificationType == RideNotificationType.NOTIFICATION_RIDE_IS_NEAR) {
       if (gearItem != null) {
         AnalyticsManager.instance.onTagEvent(AnalyticsEvent
-            .create(gearItem.gearInfo.getVendorId(),
-                gearItem.gearInfo.getProductId(), gearItem.gearInfo.getSku(),
+            .create(gearItem.garment.getVendorId(),
+                gearItem.garment.getProductId(), gearItem.garment.getSku(),
                 "Ability_rideshare_triggered",
                 "NOTIFICATION_RECEIVED", "uber : nearby"));
         AnalyticsManager.instance.onTagEvent(AnalyticsEvent
-            .create(gearItem.gearInfo.getVendorId(),
-                gearItem.gearInfo.getProductId(), gearItem.gearInfo.getSku(),
+            .create(gearItem.garment.getVendorId(),
+                gearItem.garment.getProductId(), gearItem.garment.getSku(),
                 "RIDESHARE_RECEIVED",
                 "Notification Received", "uber : near"));
       }

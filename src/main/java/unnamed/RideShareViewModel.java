@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.BroadcastReceiver;
+import org.greenrobot.eventbus.Subscribe;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -167,14 +168,14 @@ public final class RideShareViewModel extends GestureViewModelBase {
         this.abilityAssignedListener = abilityAssignedListener;
     }
 
-    @nvs(b = ThreadMode.MAIN, c = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void handleAbilityAssignedEvent(AbilityAssignedEvent abilityAssignedEvent) {
         // Marks the ability assigned and navigates back.
         this.abilityAssigned.e(true);
         this.stateSubject.a(BackAction2.INSTANCE);
     }
 
-    @nvs(b = ThreadMode.MAIN, c = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void handleConnectedToRideServiceEvent(
             RideServiceConnection connectedToRideServiceEvent) {
         this.eventBus.h(connectedToRideServiceEvent);
@@ -626,7 +627,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
         }
     }
 
-    @nvs(b = ThreadMode.MAIN, c = false)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public void onPermissionsResultEvent(ConfigEntry abilityPermissions) {
         // When the permission result is not visible, the screen is asked to open the settings
         // dialog for this ability; otherwise an assigned ability rechecks permissions.

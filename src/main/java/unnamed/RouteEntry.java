@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RouteEntry extends GeneratedMessageLite<RouteEntry, Builder>
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class RouteEntry extends GeneratedMessageLite<RouteEntry, MessageBuilder<RouteEntry>>
         implements MessageLiteOrBuilder {
     private static volatile Parser<RouteEntry> parser;
     public static final RouteEntry defaultInstance = new RouteEntry();
@@ -30,7 +34,7 @@ public final class RouteEntry extends GeneratedMessageLite<RouteEntry, Builder>
             case 3:
                 return new RouteEntry();
             case 4:
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class RuleValueInnerProto
-        extends GeneratedMessageLite<RuleValueInnerProto, Builder>
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class RuleValueInnerProto extends GeneratedMessageLite<RuleValueInnerProto, MessageBuilder<RuleValueInnerProto>>
         implements MessageLiteOrBuilder {
     private static volatile Parser<RuleValueInnerProto> parser;
     public static final RuleValueInnerProto defaultInstance = new RuleValueInnerProto();
@@ -30,7 +33,7 @@ public final class RuleValueInnerProto
             case 3:
                 return new RuleValueInnerProto();
             case 4:
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class RuleValueProto
-        extends GeneratedMessageLite<RuleValueProto, Builder>
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class RuleValueProto extends GeneratedMessageLite<RuleValueProto, MessageBuilder<RuleValueProto>>
         implements MessageLiteOrBuilder {
     private static volatile Parser<RuleValueProto> parser;
     public static final RuleValueProto defaultInstance = new RuleValueProto();
@@ -33,7 +36,7 @@ public final class RuleValueProto
             case 3:
                 return new RuleValueProto();
             case 4:
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

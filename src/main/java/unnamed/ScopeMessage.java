@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ScopeMessage extends GeneratedMessageLite<ScopeMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ScopeMessage extends GeneratedMessageLite<ScopeMessage, MessageBuilder<ScopeMessage>> implements MessageLiteOrBuilder {
     private static volatile Parser<ScopeMessage> PARSER;
     public static final ScopeMessage DEFAULT_INSTANCE = new ScopeMessage();
     // Field names are matched by name against the message info entries.
@@ -30,7 +35,7 @@ public final class ScopeMessage extends GeneratedMessageLite<ScopeMessage, Build
             case NEW_MUTABLE_INSTANCE:
                 return new ScopeMessage();
             case NEW_BUILDER:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

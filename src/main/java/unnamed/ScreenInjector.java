@@ -5,7 +5,7 @@ package unnamed;
  */
 final class ScreenInjector implements AndroidInjector {
   private final JacquardAppComponent component;
-  private final Provider2<QuickCallFragment> screen;
+  private final nka<QuickCallFragment> screen;
   private final Provider2<AbilityArguments3> viewModelProvider;
   private final Provider2<ContactAbilityPresenter> controllerProvider;
 

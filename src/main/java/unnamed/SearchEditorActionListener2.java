@@ -32,7 +32,7 @@ final class SearchEditorActionListener2 implements TextView.OnEditorActionListen
       EventBus2.getDefault().post(new CounterSelectedEvent(counterHistory));
       GearItem gearItem = fragment.getGarmentStatus();
       if (gearItem != null) {
-        fragment.garmentStore.logEvent(AnalyticsEvent.create(gearItem.product.getVendorId(), gearItem.product.getProductId(), gearItem.product.getSku(),
+        fragment.garmentStore.logEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(),
             "CFG_COUNT_SCREEN_CONFIGURE_CUSTOM", "selection chosen", "typed in new"));
       }
       fragment.popFromBackstack2();

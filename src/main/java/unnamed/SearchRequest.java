@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SearchRequest extends GeneratedMessageLite<SearchRequest, Builder>
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SearchRequest extends GeneratedMessageLite<SearchRequest, MessageBuilder<SearchRequest>>
         implements MessageLiteOrBuilder {
     private static volatile Parser<SearchRequest> parser;
     public static final SearchRequest defaultInstance = new SearchRequest();
@@ -35,7 +40,7 @@ public final class SearchRequest extends GeneratedMessageLite<SearchRequest, Bui
             case 3:
                 return new SearchRequest();
             case 4:
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

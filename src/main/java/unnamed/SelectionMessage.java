@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SelectionMessage extends GeneratedMessageLite<SelectionMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SelectionMessage extends GeneratedMessageLite<SelectionMessage, MessageBuilder<SelectionMessage>> implements MessageLiteOrBuilder {
     private static volatile Parser<SelectionMessage> PARSER;
     public static final SelectionMessage DEFAULT_INSTANCE = new SelectionMessage();
     // Field names are matched by name against the message info entries; b holds the oneof value, a its case.
@@ -28,7 +32,7 @@ public final class SelectionMessage extends GeneratedMessageLite<SelectionMessag
             case NEW_MUTABLE_INSTANCE:
                 return new SelectionMessage();
             case NEW_BUILDER:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -17,7 +17,7 @@ public final class SequenceStep implements Function2 {
   private int variant;
 
   @Override
-  public final Object call(final Object in0) {
+  public final Object apply(final Object in0) {
     switch (variant) {
       case 0: {
         JqDevice jqDevice = this.jqDevice;

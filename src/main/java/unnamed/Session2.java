@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class Session2 extends lph<Session2, loy> implements lqt {
-   private static volatile lra<Session2> PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Session2 extends GeneratedMessageLite<Session2, MessageBuilder<Session2>> implements MessageLiteOrBuilder {
+   private static volatile Parser<Session2> PARSER;
    public static final Session2 defaultInstance = new Session2();
    public Account2 a;
 
    static {
-      lph.registerDefaultInstance(Session2.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(Session2.class, defaultInstance);
    }
 
    private Session2() {
    }
 
    @Override
-   protected final Object dynamicMethod(lpg method, Object arg0, Object arg1) {
-      lpg firstMethod = lpg.GET_MEMOIZED_IS_INITIALIZED;
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      MethodToInvoke firstMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
       switch (method.ordinal()) {
          case 0:
             return (byte) 1;
@@ -27,17 +31,17 @@ public final class Session2 extends lph<Session2, loy> implements lqt {
          case 3:
             return new Session2();
          case 4:
-            return new loy<>(defaultInstance);
+            return new MessageBuilder<>(defaultInstance);
          case 5:
             return defaultInstance;
          case 6: {
             // The parser is created lazily with double-checked locking.
-            lra parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (Session2.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new loz<>(defaultInstance);
+                     parser = new DefaultInstanceBasedParser<>(defaultInstance);
                      PARSER = parser;
                   }
                }

@@ -189,8 +189,8 @@ public final class SetDestinationFragment extends JqBaseFragment implements View
       GearItem gearItem = getGarmentStatus();
       if (gearItem != null) {
         AnalyticsManager.getInstance(requireContext())
-               .logEvent(AnalyticsEvent.create(gearItem.gear.getVendorId(),
-                gearItem.gear.getProductId(), gearItem.gear.getSku(), "CANCEL_SET_DESTINATION", null, null));
+               .logEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(),
+                gearItem.garment.getProductId(), gearItem.garment.getSku(), "CANCEL_SET_DESTINATION", null, null));
       }
     }
   }

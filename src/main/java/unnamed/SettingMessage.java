@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SettingMessage extends GeneratedMessageLite<SettingMessage, MessageBuilder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SettingMessage extends GeneratedMessageLite<SettingMessage, MessageBuilder<SettingMessage>> implements MessageLiteOrBuilder {
   private static volatile Parser<SettingMessage> parser;
   public static final SettingMessage defaultInstance;
   // Field names are looked up by name through the message info below.

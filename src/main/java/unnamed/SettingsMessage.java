@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage, MessageBuilder<SettingsMessage>> implements MessageLiteOrBuilder {
     private static volatile Parser<SettingsMessage> PARSER;
     public static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
 
@@ -24,7 +28,7 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
             case NEW_MUTABLE_INSTANCE:
                 return new SettingsMessage();
             case NEW_BUILDER:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

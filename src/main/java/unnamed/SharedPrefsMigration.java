@@ -118,7 +118,7 @@ public final class SharedPrefsMigration {
             final PlacesDao placesDao = GearConfigManager.instance.getLocalDatabase().placesStore.database.daos.placesDao();
             // Only rows whose USER_ID is NULL are read, ordered by _id, so rows are handled in
             // insertion order.
-            final SqlStatement placesStatement = SqlStatement.acquire("SELECT * from PLACES_DATA where USER_ID IS NULL ORDER BY _id ASC", 0);
+            final SqlQuery placesStatement = SqlQuery.acquire("SELECT * from PLACES_DATA where USER_ID IS NULL ORDER BY _id ASC", 0);
             final PlacesDataDaoImpl placesDataDaoImpl = (PlacesDataDaoImpl) placesDao;
             // The query runs outside any suspending transaction, and the cursor is closed and the
             // statement released even if reading a column throws.
@@ -243,7 +243,7 @@ public final class SharedPrefsMigration {
             }
             final PhoneDao phoneDao = GearConfigManager.instance.getLocalDatabase().phoneStore.database.daos.phoneDao();
             // Same NULL-user selection as the places table, read into ContactRecord2.
-            final SqlStatement phoneStatement = SqlStatement.acquire("SELECT * from PHONE_DATA where USER_ID IS NULL ORDER BY _id ASC", 0);
+            final SqlQuery phoneStatement = SqlQuery.acquire("SELECT * from PHONE_DATA where USER_ID IS NULL ORDER BY _id ASC", 0);
             final PhoneDaoImpl phoneDaoImpl = (PhoneDaoImpl) phoneDao;
             phoneDaoImpl.db.assertNotSuspendingTransaction();
             final Cursor phoneCursor = phoneDaoImpl.db.query(phoneStatement);
@@ -324,7 +324,7 @@ public final class SharedPrefsMigration {
             final AlwaysTogetherStore alwaysTogetherStore = GearConfigManager.instance.getLocalDatabase().getAlwaysTogetherStore(currentUserId);
             final AlwaysTogetherDao2 alwaysTogetherDao = alwaysTogetherStore.database.daos.alwaysTogetherDao();
             final String storeUserId = alwaysTogetherStore.database.userId;
-            final SqlStatement alwaysTogetherStatement = SqlStatement.acquire("SELECT * from ALWAYS_TOGETHER_DATA where USER_ID = ? ORDER BY _id ASC", 1);
+            final SqlQuery alwaysTogetherStatement = SqlQuery.acquire("SELECT * from ALWAYS_TOGETHER_DATA where USER_ID = ? ORDER BY _id ASC", 1);
             // When the store has no user id, the NULL binding makes "USER_ID = ?" match no row,
             // since = NULL is never true in SQL. The relabel loop below then does nothing.
             if (storeUserId == null) {
@@ -454,7 +454,7 @@ public final class SharedPrefsMigration {
             final PlacesDao placesDao2 = placesStore.database.daos.placesDao();
             // Unlike the first places query, this one reads every row, so rows reassigned above
             // are seen again.
-            final SqlStatement allPlacesStatement = SqlStatement.acquire("SELECT * from PLACES_DATA ORDER BY _id ASC", 0);
+            final SqlQuery allPlacesStatement = SqlQuery.acquire("SELECT * from PLACES_DATA ORDER BY _id ASC", 0);
             final PlacesDataDaoImpl placesDataDaoImpl2 = (PlacesDataDaoImpl) placesDao2;
             placesDataDaoImpl2.db.assertNotSuspendingTransaction();
             final Cursor allPlacesCursor = placesDataDaoImpl2.db.query(allPlacesStatement);

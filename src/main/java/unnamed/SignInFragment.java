@@ -17,7 +17,7 @@ import java.util.Iterator;
 /**
  * Fragment implements the 'Sign In' UI.
  */
-public final class SignInFragment extends OnboardingBaseFragment implements View.OnClickListener, GearEventListener {
+public final class SignInFragment extends OnboardingBaseFragment implements View.OnClickListener, DataUpdateListener {
     /**
      * Holds the account name chosen for sign-in. An empty string means no account is selected, and
      * the sign-in button then opens the picker instead.
@@ -257,8 +257,8 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
     }
 
     @Override
-    public final void onUpdate(GearEventType event) {
-        if (event == GearEventType.INIT_DONE) {
+    public final void onUpdate(DataType2 event) {
+        if (event == DataType2.INIT_DONE) {
             if (this.binding != null) {
                 this.binding.progressState.loading.set(false);
             }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SizeInfo extends GeneratedMessageLite<SizeInfo, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SizeInfo extends GeneratedMessageLite<SizeInfo, MessageBuilder<SizeInfo>> implements MessageLiteOrBuilder {
     public int a;
     public int b;
     public static final SizeInfo defaultInstance = new SizeInfo();
@@ -25,7 +29,7 @@ public final class SizeInfo extends GeneratedMessageLite<SizeInfo, Builder> impl
                 return new SizeInfo();
             }
             case 4: {
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             }
             case 5:
                 return defaultInstance;

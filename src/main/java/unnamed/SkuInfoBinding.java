@@ -66,7 +66,7 @@ public final class SkuInfoBinding extends ConfigSectionBinding implements ViewCl
       case 1:
         TutorialHostPresenter viewHolder1 = this.viewHolder;
         if ((viewHolder1 != null)) {
-          viewHolder1.events.post(OnboardingDirection.PREVIOUS);
+          viewHolder1.events.emit(OnboardingDirection.PREVIOUS);
           return;
         }
         break;

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class Snapshot extends lph<Snapshot, loy> implements lqt {
-   private static volatile lra<Snapshot> PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Snapshot extends GeneratedMessageLite<Snapshot, MessageBuilder<Snapshot>> implements MessageLiteOrBuilder {
+   private static volatile Parser<Snapshot> PARSER;
    public static final Snapshot defaultInstance = new Snapshot();
    public Catalog a;
    public String b = "";
 
    static {
-      lph.registerDefaultInstance(Snapshot.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(Snapshot.class, defaultInstance);
    }
 
    private Snapshot() {
    }
 
    @Override
-   protected final Object dynamicMethod(lpg method, Object arg0, Object arg1) {
-      lpg firstMethod = lpg.GET_MEMOIZED_IS_INITIALIZED;
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      MethodToInvoke firstMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
       switch (method.ordinal()) {
          case 0:
             return (byte) 1;
@@ -28,17 +32,17 @@ public final class Snapshot extends lph<Snapshot, loy> implements lqt {
          case 3:
             return new Snapshot();
          case 4:
-            return new loy<>(defaultInstance);
+            return new MessageBuilder<>(defaultInstance);
          case 5:
             return defaultInstance;
          case 6: {
             // The parser is created lazily with double-checked locking.
-            lra parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (Snapshot.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new loz<>(defaultInstance);
+                     parser = new DefaultInstanceBasedParser<>(defaultInstance);
                      PARSER = parser;
                   }
                }

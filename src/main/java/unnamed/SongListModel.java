@@ -11,7 +11,7 @@ public final class SongListModel {
     public final ObservableString<String> subtitleText;
     public TrackInfo currentSong;
     public final ObservableString<Drawable> artwork;
-    public final BehaviorSubject<SongEvent> events = BehaviorSubject.empty();
+    public final Observable2<SongEvent> events = Observable2.empty();
     public final ResourceProvider resources;
 
     /**

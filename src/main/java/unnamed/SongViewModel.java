@@ -12,7 +12,7 @@ public final class SongViewModel {
      * Starts at "0" rather than null, so a bound count view shows a value before any update.
      */
     public final ObservableString<String> countText = new ObservableString<>("0");
-    public final BehaviorSubject<MoreOptionEvent> events = BehaviorSubject.empty();
+    public final Observable2<MoreOptionEvent> events = Observable2.empty();
     public final ObservableString<Boolean> isPlaying = new ObservableString<>();
     public final ObservableString<String> titleText = new ObservableString<>();
     public final ObservableString<Drawable> artwork = new ObservableString<>();

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SourceMessage extends GeneratedMessageLite<SourceMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SourceMessage extends GeneratedMessageLite<SourceMessage, MessageBuilder<SourceMessage>> implements MessageLiteOrBuilder {
     private static volatile Parser<SourceMessage> PARSER;
     public static final SourceMessage DEFAULT_INSTANCE = new SourceMessage();
     // Field names are matched by name against the message info entries.
@@ -28,7 +33,7 @@ public final class SourceMessage extends GeneratedMessageLite<SourceMessage, Bui
             case NEW_MUTABLE_INSTANCE:
                 return new SourceMessage();
             case NEW_BUILDER:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

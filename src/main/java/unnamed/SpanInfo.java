@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SpanInfo extends GeneratedMessageLite<SpanInfo, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SpanInfo extends GeneratedMessageLite<SpanInfo, MessageBuilder<SpanInfo>> implements MessageLiteOrBuilder {
     public int a;
     public int b;
     public LocatedValue c;
@@ -26,7 +30,7 @@ public final class SpanInfo extends GeneratedMessageLite<SpanInfo, Builder> impl
                 return new SpanInfo();
             }
             case 4: {
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             }
             case 5:
                 return defaultInstance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.atap.jacquard.protocol.JacquardProtocol;
 
 /**
@@ -33,7 +34,7 @@ public final class StartTileActivation implements Function2 {
       JacquardProtocol.TileActivationStartRequest.Builder builder = JacquardProtocol.TileActivationStartRequest.newBuilder();
       builder.setModelId(modelId);
       // The timeout is sent in whole seconds, taken from the settings.
-      builder.setTimeoutSecond(settings.getTimeout().seconds);
+      builder.setTimeoutSecond(settings.seconds);
       builder.setInterimTileId(interimTileId);
       builder.setTileAuthKey(tileAuthKey);
       JacquardProtocol.TileActivationStartRequest request = builder.build();

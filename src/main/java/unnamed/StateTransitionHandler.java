@@ -46,7 +46,7 @@ public final class StateTransitionHandler implements StateListener2 {
                 // Leaving the gear selection flow: this disarms the inactive timer and stops the
                 // select-gear timer only if it is running.
                 activity.inactiveTimerArmed = false;
-                if (activity.selectGearTimer != null && activity.selectGearTimer.started) {
+                if (activity.selectGearTimer != null && activity.selectGearTimer.running) {
                     activity.selectGearTimer.stop();
                 }
                 activity.stopInactiveTimer();
@@ -131,9 +131,9 @@ public final class StateTransitionHandler implements StateListener2 {
                 }
 
                 Bundle skuBundle = new Bundle();
-                skuBundle.putString("vid", gearItem.component.getVendorId());
-                skuBundle.putString("pid", gearItem.component.getProductId());
-                skuBundle.putString("skuId", gearItem.component.getSku());
+                skuBundle.putString("vid", gearItem.garment.getVendorId());
+                skuBundle.putString("pid", gearItem.garment.getProductId());
+                skuBundle.putString("skuId", gearItem.garment.getSku());
 
                 activity.swapFragment2(SkuSetupFragment.newInstance(skuBundle));
                 break;
@@ -173,7 +173,7 @@ public final class StateTransitionHandler implements StateListener2 {
                 // Entering gear selection arms the inactive timer. The select-gear timer is
                 // started only if it is not running, so coming back here does not restart it.
                 activity.inactiveTimerArmed = true;
-                if (!activity.selectGearTimer.started) {
+                if (!activity.selectGearTimer.running) {
                     activity.selectGearTimer.start();
                 }
 

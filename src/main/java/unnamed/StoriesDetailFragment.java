@@ -12,7 +12,7 @@ public final class StoriesDetailFragment extends JqBaseFragment {
     public ArticleAdapter adapter;
     private final Runnable showTitleTask;
     private final Runnable clearTitleTask;
-    private EventSubscription subscription;
+    private Subscription subscription;
 
     /**
      * Both tasks are built once here and handed to the scroll listener on every view creation.

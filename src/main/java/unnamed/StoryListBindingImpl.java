@@ -177,7 +177,7 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
     GearStoriesViewModel viewModel = this.viewModel;
     boolean viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-      viewModel.events.a(StoryNavigationBack.INSTANCE);
+      viewModel.events.emit(StoryNavigationBack.INSTANCE);
     }
   }
 

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class StoryPresenter {
     public final ResourceProvider resources;
-    public final BehaviorSubject<StoryEvent> events = BehaviorSubject.empty();
+    public final Observable2<StoryEvent> events = Observable2.empty();
     public final ObservableString<ThemedViewState> initialState = new ObservableString<>();
 
     public StoryPresenter(ResourceProvider resourceProvider, ThemedViewState themedViewState) {

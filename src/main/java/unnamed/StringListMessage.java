@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class StringListMessage
-        extends GeneratedMessageLite<StringListMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class StringListMessage extends GeneratedMessageLite<StringListMessage, MessageBuilder<StringListMessage>> implements MessageLiteOrBuilder {
     private StringListMessage() {
     }
 
@@ -18,7 +22,7 @@ public final class StringListMessage
                 return new StringListMessage();
             }
             case NEW_BUILDER: {
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class StringListMessage2 extends GeneratedMessageLite<StringListMessage2, GeneratedMessageLite.Builder>
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class StringListMessage2 extends GeneratedMessageLite<StringListMessage2, MessageBuilder<StringListMessage2>>
         implements MessageLiteOrBuilder {
 
     private StringListMessage2() {
@@ -19,7 +24,7 @@ public final class StringListMessage2 extends GeneratedMessageLite<StringListMes
             case NEW_MUTABLE_INSTANCE:
                 return new StringListMessage2();
             case NEW_BUILDER:
-                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 // field names are resolved reflectively by the runtime
                 Object[] objects = new Object[]{"a", "b", "c"};

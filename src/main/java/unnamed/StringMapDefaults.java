@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat.FieldType;
+
 final class StringMapDefaults {
 
   /**

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class StringMapMessage extends GeneratedMessageLite<
-    StringMapMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class StringMapMessage extends GeneratedMessageLite<StringMapMessage, MessageBuilder<StringMapMessage>> implements MessageLiteOrBuilder {
 
   private static volatile Parser<StringMapMessage> PARSER;
 
   public static final StringMapMessage DEFAULT_INSTANCE = new StringMapMessage();
 
   // Field name is looked up reflectively through the message info.
-    private MapFieldLite<String, String> b = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite<String, String> b = MapFieldLite.emptyMapField();
 
   static {
     GeneratedMessageLite.registerDefaultInstance(StringMapMessage.class, DEFAULT_INSTANCE);
@@ -31,7 +35,7 @@ public final class StringMapMessage extends GeneratedMessageLite<
 
       // new builder
       case 4:
-        return new Builder<>(DEFAULT_INSTANCE);
+        return new MessageBuilder<>(DEFAULT_INSTANCE);
 
       // get memoized is-initialized
       case 0:

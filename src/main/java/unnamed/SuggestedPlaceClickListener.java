@@ -17,7 +17,7 @@ final class SuggestedPlaceClickListener implements View.OnClickListener {
 
         GearItem gearItem = fragment.getGarmentStatus();
         if (gearItem != null) {
-            fragment.garmentStore.onTagEvent(AnalyticsEvent.create(gearItem.product.getVendorId(), gearItem.product.getProductId(), gearItem.product
+            fragment.garmentStore.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment
                     .getSku(), "ACTIVITY_PLACES_EDIT_PIN", "tapped", "tap_suggested_name"));
         }
         // Fields are copied into the existing place object. key is not copied, so the place keeps

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.ProtobufList;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -850,7 +853,7 @@ public class SurveyEventHelper {
     // userdebug, or when the tags contain neither dev-keys nor test-keys.
     if (!buildType.equals("eng") && !buildType.equals("userdebug")
         || !buildTags.contains("dev-keys") && !buildTags.contains("test-keys")) {
-      return (EventSink<SnapshotSource>) (EventSink) EmptyEventSink.INSTANCE;
+      return (EventSink<SnapshotSource>) (EventSink) fkj.a;
     }
     // Reads from device-protected storage when direct boot is supported, so the file is reachable
     // before the user unlocks the device. A context that is already device-protected is used as
@@ -881,7 +884,7 @@ public class SurveyEventHelper {
       if (overridesDir != null && overridesDir.exists()) {
         initDir = EventSink.of(overridesDir);
       } else {
-        initDir = EmptyEventSink.INSTANCE;
+        initDir = fkj.a;
       }
       EventSink snapshotSources;
       if (initDir.isPresent()) {
@@ -940,7 +943,7 @@ public class SurveyEventHelper {
 
       } else {
         // No overrides file means an empty result, not an empty map.
-        snapshotSources = EmptyEventSink.INSTANCE;
+        snapshotSources = fkj.a;
       }
 
       return snapshotSources;

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class SurveyEventProto
-        extends GeneratedMessageLite<SurveyEventProto, Builder>
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SurveyEventProto extends GeneratedMessageLite<SurveyEventProto, MessageBuilder<SurveyEventProto>>
         implements MessageLiteOrBuilder {
     private static volatile Parser<SurveyEventProto> parser;
     public static final SurveyEventProto defaultInstance = new SurveyEventProto();
@@ -36,7 +40,7 @@ public final class SurveyEventProto
             case 3:
                 return new SurveyEventProto();
             case 4:
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

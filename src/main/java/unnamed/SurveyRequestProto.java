@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class SurveyRequestProto
-        extends GeneratedMessageLite<SurveyRequestProto, Builder>
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SurveyRequestProto extends GeneratedMessageLite<SurveyRequestProto, MessageBuilder<SurveyRequestProto>>
         implements MessageLiteOrBuilder {
     private static volatile Parser<SurveyRequestProto> parser;
     public static final SurveyRequestProto defaultInstance = new SurveyRequestProto();
@@ -30,7 +33,7 @@ public final class SurveyRequestProto
             case 3:
                 return new SurveyRequestProto();
             case 4:
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -73,7 +73,7 @@ public final class SwitchCheckListener implements ToggleListener {
             if (!checked) {
                 if (viewModel.dataCleaner.isAccountAvailable()) {
                     // Runs after 7000 ms (7 s). The subscription is kept on the view model.
-                    viewModel.unusedSubscription = Observable2.just(1).delay(7000L)
+                    viewModel.unusedSubscription = Observable2.just(1).take(7000L)
                             .subscribe(new FirmwareInterruptionObserver(viewModel, 2));
                 } else {
                     viewModel.showAccountErrorDialog();

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * index picks what get() returns. The one-argument constructor leaves index at 0.
  */
-public final class SwitchingProvider implements Provider {
+public final class SwitchingProvider implements nka {
     public SwitchingProvider(ValueProvider<EventSink<AccountIdentity>> provider) {
         this.provider = provider;
     }

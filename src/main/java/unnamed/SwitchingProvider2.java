@@ -4,7 +4,7 @@ package unnamed;
  * Each get builds one of twenty-one factories, chosen by index, and returns a new object on every
  * call.
  */
-final class SwitchingProvider2 implements Provider2 {
+final class SwitchingProvider2 implements nka {
   final JacquardAppComponent component;
 
   @Override

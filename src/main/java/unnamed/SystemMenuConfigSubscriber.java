@@ -7,7 +7,7 @@ public final class SystemMenuConfigSubscriber extends CompletionIgnoringObserver
     @Override
     public final void onError(Throwable t) {
       // Wraps the cause with context before reporting it.
-      owner.errors.report(new Exception("Failed to load system menu config", t));
+      owner.errors.emit(new Exception("Failed to load system menu config", t));
     }
     @Override
     public final void onNext(Object x) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Tracks whether the ability is assigned and turns event-bus callbacks into screen events.
@@ -21,7 +22,7 @@ public final class TagAssignmentViewModel extends ViewModelBase2 {
     public final ObservableString<String> title = new ObservableString<>();
     public final ObservableString<String> subtitle = new ObservableString<>();
     public final ObservableString<CharSequence> locationText = new ObservableString<>();
-    public final EventStream<AssignmentEvent> events = EventStream.create();
+    public final Observable2<AssignmentEvent> events = Observable2.empty();
 
     public TagAssignmentViewModel(ResourceProvider resources, AppPreferences gateway, DialogFactory sessionManager, EventHub locationProvider, Logger2 analytics, AppNavigator dialogFactory, AbilityArguments2 arguments, RetryPolicy abilityAssigner) {
         this.resources = resources;
@@ -51,7 +52,7 @@ public final class TagAssignmentViewModel extends ViewModelBase2 {
      * Sticky, so an event posted before registration can still reach this handler once it
      * registers. Runs on the main thread.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void handleAbilityAssignedEvent(AbilityAssignedEvent event) {
         isAssigned.set(true);
 
@@ -59,13 +60,13 @@ public final class TagAssignmentViewModel extends ViewModelBase2 {
         emitInitialEvent();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationChangedEventChangedEvent(LocationSettingEvent event) {
         // A location setting change only refreshes the text once the ability is assigned.
         updateLocation();
     }
 
-    @EventSubscriber(
+    @Subscribe(
         threadMode = ThreadMode.MAIN,
         sticky = false
     )

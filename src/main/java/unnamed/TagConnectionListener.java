@@ -9,7 +9,7 @@ public final class TagConnectionListener implements GearConnectionListener {
     public final TagSettingsPresenter presenter;
 
     @Override
-    public final void onGearUpdated(GearItem gearItem, boolean updated) {
+    public final void onGearChanged(GearItem gearItem, boolean updated) {
         TagSettingsPresenter tagPresenter = this.presenter;
         // Ignored when updated is false or no tag is connected.
         if (updated && tagPresenter.connectedTag != null) {
@@ -19,7 +19,7 @@ public final class TagConnectionListener implements GearConnectionListener {
                 tagPresenter.updateTag();
                 tagPresenter.navigateToGearInfo();
                 // States 1 and 3 start a firmware check. Any other state clears isUpgradeChecking.
-                if (gearItem.getConnectionState() == 1 || gearItem.getConnectionState() == 3) {
+                if (gearItem.getState() == 1 || gearItem.getState() == 3) {
                     tagPresenter.checkFirmwareUpgrade();
                 } else {
                     tagPresenter.isUpgradeChecking.set(false);

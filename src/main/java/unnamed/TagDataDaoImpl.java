@@ -5,13 +5,13 @@ package unnamed;
  * share the given database.
  */
 public final class TagDataDaoImpl implements AbilityDao {
-    public final Database database;
+    public final RoomDatabase database;
     public final InsertionAdapter<TagData> insertionAdapter;
     public final DeletionOrUpdateAdapter<TagData> updateAdapter;
-    public final SharedStatement deleteAllStatement;
-    public final SharedStatement deleteBySerialStatement;
+    public final SharedSqliteStatement deleteAllStatement;
+    public final SharedSqliteStatement deleteBySerialStatement;
 
-    public TagDataDaoImpl(Database database) {
+    public TagDataDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new TagDataInsertAdapter(database);
         this.updateAdapter = new TagDataUpdateAdapter(database);

@@ -1,7 +1,7 @@
 package unnamed;
 
-final class TagDataDeleteAllQuery extends SharedStatement {
-    public TagDataDeleteAllQuery(Database database) {
+final class TagDataDeleteAllQuery extends SharedSqliteStatement {
+    public TagDataDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 

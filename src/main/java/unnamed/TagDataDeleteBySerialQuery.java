@@ -1,7 +1,7 @@
 package unnamed;
 
-final class TagDataDeleteBySerialQuery extends SharedStatement {
-    public TagDataDeleteBySerialQuery(Database database) {
+final class TagDataDeleteBySerialQuery extends SharedSqliteStatement {
+    public TagDataDeleteBySerialQuery(RoomDatabase database) {
         super(database);
     }
 

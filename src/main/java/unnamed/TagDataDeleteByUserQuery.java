@@ -1,7 +1,7 @@
 package unnamed;
 
-final class TagDataDeleteByUserQuery extends SharedStatement {
-    public TagDataDeleteByUserQuery(Database database) {
+final class TagDataDeleteByUserQuery extends SharedSqliteStatement {
+    public TagDataDeleteByUserQuery(RoomDatabase database) {
         super(database);
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 final class TagDataInsertAdapter extends InsertionAdapter<TagData> {
-    public TagDataInsertAdapter(Database database) {
+    public TagDataInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, TagData tagData) {
+    public final void bind(SupportSqliteStatement supportSQLiteStatement, TagData tagData) {
         // A null rowId binds NULL for `_id`. If `_id` is an INTEGER PRIMARY KEY, SQLite then
         // assigns the next rowid.
         if (tagData.rowId == null) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 final class TagDataUpdateAdapter extends DeletionOrUpdateAdapter<TagData> {
-    public TagDataUpdateAdapter(Database database) {
+    public TagDataUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, TagData tagData) {
+    public final void bind(SupportSqliteStatement supportSQLiteStatement, TagData tagData) {
         // Index 7 repeats rowId for the WHERE clause, so the key is set to its own value.
         if (tagData.rowId == null) {
             supportSQLiteStatement.bindNull(1);

@@ -162,7 +162,7 @@ public final class TagLightConfigFragment extends JqBaseFragment implements View
         assignAbilityImpl(this.action, this.triggerUuid, buildConfigList(), true);
         GearItem gearItem = getGarmentStatus();
         if (gearItem != null) {
-            this.garmentStore.onTagEvent(AnalyticsEvent.create(gearItem.deviceInfo.getVendorId(), gearItem.deviceInfo.getProductId(), gearItem.deviceInfo.getSku(), "TAGLIGHT", "on", this.patternId.name()));
+            this.garmentStore.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "TAGLIGHT", "on", this.patternId.name()));
         }
     }
 

@@ -17,7 +17,7 @@ public final class TagListPresenter implements ItemActionListener {
     public final DatabaseManager database;
     public final AppComponent deviceManager;
 
-    public final EventStream<NavigationBase> events = EventStream.create();
+    public final Observable2<NavigationBase> events = Observable2.empty();
 
     public final MutableLiveList<TagData> tags = new MutableLiveList<>();
     public final ObservableFlag hasDisconnectedTags = new ObservableFlag();

@@ -8,7 +8,7 @@ public final class TagListViewModel  {
     public final AppPreferences preferences;
     public boolean isActive;
     public final ObservableFlag isLoading;
-    public final EventStream<TagListEvent> events;
+    public final Observable2<TagListEvent> events;
 
     public TagListViewModel(ResourceProvider resources, AnalyticsHelper userSession, AppPreferences preferences, ThemedViewState viewState) {
 
@@ -18,7 +18,7 @@ public final class TagListViewModel  {
         viewState2.set(viewState);
         // This local becomes isLoading. isActive starts false by default.
         ObservableFlag isEnabled = new ObservableFlag();
-        EventStream<TagListEvent> events = EventStream.create();
+        Observable2<TagListEvent> events = Observable2.empty();
 
         this.resources = resources;
         this.userSession = userSession;

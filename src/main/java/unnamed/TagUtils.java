@@ -136,7 +136,7 @@ public final class TagUtils {
         tagDataDao.db.g();
         tagDataDao.db.h();
         try {
-            tagDataDao.insertionAdapter.a(tag);
+            tagDataDao.insertionAdapter.insertItem(tag);
             tagDataDao.db.j();
         } finally {
             // This sits in finally, so it runs after every insert attempt, including one that

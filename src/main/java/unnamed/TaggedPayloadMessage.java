@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TaggedPayloadMessage extends GeneratedMessageLite<TaggedPayloadMessage, GeneratedMessageLite.Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TaggedPayloadMessage extends GeneratedMessageLite<TaggedPayloadMessage, MessageBuilder<TaggedPayloadMessage>> implements MessageLiteOrBuilder {
     private TaggedPayloadMessage() {
     }
 
@@ -17,7 +21,7 @@ public final class TaggedPayloadMessage extends GeneratedMessageLite<TaggedPaylo
             case NEW_MUTABLE_INSTANCE:
                 return new TaggedPayloadMessage();
             case NEW_BUILDER:
-                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 // field names are resolved reflectively by the runtime
                 Object[] objects = new Object[]{"b", "a", "c", IntValueMessage.class};

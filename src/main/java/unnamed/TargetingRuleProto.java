@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class TargetingRuleProto
-        extends GeneratedMessageLite<TargetingRuleProto, Builder>
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TargetingRuleProto extends GeneratedMessageLite<TargetingRuleProto, MessageBuilder<TargetingRuleProto>>
         implements MessageLiteOrBuilder {
     private static volatile Parser<TargetingRuleProto> parser;
     public static final TargetingRuleProto defaultInstance = new TargetingRuleProto();
@@ -31,7 +34,7 @@ public final class TargetingRuleProto
             case 3:
                 return new TargetingRuleProto();
             case 4:
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -8,4 +8,5 @@ import java.util.concurrent.Executor;
 public final class TaskExecutors {
     public static final Executor BLOCKING_EXECUTOR = new BlockingExecutor(3);
     public static final Executor LIGHTWEIGHT_EXECUTOR = new LightweightExecutor(2);
+    public static final Executor IO_THREAD = java.util.concurrent.Executors.newFixedThreadPool(4);
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class TelemetryRecord extends GeneratedMessageLite<
-    TelemetryRecord, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TelemetryRecord extends GeneratedMessageLite<TelemetryRecord, MessageBuilder<TelemetryRecord>> implements MessageLiteOrBuilder {
 
   private static volatile Parser<TelemetryRecord> PARSER;
 
@@ -39,7 +42,7 @@ this.d = ""; }
 
       // new builder
       case 4:
-        return new Builder<>(DEFAULT_INSTANCE);
+        return new MessageBuilder<>(DEFAULT_INSTANCE);
 
       // get memoized is-initialized
       case 0:

@@ -63,7 +63,7 @@ public final class TermsBinding extends LottieButtonBinding implements ActionHan
 				if (viewModel != null) {
 					ChargeScreenArguments arguments = viewModel.arguments;
 					viewModel.logChargeScreen(arguments.vendorId, arguments.productId);
-					viewModel.navigationEvents.post(ChargingTipsStep.BACK);
+					viewModel.navigationEvents.emit(ChargingTipsStep.BACK);
 					return;
 				}
 				break;
@@ -73,7 +73,7 @@ public final class TermsBinding extends LottieButtonBinding implements ActionHan
 				if (viewModel != null) {
 					ChargeScreenArguments arguments = viewModel.arguments;
 					viewModel.logChargeScreen(arguments.vendorId, arguments.productId);
-					viewModel.navigationEvents.post(ChargingTipsStep.NEXT);
+					viewModel.navigationEvents.emit(ChargingTipsStep.NEXT);
 					return;
 				}
 				break;
@@ -81,7 +81,7 @@ public final class TermsBinding extends LottieButtonBinding implements ActionHan
 			case 3: {
 				ChargeScreenViewModel viewModel = this.viewModel;
 				if (viewModel != null) {
-					viewModel.navigationEvents.post(ChargingTipsStep.CHARGING_TIPS);
+					viewModel.navigationEvents.emit(ChargingTipsStep.CHARGING_TIPS);
 					return;
 				}
 				break;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TextValue extends GeneratedMessageLite<TextValue, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TextValue extends GeneratedMessageLite<TextValue, MessageBuilder<TextValue>> implements MessageLiteOrBuilder {
     private static volatile Parser<TextValue> PARSER;
     public static final TextValue DEFAULT_INSTANCE = new TextValue();
     // Field names are matched by name against the message info entries.
@@ -26,7 +30,7 @@ public final class TextValue extends GeneratedMessageLite<TextValue, Builder> im
             case NEW_MUTABLE_INSTANCE:
                 return new TextValue();
             case NEW_BUILDER:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -18,7 +18,7 @@ public final class ThemePresenter implements LoadCallback {
     public final RetryPolicy preferences;
     public final ObservableString<ThemedViewState> contextEntry = new ObservableString<>();
     public final ResourceProvider resources;
-    public final BehaviorSubject<ThemeEvent> events = BehaviorSubject.empty();
+    public final Observable2<ThemeEvent> events = Observable2.empty();
 
     public ThemePresenter(AppPreferences settings, ResourceProvider resources, Logger2 analytics, ThemedViewState contextEntry, RetryPolicy preferences) {
         this.settings = settings;
@@ -35,7 +35,7 @@ public final class ThemePresenter implements LoadCallback {
      * still null, `throw null` raises a NullPointerException instead.
      */
     private final void emitChange() {
-        BehaviorSubject<ThemeEvent> behaviorSubject = this.events;
+        Observable2<ThemeEvent> behaviorSubject = this.events;
         String primary = this.primaryValue.value;
         if (primary != null) {
             behaviorSubject.emit(new NavigationUpdatePageLoadTime(primary));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Tile operations against a device; each result is delivered as an Observable2.
  */

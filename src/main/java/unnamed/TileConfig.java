@@ -1,9 +1,14 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 /**
- * The tile id may be null; the state is required.
+ * The tile id may be null; the state is required. Built by the no-argument constructor it is also
+ * the tile's cloud model; while its state is null it compares, hashes and prints as that model.
  */
-public final class TileConfig {
+public final class TileConfig extends CloudModel {
    public Long tileId;
    public TileState tileState;
 
@@ -23,6 +28,9 @@ public final class TileConfig {
 
    @Override
    public final boolean equals(Object other) {
+      if(this.tileState == null) {
+         return super.equals(other);
+      }
       if(other == this) {
          return true;
       }
@@ -38,6 +46,9 @@ public final class TileConfig {
 
    @Override
    public final int hashCode() {
+      if(this.tileState == null) {
+         return super.hashCode();
+      }
       Long tileId = this.tileId;
       int tileIdHash;
       if(tileId == null) {
@@ -52,6 +63,9 @@ public final class TileConfig {
 
    @Override
    public final String toString() {
+      if(this.tileState == null) {
+         return super.toString();
+      }
       String tileIdText = String.valueOf(this.tileId);
       String tileStateText = String.valueOf(this.tileState);
       int tileIdLength = tileIdText.length();
@@ -60,9 +74,59 @@ public final class TileConfig {
       return (new StringBuilder(tileIdLength + 31 + tileStateLength)).append("TileConfig{tileId=").append(tileIdText).append(", tileState=").append(tileStateText).append("}").toString();
    }
 
-   /**
-    * Leaves tileState null, so it must be set before equals or hashCode is called.
-    */
-   public TileConfig() {
-   }
+  /**
+   * Every field gets a non-null default except tileModel, interimTileId and tileAuthKey, which
+   * stay null until set. tileState too is left null, so it must be set before equals or hashCode
+   * use it.
+   */
+  public TileConfig() {
+    this.inferenceMaps = new ArrayList<>();
+    this.name = "";
+    this.care = new CareInfo();
+    this.details = new DetailsInfo();
+    this.sysMenuConfigData = new SysMenuConfig();
+    this.gearCommandMap = new ArrayList<>();
+    this.gearType = "";
+  }
+
+  /**
+   * The JSON key modelId binds this field, not the field's own name.
+   */
+  @SerializedName(a = "modelId")
+  public String tileModel;
+  @SerializedName(a = "interimTileId")
+  public String interimTileId;
+  @SerializedName(a = "authKey")
+  public String tileAuthKey;
+  @SerializedName(a = "name")
+  public String name;
+  @SerializedName(a = "care")
+  public CareInfo care;
+  @SerializedName(a = "details")
+  public DetailsInfo details;
+  @SerializedName(a = "inferenceMap")
+  public List<InferenceEntry> inferenceMaps;
+  @SerializedName(a = "sysmenu")
+  public SysMenuConfig sysMenuConfigData;
+  @SerializedName(a = "gearCommandMap")
+  public List<Pattern2> gearCommandMap;
+  @SerializedName(a = "gearType")
+  public String gearType;
+
+  @Override
+  public void fetch() {
+  }
+
+  @Override
+  public Map<String, Object> dictionaryValue() {
+    return null;
+  }
+
+  /**
+   * Returns null, so this model names no storage path.
+   */
+  @Override
+  public String getPath() {
+    return null;
+  }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CountDownTimer;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +111,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
     * Always reads the active gear's live tile state.
     */
    private final TileState getTileState() {
-      return TileState.from(getCurrentGear().component.getTile().state);
+      return TileState.from(getCurrentGear().garment.getTile().state);
    }
 
    /**
@@ -124,7 +125,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
     * gearState 1 is the only connected case. Other values are logged and change nothing.
     */
    @Override
-   public final void onGearStateChanged(int gearState, TileState tileState) {
+   public final void onEvent(int gearState, TileState tileState) {
       if (gearState != 1) {
          Logger.logDebug(TAG, "Gear is not connected, gearState = 2");
       } else {
@@ -219,7 +220,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
     * The ability is marked assigned before the next step, so publishSettings sends config from
     * then on.
     */
-   @nvs(b = ThreadMode.MAIN, c = true)
+   @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
    public void handleAbilityAssignedEvent(AbilityAssignedEvent event) {
       abilityAssigned.e(true);
       requestPermissions();
@@ -230,7 +231,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
     * timeout has passed since the tile's start time, nothing is shown.
     */
    public final void startProvisioningTimer() {
-      nwi elapsed = new nwi(new nwo(getCurrentGear().component.getTile().startTime), nwo.c());
+      nwi elapsed = new nwi(new nwo(getCurrentGear().garment.getTile().startTime), nwo.c());
       if (elapsed.g(GearStore.PROVISIONING_TIMEOUT)) {
          Logger.logDebug(TAG, "Ujt provisioning stopped");
          return;
@@ -264,7 +265,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
    public final void activateTile() {
       final GearItem gear = getCurrentGear();
       // Only active slot 1 counts as connected. Any other value shows the disconnected dialog.
-      if (gear.getActiveSlot() != 1) {
+      if (gear.getState() != 1) {
          updateTileActiveFlag();
          ddc<ScreenState2> screenStates = this.screenStates;
          AlertDialogViewModel errorDialog = new AlertDialogViewModel();
@@ -274,8 +275,8 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
          screenStates.a(new ShowDisconnectedErrorAlertAction(errorDialog));
          Logger.logDebug(TAG, "Gear is not connected.");
       } else {
-         String gearAddress = gear.gear.getAddress();
-         String wingSerial = gear.component.getSerialNumber();
+         String gearAddress = gear.device.getAddress();
+         String wingSerial = gear.garment.getSerialNumber();
          // While a firmware update runs, activation is refused and the inactive dialog is shown.
          if (firmwareUpdateManager.isUpdateInProgress2(gearAddress, wingSerial)) {
             showTileInactive();
@@ -285,9 +286,9 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
             String activeState = String.valueOf(tileActive.a);
             GearItem currentGear = getCurrentGear();
             AnalyticsEvent event = AnalyticsEvent.create(
-                    currentGear.component.getVendorId(),
-                    currentGear.component.getProductId(),
-                    currentGear.component.getSku(),
+                    currentGear.garment.getVendorId(),
+                    currentGear.garment.getProductId(),
+                    currentGear.garment.getSku(),
                     "Ability_community_find_toggled",
                     "Activated",
                     activeState
@@ -349,7 +350,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
     * Enabled permissions lead to the location dialog. Otherwise a settings snackbar is shown with
     * the fixed AlertParams.
     */
-   @nvs(b = ThreadMode.MAIN, c = false)
+   @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
    public void onPermissionsResultEvent(ConfigEntry event) {
       this.screenStates.a(event.enabled ? ShowLocationDialogAction.INSTANCE : new ShowSettingSnackBarAction(new AlertParams()));
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Tile API over device config characteristics; every call first checks the attached component's
  * firmware.

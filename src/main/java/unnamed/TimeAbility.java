@@ -105,8 +105,8 @@ public final class TimeAbility extends BaseAbility {
 
     GearItem gearItem = getGearItem(gearUUID);
     if (gearItem != null) {
-      analyticsApi.onTagEvent(AnalyticsEvent.create(gearItem.gearInfo.getVendorId(),
-          gearItem.gearInfo.getProductId(), gearItem.gearInfo.getSku(),
+      analyticsApi.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(),
+          gearItem.garment.getProductId(), gearItem.garment.getSku(),
           "Ability_current_time_triggered", bundle.getString("arg_3"),
           null));
     }

@@ -66,8 +66,8 @@ public final class TimeDateConfigViewModel extends ViewModelBase2 implements Tog
         // Analytics are sent only when there is an active gear; the save below is emitted either
         // way.
         if (gear != null) {
-            analyticsLogger.onTagEvent(AnalyticsEvent.create(gear.component.getVendorId(),
-                    gear.component.getProductId(), gear.component.getSku(),
+            analyticsLogger.onTagEvent(AnalyticsEvent.create(gear.garment.getVendorId(),
+                    gear.garment.getProductId(), gear.garment.getSku(),
                     "TIME_DATE_CONFIG",
                     isChecked ? "Include date" : "Exclude date", null));
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 public final class TimeScreenFragment extends JqBaseFragment {
     public static final int INITIAL_STATE;
     public TimeDateConfigViewModel viewModel;
-    private EventSubscription subscription;
+    private Subscription subscription;
 
     static {
         INITIAL_STATE = 0;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TimedRecord extends GeneratedMessageLite<TimedRecord, GeneratedMessageLite.Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TimedRecord extends GeneratedMessageLite<TimedRecord, MessageBuilder<TimedRecord>> implements MessageLiteOrBuilder {
     private TimedRecord() {
     }
 
@@ -19,7 +23,7 @@ public final class TimedRecord extends GeneratedMessageLite<TimedRecord, Generat
             case NEW_MUTABLE_INSTANCE:
                 return new TimedRecord();
             case NEW_BUILDER:
-                return new GeneratedMessageLite.Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: {
                 // field names are resolved reflectively by the runtime
                 Object[] objects = new Object[]{"a", "b", "c", "d", "e"};

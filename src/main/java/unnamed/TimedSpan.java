@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TimedSpan extends GeneratedMessageLite<TimedSpan, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TimedSpan extends GeneratedMessageLite<TimedSpan, MessageBuilder<TimedSpan>> implements MessageLiteOrBuilder {
     private static volatile Parser<TimedSpan> PARSER;
     public static final TimedSpan DEFAULT_INSTANCE = new TimedSpan();
     // Field names are matched by name against the message info entries.
@@ -27,7 +31,7 @@ public final class TimedSpan extends GeneratedMessageLite<TimedSpan, Builder> im
             case NEW_MUTABLE_INSTANCE:
                 return new TimedSpan();
             case NEW_BUILDER:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

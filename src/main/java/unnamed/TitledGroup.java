@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TitledGroup extends GeneratedMessageLite<TitledGroup, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TitledGroup extends GeneratedMessageLite<TitledGroup, MessageBuilder<TitledGroup>> implements MessageLiteOrBuilder {
     public int a;
     public int b;
     public String c = "";
@@ -27,7 +31,7 @@ public final class TitledGroup extends GeneratedMessageLite<TitledGroup, Builder
                 return new TitledGroup();
             }
             case 4: {
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             }
             case 5:
                 return defaultInstance;

@@ -39,9 +39,9 @@ public final class ToggleTestClickListener implements View.OnClickListener {
       GearItem gear = GearManager.getInstance().getGearBySerial(adapter.userId);
       if (gear != null) {
         AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(
-            gear.device.getVendorId(),
-            gear.device.getProductId(),
-            gear.device.getSku(),
+            gear.garment.getVendorId(),
+            gear.garment.getProductId(),
+            gear.garment.getSku(),
             "Ability_ask_me_tested",
             "",
             ""));

@@ -285,7 +285,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
         if (viewModel != null) {
 
           // viewModel.events.post(CloseAction.INSTANCE)
-          viewModel.events.post(CloseAction.INSTANCE);
+          viewModel.events.emit(CloseAction.INSTANCE);
         }
         break;
       }

@@ -57,7 +57,7 @@ public final class TooltipEventHandler implements EventListener {
             String label = event.analyticsLabel();
             // Pairs the event's analytics label with the current timestamp for the page-load
             // update.
-            Long loaded = TimeSource.now().timestamp;
+            Long loaded = TimeSource.now().millis;
             holder.parent.events.emit(new UpdatePageLoadTimeNavigation(new UploadTimeParams(label, loaded)));
             break;
           case 3:
@@ -108,13 +108,13 @@ public final class TooltipEventHandler implements EventListener {
                 Boolean value = true;
                 Observable2<Boolean> announcement = Observable2
                   .just(value)
-                  .delay(50L);
+                  .take(50L);
                 announcement.subscribe(new AccessibilityAnnouncer(mainMessage));
 
                 Observable2<Boolean> subscription = Observable2
                   .just(value)
-                  .delay(8000L);
-                SubscriptionHandle sub = subscription.subscribe(new TooltipEventHandler(holder));
+                  .take(8000L);
+                Subscription sub = subscription.subscribe(new TooltipEventHandler(holder));
 
                 // The dismiss listener cancels the 8000 timer, so a manual dismiss leaves no
                 // pending tick.

@@ -60,7 +60,7 @@ public final class TouchRecorderFragment extends JqBaseFragment {
         // store listener is added in every case.
         GearItem gear = presenter.gearStore.findGear(presenter.userSession.getActiveDeviceId());
         if (gear != null) {
-            presenter.tagSession.start(gear.info.getSerialNumber());
+            presenter.tagSession.start(gear.garment.getSerialNumber());
         }
         presenter.gearStore.addListener(presenter);
         super.onResume2();
@@ -205,7 +205,7 @@ public final class TouchRecorderFragment extends JqBaseFragment {
             }
             // No connection subscription is made for an expired product or when the device is not
             // the active one.
-            if (AppInfoProvider.isProductExpired(gear.info.getProductId(), gear.info.getVendorId())) {
+            if (AppInfoProvider.isProductExpired(gear.garment.getProductId(), gear.garment.getVendorId())) {
                 FileLogger.logDebug(ProtoKitUploadPresenter.TAG, "Product is expired!");
             } else if (presenter.userSession.getActiveDeviceId().equals(device.getId())) {
                 presenter.connectionSubscription = device.connectionEvents().observeOn(MainScheduler.INSTANCE)

@@ -42,7 +42,7 @@ public final class TouchVisualizerFragment extends OnboardingBaseFragment {
         presenter.isOnboarding = onboarding;
         if (onboarding) {
             // Fires once after 10000 ms (10 s).
-            EventStream.just(1).delay(10000L).subscribe(new TutorialAction(presenter));
+            Observable2.just(1).take(10000L).subscribe(new TutorialAction(presenter));
             presenter.image.set(presenter.resourceProvider.getDrawable(2131231128));
             presenter.buttonText.set(presenter.getString(2131886092));
             // Attached products use fixed strings. Otherwise the title and description arrive

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class TriggerMessage extends lph<TriggerMessage, loy> implements lqt {
-   private static volatile lra<TriggerMessage> PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TriggerMessage extends GeneratedMessageLite<TriggerMessage, MessageBuilder<TriggerMessage>> implements MessageLiteOrBuilder {
+   private static volatile Parser<TriggerMessage> PARSER;
    public static final TriggerMessage defaultInstance = new TriggerMessage();
    public ConditionList a;
 
    static {
-      lph.registerDefaultInstance(TriggerMessage.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(TriggerMessage.class, defaultInstance);
    }
 
    private TriggerMessage() {
    }
 
    @Override
-   protected final Object dynamicMethod(lpg method, Object arg0, Object arg1) {
-      lpg firstMethod = lpg.GET_MEMOIZED_IS_INITIALIZED;
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      MethodToInvoke firstMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
       switch (method.ordinal()) {
          case 0:
             return (byte) 1;
@@ -27,17 +31,17 @@ public final class TriggerMessage extends lph<TriggerMessage, loy> implements lq
          case 3:
             return new TriggerMessage();
          case 4:
-            return new loy<>(defaultInstance);
+            return new MessageBuilder<>(defaultInstance);
          case 5:
             return defaultInstance;
          case 6: {
             // The parser is created lazily with double-checked locking.
-            lra parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (TriggerMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new loz<>(defaultInstance);
+                     parser = new DefaultInstanceBasedParser<>(defaultInstance);
                      PARSER = parser;
                   }
                }

@@ -13,20 +13,20 @@ public final class TriggerPagerAdapter extends fl {
      * Pages that are currently instantiated, keyed by position. Entries are removed when a page is
      * destroyed.
      */
-    public final SparseArray<eb> fragments = new SparseArray<>();
+    public final SparseArray<Fragment> fragments = new SparseArray<>();
 
-    public TriggerPagerAdapter(fd fragmentManager, ArrayList<String> arrayList, TriggerListener triggerListener) {
+    public TriggerPagerAdapter(FragmentManager fragmentManager, ArrayList<String> arrayList, TriggerListener triggerListener) {
         super(fragmentManager, 0);
         this.triggerTypes = arrayList;
         this.listener = triggerListener;
     }
 
     @Override
-    public final eb b(int i) {
+    public final Fragment b(int i) {
         String str = (String) this.triggerTypes.get(i);
         TriggerListener triggerListener = this.listener;
         // Each page gets its trigger sub type and the shared listener in its arguments.
-        eb fragment = new TutorialFragment();
+        Fragment fragment = new TutorialFragment();
         Bundle extras = new Bundle();
         extras.putString("TRIGGER_SUB_TYPE", str);
         extras.putParcelable("listener", triggerListener);

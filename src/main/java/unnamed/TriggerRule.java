@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class TriggerRule extends lph<TriggerRule, loy> implements lqt {
-   private static volatile lra<TriggerRule> PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TriggerRule extends GeneratedMessageLite<TriggerRule, MessageBuilder<TriggerRule>> implements MessageLiteOrBuilder {
+   private static volatile Parser<TriggerRule> PARSER;
    public static final TriggerRule defaultInstance = new TriggerRule();
    public Object b;
    public int c;
@@ -10,18 +15,18 @@ public final class TriggerRule extends lph<TriggerRule, loy> implements lqt {
    public int a = 0;
    public String d = "";
    public String e = "";
-   public lpt<RuleValueMessage> f = emptyProtobufList();
+   public ProtobufList<RuleValueMessage> f = emptyProtobufList();
 
    static {
-      lph.registerDefaultInstance(TriggerRule.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(TriggerRule.class, defaultInstance);
    }
 
    private TriggerRule() {
    }
 
    @Override
-   protected final Object dynamicMethod(lpg method, Object arg0, Object arg1) {
-      lpg firstMethod = lpg.GET_MEMOIZED_IS_INITIALIZED;
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      MethodToInvoke firstMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
       switch (method.ordinal()) {
          case 0:
             return (byte) 1;
@@ -37,17 +42,17 @@ public final class TriggerRule extends lph<TriggerRule, loy> implements lqt {
          case 3:
             return new TriggerRule();
          case 4:
-            return new loy<>(defaultInstance);
+            return new MessageBuilder<>(defaultInstance);
          case 5:
             return defaultInstance;
          case 6: {
             // The parser is created lazily with double-checked locking.
-            lra parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (TriggerRule.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new loz<>(defaultInstance);
+                     parser = new DefaultInstanceBasedParser<>(defaultInstance);
                      PARSER = parser;
                   }
                }

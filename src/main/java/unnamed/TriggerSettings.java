@@ -1,25 +1,31 @@
 package unnamed;
 
-public final class TriggerSettings extends lph<TriggerSettings, loy> implements lqt {
-   private static volatile lra<TriggerSettings> PARSER;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TriggerSettings extends GeneratedMessageLite<TriggerSettings, MessageBuilder<TriggerSettings>> implements MessageLiteOrBuilder {
+   private static volatile Parser<TriggerSettings> PARSER;
    public static final TriggerSettings defaultInstance = new TriggerSettings();
    public TriggerHeader a;
    public ParamsMessageInner b;
    public TargetingMessageInner c;
    public FlagsMessage d;
-   public lpt<TriggerRule> e = emptyProtobufList();
-   public lpp f = emptyIntList();
+   public ProtobufList<TriggerRule> e = emptyProtobufList();
+   public IntList f = emptyIntList();
 
    static {
-      lph.registerDefaultInstance(TriggerSettings.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(TriggerSettings.class, defaultInstance);
    }
 
    private TriggerSettings() {
    }
 
    @Override
-   protected final Object dynamicMethod(lpg method, Object arg0, Object arg1) {
-      lpg firstMethod = lpg.GET_MEMOIZED_IS_INITIALIZED;
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      MethodToInvoke firstMethod = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
       switch (method.ordinal()) {
          case 0:
             return (byte) 1;
@@ -34,17 +40,17 @@ public final class TriggerSettings extends lph<TriggerSettings, loy> implements 
          case 3:
             return new TriggerSettings();
          case 4:
-            return new loy<>(defaultInstance);
+            return new MessageBuilder<>(defaultInstance);
          case 5:
             return defaultInstance;
          case 6: {
             // The parser is created lazily with double-checked locking.
-            lra parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (TriggerSettings.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new loz<>(defaultInstance);
+                     parser = new DefaultInstanceBasedParser<>(defaultInstance);
                      PARSER = parser;
                   }
                }

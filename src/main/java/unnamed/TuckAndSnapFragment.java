@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.AnimatorSet;
+import org.greenrobot.eventbus.Subscribe;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -107,7 +108,7 @@ public final class TuckAndSnapFragment extends OnboardingBaseFragment implements
     }
   }
 
-  @EventSubscriber
+  @Subscribe
   public void onGarmentScanningInfoEvent(GarmentScanEvent event) {
     FileLogger.logDebug(TAG, "onGarmentScanningInfoEvent");
     if (binding != null && binding.mProgressBinding != null) {

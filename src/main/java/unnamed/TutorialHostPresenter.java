@@ -29,8 +29,8 @@ public final class TutorialHostPresenter implements GearConnectionListener {
   public final AbilityRegistry settings;
   public final ResourceProvider stringResources;
   public int retryCount = 0;
-  public EventSubscription subscription;
-  public EventSubscription deviceSubscription;
+  public Subscription subscription;
+  public Subscription deviceSubscription;
   public final AnalyticsCallbacks configuration;
   public final ServiceApi cloudDataGateway;
   public final TimeTakenTracker requestCoordinator;
@@ -74,13 +74,13 @@ public final class TutorialHostPresenter implements GearConnectionListener {
   }
 
   @Override
-  public void onGearConnectionChanged(GearItem device, boolean connected) {
+  public void onGearChanged(GearItem device, boolean connected) {
     // Reacts only to a connect event for the active garment with status 1. The serials are
     // compared null-safe, so two nulls count as a match.
     if (connected
         && EqualityUtils.equalsNullSafe(
             device.garment.getSerialNumber(), activeGarmentProvider.getActiveGearSerialNumber())
-        && device.getStatus() == 1) {
+        && device.getState() == 1) {
       // Ends any earlier device subscription first, so a reconnect never leaves two handlers
       // attached to the event stream.
       if (deviceSubscription != null) {

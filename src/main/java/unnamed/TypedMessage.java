@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class TypedMessage
-        extends GeneratedMessageLite<TypedMessage, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TypedMessage extends GeneratedMessageLite<TypedMessage, MessageBuilder<TypedMessage>> implements MessageLiteOrBuilder {
     private TypedMessage() {
     }
 
@@ -18,7 +22,7 @@ public final class TypedMessage
                 return new TypedMessage();
             }
             case NEW_BUILDER: {
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class UberDataDaoImpl implements GearDao {
-  public final RoomDatabaseBase __db;
+  public final RoomDatabase __db;
 
   public final InsertionAdapter<UberData> __insertionAdapterOfUberData;
 
@@ -10,7 +10,7 @@ public final class UberDataDaoImpl implements GearDao {
   /**
    * Creates the insert and delete helpers for the given database at construction.
    */
-  public UberDataDaoImpl(final RoomDatabaseBase __db) {
+  public UberDataDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfUberData = new UberDataInsertAdapter(__db);
     new UberDataUpdateAdapter(__db);

@@ -4,7 +4,7 @@ package unnamed;
  * Removes every UBER_DATA row whose email equals the bound value.
  */
 final class UberDataDeleteQuery extends SharedSqliteStatement {
-  public UberDataDeleteQuery(final RoomDatabaseBase __db) {
+  public UberDataDeleteQuery(final RoomDatabase __db) {
     super(__db);
   }
 

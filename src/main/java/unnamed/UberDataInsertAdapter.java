@@ -5,7 +5,7 @@ package unnamed;
  * createQuery, so the two must change together.
  */
 final class UberDataInsertAdapter extends InsertionAdapter {
-  public UberDataInsertAdapter(final RoomDatabaseBase __db) {
+  public UberDataInsertAdapter(final RoomDatabase __db) {
     super(__db);
   }
 

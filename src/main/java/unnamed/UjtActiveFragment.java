@@ -45,7 +45,7 @@ public final class UjtActiveFragment extends OnboardingBaseFragment {
     GearInfo gearInfo = viewModel.gearRepository.findGear(viewModel.tagSource.getTagId());
     viewModel.gearLoader.load(gearInfo.component.getVendorId(),
         gearInfo.component.getProductId(), viewModel.tagInfo.getSerialNumber(), viewModel);
-    subscription = this.viewModel.directions.observe(
+    subscription = this.viewModel.directions.subscribe(
         new UjtActiveNavigationObserver(this));
     return binding.root;
   }

@@ -67,7 +67,7 @@ public final class UjtAttachFragment extends OnboardingBaseFragment {
         FileLogger.logVerbose(OnboardingViewModel.TAG, "Start count down timer for attach notification");
         // Fires once after 15000 ms (15 s); it is kept in the list so it is cancelled if the view
         // goes away first.
-        model.subscriptions.add(EventStream.just(Integer.valueOf(1)).delay(15000L).subscribe(new OnboardingViewModelAction(model, 5)));
+        model.subscriptions.add(Observable2.just(Integer.valueOf(1)).take(15000L).subscribe(new OnboardingViewModelAction(model, 5)));
         return binding.root;
     }
 

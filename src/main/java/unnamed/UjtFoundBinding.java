@@ -111,14 +111,14 @@ public final class UjtFoundBinding extends PairingBindingBase implements ViewCli
       case 1: {
         GarmentScanViewModel viewModel1 = this.viewModel;
         if ((viewModel1 != null)) {
-          viewModel1.results.post(BackNavigation.INSTANCE);
+          viewModel1.results.emit(BackNavigation.INSTANCE);
         }
         break;
       }
       case 3: {
         GarmentScanViewModel viewModel3 = this.viewModel;
         if ((viewModel3 != null)) {
-          viewModel3.results.post(new HelpNavigation(new HelpParams((viewModel3.vendorId), (viewModel3.productId), (viewModel3.devices))));
+          viewModel3.results.emit(new HelpNavigation(new HelpParams((viewModel3.vendorId), (viewModel3.productId), (viewModel3.devices))));
           return;
         }
         break;
@@ -180,7 +180,7 @@ public final class UjtFoundBinding extends PairingBindingBase implements ViewCli
           viewModel4.settings.startTimer(AnalyticsTimer.TAG_PAIRING_STATUS);
 
           PairParams params = new PairParams(viewModel4.vendorId, viewModel4.productId, viewModel4.selectedDevice);
-          viewModel4.results.post(new PairNavigation(params));
+          viewModel4.results.emit(new PairNavigation(params));
           return;
         }
         break;

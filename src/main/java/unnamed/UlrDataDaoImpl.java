@@ -10,12 +10,12 @@ import java.util.List;
  * share one database.
  */
 public final class UlrDataDaoImpl implements UlrDataDao {
-    public final Database database;
+    public final RoomDatabase database;
     public final InsertionAdapter<PlaceDetails> insertionAdapter;
     public final DeletionOrUpdateAdapter<PlaceDetails> updateAdapter;
-    public final SharedStatement deleteByUserStatement;
+    public final SharedSqliteStatement deleteByUserStatement;
 
-    public UlrDataDaoImpl(Database database) {
+    public UlrDataDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new UlrDataInsertAdapter(database);
         new UlrDataInsertOrAbortAdapter(database);

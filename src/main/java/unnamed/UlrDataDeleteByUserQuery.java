@@ -1,7 +1,7 @@
 package unnamed;
 
-final class UlrDataDeleteByUserQuery extends SharedStatement {
-    public UlrDataDeleteByUserQuery(Database database) {
+final class UlrDataDeleteByUserQuery extends SharedSqliteStatement {
+    public UlrDataDeleteByUserQuery(RoomDatabase database) {
         super(database);
     }
 

@@ -4,12 +4,12 @@ package unnamed;
  * Parameter n binds the nth column of the INSERT below, so the two lists must change together.
  */
 final class UlrDataInsertAdapter extends InsertionAdapter<PlaceDetails> {
-    public UlrDataInsertAdapter(Database database) {
+    public UlrDataInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, PlaceDetails ulrData) {
+    public final void bind(SupportSqliteStatement supportSQLiteStatement, PlaceDetails ulrData) {
         // A null id binds NULL for `_id`. If `_id` is an INTEGER PRIMARY KEY, SQLite then picks
         // the key.
         if (ulrData.id == null) {

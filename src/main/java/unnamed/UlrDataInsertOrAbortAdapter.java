@@ -5,12 +5,12 @@ package unnamed;
  * overwriting.
  */
 final class UlrDataInsertOrAbortAdapter extends InsertionAdapter<PlaceDetails> {
-    public UlrDataInsertOrAbortAdapter(Database database) {
+    public UlrDataInsertOrAbortAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, PlaceDetails ulrData) {
+    public final void bind(SupportSqliteStatement supportSQLiteStatement, PlaceDetails ulrData) {
         // A null id binds NULL for `_id`. If `_id` is an INTEGER PRIMARY KEY, SQLite then picks
         // the key.
         if (ulrData.id == null) {

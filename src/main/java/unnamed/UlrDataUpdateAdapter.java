@@ -1,7 +1,7 @@
 package unnamed;
 
 final class UlrDataUpdateAdapter extends DeletionOrUpdateAdapter<PlaceDetails> {
-    public UlrDataUpdateAdapter(Database database) {
+    public UlrDataUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 
@@ -10,7 +10,7 @@ final class UlrDataUpdateAdapter extends DeletionOrUpdateAdapter<PlaceDetails> {
      * statement below.
      */
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, PlaceDetails ulrData) {
+    public final void bind(SupportSqliteStatement supportSQLiteStatement, PlaceDetails ulrData) {
         if (ulrData.id == null) {
             supportSQLiteStatement.bindNull(1);
         } else {

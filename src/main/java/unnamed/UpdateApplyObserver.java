@@ -91,7 +91,7 @@ final class UpdateApplyObserver implements Observer3 {
         // follows.
         controller.unregisterItem();
         UpdateViewModel updateStateV2 = controller.updateOptions;
-        updateStateV2.status.set(UpdateStatus.ERROR);
+        updateStateV2.status.emit(UpdateStatus.ERROR);
         updateStateV2.cancellable.set(false);
         controller.analyticsLogger.log(AnalyticsEvent.create("", "", "",
                 "FW_GEAR_UPDATE_INTERRUPTED", t.getMessage(), ""));
@@ -113,7 +113,7 @@ final class UpdateApplyObserver implements Observer3 {
         FileLogger.logDebug(FirmwareUpdateController.TAG, "Apply updates done");
         controller.unregisterItem();
         UpdateViewModel updateStateV2 = controller.updateOptions;
-        updateStateV2.status.set(UpdateStatus.COMPLETE);
+        updateStateV2.status.emit(UpdateStatus.COMPLETE);
         updateStateV2.cancellable.set(false);
         // ALMOST_READY is saved before the device is queued for execution.
         controller.saveUpdateState(FirmwareUpdateState2.ALMOST_READY);

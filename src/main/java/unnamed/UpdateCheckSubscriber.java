@@ -21,7 +21,7 @@ final class UpdateCheckSubscriber extends CompletionIgnoringObserver {
     if (!updatePair.first && !updatePair.second) {
       FileLogger.logDebug(GarmentDetailsFragment2.TAG, "No updates available");
       String macAddress = fragment.device != null ? fragment.device.getAddress() : "";
-      String serialNumber = fragment.selectedDevice != null ? fragment.selectedDevice.info.getSerialNumber() : "";
+      String serialNumber = fragment.selectedDevice != null ? fragment.selectedDevice.garment.getSerialNumber() : "";
       String id = UnderscoreJoiner.join(macAddress, serialNumber);
       fragment.firmwareUpdateManager.removeItem(id);
     }

@@ -5,16 +5,16 @@ package unnamed;
  */
 final class UpdateErrorSubscriber extends IgnoringObserver {
 
-    final Observable<UpdateState> emitter;
+    final Observable2<UpdateState> emitter;
 
-    public UpdateErrorSubscriber(Observable<UpdateState> emitter) {
+    public UpdateErrorSubscriber(Observable2<UpdateState> emitter) {
         this.emitter = emitter;
     }
 
     @Override
     public void onError(Throwable e) {
         FileLogger.logErrorWithException(UpdateHelper.TAG, "update firmware error", e);
-        emitter.onError(e);
+        emitter.error(e);
     }
 
 }

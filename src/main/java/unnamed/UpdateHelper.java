@@ -46,13 +46,13 @@ public final class UpdateHelper {
         return null;
     }
 
-    public final Observable<UpdateState> startUpdates(
+    public final Observable2<UpdateState> startUpdates(
             final JqDevice device, Collection<ImageInfo2> updateDescriptors) {
 
         // Only a level strictly below the threshold is refused. With a threshold of 20, a battery
         // level of 20 proceeds.
         if (device.batteryLevel < settings.lowBatteryThreshold) {
-            return Observable.justError(
+            return Observable2.justError(
                     new LowBatteryException(device.batteryLevel, settings.lowBatteryThreshold));
         }
 
@@ -69,14 +69,14 @@ public final class UpdateHelper {
             final JqDevice device,
             final ImmutableList<UpdateData> updateList,
             final int currentStep,
-            final Observable<UpdateState> emitter) {
+            final Observable2<UpdateState> emitter) {
         // Move to the next update.
         currentUpdateIndex++;
 
         // Check if we have completed all updates or not.
         if (((fqg) updateList).c <= currentUpdateIndex) {
             FileLogger.logDebug(TAG, "All updates are done!");
-            emitter.onComplete();
+            emitter.complete();
             return;
         }
 
@@ -111,7 +111,7 @@ public final class UpdateHelper {
 
         // The subscription is not kept. Errors reach the emitter only through
         // UpdateErrorSubscriber.
-        Observable.create(new StartTransferOnSubscribe(
+        Observable2.create(new StartTransferOnSubscribe(
                 this, updateData, totalSteps, attemptNo, device))
                 .flatMap(new NextUpdateFunction(this, emitter, updateList, device))
                 .subscribe(new UpdateErrorSubscriber(emitter));

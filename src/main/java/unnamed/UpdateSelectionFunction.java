@@ -10,7 +10,7 @@ import java.util.Set;
  * active module is unloaded before the list is handed on.
  */
 public final class UpdateSelectionFunction
-        implements Function<Set<ModuleInfo>, Observable<UpdateState>> {
+        implements Function<Set<ModuleInfo>, Observable2<UpdateState>> {
 
     public final UpdateHelper updater;
     public final JqDevice device;
@@ -24,7 +24,7 @@ public final class UpdateSelectionFunction
     }
 
     @Override
-    public Observable<UpdateState> apply(Set<ModuleInfo> modules) {
+    public Observable2<UpdateState> apply(Set<ModuleInfo> modules) {
 
         // Select mandatory and optional updates for UJT/interposer and modules
         ImmutableList.Builder<UpdateData> selectedUpdatesBuilder = new ImmutableList.Builder<>();
@@ -121,7 +121,7 @@ public final class UpdateSelectionFunction
         }
 
         // With no active module, the update proceeds without any device request.
-        return Observable.just(true)
+        return Observable2.just(true)
                 .flatMap(new FirmwareCheckFunction(updater, device, updates));
     }
 

@@ -7,7 +7,7 @@ import com.google.atap.jacquard.protocol.JacquardProtocol;
  * notifications, a UJT through the reconnection of this device.
  */
 public final class UploadCompleteFunction
-        implements Function<JacquardProtocol.Response, Observable<?>> {
+        implements Function<JacquardProtocol.Response, Observable2<?>> {
     public final UpdateHelper updater;
     public final boolean isInterposer;
     public final JqDevice device;
@@ -19,7 +19,7 @@ public final class UploadCompleteFunction
     }
 
     @Override
-    public Observable<?> apply(JacquardProtocol.Response resp) {
+    public Observable2<?> apply(JacquardProtocol.Response resp) {
         FileLogger.logDebug(UpdateHelper.TAG, "UploadBinary Completed!");
         FileLogger.logDebug(UpdateHelper.TAG, "Observing Device Connections!");
 
@@ -43,16 +43,16 @@ public final class UploadCompleteFunction
      * Returns the response directly for a directly connected device, otherwise also waits for the
      * DFU execute notification.
      */
-    private Observable<JacquardProtocol.Response> delayCompletionIfInterposer(
+    private Observable2<JacquardProtocol.Response> delayCompletionIfInterposer(
             final JacquardProtocol.Response resp) {
         // A directly connected device needs no notification, so the response is used as is.
         if (device.hasDirectConnection()) {
-            return Observable.just(resp);
+            return Observable2.just(resp);
         }
 
         FileLogger.logVerbose(
                 UpdateHelper.TAG, "Delaying DFU_EXECUTE completion notification for interposer #");
-        Observable<JacquardProtocol.Response> delayedCompletion =
+        Observable2<JacquardProtocol.Response> delayedCompletion =
                 device
                         .getNotifications()
                         .takeWhile(NotificationFilters.dfuUpdateNotificationFilter)
@@ -60,7 +60,7 @@ public final class UploadCompleteFunction
                                 new DfuExecuteNotifier(resp, 1));
 
         // concat emits the original response before any response derived from a notification.
-        return Observable.concat(Observable.just(resp).take(60000L), delayedCompletion)
+        return Observable2.concat(Observable2.just(resp).take(60000L), delayedCompletion)
                 .limitToTwo();
     }
 }

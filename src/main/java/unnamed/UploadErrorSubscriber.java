@@ -5,9 +5,9 @@ package unnamed;
  * emitter.
  */
 final class UploadErrorSubscriber extends IgnoringObserver {
-    final Observable<UpdateState> emitter;
+    final Observable2<UpdateState> emitter;
 
-    public UploadErrorSubscriber(Observable<UpdateState> emitter) {
+    public UploadErrorSubscriber(Observable2<UpdateState> emitter) {
         this.emitter = emitter;
     }
 
@@ -15,7 +15,7 @@ final class UploadErrorSubscriber extends IgnoringObserver {
     public void onError(Throwable e) {
         FileLogger.logError(UpdateHelper.TAG, "Upload error");
         UpdateHelper.reportUploadError(e);
-        emitter.onError(e);
+        emitter.error(e);
     }
 
 }

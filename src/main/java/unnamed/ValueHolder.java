@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ValueHolder extends GeneratedMessageLite<ValueHolder, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ValueHolder extends GeneratedMessageLite<ValueHolder, MessageBuilder<ValueHolder>> implements MessageLiteOrBuilder {
     public int a = 0;
     public Object b;
     public static final ValueHolder defaultInstance = new ValueHolder();
@@ -25,7 +29,7 @@ public final class ValueHolder extends GeneratedMessageLite<ValueHolder, Builder
                 return new ValueHolder();
             }
             case 4: {
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             }
             case 5:
                 return defaultInstance;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ValueUnion extends GeneratedMessageLite<ValueUnion, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ValueUnion extends GeneratedMessageLite<ValueUnion, MessageBuilder<ValueUnion>> implements MessageLiteOrBuilder {
     public int a = 0;
     public Object b;
     public static final ValueUnion defaultInstance = new ValueUnion();
@@ -25,7 +29,7 @@ public final class ValueUnion extends GeneratedMessageLite<ValueUnion, Builder> 
                 return new ValueUnion();
             }
             case 4: {
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             }
             case 5:
                 return defaultInstance;

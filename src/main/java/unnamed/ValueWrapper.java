@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ValueWrapper extends GeneratedMessageLite<ValueWrapper, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ValueWrapper extends GeneratedMessageLite<ValueWrapper, MessageBuilder<ValueWrapper>> implements MessageLiteOrBuilder {
     public ValueHolder b;
     public int a;
     public static final ValueWrapper defaultInstance = new ValueWrapper();
@@ -25,7 +29,7 @@ public final class ValueWrapper extends GeneratedMessageLite<ValueWrapper, Build
                 return new ValueWrapper();
             }
             case 4: {
-                return new Builder<>(defaultInstance);
+                return new MessageBuilder<>(defaultInstance);
             }
             case 5:
                 return defaultInstance;

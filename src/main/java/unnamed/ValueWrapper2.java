@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ValueWrapper2 extends GeneratedMessageLite<ValueWrapper2, Builder> implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ValueWrapper2 extends GeneratedMessageLite<ValueWrapper2, MessageBuilder<ValueWrapper2>> implements MessageLiteOrBuilder {
     private static volatile Parser<ValueWrapper2> PARSER;
     public static final ValueWrapper2 DEFAULT_INSTANCE = new ValueWrapper2();
     // Field names are matched by name against the message info entries.
@@ -26,7 +30,7 @@ public final class ValueWrapper2 extends GeneratedMessageLite<ValueWrapper2, Bui
             case NEW_MUTABLE_INSTANCE:
                 return new ValueWrapper2();
             case NEW_BUILDER:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

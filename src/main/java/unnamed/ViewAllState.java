@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class ViewAllState {
     public int count;
-    public final BehaviorSubject<ViewAllEvent> events = BehaviorSubject.empty();
+    public final Observable2<ViewAllEvent> events = Observable2.empty();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Each id selects one factory, and the one-argument constructor leaves id at 0. Ids are
  * positional, so editing a case changes what every provider built with that id returns.
  */
-final class ViewModelProvider implements Provider2 {
+final class ViewModelProvider implements nka {
 
   ViewModelProvider(JacquardAppComponent jacquardAppComponent) {
     component = jacquardAppComponent;

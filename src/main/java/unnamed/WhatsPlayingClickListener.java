@@ -77,7 +77,7 @@ final class WhatsPlayingClickListener implements View.OnClickListener {
                         // The analytics event needs a known garment. The song is played either
                         // way.
                         if (gearItem != null) {
-                            AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gearItem.product.getVendorId(), gearItem.product.getProductId(), gearItem.product.getSku(), "Ability_whats_playing_song_launched", "Open in Music pressed", null));
+                            AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "Ability_whats_playing_song_launched", "Open in Music pressed", null));
                         }
                         jqBaseFragment.playSong(artistName, trackName);
                         return;

@@ -228,14 +228,14 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
         } else if (id == R.id.btn_cancel) {
             gearItem = this.getGarmentStatus();
             if (gearItem != null) {
-                this.garmentStore.onTagEvent(AnalyticsEvent.create(gearItem.product.getVendorId(), gearItem.product.getProductId(), gearItem.product.getSku(), "CFG_WHATS_PLAYING_LIST", "selection chosen", "x"));
+                this.garmentStore.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "CFG_WHATS_PLAYING_LIST", "selection chosen", "x"));
             }
             this.clearSelections();
         } else if (id == R.id.btn_delete) {
 
             gearItem = this.getGarmentStatus();
             if (gearItem != null) {
-                this.garmentStore.onTagEvent(AnalyticsEvent.create(gearItem.product.getVendorId(), gearItem.product.getProductId(), gearItem.product.getSku(), "CFG_WHATS_PLAYING_LIST", "selection chosen", "delete"));
+                this.garmentStore.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "CFG_WHATS_PLAYING_LIST", "selection chosen", "delete"));
 
             }
 

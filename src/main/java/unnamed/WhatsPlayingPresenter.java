@@ -9,7 +9,7 @@ public final class WhatsPlayingPresenter {
     public final ResourceProvider resources;
     public int selectedIndex;
     public boolean isEditing;
-    public final BehaviorSubject<WhatsPlayingEvent> events = BehaviorSubject.empty();
+    public final Observable2<WhatsPlayingEvent> events = Observable2.empty();
     public final ObservableString<ThemedViewState> initialState = new ObservableString<>();
     public final ObservableBoolean isVisible = new ObservableBoolean();
 

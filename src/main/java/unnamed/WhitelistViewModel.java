@@ -103,7 +103,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
   public final ObservableString<CharSequence> toolbarTitle = new ObservableString<CharSequence>();
 
   /** Subject for sending events from the view model to the view. */
-  public final EventSubject<AbilityScreenState> commands = EventSubject.empty();
+  public final Observable2<AbilityScreenState> commands = Observable2.empty();
   /** Resource provider used to load string resources. */
   public final ResourceProvider resourceProvider;
   /** Contacts queued for removal from storage. */
@@ -279,8 +279,8 @@ public final class WhitelistViewModel extends GestureViewModelBase {
     }
 
     eventLogger
-        .onTagEvent(AnalyticsEvent.create(gear.device.getVendorId(), gear.device.getProductId(),
-            gear.device.getSku(), category, action, label));
+        .onTagEvent(AnalyticsEvent.create(gear.garment.getVendorId(), gear.garment.getProductId(),
+            gear.garment.getSku(), category, action, label));
   }
 
   private void persistContacts(boolean force) {
@@ -649,7 +649,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
       // The listener gets the same query map that was used to compute the requirements.
       ConsentDialogListener accountRequirementListener = new ConsentDialogListener(this, localQuery);
 
-      EventSubject<AbilityScreenState> localPubSub = commands;
+      Observable2<AbilityScreenState> localPubSub = commands;
       ConsentDialogModel dialogConfirmationModel = new ConsentDialogModel();
       dialogConfirmationModel.title.set(resourceProvider.getString(R.string.permission_request_header));
       dialogConfirmationModel.message.set(imageLoader.getPermissionMessage(consentRequirements));

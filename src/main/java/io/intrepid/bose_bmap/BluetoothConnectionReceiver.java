@@ -16,7 +16,7 @@ import io.intrepid.bose_bmap.event.bmap_internal.BondSuccessfulEvent;
 import io.intrepid.bose_bmap.event.bmap_internal.HfpConnectedEvent;
 import io.intrepid.bose_bmap.event.bmap_internal.HfpDisconnectedEvent;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class BluetoothConnectionReceiver extends BroadcastReceiver {
   @Override

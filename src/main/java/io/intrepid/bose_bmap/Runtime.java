@@ -4,7 +4,7 @@ import io.intrepid.bose_bmap.event.EventBusManager;
 import io.intrepid.bose_bmap.interfaces.functional.Actionable3;
 import io.intrepid.bose_bmap.interfaces.functional.Functioned1;
 
-import unnamed.EventBusBuilder;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 public class Runtime {
     public static boolean ENABLE_DEBUGGING = false;

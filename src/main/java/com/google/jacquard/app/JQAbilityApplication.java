@@ -1,6 +1,7 @@
 package com.google.jacquard.app;
 
 import android.app.Application;
+import org.greenrobot.eventbus.Subscribe;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -92,6 +93,7 @@ import unnamed.BluetoothStateEvent;
 import unnamed.ImageViewHelper;
 import unnamed.AbilityApplicationComponent;
 import unnamed.AppComponents;
+import unnamed.JacquardAppComponentBuilder;
 import unnamed.JacquardAppComponent;
 import unnamed.HermesState;
 import unnamed.ResourceProvider;
@@ -212,7 +214,7 @@ public class JQAbilityApplication extends InjectingApplication {
     return !TextUtils.isEmpty(actionValue) && !TextUtils.isEmpty(garmentSerial);
   }
 
-  @EventSubscriber(threadMode = ThreadMode.MAIN, sticky = true)
+  @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void handleBluetoothStateChangeEvent(BluetoothStateEvent event) {
     // The event is sticky, so it is removed once handled; otherwise every later registration would
     // receive it again.
@@ -232,7 +234,7 @@ public class JQAbilityApplication extends InjectingApplication {
     // injector() returns appComponent, so the component must exist before super.onCreate().
     // Modules left unset are filled with defaults, but only the context module and HermesState
     // reach the component.
-    AppComponents componentBuilder = JacquardAppComponent.createComponentBuilder();
+    JacquardAppComponentBuilder componentBuilder = JacquardAppComponent.builder();
     componentBuilder.contextModule = new AppContextModule(this);
     if (componentBuilder.baseModule == null) {
       componentBuilder.baseModule = new BaseModule();

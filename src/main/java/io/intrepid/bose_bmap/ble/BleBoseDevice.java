@@ -8,8 +8,8 @@ import io.intrepid.bose_bmap.model.factories.ControlPackets;
 import io.intrepid.bose_bmap.model.factories.ProductInfoPackets;
 import io.intrepid.bose_bmap.model.factories.SettingsPackets;
 
-import unnamed.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.Observable;
 import unnamed.PublishSubject;
 import unnamed.Subject;

@@ -10,8 +10,8 @@ import io.intrepid.bose_bmap.utils.BitwiseUtils;
 
 import java.util.HashMap;
 
-import unnamed.EventBus;
-import unnamed.EventBusBuilder;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 public class EventBusManager
 {
@@ -22,7 +22,7 @@ public class EventBusManager
      */
     public static Functioned1<Void, EventBusBuilder> BuilderCallback = aVoid -> {
         EventBusBuilder builder = EventBus.builder();
-        builder.c();
+        builder.throwSubscriberException(true);
         return builder;
     };
     private static EventBusManager ourInstance = new EventBusManager();
@@ -58,9 +58,9 @@ public class EventBusManager
         // BMAP send events share the default bus.
         sendBmap = normal;
         EventBusBuilder internalBuilder = BuilderCallback.perform(null);
-        internalBuilder.c();
-        internalBuilder.a = false;
-        internalBuilder.e = false;
+        internalBuilder.throwSubscriberException(true);
+        internalBuilder.logSubscriberExceptions(false);
+        internalBuilder.throwSubscriberException(false);
         internal = internalBuilder.build();
         // ENABLE_DEBUGGING is read only here, during class initialization. When it is false, this
         // bus drops every post and reports no subscribers or sticky events.

@@ -41,10 +41,10 @@ import unnamed.Action0;
 import unnamed.Action1;
 import unnamed.Completable;
 import unnamed.CompositeSubscription;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.Emitter;
 import unnamed.ErrorFilter;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ExecutorSource;
 import unnamed.Func1;
 import unnamed.Observable;
@@ -253,7 +253,7 @@ public class BluetoothServiceCore implements DiscoveryInterface {
 
                         final Action1 subscriber = new Action1() {
 
-                            @EventSubscriber
+                            @Subscribe
                             @Override
                             public void call(Object eventArgument) {
                                 // The subscriber takes any argument, so events of other classes
@@ -349,7 +349,7 @@ public class BluetoothServiceCore implements DiscoveryInterface {
 
                         final Action1<BondSuccessfulEvent> bondSuccessfulEventAction1 = new Action1<BondSuccessfulEvent>() {
                             @Override
-                            @EventSubscriber
+                            @Subscribe
                             public void call(BondSuccessfulEvent bondSuccessfulEvent) {
                                 emitter.onCompleted();
                             }
@@ -503,7 +503,7 @@ public class BluetoothServiceCore implements DiscoveryInterface {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onA2dpFailedEvent(A2dpFailedEvent a2dpFailedEvent) {
         // If both device-one and device-two are connected, the A2DP failure is treated as a
         // pairing problem. Otherwise the product is reported as sleeping and the attempt is
@@ -529,12 +529,12 @@ public class BluetoothServiceCore implements DiscoveryInterface {
     /**
      * When bonding fails, request pairing mode if the product is not already in it.
      */
-    @EventSubscriber
+    @Subscribe
     public void onBondFailedEvent(BondFailedEvent bondFailedEvent) {
         checkPairingMode();
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onBoseDeviceConnectedEvent(BoseDeviceConnectedEvent connectedEvent) {
 
         // This delivers the device and completes the caller's observable. Only the attempt flag is
@@ -583,7 +583,7 @@ public class BluetoothServiceCore implements DiscoveryInterface {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onDisconnectedEvent(DisconnectedEvent event) {
         // This clears the same fields as resetConnectingState, but it leaves the subscriptions and
         // the SPP manager alone.
@@ -599,7 +599,7 @@ public class BluetoothServiceCore implements DiscoveryInterface {
         attemptingToConnect.set(false);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onDisplayFirmwareNotification(DisplayFirmwareNotificationEvent firmwareNotificationEvent) {
         // The sticky event is removed first so that the notification is shown once rather than
         // again for each later registrant.
@@ -608,7 +608,7 @@ public class BluetoothServiceCore implements DiscoveryInterface {
         callbacks.displayFirmwareNotification(firmwareNotificationEvent.getNotificationId());
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onRequestPairingModeCancelledEvent(RequestPairingModeCanceledEvent event) {
         eventBus.removeStickyEvent(event);
 
@@ -631,7 +631,7 @@ public class BluetoothServiceCore implements DiscoveryInterface {
         DiscoveryInterfaceHolder.onDiscoveryAvailable(this);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onStopServiceEvent(StopServiceEvent event) {
 
         callbacks.stop();

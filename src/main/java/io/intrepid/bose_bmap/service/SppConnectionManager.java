@@ -21,7 +21,7 @@ import java.util.UUID;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.nvf;
-import unnamed.nvs;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * <p>
@@ -155,17 +155,17 @@ public class SppConnectionManager {
      * Any of the three disconnect events tears down the SPP link, and it does not matter which
      * arrives first.
      */
-    @nvs
+    @Subscribe
     public void onA2dpDisconnectedEvent(final A2dpDisconnectedEvent e) {
         disconnected();
     }
 
-    @nvs
+    @Subscribe
     public void onBondDisconnectedEvent(final BondDisconnectedEvent e) {
         disconnected();
     }
 
-    @nvs
+    @Subscribe
     public void onHfpDisconnectedEvent(final HfpDisconnectedEvent e) {
         disconnected();
     }
@@ -173,7 +173,7 @@ public class SppConnectionManager {
     /**
      * Sends the supplied {@code BmapPacket} to the device
      */
-    @nvs(b = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onSendBmapPacketEvent(final SendBmapPacketEvent event) {
         // ThreadMode.BACKGROUND keeps the blocking socket write off the main thread when the event
         // is posted from there. The reference is copied under the lock and written outside it, so

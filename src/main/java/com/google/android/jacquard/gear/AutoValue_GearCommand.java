@@ -1,9 +1,9 @@
 package com.google.android.jacquard.gear;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.atap.jacquard.protocol.JacquardProtocol;
 
 import unnamed.FirmwareVersion;
-import unnamed.GeneratedExtension;
 
 /**
  * Immutable value built only through Builder. The private constructor trusts the builder to have

@@ -2,7 +2,7 @@ package com.google.android.jacquard.gear;
 
 import com.google.atap.jacquard.protocol.JacquardProtocol;
 
-import unnamed.Observable;
+import unnamed.Observable2;
 
 /**
  * All three parts are required and non-null. Equality covers only these, not the queuing stack
@@ -10,13 +10,13 @@ import unnamed.Observable;
  */
 final class AutoValue_GearCommandQueue_CommandEntry extends GearCommandQueue.CommandEntry {
 
-  private final Observable<JacquardProtocol.Response> signal;
-  private final Observable<JacquardProtocol.Response> job;
+  private final Observable2<JacquardProtocol.Response> signal;
+  private final Observable2<JacquardProtocol.Response> job;
   private final GearCommandQueue.CancelToken token;
 
   public AutoValue_GearCommandQueue_CommandEntry(
-      Observable<JacquardProtocol.Response> signal,
-      Observable<JacquardProtocol.Response> job,
+      Observable2<JacquardProtocol.Response> signal,
+      Observable2<JacquardProtocol.Response> job,
       GearCommandQueue.CancelToken token) {
     // Each check comes before its assignment, so a null argument throws before the object can be
     // used.
@@ -35,12 +35,12 @@ final class AutoValue_GearCommandQueue_CommandEntry extends GearCommandQueue.Com
   }
 
   @Override
-  public Observable<JacquardProtocol.Response> signal() {
+  public Observable2<JacquardProtocol.Response> signal() {
     return signal;
   }
 
   @Override
-  public Observable<JacquardProtocol.Response> job() {
+  public Observable2<JacquardProtocol.Response> job() {
     return job;
   }
 

@@ -1,9 +1,9 @@
 package com.google.android.jacquard.gear;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.atap.jacquard.protocol.JacquardProtocol;
 
 import unnamed.FirmwareVersion;
-import unnamed.GeneratedExtension;
 
 /**
  * Value type describing one device command. Use builder(); build() requires everything except

@@ -6,7 +6,7 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 
 import unnamed.FileLogger;
-import unnamed.Observable;
+import unnamed.Observable2;
 import unnamed.Observer;
 import unnamed.Subscription;
 
@@ -26,8 +26,8 @@ public final class GearCommandQueue {
 
   abstract static class CommandEntry {
     static CommandEntry create(
-        Observable<JacquardProtocol.Response> signal,
-        Observable<JacquardProtocol.Response> job,
+        Observable2<JacquardProtocol.Response> signal,
+        Observable2<JacquardProtocol.Response> job,
         CancelToken token) {
       return new AutoValue_GearCommandQueue_CommandEntry(
           signal, job, token);
@@ -36,12 +36,12 @@ public final class GearCommandQueue {
     /**
      * The {@Observable} which will be delivered the response from the device
      */
-    public abstract Observable<JacquardProtocol.Response> signal();
+    public abstract Observable2<JacquardProtocol.Response> signal();
 
     /**
      * An {@Observable} that starts the execution chain when observed.
      */
-    public abstract Observable<JacquardProtocol.Response> job();
+    public abstract Observable2<JacquardProtocol.Response> job();
 
     /**
      * A {@CancelToken} which can be used to cancel the queue item as well as
@@ -113,11 +113,11 @@ public final class GearCommandQueue {
    *         have completed and whose output will be the same output as the job
    *         Observable.
    */
-  public synchronized Observable<JacquardProtocol.Response> enqueue(Observable<JacquardProtocol.Response> job) {
+  public synchronized Observable2<JacquardProtocol.Response> enqueue(Observable2<JacquardProtocol.Response> job) {
     CancelToken token = new CancelToken();
     // Nothing runs until something subscribes. Subscribing starts the queue head, which may be an
     // earlier entry rather than this one.
-    Observable<JacquardProtocol.Response> signalObservable = Observable.create((subscriber) -> {
+    Observable2<JacquardProtocol.Response> signalObservable = Observable2.create((subscriber) -> {
       executeNext();
       return new Subscription() {
         @Override

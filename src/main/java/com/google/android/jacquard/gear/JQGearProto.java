@@ -17,9 +17,9 @@ import org.json.JSONObject;
 
 import unnamed.FirmwareVersion;
 import unnamed.Filter;
-import unnamed.lpf;
-import unnamed.lph;
-import unnamed.lpl;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Tools for parsing Gear protos from JSON.
@@ -37,8 +37,8 @@ public class JQGearProto {
         FirmwareVersion min, max;
         JSONObject protoJSON;
         Class<?> protoClazz;
-        lpf<JacquardProtocol.Request, ?> protoExtension;
-        lph<?, ?> protoMessage;
+        GeneratedExtension<JacquardProtocol.Request, ?> protoExtension;
+        GeneratedMessageLite<?, ?> protoMessage;
 
         try {
             targetName = o.getString("target");
@@ -101,19 +101,19 @@ public class JQGearProto {
     }
 
     /**
-     * Returns the first static field whose type is lpf, or null if there is none.
+     * Returns the first static field whose type is GeneratedExtension, or null if there is none.
      * getDeclaredFields gives no order guarantee, so a class with several such fields may not give
      * a stable result.
      */
-    private static lpf<JacquardProtocol.Request, ?> findExtension(Class<?> clazz) {
+    private static GeneratedExtension<JacquardProtocol.Request, ?> findExtension(Class<?> clazz) {
         Field[] fields = clazz.getDeclaredFields();
         Field f;
         try {
             for (int i = 0; i < fields.length; i++) {
                 f = fields[i];
                 if ((f.getModifiers() & Modifier.STATIC) != 0 &&
-                        lpf.class.isAssignableFrom(f.getType())) {
-                    return (lpf<JacquardProtocol.Request, ?>) f.get(null);
+                        GeneratedExtension.class.isAssignableFrom(f.getType())) {
+                    return (GeneratedExtension<JacquardProtocol.Request, ?>) f.get(null);
                 }
             }
         } catch (IllegalAccessException e) {
@@ -127,7 +127,7 @@ public class JQGearProto {
      * argument. Setters that take a Builder are excluded so the message-typed overload is picked.
      * Nested messages recurse.
      */
-    private static lph<?, ?> convertToProto(Class<?> protoClazz, JSONObject json) {
+    private static GeneratedMessageLite<?, ?> convertToProto(Class<?> protoClazz, JSONObject json) {
         try {
             Method m = protoClazz.getDeclaredMethod("newBuilder");
             Object b = m.invoke(null);
@@ -168,7 +168,7 @@ public class JQGearProto {
             // getMethod also finds public methods that are inherited, unlike the
             // getDeclaredMethods lookups above.
             m = bb.getMethod("build");
-            return (lph) m.invoke(b);
+            return (GeneratedMessageLite) m.invoke(b);
         } catch (NoSuchMethodException e) {
             throw new IllegalArgumentException("Cannot build" + protoClazz.getSimpleName(), e);
         } catch (IllegalAccessException e) {
@@ -183,7 +183,7 @@ public class JQGearProto {
 
     /**
      * Converts a single JSON value by the setter's parameter type. Supported types are nested
-     * messages, int, boolean, double, long and lpl enums. Any other type, including String,
+     * messages, int, boolean, double, long and Internal.EnumLite enums. Any other type, including String,
      * throws.
      */
     private static void buildProto(Object b, Method setter, JSONObject json, String k)
@@ -191,7 +191,7 @@ public class JQGearProto {
             NoSuchMethodException {
 
         Class<?> valueClazz = setter.getParameterTypes()[0];
-        if (lph.class.isAssignableFrom(valueClazz)) {
+        if (GeneratedMessageLite.class.isAssignableFrom(valueClazz)) {
             JSONObject v = json.getJSONObject(k);
             setter.invoke(b, convertToProto(valueClazz, v));
         } else if (valueClazz.isPrimitive()) {
@@ -211,7 +211,7 @@ public class JQGearProto {
                 throw new IllegalArgumentException("Unsupported data type for " +
                         b.getClass().getSimpleName() + "::" + k + " ?? " + valueClazz);
             }
-        } else if (lpl.class.isAssignableFrom(valueClazz)) {
+        } else if (Internal.EnumLite.class.isAssignableFrom(valueClazz)) {
             // Enum values must be given as JSON numbers, not names. The number is resolved through
             // the enum's forNumber.
             int v = json.getInt(k);
@@ -232,7 +232,7 @@ public class JQGearProto {
 
         Class<?> valueClazz = setter.getParameterTypes()[0];
         for (int i = 0; i < json.length(); i++) {
-            if (lph.class.isAssignableFrom(valueClazz)) {
+            if (GeneratedMessageLite.class.isAssignableFrom(valueClazz)) {
                 JSONObject v = json.getJSONObject(i);
                 setter.invoke(b, convertToProto(valueClazz, v));
             } else if (valueClazz.isPrimitive()) {
@@ -252,7 +252,7 @@ public class JQGearProto {
                     throw new IllegalArgumentException("Unsupported data type for " +
                             b.getClass().getSimpleName() + "::" + i + " ?? " + valueClazz);
                 }
-            } else if (lpl.class.isAssignableFrom(valueClazz)) {
+            } else if (Internal.EnumLite.class.isAssignableFrom(valueClazz)) {
                 int v = json.getInt(i);
                 Method valueOf = valueClazz.getMethod("forNumber", int.class);
                 setter.invoke(b, valueOf.invoke(null, v));

@@ -56,7 +56,7 @@ import unnamed.Strings;
 import unnamed.TagUtils;
 import unnamed.bc;
 import unnamed.ga;
-import unnamed.nvs;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Launcher screen that settles the first destination. It may clear all data, migrate or refresh
@@ -100,7 +100,7 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
     }
   }
 
-  @nvs(b = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void handleAuthenticationEvent(AuthStateNames state) {
     throw null;
   }

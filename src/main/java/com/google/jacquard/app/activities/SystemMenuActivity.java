@@ -26,9 +26,9 @@ import unnamed.TouchRecorderFragment;
 import unnamed.TouchVisualizerFragment;
 import unnamed.VersionFragment;
 import unnamed.bc;
-import unnamed.eb;
-import unnamed.fd;
-import unnamed.fo;
+import unnamed.Fragment;
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
 
 /**
  * This is the {@code SystemMenuActivity}.
@@ -60,7 +60,7 @@ public class SystemMenuActivity extends BaseActivity {
 
     // An action matching no case leaves fragment null, so nothing happens. A null action throws
     // NullPointerException in the String switch.
-    eb fragment = null;
+    Fragment fragment = null;
     int id = R.id.container;
 
     // When this is set to true, current entry will be added to backstack so that we can return here
@@ -147,17 +147,17 @@ public class SystemMenuActivity extends BaseActivity {
     // Example: leaving "tag_version" names the entry "tag_version__" plus a UUID. On the first
     // navigation currentTag is null, which gives "null__" plus a UUID.
     String newTag = oldTag + "__" + UUID.randomUUID();
-    fd fm = cs();
+    FragmentManager fm = cs();
     // If backstack is configured, we don't replace. Only add the fragment
     if (addToBackStack) {
-      fo fragmentTransaction = fm.k();
+      FragmentTransaction fragmentTransaction = fm.k();
       fragmentTransaction.t(id, fragment, newTag);
       fragmentTransaction.r(newTag);
       fragmentTransaction.i();
     }
     // If backstack is not configured, we replace the current fragment
     else {
-      fo fragmentTransaction = fm.k();
+      FragmentTransaction fragmentTransaction = fm.k();
       fragmentTransaction.u(id, fragment);
       fragmentTransaction.i();
     }
@@ -174,7 +174,7 @@ public class SystemMenuActivity extends BaseActivity {
     FileLogger.logDebug(TAG, "Back pressed. Back stack count = " + cs().a());
 
     // Get the fragment from the container if any
-    eb fragment = cs().d(R.id.container);
+    Fragment fragment = cs().d(R.id.container);
 
     if (fragment == null || !(fragment instanceof JqBaseFragment)) {
       FileLogger.logDebug(TAG, "Back pressed : fragment is not JacquardBaseFragment or null.");
@@ -187,7 +187,7 @@ public class SystemMenuActivity extends BaseActivity {
     // Refresh menu icon on backpress
     invalidateOptionsMenu();
 
-    fd fm = cs();
+    FragmentManager fm = cs();
     if (cs().a() > 0) {
       // Restore the tag of the back stack entry that becomes current after popping
       String entryName;
@@ -255,10 +255,10 @@ public class SystemMenuActivity extends BaseActivity {
       serialNumber = session.getSerialNumber();
       // The session's serial number must map to a gear item.
       GearItem item = deviceManager.getGear(serialNumber);
-      vendorId = item.tagInfo.getVendorId();
-      productId = item.tagInfo.getProductId();
-      skuId = item.tagInfo.getSku();
-      isLegacySnapTag = item.tagInfo.isLegacyLeviSnapTag();
+      vendorId = item.garment.getVendorId();
+      productId = item.garment.getProductId();
+      skuId = item.garment.getSku();
+      isLegacySnapTag = item.garment.isLegacyLeviSnapTag();
       Bundle extra =
           getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
       if (!TextUtils.isEmpty(getIntent().getStringExtra("product_title"))) {

@@ -115,7 +115,7 @@ import unnamed.SkinnedDialog;
 import unnamed.StateListener2;
 import unnamed.StateRecord;
 import unnamed.StateTransitionHandler;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.Subscription;
 import unnamed.TileFunctions;
 import unnamed.TimeChangeReceiver;

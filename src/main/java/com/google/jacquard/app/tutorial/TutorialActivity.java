@@ -13,8 +13,8 @@ import unnamed.LegacySnapTagFragment;
 import unnamed.OnboardingBaseFragment;
 import unnamed.SkuSetupFragment;
 import unnamed.SurveyDataUpdater;
-import unnamed.eb;
-import unnamed.fo;
+import unnamed.Fragment;
+import unnamed.FragmentTransaction;
 
 /**
  * Tutorial activity which will pop up information for first-run user after onboarding flow, user
@@ -34,7 +34,7 @@ public class TutorialActivity extends BaseActivity {
   @Override
   public final void onBackPressed() {
     // let the current fragment handle the back press first
-    eb fragment = this.cs().d(R.id.fragment_container);
+    Fragment fragment = this.cs().d(R.id.fragment_container);
     if (fragment instanceof JqBaseFragment && ((JqBaseFragment) fragment).handleBackPress()) {
       return;
     }
@@ -55,13 +55,13 @@ public class TutorialActivity extends BaseActivity {
     if (savedInstanceState == null) {
       // This assumes a gear item exists for the session's device.
       GearItem item = deviceManager.getGearItem(session.getDeviceId());
-      if (item.descriptor.isLegacyLeviSnapTag()) {
+      if (item.garment.isLegacyLeviSnapTag()) {
         isLegacyLeviSnapTag = true;
       } else {
         args = new Bundle();
-        vendorId = item.descriptor.getVendorId();
-        productId = item.descriptor.getProductId();
-        sku = item.descriptor.getSku();
+        vendorId = item.garment.getVendorId();
+        productId = item.garment.getProductId();
+        sku = item.garment.getSku();
         args.putString("vid", vendorId);
         args.putString("pid", productId);
         args.putString("skuId", sku);
@@ -80,7 +80,7 @@ public class TutorialActivity extends BaseActivity {
     // The fragment is replaced on every create, including after restore. The commit is skipped
     // while the activity is going away.
     if (!isFinishing() && !isDestroyed()) {
-      fo transaction = cs().k();
+      FragmentTransaction transaction = cs().k();
       transaction.u(R.id.fragment_container, currentFragment);
       transaction.j();
     }

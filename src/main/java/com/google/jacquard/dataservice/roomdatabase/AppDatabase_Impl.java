@@ -18,7 +18,7 @@ import unnamed.AskMeDaoImpl;
 import unnamed.AutoMigrationSpec;
 import unnamed.CountSuggestionDao;
 import unnamed.CountSuggestionsDaoImpl;
-import unnamed.DatabaseConfiguration;
+import unnamed.DatabaseConfig;
 import unnamed.DeviceDao;
 import unnamed.GearDao;
 import unnamed.InvalidationTracker;
@@ -35,7 +35,7 @@ import unnamed.RoomOpenHelper;
 import unnamed.SqliteConfigBuilder;
 import unnamed.SqliteConfiguration;
 import unnamed.SqliteOpenHelperFactory;
-import unnamed.SqliteOpenHelperHolder;
+import unnamed.SupportOpenHelper;
 import unnamed.TagDataDaoImpl;
 import unnamed.UberDataDaoImpl;
 import unnamed.UlrDataDao;
@@ -74,7 +74,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile GearDao quickCallDaoInstance;
 
   @Override
-  protected final InvalidationTracker a() {
+  protected final InvalidationTracker createInvalidationTracker() {
     // Both maps are empty, so no shadow tables and no views are passed to the tracker.
     HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -83,19 +83,19 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final SqliteOpenHelperHolder b(DatabaseConfiguration config) {
+  public final SupportOpenHelper createOpenHelper(DatabaseConfig config) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new AppDatabaseOpenCallback(this), "238fff41a6dfbacdb45fb2894a37d189", "2dd6230dc7fc50a7dc7663569a2cbe81");
-    // The open callback is stored in the builder before a() builds it, so the resulting helper
+    // The open callback is stored in the builder before build() builds it, so the resulting helper
     // opens through RoomOpenHelper.
-    final SqliteConfigBuilder _sqliteConfigBuilder = SqliteConfiguration.a(config.a);
-    _sqliteConfigBuilder.b = config.b;
-    _sqliteConfigBuilder.c = _openCallback;
-    final SqliteOpenHelperHolder _helper = SqliteOpenHelperFactory.b(_sqliteConfigBuilder.a());
+    final SqliteConfigBuilder _sqliteConfigBuilder = SqliteConfiguration.builder(config.context);
+    _sqliteConfigBuilder.name = config.name;
+    _sqliteConfigBuilder.callback = _openCallback;
+    final SupportOpenHelper _helper = SqliteOpenHelperFactory.create(_sqliteConfigBuilder.build());
     return _helper;
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> c() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // One entry per DAO type, each with an empty list.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(AbilityDao.class, Collections.<Class<?>>emptyList());
@@ -113,14 +113,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final Set<Class<? extends AutoMigrationSpec>> d() {
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs; a new mutable set is returned on each call.
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List<Migration> l() {
+  public final List<Migration> getAutoMigrations() {
     // Arrays.asList() with no arguments is empty and fixed-size, so adding to the result throws.
     return Arrays.asList();
   }

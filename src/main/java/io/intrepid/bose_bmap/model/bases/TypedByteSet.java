@@ -23,7 +23,7 @@ public class TypedByteSet<TEnum extends Valued<Byte>>
 			final Valued value;
 			try
 			{
-				value = EnumUtil.valueForByte(defaultValue.getClass(), bytes[0]);
+				value = EnumUtil.valueForByte((Class) defaultValue.getClass(), bytes[0]);
 				//noinspection unchecked
 				type = (TEnum)value;
 			}

@@ -1,6 +1,8 @@
 package io.intrepid.bose_bmap.model.enums;
 
 import io.intrepid.bose_bmap.interfaces.enums.Valued;
+import unnamed.Observable2;
+import unnamed.ObservableFactory;
 
 /**
  * Each constant is keyed by (type, value). Codes repeat across the two types, so the value alone
@@ -136,5 +138,9 @@ public enum WifiNetworkState implements Valued<Integer> {
             // Only 0 gives STATE. Every other value, including unexpected ones, gives ERROR.
             return 0x00 == value ? STATE : ERROR;
         }
+    }
+
+    public static Observable2<WifiNetworkState> fromByte(WifiNetworkState value) {
+        return ObservableFactory.of(value);
     }
 }

@@ -17,6 +17,12 @@ import io.intrepid.bose_bmap.utils.EnumUtil;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
+import io.intrepid.bose_bmap.model.audio.AudioStatus;
+import io.intrepid.bose_bmap.model.audio.NowPlayingInfo;
+import io.intrepid.bose_bmap.model.audio.SourceInfo;
+import io.intrepid.bose_bmap.model.audio.VolumeLevel;
+import unnamed.Observable2;
+import unnamed.ObservableFactory;
 
 @SuppressWarnings({ "UnusedDeclaration", "SameParameterValue" })
 public class AudioManagementPackets
@@ -269,5 +275,38 @@ public class AudioManagementPackets
         public AudioControlSourceSet(byte[] values) {
             super(values, AudioControlSourceType.INVALID);
         }
+    }
+
+    /*
+     * Each reply that the parser hands to a request's subject is passed on unchanged as a
+     * one-item observable (the request methods of BmapInterfaceImplementation flat-map with these).
+     */
+
+    public static <T> Observable2<T> getVoidFromVoidPacket(T value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<SourceInfo> getSourceInfoFromSourcePacket(SourceInfo value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<AudioStatus> getAudioStatusFromStatusPacket(AudioStatus value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<VolumeLevel> getVolumeLevelFromAudioVolumePacket(VolumeLevel value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<NowPlayingInfo> getNowPlayingInfoFromNowPlayingInfoPacket(NowPlayingInfo value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<SupportedAudioControls> getSupportedAudioControlsFromControlPacket(SupportedAudioControls value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<AudioControlValue> getAudioControlFromControlPacket(AudioControlValue value) {
+        return ObservableFactory.of(value);
     }
 }

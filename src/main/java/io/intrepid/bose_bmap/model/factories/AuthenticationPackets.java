@@ -15,6 +15,8 @@ import io.intrepid.bose_bmap.utils.EnumUtil;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
+import unnamed.Observable2;
+import unnamed.ObservableFactory;
 
 public class AuthenticationPackets
 {
@@ -266,5 +268,38 @@ public class AuthenticationPackets
         builder.withOperator(OPERATOR.START);
         builder.withDataPayload(payload);
         return builder.build();
+    }
+
+    /*
+     * Each reply that the parser hands to a request's subject is passed on unchanged as a
+     * one-item observable (the request methods of BmapInterfaceImplementation flat-map with these).
+     */
+
+    public static Observable2<SupportedFunctions> getSupportedFunctionsFromSupportedFunctionsPacket(SupportedFunctions value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static <T> Observable2<T> getVoidFromChallengeResponsePacket(T value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static <T> Observable2<T> getVoidFromCondensedChallengeResponsePacket(T value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static <T> Observable2<T> getVoidFromProductIrkResponsePacket(T value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static <T> Observable2<T> getVoidFromVerifiedPacket(T value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static <T> Observable2<T> getVoidFromEcdhePublicKeyPacket(T value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static <T> Observable2<T> getVoidFromRotatingPublicKeyResponsePacket(T value) {
+        return ObservableFactory.of(value);
     }
 }

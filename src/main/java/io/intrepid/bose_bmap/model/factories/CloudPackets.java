@@ -10,6 +10,11 @@ import io.intrepid.bose_bmap.model.parsers.CloudBmapPacketParser;
 import io.intrepid.bose_bmap.service.bmap.BmapRequesterInterfaceImplementation;
 import io.intrepid.bose_bmap.utils.ByteUtils;
 import io.intrepid.bose_bmap.utils.EnumUtil;
+import io.intrepid.bose_bmap.model.cloud.CloudUpdateConfig;
+import io.intrepid.bose_bmap.model.cloud.SynchronizedCloudProperties;
+import io.intrepid.bose_bmap.model.enums.ActivationState;
+import unnamed.Observable2;
+import unnamed.ObservableFactory;
 
 public class CloudPackets
 {
@@ -148,5 +153,30 @@ public class CloudPackets
         builder.withFunction(FUNCTIONS.UPDATE_STATE);
         builder.withOperator(OPERATOR.GET);
         return builder.build();
+    }
+
+    /*
+     * Each reply that the parser hands to a request's subject is passed on unchanged as a
+     * one-item observable (the request methods of BmapInterfaceImplementation flat-map with these).
+     */
+
+    public static <T> Observable2<T> getVoidFromVoidPacket(T value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<ActivationState> getActivationStateFromActivatePacket(ActivationState value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<Long> getUpdateFromInstallUpdatePacket(Long value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<SynchronizedCloudProperties> getSyncedCloudPropertiesFromSynchPacket(SynchronizedCloudProperties value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<CloudUpdateConfig> getCloudUpdateConfigFromUpdateStatePacket(CloudUpdateConfig value) {
+        return ObservableFactory.of(value);
     }
 }

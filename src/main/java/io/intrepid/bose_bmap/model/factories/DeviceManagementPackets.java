@@ -11,6 +11,13 @@ import io.intrepid.bose_bmap.model.enums.ProductType;
 import io.intrepid.bose_bmap.model.parsers.DeviceManagementBmapPacketParser;
 import io.intrepid.bose_bmap.service.bmap.BmapRequesterInterfaceImplementation;
 import io.intrepid.bose_bmap.utils.EnumUtil;
+import io.intrepid.bose_bmap.model.PairedDevice;
+import io.intrepid.bose_bmap.model.devicemanagement.DisconnectInfo;
+import io.intrepid.bose_bmap.model.enums.MusicShareMode;
+import java.util.ArrayList;
+import java.util.List;
+import unnamed.Observable2;
+import unnamed.ObservableFactory;
 
 /**
  * Builds DEVICE_MANAGEMENT packets. Its static block registers this block's parser each time the
@@ -355,4 +362,44 @@ public class DeviceManagementPackets {
         BmapRequesterInterfaceImplementation.addBmapPacketParser(DeviceManagementBmapPacketParser.getInstance(FACTORY));
     }
 
+    /*
+     * Each reply that the parser hands to a request's subject is passed on unchanged as a
+     * one-item observable (the request methods of BmapInterfaceImplementation flat-map with these).
+     */
+
+    public static Observable2<byte[]> getMacAddressFromConnectPacket(byte[] value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<DisconnectInfo> getMacAddressDisconnectInfo(DisconnectInfo value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<P2PConnectionType> getP2PConnectionTypeFromP2P(P2PConnectionType value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<List<PairedDevice>> getPairedDeviceListFromDevices(List<PairedDevice> value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<Boolean> getPairingModeStateFromMode(Boolean value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static <T> Observable2<T> getVoidFromRoutingInfo(T value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<ArrayList<MusicShareMode>> getMusicShareModesFromShareConnectPacket(ArrayList<MusicShareMode> value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static <T> Observable2<T> getVoidFromRemoveInfo(T value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static <T> Observable2<T> getVoidFromStartRouting(T value) {
+        return ObservableFactory.of(value);
+    }
 }

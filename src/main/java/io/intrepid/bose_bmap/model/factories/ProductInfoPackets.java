@@ -12,6 +12,10 @@ import io.intrepid.bose_bmap.utils.EnumUtil;
 import static io.intrepid.bose_bmap.model.BmapPacket.FUNCTION_BLOCK.PRODUCT_INFO;
 import static io.intrepid.bose_bmap.model.BmapPacket.OPERATOR.GET;
 import static io.intrepid.bose_bmap.model.BmapPacket.OPERATOR.START;
+import io.intrepid.bose_bmap.model.productinfo.ProductIdVariant;
+import io.intrepid.bose_bmap.model.productinfo.SerialNumber;
+import unnamed.Observable2;
+import unnamed.ObservableFactory;
 
 /**
  * Builds request packets for the PRODUCT_INFO function block. Loading this class also registers
@@ -211,5 +215,30 @@ public class ProductInfoPackets {
         builder.withOperator(GET);
 
         return builder.build();
+    }
+
+    /*
+     * Each reply that the parser hands to a request's subject is passed on unchanged as a
+     * one-item observable (the request methods of BmapInterfaceImplementation flat-map with these).
+     */
+
+    public static <T> Observable2<T> getVoidFromComponentDevicesPacket(T value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<String> getGuidFromGuidPacket(String value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<String> getHardwareRevisionFromHardwareRevPacket(String value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<ProductIdVariant> getProductIdVariantFromProductIdVariantPacket(ProductIdVariant value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<SerialNumber> getSerialNumberFromSerialPacket(SerialNumber value) {
+        return ObservableFactory.of(value);
     }
 }

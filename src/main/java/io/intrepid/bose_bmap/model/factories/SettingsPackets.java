@@ -25,6 +25,17 @@ import static io.intrepid.bose_bmap.model.BmapPacket.FUNCTION_BLOCK.SETTINGS;
 import static io.intrepid.bose_bmap.model.BmapPacket.OPERATOR.GET;
 import static io.intrepid.bose_bmap.model.BmapPacket.OPERATOR.SET_GET;
 import static io.intrepid.bose_bmap.model.BmapPacket.OPERATOR.START;
+import io.intrepid.bose_bmap.model.settings.AlertsConfig;
+import io.intrepid.bose_bmap.model.settings.AnrConfig;
+import io.intrepid.bose_bmap.model.settings.BassLevel;
+import io.intrepid.bose_bmap.model.settings.ButtonConfig;
+import io.intrepid.bose_bmap.model.settings.CncLevel;
+import io.intrepid.bose_bmap.model.settings.MultipointConfig;
+import io.intrepid.bose_bmap.model.settings.ProductName;
+import io.intrepid.bose_bmap.model.settings.SidetoneConfig;
+import io.intrepid.bose_bmap.model.settings.VoicePromptConfig;
+import unnamed.Observable2;
+import unnamed.ObservableFactory;
 
 /**
  * Builds request packets for the SETTINGS function block. The static block registers the settings
@@ -105,7 +116,7 @@ public class SettingsPackets {
     public static BmapPacket getActionButtonSetPacket(ActionButtonPressEvent actionButtonPressed, ActionButtonMode newMode) {
         // The payload is three bytes in a fixed order: button id, event type, then mode. The int
         // getters are cut to their low byte.
-        byte[] actionButtonSetPayload = {(byte) actionButtonPressed.getButtonId(), (byte) actionButtonPressed.getButtonEventType(), newMode.getValue()};
+        byte[] actionButtonSetPayload = {(byte) actionButtonPressed.getButtonId(), (byte) actionButtonPressed.getButtonEventType(), newMode.getValue().byteValue()};
 
         BmapPacketBuilder builder = FACTORY.newBuilder();
         builder.withFunction(FUNCTIONS.BUTTONS);
@@ -452,5 +463,58 @@ public class SettingsPackets {
             // skip the lookup for an adjusted ordinal of -1, which BitSet.get would reject
             return (language.adjustedOrdinal() != -1 && controls.get(language.adjustedOrdinal()));
         }
+    }
+
+    /*
+     * Each reply that the parser hands to a request's subject is passed on unchanged as a
+     * one-item observable (the request methods of BmapInterfaceImplementation flat-map with these).
+     */
+
+    public static Observable2<ButtonConfig> getButtonConfigFromResponsePacket(ButtonConfig value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<AlertsConfig> getAlertsConfigFromAlertsPacket(AlertsConfig value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static <T> Observable2<T> getVoidFromVoidPacket(T value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<AnrConfig> getAnrConfigFromAnrPacket(AnrConfig value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<BassLevel> getBassLevelFromBassControlPacket(BassLevel value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<CncLevel> getCncLevelFromCncPacket(CncLevel value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<MultipointConfig> getMultipointConfigFromMultipointPacket(MultipointConfig value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<ProductName> getProductNameFromProductNamePacket(ProductName value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<Boolean> getSetupCompleteFromSetupCompletePacket(Boolean value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<SidetoneConfig> getSidetoneConfigFromSidetonePacket(SidetoneConfig value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<Integer> getIntervalFromStandbytimerPacket(Integer value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<VoicePromptConfig> getVoicePromptConfigFromVoicePromptPacket(VoicePromptConfig value) {
+        return ObservableFactory.of(value);
     }
 }

@@ -5,6 +5,8 @@ import io.intrepid.bose_bmap.model.BmapPacket;
 import io.intrepid.bose_bmap.model.parsers.StatusBmapPacketParser;
 import io.intrepid.bose_bmap.service.bmap.BmapRequesterInterfaceImplementation;
 import io.intrepid.bose_bmap.utils.EnumUtil;
+import unnamed.Observable2;
+import unnamed.ObservableFactory;
 
 /**
  * Builds request packets for the STATUS function block. Loading this class also registers the
@@ -135,5 +137,26 @@ public class StatusPackets {
         public static FUNCTIONS getFunctionByValue(int value) {
             return getByValue(value);
         }
+    }
+
+    /*
+     * Each reply that the parser hands to a request's subject is passed on unchanged as a
+     * one-item observable (the request methods of BmapInterfaceImplementation flat-map with these).
+     */
+
+    public static <T> Observable2<T> getVoidFromAllPacket(T value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<Boolean> getAuxCableStateFromAuxPacket(Boolean value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<Integer> getIntegerFromBatteryLevelPacket(Integer value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<Boolean> getChargerStateFromChargerPacket(Boolean value) {
+        return ObservableFactory.of(value);
     }
 }

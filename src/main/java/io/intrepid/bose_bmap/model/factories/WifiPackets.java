@@ -8,6 +8,10 @@ import io.intrepid.bose_bmap.service.bmap.BmapRequesterInterfaceImplementation;
 import io.intrepid.bose_bmap.utils.EnumUtil;
 
 import java.nio.charset.Charset;
+import io.intrepid.bose_bmap.model.wifi.AvailableNetwork;
+import java.util.List;
+import unnamed.Observable2;
+import unnamed.ObservableFactory;
 
 /**
  * Builds request packets for the WIFI function block. Loading the class registers the WIFI
@@ -144,5 +148,22 @@ public class WifiPackets {
         public static FUNCTIONS getByValue(int value) {
             return EnumUtil.getEnumFor(FUNCTIONS.class, value, UNKNOWN);
         }
+    }
+
+    /*
+     * Each reply that the parser hands to a request's subject is passed on unchanged as a
+     * one-item observable (the request methods of BmapInterfaceImplementation flat-map with these).
+     */
+
+    public static Observable2<List<AvailableNetwork>> getAvailableNetworksFromNetworksPacket(List<AvailableNetwork> value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static <T> Observable2<T> getVoidFromVoidPacket(T value) {
+        return ObservableFactory.of(value);
+    }
+
+    public static Observable2<AvailableNetwork> getAvailableNetworkFromNetworksPacket(AvailableNetwork value) {
+        return ObservableFactory.of(value);
     }
 }

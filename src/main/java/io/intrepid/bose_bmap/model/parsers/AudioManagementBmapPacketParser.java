@@ -445,7 +445,7 @@ public class AudioManagementBmapPacketParser extends BaseBmapPacketParser {
                 // The accumulated attributes are posted first and only then replaced by a fresh
                 // accumulator. Swapping the two steps would post an event whose attributes are all
                 // empty.
-                NowPlayingUpdateCompletedEvent npue = getEvent(NowPlayingUpdateCompletedEvent.class);
+                NowPlayingUpdateCompletedEvent npue = (NowPlayingUpdateCompletedEvent) getEvent(NowPlayingUpdateCompletedEvent.class);
                 postEvent(npue, 5);
 
                 putAdditiveNowPlayingEvent.run();

@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.Action1;
 import unnamed.ActionSubscriber;
 import unnamed.ErrorAction;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.Observable;
 import unnamed.PublishSubject;
 

@@ -103,8 +103,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BehaviorRelay;
 import unnamed.Completable;
-import unnamed.EventBus;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.Observable2;
 import unnamed.PublishSubject;
 import unnamed.Single;
@@ -1314,7 +1314,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      * Enables firmware update notifications on the SPP firmware parser and stores the notification
      * id. It throws if that parser is missing.
      */
-    @EventSubscriber(c = true)
+    @Subscribe(sticky = true)
     public void onAllowFirmwareUpdateNotifEvent(AllowFirmwareUpdateNotificationEvent event) {
         Log.d("Bmap","Firmware Update Event Allowed" + event.getNotificationId());
         getFirmwareParser().allowFirmwareUpdateNotification(true);
@@ -1324,7 +1324,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
     /**
      * Packets from this event are always treated as SPP packets (null address).
      */
-    @EventSubscriber(b = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBmapPacketReceivedEvent(BmapPacketReceivedEvent event) {
         parseBmapPacket(null, event.getBmapPacket());
     }
@@ -1332,7 +1332,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
     /**
      * Only parsers in the SPP map are notified; BLE parsers are not.
      */
-    @EventSubscriber
+    @Subscribe
     public void onProductIdAndVariantChangedEvent(ProductIdAndVariantChangedEvent event) {
         for (Map.Entry<FUNCTION_BLOCK, BmapPacketParser> entry : sppParserMap.entrySet()) {
             if (entry.getValue() instanceof BmapHandlerEvents) {
@@ -1341,12 +1341,12 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onRoutingDisconnectedEvent(RoutingDisconnectedEvent event){
         getFirmwareParser().onRoutingDisconnected();
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onRoutingSuccessfulEvent(RoutingSuccessfulEvent event) {
         getFirmwareParser().onRoutingConnected();
     }
@@ -1356,7 +1356,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      * BLE routing. The timer built from GET_BMAP_VERSION_TIMEOUT_MILLIS calls sendBmapGetVersion,
      * and it is stored in bmapVersionTimerSub so getAllFunctionBlocks can end it.
      */
-    @EventSubscriber
+    @Subscribe
     public void onSppConnectedEvent(SppConnectedEvent event) {
         bmapVersionTimerSub = Observable2.G(GET_BMAP_VERSION_TIMEOUT_MILLIS,
                 TimeUnit.MILLISECONDS).M(l -> sendBmapGetVersion());
@@ -1370,7 +1370,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      * before ActiveConnectionManager.onSppDisconnected runs. The DisconnectedEvent carries that
      * name, or null when no connected device was known.
      */
-    @EventSubscriber
+    @Subscribe
     public void onSppDisconnectedEvent(SppDisconnectedEvent event) {
 
         for (Map.Entry<FUNCTION_BLOCK, BmapPacketParser> entry : sppParserMap.entrySet()) {
@@ -2104,5 +2104,47 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         }
 
         return false;
+    }
+
+    /**
+     * Bodies of this class's lambdas in the static form that the desugared adapter classes
+     * (BmapInterfaceImplementation$$Lambda$N, ParsePacketPairFunction, SppConnectedAction) call.
+     */
+    static void _lambda$new$0(BaseBmapPacketParser parser, BmapIntermediateRequired.BridgedUsage bridge) {
+        if (parser instanceof BmapIntermediateRequired) {
+            ((BmapIntermediateRequired) parser).setInterimBmapInterface(bridge);
+        }
+    }
+
+    static void _lambda$new$1(BmapInterfaceImplementation implementation, Integer cnc) {
+        implementation.postEvent(new SendBmapPacketEvent(SettingsPackets.getCncSetGetPacket(cnc)));
+    }
+
+    static void _lambda$new$2(BmapInterfaceImplementation implementation, Integer volumeLevel) {
+        implementation.postEvent(new SendBmapPacketEvent(AudioManagementPackets.getAndSetVolumePacket(volumeLevel)));
+    }
+
+    static void _lambda$new$3(BmapInterfaceImplementation implementation, Integer bassLevel) {
+        implementation.postEvent(new SendBmapPacketEvent(SettingsPackets.getBassControlSetGetPacket(bassLevel)));
+    }
+
+    static void _lambda$sendDelayedFirmwareUpdateReset$4(BmapInterfaceImplementation implementation, int resetImmediate) {
+        implementation.postEvent(new SendBmapPacketEvent(FirmwareUpdatePackets.getResetPacket(resetImmediate)));
+    }
+
+    static Boolean _lambda_parseBmapPacket_5(BmapInterfaceImplementation implementation,
+                                             Map<FUNCTION_BLOCK, BmapPacketParser> parserMap,
+                                             Pair<BmapPacket, FUNCTION_BLOCK> packetPair) {
+        if (parserMap.containsKey(packetPair.second)) {
+            BaseBmapPacketParser parser = (BaseBmapPacketParser) parserMap.get(packetPair.second);
+            implementation.addIntermediateIfNeeded.perform(parser, implementation.bmapIntermediateBridge);
+            parser.parseBmapPacket(packetPair.first);
+            return true;
+        }
+        return false;
+    }
+
+    static void _lambda_onSppConnectedEvent_6(BmapInterfaceImplementation implementation, Long tick) {
+        implementation.sendBmapGetVersion();
     }
 }

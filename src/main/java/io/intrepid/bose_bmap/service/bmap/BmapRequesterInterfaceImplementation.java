@@ -33,8 +33,8 @@ import io.intrepid.bose_bmap.interfaces.machines.BlindFetcher;
 import io.intrepid.bose_bmap.model.enums.IndexFileConfiguration;
 import io.intrepid.bose_bmap.model.factories.HeartRatePackets;
 
-import unnamed.EventBus;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Each request method builds a one-shot CDFGG. Its cache is the sticky event of the result class
@@ -66,12 +66,12 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 getAllAudioInfo();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(AudioManagementGetAllCompletedEvent completed) {
                 got(completed);
             }
 
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(AudioManagementGetAllErrorEvent event) {
                 // On the error event the callback receives null, so callers must treat null as
                 // failure. The fetcher unregisters either way.
@@ -95,7 +95,7 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 getAudioSource();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(SourceEvent result) {
                 got(result);
             }
@@ -113,7 +113,7 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 getAudioStatus();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(StatusEvent result) {
                 got(result);
             }
@@ -131,7 +131,7 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 getAudioVolume();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(VolumeEvent result) {
                 got(result);
             }
@@ -149,7 +149,7 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 sendGetChargerConnected();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(ChargerDetectionEvent result) {
                 got(result);
             }
@@ -167,7 +167,7 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 getCnc();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(CncEvent result) {
                 got(result);
             }
@@ -185,7 +185,7 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 sendGetAuxCableStatus();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(AuxCableDetectionEvent result) {
                 got(result);
             }
@@ -203,7 +203,7 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 sendGetBatteryLevel();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(BatteryLevelEvent result) {
                 got(result);
             }
@@ -221,7 +221,7 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 getHeartRate();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(HeartRateUpdateEvent result) {
                 got(result);
             }
@@ -239,7 +239,7 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 getHeartRateFirmwareVersion();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(HeartRateFirmwareVersionEvent result) {
                 got(result);
             }
@@ -259,12 +259,12 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 primeHeartrateMetadata();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(HeartRateGetAllCompletedEvent completed) {
                 got(completed);
             }
 
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(HeartRateGetAllErrorEvent event) {
                 // Null reaches the callback as the failure signal, as with the audio get-all
                 // request.
@@ -283,7 +283,7 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 getHeartRateHardwareInformation();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(HeartRateHardwareInfoEvent result) {
                 got(result);
             }
@@ -303,7 +303,7 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 resetNotifications();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(NotificationByFunctionBlockStatusEvent result) {
                 got(result);
             }
@@ -321,7 +321,7 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 resetNotifications();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(ResetEvent result) {
                 got(result);
             }
@@ -338,7 +338,7 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 getNowPlayingInfo();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(NowPlayingUpdateCompletedEvent result) {
                 got(result);
             }
@@ -358,7 +358,7 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 sendBmapGetVersion();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(BoseDeviceConnectedEvent result) {
                 got(result);
             }
@@ -376,7 +376,7 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 sendGetCurrentFirmwareVersion();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(FirmwareVersionEvent result) {
                 got(result);
             }
@@ -394,7 +394,7 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 getAllFunctionBlocks();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(GetFunctionBlocksEvent result) {
                 got(result);
             }
@@ -414,7 +414,7 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 getSerialNumber(port);
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(SerialNumberEvent result) {
                 // Replies for other ports are ignored and leave the fetcher registered, so it
                 // keeps waiting for its own port. With port 2, for example, an event for port 1 is
@@ -436,12 +436,12 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 sendGetAllStatuses();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(StatusGetAllCompletedEvent completed) {
                 got(completed);
             }
 
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(StatusGetAllErrorEvent event) {
                 // Null reaches the callback as the failure signal.
                 got(null); // failure
@@ -459,7 +459,7 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 getSupportedAudioControls();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(AvailableAudioControlEvent result) {
                 got(result);
             }
@@ -478,12 +478,12 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 primeHeartrateMetadata(group);
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(HeartRateGetAllCompletedEvent completed) {
                 got(completed);
             }
 
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(HeartRateGetAllErrorEvent event) {
                 got(null); // failure
             }
@@ -500,7 +500,7 @@ public class BmapRequesterInterfaceImplementation extends BmapInterfaceImplement
                 getSerialNumber();
             }
         }, getDeviceBus()) {
-            @EventSubscriber
+            @Subscribe
             public void gotEvent(SerialNumberEvent result) {
                 // Without a port, the first SerialNumberEvent for any port completes this fetcher.
                 got(result);

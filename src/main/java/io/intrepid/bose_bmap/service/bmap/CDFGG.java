@@ -5,7 +5,7 @@ import io.intrepid.bose_bmap.interfaces.functional.Functioned0;
 import io.intrepid.bose_bmap.interfaces.machines.BlindFetcher;
 import io.intrepid.bose_bmap.interfaces.machines.FetchGetGot;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * This is a one-shot fetcher. It answers from the cached value when one exists and caching is

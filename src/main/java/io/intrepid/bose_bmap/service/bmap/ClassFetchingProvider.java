@@ -1,6 +1,6 @@
 package io.intrepid.bose_bmap.service.bmap;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 abstract class ClassFetchingProvider<T> implements FetchingProvider<T> {
 

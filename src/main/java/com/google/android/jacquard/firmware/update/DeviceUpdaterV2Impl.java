@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.BehaviorSubject;
+import unnamed.Observable2;
 import unnamed.Component;
 import unnamed.Defaults;
 import unnamed.DeviceMatchPredicate;
@@ -80,7 +80,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   private boolean isSequentialUpdate;
   private boolean isModuleUpdateAvailable;
   private boolean isHalted;
-  private BehaviorSubject<UpdateStateV2> newUpdateStateSignal;
+  private Observable2<UpdateStateV2> newUpdateStateSignal;
   private GearList<UpdateData> currentUpdateDataList;
 
   public DeviceUpdaterV2Impl(TaskProvider taskProvider, RetryPolicy settings) {
@@ -108,7 +108,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
    * components against every supported module. When no modules are reported, a module component
    * counts only in the mandatory check. Emits true if any component matched.
    */
-  static BehaviorSubject<Boolean> checkIfUpdateAvailable(
+  static Observable2<Boolean> checkIfUpdateAvailable(
       Gear gear, Set<ModuleInfo> supportedModules, List<Component> components, boolean optional) {
     List<Component> updateAvailable = new ArrayList<>();
 
@@ -152,14 +152,14 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
       }
     }
 
-    return BehaviorSubject.just(!updateAvailable.isEmpty());
+    return Observable2.just(!updateAvailable.isEmpty());
   }
 
-  private BehaviorSubject<UpdateStateV2> continueUploadAndExecute(
+  private Observable2<UpdateStateV2> continueUploadAndExecute(
       Gear gear,
       UpdateData updateData,
       TransferState transferState,
-      BehaviorSubject<UpdateStateV2> updateSignal,
+      Observable2<UpdateStateV2> updateSignal,
       boolean autoExecute) {
 
     // The transfer progress counts bytes within the current image, so only the change since the
@@ -188,7 +188,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
       currentState = DfuPhase.UPLOAD;
       Logger.logDebug(TAG, new StringBuilder().append("Current progress: ").append(currentProgress).toString());
       updateSignal.emit(status);
-      return BehaviorSubject.just(status);
+      return Observable2.just(status);
 
     } else {
 
@@ -215,7 +215,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
           currentState = DfuPhase.WAITING_FOR_EXECUTE;
           status = UpdateStateV2.create(true, percentage, currentState);
           updateSignal.emit(status);
-          return BehaviorSubject.just(status);
+          return Observable2.just(status);
         }
       } else {
 
@@ -226,7 +226,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
           currentState = DfuPhase.WAITING_FOR_EXECUTE;
           status = UpdateStateV2.create(executedRequest, percentage, currentState);
           updateSignal.emit(status);
-          return BehaviorSubject.just(status);
+          return Observable2.just(status);
         } else {
           return execute(gear, updateData, updateSignal);
         }
@@ -239,15 +239,15 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
    * joins the original response with later DFU-execute notifications mapped onto it, limited to
    * two items.
    */
-  static BehaviorSubject<JacquardProtocol.Response> delayCompletionIfInterposer(
+  static Observable2<JacquardProtocol.Response> delayCompletionIfInterposer(
       JacquardProtocol.Response response, Gear gear, long fallbackDelay) {
     if (gear.hasDirectConnection()) {
-      return BehaviorSubject.just(response);
+      return Observable2.just(response);
     }
     Logger.logVerbose(TAG, "Delaying DFU_EXECUTE completion notification for interposer #");
-    BehaviorSubject<JacquardProtocol.Response> interposerResponse =
-        BehaviorSubject.concat(
-            BehaviorSubject.just(response).take(fallbackDelay),
+    Observable2<JacquardProtocol.Response> interposerResponse =
+        Observable2.concat(
+            Observable2.just(response).take(fallbackDelay),
             gear.getNotifications()
                 .takeWhile(DeviceUpdaterV2Impl::hasDfuExecuteExtension)
                 .map(new DfuExecuteNotifier(response)))
@@ -258,10 +258,10 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   /**
    * Calls execute firmware on each downloaded image and reconnects to tag after execution is done.
    */
-  private BehaviorSubject<UpdateStateV2> execute(Gear gear) {
+  private Observable2<UpdateStateV2> execute(Gear gear) {
     Logger.logDebug(TAG, "Execute api called");
 
-    return BehaviorSubject.create(
+    return Observable2.create(
         subscriber -> {
           // executePosition starts at -1, so the first call executes index 0. Each completed
           // execution recurses to the next index, unless a result is waiting for the user, in
@@ -278,7 +278,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
                       Logger.logDebug(TAG, "waiting for execution!");
                       isWaitingForExecute = false;
                       newUpdateStateSignal.emit(resultResponse);
-                      return BehaviorSubject.just(resultResponse);
+                      return Observable2.just(resultResponse);
                     } else {
                       return execute(gear);
                     }
@@ -298,8 +298,8 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
         });
   }
 
-  private BehaviorSubject<UpdateStateV2> executeAndReconnect(
-      Gear gear, UpdateData updateData, BehaviorSubject<UpdateStateV2> updateSignal) {
+  private Observable2<UpdateStateV2> executeAndReconnect(
+      Gear gear, UpdateData updateData, Observable2<UpdateStateV2> updateSignal) {
     // An image that applies to the unattached device is treated as an interposer update and goes
     // through the delayed completion path.
     boolean isInterposerUpdate = updateData.imageInfo().isApplicableTo(gear.getUnattachedDevice());
@@ -321,11 +321,11 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
         .flatMap(new ReconnectFunction(this, updateSignal, gear, updateData, 1));
   }
 
-  private static BehaviorSubject<JacquardProtocol.Response> executeFirmware(
+  private static Observable2<JacquardProtocol.Response> executeFirmware(
       Gear gear, UpdateData updateData) {
     GearComponent componentToUpdate = getComponent(gear, updateData);
     if (componentToUpdate == null) {
-      return BehaviorSubject.justError(new IllegalStateException("Device component is not available!"));
+      return Observable2.justError(new IllegalStateException("Device component is not available!"));
     }
     return gear.sendRequest(
         JacquardCommands.DFU_EXECUTE,
@@ -447,7 +447,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   }
 
   // Notifies if there are certain 'any' / 'optional' firmware updates for the specified gear
-  private static BehaviorSubject<Boolean> isUpdateAvailable(
+  private static Observable2<Boolean> isUpdateAvailable(
       Gear gear, List<Component> components, boolean optional) {
     // UnsupportedCommandException from the opcode query falls back to Defaults.DEFAULT. Any other
     // error reaches the caller.
@@ -456,11 +456,11 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
         .flatMap(supportedModules -> checkIfUpdateAvailable(gear, supportedModules, components, optional));
   }
 
-  public static BehaviorSubject recoverFromApplyUpdates(Throwable throwable) {
+  public static Observable2 recoverFromApplyUpdates(Throwable throwable) {
     if (throwable instanceof UnsupportedCommandException) {
-      return BehaviorSubject.just(Defaults.DEFAULT);
+      return Observable2.just(Defaults.DEFAULT);
     }
-    return BehaviorSubject.justError(throwable);
+    return Observable2.justError(throwable);
   }
 
   public static boolean hasDfuExecuteExtension(JacquardProtocol.Notification notif) {
@@ -486,11 +486,11 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
    * Checks if we can continue with the update flow. If we can continue, returns a success case,
    * i.e., a signal that emits a value.
    */
-  public static BehaviorSubject recoverFromUpdateCheck(Throwable throwable) {
+  public static Observable2 recoverFromUpdateCheck(Throwable throwable) {
     if (throwable instanceof UnsupportedCommandException) {
-      return BehaviorSubject.just(Defaults.DEFAULT);
+      return Observable2.just(Defaults.DEFAULT);
     }
-    return BehaviorSubject.justError(throwable);
+    return Observable2.justError(throwable);
   }
 
   private static void sendDFUAnalytics(
@@ -587,9 +587,9 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
     PlatformAnalytics.INSTANCE.sendEvent(errorEvent.build());
   }
 
-  private BehaviorSubject<UpdateStateV2> sendUpdates(
+  private Observable2<UpdateStateV2> sendUpdates(
       Gear currentDevice, UpdateData updateData, InputStream bufferedInputStream, boolean autoExecute) {
-    return BehaviorSubject.create(
+    return Observable2.create(
         subscriber -> {
           // When no matching component is on the gear, the component id stays 0 and the vendor and
           // product ids are parsed from the image's hex strings.
@@ -614,7 +614,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
                     // next item fails the upload with an InterruptedException. Only resetProgress
                     // clears the flag again.
                     if (isHalted) {
-                      return BehaviorSubject.justError(new InterruptedException("Update is halted."));
+                      return Observable2.justError(new InterruptedException("Update is halted."));
                     }
                     return continueUploadAndExecute(
                         currentDevice, updateData, transferState, subscriber, autoExecute);
@@ -631,7 +631,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   private void startUpdate(
       Gear currentDevice,
       GearList<UpdateData> updateDataList,
-      BehaviorSubject<UpdateStateV2> updateSignal,
+      Observable2<UpdateStateV2> updateSignal,
       boolean autoExecute) {
 
     // Positions start at -1 after resetProgress, so the first call handles index 0. With
@@ -661,7 +661,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
         .flatMap(updateStatus -> {
             updateSignal.emit(updateStatus);
             if (!updateStatus.next()) {
-              return BehaviorSubject.just(updateStatus);
+              return Observable2.just(updateStatus);
             }
             Logger.logDebug(TAG, "Current update complete, NEXT!!!");
             // The size of a finished image is added only when another image follows it, so the
@@ -670,7 +670,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
               currentProgress = currentProgress + ImageFiles.sizeOf(imageInfoDirectory, data.imageInfo());
             }
             startUpdate(currentDevice, updateDataList, updateSignal, autoExecute);
-            return BehaviorSubject.just(updateStatus);
+            return Observable2.just(updateStatus);
           })
         .subscribe(new UpdateCompletionSubscriber(updateSignal));
     } else {
@@ -679,7 +679,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
     }
   }
 
-  private BehaviorSubject<UpdateStateV2> updateFirmware(
+  private Observable2<UpdateStateV2> updateFirmware(
       Gear currentDevice, UpdateData data, boolean autoExecute) {
 
     Logger.logDebug(
@@ -688,7 +688,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
             .append("Update firmware called for UJT/ interposer: ")
             .append(data.imageInfo().mid() == null)
             .toString());
-    return BehaviorSubject.create(subscriber -> {
+    return Observable2.create(subscriber -> {
         InputStream inputStream = null;
         try {
           inputStream = new FileInputStream(imageInfoDirectory + ImageFiles.fileNameOf(data.imageInfo()));
@@ -704,11 +704,11 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
 
   /** Start an update on a Jacquard Tag component. */
   @Override
-  public BehaviorSubject<UpdateStateV2> applyUpdates(
+  public Observable2<UpdateStateV2> applyUpdates(
 	Gear mainGear, GearList<Component> componentList, boolean autoExecute, boolean optionalUpdates) {
 
     if (!isSufficientBattery(mainGear, settings)) {
-      return BehaviorSubject.justError(
+      return Observable2.justError(
           new LowBatteryException(mainGear.batteryLevel, settings.maxRetries));
     }
 
@@ -742,11 +742,11 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
 
   /** Kick off update process */
   @Override
-  public BehaviorSubject<UpdateStateV2> executeUpdates(Gear mainGear) {
+  public Observable2<UpdateStateV2> executeUpdates(Gear mainGear) {
     // Execution may start only after an upload has paused in WAITING_FOR_EXECUTE. Any other phase
     // yields InvalidPhaseException.
     if (currentState != DfuPhase.WAITING_FOR_EXECUTE) {
-      return BehaviorSubject.justError(new InvalidPhaseException(currentState));
+      return Observable2.justError(new InvalidPhaseException(currentState));
     }
     return execute(mainGear);
   }
@@ -766,11 +766,11 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
 
   /** Check if there are any available updates for a gear */
   @Override
-  public BehaviorSubject<Boolean> hasAnyUpdates(Gear gear, List<Component> components) {
+  public Observable2<Boolean> hasAnyUpdates(Gear gear, List<Component> components) {
     return isUpdateAvailable(gear, components, true).flatMap(
         hasOptionalUpdates -> {
           if (hasOptionalUpdates) {
-            return BehaviorSubject.just(true);
+            return Observable2.just(true);
           }
           return isUpdateAvailable(gear, components, false);
         });
@@ -778,18 +778,18 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
 
   /** Check if there are any mandatory updates for a gear */
   @Override
-  public BehaviorSubject<Boolean> hasMandatoryUpdates(Gear gear, List<Component> components) {
+  public Observable2<Boolean> hasMandatoryUpdates(Gear gear, List<Component> components) {
     return isUpdateAvailable(gear, components, false);
   }
 
   /** Check if there are any optional updates for a gear */
   @Override
-  public BehaviorSubject<Boolean> hasOptionalUpdates(Gear gear, List<Component> components) {
+  public Observable2<Boolean> hasOptionalUpdates(Gear gear, List<Component> components) {
     return isUpdateAvailable(gear, components, true);
   }
 
   public UpdateStateV2 onDeviceComponentRefreshed(
-      BehaviorSubject<UpdateStateV2> updateSignal,
+      Observable2<UpdateStateV2> updateSignal,
       Gear tag,
       UpdateData updateData,
       Set<GearComponent> components) {
@@ -802,8 +802,8 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
     return status;
   }
 
-  public BehaviorSubject refreshDeviceComponent(
-      BehaviorSubject<UpdateStateV2> newUpdateSignal, Gear tag, UpdateData imageInfo, Gear gear) {
+  public Observable2 refreshDeviceComponent(
+      Observable2<UpdateStateV2> newUpdateSignal, Gear tag, UpdateData imageInfo, Gear gear) {
     Logger.logDebug(TAG, "refreshing device component.");
 
     return gear.observeDevices()
@@ -811,8 +811,8 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   }
 
   /** Calls execute on the jacquard tag device. */
-  private BehaviorSubject<UpdateStateV2> execute(
-      Gear currentDevice, UpdateData data, BehaviorSubject<UpdateStateV2> newUpdateSignal) {
+  private Observable2<UpdateStateV2> execute(
+      Gear currentDevice, UpdateData data, Observable2<UpdateStateV2> newUpdateSignal) {
 
     currentState = DfuPhase.EXECUTING;
     boolean requestExecuted = true;
@@ -827,7 +827,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
       // no need to disconnect and reconnect with module
       newUpdateSignal.emit(status);
       sendDFUAnalytics(PlatformEventType.DFU_EXECUTED, currentDevice, data, percentage, 100, 0);
-      return BehaviorSubject.just(status);
+      return Observable2.just(status);
     } else {
       Logger.logDebug(TAG, "Executing UJT");
       percentage = (int) (currentProgress * 100 / totalTransferSize);
@@ -837,7 +837,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
     }
   }
 
-  private BehaviorSubject<UpdateStateV2> updateFirmware(
+  private Observable2<UpdateStateV2> updateFirmware(
       Gear currentDevice, GearList<UpdateData> updateDataList, boolean autoExecute) {
     // isModuleUpdateAvailable is set as a side effect of checkForUpdates. That call must therefore
     // run before this one, as applyUpdates does. Only lists without module updates take the
@@ -845,7 +845,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
     if (!isModuleUpdateAvailable) {
       this.isSequentialUpdate = true;
     }
-    return BehaviorSubject.create(
+    return Observable2.create(
         subscriber -> {
           startUpdate(currentDevice, updateDataList, subscriber, autoExecute);
           return new Subscription();

@@ -100,7 +100,7 @@ public final class CameraDetailFragment extends JqBaseFragment {
     // With no photos and the checker enabled, the screen goes back straight away.
     if (photoDeletePresenter.photoStore.getPhotoCount() == 0
         && photoDeletePresenter.permissionChecker.isEnabled()) {
-      photoDeletePresenter.events.onNext(NavigationPrevious.INSTANCE);
+      photoDeletePresenter.events.emit(NavigationPrevious.INSTANCE);
     }
     Animation translate = AnimationUtils.loadAnimation(mainActivity, R.anim.translate_down);
     // Header and footer are raised above the scrolling content so it is not drawn over them.

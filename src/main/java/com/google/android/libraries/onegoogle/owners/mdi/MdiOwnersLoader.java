@@ -7,7 +7,7 @@ import unnamed.ConverterContract;
 import unnamed.DirectExecutor;
 import unnamed.Futures;
 import unnamed.ImmutableList;
-import unnamed.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.MdiOwner;
 import unnamed.MdiOwnersConfig;
 import unnamed.MdiOwnersMapper;

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The injector of the application object itself. */
+public interface AppInjector<T> extends MembersInjector<T> {}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Checks of the values and modules that the component is built from. */
+public final class ComponentRegistry<T> {
+  public static <T> T checkNotNull(T reference) {
+    if (reference == null) {
+      throw new NullPointerException();
+    }
+    return reference;
+  }
+
+  /** Checks a value returned by a module method. */
+  public static <T> T register(T reference) {
+    return moy.d(reference);
+  }
+
+  /** Throws IllegalStateException when a required module was not set. */
+  public static <T> void checkRequirement(T requirement, Class<T> clazz) {
+    moy.e(requirement, clazz);
+  }
+
+  /** A provider that builds its value once and then returns the same object. */
+  public static <T> nka<T> provider(nka<T> delegate) {
+    return mor.c(delegate);
+  }
+}

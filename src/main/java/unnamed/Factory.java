@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A provider that builds its value from other providers; see mos. */
+public interface Factory<T> extends mos<T> {}

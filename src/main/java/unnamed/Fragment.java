@@ -1,0 +1,355 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Fragment base of the app's screens, on top of the served androidx fragment. Each lifecycle
+ * callback runs through its readable name, then its "2" name, then its short name, and the short
+ * name's default calls the served callback, so a subclass may override any of the three. The short
+ * fields mirror the fragment's state: o and arguments its arguments, C its host, H and tag its
+ * tag, fragmentManager the manager that holds it, I
+ * hidden, J detached, M has-menu (written by subclasses and applied on create), Q its view.
+ */
+public class Fragment extends androidx.fragment.app.Fragment {
+    public Bundle o;
+    public Bundle arguments;
+    public FragmentHostCallback<?> C;
+    public String H;
+    public String tag;
+    public FragmentManager fragmentManager;
+    public boolean I;
+    public boolean J;
+    public boolean M;
+    public View Q;
+
+    private FragmentManager childManager;
+
+    // Arguments
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        o = args;
+        arguments = args;
+    }
+
+    public void af(Bundle args) {
+        setArguments(args);
+    }
+
+    // Context, host and resources
+
+    public final Context A() {
+        return requireContext();
+    }
+
+    public final Context B() {
+        return getContext();
+    }
+
+    public final Resources C() {
+        return getResources();
+    }
+
+    public final ActivityBase E() {
+        return (ActivityBase) getActivity();
+    }
+
+    public final ActivityBase E_2() {
+        return (ActivityBase) requireActivity();
+    }
+
+    public final ActivityBase F() {
+        return (ActivityBase) requireActivity();
+    }
+
+    public final ActivityBase getHostActivity() {
+        return (ActivityBase) getActivity();
+    }
+
+    public final ActivityBase requireHostActivity() {
+        return (ActivityBase) requireActivity();
+    }
+
+    public final Context getHostContext() {
+        return getContext();
+    }
+
+    public final Context getActivityContext() {
+        return getActivity();
+    }
+
+    public final Context getAppContext() {
+        Context context = getContext();
+        return context == null ? null : context.getApplicationContext();
+    }
+
+    public final Resources requireResources() {
+        return requireContext().getResources();
+    }
+
+    public final FragmentManager G() {
+        if (childManager == null) {
+            childManager = new FragmentManager(getChildFragmentManager());
+        }
+        return childManager;
+    }
+
+    public final FragmentManager getParentFragmentManager() {
+        return new FragmentManager(requireFragmentManager());
+    }
+
+    public final String P(int resId) {
+        return getString(resId);
+    }
+
+    public final String Q(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
+    public final CharSequence M(int resId) {
+        return getText(resId);
+    }
+
+    public final String getLocalizedString(int resId) {
+        return getString(resId);
+    }
+
+    public final void an(Intent intent) {
+        startActivity(intent);
+    }
+
+    public final void ak(boolean hasMenu) {
+        M = hasMenu;
+        setHasOptionsMenu(hasMenu);
+    }
+
+    // State
+
+    public final boolean ap() {
+        return isAdded();
+    }
+
+    public final boolean ar() {
+        return isResumed();
+    }
+
+    public final boolean isAttached() {
+        return isAdded();
+    }
+
+    public final boolean isFragmentActive() {
+        return isAdded() && !isDetached() && getActivity() != null;
+    }
+
+    public final boolean isHostReady() {
+        return isAdded() && getActivity() != null && !getActivity().isFinishing();
+    }
+
+    public final boolean isUiActive() {
+        return isAdded() && getView() != null;
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        I = hidden;
+        super.onHiddenChanged(hidden);
+    }
+
+    // Lifecycle
+
+    @Override
+    public void onAttach(Context context) {
+        H = getTag();
+        tag = H;
+        J = isDetached();
+        if (getFragmentManager() != null) {
+            fragmentManager = new FragmentManager(getFragmentManager());
+        }
+        if (getActivity() instanceof ActivityBase) {
+            C = ((ActivityBase) getActivity()).getHostCallback();
+        }
+        i(context);
+    }
+
+    public void i(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        onCreate2(savedInstanceState);
+        if (M) {
+            setHasOptionsMenu(true);
+        }
+    }
+
+    public void onCreate2(Bundle savedInstanceState) {
+        j(savedInstanceState);
+    }
+
+    public void j(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Q = J(inflater, container, savedInstanceState);
+        return Q;
+    }
+
+    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Q = view;
+        ab(view, savedInstanceState);
+    }
+
+    public void ab(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        onActivityCreated2(savedInstanceState);
+    }
+
+    public void onActivityCreated2(Bundle savedInstanceState) {
+        V(savedInstanceState);
+    }
+
+    public void V(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        Q = getView();
+        onStart2();
+    }
+
+    public void onStart2() {
+        n();
+    }
+
+    public void n() {
+        super.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        onResume2();
+    }
+
+    public void onResume2() {
+        aa();
+    }
+
+    public void aa() {
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        onPause2();
+    }
+
+    public void onPause2() {
+        Z();
+    }
+
+    public void Z() {
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        onStop2();
+    }
+
+    public void onStop2() {
+        o();
+    }
+
+    public void o() {
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        J = isDetached();
+        onDestroyView2();
+        Q = null;
+    }
+
+    public void onDestroyView2() {
+        k();
+    }
+
+    public void k() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        onDestroy2();
+    }
+
+    public void onDestroy2() {
+        Y();
+    }
+
+    public void Y() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDetach() {
+        J = isDetached();
+        onDetach2();
+        C = null;
+    }
+
+    public void onDetach2() {
+        l();
+    }
+
+    public void l() {
+        super.onDetach();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        onSaveInstanceState2(outState);
+    }
+
+    public void onSaveInstanceState2(Bundle outState) {
+        m(outState);
+    }
+
+    public void m(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public Animator onCreateAnimator(int transit, boolean enter, int nextAnim) {
+        if (Q == null) {
+            Q = getView();
+        }
+        return y(transit, enter, nextAnim);
+    }
+
+    public Animator y(int transit, boolean enter, int nextAnim) {
+        return super.onCreateAnimator(transit, enter, nextAnim);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** An image named by the cloud's product content: the URL (or name) of its source. */
+public final class Icon {
+  @SerializedName(a = "src")
+  public String src = "";
+}

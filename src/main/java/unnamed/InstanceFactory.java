@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A provider that always returns the one value it was created with. */
+public class InstanceFactory<T> implements mos<T> {
+  public final T value;
+
+  public InstanceFactory(T value) {
+    this.value = value;
+  }
+
+  public static <T> InstanceFactory<T> create(T value) {
+    return new mot<>(moy.d(value));
+  }
+
+  @Override
+  public final T get() {
+    return value;
+  }
+}

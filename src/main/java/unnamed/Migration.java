@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Moves the database schema from one version to the next. */
+public abstract class Migration {
+    public final int startVersion;
+    public final int endVersion;
+
+    public Migration(int startVersion, int endVersion) {
+        this.startVersion = startVersion;
+        this.endVersion = endVersion;
+    }
+
+    public abstract void migrate(SqlDatabase database);
+}

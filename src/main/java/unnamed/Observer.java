@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A NamedObserver under the name GearCommandQueue uses. */
+public interface Observer<T> extends NamedObserver<T> {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An injector of one kind of object; see mog. */
+public interface TargetInjector<T> extends mog<T> {}

@@ -1,0 +1,573 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Base of the generated bindings. The constructor of a binding maps the views of its layout into
+ * slots by their tags ("layout/NAME_0" on the root, "binding_N" on bound views, ids from its id
+ * map, included layouts from its {@link bv}), then registers on the observable values that it
+ * shows. A change of one of them marks the binding dirty and schedules a rebind on the main
+ * thread, which runs {@link #executeBindings()} (or its short name {@link #i()}).
+ *
+ * <p>The bindings call the members under two names: requestRebind/o, setRootTag/r,
+ * notifyPropertyChanged/c, mapBindings/w, updateRegistration/z, executePendingBindings/j,
+ * setContainedBinding/q, executeBindings/i, onFieldChange/u, invalidateAll/m and
+ * hasPendingBindings/t. Each subclass overrides one name of a pair; the other reaches it.
+ */
+public abstract class ViewDataBinding implements ObservableSource {
+
+    /** The binding that each bound root view belongs to. */
+    private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
+
+    private static final String BINDING_TAG_PREFIX = "binding_";
+
+    /** The root view of the layout, under the three names the callers use. */
+    public final View f;
+    public final View root;
+    public final View mRoot;
+
+    private final Object[] fieldTargets;
+    private Registration[] registrations;
+    private final transient Callbacks callbacks = new Callbacks();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable rebindRunnable = new Runnable() {
+        @Override
+        public void run() {
+            synchronized (ViewDataBinding.this) {
+                pendingRebind = false;
+            }
+            executePendingBindings();
+        }
+    };
+    private boolean pendingRebind;
+    private boolean executing;
+    private boolean aliasing;
+    private ViewDataBinding containingBinding;
+
+    /** The layouts that a binding includes, as the bindings name the record inside this class. */
+    public static class IncludedLayouts extends bv {
+        public IncludedLayouts(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+
+    protected ViewDataBinding(View root, int localFieldCount) {
+        this.f = root;
+        this.root = root;
+        this.mRoot = root;
+        this.fieldTargets = null;
+        this.registrations = new Registration[Math.max(localFieldCount, 0)];
+    }
+
+    // ---- overridden by the bindings, under one name or the other ----
+
+    /** Applies the dirty values to the views. */
+    protected void executeBindings() {
+        i();
+    }
+
+    protected void i() {
+    }
+
+    /** Says whether a change of the observable in a local field slot needs a rebind. */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return u(localFieldId, object, fieldId);
+    }
+
+    protected boolean u(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** Marks every value dirty and schedules a rebind. */
+    public void invalidateAll() {
+        if (aliasing) {
+            return;
+        }
+        aliasing = true;
+        try {
+            m();
+        } finally {
+            aliasing = false;
+        }
+    }
+
+    public void m() {
+        if (aliasing) {
+            return;
+        }
+        aliasing = true;
+        try {
+            invalidateAll();
+        } finally {
+            aliasing = false;
+        }
+    }
+
+    /** Whether a value changed since the last pass. */
+    public boolean hasPendingBindings() {
+        if (aliasing) {
+            return false;
+        }
+        aliasing = true;
+        try {
+            return t();
+        } finally {
+            aliasing = false;
+        }
+    }
+
+    public boolean t() {
+        if (aliasing) {
+            return false;
+        }
+        aliasing = true;
+        try {
+            return hasPendingBindings();
+        } finally {
+            aliasing = false;
+        }
+    }
+
+    /** Sets the binding's variable; the bindings that have one override this. */
+    public void y(Object variable) {
+    }
+
+    public void setVariable(Object variable) {
+        y(variable);
+    }
+
+    public void setBindingVariable(Object variable) {
+        y(variable);
+    }
+
+    public void bindVariable(Object variable) {
+        y(variable);
+    }
+
+    public void setLifecycleOwner(Object lifecycleOwner) {
+    }
+
+    // ---- rebinding ----
+
+    /** Schedules a pass on the main thread, or asks the binding that contains this one to. */
+    public void requestRebind() {
+        rebind();
+    }
+
+    public final void o() {
+        rebind();
+    }
+
+    private void rebind() {
+        if (containingBinding != null) {
+            containingBinding.rebind();
+            return;
+        }
+        synchronized (this) {
+            if (pendingRebind) {
+                return;
+            }
+            pendingRebind = true;
+        }
+        handler.post(rebindRunnable);
+    }
+
+    /** Runs the pending pass now, through the containing binding where there is one. */
+    public void executePendingBindings() {
+        if (containingBinding != null && !containingBinding.executing) {
+            containingBinding.executePendingBindings();
+        } else {
+            executeBindingsInternal();
+        }
+    }
+
+    public final void j() {
+        executePendingBindings();
+    }
+
+    public final void executeChildBindings() {
+        executePendingBindings();
+    }
+
+    /** Runs this binding's pass if a value is dirty; a change during the pass schedules another. */
+    public void executeBindingsInternal() {
+        if (executing) {
+            rebind();
+            return;
+        }
+        if (!hasPendingBindings()) {
+            return;
+        }
+        executing = true;
+        try {
+            executeBindings();
+        } finally {
+            executing = false;
+        }
+    }
+
+    // ---- the binding's own properties ----
+
+    public void notifyPropertyChanged(int fieldId) {
+        callbacks.notify(this, fieldId);
+    }
+
+    public final void c(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    public void notifyChange() {
+        callbacks.notify(this, BR._all);
+    }
+
+    @Override
+    public void addOnPropertyChangedCallback(Callback callback) {
+        callbacks.add(callback);
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(Callback callback) {
+        callbacks.remove(callback);
+    }
+
+    /** Moves a two-way listener on a contained binding from the old one to the new one. */
+    protected static void setBindingInverseListener(ViewDataBinding binder, bd previous, bx listener) {
+        if (previous != listener) {
+            if (previous instanceof bx) {
+                binder.removeOnPropertyChangedCallback((bx) previous);
+            }
+            if (listener != null) {
+                binder.addOnPropertyChangedCallback(listener);
+            }
+        }
+    }
+
+    protected static void p(ViewDataBinding binder, bd previous, bx listener) {
+        setBindingInverseListener(binder, previous, listener);
+    }
+
+    // ---- observed values ----
+
+    /**
+     * Observes the value in a local field slot: a change of it reaches
+     * {@link #onFieldChange}. Null stops observing. Returns whether the observed value changed.
+     */
+    protected boolean updateRegistration(int localFieldId, Object observable) {
+        if (localFieldId >= registrations.length) {
+            Registration[] grown = new Registration[localFieldId + 1];
+            System.arraycopy(registrations, 0, grown, 0, registrations.length);
+            registrations = grown;
+        }
+        Registration current = registrations[localFieldId];
+        if (observable == null) {
+            if (current != null) {
+                current.unregister();
+                registrations[localFieldId] = null;
+                return true;
+            }
+            return false;
+        }
+        if (current != null) {
+            if (current.target == observable) {
+                return false;
+            }
+            current.unregister();
+        }
+        Registration registration = new Registration(this, localFieldId, observable);
+        registrations[localFieldId] = registration;
+        registration.register();
+        return true;
+    }
+
+    protected final boolean z(int localFieldId, Object observable) {
+        return updateRegistration(localFieldId, observable);
+    }
+
+    /** The same for an observable list. */
+    protected final boolean A(int localFieldId, Object observableList) {
+        return updateRegistration(localFieldId, observableList);
+    }
+
+    private void handleFieldChange(int localFieldId, Object object, int fieldId) {
+        if (onFieldChange(localFieldId, object, fieldId)) {
+            rebind();
+        }
+    }
+
+    /** One observed value: the callback that it calls on a change. */
+    private static final class Registration extends Callback {
+        final ViewDataBinding binding;
+        final int localFieldId;
+        final Object target;
+
+        Registration(ViewDataBinding binding, int localFieldId, Object target) {
+            this.binding = binding;
+            this.localFieldId = localFieldId;
+            this.target = target;
+        }
+
+        void register() {
+            if (target instanceof ObservableSource) {
+                ((ObservableSource) target).addOnPropertyChangedCallback(this);
+            }
+        }
+
+        void unregister() {
+            if (target instanceof ObservableSource) {
+                ((ObservableSource) target).removeOnPropertyChangedCallback(this);
+            }
+        }
+
+        @Override
+        public void onPropertyChanged(ObservableSource sender, int propertyId) {
+            binding.handleFieldChange(localFieldId, sender, propertyId);
+        }
+    }
+
+    // ---- included bindings ----
+
+    /** Makes an included binding rebind through this one. */
+    protected void setContainedBinding(ViewDataBinding binding) {
+        if (binding != null) {
+            binding.containingBinding = this;
+        }
+    }
+
+    protected final void q(ViewDataBinding binding) {
+        setContainedBinding(binding);
+    }
+
+    protected final void registerChild(ViewDataBinding binding) {
+        setContainedBinding(binding);
+    }
+
+    protected final void bindChild(ViewDataBinding binding) {
+        setContainedBinding(binding);
+    }
+
+    // ---- root views ----
+
+    public View getRoot() {
+        return root;
+    }
+
+    /** Records the root view as bound to this binding. */
+    protected void setRootTag(View view) {
+        synchronized (BINDINGS) {
+            BINDINGS.put(view, this);
+        }
+    }
+
+    protected final void r(View view) {
+        setRootTag(view);
+    }
+
+    protected final void bindRootView(View view) {
+        setRootTag(view);
+    }
+
+    protected final void bindRoot(View view) {
+        setRootTag(view);
+    }
+
+    protected void setRootTag(View[] views) {
+        for (View view : views) {
+            setRootTag(view);
+        }
+    }
+
+    protected final void s(View[] views) {
+        setRootTag(views);
+    }
+
+    /** Ends the constructor of a binding: the first pass is scheduled. */
+    protected final void finishBinding() {
+        rebind();
+    }
+
+    /** The binding that a root view was bound to, or null. */
+    public static ViewDataBinding getBinding(View view) {
+        if (view == null) {
+            return null;
+        }
+        synchronized (BINDINGS) {
+            return BINDINGS.get(view);
+        }
+    }
+
+    // ---- resources and unboxing ----
+
+    protected static int getColorFromResource(View view, int resourceId) {
+        return view.getContext().getColor(resourceId);
+    }
+
+    protected static int e(View view, int resourceId) {
+        return getColorFromResource(view, resourceId);
+    }
+
+    protected static ColorStateList getColorStateListFromResource(View view, int resourceId) {
+        return view.getContext().getColorStateList(resourceId);
+    }
+
+    protected static Drawable getDrawableFromResource(View view, int resourceId) {
+        return view.getContext().getDrawable(resourceId);
+    }
+
+    protected static Drawable h(View view, int resourceId) {
+        return getDrawableFromResource(view, resourceId);
+    }
+
+    public static boolean safeUnbox(Boolean boxed) {
+        return boxed != null && boxed;
+    }
+
+    public static int safeUnbox(Integer boxed) {
+        return boxed == null ? 0 : boxed;
+    }
+
+    public static long safeUnbox(Long boxed) {
+        return boxed == null ? 0L : boxed;
+    }
+
+    public static float safeUnbox(Float boxed) {
+        return boxed == null ? 0f : boxed;
+    }
+
+    public static boolean v(Boolean boxed) {
+        return safeUnbox(boxed);
+    }
+
+    public static int f(Integer boxed) {
+        return safeUnbox(boxed);
+    }
+
+    // ---- mapping the views of a layout into slots ----
+
+    /**
+     * Walks the layout from its root and returns the slots: the root and the views tagged
+     * "layout/NAME_N" or "binding_N" go into slot N, views whose id is in the id map go into the
+     * slot it gives, and an included layout named in {@code includes} is bound and its binding
+     * goes into its slot.
+     */
+    protected static Object[] mapBindings(View root, int numBindings, bv includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        mapBindings(root, bindings, includes, viewsWithIds, true);
+        return bindings;
+    }
+
+    protected static Object[] w(View root, int numBindings, bv includes, SparseIntArray viewsWithIds) {
+        return mapBindings(root, numBindings, includes, viewsWithIds);
+    }
+
+    protected static Object[] mapBindings(View[] roots, int numBindings, bv includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        for (View root : roots) {
+            mapBindings(root, bindings, includes, viewsWithIds, true);
+        }
+        return bindings;
+    }
+
+    protected static Object[] x(View[] roots, int numBindings) {
+        return mapBindings(roots, numBindings, null, null);
+    }
+
+    protected static Object[] x(View[] roots, int numBindings, bv includes, SparseIntArray viewsWithIds) {
+        return mapBindings(roots, numBindings, includes, viewsWithIds);
+    }
+
+    private static void mapBindings(View view, Object[] bindings, bv includes, SparseIntArray viewsWithIds,
+            boolean isRoot) {
+        if (getBinding(view) != null) {
+            return;
+        }
+        Object objTag = view.getTag();
+        String tag = objTag instanceof String ? (String) objTag : null;
+        boolean isBound = false;
+        int indexInIncludes = -1;
+        if (isRoot && tag != null && tag.startsWith("layout")) {
+            int underscore = tag.lastIndexOf('_');
+            if (underscore > 0 && isNumeric(tag, underscore + 1)) {
+                int index = Integer.parseInt(tag.substring(underscore + 1));
+                if (bindings[index] == null) {
+                    bindings[index] = view;
+                }
+                indexInIncludes = includes == null ? -1 : index;
+                isBound = true;
+            }
+        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)
+                && isNumeric(tag, BINDING_TAG_PREFIX.length())) {
+            int index = Integer.parseInt(tag.substring(BINDING_TAG_PREFIX.length()));
+            if (bindings[index] == null) {
+                bindings[index] = view;
+            }
+            indexInIncludes = includes == null ? -1 : index;
+            isBound = true;
+        }
+        if (!isBound && viewsWithIds != null) {
+            int id = view.getId();
+            if (id > 0) {
+                int index = viewsWithIds.get(id, -1);
+                if (index >= 0 && bindings[index] == null) {
+                    bindings[index] = view;
+                }
+            }
+        }
+        if (!(view instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup group = (ViewGroup) view;
+        String[] includedNames = indexInIncludes >= 0 && indexInIncludes < includes.layouts.length
+                ? includes.layouts[indexInIncludes] : null;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            boolean isInclude = false;
+            Object childTag = child.getTag();
+            if (includedNames != null && childTag instanceof String) {
+                String name = includedLayoutName((String) childTag);
+                if (name != null) {
+                    for (int j = 0; j < includedNames.length; j++) {
+                        int index = includes.indexes[indexInIncludes][j];
+                        if (name.equals(includedNames[j]) && bindings[index] == null) {
+                            bindings[index] = DataBinder.bind(child, includes.layoutIds[indexInIncludes][j]);
+                            isInclude = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            if (!isInclude) {
+                mapBindings(child, bindings, includes, viewsWithIds, false);
+            }
+        }
+    }
+
+    /** "layout/NAME_0" gives NAME; any other tag gives null. */
+    private static String includedLayoutName(String tag) {
+        int slash = tag.indexOf('/');
+        if (!tag.startsWith("layout") || slash < 0 || !tag.endsWith("_0")) {
+            return null;
+        }
+        return tag.substring(slash + 1, tag.length() - 2);
+    }
+
+    private static boolean isNumeric(String text, int start) {
+        if (start >= text.length()) {
+            return false;
+        }
+        for (int i = start; i < text.length(); i++) {
+            if (!Character.isDigit(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

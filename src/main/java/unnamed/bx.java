@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A two-way binding listener set on a contained binding: when that binding reports a change of
+ * the given property (or of all of them), {@link #b()} writes the value back.
+ */
+public abstract class bx extends ObservableSource.Callback implements bd {
+    private final int propertyId;
+
+    public bx(int propertyId) {
+        this.propertyId = propertyId;
+    }
+
+    @Override
+    public void onPropertyChanged(ObservableSource sender, int propertyId) {
+        if (propertyId == this.propertyId || propertyId == BR._all) {
+            b();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Injects an object with the injector that its class is bound to. Injector factories are looked up
+ * by class, then by class name, walking up from the object's class to its superclasses.
+ */
+public final class moj<T> implements mog<T> {
+  private final Map<Object, nka<? extends mof<?>>> injectorFactories;
+  private final Map<Object, nka<? extends mof<?>>> injectorFactoriesByName;
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public moj(Map classKeyedFactories, Map stringKeyedFactories) {
+    this.injectorFactories = classKeyedFactories == null ? Collections.emptyMap() : classKeyedFactories;
+    this.injectorFactoriesByName = stringKeyedFactories == null ? Collections.emptyMap() : stringKeyedFactories;
+  }
+
+  /** Injects the instance if a factory is bound for its class; returns whether one was. */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public boolean b(Object instance) {
+    for (Class<?> type = instance.getClass(); type != null; type = type.getSuperclass()) {
+      nka<? extends mof<?>> factoryProvider = injectorFactories.get(type);
+      if (factoryProvider == null) {
+        factoryProvider = injectorFactoriesByName.get(type.getName());
+      }
+      if (factoryProvider != null) {
+        mof factory = factoryProvider.b();
+        mog injector = factory.a(instance);
+        if (injector == null) {
+          throw new NullPointerException(factory.getClass().getCanonicalName() + ".a() returned null");
+        }
+        injector.a(instance);
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void a(Object instance) {
+    if (!b(instance)) {
+      List<String> names = new ArrayList<>();
+      for (Object key : injectorFactoriesByName.keySet()) {
+        names.add(String.valueOf(key));
+      }
+      for (Object key : injectorFactories.keySet()) {
+        names.add(key instanceof Class ? ((Class<?>) key).getCanonicalName() : String.valueOf(key));
+      }
+      Collections.sort(names);
+      throw new IllegalArgumentException(names.isEmpty()
+          ? "No injector factory bound for " + instance.getClass().getName()
+          : "No injector factory bound for " + instance.getClass().getName()
+              + ". Injector factories were bound for supertypes of " + instance.getClass().getName()
+              + ": " + names + ". Did you mean to bind an injector factory for the subtype?");
+    }
+  }
+}

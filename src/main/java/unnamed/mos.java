@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A provider that builds its value from other providers (an injection factory). */
+public interface mos<T> extends nka<T> {}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** An InstanceFactory; a is the value it returns. */
+public final class mot<T> extends InstanceFactory<T> {
+  public final T a;
+
+  public mot(T value) {
+    super(value);
+    this.a = value;
+  }
+
+  public static <T> mot<T> a(T value) {
+    return new mot<>(moy.d(value));
+  }
+}
