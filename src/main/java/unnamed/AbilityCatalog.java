@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public abstract class AbilityCatalog extends CloudModel {
@@ -7,11 +10,11 @@ public abstract class AbilityCatalog extends CloudModel {
     /**
      * Gives a new adapter instance on every call.
      */
-    public static hht<AbilityCatalog> typeAdapter(hhf gson) {
-        return new AbilityCatalogTypeAdapter(gson);
+    public static TypeAdapter<AbilityCatalog> typeAdapter(Gson gson) {
+        return new AbilityCatalogConfigTypeAdapter(gson);
     }
 
-    @hhw(a = "abilities")
+    @SerializedName("abilities")
     public abstract List<AbilityCatalogItem> abilityCatalogList();
 
     @Override

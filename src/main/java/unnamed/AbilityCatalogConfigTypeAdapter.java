@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -33,56 +39,56 @@ final class AbilityCatalogConfigTypeAdapter extends TypeAdapter<AbilityCatalog> 
 
         // Check if root AbilityCatalog is null and skip trying to write it
         if (object == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
             return;
         }
 
-        jsonWriter.c();
+        jsonWriter.beginObject();
 
         // Write Root Level Dictionary object
-        jsonWriter.f("dictionaryValue");
+        jsonWriter.name("dictionaryValue");
         // The key goes to the writer before the null check, so both branches follow the same key.
         if (object.dictionaryValue() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (stringObjectMapAdapter == null) {
 
                 // Create the Map adapter. GSON will use its registered adapters for the objects inside it
-                TypeToken mapType = TypeToken.c(Map.class, String.class, Object.class);
-                stringObjectMapAdapter = gson.b(mapType);
+                TypeToken mapType = TypeToken.getParameterized(Map.class, String.class, Object.class);
+                stringObjectMapAdapter = gson.getAdapter(mapType);
             }
             stringObjectMapAdapter.write(jsonWriter, object.dictionaryValue());
         }
 
         // Write Root Level Abilities list
-        jsonWriter.f("abilities");
+        jsonWriter.name("abilities");
         if (object.abilityCatalogList() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (abilityCatalogItemListAdapter == null) {
 
                 // Create the list adapter. GSON will use its registered adapters for the objects inside it
-                TypeToken listType = TypeToken.c(List.class, AbilityCatalogItem.class);
-                abilityCatalogItemListAdapter = gson.b(listType);
+                TypeToken listType = TypeToken.getParameterized(List.class, AbilityCatalogItem.class);
+                abilityCatalogItemListAdapter = gson.getAdapter(listType);
             }
             abilityCatalogItemListAdapter.write(jsonWriter, object.abilityCatalogList());
         }
 
-        jsonWriter.e();
+        jsonWriter.endObject();
     }
 
     @Override
     public AbilityCatalog read(JsonReader jsonReader) throws IOException {
 
-        // If first token is null (token code 9) we skip trying to parse it into AbilityCatalog
-        int token = jsonReader.q();
-        if (token == 9) {
-            jsonReader.l();
+        // If first token is null (JsonToken.NULL) we skip trying to parse it into AbilityCatalog
+        JsonToken token = jsonReader.peek();
+        if (token == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
 
         // Read root object token
-        jsonReader.i();
+        jsonReader.beginObject();
 
         // Variables to hold the intermediary data
         Map<String, Object> dictionaryMap = Collections.emptyMap();
@@ -92,12 +98,12 @@ final class AbilityCatalogConfigTypeAdapter extends TypeAdapter<AbilityCatalog> 
 
         // Keys may arrive in any order. If a key repeats, its later value replaces the earlier
         // one.
-        while (jsonReader.o()) {
-            String name = jsonReader.f();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
 
             // Skip any null tokens
-            if (jsonReader.q() == 9) {
-                jsonReader.l();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 continue;
             }
 
@@ -111,8 +117,8 @@ final class AbilityCatalogConfigTypeAdapter extends TypeAdapter<AbilityCatalog> 
 
                     if (stringObjectMapAdapter == null) {
                         // Create the map adapter. GSON will use its registered adapters for the objects inside it
-                        TypeToken mapType = TypeToken.c(Map.class, String.class, Object.class);
-                        stringObjectMapAdapter = gson.b(mapType);
+                        TypeToken mapType = TypeToken.getParameterized(Map.class, String.class, Object.class);
+                        stringObjectMapAdapter = gson.getAdapter(mapType);
                     }
                     // Get the data from JSON using the adapter
                     dictionaryMap = stringObjectMapAdapter.read(jsonReader);
@@ -123,8 +129,8 @@ final class AbilityCatalogConfigTypeAdapter extends TypeAdapter<AbilityCatalog> 
 
                     if (abilityCatalogItemListAdapter == null) {
                         // Create the list adapter. GSON will use its registered adapters for the objects inside it
-                        TypeToken listType = TypeToken.c(List.class, AbilityCatalogItem.class);
-                        abilityCatalogItemListAdapter = gson.b(listType);
+                        TypeToken listType = TypeToken.getParameterized(List.class, AbilityCatalogItem.class);
+                        abilityCatalogItemListAdapter = gson.getAdapter(listType);
                     }
                     // Get the data from JSON using the adapter
                     abilityList = abilityCatalogItemListAdapter.read(jsonReader);
@@ -132,10 +138,10 @@ final class AbilityCatalogConfigTypeAdapter extends TypeAdapter<AbilityCatalog> 
                     break;
                 default:
                     // Unknown field, skip its value
-                    jsonReader.n();
+                    jsonReader.skipValue();
             }
         }
-        jsonReader.k();
+        jsonReader.endObject();
 
         // A null root never gets this far, so a non-null input always produces a catalog.
         return new AbilityCatalogConfigImpl2(dictionaryMap, abilityList);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import java.util.Collections;
 import java.util.List;
 
@@ -15,7 +18,7 @@ public abstract class AbilityCatalogItem {
         return abilityCatalogItemBuilderImpl;
     }
 
-    public static hht<AbilityCatalogItem> typeAdapter(hhf gson) {
+    public static TypeAdapter<AbilityCatalogItem> typeAdapter(Gson gson) {
         return new AbilityCatalogItemTypeAdapter(gson);
     }
 
@@ -23,45 +26,45 @@ public abstract class AbilityCatalogItem {
      * Each accessor's annotation value must be repeated on the overriding accessor in the value
      * class.
      */
-    @hhw(a = "abilityId")
+    @SerializedName("abilityId")
     public abstract String abilityID();
 
-    @hhw(a = "category")
+    @SerializedName("category")
     public abstract String category();
 
-    @hhw(a = "categoryId")
+    @SerializedName("categoryId")
     public abstract String categoryID();
 
-    @hhw(a = "abilityConfigId")
+    @SerializedName("abilityConfigId")
     public abstract String configId();
 
-    @hhw(a = "configuration")
+    @SerializedName("configuration")
     public abstract AbilityConfiguration configuration();
 
-    @hhw(a = "description")
+    @SerializedName("description")
     public abstract String description();
 
-    @hhw(a = "icon")
+    @SerializedName("icon")
     public abstract Icon icon();
 
-    @hhw(a = "order")
+    @SerializedName("order")
     public abstract Integer order();
 
-    @hhw(a = "abilityExecutionPriority")
+    @SerializedName("abilityExecutionPriority")
     public abstract String priority();
 
-    @hhw(a = "protips")
+    @SerializedName("protips")
     public abstract List<String> proTips();
 
-    @hhw(a = "subtitle")
+    @SerializedName("subtitle")
     public abstract String subTitle();
 
-    @hhw(a = "name")
+    @SerializedName("name")
     public abstract String title();
 
-    @hhw(a = "type")
+    @SerializedName("type")
     public abstract String type();
 
-    @hhw(a = "validProducts")
+    @SerializedName("validProducts")
     public abstract List<VidPidItem> vidPidItems();
 }

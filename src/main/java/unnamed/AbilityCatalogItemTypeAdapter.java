@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 
@@ -41,164 +47,164 @@ final class AbilityCatalogItemTypeAdapter extends TypeAdapter<AbilityCatalogItem
 
         // Check if root AbilityCatalogItem is null and skip trying to write it
         if (object == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
             return;
         }
 
-        jsonWriter.c();
+        jsonWriter.beginObject();
 
         // Write each field value to json, delegating the write of the specific ones
-        jsonWriter.f("abilityId");
+        jsonWriter.name("abilityId");
         // The key goes to the writer before the null check, so each field emits its key on both
         // branches.
         if (object.abilityID() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (stringAdapter == null) {
-                stringAdapter = gson.c(String.class);
+                stringAdapter = gson.getAdapter(String.class);
             }
             stringAdapter.write(jsonWriter, object.abilityID());
         }
 
-        jsonWriter.f("abilityConfigId");
+        jsonWriter.name("abilityConfigId");
         if (object.configId() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (stringAdapter == null) {
-                stringAdapter = gson.c(String.class);
+                stringAdapter = gson.getAdapter(String.class);
             }
             stringAdapter.write(jsonWriter, object.configId());
         }
 
-        jsonWriter.f("category");
+        jsonWriter.name("category");
         if (object.category() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (stringAdapter == null) {
-                stringAdapter = gson.c(String.class);
+                stringAdapter = gson.getAdapter(String.class);
             }
             stringAdapter.write(jsonWriter, object.category());
         }
 
-        jsonWriter.f("categoryId");
+        jsonWriter.name("categoryId");
         if (object.categoryID() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (stringAdapter == null) {
-                stringAdapter = gson.c(String.class);
+                stringAdapter = gson.getAdapter(String.class);
             }
             stringAdapter.write(jsonWriter, object.categoryID());
         }
 
-        jsonWriter.f("name");
+        jsonWriter.name("name");
         if (object.title() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (stringAdapter == null) {
-                stringAdapter = gson.c(String.class);
+                stringAdapter = gson.getAdapter(String.class);
             }
             stringAdapter.write(jsonWriter, object.title());
         }
 
-        jsonWriter.f("subtitle");
+        jsonWriter.name("subtitle");
         if (object.subTitle() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (stringAdapter == null) {
-                stringAdapter = gson.c(String.class);
+                stringAdapter = gson.getAdapter(String.class);
             }
             stringAdapter.write(jsonWriter, object.subTitle());
         }
 
-        jsonWriter.f("description");
+        jsonWriter.name("description");
         if (object.description() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (stringAdapter == null) {
-                stringAdapter = gson.c(String.class);
+                stringAdapter = gson.getAdapter(String.class);
             }
             stringAdapter.write(jsonWriter, object.description());
         }
 
-        jsonWriter.f("type");
+        jsonWriter.name("type");
         if (object.type() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (stringAdapter == null) {
-                stringAdapter = gson.c(String.class);
+                stringAdapter = gson.getAdapter(String.class);
             }
             stringAdapter.write(jsonWriter, object.type());
         }
 
-        jsonWriter.f("icon");
+        jsonWriter.name("icon");
         if (object.icon() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (iconAdapter == null) {
-                iconAdapter = gson.c(Icon.class);
+                iconAdapter = gson.getAdapter(Icon.class);
             }
             iconAdapter.write(jsonWriter, object.icon());
         }
 
-        jsonWriter.f("order");
+        jsonWriter.name("order");
         if (object.order() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (integerAdapter == null) {
-                integerAdapter = gson.c(Integer.class);
+                integerAdapter = gson.getAdapter(Integer.class);
             }
             integerAdapter.write(jsonWriter, object.order());
         }
 
-        jsonWriter.f("configuration");
+        jsonWriter.name("configuration");
         if (object.configuration() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (abilityConfigurationItemAdapter == null) {
                 // Nested configuration is delegated to whatever adapter gson holds for
                 // AbilityConfiguration.
-                abilityConfigurationItemAdapter = gson.c(AbilityConfiguration.class);
+                abilityConfigurationItemAdapter = gson.getAdapter(AbilityConfiguration.class);
             }
             abilityConfigurationItemAdapter.write(jsonWriter, object.configuration());
         }
 
-        jsonWriter.f("protips");
+        jsonWriter.name("protips");
         if (object.proTips() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (stringListAdapter == null) {
 
                 // Create the list adapter. GSON will use its registered adapters for the objects inside it
-                TypeToken listType = TypeToken.c(List.class, String.class);
-                stringListAdapter = gson.b(listType);
+                TypeToken listType = TypeToken.getParameterized(List.class, String.class);
+                stringListAdapter = gson.getAdapter(listType);
             }
             stringListAdapter.write(jsonWriter, object.proTips());
         }
 
-        jsonWriter.f("validProducts");
+        jsonWriter.name("validProducts");
         if (object.vidPidItems() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (vidPidItemListAdapter == null) {
 
                 // Create the list adapter. GSON will use its registered adapters for the objects inside it
-                TypeToken listType = TypeToken.c(List.class, VidPidItem.class);
-                vidPidItemListAdapter = gson.b(listType);
+                TypeToken listType = TypeToken.getParameterized(List.class, VidPidItem.class);
+                vidPidItemListAdapter = gson.getAdapter(listType);
             }
             vidPidItemListAdapter.write(jsonWriter, object.vidPidItems());
         }
 
-        jsonWriter.f("abilityExecutionPriority");
+        jsonWriter.name("abilityExecutionPriority");
         if (object.priority() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (stringAdapter == null) {
-                stringAdapter = gson.c(String.class);
+                stringAdapter = gson.getAdapter(String.class);
             }
             stringAdapter.write(jsonWriter, object.priority());
         }
 
-        jsonWriter.e();
+        jsonWriter.endObject();
     }
 
     /**
@@ -208,28 +214,28 @@ final class AbilityCatalogItemTypeAdapter extends TypeAdapter<AbilityCatalogItem
     @Override
     public AbilityCatalogItem read(JsonReader jsonReader) throws IOException {
 
-        // If first token is null (token code 9) we skip trying to parse it into Builder
-        int token = jsonReader.q();
-        if (token == 9) {
-            jsonReader.l();
+        // If first token is null (JsonToken.NULL) we skip trying to parse it into Builder
+        JsonToken token = jsonReader.peek();
+        if (token == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
 
         // Read root object token
-        jsonReader.i();
+        jsonReader.beginObject();
 
         // Builder to fill with the parsed data
         AbilityCatalogItem.AbilityCatalogItemBuilder objectBuilder = AbilityCatalogItem.builder();
 
         // Assign properties found in json to values of builder
-        while (jsonReader.o()) {
+        while (jsonReader.hasNext()) {
             // A repeated key calls the same builder setter again, so its last value is the one
             // passed on.
-            String name = jsonReader.f();
+            String name = jsonReader.nextName();
 
             // Skip any null tokens
-            if (jsonReader.q() == 9) {
-                jsonReader.l();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 continue;
             }
 
@@ -240,7 +246,7 @@ final class AbilityCatalogItemTypeAdapter extends TypeAdapter<AbilityCatalogItem
 
                     // Get the TypeAdapter for field abilityID
                     if (stringAdapter == null) {
-                        stringAdapter = gson.c(String.class);
+                        stringAdapter = gson.getAdapter(String.class);
                     }
                     // Get the data from JSON using the adapter
                     objectBuilder.abilityID(stringAdapter.read(jsonReader));
@@ -248,70 +254,70 @@ final class AbilityCatalogItemTypeAdapter extends TypeAdapter<AbilityCatalogItem
 
                 case "abilityConfigId":
                     if (stringAdapter == null) {
-                        stringAdapter = gson.c(String.class);
+                        stringAdapter = gson.getAdapter(String.class);
                     }
                     objectBuilder.configId(stringAdapter.read(jsonReader));
                     break;
 
                 case "category":
                     if (stringAdapter == null) {
-                        stringAdapter = gson.c(String.class);
+                        stringAdapter = gson.getAdapter(String.class);
                     }
                     objectBuilder.category(stringAdapter.read(jsonReader));
                     break;
 
                 case "categoryId":
                     if (stringAdapter == null) {
-                        stringAdapter = gson.c(String.class);
+                        stringAdapter = gson.getAdapter(String.class);
                     }
                     objectBuilder.categoryID(stringAdapter.read(jsonReader));
                     break;
 
                 case "name":
                     if (stringAdapter == null) {
-                        stringAdapter = gson.c(String.class);
+                        stringAdapter = gson.getAdapter(String.class);
                     }
                     objectBuilder.title(stringAdapter.read(jsonReader));
                     break;
 
                 case "subtitle":
                     if (stringAdapter == null) {
-                        stringAdapter = gson.c(String.class);
+                        stringAdapter = gson.getAdapter(String.class);
                     }
                     objectBuilder.subTitle(stringAdapter.read(jsonReader));
                     break;
 
                 case "description":
                     if (stringAdapter == null) {
-                        stringAdapter = gson.c(String.class);
+                        stringAdapter = gson.getAdapter(String.class);
                     }
                     objectBuilder.description(stringAdapter.read(jsonReader));
                     break;
 
                 case "type":
                     if (stringAdapter == null) {
-                        stringAdapter = gson.c(String.class);
+                        stringAdapter = gson.getAdapter(String.class);
                     }
                     objectBuilder.type(stringAdapter.read(jsonReader));
                     break;
 
                 case "icon":
                     if (iconAdapter == null) {
-                        iconAdapter = gson.c(Icon.class);
+                        iconAdapter = gson.getAdapter(Icon.class);
                     }
                     objectBuilder.icon(iconAdapter.read(jsonReader));
                     break;
 
                 case "order":
                     if (integerAdapter == null) {
-                        integerAdapter = gson.c(Integer.class);
+                        integerAdapter = gson.getAdapter(Integer.class);
                     }
                     objectBuilder.order(integerAdapter.read(jsonReader));
                     break;
 
                 case "configuration":
                     if (abilityConfigurationItemAdapter == null) {
-                        abilityConfigurationItemAdapter = gson.c(AbilityConfiguration.class);
+                        abilityConfigurationItemAdapter = gson.getAdapter(AbilityConfiguration.class);
                     }
                     objectBuilder.configuration(abilityConfigurationItemAdapter.read(jsonReader));
                     break;
@@ -320,8 +326,8 @@ final class AbilityCatalogItemTypeAdapter extends TypeAdapter<AbilityCatalogItem
 
                     if (stringListAdapter == null) {
                         // Create the list adapter. GSON will use its registered adapters for the objects inside it
-                        TypeToken listType = TypeToken.c(List.class, String.class);
-                        stringListAdapter = gson.b(listType);
+                        TypeToken listType = TypeToken.getParameterized(List.class, String.class);
+                        stringListAdapter = gson.getAdapter(listType);
                     }
                     // Get the data from JSON using the adapter
                     objectBuilder.proTips(stringListAdapter.read(jsonReader));
@@ -331,8 +337,8 @@ final class AbilityCatalogItemTypeAdapter extends TypeAdapter<AbilityCatalogItem
 
                     if (vidPidItemListAdapter == null) {
                         // Create the list adapter. GSON will use its registered adapters for the objects inside it
-                        TypeToken listType = TypeToken.c(List.class, VidPidItem.class);
-                        vidPidItemListAdapter = gson.b(listType);
+                        TypeToken listType = TypeToken.getParameterized(List.class, VidPidItem.class);
+                        vidPidItemListAdapter = gson.getAdapter(listType);
                     }
                     // Get the data from JSON using the adapter
                     objectBuilder.vidPidItems(vidPidItemListAdapter.read(jsonReader));
@@ -340,17 +346,17 @@ final class AbilityCatalogItemTypeAdapter extends TypeAdapter<AbilityCatalogItem
 
                 case "abilityExecutionPriority":
                     if (stringAdapter == null) {
-                        stringAdapter = gson.c(String.class);
+                        stringAdapter = gson.getAdapter(String.class);
                     }
                     objectBuilder.priority(stringAdapter.read(jsonReader));
                     break;
 
                 default:
                     // Unknown field, skip its value
-                    jsonReader.n();
+                    jsonReader.skipValue();
             }
         }
-        jsonReader.k();
+        jsonReader.endObject();
 
         // Skipped keys leave their builder fields unset rather than failing the parse.
         return objectBuilder.build();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -170,49 +171,49 @@ class AbilityCatalogItemValue extends AbilityCatalogItem {
     }
 
     @Override
-    @hhw(a = "abilityId")
+    @SerializedName("abilityId")
     public String abilityID() {
         return this.abilityID;
     }
 
     @Override
-    @hhw(a = "category")
+    @SerializedName("category")
     public String category() {
         return this.category;
     }
 
     @Override
-    @hhw(a = "categoryId")
+    @SerializedName("categoryId")
     public String categoryID() {
         return this.categoryID;
     }
 
     @Override
-    @hhw(a = "abilityConfigId")
+    @SerializedName("abilityConfigId")
     public String configId() {
         return this.configId;
     }
 
     @Override
-    @hhw(a = "configuration")
+    @SerializedName("configuration")
     public AbilityConfiguration configuration() {
         return this.configuration;
     }
 
     @Override
-    @hhw(a = "description")
+    @SerializedName("description")
     public String description() {
         return this.description;
     }
 
     @Override
-    @hhw(a = "icon")
+    @SerializedName("icon")
     public Icon icon() {
         return this.icon;
     }
 
     @Override
-    @hhw(a = "order")
+    @SerializedName("order")
     public Integer order() {
         return this.order;
     }
@@ -222,37 +223,37 @@ class AbilityCatalogItemValue extends AbilityCatalogItem {
      * vidPidItems. It must match the one on the abstract accessor.
      */
     @Override
-    @hhw(a = "abilityExecutionPriority")
+    @SerializedName("abilityExecutionPriority")
     public String priority() {
         return this.priority;
     }
 
     @Override
-    @hhw(a = "protips")
+    @SerializedName("protips")
     public List<String> proTips() {
         return this.proTips;
     }
 
     @Override
-    @hhw(a = "subtitle")
+    @SerializedName("subtitle")
     public String subTitle() {
         return this.subTitle;
     }
 
     @Override
-    @hhw(a = "name")
+    @SerializedName("name")
     public String title() {
         return this.title;
     }
 
     @Override
-    @hhw(a = "type")
+    @SerializedName("type")
     public String type() {
         return this.type;
     }
 
     @Override
-    @hhw(a = "validProducts")
+    @SerializedName("validProducts")
     public List<VidPidItem> vidPidItems() {
         return this.vidPidItems;
     }

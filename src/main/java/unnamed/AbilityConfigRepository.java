@@ -97,8 +97,8 @@ public final class AbilityConfigRepository implements AbilityConfigSource {
                 DeviceDao deviceDao = cacheHolder.database.getDeviceDao();
                 // configKey is bound as ABILITY_KEY. A null argument binds SQL NULL, and "= NULL"
                 // matches no row in SQL, so no stored entry is found.
-                RoomQuery stringstringstring =
-                        RoomQuery.create("SELECT USER_ID, GARMENT_SERIAL_NUMBER, ABILITY_KEY, CONFIG_VALUE  from ABILITY_CONFIG_DATA where USER_ID = ? AND GARMENT_SERIAL_NUMBER = ? AND ABILITY_KEY = ?", 3);
+                SqlQuery stringstringstring =
+                        SqlQuery.create("SELECT USER_ID, GARMENT_SERIAL_NUMBER, ABILITY_KEY, CONFIG_VALUE  from ABILITY_CONFIG_DATA where USER_ID = ? AND GARMENT_SERIAL_NUMBER = ? AND ABILITY_KEY = ?", 3);
                 if (userId == null) {
                     stringstringstring.bindNull(1);
                 } else {

@@ -1,21 +1,24 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * Base type for item configurations. Implementations require every property.
  */
 public abstract class AbilityConfiguration {
-    public static hht<AbilityConfiguration> typeAdapter(hhf gson) {
-        return new AbilityConfigurationTypeAdapter(gson);
+    public static TypeAdapter<AbilityConfiguration> typeAdapter(Gson gson) {
+        return new AbilityConfigurationItemTypeAdapter(gson);
     }
 
-    @hhw(a = "actionKey")
+    @SerializedName("actionKey")
     public abstract String actionKey();
 
-    @hhw(a = "configItems")
+    @SerializedName("configItems")
     public abstract List<MenuItem2> configItems();
 
-    @hhw(a = "configType")
+    @SerializedName("configType")
     public abstract String configType();
 }

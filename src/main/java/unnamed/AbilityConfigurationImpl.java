@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -65,19 +66,19 @@ class AbilityConfigurationImpl extends AbilityConfiguration {
     }
 
     @Override
-    @hhw(a = "actionKey")
+    @SerializedName("actionKey")
     public String actionKey() {
         return this.actionKey;
     }
 
     @Override
-    @hhw(a = "configItems")
+    @SerializedName("configItems")
     public List<MenuItem2> configItems() {
         return this.configItems;
     }
 
     @Override
-    @hhw(a = "configType")
+    @SerializedName("configType")
     public String configType() {
         return this.configType;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -31,62 +37,62 @@ final class AbilityConfigurationItemTypeAdapter extends TypeAdapter<AbilityConfi
 
         // Check if object is null and skip trying to write it
         if (object == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
             return;
         }
 
-        jsonWriter.c();
+        jsonWriter.beginObject();
 
         // Write each field value to json, delegating the write of the specific ones
-        jsonWriter.f("actionKey");
+        jsonWriter.name("actionKey");
         // The key is written before the null check, so the key appears on both branches.
         if (object.actionKey() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (stringAdapter == null) {
-                stringAdapter = gson.c(String.class);
+                stringAdapter = gson.getAdapter(String.class);
             }
             stringAdapter.write(jsonWriter, object.actionKey());
         }
 
-        jsonWriter.f("configType");
+        jsonWriter.name("configType");
         if (object.configType() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (stringAdapter == null) {
-                stringAdapter = gson.c(String.class);
+                stringAdapter = gson.getAdapter(String.class);
             }
             stringAdapter.write(jsonWriter, object.configType());
         }
 
-        jsonWriter.f("configItems");
+        jsonWriter.name("configItems");
         if (object.configItems() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (menuItemListAdapter == null) {
 
                 // Create the list adapter. GSON will use its registered adapters for the objects inside it
-                TypeToken listType = TypeToken.c(List.class, MenuItem2.class);
-                menuItemListAdapter = gson.b(listType);
+                TypeToken listType = TypeToken.getParameterized(List.class, MenuItem2.class);
+                menuItemListAdapter = gson.getAdapter(listType);
             }
             menuItemListAdapter.write(jsonWriter, object.configItems());
         }
 
-        jsonWriter.e();
+        jsonWriter.endObject();
     }
 
     @Override
     public AbilityConfiguration read(JsonReader jsonReader) throws IOException {
 
-        // If first token is null (token code 9) we skip trying to parse it
-        int token = jsonReader.q();
-        if (token == 9) {
-            jsonReader.l();
+        // If first token is null (JsonToken.NULL) we skip trying to parse it
+        JsonToken token = jsonReader.peek();
+        if (token == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
 
         // Read root object token
-        jsonReader.i();
+        jsonReader.beginObject();
 
         String actionKey = null;
         String configType = null;
@@ -95,12 +101,12 @@ final class AbilityConfigurationItemTypeAdapter extends TypeAdapter<AbilityConfi
         List<MenuItem2> abilityConfigurationItems = Collections.emptyList();
 
         // A repeated key overwrites the value read earlier.
-        while (jsonReader.o()) {
-            String name = jsonReader.f();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
 
             // Skip any null tokens
-            if (jsonReader.q() == 9) {
-                jsonReader.l();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 continue;
             }
 
@@ -111,7 +117,7 @@ final class AbilityConfigurationItemTypeAdapter extends TypeAdapter<AbilityConfi
 
                     // Get the TypeAdapter for field actionKey
                     if (stringAdapter == null) {
-                        stringAdapter = gson.c(String.class);
+                        stringAdapter = gson.getAdapter(String.class);
                     }
                     // Get the data from JSON using the adapter
                     actionKey = stringAdapter.read(jsonReader);
@@ -119,7 +125,7 @@ final class AbilityConfigurationItemTypeAdapter extends TypeAdapter<AbilityConfi
 
                 case "configType":
                     if (stringAdapter == null) {
-                        stringAdapter = gson.c(String.class);
+                        stringAdapter = gson.getAdapter(String.class);
                     }
                     configType = stringAdapter.read(jsonReader);
                     break;
@@ -127,18 +133,18 @@ final class AbilityConfigurationItemTypeAdapter extends TypeAdapter<AbilityConfi
                 case "configItems":
                     if (menuItemListAdapter == null) {
                         // Create the list adapter
-                        TypeToken listType = TypeToken.c(List.class, MenuItem2.class);
-                        menuItemListAdapter = gson.b(listType);
+                        TypeToken listType = TypeToken.getParameterized(List.class, MenuItem2.class);
+                        menuItemListAdapter = gson.getAdapter(listType);
                     }
                     abilityConfigurationItems = menuItemListAdapter.read(jsonReader);
                     break;
 
                 default:
                     // Unknown field, skip its value
-                    jsonReader.n();
+                    jsonReader.skipValue();
             }
         }
-        jsonReader.k();
+        jsonReader.endObject();
 
         // Argument order is actionKey, configType, then items. The first two are both Strings, so
         // a swap would still compile.

@@ -185,7 +185,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
                         AskMeStore store = viewModel.queryRepository;
                         String accountId = viewModel.accountProvider.getAccountId();
                         AskMeDao dao = store.database.appDatabase.askMeDao();
-                        RoomQuery roomQuery = RoomQuery.acquire("SELECT * from ASKME_DATA where SELECTED_QUERY = ? AND USER_ID = ? AND GARMENT_SERIAL = ? ORDER BY _id ASC", 3);
+                        SqlQuery roomQuery = SqlQuery.acquire("SELECT * from ASKME_DATA where SELECTED_QUERY = ? AND USER_ID = ? AND GARMENT_SERIAL = ? ORDER BY _id ASC", 3);
                         // Bind indices are 1-based. A null binds SQL NULL, and "= NULL" matches no
                         // row, so a null query name, account id or serial finds nothing.
                         if (deletedQuery == null) {

@@ -107,7 +107,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                     final String name = viewModel.catalog.find(selectedId).name;
                     final Object[] formatArgs = {viewModel.caption, name};
                     MessageUtils.show(viewModel.resources.getString(2131886191, formatArgs));
-                    viewModel.subscriptions.add(EventStream.of(1).delay(viewModel.delayPolicy.shouldDelay() ? 2000L : 0L).then(new AbilityAssignTask(viewModel, 1)).start());
+                    viewModel.subscriptions.add(Observable2.just(1).take(viewModel.delayPolicy.shouldDelay() ? 2000L : 0L).subscribe(new AbilityAssignTask(viewModel, 1)));
                     break;
                 }
                 break;
@@ -117,7 +117,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 if (viewModel != null) {
                     // Wraps a new AssignAction in an ActionEvent and posts it on the view model's
                     // event stream.
-                    final EventStream<AbilityAssignEvent> events = viewModel.events;
+                    final Observable2<AbilityAssignEvent> events = viewModel.events;
                     final AssignAction assignAction = new AssignAction(viewModel);
                     events.post(new ActionEvent(assignAction));
                     break;

@@ -1,10 +1,12 @@
 package unnamed;
 
-public abstract class AdapterFactory implements TypeAdapterSource {
+import com.google.gson.TypeAdapterFactory;
+
+public abstract class AdapterFactory implements TypeAdapterFactory {
     /**
      * Returns a new ModelTypeAdapterFactory on every call; nothing is cached.
      */
-    public static TypeAdapterSource create() {
+    public static TypeAdapterFactory create() {
         return new ModelTypeAdapterFactory();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import android.Manifest;
 import org.greenrobot.eventbus.Subscribe;
 import android.app.Activity;
@@ -457,7 +458,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
         String savedOtaDetails = session.store.getString("ota_notification_details", null);
         if (savedOtaDetails != null) {
 
-          Type strListType = new StringListTypeToken().type;
+          Type strListType = new StringListTypeToken().getType();
           List<String> otaDetails =
               (List<String>) new Gson().fromJson(savedOtaDetails, strListType);
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 
 /**
@@ -7,91 +12,91 @@ import java.io.IOException;
  * order and skips keys it does not know. Element adapters are obtained from gson on first use and
  * kept in volatile fields.
  */
-public final class BatteryInfoAdapter extends hht<BatteryInfo> {
+public final class BatteryInfoAdapter extends TypeAdapter<BatteryInfo> {
 
-    public BatteryInfoAdapter(hhf gson) {
+    public BatteryInfoAdapter(Gson gson) {
         this.gson = gson;
     }
 
     @Override
-    public final void write(hld writer, BatteryInfo batteryInfo)
+    public final void write(JsonWriter writer, BatteryInfo batteryInfo)
             throws IOException {
         if (batteryInfo == null) {
             // null value
-            writer.g();
+            writer.nullValue();
             return;
         }
-        writer.c();
-        writer.f("status");
+        writer.beginObject();
+        writer.name("status");
         // Because the cache field is volatile, a stored adapter is visible to other threads. Two
         // threads racing on first use may each obtain one, and the later store is the one kept.
-        hht adapter = statusAdapter;
+        TypeAdapter adapter = statusAdapter;
         if (adapter == null) {
-            adapter = gson.c(BatteryStatus.class);
+            adapter = gson.getAdapter(BatteryStatus.class);
             statusAdapter = adapter;
         }
         adapter.write(writer, batteryInfo.getStatus());
-        writer.f("current_percentage");
+        writer.name("current_percentage");
         adapter = integerAdapter;
         if (adapter == null) {
-            adapter = gson.c(Integer.class);
+            adapter = gson.getAdapter(Integer.class);
             integerAdapter = adapter;
         }
         adapter.write(writer, batteryInfo.getCurrentPercentage());
-        writer.f("last_status_change_percentage");
+        writer.name("last_status_change_percentage");
         adapter = integerAdapter;
         if (adapter == null) {
-            adapter = gson.c(Integer.class);
+            adapter = gson.getAdapter(Integer.class);
             integerAdapter = adapter;
         }
         adapter.write(writer, batteryInfo.getLastStatusChangePercentage());
-        writer.f("duration_ms");
+        writer.name("duration_ms");
         adapter = integerAdapter;
         if (adapter == null) {
-            adapter = gson.c(Integer.class);
+            adapter = gson.getAdapter(Integer.class);
             integerAdapter = adapter;
         }
         adapter.write(writer, batteryInfo.getDurationMs());
         // All four keys are written for every non-null BatteryInfo, even when a getter returns
         // null. What appears for such a member is up to the cached adapter.
-        writer.e();
+        writer.endObject();
     }
 
     @Override
-    public final BatteryInfo read(hlb reader)
+    public final BatteryInfo read(JsonReader reader)
             throws IOException {
         // token 9 is a JSON null
-        if (reader.q() == 9) {
-            reader.l();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         }
-        reader.i();
+        reader.beginObject();
         JQBatteryInfoBuilder builder = BatteryInfo.builder();
         do {
-            if (!reader.o())
+            if (!reader.hasNext())
                 break;
-            String s = reader.f();
+            String s = reader.nextName();
             // For a null value (token 9) the key is passed over and no setter runs. That field
             // keeps whatever the builder starts with.
-            if (reader.q() == 9) {
-                reader.l();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull();
                 continue;
             }
             switch (s) {
                 case "status":
-                    hht statusTypeAdapter = statusAdapter;
+                    TypeAdapter statusTypeAdapter = statusAdapter;
                     if (statusTypeAdapter == null) {
-                        statusTypeAdapter = gson.c(BatteryStatus.class);
-                        statusAdapter = (hht<BatteryStatus>) statusTypeAdapter;
+                        statusTypeAdapter = gson.getAdapter(BatteryStatus.class);
+                        statusAdapter = (TypeAdapter<BatteryStatus>) statusTypeAdapter;
                     }
                     builder.setStatus((BatteryStatus) statusTypeAdapter.read(reader));
                     continue;
 
                 case "current_percentage":
-                    hht integerTypeAdapter = integerAdapter;
+                    TypeAdapter integerTypeAdapter = integerAdapter;
                     if (integerTypeAdapter == null) {
-                        integerTypeAdapter = gson.c(Integer.class);
-                        integerAdapter = (hht<Integer>) integerTypeAdapter;
+                        integerTypeAdapter = gson.getAdapter(Integer.class);
+                        integerAdapter = (TypeAdapter<Integer>) integerTypeAdapter;
                     }
                     builder.setCurrentPercentage((Integer) integerTypeAdapter.read(reader));
                     continue;
@@ -99,8 +104,8 @@ public final class BatteryInfoAdapter extends hht<BatteryInfo> {
                 case "last_status_change_percentage":
                     integerTypeAdapter = integerAdapter;
                     if (integerTypeAdapter == null) {
-                        integerTypeAdapter = gson.c(Integer.class);
-                        integerAdapter = (hht<Integer>) integerTypeAdapter;
+                        integerTypeAdapter = gson.getAdapter(Integer.class);
+                        integerAdapter = (TypeAdapter<Integer>) integerTypeAdapter;
                     }
                     builder.setLastStatusChangePercentage((Integer) integerTypeAdapter.read(reader));
                     continue;
@@ -108,20 +113,20 @@ public final class BatteryInfoAdapter extends hht<BatteryInfo> {
                 case "duration_ms":
                     integerTypeAdapter = integerAdapter;
                     if (integerTypeAdapter == null) {
-                        integerTypeAdapter = gson.c(Integer.class);
-                        integerAdapter = (hht<Integer>) integerTypeAdapter;
+                        integerTypeAdapter = gson.getAdapter(Integer.class);
+                        integerAdapter = (TypeAdapter<Integer>) integerTypeAdapter;
                     }
                     builder.setDurationMs((Integer) integerTypeAdapter.read(reader));
                     continue;
 
                 default:
                     // unknown key: skip its value
-                    reader.n();
+                    reader.skipValue();
                     break;
             }
             continue;
         } while (true);
-        reader.k();
+        reader.endObject();
         return builder.build();
     }
 
@@ -131,7 +136,7 @@ public final class BatteryInfoAdapter extends hht<BatteryInfo> {
         return "TypeAdapter(JQBatteryInfo)";
     }
 
-    private volatile hht<BatteryStatus> statusAdapter;
-    private volatile hht<Integer> integerAdapter;
-    private final hhf gson;
+    private volatile TypeAdapter<BatteryStatus> statusAdapter;
+    private volatile TypeAdapter<Integer> integerAdapter;
+    private final Gson gson;
 }

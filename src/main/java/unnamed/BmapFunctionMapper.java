@@ -26,7 +26,7 @@ public final class BmapFunctionMapper implements ObservableFunction {
         switch (variant) {
             case 0: {
                 BoseConnection connection = (BoseConnection) o;
-                EventStream<BoseConnection> events = connection.connectionEvents();
+                Observable2<BoseConnection> events = connection.connectionEvents();
                 // A variant 1 BmapVersionCallback stops the connection when the stream emits true
                 // or fails. The stream itself is still returned.
                 events.scheduleOn(StreamSchedulers.defaultScheduler).subscribe(new BmapVersionCallback(connection, 1));
@@ -39,19 +39,19 @@ public final class BmapFunctionMapper implements ObservableFunction {
             }
             case 2: {
                 BluetoothA2dp value = (BluetoothA2dp) o;
-                EventStream result = EmptyObservable.INSTANCE;
+                Observable2 result = EmptyObservable.INSTANCE;
                 FileLogger.logVerbose(BoseConnection.TAG, "Connected a2dp devices: " + value.getConnectedDevices());
                 // Connections are concatenated in device order from an empty start. No connected
                 // devices gives an empty stream.
                 for (BluetoothDevice device : value.getConnectedDevices()) {
-                    result = EventStream.concat(result, BoseConnection.connect(device));
+                    result = Observable2.concat(result, BoseConnection.connect(device));
                 }
                 return result;
             }
             case 3: {
                 BmapPacket bmapPacket = (BmapPacket) o;
                 SettingsPackets.FUNCTIONS function = SettingsPackets.FUNCTIONS.getByValue(bmapPacket.getFunction());
-                EventStream result;
+                Observable2 result;
                 // Branches on enum ordinal, so reordering SettingsPackets.FUNCTIONS changes which
                 // packets are handled.
                 switch (function.ordinal()) {
@@ -120,7 +120,7 @@ public final class BmapFunctionMapper implements ObservableFunction {
                 return productName;
             }
             case 7:
-                return EventStream.just(new ProductRequest(1));
+                return Observable2.just(new ProductRequest(1));
             case 8:
                 return (ProductEvent) o != ProductEvent.NONE;
             case 9: {
@@ -138,11 +138,11 @@ public final class BmapFunctionMapper implements ObservableFunction {
             case 14:
                 return ((ProductEvent) o).value;
             case 15:
-                return EventStream.just((ProductUpdate) o);
+                return Observable2.just((ProductUpdate) o);
             case 16:
                 return ((ProductResult) o).value;
             case 17:
-                return EventStream.just((ProductInfo) o);
+                return Observable2.just((ProductInfo) o);
             case 18: {
                 List items = (List) o;
                 return new ProductList(items);

@@ -118,10 +118,10 @@ public final class BoseConfigFragment extends JqBaseFragment {
 
         // Gear source and gear state are merged into one stream. Its subscription is stored in
         // viewModel.subscriptions so Z() can end it.
-        EventStream stream =
-                EventStream.merge(
-                        EventStream.create(new GearSourceOnSubscribe(viewModel.gearState.source)),
-                        EventStream.create(new GearStateOnSubscribe(viewModel.gearState)));
+        Observable2 stream =
+                Observable2.merge(
+                        Observable2.create(new GearSourceOnSubscribe(viewModel.gearState.source)),
+                        Observable2.create(new GearStateOnSubscribe(viewModel.gearState)));
         viewModel.subscriptions.add(stream.subscribe(new GearStateListener(viewModel)));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,8 +9,8 @@ public final class CareInfo {
   /**
    * Defaults keep description and instructions non-null unless they are set to null.
    */
-  @SerializedName(a = "description")
+  @SerializedName("description")
   public String description = "";
-  @SerializedName(a = "instructions")
+  @SerializedName("instructions")
   public List<InstructionStep> instructions = new ArrayList<>();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Value holder for one cheating event.
  */
@@ -61,7 +63,7 @@ final class CheatingInfo extends CheatingEvent {
     this.playerMotionEventFiltered = playerMotionEventFiltered;
   }
 
-  @SerializedKey(name = "cheating_type")
+  @SerializedName("cheating_type")
   @Override
   public int cheatingType() {
     return cheatingType;
@@ -75,13 +77,13 @@ final class CheatingInfo extends CheatingEvent {
     return confidence;
   }
 
-  @SerializedKey(name = "kick_event_filtered")
+  @SerializedName("kick_event_filtered")
   @Override
   public boolean kickEventFiltered() {
     return kickEventFiltered;
   }
 
-  @SerializedKey(name = "player_motion_event_filtered")
+  @SerializedName("player_motion_event_filtered")
   @Override
   public boolean playerMotionEventFiltered() {
     return playerMotionEventFiltered;

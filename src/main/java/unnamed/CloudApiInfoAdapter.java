@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 
 /**
@@ -7,83 +12,83 @@ import java.io.IOException;
  * and network_type. Reading accepts them in any order and skips unknown keys, so payloads carrying
  * extra keys still read.
  */
-public final class CloudApiInfoAdapter extends hht<CloudApiInfo> {
+public final class CloudApiInfoAdapter extends TypeAdapter<CloudApiInfo> {
 
-    public CloudApiInfoAdapter(hhf gson) {
+    public CloudApiInfoAdapter(Gson gson) {
         this.gson = gson;
     }
 
     @Override
-    public final void write(hld writer, CloudApiInfo cloudApiInfo)
+    public final void write(JsonWriter writer, CloudApiInfo cloudApiInfo)
             throws IOException {
         if (cloudApiInfo == null) {
             // null value
-            writer.g();
+            writer.nullValue();
             return;
         }
-        writer.c();
-        writer.f("function_name");
+        writer.beginObject();
+        writer.name("function_name");
         // Each element adapter is obtained from gson on first use and kept in a volatile field.
         // Concurrent first calls may each store one, and the last store is kept.
-        hht adapter = stringAdapter;
+        TypeAdapter adapter = stringAdapter;
         if (adapter == null) {
-            adapter = gson.c(String.class);
+            adapter = gson.getAdapter(String.class);
             stringAdapter = adapter;
         }
         adapter.write(writer, cloudApiInfo.getFunctionName());
-        writer.f("duration_ms");
+        writer.name("duration_ms");
         adapter = integerAdapter;
         if (adapter == null) {
-            adapter = gson.c(Integer.class);
+            adapter = gson.getAdapter(Integer.class);
             integerAdapter = adapter;
         }
         adapter.write(writer, cloudApiInfo.getDurationMs());
         // duration_ms and no_of_bytes share the one Integer adapter cache.
-        writer.f("no_of_bytes");
+        writer.name("no_of_bytes");
         adapter = integerAdapter;
         if (adapter == null) {
-            adapter = gson.c(Integer.class);
+            adapter = gson.getAdapter(Integer.class);
             integerAdapter = adapter;
         }
         adapter.write(writer, cloudApiInfo.getNoOfBytes());
-        writer.f("network_type");
+        writer.name("network_type");
         adapter = networkTypeAdapter;
         if (adapter == null) {
-            adapter = gson.c(NetworkType.class);
+            adapter = gson.getAdapter(NetworkType.class);
             networkTypeAdapter = adapter;
         }
         adapter.write(writer, cloudApiInfo.getNetworkType());
         // All four keys are written for every non-null value, including members whose getter
         // returns null.
-        writer.e();
+        writer.endObject();
     }
 
     @Override
-    public final CloudApiInfo read(hlb reader)
+    public final CloudApiInfo read(JsonReader reader)
             throws IOException {
         // token 9 is a JSON null
-        if (reader.q() == 9) {
-            reader.l();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         }
-        reader.i();
+        reader.beginObject();
         AnalyticsEventBuilder builder = CloudApiInfo.builder();
         do {
-            if (!reader.o())
+            if (!reader.hasNext())
                 break;
-            String s = reader.f();
+            String s = reader.nextName();
             // For a null value (token 9) no setter runs, so the field stays at the builder's
             // starting value.
-            if (reader.q() == 9) {
-                reader.l();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull();
                 continue;
             }
             switch (s) {
                 case "function_name":
-                    hht typeAdapter = stringAdapter;
+                    TypeAdapter typeAdapter = stringAdapter;
                     if (typeAdapter == null) {
-                        typeAdapter = gson.c(String.class);
-                        stringAdapter = (hht<String>) typeAdapter;
+                        typeAdapter = gson.getAdapter(String.class);
+                        stringAdapter = (TypeAdapter<String>) typeAdapter;
                     }
                     builder.setFunctionName((String) typeAdapter.read(reader));
                     continue;
@@ -91,8 +96,8 @@ public final class CloudApiInfoAdapter extends hht<CloudApiInfo> {
                 case "duration_ms":
                     typeAdapter = integerAdapter;
                     if (typeAdapter == null) {
-                        typeAdapter = gson.c(Integer.class);
-                        integerAdapter = (hht<Integer>) typeAdapter;
+                        typeAdapter = gson.getAdapter(Integer.class);
+                        integerAdapter = (TypeAdapter<Integer>) typeAdapter;
                     }
                     builder.setDurationMs((Integer) typeAdapter.read(reader));
                     continue;
@@ -100,29 +105,29 @@ public final class CloudApiInfoAdapter extends hht<CloudApiInfo> {
                 case "no_of_bytes":
                     typeAdapter = integerAdapter;
                     if (typeAdapter == null) {
-                        typeAdapter = gson.c(Integer.class);
-                        integerAdapter = (hht<Integer>) typeAdapter;
+                        typeAdapter = gson.getAdapter(Integer.class);
+                        integerAdapter = (TypeAdapter<Integer>) typeAdapter;
                     }
                     builder.setNoOfBytes((Integer) typeAdapter.read(reader));
                     continue;
 
                 case "network_type":
-                    hht networkTypeTypeAdapter = networkTypeAdapter;
+                    TypeAdapter networkTypeTypeAdapter = networkTypeAdapter;
                     if (networkTypeTypeAdapter == null) {
-                        networkTypeTypeAdapter = gson.c(NetworkType.class);
-                        networkTypeAdapter = (hht<NetworkType>) networkTypeTypeAdapter;
+                        networkTypeTypeAdapter = gson.getAdapter(NetworkType.class);
+                        networkTypeAdapter = (TypeAdapter<NetworkType>) networkTypeTypeAdapter;
                     }
                     builder.setNetworkType((NetworkType) networkTypeTypeAdapter.read(reader));
                     continue;
 
                 default:
                     // unknown key: skip its value
-                    reader.n();
+                    reader.skipValue();
                     break;
             }
             continue;
         } while (true);
-        reader.k();
+        reader.endObject();
         return builder.build();
     }
 
@@ -132,8 +137,8 @@ public final class CloudApiInfoAdapter extends hht<CloudApiInfo> {
         return "TypeAdapter(JQCloudAPIInfo)";
     }
 
-    private volatile hht<String> stringAdapter;
-    private volatile hht<Integer> integerAdapter;
-    private volatile hht<NetworkType> networkTypeAdapter;
-    private final hhf gson;
+    private volatile TypeAdapter<String> stringAdapter;
+    private volatile TypeAdapter<Integer> integerAdapter;
+    private volatile TypeAdapter<NetworkType> networkTypeAdapter;
+    private final Gson gson;
 }

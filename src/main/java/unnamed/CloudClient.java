@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.GsonBuilder;
 import android.content.Context;
 
 import com.google.android.jacquard.firmware.cloud.CloudService;
@@ -41,11 +42,11 @@ public final class CloudClient {
         Interceptor apiKeyInterceptor = new ApiKeyInterceptor(apiKey);
         OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
         okHttpClient.addInterceptor(apiKeyInterceptor);
-        hhg builder = new hhg();
+        GsonBuilder builder = new GsonBuilder();
         // The Gson instance used for both request and response bodies is built with
-        // JsonAdapterFactory(2).
-        builder.b(new JsonAdapterFactory(2));
-        GsonConverterFactory converterFactory = GsonConverterFactory.create(builder.a());
+        // SettingsTypeAdapterFactory(2).
+        builder.registerTypeAdapterFactory(new SettingsTypeAdapterFactory(2));
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(builder.create());
         Retrofit.Builder retrofit = new Retrofit.Builder();
         // Relative CloudService endpoint paths resolve against this host.
         retrofit.baseUrl("https://functions.example");

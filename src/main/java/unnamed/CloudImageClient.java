@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -35,7 +37,7 @@ public final class CloudImageClient implements UpdateApi {
   final String imageDirectory;
   public final Context context;
   public final CloudService cloudService;
-  public final hhf jsonHelper;
+  public final Gson jsonHelper;
   public final String baseUrl;
 
   /**
@@ -50,7 +52,7 @@ public final class CloudImageClient implements UpdateApi {
     // Every CloudService request gets the API key from this interceptor. The client built in
     // fetchImage does not use it.
     okHttpClient.addInterceptor(new ApiKeyInterceptor(apiKey));
-    jsonHelper = new hhf();
+    jsonHelper = new Gson();
     Moshi moshi = new Moshi.Builder().build();
     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
     retrofitBuilder.baseUrl(baseUrl);
@@ -155,12 +157,12 @@ public final class CloudImageClient implements UpdateApi {
                     "dfuCachedInfo" + vid + pid + mid + jacquardDevice.getAddress(),
                     null);
         // Cached JSON is parsed by a separate instance configured with
-        // CompositeValueAdapterFactory(1), not by jsonHelper.
-        hhg gsonBuilder = new hhg();
-        gsonBuilder.b(new CompositeValueAdapterFactory(1));
-        hhf gson = gsonBuilder.a();
+        // SettingsTypeAdapterFactory(1), not by jsonHelper.
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.registerTypeAdapterFactory(new SettingsTypeAdapterFactory(1));
+        Gson gson = gsonBuilder.create();
         cloudResponseSource =
-            Observable2.just((ImageInfo2) gson.i(cachedImageInfo, ImageInfo2.class));
+            Observable2.just((ImageInfo2) gson.fromJson(cachedImageInfo, ImageInfo2.class));
       } else {
         FileLogger.logDebug(TAG, "Getting info from cloud.");
         // Cloud results pass through UpdateStorer along with this vid, pid and device.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Only itemName and itemValue are required. referenceValue, both icons and description may be
  * null.
@@ -99,31 +101,31 @@ class ConfigItemImpl extends MenuItem2 {
     }
 
     @Override
-    @hhw(a = "activeIcon")
+    @SerializedName("activeIcon")
     public Icon activeIcon() {
         return this.activeIcon;
     }
 
     @Override
-    @hhw(a = "description")
+    @SerializedName("description")
     public String description() {
         return this.description;
     }
 
     @Override
-    @hhw(a = "inactiveIcon")
+    @SerializedName("inactiveIcon")
     public Icon inactiveIcon() {
         return this.inactiveIcon;
     }
 
     @Override
-    @hhw(a = "itemName")
+    @SerializedName("itemName")
     public String itemName() {
         return this.itemName;
     }
 
     @Override
-    @hhw(a = "itemValue")
+    @SerializedName("itemValue")
     public String itemValue() {
         return this.itemValue;
     }
@@ -133,7 +135,7 @@ class ConfigItemImpl extends MenuItem2 {
      * MenuItem2.
      */
     @Override
-    @hhw(a = "referencePath")
+    @SerializedName("referencePath")
     public String referenceValue() {
         return this.referenceValue;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
@@ -29,89 +34,89 @@ final class ConfigItemTypeAdapter extends TypeAdapter<MenuItem2> {
 
         // Check if root ConfigItem is null and skip trying to write it
         if (object == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
             return;
         }
 
-        jsonWriter.c();
+        jsonWriter.beginObject();
 
         // Write each field value to json, delegating the write of the specific ones
-        jsonWriter.f("itemName");
+        jsonWriter.name("itemName");
         // The key reaches the writer before the null check, so both branches follow it.
         if (object.itemName() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (stringAdapter == null) {
-                stringAdapter = gson.c(String.class);
+                stringAdapter = gson.getAdapter(String.class);
             }
             stringAdapter.write(jsonWriter, object.itemName());
         }
 
-        jsonWriter.f("itemValue");
+        jsonWriter.name("itemValue");
         if (object.itemValue() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (stringAdapter == null) {
-                stringAdapter = gson.c(String.class);
+                stringAdapter = gson.getAdapter(String.class);
             }
             stringAdapter.write(jsonWriter, object.itemValue());
         }
 
-        jsonWriter.f("referencePath");
+        jsonWriter.name("referencePath");
         if (object.referenceValue() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (stringAdapter == null) {
-                stringAdapter = gson.c(String.class);
+                stringAdapter = gson.getAdapter(String.class);
             }
             stringAdapter.write(jsonWriter, object.referenceValue());
         }
 
-        jsonWriter.f("inactiveIcon");
+        jsonWriter.name("inactiveIcon");
         if (object.inactiveIcon() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (iconAdapter == null) {
-                iconAdapter = gson.c(Icon.class);
+                iconAdapter = gson.getAdapter(Icon.class);
             }
             iconAdapter.write(jsonWriter, object.inactiveIcon());
         }
 
-        jsonWriter.f("activeIcon");
+        jsonWriter.name("activeIcon");
         if (object.activeIcon() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (iconAdapter == null) {
-                iconAdapter = gson.c(Icon.class);
+                iconAdapter = gson.getAdapter(Icon.class);
             }
             iconAdapter.write(jsonWriter, object.activeIcon());
         }
 
-        jsonWriter.f("description");
+        jsonWriter.name("description");
         if (object.description() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             if (stringAdapter == null) {
-                stringAdapter = gson.c(String.class);
+                stringAdapter = gson.getAdapter(String.class);
             }
             stringAdapter.write(jsonWriter, object.description());
         }
 
-        jsonWriter.e();
+        jsonWriter.endObject();
     }
 
     @Override
     public MenuItem2 read(JsonReader jsonReader) throws IOException {
 
-        // If first token is null (token code 9) we skip trying to parse it
-        int token = jsonReader.q();
-        if (token == 9) {
-            jsonReader.l();
+        // If first token is null (JsonToken.NULL) we skip trying to parse it
+        JsonToken token = jsonReader.peek();
+        if (token == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
 
         // Read root object token
-        jsonReader.i();
+        jsonReader.beginObject();
 
         // All six locals start null. Unlike the list fields in the other adapters, any absent or
         // code-9 key yields null here.
@@ -123,12 +128,12 @@ final class ConfigItemTypeAdapter extends TypeAdapter<MenuItem2> {
         String description = null;
 
         // A repeated key overwrites the value read earlier.
-        while (jsonReader.o()) {
-            String name = jsonReader.f();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
 
             // Skip any null tokens
-            if (jsonReader.q() == 9) {
-                jsonReader.l();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 continue;
             }
 
@@ -139,7 +144,7 @@ final class ConfigItemTypeAdapter extends TypeAdapter<MenuItem2> {
 
                     // Get the TypeAdapter
                     if (stringAdapter == null) {
-                        stringAdapter = gson.c(String.class);
+                        stringAdapter = gson.getAdapter(String.class);
                     }
 
                     itemName = stringAdapter.read(jsonReader);
@@ -147,7 +152,7 @@ final class ConfigItemTypeAdapter extends TypeAdapter<MenuItem2> {
 
                 case "itemValue":
                     if (stringAdapter == null) {
-                        stringAdapter = gson.c(String.class);
+                        stringAdapter = gson.getAdapter(String.class);
                     }
 
                     itemValue = stringAdapter.read(jsonReader);
@@ -155,7 +160,7 @@ final class ConfigItemTypeAdapter extends TypeAdapter<MenuItem2> {
 
                 case "referencePath":
                     if (stringAdapter == null) {
-                        stringAdapter = gson.c(String.class);
+                        stringAdapter = gson.getAdapter(String.class);
                     }
 
                     referenceValue = stringAdapter.read(jsonReader);
@@ -163,7 +168,7 @@ final class ConfigItemTypeAdapter extends TypeAdapter<MenuItem2> {
 
                 case "inactiveIcon":
                     if (iconAdapter == null) {
-                        iconAdapter = gson.c(Icon.class);
+                        iconAdapter = gson.getAdapter(Icon.class);
                     }
 
                     inactiveIcon = iconAdapter.read(jsonReader);
@@ -171,7 +176,7 @@ final class ConfigItemTypeAdapter extends TypeAdapter<MenuItem2> {
 
                 case "activeIcon":
                     if (iconAdapter == null) {
-                        iconAdapter = gson.c(Icon.class);
+                        iconAdapter = gson.getAdapter(Icon.class);
                     }
 
                     activeIcon = iconAdapter.read(jsonReader);
@@ -179,7 +184,7 @@ final class ConfigItemTypeAdapter extends TypeAdapter<MenuItem2> {
 
                 case "description":
                     if (stringAdapter == null) {
-                        stringAdapter = gson.c(String.class);
+                        stringAdapter = gson.getAdapter(String.class);
                     }
 
                     description = stringAdapter.read(jsonReader);
@@ -187,10 +192,10 @@ final class ConfigItemTypeAdapter extends TypeAdapter<MenuItem2> {
 
                 default:
                     // Unknown field, skip its value
-                    jsonReader.n();
+                    jsonReader.skipValue();
             }
         }
-        jsonReader.k();
+        jsonReader.endObject();
 
         // The order must be three Strings, then inactive before active icon, then description.
         // Swapping same-typed arguments compiles silently.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class DetailsInfo {
 
   /**
    * Defaults keep description and icon non-null unless they are set to null.
    */
-  @SerializedName(a = "description")
+  @SerializedName("description")
   public String description = "";
-  @SerializedName(a = "icon")
+  @SerializedName("icon")
   public Icon icon = new Icon();
 }

@@ -1,27 +1,29 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public abstract class DeviceInfo {
     public abstract ConnectionEndReason reason();
 
-    @FieldName(name = "obfuscated_id")
+    @SerializedName("obfuscated_id")
     public abstract String obfuscatedId();
 
-    @FieldName(name = "vendor_id")
+    @SerializedName("vendor_id")
     public abstract String vendorId();
 
-    @FieldName(name = "product_id")
+    @SerializedName("product_id")
     public abstract String productId();
 
-    @FieldName(name = "hardware_version")
+    @SerializedName("hardware_version")
     public abstract String hardwareVersion();
 
-    @FieldName(name = "firmware_version")
+    @SerializedName("firmware_version")
     public abstract String firmwareVersion();
 
-    @FieldName(name = "duration_ms")
+    @SerializedName("duration_ms")
     public abstract int durationMs();
 
-    @FieldName(name = "negotiated")
+    @SerializedName("negotiated")
     public abstract boolean isNegotiated();
 
     /**

@@ -1,103 +1,108 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 
 /**
  * Maps FirmwareUpdateEvent to and from a six-key object. Writing always emits component first and
  * no_of_bytes last. Reading accepts the keys in any order and skips unknown ones.
  */
-public final class DfuInfoAdapter extends hht<FirmwareUpdateEvent> {
+public final class DfuInfoAdapter extends TypeAdapter<FirmwareUpdateEvent> {
 
-    public DfuInfoAdapter(hhf gson) {
+    public DfuInfoAdapter(Gson gson) {
         this.gson = gson;
     }
 
     @Override
-    public final void write(hld writer, FirmwareUpdateEvent dfuInfo)
+    public final void write(JsonWriter writer, FirmwareUpdateEvent dfuInfo)
             throws IOException {
         if (dfuInfo == null) {
             // null value
-            writer.g();
+            writer.nullValue();
             return;
         }
-        writer.c();
-        writer.f("component");
+        writer.beginObject();
+        writer.name("component");
         // Adapters are obtained from gson on first use and cached in volatile fields, so later
         // calls skip the lookup. Racing first calls may each store one, and the last store is
         // kept.
-        hht adapter = componentAdapter;
+        TypeAdapter adapter = componentAdapter;
         if (adapter == null) {
-            adapter = gson.c(UpdateComponent.class);
+            adapter = gson.getAdapter(UpdateComponent.class);
             componentAdapter = adapter;
         }
         adapter.write(writer, dfuInfo.getComponent());
-        writer.f("new_firmware_version");
+        writer.name("new_firmware_version");
         adapter = stringAdapter;
         if (adapter == null) {
-            adapter = gson.c(String.class);
+            adapter = gson.getAdapter(String.class);
             stringAdapter = adapter;
         }
         adapter.write(writer, dfuInfo.getNewFirmwareVersion());
-        writer.f("start_percentage");
+        writer.name("start_percentage");
         adapter = integerAdapter;
         if (adapter == null) {
-            adapter = gson.c(Integer.class);
+            adapter = gson.getAdapter(Integer.class);
             integerAdapter = adapter;
         }
         adapter.write(writer, dfuInfo.getStartPercentage());
-        writer.f("end_percentage");
+        writer.name("end_percentage");
         adapter = integerAdapter;
         if (adapter == null) {
-            adapter = gson.c(Integer.class);
+            adapter = gson.getAdapter(Integer.class);
             integerAdapter = adapter;
         }
         adapter.write(writer, dfuInfo.getEndPercentage());
-        writer.f("duration_ms");
+        writer.name("duration_ms");
         adapter = integerAdapter;
         if (adapter == null) {
-            adapter = gson.c(Integer.class);
+            adapter = gson.getAdapter(Integer.class);
             integerAdapter = adapter;
         }
         adapter.write(writer, dfuInfo.getDurationMs());
-        writer.f("no_of_bytes");
+        writer.name("no_of_bytes");
         // no_of_bytes goes through the Long adapter, while start_percentage, end_percentage and
         // duration_ms use Integer. Reading also uses Long for this key, so keep both sides on the
         // same type.
         adapter = longAdapter;
         if (adapter == null) {
-            adapter = gson.c(Long.class);
+            adapter = gson.getAdapter(Long.class);
             longAdapter = adapter;
         }
         adapter.write(writer, dfuInfo.getNoOfBytes());
-        writer.e();
+        writer.endObject();
     }
 
     @Override
-    public final FirmwareUpdateEvent read(hlb reader)
+    public final FirmwareUpdateEvent read(JsonReader reader)
             throws IOException {
         // token 9 is a JSON null
-        if (reader.q() == 9) {
-            reader.l();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         }
-        reader.i();
+        reader.beginObject();
         FirmwareUpdateBuilder builder = FirmwareUpdateEvent.builder();
         do {
-            if (!reader.o())
+            if (!reader.hasNext())
                 break;
-            String s = reader.f();
+            String s = reader.nextName();
             // For a null value (token 9) no setter runs, and the field keeps the builder's
             // starting value. A key that appears twice calls its setter once per occurrence.
-            if (reader.q() == 9) {
-                reader.l();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull();
                 continue;
             }
             switch (s) {
                 case "new_firmware_version":
-                    hht typeAdapter = stringAdapter;
+                    TypeAdapter typeAdapter = stringAdapter;
                     if (typeAdapter == null) {
-                        typeAdapter = gson.c(String.class);
-                        stringAdapter = (hht<String>) typeAdapter;
+                        typeAdapter = gson.getAdapter(String.class);
+                        stringAdapter = (TypeAdapter<String>) typeAdapter;
                     }
                     builder.setNewFirmwareVersion((String) typeAdapter.read(reader));
                     continue;
@@ -105,8 +110,8 @@ public final class DfuInfoAdapter extends hht<FirmwareUpdateEvent> {
                 case "start_percentage":
                     typeAdapter = integerAdapter;
                     if (typeAdapter == null) {
-                        typeAdapter = gson.c(Integer.class);
-                        integerAdapter = (hht<Integer>) typeAdapter;
+                        typeAdapter = gson.getAdapter(Integer.class);
+                        integerAdapter = (TypeAdapter<Integer>) typeAdapter;
                     }
                     builder.setStartPercentage((Integer) typeAdapter.read(reader));
                     continue;
@@ -114,8 +119,8 @@ public final class DfuInfoAdapter extends hht<FirmwareUpdateEvent> {
                 case "end_percentage":
                     typeAdapter = integerAdapter;
                     if (typeAdapter == null) {
-                        typeAdapter = gson.c(Integer.class);
-                        integerAdapter = (hht<Integer>) typeAdapter;
+                        typeAdapter = gson.getAdapter(Integer.class);
+                        integerAdapter = (TypeAdapter<Integer>) typeAdapter;
                     }
                     builder.setEndPercentage((Integer) typeAdapter.read(reader));
                     continue;
@@ -123,17 +128,17 @@ public final class DfuInfoAdapter extends hht<FirmwareUpdateEvent> {
                 case "duration_ms":
                     typeAdapter = integerAdapter;
                     if (typeAdapter == null) {
-                        typeAdapter = gson.c(Integer.class);
-                        integerAdapter = (hht<Integer>) typeAdapter;
+                        typeAdapter = gson.getAdapter(Integer.class);
+                        integerAdapter = (TypeAdapter<Integer>) typeAdapter;
                     }
                     builder.setDurationMs((Integer) typeAdapter.read(reader));
                     continue;
 
                 case "no_of_bytes":
-                    hht longTypeAdapter = longAdapter;
+                    TypeAdapter longTypeAdapter = longAdapter;
                     if (longTypeAdapter == null) {
-                        longTypeAdapter = gson.c(Long.class);
-                        longAdapter = (hht<Long>) longTypeAdapter;
+                        longTypeAdapter = gson.getAdapter(Long.class);
+                        longAdapter = (TypeAdapter<Long>) longTypeAdapter;
                     }
                     builder.setNoOfBytes((Long) longTypeAdapter.read(reader));
                     continue;
@@ -143,20 +148,20 @@ public final class DfuInfoAdapter extends hht<FirmwareUpdateEvent> {
                 case "component":
                     typeAdapter = componentAdapter;
                     if (typeAdapter == null) {
-                        typeAdapter = gson.c(UpdateComponent.class);
-                        componentAdapter = (hht<UpdateComponent>) typeAdapter;
+                        typeAdapter = gson.getAdapter(UpdateComponent.class);
+                        componentAdapter = (TypeAdapter<UpdateComponent>) typeAdapter;
                     }
                     builder.setComponent((UpdateComponent) typeAdapter.read(reader));
                     continue;
 
                 default:
                     // unknown key: skip its value
-                    reader.n();
+                    reader.skipValue();
                     break;
             }
             continue;
         } while (true);
-        reader.k();
+        reader.endObject();
         return builder.build();
     }
 
@@ -166,9 +171,9 @@ public final class DfuInfoAdapter extends hht<FirmwareUpdateEvent> {
         return "TypeAdapter(JQDFUInfo)";
     }
 
-    private volatile hht<UpdateComponent> componentAdapter;
-    private volatile hht<String> stringAdapter;
-    private volatile hht<Integer> integerAdapter;
-    private volatile hht<Long> longAdapter;
-    private final hhf gson;
+    private volatile TypeAdapter<UpdateComponent> componentAdapter;
+    private volatile TypeAdapter<String> stringAdapter;
+    private volatile TypeAdapter<Integer> integerAdapter;
+    private volatile TypeAdapter<Long> longAdapter;
+    private final Gson gson;
 }

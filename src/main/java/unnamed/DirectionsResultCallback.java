@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import android.text.Html;
 
 import com.google.jacquard.app.JQAbilityApplication;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public abstract class ErrorInfo2 {
-    @FieldName(name = "error_domain")
+    @SerializedName("error_domain")
     public abstract String errorDomain();
 
-    @FieldName(name = "error_code")
+    @SerializedName("error_code")
     public abstract int errorCode();
 
-    @FieldName(name = "error_class_name")
+    @SerializedName("error_class_name")
     public abstract String errorClassName();
 
-    @FieldName(name = "error_message_key")
+    @SerializedName("error_message_key")
     public abstract String errorMessageKey();
 
-    @FieldName(name = "error_detail")
+    @SerializedName("error_detail")
     public abstract String errorDetail();
 
     /**

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /** 
@@ -32,7 +37,7 @@ public final class ErrorInfoTypeAdapter extends TypeAdapter<ErrorInfo> {
     @Override
     public final ErrorInfo read(JsonReader reader) throws IOException {
       // token 9 is a JSON null
-      if (reader.peek() == 9) {
+      if (reader.peek() == JsonToken.NULL) {
         reader.nextNull();
         return null;
       }
@@ -43,7 +48,7 @@ public final class ErrorInfoTypeAdapter extends TypeAdapter<ErrorInfo> {
         String name = reader.nextName();
         // A key whose value is JSON null is consumed and ignored, so the builder keeps whatever it
         // already held for that field.
-        if (reader.peek() == 9) {
+        if (reader.peek() == JsonToken.NULL) {
           reader.nextNull();
           continue;
         }

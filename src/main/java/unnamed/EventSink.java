@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 /**
  * An optional value, seen from its callers: isPresent tells whether one is held, get returns it,
- * or and lookup return it or the given default. flf is its implementation, fkj.a the empty one.
+ * or, lookup and publish return it or the given default. flf is its implementation, fkj.a the
+ * empty one.
  */
 public abstract class EventSink<T> implements Serializable {
   EventSink() {}
@@ -30,6 +31,10 @@ public abstract class EventSink<T> implements Serializable {
   }
 
   public final T lookup(T defaultValue) {
+    return or(defaultValue);
+  }
+
+  public final T publish(T defaultValue) {
     return or(defaultValue);
   }
 }

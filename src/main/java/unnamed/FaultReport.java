@@ -1,16 +1,17 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import com.google.atap.jacquard.protocol.JacquardProtocol;
 
 import java.util.List;
 
 public abstract class FaultReport {
-    @FieldName(name = "duration_ms")
+    @SerializedName("duration_ms")
     public abstract int durationMs();
 
     public abstract List<JacquardProtocol.ErrorRecord> errorRecords();
 
-    @FieldName(name = "app_error_faults")
+    @SerializedName("app_error_faults")
     public abstract List<JacquardProtocol.AppErrFaultRecord> appErrorFaults();
 
     public abstract List<JacquardProtocol.FaultRecord> faultRecords();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
@@ -13,21 +18,21 @@ extends TypeAdapter {
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.q() == 9) {
-            jsonReader.l();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        jsonReader.i();
+        jsonReader.beginObject();
         // All three start null. FirmwareCommonValue throws NullPointerException if any key is
         // absent or its value is token kind 9, so one incomplete entry fails the whole read.
         String string = null;
         String string2 = null;
         String string3 = null;
-        block8: while (jsonReader.o()) {
+        block8: while (jsonReader.hasNext()) {
             int n;
-            String string4 = jsonReader.f();
-            if (jsonReader.q() == 9) {
-                jsonReader.l();
+            String string4 = jsonReader.nextName();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 continue;
             }
             // Unknown keys map to -1, and their values are skipped with n().
@@ -50,14 +55,14 @@ extends TypeAdapter {
             }
             switch (n) {
                 default: {
-                    jsonReader.n();
+                    jsonReader.skipValue();
                     continue block8;
                 }
                 case 0: {
                     TypeAdapter typeAdapter;
                     TypeAdapter typeAdapter2 = typeAdapter = this.stringAdapter;
                     if (typeAdapter == null) {
-                        typeAdapter2 = this.stringAdapter = this.gson.c(String.class);
+                        typeAdapter2 = this.stringAdapter = this.gson.getAdapter(String.class);
                     }
                     string = (String)typeAdapter2.read(jsonReader);
                     continue block8;
@@ -66,7 +71,7 @@ extends TypeAdapter {
                     TypeAdapter typeAdapter;
                     TypeAdapter typeAdapter3 = typeAdapter = this.stringAdapter;
                     if (typeAdapter == null) {
-                        typeAdapter3 = this.stringAdapter = this.gson.c(String.class);
+                        typeAdapter3 = this.stringAdapter = this.gson.getAdapter(String.class);
                     }
                     string2 = (String)typeAdapter3.read(jsonReader);
                     continue block8;
@@ -76,11 +81,11 @@ extends TypeAdapter {
             }
             TypeAdapter typeAdapter = this.stringAdapter;
             if (typeAdapter == null) {
-                typeAdapter = this.stringAdapter = this.gson.c(String.class);
+                typeAdapter = this.stringAdapter = this.gson.getAdapter(String.class);
             }
             string3 = (String)typeAdapter.read(jsonReader);
         }
-        jsonReader.k();
+        jsonReader.endObject();
         return new FirmwareCommonValue(string, string2, string3);
     }
 
@@ -89,31 +94,31 @@ extends TypeAdapter {
         FirmwareCommon firmwareCommon = (FirmwareCommon)object;
         // A null object writes a single g() token.
         if (firmwareCommon == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
             return;
         }
-        jsonWriter.c();
+        jsonWriter.beginObject();
         // Written in key, type, value order with no null checks.
-        jsonWriter.f("key");
+        jsonWriter.name("key");
         TypeAdapter typeAdapter = this.stringAdapter;
         if (typeAdapter == null) {
-            typeAdapter = this.stringAdapter = this.gson.c(String.class);
+            typeAdapter = this.stringAdapter = this.gson.getAdapter(String.class);
         }
         typeAdapter.write(jsonWriter, firmwareCommon.key());
-        jsonWriter.f("type");
+        jsonWriter.name("type");
         typeAdapter = this.stringAdapter;
         if (typeAdapter == null) {
-            typeAdapter = this.stringAdapter = this.gson.c(String.class);
+            typeAdapter = this.stringAdapter = this.gson.getAdapter(String.class);
         }
         typeAdapter.write(jsonWriter, firmwareCommon.type());
-        jsonWriter.f("value");
+        jsonWriter.name("value");
         typeAdapter = this.stringAdapter;
         TypeAdapter<String> typeAdapter2 = typeAdapter;
         if (typeAdapter == null) {
-            typeAdapter2 = this.stringAdapter = this.gson.c(String.class);
+            typeAdapter2 = this.stringAdapter = this.gson.getAdapter(String.class);
         }
         typeAdapter2.write(jsonWriter, firmwareCommon.value());
-        jsonWriter.e();
+        jsonWriter.endObject();
     }
 
     public FirmwareCommonTypeAdapter(Gson gson) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Immutable key/type/value triple. The constructor rejects null, so equals, hashCode and toString
  * can dereference every field without checks.
@@ -65,19 +67,19 @@ final class FirmwareCommonValue extends FirmwareCommon {
     }
 
     @Override
-    @SerializedName(a="key")
+    @SerializedName("key")
     public String key() {
         return this.key;
     }
 
     @Override
-    @SerializedName(a="type")
+    @SerializedName("type")
     public String type() {
         return this.type;
     }
 
     @Override
-    @SerializedName(a="value")
+    @SerializedName("value")
     public String value() {
         return this.value;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -7,13 +10,13 @@ import java.util.List;
  * FirmwareSettingsTypeAdapter.
  */
 public abstract class FirmwareSettings {
-    @SerializedName(a="pid")
+    @SerializedName("pid")
     public abstract String pid();
 
-    @SerializedName(a="vid")
+    @SerializedName("vid")
     public abstract String vid();
 
-    @SerializedName(a="common")
+    @SerializedName("common")
     public abstract List<FirmwareCommon> common();
 
     public static TypeAdapter<FirmwareSettings> typeAdapter(Gson gson) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -16,22 +22,22 @@ extends TypeAdapter {
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
-        if (jsonReader.q() == 9) {
-            jsonReader.l();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        jsonReader.i();
+        jsonReader.beginObject();
         String string = null;
         // common starts as the immutable empty list. A missing "common" key, or one whose value is
         // token kind 9, therefore gives an empty list, not null. vid and pid stay null in that
         // case.
         List<FirmwareCommon> list = Collections.emptyList();
         String string2 = null;
-        block8: while (jsonReader.o()) {
+        block8: while (jsonReader.hasNext()) {
             int n;
-            String string3 = jsonReader.f();
-            if (jsonReader.q() == 9) {
-                jsonReader.l();
+            String string3 = jsonReader.nextName();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 continue;
             }
             // Unknown keys map to -1, and their values are skipped with n().
@@ -54,14 +60,14 @@ extends TypeAdapter {
             }
             switch (n) {
                 default: {
-                    jsonReader.n();
+                    jsonReader.skipValue();
                     continue block8;
                 }
                 case 0: {
                     TypeAdapter typeAdapter;
                     TypeAdapter typeAdapter2 = typeAdapter = this.stringAdapter;
                     if (typeAdapter == null) {
-                        typeAdapter2 = this.stringAdapter = this.gson.c(String.class);
+                        typeAdapter2 = this.stringAdapter = this.gson.getAdapter(String.class);
                     }
                     string = (String)typeAdapter2.read(jsonReader);
                     continue block8;
@@ -70,7 +76,7 @@ extends TypeAdapter {
                     TypeAdapter typeAdapter;
                     TypeAdapter typeAdapter3 = typeAdapter = this.stringAdapter;
                     if (typeAdapter == null) {
-                        typeAdapter3 = this.stringAdapter = this.gson.c(String.class);
+                        typeAdapter3 = this.stringAdapter = this.gson.getAdapter(String.class);
                     }
                     string2 = (String)typeAdapter3.read(jsonReader);
                     continue block8;
@@ -80,12 +86,12 @@ extends TypeAdapter {
             }
             TypeAdapter typeAdapter = this.listAdapter;
             if (typeAdapter == null) {
-                typeAdapter = this.gson.b(TypeToken.c(List.class, FirmwareCommon.class));
+                typeAdapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, FirmwareCommon.class));
                 this.listAdapter = typeAdapter;
             }
             list = (List)typeAdapter.read(jsonReader);
         }
-        jsonReader.k();
+        jsonReader.endObject();
         // Passes vid first, then pid, then the list.
         return new VidPidSettings(string, string2, list);
     }
@@ -95,32 +101,32 @@ extends TypeAdapter {
         FirmwareSettings firmwareSettings = (FirmwareSettings)object;
         // A null object writes a single g() token.
         if (firmwareSettings == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
             return;
         }
-        jsonWriter.c();
+        jsonWriter.beginObject();
         // Unlike the PlatformSettingsInfo adapter, this one passes vid, pid and common to their
         // adapters without a null check.
-        jsonWriter.f("vid");
+        jsonWriter.name("vid");
         TypeAdapter typeAdapter = this.stringAdapter;
         if (typeAdapter == null) {
-            typeAdapter = this.stringAdapter = this.gson.c(String.class);
+            typeAdapter = this.stringAdapter = this.gson.getAdapter(String.class);
         }
         typeAdapter.write(jsonWriter, firmwareSettings.vid());
-        jsonWriter.f("pid");
+        jsonWriter.name("pid");
         typeAdapter = this.stringAdapter;
         if (typeAdapter == null) {
-            typeAdapter = this.stringAdapter = this.gson.c(String.class);
+            typeAdapter = this.stringAdapter = this.gson.getAdapter(String.class);
         }
         typeAdapter.write(jsonWriter, firmwareSettings.pid());
-        jsonWriter.f("common");
+        jsonWriter.name("common");
         typeAdapter = this.listAdapter;
         if (typeAdapter == null) {
-            typeAdapter = this.gson.b(TypeToken.c(List.class, FirmwareCommon.class));
+            typeAdapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, FirmwareCommon.class));
             this.listAdapter = typeAdapter;
         }
         typeAdapter.write(jsonWriter, firmwareSettings.common());
-        jsonWriter.e();
+        jsonWriter.endObject();
     }
 
     public FirmwareSettingsTypeAdapter(Gson gson) {

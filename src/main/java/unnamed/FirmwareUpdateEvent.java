@@ -1,21 +1,23 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public abstract class FirmwareUpdateEvent {
     public abstract UpdateComponent component();
 
-    @FieldName(name = "new_firmware_version")
+    @SerializedName("new_firmware_version")
     public abstract String newFirmwareVersion();
 
-    @FieldName(name = "start_percentage")
+    @SerializedName("start_percentage")
     public abstract int startPercentage();
 
-    @FieldName(name = "end_percentage")
+    @SerializedName("end_percentage")
     public abstract int endPercentage();
 
-    @FieldName(name = "duration_ms")
+    @SerializedName("duration_ms")
     public abstract int durationMs();
 
-    @FieldName(name = "no_of_bytes")
+    @SerializedName("no_of_bytes")
     public abstract long noOfBytes();
 
     /**

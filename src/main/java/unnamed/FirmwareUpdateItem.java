@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -200,16 +201,16 @@ public final class FirmwareUpdateItem implements GearConnectionListener {
     // The stored map covers all gears. It is read, changed only for this key and written back, so
     // other gears' entries are kept. With nothing stored yet, a new map is started.
     String stored = this.preferences.sharedPreferences.getString("ota_dfu_update_state", null);
-    hhf converter = new hhf();
+    Gson converter = new Gson();
     Map map;
     if (stored == null) {
       map = new HashMap<>();
     } else {
-      map = (Map) converter.j(stored, new UpdateStateMapType().b);
+      map = (Map) converter.fromJson(stored, new UpdateStateMapType().getType());
     }
     map.put(serialNoGearId, state);
     SharedPreferences.Editor editor = this.preferences.sharedPreferences.edit();
-    editor.putString("ota_dfu_update_state", converter.k(map));
+    editor.putString("ota_dfu_update_state", converter.toJson(map));
     // commit() writes synchronously, so a later read of the key sees this map.
     editor.commit();
   }
@@ -318,12 +319,12 @@ public final class FirmwareUpdateItem implements GearConnectionListener {
       } else {
         String stored =
             preferences.sharedPreferences.getString("ota_notification_details", null);
-        hhf converter = new hhf();
+        Gson converter = new Gson();
         ArrayList notificationList;
         if (stored == null) {
           notificationList = new ArrayList<>();
         } else {
-          notificationList = (ArrayList) converter.j(stored, new NotificationListType().b);
+          notificationList = (ArrayList) converter.fromJson(stored, new NotificationListType().getType());
         }
 
         // A key already in the list is not notified again here, so each gear gets at most one such
@@ -335,7 +336,7 @@ public final class FirmwareUpdateItem implements GearConnectionListener {
         }
 
         SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
-        editor.putString("ota_notification_details", converter.k(notificationList));
+        editor.putString("ota_notification_details", converter.toJson(notificationList));
         editor.commit();
       }
       NotificationHelper notificationHelper = this.notificationHelper;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -248,11 +249,11 @@ public final class FirmwareUpdateManager implements Runnable {
     String stored = this.preferences.sharedPreferences.getString("ota_dfu_update_state", null);
     // With nothing stored, only the item map and the queue are changed.
     if (stored != null) {
-      hhf converter = new hhf();
-      Map map = (Map) converter.j(stored, new StoredUpdateStateMapType().b);
+      Gson converter = new Gson();
+      Map map = (Map) converter.fromJson(stored, new StoredUpdateStateMapType().getType());
       map.remove(key);
       SharedPreferences.Editor editor = this.preferences.sharedPreferences.edit();
-      editor.putString("ota_dfu_update_state", converter.k(map));
+      editor.putString("ota_dfu_update_state", converter.toJson(map));
       editor.commit();
     }
     // Remove it from the queue

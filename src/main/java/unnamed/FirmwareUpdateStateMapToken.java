@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
 /**
  * The subclass keeps HashMap<String, FirmwareUpdateState2> available despite erasure.
  */
-public class FirmwareUpdateStateMapToken extends hla<HashMap<String, FirmwareUpdateState2>> {
+public class FirmwareUpdateStateMapToken extends TypeToken<HashMap<String, FirmwareUpdateState2>> {
 }

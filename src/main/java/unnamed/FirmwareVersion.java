@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
@@ -70,7 +75,7 @@ public final class FirmwareVersion implements Comparable<FirmwareVersion> {
       @Override
       public FirmwareVersion read(JsonReader reader) throws IOException {
         // 9 is the NULL token, as in the other adapters.
-        if (reader.peek() == 9) {
+        if (reader.peek() == JsonToken.NULL) {
           reader.nextNull();
           return null;
         }

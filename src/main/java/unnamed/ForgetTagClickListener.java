@@ -47,7 +47,7 @@ public final class ForgetTagClickListener implements View.OnClickListener {
 				// Rows are matched by the tag's address, while removeTag used tagInfo.tagId.
 				String tagId = viewModel.connectedTag.getAddress();
 				OtadfuDao dao = dfuStore.database.appDatabase.otadfuDao();
-				RoomQuery statement = RoomQuery.acquire("SELECT * from OTADFU_DATA where TAG_ID = ?", 1);
+				SqlQuery statement = SqlQuery.acquire("SELECT * from OTADFU_DATA where TAG_ID = ?", 1);
 				if (tagId == null) {
 					// TAG_ID = NULL matches no row in SQL, so a null address yields an empty list.
 					statement.bindNull(1);

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
 /**
  * The subclass records HashMap<String, Integer> so it survives erasure at runtime.
  */
-class FwUpdateMapType extends hla<HashMap<String, Integer>> {
+class FwUpdateMapType extends TypeToken<HashMap<String, Integer>> {
     public FwUpdateMapType() {}
 }

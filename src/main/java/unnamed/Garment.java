@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -196,10 +198,10 @@ public final class Garment {
     if (tileObject == null) {
       return new TileSettings();
     }
-    hhf gson = GsonProvider.getGson();
+    Gson gson = GsonProvider.getGson();
     try {
-      return gson.g(gson.a(tileObject), TileSettings.class);
-    } catch (hho e) {
+      return gson.fromJson(gson.toJsonTree(tileObject), TileSettings.class);
+    } catch (JsonParseException e) {
       // Thrown when the data doesn't conform to the TileSettings schema.
       FileLogger.logErrorWithException(
           TAG, "Failed to parse tile from cloud. Creating default instance.", e);

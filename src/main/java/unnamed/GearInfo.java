@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Value holder for gear details. equals and hashCode cover all eight fields.
  */
@@ -106,49 +108,49 @@ final class GearInfo extends InferenceEvent2 {
     this.inferenceEvent = inferenceEvent;
   }
 
-  @SerializedKey(name = "duration_ms")
+  @SerializedName("duration_ms")
   @Override
   public int durationMs() {
     return durationMs;
   }
 
-  @SerializedKey(name = "inference_event")
+  @SerializedName("inference_event")
   @Override
   public int inferenceEvent() {
     return inferenceEvent;
   }
 
-  @SerializedKey(name = "firmware_version")
+  @SerializedName("firmware_version")
   @Override
   public String firmwareVersion() {
     return firmwareVersion;
   }
 
-  @SerializedKey(name = "hardware_version")
+  @SerializedName("hardware_version")
   @Override
   public String hardwareVersion() {
     return hardwareVersion;
   }
 
-  @SerializedKey(name = "obfuscated_id")
+  @SerializedName("obfuscated_id")
   @Override
   public String obfuscatedId() {
     return obfuscatedId;
   }
 
-  @SerializedKey(name = "product_id")
+  @SerializedName("product_id")
   @Override
   public String productId() {
     return productId;
   }
 
-  @SerializedKey(name = "sku_id")
+  @SerializedName("sku_id")
   @Override
   public String skuId() {
     return skuId;
   }
 
-  @SerializedKey(name = "vendor_id")
+  @SerializedName("vendor_id")
   @Override
   public String vendorId() {
     return vendorId;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /** 
@@ -28,7 +33,7 @@ public final class GearInfoTypeAdapter extends TypeAdapter<InferenceEvent> {
     @Override
     public final InferenceEvent read(JsonReader reader) throws IOException {
       // token 9 is a JSON null
-      if (reader.peek() == 9) {
+      if (reader.peek() == JsonToken.NULL) {
         reader.nextNull();
         return null;
       }
@@ -38,7 +43,7 @@ public final class GearInfoTypeAdapter extends TypeAdapter<InferenceEvent> {
       while (reader.hasNext()) {
         String name = reader.nextName();
         // A JSON null value is consumed and ignored rather than passed to the builder.
-        if (reader.peek() == 9) {
+        if (reader.peek() == JsonToken.NULL) {
           reader.nextNull();
           continue;
         }

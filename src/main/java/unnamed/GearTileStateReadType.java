@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
 /**
  * Runtime type of the gear tile state map that getGearTileState reads.
  */
-class GearTileStateReadType extends hla<HashMap<String, Integer>> {
+class GearTileStateReadType extends TypeToken<HashMap<String, Integer>> {
     public GearTileStateReadType() {}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import java.util.Map;
 
 public final class GsonMapper implements Function2 {
@@ -16,9 +18,9 @@ public final class GsonMapper implements Function2 {
         Map sourceMap = (Map) sourceJson;
 
         try {
-            hhf gson = GsonProvider.getGson();
-            return gson.g(gson.a(sourceMap), targetType);
-        } catch (hho e) {
+            Gson gson = GsonProvider.getGson();
+            return gson.fromJson(gson.toJsonTree(sourceMap), targetType);
+        } catch (JsonParseException e) {
             FileLogger.logErrorWithException(ApiEndpoints.TAG, "Invalid Json received ", e);
             throw e;
         }

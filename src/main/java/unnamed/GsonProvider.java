@@ -1,21 +1,24 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 /**
  * One instance with the AdapterFactory registered is built when the class loads, and every caller
  * shares it.
  */
 public final class GsonProvider {
-  private static final hhf gson;
+  private static final Gson gson;
 
   static {
-    hhg builder = new hhg();
-    builder.b(AdapterFactory.create());
-    gson = builder.a();
+    GsonBuilder builder = new GsonBuilder();
+    builder.registerTypeAdapterFactory(AdapterFactory.create());
+    gson = builder.create();
   }
 
   private GsonProvider() {}
 
-  public static hhf getGson() {
+  public static Gson getGson() {
     return gson;
   }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /** An image named by the cloud's product content: the URL (or name) of its source. */
 public final class Icon {
-  @SerializedName(a = "src")
+  @SerializedName("src")
   public String src = "";
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.net.URI;
 
@@ -26,7 +31,7 @@ final class ImageInfoTypeAdapter extends TypeAdapter<ImageInfo> {
    */
   public ImageInfo read(JsonReader jsonReader) throws IOException {
     // 9 is the unboxed NULL token
-    if (jsonReader.peek() == 9) {
+    if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;
     }
@@ -46,7 +51,7 @@ final class ImageInfoTypeAdapter extends TypeAdapter<ImageInfo> {
       String name = jsonReader.nextName();
       // Null member values are consumed before dispatch, so the typed adapters below only ever see
       // a non-null token.
-      if (jsonReader.peek() == 9) {
+      if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
         continue;
       }

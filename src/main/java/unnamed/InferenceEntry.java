@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class InferenceEntry {
 
   /**
    * Stored as an int here, while InferenceConfig keeps its id as a long.
    */
-  @SerializedName(a = "inferenceId")
+  @SerializedName("inferenceId")
   public int inferenceId;
-  @SerializedName(a = "displayName")
+  @SerializedName("displayName")
   public String displayName = "";
-  @SerializedName(a = "firebaseKey")
+  @SerializedName("firebaseKey")
   public String firebaseKey = "";
-  @SerializedName(a = "icon")
+  @SerializedName("icon")
   public Icon icon = new Icon();
 }

@@ -1,28 +1,30 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public abstract class InferenceEvent2 {
-    @FieldName(name = "obfuscated_id")
+    @SerializedName("obfuscated_id")
     public abstract String obfuscatedId();
 
-    @FieldName(name = "vendor_id")
+    @SerializedName("vendor_id")
     public abstract String vendorId();
 
-    @FieldName(name = "product_id")
+    @SerializedName("product_id")
     public abstract String productId();
 
-    @FieldName(name = "sku_id")
+    @SerializedName("sku_id")
     public abstract String skuId();
 
-    @FieldName(name = "hardware_version")
+    @SerializedName("hardware_version")
     public abstract String hardwareVersion();
 
-    @FieldName(name = "firmware_version")
+    @SerializedName("firmware_version")
     public abstract String firmwareVersion();
 
-    @FieldName(name = "duration_ms")
+    @SerializedName("duration_ms")
     public abstract int durationMs();
 
-    @FieldName(name = "inference_event")
+    @SerializedName("inference_event")
     public abstract int inferenceEvent();
 
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class InstructionStep {
 
   /**
    * Defaults keep caption and icon non-null unless they are set to null.
    */
-  @SerializedName(a = "caption")
+  @SerializedName("caption")
   public String caption = "";
-  @SerializedName(a = "icon")
+  @SerializedName("icon")
   public Icon icon = new Icon();
 }

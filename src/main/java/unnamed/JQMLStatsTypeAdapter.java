@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
@@ -85,7 +90,7 @@ public final class JQMLStatsTypeAdapter extends TypeAdapter<MlStats> {
   public MlStats read(
       JsonReader jsonReader) throws IOException {
     // token 9 is a JSON null
-    if (jsonReader.peek() == 9) {
+    if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;
     }
@@ -95,7 +100,7 @@ public final class JQMLStatsTypeAdapter extends TypeAdapter<MlStats> {
       String _name = jsonReader.nextName();
       // Null-valued keys are consumed here, so a null required field shows up in the
       // missing-properties error below instead of failing at unboxing.
-      if (jsonReader.peek() == 9) {
+      if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
         continue;
       }

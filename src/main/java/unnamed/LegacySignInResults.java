@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.SerializedName;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -22,13 +25,13 @@ public final class LegacySignInResults {
      */
     private final static String SHARED_PREF_KEY = "inm";
 
-    @hhw(a = "c")
+    @SerializedName("c")
     private String displayName;
 
-    @hhw(a = "d")
+    @SerializedName("d")
     private String email;
 
-    @hhw(a = "e")
+    @SerializedName("e")
     private String idToken;//auth token from google to authenticate with firebase.
 
     private String familyName;
@@ -41,9 +44,9 @@ public final class LegacySignInResults {
         String signInInfo = prefs.getString("results", null);//results in json.
         LegacySignInResults results = null;
         if (signInInfo != null) {
-            hhg gsonBuilder = new hhg();
-            gsonBuilder.b = false;
-            results = gsonBuilder.a().i(signInInfo, LegacySignInResults.class);
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            gsonBuilder.disableHtmlEscaping();
+            results = gsonBuilder.create().fromJson(signInInfo, LegacySignInResults.class);
         }
         return results;
     }
@@ -82,9 +85,9 @@ public final class LegacySignInResults {
         results.idToken = account.c;
 
         SharedPreferences prefs = context.getSharedPreferences(SHARED_PREF_KEY, Context.MODE_PRIVATE);
-        hhf gson = new hhf();
+        Gson gson = new Gson();
         // commit writes synchronously and blocks the calling thread until the write finishes.
-        prefs.edit().putString("results", gson.l(results, LegacySignInResults.class)).commit();
+        prefs.edit().putString("results", gson.toJson(results, LegacySignInResults.class)).commit();
         return results;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
@@ -24,7 +29,7 @@ public final class MLCheatingTypeAdapter extends TypeAdapter<CheatingEvent> {
     @Override
     public final CheatingEvent read(JsonReader reader) throws IOException {
       // token 9 is a JSON null
-      if (reader.peek() == 9) {
+      if (reader.peek() == JsonToken.NULL) {
         reader.nextNull();
         return null;
       }
@@ -33,7 +38,7 @@ public final class MLCheatingTypeAdapter extends TypeAdapter<CheatingEvent> {
       CheatingEventBuilder builder = new CheatingEventBuilder();
       while (reader.hasNext()) {
         String name = reader.nextName();
-        if (reader.peek() == 9) {
+        if (reader.peek() == JsonToken.NULL) {
           reader.nextNull();
           continue;
         }

@@ -1,29 +1,33 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A menu item with a name, description, icons and values
  */
 public abstract class MenuItem2 {
 
-  @SerializedName(a = "itemName")
+  @SerializedName("itemName")
   public abstract String itemName();
 
-  @SerializedName(a = "description")
+  @SerializedName("description")
   public abstract String description();
 
-  @SerializedName(a = "activeIcon")
+  @SerializedName("activeIcon")
   public abstract Icon activeIcon();
 
-  @SerializedName(a = "inactiveIcon")
+  @SerializedName("inactiveIcon")
   public abstract Icon inactiveIcon();
 
-  @SerializedName(a = "itemValue")
+  @SerializedName("itemValue")
   public abstract String itemValue();
 
   /**
    * Bound to the JSON key referencePath, although the accessor is named referenceValue.
    */
-  @SerializedName(a = "referencePath")
+  @SerializedName("referencePath")
   public abstract String referenceValue();
 
   /**

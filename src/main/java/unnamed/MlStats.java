@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Value holder for the counters of one stats window.
  */
@@ -79,31 +81,31 @@ final class MlStats extends MlStat {
     this.errorType = errorType;
   }
 
-  @SerializedKey(name = "error_type")
+  @SerializedName("error_type")
   @Override
   public int errorType() {
     return errorType;
   }
 
-  @SerializedKey(name = "stats_window_duration_ms")
+  @SerializedName("stats_window_duration_ms")
   @Override
   public int statsWindowDurationMs() {
     return statsWindowDurationMs;
   }
 
-  @SerializedKey(name = "num_errors_detected")
+  @SerializedName("num_errors_detected")
   @Override
   public short numErrorsDetected() {
     return numErrorsDetected;
   }
 
-  @SerializedKey(name = "num_kick_detector_triggers")
+  @SerializedName("num_kick_detector_triggers")
   @Override
   public short numKickDetectorTriggers() {
     return numKickDetectorTriggers;
   }
 
-  @SerializedKey(name = "num_motion_events_detected")
+  @SerializedName("num_motion_events_detected")
   @Override
   public short numMotionEventsDetected() {
     return numMotionEventsDetected;

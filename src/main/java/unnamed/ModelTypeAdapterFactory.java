@@ -1,32 +1,36 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 final class ModelTypeAdapterFactory extends AdapterFactory {
     @Override
-    public final <T> JsonTypeAdapter<T> create(JsonMapper jsonMapper, TypeDescriptor<T> typeDescriptor) {
-        Class<? super T> rawType = typeDescriptor.rawType;
+    public final <T> TypeAdapter<T> create(Gson jsonMapper, TypeToken<T> typeDescriptor) {
+        Class<? super T> rawType = typeDescriptor.getRawType();
         if (AbilityCatalog.class.isAssignableFrom(rawType)) {
-            return (JsonTypeAdapter<T>) AbilityCatalog.typeAdapter(jsonMapper);
+            return (TypeAdapter<T>) AbilityCatalog.typeAdapter(jsonMapper);
         }
         if (AbilityCatalogItem.class.isAssignableFrom(rawType)) {
-            return (JsonTypeAdapter<T>) AbilityCatalogItem.typeAdapter(jsonMapper);
+            return (TypeAdapter<T>) AbilityCatalogItem.typeAdapter(jsonMapper);
         }
         if (AbilityConfiguration.class.isAssignableFrom(rawType)) {
-            return (JsonTypeAdapter<T>) AbilityConfiguration.typeAdapter(jsonMapper);
+            return (TypeAdapter<T>) AbilityConfiguration.typeAdapter(jsonMapper);
         }
         if (MenuItem2.class.isAssignableFrom(rawType)) {
-            return (JsonTypeAdapter<T>) MenuItem2.typeAdapter(jsonMapper);
+            return (TypeAdapter<T>) MenuItem2.typeAdapter(jsonMapper);
         }
         if (VidPidItem.class.isAssignableFrom(rawType)) {
-            return (JsonTypeAdapter<T>) VidPidItem.typeAdapter(jsonMapper);
+            return (TypeAdapter<T>) VidPidItem.typeAdapter(jsonMapper);
         }
         if (Pattern2.class.isAssignableFrom(rawType)) {
-            return (JsonTypeAdapter<T>) Pattern2.typeAdapter(jsonMapper);
+            return (TypeAdapter<T>) Pattern2.typeAdapter(jsonMapper);
         }
         if (WhatsNewConfig.class.isAssignableFrom(rawType)) {
-            return (JsonTypeAdapter<T>) WhatsNewConfig.typeAdapter(jsonMapper);
+            return (TypeAdapter<T>) WhatsNewConfig.typeAdapter(jsonMapper);
         }
         if (WhatsNewItem.class.isAssignableFrom(rawType)) {
-            return (JsonTypeAdapter<T>) WhatsNewItem.typeAdapter(jsonMapper);
+            return (TypeAdapter<T>) WhatsNewItem.typeAdapter(jsonMapper);
         }
         return null;
     }

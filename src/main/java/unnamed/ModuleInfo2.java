@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Value holder for module details. Same shape as GearInfo, without hardware version, SKU or
  * inference event.
@@ -92,37 +94,37 @@ final class ModuleInfo2 extends ModuleInfo3 {
     this.durationMs = durationMs;
   }
 
-  @SerializedKey(name = "duration_ms")
+  @SerializedName("duration_ms")
   @Override
   public int durationMs() {
     return durationMs;
   }
 
-  @SerializedKey(name = "firmware_version")
+  @SerializedName("firmware_version")
   @Override
   public String firmwareVersion() {
     return firmwareVersion;
   }
 
-  @SerializedKey(name = "module_id")
+  @SerializedName("module_id")
   @Override
   public String moduleId() {
     return moduleId;
   }
 
-  @SerializedKey(name = "obfuscated_id")
+  @SerializedName("obfuscated_id")
   @Override
   public String obfuscatedId() {
     return obfuscatedId;
   }
 
-  @SerializedKey(name = "product_id")
+  @SerializedName("product_id")
   @Override
   public String productId() {
     return productId;
   }
 
-  @SerializedKey(name = "vendor_id")
+  @SerializedName("vendor_id")
   @Override
   public String vendorId() {
     return vendorId;

@@ -1,22 +1,24 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public abstract class ModuleInfo3 {
-    @FieldName(name = "module_id")
+    @SerializedName("module_id")
     public abstract String moduleId();
 
-    @FieldName(name = "firmware_version")
+    @SerializedName("firmware_version")
     public abstract String firmwareVersion();
 
-    @FieldName(name = "obfuscated_id")
+    @SerializedName("obfuscated_id")
     public abstract String obfuscatedId();
 
-    @FieldName(name = "vendor_id")
+    @SerializedName("vendor_id")
     public abstract String vendorId();
 
-    @FieldName(name = "product_id")
+    @SerializedName("product_id")
     public abstract String productId();
 
-    @FieldName(name = "duration_ms")
+    @SerializedName("duration_ms")
     public abstract int durationMs();
 
     /**

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
@@ -90,7 +95,7 @@ public final class ModuleInfoTypeAdapter extends TypeAdapter<ModuleInfo3> {
   public ModuleInfo3 read(
       JsonReader jsonReader) throws IOException {
     // token 9 is a JSON null
-    if (jsonReader.peek() == 9) {
+    if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;
     }
@@ -100,7 +105,7 @@ public final class ModuleInfoTypeAdapter extends TypeAdapter<ModuleInfo3> {
       String _name = jsonReader.nextName();
       // A null value is consumed and the setter is never called, so null in the input behaves like
       // an absent key.
-      if (jsonReader.peek() == 9) {
+      if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
         continue;
       }

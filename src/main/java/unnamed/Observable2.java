@@ -74,6 +74,16 @@ public class Observable2<T> {
         return new Observable2<>(new ConcatOnSubscribe(observable2, observable22));
     }
 
+    /** The items of both observables as they come; completes once both have completed. */
+    public static <T> Observable2<T> merge(Observable2<? extends T> observable2, Observable2<? extends T> observable22) {
+        return new Observable2<>(new MergeOnSubscribe<>(observable2, observable22));
+    }
+
+    /** Runs the action on each item as it passes, as doOnNext does. */
+    public final Observable2<T> onStart(Consumer<T> action) {
+        return doOnNext(action);
+    }
+
     public final Observable2<T> doOnNext(Consumer<T> action) {
         return new Observable2<>(new ActionOnSubscribe<>(this, action));
     }
@@ -164,6 +174,42 @@ public class Observable2<T> {
 
     public final Subscription subscribe(Consumer<? super T> onNext) {
         return subscribe(new ConsumerObserver(onNext));
+    }
+
+    public final Subscription subscribeWith(NamedObserver<? super T> observer) {
+        return subscribe(observer);
+    }
+
+    public final Subscription subscribeWith(Consumer<? super T> onNext) {
+        return subscribe(onNext);
+    }
+
+    public final Subscription dispatch(NamedObserver<? super T> observer) {
+        return subscribe(observer);
+    }
+
+    /** Emits the item, as emit does. */
+    public final void post(T item) {
+        emit(item);
+    }
+
+    /** Emits the item to the subscribers that end its pending work. */
+    public final void cancelFor(T item) {
+        emit(item);
+    }
+
+    /** True while someone is subscribed to receive items. */
+    public final boolean isReady() {
+        return hasObservers();
+    }
+
+    /** Passes on the first item only, then completes. */
+    public final Observable2<T> first() {
+        return new Observable2<>(new LimitOnSubscribe(this, 1));
+    }
+
+    public final Observable2<T> takeFirst() {
+        return first();
     }
 
     public final Observable2<T> take(long n) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import android.os.Bundle;
 
 import java.util.List;
@@ -137,7 +138,7 @@ public final class OnboardingStepHandler implements EventListener {
                         updateState = FirmwareUpdateState2.UNKNOWN;
                     } else {
                         // The stored value is a JSON map from device key to update state
-                        updateState = (FirmwareUpdateState2) ((Map) new JsonMapper().fromJson(storedStates, new UpdateStateMapType().type)).get(stateKey);
+                        updateState = (FirmwareUpdateState2) ((Map) new Gson().fromJson(storedStates, new UpdateStateMapType().getType())).get(stateKey);
                         if (updateState == null) {
                             updateState = FirmwareUpdateState2.UNKNOWN;
                         }

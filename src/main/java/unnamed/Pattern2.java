@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A named pattern of commands
  */
 public abstract class Pattern2 {
 
-  @SerializedName(a = "name")
+  @SerializedName("name")
   public abstract String name();
 
-  @SerializedName(a = "commands")
+  @SerializedName("commands")
   public abstract String commands();
 
   /**

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
@@ -22,26 +27,26 @@ final class PatternTypeAdapter extends TypeAdapter<Pattern2> {
   @Override
   public Pattern2 read(JsonReader jsonReader) throws IOException {
     // 9 marks a null token
-    if (jsonReader.q() == 9) {
-      jsonReader.l();
+    if (jsonReader.peek() == JsonToken.NULL) {
+      jsonReader.nextNull();
       return null;
     }
-    jsonReader.i();
+    jsonReader.beginObject();
     String name = null;
     String commands = null;
-    while (jsonReader.o()) {
-      String _name = jsonReader.f();
+    while (jsonReader.hasNext()) {
+      String _name = jsonReader.nextName();
       // A field holding the null token is skipped, so its variable stays null. Unknown names fall
       // to the default branch.
-      if (jsonReader.q() == 9) {
-        jsonReader.l();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         continue;
       }
       switch (_name) {
         case "name": {
           TypeAdapter<String> stringTypeAdapter = this.stringTypeAdapter;
           if (stringTypeAdapter == null) {
-            stringTypeAdapter = this.stringTypeAdapter = gson.c(String.class);
+            stringTypeAdapter = this.stringTypeAdapter = gson.getAdapter(String.class);
           }
           name = stringTypeAdapter.read(jsonReader);
           break;
@@ -49,17 +54,17 @@ final class PatternTypeAdapter extends TypeAdapter<Pattern2> {
         case "commands": {
           TypeAdapter<String> stringTypeAdapter = this.stringTypeAdapter;
           if (stringTypeAdapter == null) {
-            stringTypeAdapter = this.stringTypeAdapter = gson.c(String.class);
+            stringTypeAdapter = this.stringTypeAdapter = gson.getAdapter(String.class);
           }
           commands = stringTypeAdapter.read(jsonReader);
           break;
         }
         default: {
-          jsonReader.n();
+          jsonReader.skipValue();
         }
       }
     }
-    jsonReader.k();
+    jsonReader.endObject();
     // PatternImpl rejects null. Input that lacks name or commands, or gives either as null, throws
     // NullPointerException here.
     return new PatternImpl(name, commands);
@@ -67,32 +72,32 @@ final class PatternTypeAdapter extends TypeAdapter<Pattern2> {
 
   @Override public void write(JsonWriter jsonWriter, Pattern2 pattern) throws IOException {
     if (pattern == null) {
-      jsonWriter.g();
+      jsonWriter.nullValue();
       return;
     }
-    jsonWriter.c();
-    jsonWriter.f("name");
+    jsonWriter.beginObject();
+    jsonWriter.name("name");
     // Only Pattern2 subclasses other than PatternImpl can reach this null branch.
     if (pattern.name() == null) {
-      jsonWriter.g();
+      jsonWriter.nullValue();
     } else {
       TypeAdapter<String> stringTypeAdapter = this.stringTypeAdapter;
       if (stringTypeAdapter == null) {
-        stringTypeAdapter = this.stringTypeAdapter = gson.c(String.class);
+        stringTypeAdapter = this.stringTypeAdapter = gson.getAdapter(String.class);
       }
       stringTypeAdapter.write(jsonWriter, pattern.name());
     }
-    jsonWriter.f("commands");
+    jsonWriter.name("commands");
     if (pattern.commands() == null) {
-      jsonWriter.g();
+      jsonWriter.nullValue();
     } else {
       TypeAdapter<String> stringTypeAdapter = this.stringTypeAdapter;
       if (stringTypeAdapter == null) {
-        stringTypeAdapter = this.stringTypeAdapter = gson.c(String.class);
+        stringTypeAdapter = this.stringTypeAdapter = gson.getAdapter(String.class);
       }
       stringTypeAdapter.write(jsonWriter, pattern.commands());
     }
-    jsonWriter.e();
+    jsonWriter.endObject();
   }
 
   @Override public String toString() {

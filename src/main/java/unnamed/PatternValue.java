@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Value implementation of {@link Pattern2} with non-null fields
  */
@@ -56,13 +58,13 @@ class PatternValue extends Pattern2 {
   }
 
   @Override
-  @SerializedName(a = "commands")
+  @SerializedName("commands")
   public String commands() {
     return commands;
   }
 
   @Override
-  @SerializedName(a = "name")
+  @SerializedName("name")
   public String name() {
     return name;
   }

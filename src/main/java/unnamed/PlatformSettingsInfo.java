@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import java.util.HashMap;
 import java.util.List;
 
@@ -11,16 +14,16 @@ public abstract class PlatformSettingsInfo {
     /**
      * A primitive, so the adapter yields 0 when the key is absent.
      */
-    @SerializedName(a="refreshInterval")
+    @SerializedName("refreshInterval")
     public abstract long refreshInterval();
 
-    @SerializedName(a="refreshToken")
+    @SerializedName("refreshToken")
     public abstract String refreshToken();
 
-    @SerializedName(a="sdkSettings")
+    @SerializedName("sdkSettings")
     public abstract HashMap<String, Object> sdkSettings();
 
-    @SerializedName(a="firmwareSettings")
+    @SerializedName("firmwareSettings")
     public abstract List<FirmwareSettings> firmwareSettings();
 
     public static TypeAdapter<PlatformSettingsInfo> typeAdapter(Gson gson) {

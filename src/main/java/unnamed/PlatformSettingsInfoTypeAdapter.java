@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
@@ -19,23 +25,23 @@ extends TypeAdapter {
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
         // A top-level token of kind 9 is consumed and yields null, and no object is opened.
-        if (jsonReader.q() == 9) {
-            jsonReader.l();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        jsonReader.i();
+        jsonReader.beginObject();
         // Defaults for absent keys: refreshInterval stays 0 and the other three fields stay null.
         long l = 0;
         HashMap<String, Object> hashMap = null;
         List<FirmwareSettings> list = null;
         String string = null;
-        block8: while (jsonReader.o()) {
+        block8: while (jsonReader.hasNext()) {
             int n;
-            String string2 = jsonReader.f();
+            String string2 = jsonReader.nextName();
             // A key whose value is token kind 9 is consumed and skipped, so the field keeps its
             // default.
-            if (jsonReader.q() == 9) {
-                jsonReader.l();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 continue;
             }
             // Keys are first mapped to an index. Unknown keys get -1 and their values are skipped
@@ -63,14 +69,14 @@ extends TypeAdapter {
             }
             switch (n) {
                 default: {
-                    jsonReader.n();
+                    jsonReader.skipValue();
                     continue block8;
                 }
                 case 0: {
                     TypeAdapter typeAdapter;
                     TypeAdapter typeAdapter2 = typeAdapter = this.stringAdapter;
                     if (typeAdapter == null) {
-                        typeAdapter2 = this.stringAdapter = this.gson.c(String.class);
+                        typeAdapter2 = this.stringAdapter = this.gson.getAdapter(String.class);
                     }
                     string = (String)typeAdapter2.read(jsonReader);
                     continue block8;
@@ -79,7 +85,7 @@ extends TypeAdapter {
                     TypeAdapter typeAdapter;
                     TypeAdapter typeAdapter3 = typeAdapter = this.longAdapter;
                     if (typeAdapter == null) {
-                        typeAdapter3 = this.longAdapter = this.gson.c(Long.class);
+                        typeAdapter3 = this.longAdapter = this.gson.getAdapter(Long.class);
                     }
                     l = ((Long)typeAdapter3.read(jsonReader)).longValue();
                     continue block8;
@@ -88,7 +94,7 @@ extends TypeAdapter {
                     TypeAdapter typeAdapter;
                     TypeAdapter typeAdapter4 = typeAdapter = this.mapAdapter;
                     if (typeAdapter == null) {
-                        typeAdapter4 = this.gson.b(TypeToken.c(HashMap.class, String.class, Object.class));
+                        typeAdapter4 = this.gson.getAdapter(TypeToken.getParameterized(HashMap.class, String.class, Object.class));
                         this.mapAdapter = typeAdapter4;
                     }
                     hashMap = (HashMap)typeAdapter4.read(jsonReader);
@@ -100,12 +106,12 @@ extends TypeAdapter {
             }
             TypeAdapter typeAdapter = this.listAdapter;
             if (typeAdapter == null) {
-                typeAdapter = this.gson.b(TypeToken.c(List.class, FirmwareSettings.class));
+                typeAdapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, FirmwareSettings.class));
                 this.listAdapter = typeAdapter;
             }
             list = (List)typeAdapter.read(jsonReader);
         }
-        jsonReader.k();
+        jsonReader.endObject();
         return new PlatformSettingsInfoValue(string, l, hashMap, list);
     }
 
@@ -114,52 +120,52 @@ extends TypeAdapter {
         // A null object writes a single g() token and no object.
         PlatformSettingsInfo platformSettingsInfo = (PlatformSettingsInfo)object;
         if (platformSettingsInfo == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
             return;
         }
-        jsonWriter.c();
-        jsonWriter.f("refreshToken");
+        jsonWriter.beginObject();
+        jsonWriter.name("refreshToken");
         if (platformSettingsInfo.refreshToken() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             TypeAdapter typeAdapter;
             TypeAdapter<String> typeAdapter2 = typeAdapter = this.stringAdapter;
             if (typeAdapter == null) {
-                typeAdapter2 = this.stringAdapter = this.gson.c(String.class);
+                typeAdapter2 = this.stringAdapter = this.gson.getAdapter(String.class);
             }
             typeAdapter2.write(jsonWriter, platformSettingsInfo.refreshToken());
         }
-        jsonWriter.f("refreshInterval");
+        jsonWriter.name("refreshInterval");
         TypeAdapter typeAdapter = this.longAdapter;
         if (typeAdapter == null) {
-            typeAdapter = this.longAdapter = this.gson.c(Long.class);
+            typeAdapter = this.longAdapter = this.gson.getAdapter(Long.class);
         }
         // refreshInterval is a primitive, so it is always written, boxed through the Long adapter.
         // The three reference fields write g() instead when null.
         typeAdapter.write(jsonWriter, platformSettingsInfo.refreshInterval());
-        jsonWriter.f("sdkSettings");
+        jsonWriter.name("sdkSettings");
         if (platformSettingsInfo.sdkSettings() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             TypeAdapter typeAdapter3 = this.mapAdapter;
             if (typeAdapter3 == null) {
-                typeAdapter3 = this.gson.b(TypeToken.c(HashMap.class, String.class, Object.class));
+                typeAdapter3 = this.gson.getAdapter(TypeToken.getParameterized(HashMap.class, String.class, Object.class));
                 this.mapAdapter = typeAdapter3;
             }
             typeAdapter3.write(jsonWriter, platformSettingsInfo.sdkSettings());
         }
-        jsonWriter.f("firmwareSettings");
+        jsonWriter.name("firmwareSettings");
         if (platformSettingsInfo.firmwareSettings() == null) {
-            jsonWriter.g();
+            jsonWriter.nullValue();
         } else {
             typeAdapter = this.listAdapter;
             if (typeAdapter == null) {
-                typeAdapter = this.gson.b(TypeToken.c(List.class, FirmwareSettings.class));
+                typeAdapter = this.gson.getAdapter(TypeToken.getParameterized(List.class, FirmwareSettings.class));
                 this.listAdapter = typeAdapter;
             }
             typeAdapter.write(jsonWriter, platformSettingsInfo.firmwareSettings());
         }
-        jsonWriter.e();
+        jsonWriter.endObject();
     }
 
     public PlatformSettingsInfoTypeAdapter(Gson gson) {

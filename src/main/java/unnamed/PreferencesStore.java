@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -26,15 +27,15 @@ public final class PreferencesStore {
      */
     public final void setGearTileState(String str, int i) {
         String string = this.prefs.getString("gear_tile_state", "");
-        Type type = new GearTileStateMapType().b;
-        hhf gson = new hhf();
-        Map map = (Map) gson.j(string, type);
+        Type type = new GearTileStateMapType().getType();
+        Gson gson = new Gson();
+        Map map = (Map) gson.fromJson(string, type);
         if (map == null) {
             map = new HashMap();
         }
         map.put(str, Integer.valueOf(i));
         // commit writes synchronously, unlike the apply used in addLocationConsent.
-        this.prefs.edit().putString("gear_tile_state", gson.k(map)).commit();
+        this.prefs.edit().putString("gear_tile_state", gson.toJson(map)).commit();
     }
 
     public final void setActiveGearSerialNumber(String str) {
@@ -166,8 +167,8 @@ public final class PreferencesStore {
 
     public final boolean isLocationConsentGiven(String str) {
         String string = this.prefs.getString("location_consent", "");
-        Type type = new LocationConsentReadType().b;
-        Map map = (Map) new hhf().j(string, type);
+        Type type = new LocationConsentReadType().getType();
+        Map map = (Map) new Gson().fromJson(string, type);
         // Returns false when nothing is stored, the parse yields null, or the user is absent.
         return map != null && map.containsKey(str) && ((Boolean) map.get(str)).booleanValue();
     }
@@ -222,14 +223,14 @@ public final class PreferencesStore {
             return;
         }
         String string = this.prefs.getString("location_consent", "");
-        Type type = new LocationConsentWriteType().b;
-        hhf gson = new hhf();
-        Map map = (Map) gson.j(string, type);
+        Type type = new LocationConsentWriteType().getType();
+        Gson gson = new Gson();
+        Map map = (Map) gson.fromJson(string, type);
         if (map == null) {
             map = new HashMap();
         }
         map.put(str, Boolean.valueOf(true));
-        this.prefs.edit().putString("location_consent", gson.k(map)).apply();
+        this.prefs.edit().putString("location_consent", gson.toJson(map)).apply();
     }
 
     public final void setSnackBarShownForRideShare() {
@@ -259,7 +260,7 @@ public final class PreferencesStore {
         if (string == null) {
             return -1;
         }
-        Map map = (Map) new hhf().j(string, new FwUpdateVersionMapType().b);
+        Map map = (Map) new Gson().fromJson(string, new FwUpdateVersionMapType().getType());
         if (map.containsKey(str)) {
             i = ((Integer) map.get(str)).intValue();
         }
@@ -275,7 +276,7 @@ public final class PreferencesStore {
         if (TextUtils.isEmpty(string)) {
             return 0;
         }
-        Map map = (Map) new hhf().j(string, new GearTileStateReadType().b);
+        Map map = (Map) new Gson().fromJson(string, new GearTileStateReadType().getType());
         if (map == null) {
             return 0;
         }
@@ -334,7 +335,7 @@ public final class PreferencesStore {
         String valueOf = String.valueOf(key);
         String concat = valueOf.length() != 0 ? str.concat(valueOf) : new String(str);
         if (!TextUtils.isEmpty(this.prefs.getString(concat, ""))) {
-            return (ArrayList) new hhf().j(this.prefs.getString(concat, ""), new AssistantQueryListType().b);
+            return (ArrayList) new Gson().fromJson(this.prefs.getString(concat, ""), new AssistantQueryListType().getType());
         }
         return new ArrayList<>();
     }
@@ -362,11 +363,11 @@ public final class PreferencesStore {
     public final void removeOtaNotificationDetail(String str) {
         String string = this.prefs.getString("ota_notification_details", null);
         if (string != null) {
-            hhf gson = new hhf();
-            List list = (List) gson.j(string, new OtaNotificationListType().b);
+            Gson gson = new Gson();
+            List list = (List) gson.fromJson(string, new OtaNotificationListType().getType());
             list.remove(str);
             SharedPreferences.Editor edit = this.prefs.edit();
-            edit.putString("ota_notification_details", gson.k(list));
+            edit.putString("ota_notification_details", gson.toJson(list));
             edit.commit();
         }
     }
@@ -374,11 +375,11 @@ public final class PreferencesStore {
     public final void removeNewFwUpdate(String str) {
         String string = this.prefs.getString("new_fw_update_map", null);
         if (string != null) {
-            hhf gson = new hhf();
-            Map map = (Map) gson.j(string, new FwUpdateMapType().b);
+            Gson gson = new Gson();
+            Map map = (Map) gson.fromJson(string, new FwUpdateMapType().getType());
             map.remove(str);
             SharedPreferences.Editor edit = this.prefs.edit();
-            edit.putString("new_fw_update_map", gson.k(map));
+            edit.putString("new_fw_update_map", gson.toJson(map));
             edit.commit();
         }
     }
@@ -395,7 +396,7 @@ public final class PreferencesStore {
         SharedPreferences.Editor edit = this.prefs.edit();
         // Uses the same key scheme as getAssistantRecentQueries.
         String valueOf = String.valueOf(str);
-        edit.putString(valueOf.length() != 0 ? "assistant_ask_me_recent_query_".concat(valueOf) : new String("assistant_ask_me_recent_query_"), new hhf().k(list)).commit();
+        edit.putString(valueOf.length() != 0 ? "assistant_ask_me_recent_query_".concat(valueOf) : new String("assistant_ask_me_recent_query_"), new Gson().toJson(list)).commit();
     }
 
     public final void setAccountSaved(String str) {

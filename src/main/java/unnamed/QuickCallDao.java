@@ -71,7 +71,7 @@ public final class QuickCallDao {
    */
   public List<QuickCallData> findSelected(String userId, String serial, String category) {
     QuickCallDataDao dao = database.database.abilityConfigDao();
-    RoomQuery query = RoomQuery.acquire("SELECT * from QUICK_CALL_DATA where userId = ? AND garmentSerialNumber = ? AND isSelected = 1 AND category = ? ORDER BY id ASC",
+    SqlQuery query = SqlQuery.acquire("SELECT * from QUICK_CALL_DATA where userId = ? AND garmentSerialNumber = ? AND isSelected = 1 AND category = ? ORDER BY id ASC",
         3);
     if (userId == null) {
       query.bindNull(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Immutable event record of sixteen strings plus one long. Equality, hashing and printing cover
  * all seventeen values in field order.
@@ -40,97 +42,97 @@ final class SdkAnalyticsEvent extends EventPayload {
         this.tagStatsInfo = tagStatsInfo;
     }
 
-    @hhw(a = "client_timestamp")
+    @SerializedName("client_timestamp")
     @Override
     public long getClientTimestamp() {
         return clientTimestampMs;
     }
 
-    @hhw(a = "battery_info")
+    @SerializedName("battery_info")
     @Override
     public String getBatteryInfo() {
         return batteryInfo;
     }
 
-    @hhw(a = "client_id")
+    @SerializedName("client_id")
     @Override
     public String getClientId() {
         return clientId;
     }
 
-    @hhw(a = "client_type")
+    @SerializedName("client_type")
     @Override
     public String getClientType() {
         return clientType;
     }
 
-    @hhw(a = "cloud_api_info")
+    @SerializedName("cloud_api_info")
     @Override
     public String getCloudApiInfo() {
         return cloudApiInfo;
     }
 
-    @hhw(a = "dfu_info")
+    @SerializedName("dfu_info")
     @Override
     public String getDfuInfo() {
         return dfuInfo;
     }
 
-    @hhw(a = "error_info")
+    @SerializedName("error_info")
     @Override
     public String getErrorInfo() {
         return errorInfo;
     }
 
-    @hhw(a = "event_type")
+    @SerializedName("event_type")
     @Override
     public String getEventType() {
         return eventType;
     }
 
-    @hhw(a = "gear_info")
+    @SerializedName("gear_info")
     @Override
     public String getGearInfo() {
         return gearInfo;
     }
 
-    @hhw(a = "gmr_session_info")
+    @SerializedName("gmr_session_info")
     @Override
     public String getGmrSessionInfo() {
         return gmrSessionInfo;
     }
 
-    @hhw(a = "instance_id")
+    @SerializedName("instance_id")
     @Override
     public String getInstanceId() {
         return instanceId;
     }
 
-    @hhw(a = "module_info")
+    @SerializedName("module_info")
     @Override
     public String getModuleInfo() {
         return moduleInfo;
     }
 
-    @hhw(a = "sdk_info")
+    @SerializedName("sdk_info")
     @Override
     public String getSdkInfo() {
         return sdkInfo;
     }
 
-    @hhw(a = "tag_fault_info")
+    @SerializedName("tag_fault_info")
     @Override
     public String getTagFaultInfo() {
         return tagFaultInfo;
     }
 
-    @hhw(a = "tag_info")
+    @SerializedName("tag_info")
     @Override
     public String getTagInfo() {
         return tagInfo;
     }
 
-    @hhw(a = "tag_stats_info")
+    @SerializedName("tag_stats_info")
     @Override
     public String getTagStatsInfo() {
         return tagStatsInfo;

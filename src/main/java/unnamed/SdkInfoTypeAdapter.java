@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
@@ -94,7 +99,7 @@ public final class SdkInfoTypeAdapter extends TypeAdapter<SdkInfo> {
   @Override
   public SdkInfo read(JsonReader jsonReader) throws IOException {
     // token 9 is a JSON null
-    if (jsonReader.peek() == 9) {
+    if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;
     }
@@ -103,7 +108,7 @@ public final class SdkInfoTypeAdapter extends TypeAdapter<SdkInfo> {
     while (jsonReader.hasNext()) {
       String _name = jsonReader.nextName();
       // A null value is consumed without touching the builder, so null and absent read the same.
-      if (jsonReader.peek() == 9) {
+      if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
         continue;
       }

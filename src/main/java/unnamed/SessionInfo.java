@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -138,67 +139,67 @@ final class SessionInfo extends SessionSummary {
     this.cheatingEvents = cheatingEvents;
   }
 
-  @SerializedKey(name = "duration_ms")
+  @SerializedName("duration_ms")
   @Override
   public int durationMs() {
     return durationMs;
   }
 
-  @SerializedKey(name = "error_types")
+  @SerializedName("error_types")
   @Override
   public int errorTypes() {
     return errorTypes;
   }
 
-  @SerializedKey(name = "number_of_diagonostic_data")
+  @SerializedName("number_of_diagonostic_data")
   @Override
   public int numberOfDiagnosticData() {
     return numberOfDiagonosticData;
   }
 
-  @SerializedKey(name = "number_of_error")
+  @SerializedName("number_of_error")
   @Override
   public int numberOfErrors() {
     return numberOfError;
   }
 
-  @SerializedKey(name = "number_of_kick_too_short")
+  @SerializedName("number_of_kick_too_short")
   @Override
   public int numberOfKickTooShort() {
     return numberOfKickTooShort;
   }
 
-  @SerializedKey(name = "number_of_kicks")
+  @SerializedName("number_of_kicks")
   @Override
   public int numberOfKicks() {
     return numberOfKicks;
   }
 
-  @SerializedKey(name = "number_of_motions")
+  @SerializedName("number_of_motions")
   @Override
   public int numberOfMotions() {
     return numberOfMotions;
   }
 
-  @SerializedKey(name = "number_of_unclassified")
+  @SerializedName("number_of_unclassified")
   @Override
   public int numberOfUnclassified() {
     return numberOfUnclassified;
   }
 
-  @SerializedKey(name = "session_id")
+  @SerializedName("session_id")
   @Override
   public int sessionId() {
     return sessionId;
   }
 
-  @SerializedKey(name = "ml_cheating")
+  @SerializedName("ml_cheating")
   @Override
   public List<CheatingEvent> mlCheating() {
     return cheatingEvents;
   }
 
-  @SerializedKey(name = "ml_stats")
+  @SerializedName("ml_stats")
   @Override
   public List<MlStat> mlStats() {
     return statsEvents;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 
@@ -34,7 +40,7 @@ public final class SessionInfoTypeAdapter extends TypeAdapter<SessionSummary> {
     @Override
     public final SessionSummary read(JsonReader reader) throws IOException {
       // token 9 is a JSON null
-      if (reader.peek() == 9) {
+      if (reader.peek() == JsonToken.NULL) {
         reader.nextNull();
         return null;
       }
@@ -57,7 +63,7 @@ public final class SessionInfoTypeAdapter extends TypeAdapter<SessionSummary> {
         String name = reader.nextName();
         // Consumes a null value without touching the builder, so the preset 0 or an earlier value
         // survives.
-        if (reader.peek() == 9) {
+        if (reader.peek() == JsonToken.NULL) {
           reader.nextNull();
           continue;
         }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.bind.ArrayTypeAdapter;
+import com.google.gson.internal.bind.DateTypeAdapter;
+import com.google.gson.internal.bind.ObjectTypeAdapter;
+import com.google.gson.internal.bind.SqlDateTypeAdapter;
+import com.google.gson.internal.bind.TimeTypeAdapter;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.sql.Time;
@@ -24,31 +35,31 @@ public final class SettingsTypeAdapterFactory implements TypeAdapterFactory {
         switch (this.kind) {
             case 5:
                 // Only the exact Object type matches, not its subclasses.
-                if (typeToken.rawType == Object.class) {
-                    return new ObjectTypeAdapter(gson);
+                if (typeToken.getRawType() == Object.class) {
+                    return ObjectTypeAdapter.FACTORY.create(gson, typeToken);
                 } else {
                     return null;
                 }
             case 7:
-                if (typeToken.rawType == Time.class) {
-                    return new hjn();
+                if (typeToken.getRawType() == Time.class) {
+                    return new TimeTypeAdapter();
                 }
                 return null;
             case 6:
-                if (typeToken.rawType == java.sql.Date.class) {
+                if (typeToken.getRawType() == java.sql.Date.class) {
                     return new SqlDateTypeAdapter();
                 }
                 return null;
             case 8:
-                if (typeToken.rawType != Timestamp.class) {
+                if (typeToken.getRawType() != Timestamp.class) {
                     return null;
                 }
                 // The adapter that Gson resolves for java.util.Date is passed in, so Timestamp
                 // handling depends on how Date is registered on this Gson.
                 TypeAdapter typeAdapter = gson.getAdapter(Date.class);
-                return new hkf(typeAdapter);
+                return TypeAdapters.TIMESTAMP_FACTORY.create(gson, typeToken);
             case 3:
-                Type type = typeToken.type;
+                Type type = typeToken.getType();
                 boolean z = type instanceof GenericArrayType;
                 // Handles both Class arrays and generic array types. The element adapter is looked
                 // up from the component type, and the raw element class comes from the same type.
@@ -58,12 +69,12 @@ public final class SettingsTypeAdapterFactory implements TypeAdapterFactory {
                 }
                 return null;
             case 4:
-                if (typeToken.rawType == Date.class) {
+                if (typeToken.getRawType() == Date.class) {
                     return new DateTypeAdapter();
                 }
                 return null;
             case 9:
-                Class cls = typeToken.rawType;
+                Class cls = typeToken.getRawType();
                 // Enum itself is rejected.
                 if (!Enum.class.isAssignableFrom(cls) || cls == Enum.class) {
                     return null;
@@ -73,9 +84,9 @@ public final class SettingsTypeAdapterFactory implements TypeAdapterFactory {
                 if (!cls.isEnum()) {
                     cls = cls.getSuperclass();
                 }
-                return new EnumTypeAdapter(cls);
+                return TypeAdapters.ENUM_FACTORY.create(gson, TypeToken.get(cls));
             case 1:
-                Class cls2 = typeToken.rawType;
+                Class cls2 = typeToken.getRawType();
                 if (FirmwareVersion.class.isAssignableFrom(cls2)) {
                     return FirmwareVersion.typeAdapter(gson);
                 }
@@ -84,7 +95,7 @@ public final class SettingsTypeAdapterFactory implements TypeAdapterFactory {
                 }
                 return null;
             case 0:
-                Class cls3 = typeToken.rawType;
+                Class cls3 = typeToken.getRawType();
                 if (PlatformSettingsInfo.class.isAssignableFrom(cls3)) {
                     return PlatformSettingsInfo.typeAdapter(gson);
                 }
@@ -97,7 +108,7 @@ public final class SettingsTypeAdapterFactory implements TypeAdapterFactory {
                 return null;
             // Matches the same three settings types as kind 0.
             case 2:
-                Class cls4 = typeToken.rawType;
+                Class cls4 = typeToken.getRawType();
                 if (PlatformSettingsInfo.class.isAssignableFrom(cls4)) {
                     return PlatformSettingsInfo.typeAdapter(gson);
                 }
@@ -111,7 +122,7 @@ public final class SettingsTypeAdapterFactory implements TypeAdapterFactory {
             default:
                 // The checks run in order and the first match wins. A type assignable to two of
                 // these classes gets the earlier adapter.
-                Class cls5 = typeToken.rawType;
+                Class cls5 = typeToken.getRawType();
                 if (BatteryInfo.class.isAssignableFrom(cls5)) {
                     return new BatteryInfoAdapter(gson);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import android.database.Cursor;
 import android.text.TextUtils;
 
@@ -31,7 +32,7 @@ public final class SharedPrefsMigration {
         } else {
             // The stored value is parsed only when non-empty. An empty or missing key gives an
             // empty list rather than a parse of "".
-            recentQueries = (ArrayList) new hhf().j(preferencesStore.prefs.getString("assistant_ask_me_recent_query", ""), new StringArrayListTypeToken().b);
+            recentQueries = (ArrayList) new Gson().fromJson(preferencesStore.prefs.getString("assistant_ask_me_recent_query", ""), new StringArrayListTypeToken().getType());
         }
         // An empty list is not written, so any per-user recent queries already stored stay as they
         // are.

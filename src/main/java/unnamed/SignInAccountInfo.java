@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -15,16 +17,16 @@ public final class SignInAccountInfo {
     private final static String SHARED_PREF_KEY = "SignInAccountInfoDetails";
     private final static String TAG = SignInAccountInfo.class.getSimpleName();
 
-    @hhw(a = "displayName")
+    @SerializedName("displayName")
     private String displayName;
 
-    @hhw(a = "email")
+    @SerializedName("email")
     private String email;
 
-    @hhw(a = "familyName")
+    @SerializedName("familyName")
     private String familyName;
 
-    @hhw(a = "givenName")
+    @SerializedName("givenName")
     private String givenName ;
 
     /**
@@ -53,10 +55,10 @@ public final class SignInAccountInfo {
             signInAccountinfo.email = legacySignInResults.getEmail();
             signInAccountinfo.familyName = legacySignInResults.getFamilyName();
             signInAccountinfo.givenName = legacySignInResults.getGivenName();
-            hhf gson = new hhf();
+            Gson gson = new Gson();
             // Written before the legacy entry is cleared. If clearing never happens, the next call
             // migrates the old data again.
-            prefs.edit().putString("results", gson.l(signInAccountinfo, SignInAccountInfo.class)).commit();
+            prefs.edit().putString("results", gson.toJson(signInAccountinfo, SignInAccountInfo.class)).commit();
             LegacySignInResults.clear(context);
         } else {
             FileLogger.logDebug(TAG, "This is latest user info no need to migrate.");
@@ -64,8 +66,8 @@ public final class SignInAccountInfo {
             // When neither file has results this returns null, which isSignedIn treats as signed
             // out.
             if (signInInfo != null) {
-                hhf gson = new hhf();
-                signInAccountinfo = gson.i(signInInfo, SignInAccountInfo.class);
+                Gson gson = new Gson();
+                signInAccountinfo = gson.fromJson(signInInfo, SignInAccountInfo.class);
             }
         }
 
@@ -90,9 +92,9 @@ public final class SignInAccountInfo {
         results.givenName = account.k;
 
         SharedPreferences prefs = context.getSharedPreferences(SHARED_PREF_KEY, Context.MODE_PRIVATE);
-        hhf gson = new hhf();
+        Gson gson = new Gson();
         // commit is synchronous, so a get right after save sees the new value.
-        prefs.edit().putString("results", gson.l(results, SignInAccountInfo.class)).commit();
+        prefs.edit().putString("results", gson.toJson(results, SignInAccountInfo.class)).commit();
         return results;
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
 /**
  * The subclass keeps HashMap<String, Integer> available at runtime despite erasure.
  */
-public class StringIntMapTypeToken extends hla<HashMap<String, Integer>> {
+public class StringIntMapTypeToken extends TypeToken<HashMap<String, Integer>> {
 }

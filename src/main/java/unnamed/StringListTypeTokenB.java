@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
  * The subclass fixes List<String> as a type argument readable at runtime.
  */
-public class StringListTypeTokenB extends hla<List<String>> {
+public class StringListTypeTokenB extends TypeToken<List<String>> {
 }

@@ -54,7 +54,7 @@ public final class TagDao {
    */
   public TagData findBySerial(String serial) {
     TagDataDao dao = database.database.countSuggestionsDao();
-    RoomQuery query = RoomQuery.acquire("SELECT * from TAG_DATA where SERIAL = ?", 1);
+    SqlQuery query = SqlQuery.acquire("SELECT * from TAG_DATA where SERIAL = ?", 1);
     if (serial == null) {
       query.bindNull(1);
     } else {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class TagDetails {
 
   /**
    * Defaults keep description, title and icon non-null unless they are set to null.
    */
-  @SerializedName(a = "description")
+  @SerializedName("description")
   public String description = "";
-  @SerializedName(a = "title")
+  @SerializedName("title")
   public String title = "";
-  @SerializedName(a = "icon")
+  @SerializedName("icon")
   public Icon icon = new Icon();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import com.google.atap.jacquard.protocol.JacquardProtocol;
 
 import java.util.List;
@@ -91,13 +92,13 @@ final class TagFaultInfo extends FaultReport {
         + "}";
   }
 
-  @SerializedKey(name = "duration_ms")
+  @SerializedName("duration_ms")
   @Override
   public int durationMs() {
     return durationMs;
   }
 
-  @SerializedKey(name = "app_error_faults")
+  @SerializedName("app_error_faults")
   @Override
   public List<JacquardProtocol.AppErrFaultRecord> appErrorFaults() {
     return appErrorFaults;

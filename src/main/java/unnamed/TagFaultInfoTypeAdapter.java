@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.atap.jacquard.protocol.JacquardProtocol;
 
 import java.io.IOException;
@@ -95,7 +101,7 @@ public final class TagFaultInfoTypeAdapter extends TypeAdapter<FaultReport> {
   public FaultReport read(
       JsonReader jsonReader) throws IOException {
     // token 9 is a JSON null
-    if (jsonReader.peek() == 9) {
+    if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;
     }
@@ -105,7 +111,7 @@ public final class TagFaultInfoTypeAdapter extends TypeAdapter<FaultReport> {
       String _name = jsonReader.nextName();
       // A null list is consumed and treated as absent, so it ends in the missing-properties error.
       // An empty array [] counts as present.
-      if (jsonReader.peek() == 9) {
+      if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
         continue;
       }

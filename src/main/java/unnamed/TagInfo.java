@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Value holder for tag details plus the reason the connection ended.
  */
@@ -111,7 +113,7 @@ public final class TagInfo extends DeviceInfo {
     this.reasonForDisconnect = reasonForDisconnect;
   }
 
-  @SerializedKey(name = "duration_ms")
+  @SerializedName("duration_ms")
   @Override
   public int durationMs() {
     return durationMs;
@@ -125,37 +127,37 @@ public final class TagInfo extends DeviceInfo {
     return reasonForDisconnect;
   }
 
-  @SerializedKey(name = "firmware_version")
+  @SerializedName("firmware_version")
   @Override
   public String firmwareVersion() {
     return firmwareVersion;
   }
 
-  @SerializedKey(name = "hardware_version")
+  @SerializedName("hardware_version")
   @Override
   public String hardwareVersion() {
     return hardwareVersion;
   }
 
-  @SerializedKey(name = "obfuscated_id")
+  @SerializedName("obfuscated_id")
   @Override
   public String obfuscatedId() {
     return obfuscatedId;
   }
 
-  @SerializedKey(name = "product_id")
+  @SerializedName("product_id")
   @Override
   public String productId() {
     return productId;
   }
 
-  @SerializedKey(name = "vendor_id")
+  @SerializedName("vendor_id")
   @Override
   public String vendorId() {
     return vendorId;
   }
 
-  @SerializedKey(name = "negotiated")
+  @SerializedName("negotiated")
   @Override
   public boolean isNegotiated() {
     return negotiated;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
@@ -116,7 +121,7 @@ public final class TagInfoTypeAdapter extends TypeAdapter<DeviceInfo> {
   @Override
   public DeviceInfo read(JsonReader jsonReader) throws IOException {
     // token 9 is a JSON null
-    if (jsonReader.peek() == 9) {
+    if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;
     }
@@ -126,7 +131,7 @@ public final class TagInfoTypeAdapter extends TypeAdapter<DeviceInfo> {
       String _name = jsonReader.nextName();
       // A null value is consumed and the builder is left untouched, so null in the input behaves
       // like an absent key.
-      if (jsonReader.peek() == 9) {
+      if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
         continue;
       }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class TagPair {
 
   /**
    * Both fields start null, and this class has no setters for them.
    */
-  @SerializedName(a = "pairTag")
+  @SerializedName("pairTag")
   private TagFoundInfo pairTag;
 
-  @SerializedName(a = "tagFound")
+  @SerializedName("tagFound")
   private TagFoundInfo tagFound;
 
   public TagFoundInfo getPairTag() {

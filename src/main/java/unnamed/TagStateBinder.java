@@ -13,7 +13,7 @@ public final class TagStateBinder {
       // Device id "0000" shows the mock and tag titles and stops refreshing. Any other id shows
       // the fabric title and refreshes.
       if ("0000".equals(x.getDeviceId())) {
-        model.progress.setMessage(R.string.mock_device_title);
+        model.progress.emit(R.string.mock_device_title);
         model.titleResId.set(R.string.scan_tag_title);
         model.refreshing.set(false);
       } else {
@@ -24,10 +24,10 @@ public final class TagStateBinder {
       // currentDevice holds the tag only while connecting. Disconnecting clears it.
       if (connect) {
         model.currentDevice = x;
-        model.progress.setMessage(R.string.scan_screen_progress_label_scanning);
-        model.progress.setMessage(R.string.scan_screen_progress_label_progress);
+        model.progress.emit(R.string.scan_screen_progress_label_scanning);
+        model.progress.emit(R.string.scan_screen_progress_label_progress);
       } else {
-          model.progress.setMessage(R.string.scan_screen_progress_label_instructions_detail);
+          model.progress.emit(R.string.scan_screen_progress_label_instructions_detail);
           model.currentDevice = null;
       }
     }

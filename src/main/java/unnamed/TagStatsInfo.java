@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Immutable holder for sixteen int counters. Every field is final and set once in the constructor,
  * so other threads see the values once the constructor returns.
@@ -34,97 +36,97 @@ final class TagStatsInfo extends _TagStatsInfo {
      * string follows the field spelling, not the method name, so leave it as is when renaming a
      * method.
      */
-    @hhw(a = "ble_retries")
+    @SerializedName("ble_retries")
     @Override
     public int bleRetries() {
         return bleRetries;
     }
 
-    @hhw(a = "ble_errs")
+    @SerializedName("ble_errs")
     @Override
     public int bleErrors() {
         return bleErrs;
     }
 
-    @hhw(a = "gear_retries")
+    @SerializedName("gear_retries")
     @Override
     public int gearRetries() {
         return gearRetries;
     }
 
-    @hhw(a = "gear_errs")
+    @SerializedName("gear_errs")
     @Override
     public int gearErrors() {
         return gearErrs;
     }
 
-    @hhw(a = "gear_attach_events")
+    @SerializedName("gear_attach_events")
     @Override
     public int gearAttachEvents() {
         return gearAttachEvents;
     }
 
-    @hhw(a = "gear_detach_events")
+    @SerializedName("gear_detach_events")
     @Override
     public int gearDetachEvents() {
         return gearDetachEvents;
     }
 
-    @hhw(a = "pm_pairing_keys")
+    @SerializedName("pm_pairing_keys")
     @Override
     public int pmPairingKeys() {
         return pmPairingKeys;
     }
 
-    @hhw(a = "pm_errs")
+    @SerializedName("pm_errs")
     @Override
     public int pmErrors() {
         return pmErrs;
     }
 
-    @hhw(a = "imu_errs")
+    @SerializedName("imu_errs")
     @Override
     public int imuErrors() {
         return imuErrs;
     }
 
-    @hhw(a = "storage_spi_crc_errs")
+    @SerializedName("storage_spi_crc_errs")
     @Override
     public int storageSpiCrcErrors() {
         return storageSpiCrcErrs;
     }
 
-    @hhw(a = "storage_erase_errs")
+    @SerializedName("storage_erase_errs")
     @Override
     public int storageEraseErrors() {
         return storageEraseErrs;
     }
 
-    @hhw(a = "storage_program_errs")
+    @SerializedName("storage_program_errs")
     @Override
     public int storageProgramErrors() {
         return storageProgramErrs;
     }
 
-    @hhw(a = "storage_bad_blocks")
+    @SerializedName("storage_bad_blocks")
     @Override
     public int storageBadBlocks() {
         return storageBadBlocks;
     }
 
-    @hhw(a = "wom_motion_events")
+    @SerializedName("wom_motion_events")
     @Override
     public int womMotionEvents() {
         return womMotionEvents;
     }
 
-    @hhw(a = "wom_no_motion_events")
+    @SerializedName("wom_no_motion_events")
     @Override
     public int womNoMotionEvents() {
         return womNoMotionEvents;
     }
 
-    @hhw(a = "batt_faults")
+    @SerializedName("batt_faults")
     @Override
     public int battFaults() {
         return battFaults;

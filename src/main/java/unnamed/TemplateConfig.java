@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Map;
 
 public final class TemplateConfig extends CloudModel {
 
-  @SerializedName(a = "lyft")
+  @SerializedName("lyft")
   private String[] lyftTemplates;
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -92,25 +93,25 @@ public final class TileConfig extends CloudModel {
   /**
    * The JSON key modelId binds this field, not the field's own name.
    */
-  @SerializedName(a = "modelId")
+  @SerializedName("modelId")
   public String tileModel;
-  @SerializedName(a = "interimTileId")
+  @SerializedName("interimTileId")
   public String interimTileId;
-  @SerializedName(a = "authKey")
+  @SerializedName("authKey")
   public String tileAuthKey;
-  @SerializedName(a = "name")
+  @SerializedName("name")
   public String name;
-  @SerializedName(a = "care")
+  @SerializedName("care")
   public CareInfo care;
-  @SerializedName(a = "details")
+  @SerializedName("details")
   public DetailsInfo details;
-  @SerializedName(a = "inferenceMap")
+  @SerializedName("inferenceMap")
   public List<InferenceEntry> inferenceMaps;
-  @SerializedName(a = "sysmenu")
+  @SerializedName("sysmenu")
   public SysMenuConfig sysMenuConfigData;
-  @SerializedName(a = "gearCommandMap")
+  @SerializedName("gearCommandMap")
   public List<Pattern2> gearCommandMap;
-  @SerializedName(a = "gearType")
+  @SerializedName("gearType")
   public String gearType;
 
   @Override

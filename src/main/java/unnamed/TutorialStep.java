@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class TutorialStep {
   // The animation name
-  @SerializedName(a = "animation")
+  @SerializedName("animation")
   private String animation = "";
 
   // The description of the item
-  @SerializedName(a = "description")
+  @SerializedName("description")
   private String description = "";
 
   // The title of the current item
-  @SerializedName(a = "title")
+  @SerializedName("title")
   private String title = "";
 
   /**

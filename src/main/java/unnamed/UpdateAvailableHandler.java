@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import android.content.SharedPreferences;
 
 import java.util.HashMap;
@@ -48,18 +49,18 @@ public final class UpdateAvailableHandler implements EventListener {
 
     PreferencesStore preferences = this.manager.preferences;
     String stored = preferences.sharedPreferences.getString("new_fw_update_map", null);
-    hhf converter = new hhf();
+    Gson converter = new Gson();
     Map map;
     if (stored == null) {
       map = new HashMap<>();
     } else {
-      map = (Map) converter.j(stored, new FwUpdateMapType().b);
+      map = (Map) converter.fromJson(stored, new FwUpdateMapType().getType());
     }
     // The new id is stored under the gear's key so the next call can cancel it; other gears'
     // entries are kept.
     map.put(serialNoGearId, notifyId);
     SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
-    editor.putString("new_fw_update_map", converter.k(map));
+    editor.putString("new_fw_update_map", converter.toJson(map));
     editor.commit();
   }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A model that contains vendor id and product id
  */
 public abstract class VidPidItem {
 
-  @SerializedName(a = "vid")
+  @SerializedName("vid")
   public abstract String vid();
 
-  @SerializedName(a = "pid")
+  @SerializedName("pid")
   public abstract String pid();
 
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Immutable pair. Both vid and pid are required.
  */
@@ -54,13 +56,13 @@ class VidPidItemImpl extends VidPidItem {
     }
 
     @Override
-    @hhw(a = "pid")
+    @SerializedName("pid")
     public String pid() {
         return this.pid;
     }
 
     @Override
-    @hhw(a = "vid")
+    @SerializedName("vid")
     public String vid() {
         return this.vid;
     }

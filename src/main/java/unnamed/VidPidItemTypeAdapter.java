@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
@@ -21,26 +26,26 @@ final class VidPidItemTypeAdapter extends TypeAdapter<VidPidItem> {
   @SuppressWarnings("unchecked")
   @Override public VidPidItem read(JsonReader jsonReader) throws IOException {
     // 9 marks a null token
-    if (jsonReader.q() == 9) {
-      jsonReader.l();
+    if (jsonReader.peek() == JsonToken.NULL) {
+      jsonReader.nextNull();
       return null;
     }
-    jsonReader.i();
+    jsonReader.beginObject();
     String vid = null;
     String pid = null;
     // A field holding the null token is skipped, so its variable stays null. Names other than vid
     // and pid fall to the default branch.
-    while (jsonReader.o()) {
-      String _name = jsonReader.f();
-      if (jsonReader.q() == 9) {
-        jsonReader.l();
+    while (jsonReader.hasNext()) {
+      String _name = jsonReader.nextName();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         continue;
       }
       switch (_name) {
         case "vid": {
           TypeAdapter<String> stringTypeAdapter = this.stringTypeAdapter;
           if (stringTypeAdapter == null) {
-            stringTypeAdapter = this.stringTypeAdapter = gson.c(String.class);
+            stringTypeAdapter = this.stringTypeAdapter = gson.getAdapter(String.class);
           }
           vid = stringTypeAdapter.read(jsonReader);
           break;
@@ -48,50 +53,50 @@ final class VidPidItemTypeAdapter extends TypeAdapter<VidPidItem> {
         case "pid": {
           TypeAdapter<String> stringTypeAdapter = this.stringTypeAdapter;
           if (stringTypeAdapter == null) {
-            stringTypeAdapter = this.stringTypeAdapter = gson.c(String.class);
+            stringTypeAdapter = this.stringTypeAdapter = gson.getAdapter(String.class);
           }
           pid = stringTypeAdapter.read(jsonReader);
           break;
         }
         default: {
-          jsonReader.n();
+          jsonReader.skipValue();
         }
       }
     }
-    jsonReader.k();
+    jsonReader.endObject();
     // A missing field becomes null here, and nothing rejects it.
     return new VidPidItemValue(vid, pid);
   }
 
   @Override public void write(JsonWriter jsonWriter, VidPidItem item) throws IOException {
     if (item == null) {
-      jsonWriter.g();
+      jsonWriter.nullValue();
       return;
     }
     // Keys are always written in the order vid, then pid. A null field goes through its own branch
     // instead of the string adapter.
-    jsonWriter.c();
-    jsonWriter.f("vid");
+    jsonWriter.beginObject();
+    jsonWriter.name("vid");
     if (item.vid() == null) {
-      jsonWriter.g();
+      jsonWriter.nullValue();
     } else {
       TypeAdapter<String> stringTypeAdapter = this.stringTypeAdapter;
       if (stringTypeAdapter == null) {
-        stringTypeAdapter = this.stringTypeAdapter = gson.c(String.class);
+        stringTypeAdapter = this.stringTypeAdapter = gson.getAdapter(String.class);
       }
       stringTypeAdapter.write(jsonWriter, item.vid());
     }
-    jsonWriter.f("pid");
+    jsonWriter.name("pid");
     if (item.pid() == null) {
-      jsonWriter.g();
+      jsonWriter.nullValue();
     } else {
       TypeAdapter<String> stringTypeAdapter = this.stringTypeAdapter;
       if (stringTypeAdapter == null) {
-        stringTypeAdapter = this.stringTypeAdapter = gson.c(String.class);
+        stringTypeAdapter = this.stringTypeAdapter = gson.getAdapter(String.class);
       }
       stringTypeAdapter.write(jsonWriter, item.pid());
     }
-    jsonWriter.e();
+    jsonWriter.endObject();
   }
 
   @Override public String toString() {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -76,7 +82,7 @@ final class WhatsNewConfigTypeAdapter extends TypeAdapter<WhatsNewConfig> {
     while (jsonReader.hasNext()) {
       String name = jsonReader.nextName();
       // Skipping a null value keeps the default empty map or list.
-      if (jsonReader.peek() == 9) {
+      if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
         continue;
       }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -117,7 +123,7 @@ final class WhatsNewItemTypeAdapter extends TypeAdapter<WhatsNewItem> {
     while (jsonReader.hasNext()) {
       String name = jsonReader.nextName();
       // A JSON null leaves the field at its default, as if the key were absent.
-      if (jsonReader.peek() == 9) {
+      if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
         continue;
       }

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CompletableTask;
-import unnamed.EventStream;
+import unnamed.Observable2;
 import unnamed.SingleResult;
 
 /**
@@ -140,7 +140,7 @@ public interface BmapInterface extends BmapSimpleRequestsInterface {
      * Returns a stream rather than a single result, so more than one ButtonConfig may be
      * delivered.
      */
-    EventStream<ButtonConfig> getActionButton();
+    Observable2<ButtonConfig> getActionButton();
 
     SingleResult<ButtonConfig> setActionButton(ActionButtonPressEvent actionDelegate, ActionButtonMode actionMode);
     <T extends Enum> void setPeriodicNotificationByFunction(short period, BmapPacket.FUNCTION_BLOCK function, T[] enumCodes);
@@ -176,7 +176,7 @@ public interface BmapInterface extends BmapSimpleRequestsInterface {
     /**
      * Returns a stream, so one custom packet may produce several reply packets.
      */
-    EventStream<BmapPacket> sendCustomBmapPacket(BmapPacket packet);
+    Observable2<BmapPacket> sendCustomBmapPacket(BmapPacket packet);
 
     SingleResult<AudioControlValue> sendAudioControlCommand(AudioControlValue audioControlValue);
     SingleResult<AudioStatus> getAudioStatus();
@@ -201,8 +201,8 @@ public interface BmapInterface extends BmapSimpleRequestsInterface {
      * Both Wi-Fi changes return streams, so several WifiNetworkState values may arrive for a
      * single call.
      */
-    EventStream<WifiNetworkState> removeNetwork(String networkSsid);
-    EventStream<WifiNetworkState> configureNetwork(NetworkConfigInfo networkInfo);
+    Observable2<WifiNetworkState> removeNetwork(String networkSsid);
+    Observable2<WifiNetworkState> configureNetwork(NetworkConfigInfo networkInfo);
     SingleResult<AvailableNetwork> getNetworkSecurityType(String networkSsid);
     /**
      * Several firmware calls below come in pairs. One overload takes an extra value: attempt

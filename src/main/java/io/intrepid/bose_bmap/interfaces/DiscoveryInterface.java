@@ -8,14 +8,14 @@ import io.intrepid.bose_bmap.model.enums.ProductType;
 
 import java.util.ArrayList;
 
-import unnamed.EventStream;
+import unnamed.Observable2;
 
 /**
  * Discovery and connection return streams. startMusicShareDiscovery also takes product type,
  * product id, GUID and the supported share modes.
  */
 public interface DiscoveryInterface {
-    EventStream<ScannedBoseDevice> startDiscovery();
-    EventStream<ScannedBoseDevice> startMusicShareDiscovery(ProductType productType, BoseProductId boseProductId, String guid, ArrayList<MusicShareMode> musicShareModesSupported);
-    EventStream<ConnectedBoseDevice> connectToScannedBoseDevice(ScannedBoseDevice device);
+    Observable2<ScannedBoseDevice> startDiscovery();
+    Observable2<ScannedBoseDevice> startMusicShareDiscovery(ProductType productType, BoseProductId boseProductId, String guid, ArrayList<MusicShareMode> musicShareModesSupported);
+    Observable2<ConnectedBoseDevice> connectToScannedBoseDevice(ScannedBoseDevice device);
 }

@@ -27,6 +27,8 @@ public final class Status implements Parcelable {
     };
 
     public final int statusCode;
+    /** The same code as statusCode. */
+    public final int g;
     public final String message;
     public final PendingIntent i;
 
@@ -36,6 +38,7 @@ public final class Status implements Parcelable {
 
     public Status(int statusCode, String message, PendingIntent resolution) {
         this.statusCode = statusCode;
+        this.g = statusCode;
         this.message = message;
         this.i = resolution;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads and writes the TAG_DATA table. */
+public interface TagDataDao {
+}

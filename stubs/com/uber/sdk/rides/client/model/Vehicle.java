@@ -1,0 +1,5 @@
+// Stand-in for the Uber SDK's ride model Vehicle: part of a ride as the Uber API returns it.
+package com.uber.sdk.rides.client.model;
+
+public class Vehicle {
+}
