@@ -55,7 +55,7 @@ public final class AbilityAdapter extends RecyclerView.Adapter {
       vm.assignedLabel.setValue(vm.resources.getAssignedLabel(ability.iconName));
     }
 
-    Ability gestureInfo = ability.gestureInfo;
+    AbilityBase gestureInfo = ability.gestureInfo;
 
     // Without gestureInfo the row shows the "not assigned" text instead of an ability.
     if (gestureInfo != null) {

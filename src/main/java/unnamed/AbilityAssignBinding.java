@@ -136,7 +136,16 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
 
   @Override
   public final void invalidateAll() {
-    throw null;
+    synchronized (this) {
+      mDirtyFlags = 0x20000000L;
+    }
+    scrollableHeader.invalidateAll();
+    abilityHeader.invalidateAll();
+    mboundView18.invalidateAll();
+    mboundView19.invalidateAll();
+    assignDetails.invalidateAll();
+    assignButton.invalidateAll();
+    requestRebind();
   }
 
   @Override

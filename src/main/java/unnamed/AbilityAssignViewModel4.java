@@ -46,7 +46,7 @@ public final class AbilityAssignViewModel4 extends ViewModelBase2 {
 
     final GearManager gearManager;
 
-    final AppPreferences preferences;
+    final PreferencesStore preferences;
 
     final AnalyticsLogger analyticsLogger;
 
@@ -54,7 +54,7 @@ public final class AbilityAssignViewModel4 extends ViewModelBase2 {
 
     public final ModelHolder3 modelHolder;
 
-    public final DialogFactory dialogFactory;
+    public final DialogHelper dialogFactory;
 
     public final EventBus eventBus;
 
@@ -68,11 +68,11 @@ public final class AbilityAssignViewModel4 extends ViewModelBase2 {
             RetryPolicy retryPolicy,
             Logger2 logger,
             GearManager gearManager,
-            AppPreferences preferences,
+            PreferencesStore preferences,
             AnalyticsLogger analyticsLogger,
             AppNavigator appNavigator,
             ModelHolder3 modelHolder,
-            DialogFactory factory,
+            DialogHelper factory,
             EventBus eventBus,
             ConsentRecorder recorder,
             AuditSink auditSink,

@@ -217,7 +217,13 @@ public final class AbilityConfigBinding extends BaseConfigBinding implements Vie
 
 	@Override
 	public final void invalidateAll() {
-		throw null;
+		synchronized (this) {
+			dirtyFlags = 4096;
+		}
+		footerBinding.invalidateAll();
+		detailBinding.invalidateAll();
+		headerBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override

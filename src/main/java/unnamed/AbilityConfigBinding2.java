@@ -459,6 +459,11 @@ public final class AbilityConfigBinding2 extends AbilityConfigBaseBinding implem
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 1024L;
+        }
+        this.scrollableHeader.invalidateAll();
+        this.configAssignButton.invalidateAll();
+        this.requestRebind();
     }
 }

@@ -66,7 +66,13 @@ public final class AbilityConfigBinding3 extends ConfigBindingBase {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 4096L;
+        }
+        topView.invalidateAll();
+        proTipLayout.invalidateAll();
+        assignButton.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -31,7 +31,10 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
     }
 
     public AbilityConfigBinding4(View root) {
-        Object[] bindings = w(root, 6, includedLayouts, null);
+        this(root, w(root, 6, includedLayouts, null));
+    }
+
+    private AbilityConfigBinding4(View root, Object[] bindings) {
         super(root, (RadioFormBinding) bindings[4], (DialogButtonsBinding) bindings[5], (TextInfoBindingBase) bindings[3], (CoordinatorLayout) bindings[0], (ItemDetailBinding) bindings[2]);
         rootContainer = (LinearLayout) bindings[1];
         rootContainer.setTag(null);
@@ -60,7 +63,14 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
 
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 524288L;
+        }
+        childBinding.m();
+        topViewBinding.m();
+        configAssignBinding.m();
+        chipInputBinding.m();
+        o();
     }
 
     @Override

@@ -29,7 +29,10 @@ public final class AbilityConfigBinding5 extends CoordinatorBindingBase2 impleme
 
     public AbilityConfigBinding5(View view) {
         // The array has 5 slots, 0 to 4, one per tagged view or include.
-        Object[] bindings = ViewDataBinding.mapBindings(view, 5, includedLayouts, null);
+        this(view, ViewDataBinding.mapBindings(view, 5, includedLayouts, null));
+    }
+
+    private AbilityConfigBinding5(View view, Object[] bindings) {
         super(view, (DialogButtonsBinding) bindings[4], (TextInfoBindingBase) bindings[3], (CoordinatorLayout) bindings[0], (ItemDetailBinding) bindings[2]);
         this.linearLayout = (LinearLayout) bindings[1];
         // Clearing the tags removes the layout's binding markers from these views once they are
@@ -81,7 +84,13 @@ public final class AbilityConfigBinding5 extends CoordinatorBindingBase2 impleme
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 0x4000;
+        }
+        super.mFooter.invalidateAll();
+        super.mBinding.invalidateAll();
+        super.mToolbar.invalidateAll();
+        requestRebind();
     }
 
     /**

@@ -28,7 +28,10 @@ public final class AbilityConfigBinding6 extends AbilityConfigBaseBinding2 imple
 
     public AbilityConfigBinding6(View view) {
         // There is no id map; all five slots come from the root, the container and the includes.
-        Object[] os = mapBindings(view, 5, includes, null);
+        this(view, mapBindings(view, 5, includes, null));
+    }
+
+    private AbilityConfigBinding6(View view, Object[] os) {
         super(view,
                 (DialogButtonsBinding) os[4],
                 (RelativeLayout) os[0],
@@ -449,6 +452,12 @@ public final class AbilityConfigBinding6 extends AbilityConfigBaseBinding2 imple
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.mDirtyFlags = 0x2000L;
+        }
+        this.tipRow.invalidateAll();
+        this.topView.invalidateAll();
+        this.assignRow.invalidateAll();
+        requestRebind();
     }
 }

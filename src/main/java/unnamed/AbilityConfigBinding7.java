@@ -44,7 +44,14 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
 
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            this.mDirtyFlags = 131072;
+        }
+        this.checkboxView.m();
+        this.topView.m();
+        this.proTipView.m();
+        this.assignButton.m();
+        o();
     }
 
     private boolean onChangeCheckboxView(TypeItemLayoutBinding typeItemLayoutBinding, int i) {
@@ -224,7 +231,10 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
     }
 
     public AbilityConfigBinding7(View view) {
-        Object[] bindings = w(view, 5, sIncludes, null);
+        this(view, w(view, 5, sIncludes, null));
+    }
+
+    private AbilityConfigBinding7(View view, Object[] bindings) {
         super(view, (AbilityConfigTopViewBinding) bindings[2], (ConfigAssignButtonBinding) bindings[4], (ProTipLayoutBinding) bindings[3], (LinearLayout) bindings[0], (TypeItemLayoutBinding) bindings[1]);
         this.rootLayout.setTag(null);
         r(view);

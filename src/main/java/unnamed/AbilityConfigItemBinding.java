@@ -1687,6 +1687,12 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 274877906944L;
+        }
+        abilityConfigTopBinding.invalidateAll();
+        textInfoBinding.invalidateAll();
+        configAssignBinding.invalidateAll();
+        requestRebind();
     }
 }

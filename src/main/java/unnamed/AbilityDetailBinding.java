@@ -680,7 +680,11 @@ public final class AbilityDetailBinding
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (AbilityDetailBinding.this) {
+            dirtyFlags = ((long) 0x0000000000008000);
+        }
+        avatarBadge.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -1249,6 +1249,13 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
 
    @Override
    public final void m() {
-      throw null;
+       synchronized (this) {
+           this.mDirtyFlags = 536870912L;
+       }
+       this.bottomBinding.m();
+       this.contentBinding.m();
+       this.headerBinding.m();
+       this.toolbarBinding.m();
+       this.o();
    }
 }

@@ -424,6 +424,10 @@ public final class AbilityDetailBinding3 extends BaseProfileBinding implements V
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 2048L;
+        }
+        this.footerBinding.invalidateAll();
+        this.requestRebind();
     }
 }

@@ -112,7 +112,15 @@ public final class AbilityDetailBinding4 extends ToolbarPanelsBinding implements
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 0x1000000L;
+        }
+        this.infoPanel.invalidateAll();
+        this.headerPanel.invalidateAll();
+        this.actionButtonEnd.invalidateAll();
+        this.actionButtonStart.invalidateAll();
+        this.filterPanel.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -708,7 +708,13 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
 
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 0x40000L;
+        }
+        this.scrollableHeader.m();
+        this.headerView.m();
+        this.checkboxItem.m();
+        o();
     }
 
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class AbilityDetailViewModel extends GestureViewModelBase {
 
-    public final DialogFactory dialogFactory;
+    public final DialogHelper dialogFactory;
 
     /**
      * Header title and subtitle start with the text "ABILITY".
@@ -62,7 +62,7 @@ public final class AbilityDetailViewModel extends GestureViewModelBase {
 
     public final ObservableString<CharSequence> contentText;
 
-    public AbilityDetailViewModel(DialogFactory dialogFactory) {
+    public AbilityDetailViewModel(DialogHelper dialogFactory) {
         new IntValue(0);
         assignEnabled = new ObservableBoolean(false);
         unassignEnabled = new ObservableBoolean(false);

@@ -561,6 +561,12 @@ public final class AbilityFragmentBinding extends ChipGroupBindingBase implement
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 8192L;
+        }
+        pickerBinding.invalidateAll();
+        topViewBinding.invalidateAll();
+        inputBinding.invalidateAll();
+        requestRebind();
     }
 }

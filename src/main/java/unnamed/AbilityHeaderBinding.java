@@ -86,7 +86,14 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
 
     @Override
     public void m() {
-        throw null;
+        synchronized (this) {
+            this.mDirtyFlags = 65536L;
+        }
+        this.contentControl.m();
+        this.abilityHeader.m();
+        this.statusControl.m();
+        this.headerControl.m();
+        this.o();
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class AbilityItemViewModel {
 
     public final Observable2<AbilityItemNavigation> eventSubject = Observable2.empty();
 
-    public final DialogFactory dialogFactory;
+    public final DialogHelper dialogFactory;
 
     public final AccessibilityHelper2 accessibilityHelper;
 
@@ -50,7 +50,7 @@ public final class AbilityItemViewModel {
 
     public final EventBus eventBus;
 
-    public final AppPreferences preferences;
+    public final PreferencesStore preferences;
 
     private final ResourceProvider resourceProvider;
 
@@ -60,7 +60,7 @@ public final class AbilityItemViewModel {
         return resourceProvider.getText(id);
     }
 
-    public AbilityItemViewModel(DialogFactory dialogFactory, AccessibilityHelper2 accessibilityHelper, ResourceProvider resourceProvider, AppNavigator appNavigator, EventBus eventBus, AppPreferences preferences, LinkMovementMethod method) {
+    public AbilityItemViewModel(DialogHelper dialogFactory, AccessibilityHelper2 accessibilityHelper, ResourceProvider resourceProvider, AppNavigator appNavigator, EventBus eventBus, PreferencesStore preferences, LinkMovementMethod method) {
         this.dialogFactory = dialogFactory;
         this.accessibilityHelper = accessibilityHelper;
         this.resourceProvider = resourceProvider;

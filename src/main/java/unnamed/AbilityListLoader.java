@@ -33,7 +33,7 @@ public final class AbilityListLoader {
 
         // If includeAll is off and there is no active gear, the list is empty, so the result is
         // empty.
-        List<Ability> abilities =
+        List<AbilityBase> abilities =
                 includeAll
                         ? abilityStore.abilityStorage.findAbilities(JacquardUtils.joinWithUnderscore(
                                 "00-00-00-00", "00-00-00-00"))
@@ -50,7 +50,7 @@ public final class AbilityListLoader {
         foe categoryIdList;
         if (showAllAbilities) {
             fou categoryIds = fow.l();
-            for (Ability ability : abilities) {
+            for (AbilityBase ability : abilities) {
                 categoryIds.i(ability.getAbility_data().getCategoryID());
             }
             categoryIdList = foe.o(categoryIds.f().d());
@@ -62,7 +62,7 @@ public final class AbilityListLoader {
                     : "user";
 
             fou categoryIds = fow.l();
-            for (Ability ability : abilities) {
+            for (AbilityBase ability : abilities) {
                 // Only the category ids are filtered by type. The grouping step below adds every
                 // ability in a kept category, whatever its type.
                 if (fkl.d(type, ability.getAbility_data().getType())) {
@@ -80,7 +80,7 @@ public final class AbilityListLoader {
         // order. The work is categories × abilities.
         for (int i = 0; i < categoryCount; i++) {
             String categoryId = (String) categoryIdList.get(i);
-            for (Ability ability : abilities) {
+            for (AbilityBase ability : abilities) {
                 if (fkl.d(categoryId, ability.getAbility_data().getCategoryID())) {
                     builder.g(
                             new AbilityListState(

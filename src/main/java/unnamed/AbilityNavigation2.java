@@ -14,7 +14,7 @@ public abstract class AbilityNavigation2 {
 
     public abstract DialogNavigationParams secondaryParams();
 
-    public abstract AbilityCallback abilityCallback();
+    public abstract StringListAdapter2 abilityCallback();
 
     public abstract View.AccessibilityDelegate accessibilityDelegate();
 }

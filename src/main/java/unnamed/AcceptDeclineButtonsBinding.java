@@ -26,11 +26,14 @@ public final class AcceptDeclineButtonsBinding extends AcceptDeclineBinding impl
     }
 
     public AcceptDeclineButtonsBinding(View view) {
-        Object[] views = w(view, 5, null, sViewsWithIds);
+        this(view, w(view, 5, null, sViewsWithIds));
+    }
+
+    private AcceptDeclineButtonsBinding(View view, Object[] views) {
+        super(view, (MaterialButton)views[2], (MaterialButton)views[1], (TextView)views[4]);
         MaterialButton accept = (MaterialButton)views[2];
         MaterialButton decline = (MaterialButton)views[1];
         LinearLayout layout = (LinearLayout)views[3];
-        super(view, accept, decline, (TextView)views[4]);
         this.acceptButton.setTag(null);
         this.declineButton.setTag(null);
         this.buttonsLayout = (LinearLayout)views[0];
@@ -110,7 +113,10 @@ public final class AcceptDeclineButtonsBinding extends AcceptDeclineBinding impl
 
     @Override
     public void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        o();
     }
 
     @Override

@@ -22,15 +22,15 @@ public final class AccountActionBinding<T> {
         // Two builders come from the same action, so the enter and exit specs differ only in
         // action (3 versus 4). Bit 0 of presenceBits is set with each.
         MessageBuilder enterLogSpecBuilder = action.toBuilder();
-        enterLogSpecBuilder.copyOnWrite();
-        ClickLoggingProto enterInstance = (ClickLoggingProto) enterLogSpecBuilder.instance;
+        enterLogSpecBuilder.mutate();
+        ClickLoggingProto enterInstance = (ClickLoggingProto) enterLogSpecBuilder.instance();
         enterInstance.action = 3;
         enterInstance.presenceBits |= 1;
         this.enterLogSpec = (ClickLoggingProto) enterLogSpecBuilder.build();
 
         MessageBuilder exitLogSpecBuilder = action.toBuilder();
-        exitLogSpecBuilder.copyOnWrite();
-        ClickLoggingProto exitInstance = (ClickLoggingProto) exitLogSpecBuilder.instance;
+        exitLogSpecBuilder.mutate();
+        ClickLoggingProto exitInstance = (ClickLoggingProto) exitLogSpecBuilder.instance();
         exitInstance.action = 4;
         exitInstance.presenceBits |= 1;
         this.exitLogSpec = (ClickLoggingProto) exitLogSpecBuilder.build();

@@ -29,24 +29,24 @@ public final class AccountDiscPresenter<T> {
      */
     public final void logSelection(T account) {
         EventLogger eventLogger = this.model.eventLogger;
-        MessageBuilder builder = ClickLoggingProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ClickLoggingProto protos = (ClickLoggingProto) builder.instance;
+        MessageBuilder builder = ClickLoggingProto.DEFAULT_INSTANCE.toBuilder();
+        builder.mutate();
+        ClickLoggingProto protos = (ClickLoggingProto) builder.instance();
         protos.componentType_ = 8;
         protos.bitField0_ |= 2;
         int visualElementType = 8;
-        builder.copyOnWrite();
-        protos = (ClickLoggingProto) builder.instance;
+        builder.mutate();
+        protos = (ClickLoggingProto) builder.instance();
         protos.visualElementType_ = visualElementType;
         protos.bitField0_ |= 0x20;
         int eventType = 3;
-        builder.copyOnWrite();
-        protos = (ClickLoggingProto) builder.instance;
+        builder.mutate();
+        protos = (ClickLoggingProto) builder.instance();
         protos.eventType_ = eventType;
         protos.bitField0_ |= 8;
         int parentVisualElementType = 36;
-        builder.copyOnWrite();
-        protos = (ClickLoggingProto) builder.instance;
+        builder.mutate();
+        protos = (ClickLoggingProto) builder.instance();
         protos.parentVisualElementType_ = parentVisualElementType;
         protos.bitField0_ |= 1;
         ClickLoggingProto clickLoggingProto = (ClickLoggingProto) builder.build();

@@ -25,7 +25,11 @@ public final class ActionRowBinding extends ClickableRowBinding2 {
     public ActionRowBinding(View view) {
         // Slots 3 to 5 come from sViewsWithIds, while slot 0 is the root, 1 the icon and 2 the
         // label.
-        Object[] bindings = w(view, 6, null, sViewsWithIds);
+        this(view, w(view, 6, null, sViewsWithIds));
+    }
+
+    private ActionRowBinding(View view, Object[] bindings) {
+        super(view, (ImageView) bindings[1], (TextView) bindings[2]);
         // Every bound view is cast, including the ones this binding does not keep.
         ImageView icon = (ImageView) bindings[1];
         ImageView forwardIcon = (ImageView) bindings[4];
@@ -33,7 +37,6 @@ public final class ActionRowBinding extends ClickableRowBinding2 {
         RelativeLayout titleLayout = (RelativeLayout) bindings[3];
         ImageView featureIcon = (ImageView) bindings[5];
 
-        super(view, icon, label);
 
         this.mDirtyFlags = -1;
 
@@ -62,7 +65,10 @@ public final class ActionRowBinding extends ClickableRowBinding2 {
 
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            this.mDirtyFlags = 0x2;
+        }
+        o();
     }
 
     @Override

@@ -220,7 +220,10 @@ public final class ActionRowWithTextBinding extends ActionRowBinding2 {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 16L;
+        }
+        requestRebind();
     }
 
     @Override

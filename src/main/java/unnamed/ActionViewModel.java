@@ -18,7 +18,7 @@ public final class ActionViewModel {
      */
     public static final MapUtils<String, Object> commTypeParams;
     public final AppNavigator appNavigator;
-    public final AppPreferences appPreferences;
+    public final PreferencesStore appPreferences;
     public final BroadcastReceiver permissionReceiver;
     private final Context context;
     public final EventBus eventBus;
@@ -56,7 +56,7 @@ public final class ActionViewModel {
         commTypeParams = MapUtils.of("COMM_TYPE", "RideShare");
     }
 
-    public ActionViewModel(Context context, AppPreferences appPreferences, ResourceProvider resourceProvider, AnalyticsReporter analyticsReporter, GearManager gearManager, RideServiceRequest rideServiceRequest, EventBus eventBus, AppNavigator appNavigator, Scheduler scheduler, RetryPolicy retryPolicy, ContextHelper contextHelper, ClientHandle clientHandle) {
+    public ActionViewModel(Context context, PreferencesStore appPreferences, ResourceProvider resourceProvider, AnalyticsReporter analyticsReporter, GearManager gearManager, RideServiceRequest rideServiceRequest, EventBus eventBus, AppNavigator appNavigator, Scheduler scheduler, RetryPolicy retryPolicy, ContextHelper contextHelper, ClientHandle clientHandle) {
         this.pendingRequestIds = new ObservableString<>();
         this.cancelledRequestIds = new ObservableString<>();
         this.primaryBackoff = new IntValue(0);
@@ -109,8 +109,8 @@ public final class ActionViewModel {
             AlertDialogViewModel dialog = new AlertDialogViewModel();
             dialog.title.set(this.resourceProvider.getString(R.string.lyft_confirm_dialog_title));
             dialog.message.set(this.appNavigator.getPermissionMessage(this.retryPolicy.getRequiredPermissions("JQ_COMM_RIDE")));
-            dialog.positiveButtonText.set(this.resourceProvider.getString(R.string.go_to_settings_text));
-            dialog.negativeButtonText.set(this.resourceProvider.getString(R.string.deny_text));
+            dialog.positiveText.set(this.resourceProvider.getString(R.string.go_to_settings_text));
+            dialog.negativeText.set(this.resourceProvider.getString(R.string.deny_text));
             this.eventSubject.emit(new NavigationLyftConfirmationDialog(new LyftConfirmationDialogParams(dialog)));
             return;
         }
@@ -204,8 +204,8 @@ public final class ActionViewModel {
             AlertDialogViewModel dialog = new AlertDialogViewModel();
             dialog.title.set(this.resourceProvider.getString(R.string.permissions_denied_title));
             dialog.message.set(this.appNavigator.getPermissionMessage(this.retryPolicy.getRequiredPermissions("JQ_COMM_RIDE")));
-            dialog.positiveButtonText.set(this.resourceProvider.getString(R.string.dialog_go_to_setting_button));
-            dialog.negativeButtonText.set(this.resourceProvider.getString(R.string.cancel));
+            dialog.positiveText.set(this.resourceProvider.getString(R.string.dialog_go_to_setting_button));
+            dialog.negativeText.set(this.resourceProvider.getString(R.string.cancel));
             this.eventSubject.emit(new NavigationChangeSettingSmsDialog(new SmsSettingDialogParams(dialog)));
         } else {
             if (!this.checkNotificationPermission()) {

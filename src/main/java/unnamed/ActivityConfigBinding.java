@@ -1064,6 +1064,11 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
 
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            this.mDirtyFlags = 4194304L;
+        }
+        headerBinding.m();
+        assignButtonBinding.m();
+        o();
     }
 }

@@ -56,7 +56,7 @@ public final class ActivityHandler extends Handler {
                 dialogModel.message.set(this.activity.getText(2131887127));
                 dialogModel.positiveText.set(this.activity.getString(2131887114));
                 dialogModel.negativeText.set(this.activity.getString(2131887125));
-                this.activity.locationDialog = DialogFactory.create(this.activity, dialogModel,
+                this.activity.locationDialog = DialogHelper.createDialog(this.activity, dialogModel,
                         new ConsentDialogListener(this.activity, 1), new ConsentDialogListener(this.activity), true);
                 this.activity.locationDialog.show();
                 break;

@@ -37,7 +37,7 @@ public final class AlertDialogFragment extends mw implements View
     // the same id. Nothing is shown when the host activity is missing or finishing.
     FileLogger.logDebug(tagName, "show");
 
-    BaseRecord host = (BaseRecord) fragment.getHostActivity();
+    ActivityBase host = fragment.getHostActivity();
     // No transaction is committed for a missing or finishing host.
     if (host == null || host.isFinishing()) {
       return;
@@ -45,7 +45,7 @@ public final class AlertDialogFragment extends mw implements View
     int dialogId = dialog.getDialogId();
 
     // Remove any existing dialog with the same tag.
-    BaseRecord parentActivity = (BaseRecord) fragment.getHostActivity();
+    ActivityBase parentActivity = fragment.getHostActivity();
     if (parentActivity != null && !parentActivity.isFinishing()) {
       final FragmentManager fm = fragment.fragmentManager;
       // The tag is the class name plus the dialog id, so dialog id 5 gives "AlertDialogFragment5".

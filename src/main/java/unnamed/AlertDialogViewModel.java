@@ -1,4 +1,5 @@
 package unnamed;
 
-public class AlertDialogViewModel {
+/** DialogViewModel2 under the name that the alert dialogs' callers use. */
+public class AlertDialogViewModel extends DialogViewModel2 {
 }

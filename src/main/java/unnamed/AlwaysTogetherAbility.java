@@ -329,7 +329,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
      * is none.
      */
     private String getTriggerId() {
-        List<GestureOption> list = triggerPresenter.getTriggersByType(TriggerType.NOTIFICATION);
+        List<GestureOption> list = triggerPresenter.getTriggersForCategory(TriggerType.NOTIFICATION);
         int size = list.size();
         for(int i = 0 ; i< size ; i++){
             GestureOption option = list.get(i);

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class AlwaysTogetherPresenter implements ItemSelectListener {
    public static final String TAG = AlwaysTogetherPresenter.class.getSimpleName();
    private final AnalyticsReporter analytics;
-   public final AppPreferences appPreferences;
+   public final PreferencesStore appPreferences;
    public final AbilityManager abilityManager;
    public final ddc<NavigationRequest> events;
    private final GearStore alwaysTogetherUseCase;
@@ -50,7 +50,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
    /**
     * The store is bound to the user id read here, so a change of user needs a new presenter.
     */
-   public AlwaysTogetherPresenter(AnalyticsReporter analytics, AppPreferences appPreferences, AuthCache authCache, DatabaseManager databaseManager, GeocodingService geocodingService, ResourceProvider resources, GearManager gearManager, orh eventBus, AbilityManager abilityManager, GearStore gearStore, DateFormatter dateFormatter) {
+   public AlwaysTogetherPresenter(AnalyticsReporter analytics, PreferencesStore appPreferences, AuthCache authCache, DatabaseManager databaseManager, GeocodingService geocodingService, ResourceProvider resources, GearManager gearManager, orh eventBus, AbilityManager abilityManager, GearStore gearStore, DateFormatter dateFormatter) {
       this.events = ddc.g();
       this.titleText = new ObservableString();
       this.descriptionText = new ObservableString();
@@ -242,7 +242,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
             double lat = alwaysTogetherInfo.latitude.doubleValue();
             double lng = alwaysTogetherInfo.longitude.doubleValue();
             // Resolve the address of the stored location
-            disposables.add(geocodingService.lookupAddress(lat, lng).d(new TileStateSubscriber(this)));
+            disposables.add(geocodingService.reverseGeocode(lat, lng).d(new TileStateSubscriber(this)));
          }
 
       }

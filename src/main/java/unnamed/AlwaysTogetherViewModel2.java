@@ -13,7 +13,7 @@ import java.util.Date;
 public final class AlwaysTogetherViewModel2 {
     private final AnalyticsHelper sessionManager;
     private final DateFormatter dateFormatter;
-    public final AppPreferences preferences;
+    public final PreferencesStore preferences;
 
     private final    boolean isCompact;
     public final ObservableString<ThemedViewState> viewStateData;
@@ -105,7 +105,7 @@ public final class AlwaysTogetherViewModel2 {
      * The same ThemedViewState is kept both raw and inside the observable holder, so changes
      * through either are shared.
      */
-    public AlwaysTogetherViewModel2(ResourceProvider resources, AnalyticsHelper sessionManager, DateFormatter dateFormatter, AppPreferences preferences, boolean isCompact, ThemedViewState viewState) {
+    public AlwaysTogetherViewModel2(ResourceProvider resources, AnalyticsHelper sessionManager, DateFormatter dateFormatter, PreferencesStore preferences, boolean isCompact, ThemedViewState viewState) {
         ObservableString<ThemedViewState> viewState2 = new ObservableString<>();
         viewState2.set(viewState);
         ObservableString<String> address = new ObservableString<>();

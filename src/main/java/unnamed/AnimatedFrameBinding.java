@@ -76,7 +76,11 @@ public final class AnimatedFrameBinding extends StateBinding {
 
   @Override
   public final void m() {
-    throw null;
+    synchronized (this) {
+      this.mDirtyFlags = 16L;
+    }
+    this.progressBinding.m();
+    o();
   }
 
   @SuppressWarnings("ConstantConditions")

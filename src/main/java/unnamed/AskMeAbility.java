@@ -25,7 +25,7 @@ public final class AskMeAbility extends BaseAbility {
     }
 
     @Override
-    public void execute(Bundle data, AbilityCallback callback) {
+    public void execute(Bundle data, ExecutionCallback callback) {
         // arg_2 is the gear lookup key and an assistant argument; arg_3 goes to the query lookup
         // and the analytics label.
         String string = data.getString("arg_2");
@@ -47,7 +47,7 @@ public final class AskMeAbility extends BaseAbility {
         // the callback is never called.
         if (!TextUtils.isEmpty(query)) {
             AssistantLauncher.launchAssistant(string, getAbility_data().getAbility_id(), AccountsUtil.listOf(new String[]{query}), false);
-            AbilityResult abilityResult = new AbilityResult();
+            ExecutionResult abilityResult = new ExecutionResult();
             abilityResult.setSuccess(true);
             setAbilityPattern(string, abilityResult, ExecutionPattern.GESTURE_GOOD);
             abilityResult.setMessage(getClass().getName());

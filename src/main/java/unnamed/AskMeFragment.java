@@ -51,7 +51,7 @@ public final class AskMeFragment extends JqBaseFragment {
         AbilityData abilityData = ability.getAbility_data();
         viewModel.title.set(abilityData.getAbility_name());
         viewModel.proTips.set(viewModel.proTipFormatter.formatProTips(abilityData.getProTips()));
-        viewModel.triggerInfo.set(DialogHelper.findTrigger(viewModel.triggerUuid));
+        viewModel.triggerInfo.set(DialogHelper.findEntryById(viewModel.triggerUuid));
         viewModel.description.set(abilityData.getDescription());
 
         List<ConfigItem> configItems = ability.getAbilityConfiguration().configItems();

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class AssignTarget {
 
-    public final AppPreferences tracker;
+    public final PreferencesStore tracker;
 
     public String selectedAbility;
 
@@ -14,7 +14,7 @@ public final class AssignTarget {
     /**
      * tracker is fixed, while selectedAbility and assigned can change after construction.
      */
-    public AssignTarget(AppPreferences tracker) {
+    public AssignTarget(PreferencesStore tracker) {
         this.tracker = tracker;
     }
 }

@@ -25,7 +25,7 @@ public final class AssistantPoweredAbility extends BaseAbility {
     }
 
     @Override
-    public void execute(Bundle data, AbilityCallback callback) {
+    public void execute(Bundle data, ExecutionCallback callback) {
         String itemName;
         // Only the first config item is used. With no configuration or no items, the name stays
         // null and the spoken fallback runs.
@@ -51,7 +51,7 @@ public final class AssistantPoweredAbility extends BaseAbility {
             // Launches the assistant, marks success with the good-gesture pattern, then completes
             // the callback.
             AssistantLauncher.launchAssistant(data.getString("arg_2"), getAbility_data().getAbility_id(), AccountsUtil.listOf(new String[]{itemName}), false);
-            AbilityResult abilityResult = new AbilityResult();
+            ExecutionResult abilityResult = new ExecutionResult();
             abilityResult.setSuccess(true);
             setAbilityPattern(data.getString("arg_2"), abilityResult, ExecutionPattern.GESTURE_GOOD);
             abilityResult.setMessage(getClass().getName());

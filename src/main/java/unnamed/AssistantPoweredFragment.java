@@ -58,7 +58,7 @@ public final class AssistantPoweredFragment extends JqBaseFragment {
         }
         // These values depend on action and triggerUuid, so they must come after both are
         // restored.
-        viewModel.triggerInfo.set(DialogHelper.findTrigger(viewModel.triggerUuid));
+        viewModel.triggerInfo.set(DialogHelper.findEntryById(viewModel.triggerUuid));
         viewModel.assigned.set(
                 viewModel.abilityAssignments.isAssigned(viewModel.action, viewModel.triggerUuid));
         // Checks whether the Google app package is installed; ab() reads this value for analytics.

@@ -33,23 +33,23 @@ public final class AuditRecordTask implements Runnable {
         TitledGroup titledGroup = this.metadata;
         byte[] payload = this.payload;
         AuditCallback auditCallback = this.callback;
-        MessageBuilder builder = RangeRequest.defaultInstance.createBuilder();
-        // Each copyOnWrite precedes a write to builder.instance, so a message already built from
+        MessageBuilder builder = RangeRequest.defaultInstance.toBuilder();
+        // Each copyOnWrite precedes a write to builder.instance(), so a message already built from
         // the builder is never changed.
-        builder.copyOnWrite();
-        RangeRequest rangeRequest = (RangeRequest) builder.instance;
+        builder.mutate();
+        RangeRequest rangeRequest = (RangeRequest) builder.instance();
         rangeRequest.span = spanInfo;
         // kind records which fields are set: 4 for span, 8 for detail, then 2 for end and 1 for
         // start, giving 15 when all are present.
         rangeRequest.kind |= 4;
-        builder.copyOnWrite();
-        rangeRequest = (RangeRequest) builder.instance;
+        builder.mutate();
+        rangeRequest = (RangeRequest) builder.instance();
         rangeRequest.detail = titledGroup;
         rangeRequest.kind |= 8;
         // Callbacks are posted through this handler, so they always reach the main thread.
         Handler handler = new Handler(Looper.getMainLooper());
         FileLogger.logDebug("AuditRecording", "Adding auth Identities ..");
-        MessageBuilder builder2 = ValueWrapper.defaultInstance.createBuilder();
+        MessageBuilder builder2 = ValueWrapper.defaultInstance.toBuilder();
         try {
             Context context = recorder.context;
             Preconditions.checkNotEmpty(accountName, "accountName must be provided");
@@ -58,14 +58,14 @@ public final class AuditRecordTask implements Runnable {
             Bundle bundle = new Bundle();
             String accountId = AuthTokenFetcher.getToken(context, new Account(accountName, "com.google"), "^^_account_id_^^", bundle);
             if (accountId != null) {
-                MessageBuilder builder3 = ValueHolder.defaultInstance.createBuilder();
-                builder3.copyOnWrite();
-                ValueHolder valueHolder = (ValueHolder) builder3.instance;
+                MessageBuilder builder3 = ValueHolder.defaultInstance.toBuilder();
+                builder3.mutate();
+                ValueHolder valueHolder = (ValueHolder) builder3.instance();
                 valueHolder.valueCase = 1;
                 valueHolder.value = accountId;
                 ValueHolder valueHolder2 = (ValueHolder) builder3.build();
-                builder2.copyOnWrite();
-                ValueWrapper valueWrapper = (ValueWrapper) builder2.instance;
+                builder2.mutate();
+                ValueWrapper valueWrapper = (ValueWrapper) builder2.instance();
                 valueWrapper.valueHolder = valueHolder2;
                 // Bit 1 of id marks that a value holder is present; it is checked below.
                 valueWrapper.id = 1 | valueWrapper.id;
@@ -82,12 +82,12 @@ public final class AuditRecordTask implements Runnable {
         ValueWrapper valueWrapper2 = (ValueWrapper) builder2.build();
         // The record goes out only with an account id; the same wrapper fills both start and end.
         if ((valueWrapper2.id & 1) != 0) {
-            builder.copyOnWrite();
-            RangeRequest rangeRequest2 = (RangeRequest) builder.instance;
+            builder.mutate();
+            RangeRequest rangeRequest2 = (RangeRequest) builder.instance();
             rangeRequest2.end = valueWrapper2;
             rangeRequest2.kind |= 2;
-            builder.copyOnWrite();
-            RangeRequest rangeRequest3 = (RangeRequest) builder.instance;
+            builder.mutate();
+            RangeRequest rangeRequest3 = (RangeRequest) builder.instance();
             rangeRequest3.start = valueWrapper2;
             rangeRequest3.kind |= 1;
             ByteChunkHolder chunkHolder = new ByteChunkHolder();

@@ -33,32 +33,32 @@ public final class AuditRecorder implements AuditSink {
     @Override
     public final void logAudit(String accountName, SpanInfo spanInfo, TitledGroup metadata, @Nullable AuditCallback callback) {
         FileLogger.logDebug("AuditRecording", " logging Audit request with sessionId");
-        MessageBuilder builder = BytesPayload.defaultInstance.createBuilder();
-        MessageBuilder builder2 = AuditIdProto.defaultInstance.createBuilder();
+        MessageBuilder builder = BytesPayload.defaultInstance.toBuilder();
+        MessageBuilder builder2 = AuditIdProto.defaultInstance.toBuilder();
         UUID id = UUID.randomUUID();
-        MessageBuilder builder3 = CounterTiming.defaultInstance.createBuilder();
+        MessageBuilder builder3 = CounterTiming.defaultInstance.toBuilder();
         // The UUID's 128 bits are split: the high 64 go into startNanos (bit 1) and the low 64
         // into endNanos (bit 2), so count ends as 3.
         long mostSignificantBits = id.getMostSignificantBits();
-        builder3.copyOnWrite();
-        CounterTiming counterTiming = (CounterTiming) builder3.instance;
+        builder3.mutate();
+        CounterTiming counterTiming = (CounterTiming) builder3.instance();
         counterTiming.count |= 1;
         counterTiming.startNanos = mostSignificantBits;
         long leastSignificantBits = id.getLeastSignificantBits();
-        builder3.copyOnWrite();
-        CounterTiming counterTiming2 = (CounterTiming) builder3.instance;
+        builder3.mutate();
+        CounterTiming counterTiming2 = (CounterTiming) builder3.instance();
         counterTiming2.count |= 2;
         counterTiming2.endNanos = leastSignificantBits;
         CounterTiming counterTiming3 = (CounterTiming) builder3.build();
-        builder2.copyOnWrite();
-        AuditIdProto auditIdProto = (AuditIdProto) builder2.instance;
+        builder2.mutate();
+        AuditIdProto auditIdProto = (AuditIdProto) builder2.instance();
         auditIdProto.counter = counterTiming3;
         auditIdProto.bitField |= 1;
         // The id message is serialized, wrapped as bytes in a BytesPayload, and that is serialized
         // again as the task's payload.
         ByteString idBytes = ByteString.copyFrom(((AuditIdProto) builder2.build()).toByteArray());
-        builder.copyOnWrite();
-        BytesPayload bytesPayload = (BytesPayload) builder.instance;
+        builder.mutate();
+        BytesPayload bytesPayload = (BytesPayload) builder.instance();
         bytesPayload.version |= 1;
         bytesPayload.payload = idBytes;
         byte[] payloadBytes = ((BytesPayload) builder.build()).toByteArray();

@@ -1136,7 +1136,13 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
 
   @Override
   public void invalidateAll() {
-    throw null;
+    synchronized (this) {
+      mDirtyFlags = 0x800000000L;
+    }
+    this.header.invalidateAll();
+    this.proTip.invalidateAll();
+    this.assignButton.invalidateAll();
+    requestRebind();
   }
 
   @Override

@@ -145,7 +145,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
 
     // Switches the tag to the concrete subclass name, so later log lines name the actual screen.
     logTag = getClass().getSimpleName();
-    FileLogger.d(logTag, ".onCreate() jqBase");
+    FileLogger.logDebug(logTag, ".onCreate() jqBase");
 
     analytics = AnalyticsManager.getInstance(this);
 
@@ -238,23 +238,23 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
           // Restores the field's original accessibility after nulling it.
           field.setAccessible(false);
         } catch (IllegalAccessException e) {
-          FileLogger.e(logTag,
+          FileLogger.logError(logTag,
               "Couldn't auto-null field '" + field.getName() + "' on view destroy for " + this);
           e.printStackTrace();
         }
       }
     }
-    FileLogger.v(logTag, ".onDestroy() jqBase end of base");
+    FileLogger.logVerbose(logTag, ".onDestroy() jqBase end of base");
   }
 
-  @Subscribe(b = ThreadMode.MAIN, c = false)
+  @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
   public void onPermissionsResultEvent(ConfigEntry event) {
 
   }
 
-  @Subscribe(b = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void handleAccountRemoved(UnderscoreJoiner event) {
-    FileLogger.d(logTag, "Account removed event received");
+    FileLogger.logDebug(logTag, "Account removed event received");
     // Every open screen closes when the account is removed; subclasses change this by overriding
     // closeScreen.
     closeScreen();
@@ -287,10 +287,18 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
   @Override
   protected void onPause() {
     super.onPause();
-    FileLogger.v(logTag, ".onPause() jqBase");
+    FileLogger.logVerbose(logTag, ".onPause() jqBase");
     // Shake detection stops on pause. onResume re-registers it only when the feedback settings
     // allow it.
     unregisterShakeListener();
+  }
+
+  /**
+   * Prepares for a connectivity notification: a receiver left from an earlier one is dropped, so
+   * only the one registered next reacts.
+   */
+  protected final void initNotification() {
+    unregisterBluetoothReceiver();
   }
 
   public final void unregisterBluetoothReceiver() {
@@ -305,7 +313,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
    * The subscription is sticky, so an activity that registers later still receives the last posted
    * request.
    */
-  @Subscribe(b = ThreadMode.MAIN, c = true)
+  @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void onRequestPermissionsEvent(GarmentConfig event) {
 
     // Re-posted as sticky, so the request survives for whichever activity comes to the top next.
@@ -397,7 +405,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
   @Override
   public final void onRestoreInstanceState(@NonNull Bundle instanceState) {
     super.onRestoreInstanceState(instanceState);
-    FileLogger.v(logTag, "onRestoreInstanceState() jqBase");
+    FileLogger.logVerbose(logTag, "onRestoreInstanceState() jqBase");
     // This is the same key that onSaveInstanceState writes.
     Intent launchIntent = instanceState.getParcelable("launchIntent");
     if (launchIntent != null) {
@@ -423,7 +431,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
     if (GearConfigManager.instance.dataStore.settings.getValue() == 2
         || (settings != null && !settings.isShakeToSendFeedbackSuppressed())) {
       this.registerShakeListener();
-      FileLogger.d(logTag, "Shake to send feedback is enabled.");
+      FileLogger.logDebug(logTag, "Shake to send feedback is enabled.");
     }
 
     if (!(this instanceof JacquardLauncherActivity)) {
@@ -431,7 +439,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
       // A pending OTA key takes priority over the per-device list. It is cleared before the popup,
       // so the popup shows once.
       String keyID = session.getOtaUpdateKey();
-      FileLogger.d(logTag, "firmwareUpdateKey:" + keyID);
+      FileLogger.logDebug(logTag, "firmwareUpdateKey:" + keyID);
       if (!TextUtils.isEmpty(keyID)) {
         session.setOtaUpdateKey(null);
         session.removeOtaNotificationDetail(keyID);
@@ -463,7 +471,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
               (List<String>) new Gson().fromJson(savedOtaDetails, strListType);
 
           if (otaDetails.contains(deviceId)) {
-            FileLogger.d(logTag, "NotificationAvailable key:" + deviceId);
+            FileLogger.logDebug(logTag, "NotificationAvailable key:" + deviceId);
             // The entry is removed before the popup shows, so each device entry shows once.
             session.removeOtaNotificationDetail(deviceId);
             this.notificationManager.showPopupForNotification2(deviceId);
@@ -480,7 +488,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
     // Saves the current intent, including any set through setIntent, for onCreate and
     // onRestoreInstanceState to restore.
     outState.putParcelable("launchIntent", getIntent());
-    FileLogger.v(logTag, "Saving instance state");
+    FileLogger.logVerbose(logTag, "Saving instance state");
   }
 
   @CallSuper
@@ -495,7 +503,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
     // Unsubscribed in onStop, so each onStart creates a fresh subscription.
     this.startSubscription =
         this.connectionSource.uiEvents.subscribeOn(AppSchedulers.EXECUTOR).subscribe(upgradeConsumer);
-    FileLogger.v(logTag, ".onStart() jqBase");
+    FileLogger.logVerbose(logTag, ".onStart() jqBase");
     ActionBarBase actionBar = getSupportActionBar();
     if (actionBar != null) {
       actionBar.show();
@@ -509,7 +517,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
     super.onStop();
     GearConnectionHandler handler = this.connectionSource;
     handler.gearManager.removeEventListener(handler);
-    FileLogger.v(logTag, ".onStop() jqBase");
+    FileLogger.logVerbose(logTag, ".onStop() jqBase");
     if (this.startSubscription != null) {
       this.startSubscription.unsubscribe();
     }
@@ -589,7 +597,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
     // A one-shot reaction: the receiver and this observer are removed first, so later
     // notifications do not arrive.
     unregisterBluetoothReceiver();
-    BluetoothStateNotifier.INSTANCE.deleteObserver(this);
+    EventBus.INSTANCE.deleteObserver(this);
 
     NotificationController closeableRef = this.bluetoothCallback;
     if (closeableRef != null) {
@@ -726,7 +734,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       CompanionDeviceManager mgr = getSystemService(CompanionDeviceManager.class);
       List<String> alreadyAssociated = mgr.getAssociations();
-      FileLogger.v(JqDevice.TAG, "already associated devices: " + alreadyAssociated);
+      FileLogger.logVerbose(JqDevice.TAG, "already associated devices: " + alreadyAssociated);
       for (String address : alreadyAssociated) {
         associated = device.getAddress().equalsIgnoreCase(address);
         if (associated) {
@@ -765,7 +773,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
 
     if (hasNotch) {
 
-      FileLogger.d(logTag, "onAttachedToWindow() :: has display cutout");
+      FileLogger.logDebug(logTag, "onAttachedToWindow() :: has display cutout");
       getWindow()
           .clearFlags(
               WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -786,7 +794,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
 
     if (hasNotch) {
 
-      FileLogger.d(logTag, "onAttachedToWindow() :: has display cutout");
+      FileLogger.logDebug(logTag, "onAttachedToWindow() :: has display cutout");
       getWindow()
           .clearFlags(
               WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -826,7 +834,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
       startIntentSenderForResult(intentSender, 3, null, 0, 0, 0);
     } catch (IntentSender.SendIntentException e) {
       String message = String.valueOf(e.getMessage());
-      FileLogger.e(
+      FileLogger.logErrorWithException(
           logTag,
           new StringBuilder(message.length() + 33)
               .append("failed to launch intent sender: ")

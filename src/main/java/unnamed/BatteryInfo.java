@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A value type whose equality and hash cover the status and the three numbers.
  */
@@ -65,19 +67,19 @@ public final class BatteryInfo extends BatteryEvent {
     this.durationMs = durationMs;
   }
 
-  @FieldName("current_percentage")
+  @SerializedName("current_percentage")
   @Override
   public int getCurrentPercentage() {
     return currentPercentage;
   }
 
-  @FieldName("duration_ms")
+  @SerializedName("duration_ms")
   @Override
   public int getDurationMs() {
     return durationMs;
   }
 
-  @FieldName("last_status_change_percentage")
+  @SerializedName("last_status_change_percentage")
   @Override
   public int getLastStatusChangePercentage() {
     return lastStatusChangePercentage;

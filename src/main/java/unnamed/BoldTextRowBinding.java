@@ -67,7 +67,10 @@ public final class BoldTextRowBinding extends RelativeLayoutBinding2 {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.requestRebind();
     }
 
     @Override

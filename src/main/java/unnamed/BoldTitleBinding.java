@@ -17,9 +17,12 @@ public final class BoldTitleBinding extends BaseBinding {
     }
 
     public BoldTitleBinding(View view) {
-        Object[] bindings = w(view, 2, null, sViewsWithIds);
-        JQBoldTextView titleView = (JQBoldTextView) bindings[1];
+        this(view, w(view, 2, null, sViewsWithIds));
+    }
+
+    private BoldTitleBinding(View view, Object[] bindings) {
         super(view);
+        JQBoldTextView titleView = (JQBoldTextView) bindings[1];
         dirtyFlags = -1;
         contentLayout = (LinearLayout) bindings[0];
         contentLayout.setTag(null);
@@ -42,7 +45,10 @@ public final class BoldTitleBinding extends BaseBinding {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        o();
     }
 
     @Override

@@ -79,7 +79,10 @@ public final class BoldTitleBinding2
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class BoseConfigFragment extends JqBaseFragment {
         // The ability data is used without null checks, so the action in the arguments must name
         // an ability that has data.
         AbilityInfo ability = DialogHelper.findAbility(viewModel.arguments.action);
-        viewModel.triggerInfo.set(DialogHelper.findTrigger(viewModel.arguments.triggerUuid));
+        viewModel.triggerInfo.set(DialogHelper.findEntryById(viewModel.arguments.triggerUuid));
         viewModel.proTips.set(
                 viewModel.proTipFormatter.formatProTips(ability.getAbility_data().getProTips()));
         viewModel.abilityName.set(ability.getAbility_data().getAbility_name());

@@ -53,7 +53,7 @@ public final class BriefingFragment extends JqBaseFragment {
         AbilityTriggerArgs ability = viewModel.ability;
         String triggerEventUUID = ability.triggerEventUUID;
         String abilityId = ability.abilityId;
-        Ability abilityInfo = DialogHelper.findAbilityById(abilityId);
+        AbilityBase abilityInfo = DialogHelper.findAbilityById(abilityId);
         AbilityData abilityData = abilityInfo.getAbility_data();
         viewModel.title.set(abilityData.getAbility_name());
         viewModel.description.set(abilityData.getDescription());

@@ -88,7 +88,10 @@ public final class ButtonBarBinding extends ViewDataBinding {
 
 	@Override
 	public final void invalidateAll() {
-		throw null;
+		synchronized (this) {
+			dirtyFlags = 2;
+		}
+		requestRebind();
 	}
 
 	@Override

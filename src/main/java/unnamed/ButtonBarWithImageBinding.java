@@ -33,7 +33,10 @@ public final class ButtonBarWithImageBinding extends ButtonBarBinding2
 
     public ButtonBarWithImageBinding(View root)
     {
-        final Object[] bindings = mapBindings(root, 6, null, viewIds);
+        this(root, mapBindings(root, 6, null, viewIds));
+    }
+
+    private ButtonBarWithImageBinding(View root, Object[] bindings) {
         super(root, (FrameLayout) bindings[3], (ImageView) bindings[4], (LinearLayout) bindings[5], (JQButton) bindings[1]);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -89,7 +92,10 @@ public final class ButtonBarWithImageBinding extends ButtonBarBinding2
     @Override
     public void invalidateAll()
     {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
     }
 
     @Override

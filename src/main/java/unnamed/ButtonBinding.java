@@ -17,9 +17,12 @@ public final class ButtonBinding extends ViewDataBinding {
     // views
     private final LinearLayout rootLayout;
     public ButtonBinding(View view) {
-        Object[] bindings = w(view, 2, null, null);
-        final JQButton button = (JQButton) bindings[1];
+        this(view, w(view, 2, null, null));
+    }
+
+    private ButtonBinding(View view, Object[] bindings) {
         super(view, 0);
+        final JQButton button = (JQButton) bindings[1];
         this.button = button;
         mDirtyFlags = -1;
         rootLayout = (LinearLayout) bindings[0];
@@ -47,7 +50,10 @@ public final class ButtonBinding extends ViewDataBinding {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        o();
     }
 
     @Override

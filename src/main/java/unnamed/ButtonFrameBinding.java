@@ -26,14 +26,17 @@ public final class ButtonFrameBinding extends FrameBinding3 {
     public ButtonFrameBinding(View view) {
         // Index 0 is the root and becomes the container. The other five views come from the id map
         // and are only looked up, never bound.
-        Object[] bindings = w(view, 6, null, sViewsWithIds);
+        this(view, w(view, 6, null, sViewsWithIds));
+    }
+
+    private ButtonFrameBinding(View view, Object[] bindings) {
+        super(view, (FrameLayout) bindings[0]);
         ImageView addIcon = (ImageView) bindings[2];
         TextView subtitleText = (TextView) bindings[4];
         Button actionButton = (Button) bindings[5];
         FrameLayout container = (FrameLayout) bindings[0];
         LinearLayout contentLayout = (LinearLayout) bindings[3];
         RelativeLayout frameButton = (RelativeLayout) bindings[1];
-        super(view, container);
         this.container.setTag(null);
         r(view);
         synchronized (this) {
@@ -46,7 +49,10 @@ public final class ButtonFrameBinding extends FrameBinding3 {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        o();
     }
 
     @Override

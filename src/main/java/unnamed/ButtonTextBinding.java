@@ -21,10 +21,13 @@ public final class ButtonTextBinding extends TextBinding {
     }
 
     public ButtonTextBinding(View view) {
-        Object[] bindings = w(view, 4, null, sViewsWithIds);
+        this(view, w(view, 4, null, sViewsWithIds));
+    }
+
+    private ButtonTextBinding(View view, Object[] bindings) {
+        super(view, (TextView) bindings[1]);
         ImageButton button = (ImageButton) bindings[2];
         JQBoldTextView titleView = (JQBoldTextView) bindings[3];
-        super(view, (TextView) bindings[1]);
         dirtyFlags = -1;
         textView.setTag(null);
         contentLayout = (LinearLayout) bindings[0];
@@ -55,7 +58,10 @@ public final class ButtonTextBinding extends TextBinding {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 8;
+        }
+        o();
     }
 
     @Override

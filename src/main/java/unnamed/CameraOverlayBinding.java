@@ -431,7 +431,10 @@ public final class CameraOverlayBinding
   @Override
   public final void invalidateAll()
   {
-    throw null;
+      synchronized (this) {
+          this.dirtyFlags = 128L;
+      }
+      requestRebind();
   }
   
   @Override

@@ -161,7 +161,11 @@ public final class CameraPagerBinding
   @Override
   public final void invalidateAll()
   {
-    throw null;
+      synchronized (this) {
+          this.dirtyFlags = 16L;
+      }
+      this.cameraDialog.invalidateAll();
+      requestRebind();
   }
   
   @Override

@@ -260,7 +260,11 @@ public final class CardBinding extends BaseCardBinding implements
     @Override
     public final void m()
     {
-        throw null;
+        synchronized (this)
+        {
+            mDirtyFlags = 1L << 4;
+        }
+        o();
     }
 
     @Override

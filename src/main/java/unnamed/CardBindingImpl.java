@@ -64,7 +64,11 @@ public final class CardBindingImpl extends CardBindingBase implements ViewClickC
 
     @Override
     public void m() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 128;
+        }
+        configureBinding.m();
+        o();
     }
 
     @Override

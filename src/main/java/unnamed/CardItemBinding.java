@@ -23,7 +23,10 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
     private final View.OnClickListener clickListener;
 
     public CardItemBinding(View view) {
-        Object[] bindings = w(view, 5, null, null);
+        this(view, w(view, 5, null, null));
+    }
+
+    private CardItemBinding(View view, Object[] bindings) {
         super(view, 6);
         this.dirtyFlags = -1;
         this.cardLayout = (RelativeLayout) bindings[0];
@@ -213,7 +216,10 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 128;
+        }
+        o();
     }
 
     @Override

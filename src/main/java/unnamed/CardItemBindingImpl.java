@@ -367,7 +367,10 @@ public final class CardItemBindingImpl extends ItemBindingBase implements ViewCl
     }
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 0x40L;
+        }
+        requestRebind();
     }
 
     /* flag mapping

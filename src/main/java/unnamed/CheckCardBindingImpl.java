@@ -54,7 +54,10 @@ public final class CheckCardBindingImpl extends CardItemBase  {
     }
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -59,7 +59,10 @@ public final class CheckRowBinding extends SingleViewBinding {
 
   @Override
   public final void invalidateAll() {
-    throw null;
+    synchronized (this) {
+      this.mDirtyFlags = 0x2L;
+    }
+    this.requestRebind();
   }
 
   @Override

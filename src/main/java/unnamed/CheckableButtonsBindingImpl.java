@@ -29,7 +29,10 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
 
     @Override // unnamed.ViewDataBinding
     public final void m() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 32L;
+        }
+        o();
     }
 
     static {

@@ -493,7 +493,11 @@ public final class CheckableCardBindingImpl extends CheckableCardBase {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 0x400L;
+        }
+        unassignLayout.invalidateAll();
+        requestRebind();
     }
     
     @Override

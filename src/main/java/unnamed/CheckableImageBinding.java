@@ -39,8 +39,10 @@ public final class CheckableImageBinding extends RelativeBaseBinding {
 
   @Override
   public final void invalidateAll() {
-    // unsupported: always throws a NullPointerException
-    throw null;
+    synchronized (this) {
+      this.dirtyFlags = 0x1L;
+    }
+    requestRebind();
   }
 
   @Override

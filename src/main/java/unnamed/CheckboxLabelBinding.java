@@ -39,8 +39,10 @@ public final class CheckboxLabelBinding extends LinearBaseBinding {
 
   @Override
   public final void invalidateAll() {
-    // unsupported: always throws a NullPointerException
-    throw null;
+    synchronized (this) {
+      this.dirtyFlags = 0x2L;
+    }
+    requestRebind();
   }
 
   @Override

@@ -118,7 +118,10 @@ public final class CheckboxRowBinding extends BaseTextRowBinding {
 
   @Override
   public final void invalidateAll() {
-    throw null;
+    synchronized (this) {
+      this.mDirtyFlags = 0x40L;
+    }
+    this.requestRebind();
   }
 
   @Override

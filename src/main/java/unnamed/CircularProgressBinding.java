@@ -75,8 +75,11 @@ public final class CircularProgressBinding extends ProgressImageBinding {
 
   @Override
   public final void m() {
-    throw null;
-
+    synchronized (this) {
+      this.mDirtyFlags = 2;
+    }
+    this.progressBar.m();
+    this.o();
   }
 
   @Override

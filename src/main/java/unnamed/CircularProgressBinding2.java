@@ -28,12 +28,15 @@ public final class CircularProgressBinding2 extends ImageActionBinding {
     public CircularProgressBinding2(View view) {
         // Five bound views: 0 root frame, 1 container, 2 close button, 3 nested progress binding,
         // 4 ring texture view.
-        Object[] object = w(view, 5, sIncludes, sViewsWithIds);
+        this(view, w(view, 5, sIncludes, sViewsWithIds));
+    }
+
+    private CircularProgressBinding2(View view, Object[] object) {
+        super(view, (ImageButton)object[2], (ProgressTintBinding)object[3], (LinearLayout)object[1]);
         ImageButton imageButton = (ImageButton)object[2];
         ProgressTintBinding progressTintBinding = (ProgressTintBinding)object[3];
         LinearLayout linearLayout = (LinearLayout)object[1];
         TextureView textureView = (TextureView)object[4];
-        super(view, imageButton, progressTintBinding, linearLayout);
         this.closeButton.setTag(null);
         this.rootLayout = (FrameLayout)object[0];
         this.rootLayout.setTag(null);
@@ -114,7 +117,11 @@ public final class CircularProgressBinding2 extends ImageActionBinding {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 0x4L;
+        }
+        this.source.invalidateAll();
+        this.o();
     }
 
     @Override

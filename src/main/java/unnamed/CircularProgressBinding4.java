@@ -26,10 +26,13 @@ public final class CircularProgressBinding4 extends ProgressContainerBinding {
     private final LinearLayout rootLayout;
 
     public CircularProgressBinding4(View view) {
-        Object[] bindings = w(view, 4, sIncludes, sViewsWithIds);
+        this(view, w(view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private CircularProgressBinding4(View view, Object[] bindings) {
+        super(view, (ProgressTintBinding) bindings[2], (FrameLayout) bindings[1]);
         // views
         final View divider = (View) bindings[3];
-        super(view, (ProgressTintBinding) bindings[2], (FrameLayout) bindings[1]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         container.setTag(null);
@@ -45,7 +48,11 @@ public final class CircularProgressBinding4 extends ProgressContainerBinding {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        progress.invalidateAll();
+        o();
     }
 
     @Override

@@ -19,9 +19,12 @@ public final class ClickableLinearBinding extends LinearBinding {
     }
 
     public ClickableLinearBinding(View view) {
-        Object[] bindings = w(view, 3, null, sViewsWithIds);
-        JQTextView labelView = (JQTextView) bindings[2];
+        this(view, w(view, 3, null, sViewsWithIds));
+    }
+
+    private ClickableLinearBinding(View view, Object[] bindings) {
         super(view, (LinearLayout) bindings[1]);
+        JQTextView labelView = (JQTextView) bindings[2];
         dirtyFlags = -1;
         containerLayout.setTag(null);
         contentLayout = (LinearLayout) bindings[0];
@@ -49,7 +52,10 @@ public final class ClickableLinearBinding extends LinearBinding {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        o();
     }
 
     @Override

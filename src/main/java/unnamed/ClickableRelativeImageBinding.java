@@ -20,9 +20,12 @@ public final class ClickableRelativeImageBinding extends ImageBinding {
     }
 
     public ClickableRelativeImageBinding(View view) {
-        Object[] bindings = w(view, 3, null, sViewsWithIds);
-        JQTextView labelView = (JQTextView) bindings[2];
+        this(view, w(view, 3, null, sViewsWithIds));
+    }
+
+    private ClickableRelativeImageBinding(View view, Object[] bindings) {
         super(view, (ImageView) bindings[1]);
+        JQTextView labelView = (JQTextView) bindings[2];
         dirtyFlags = -1;
         imageView.setTag(null);
         contentLayout = (RelativeLayout) bindings[0];
@@ -50,7 +53,10 @@ public final class ClickableRelativeImageBinding extends ImageBinding {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        o();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A value type recording one cloud call: function, duration, byte count and network type.
  */
@@ -67,25 +69,25 @@ final class CloudApiInfo extends AnalyticsEvent2 {
         + "}";
   }
 
-  @FieldName("duration_ms")
+  @SerializedName("duration_ms")
   @Override
   public int getDurationMs() {
     return durationMs;
   }
 
-  @FieldName("no_of_bytes")
+  @SerializedName("no_of_bytes")
   @Override
   public int getNoOfBytes() {
     return noOfBytes;
   }
 
-  @FieldName("network_type")
+  @SerializedName("network_type")
   @Override
   public NetworkType getNetworkType() {
     return networkType;
   }
 
-  @FieldName("function_name")
+  @SerializedName("function_name")
   @Override
   public String getFunctionName() {
     return functionName;

@@ -48,8 +48,14 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
 
     public CollapsingHeaderBinding2(View root) {
         // collects the layout's views into an array by binding index
-        Object[] bindings = w(root, 22, null, viewIdIndex);
+        this(root, w(root, 22, null, viewIdIndex));
+    }
 
+    private CollapsingHeaderBinding2(View root, Object[] bindings) {
+        super(root, (TextView) bindings[3], (AppBarLayout) bindings[12], (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[10],
+                (RelativeLayout) bindings[6], (LinearLayout) bindings[17], (TextView) bindings[16], (AppCompatImageView) bindings[14],
+                (TextView) bindings[4], (RelativeLayout) bindings[15], (TextView) bindings[11],
+                (TextView) bindings[7], (TextView) bindings[9], (RelativeLayout) bindings[8]);
         TextView buttonTextView = (TextView) bindings[3];
         AppBarLayout appBarLayout = (AppBarLayout) bindings[12];
         ImageView backButtonView = (ImageView) bindings[1];
@@ -64,10 +70,6 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
         ImageView sortIcon = (ImageView) bindings[21];
         TextView controlsText = (TextView) bindings[20];
 
-        super(root, buttonTextView, appBarLayout, backButtonView, menuButtonView, contentContainerView,
-                closeButtonLayout, toolbarContainer, headerText, (AppCompatImageView) bindings[14],
-                (TextView) bindings[4], (RelativeLayout) bindings[15], (TextView) bindings[11],
-                (TextView) bindings[7], (TextView) bindings[9], (RelativeLayout) bindings[8]);
         this.buttonText.setTag(null);
         this.backButton.setTag(null);
         this.menuButton.setTag(null);
@@ -102,7 +104,10 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
     
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 256;
+        }
+        this.o();
     }
 
     @Override

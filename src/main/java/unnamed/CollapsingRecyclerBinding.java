@@ -110,7 +110,10 @@ public final class CollapsingRecyclerBinding extends BaseBinding2 {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
     }
 
     @Override

@@ -268,7 +268,10 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
 
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 0x80L;
+        }
+        o();
     }
 
     /**

@@ -36,7 +36,7 @@ final class CompanionDeviceMembersInjector implements TargetInjector {
         Context context = this.component.appModule.application;
         // CompanionDeviceManager is only requested on API level 29 and above.
         CompanionDeviceManager companionDeviceManager = Build.VERSION.SDK_INT >= 29 ? context.getSystemService(CompanionDeviceManager.class) : null;
-        OtaDfuStore otaDfuStore = GearConfigManager.instance.getLocalDatabase().otaDfuStore;
+        OtaDfuStore otaDfuStore = GearConfigManager.instance.getLocalDatabase().tagsDaoHolder;
         ComponentRegistry.checkNotNull(otaDfuStore);
         // Below API level 29, companionDeviceManager is null and the presenter receives null.
         fragment.presenter = new TagSettingsPresenter(bleManager, arguments, resourceProvider, googleApis, tagDao, firmwareUpdateManager, gearManager, companionDeviceManager, otaDfuStore);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.atap.jacquard.protocol.JacquardProtocol;
 import com.google.atap.jacquard.protocol.JacquardProtocol.Domain;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.atap.jacquard.protocol.JacquardProtocol.Opcode;
 import com.google.atap.jacquard.protocol.JacquardProtocol.Request;
 import com.google.atap.jacquard.protocol.JacquardProtocol.Response;
@@ -10,8 +12,8 @@ import com.google.atap.jacquard.protocol.JacquardProtocol.Response;
  * Command spec whose requests also carry a fixed component id.
  */
 public final class ComponentRequestSpec<
-        RequestT extends ProtoMessage,
-        ResponseT extends ProtoMessage>
+        RequestT extends GeneratedMessageLite,
+        ResponseT extends GeneratedMessageLite>
         extends ProtocolCommand<RequestT, ResponseT> {
 
     private final int componentId;
@@ -28,8 +30,8 @@ public final class ComponentRequestSpec<
             int componentId,
             Opcode opcode,
             Domain domain,
-            ProtoExtension<Request, RequestT> requestParser,
-            ProtoExtension<Response, ResponseT> responseParser) {
+            GeneratedExtension<Request, RequestT> requestParser,
+            GeneratedExtension<Response, ResponseT> responseParser) {
         super(opcode, domain, requestParser, responseParser);
         this.componentId = componentId;
     }

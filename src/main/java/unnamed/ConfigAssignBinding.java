@@ -54,7 +54,13 @@ public final class ConfigAssignBinding extends KeyboardBinding {
 
     @Override
     public void m() {
-        throw null;
+        synchronized (this) {
+            this.mDirtyFlags = 4096L;
+        }
+        this.statusControl.m();
+        this.contentControl.m();
+        this.headerControl.m();
+        this.o();
     }
 
     @Override

@@ -526,7 +526,14 @@ public final class ConfigBinding extends ScrollableBinding {
 
 	@Override
 	public final void m() {
-		throw null;
+		synchronized (this) {
+			dirtyFlags = 65536L;
+		}
+		assignButton.m();
+		abilityHeader.m();
+		proTipLayout.m();
+		enterNameLayout.m();
+		o();
 	}
 
 	@Override

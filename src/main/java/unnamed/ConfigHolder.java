@@ -6,9 +6,9 @@ public final class ConfigHolder {
   /**
    * Set once at construction, and null is not rejected.
    */
-  public final AppConfig config;
+  public final PreferencesHolder config;
 
-  public ConfigHolder(AppConfig config) {
+  public ConfigHolder(PreferencesHolder config) {
     this.config = config;
   }
 }

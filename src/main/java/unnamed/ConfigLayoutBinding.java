@@ -36,7 +36,11 @@ public final class ConfigLayoutBinding extends LayoutPanelsBinding {
 
     public ConfigLayoutBinding(View view) {
         // 19 slots, matching the IncludedLayouts(19) size in the static block.
-        Object[] os = mapBindings(view, 19, sIncludes, sViewsWithIds);
+        this(view, mapBindings(view, 19, sIncludes, sViewsWithIds));
+    }
+
+    private ConfigLayoutBinding(View view, Object[] os) {
+        super(view, (LinearLayout) os[5], (TwoTextBinding) os[14], (LinearLayout) os[6], (TextView) os[4], (LinearLayout) os[3], (ListItemBinding3) os[15], (DialogButtonsBinding) os[17], (RelativeLayout) os[0], (TextInfoBindingBase) os[16], (CoordinatorLayout) os[1], (CollapsingHeaderBinding) os[13], (LinearLayout) os[10]);
         LinearLayout containerView = (LinearLayout) os[5];
         TwoTextBinding titleBarBinding = (TwoTextBinding) os[14];
         LinearLayout infoContainerView = (LinearLayout) os[6];
@@ -51,7 +55,6 @@ public final class ConfigLayoutBinding extends LayoutPanelsBinding {
         AppCompatTextView view2 = (AppCompatTextView) os[18];
         // Slots 13 to 17 must be the panels named in the static block, and slot 18 the view id in
         // sViewsWithIds. A mismatch throws ClassCastException in these casts.
-        super(view, containerView, titleBarBinding, infoContainerView, titleTextView, filterContainerView, sortPanelBinding, filterPanelBinding, actionPanelView, coordinatorPanelBinding, coordinatorLayoutView, infoPanelBinding, (LinearLayout) os[10]);
         // Layout tags are cleared once views are mapped. setRootTag then ties the root view to
         // this binding.
         container.setTag(null);
@@ -1319,7 +1322,16 @@ public final class ConfigLayoutBinding extends LayoutPanelsBinding {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.mDirtyFlagsLow = 536870912L;
+            this.mDirtyFlagsHigh = 0L;
+        }
+        this.infoPanel.invalidateAll();
+        this.titleBar.invalidateAll();
+        this.sortPanel.invalidateAll();
+        this.coordinatorPanel.invalidateAll();
+        this.filterPanel.invalidateAll();
+        requestRebind();
     }
 
     @Override

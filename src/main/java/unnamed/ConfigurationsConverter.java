@@ -26,12 +26,12 @@ public final class ConfigurationsConverter
   @Override
   public FlagConfiguration then(Task<Configurations> task) {
     Configurations configurations = task.getResult();
-    MessageBuilder builder = FlagConfiguration.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = FlagConfiguration.DEFAULT_INSTANCE.toBuilder();
     String snapshotToken = configurations.a;
-    // Every write calls copyOnWrite first and then re-reads builder.instance, because the call may
+    // Every write calls copyOnWrite first and then re-reads builder.instance(), because the call may
     // replace the instance.
-    builder.copyOnWrite();
-    FlagConfiguration instance = (FlagConfiguration) builder.instance;
+    builder.mutate();
+    FlagConfiguration instance = (FlagConfiguration) builder.instance();
     if (snapshotToken == null) {
       throw new NullPointerException();
     }
@@ -39,29 +39,29 @@ public final class ConfigurationsConverter
     instance.bitField |= 1;
     instance.snapshotToken = snapshotToken;
     String c = configurations.c;
-    builder.copyOnWrite();
-    instance = (FlagConfiguration) builder.instance;
+    builder.mutate();
+    instance = (FlagConfiguration) builder.instance();
     if (c == null) {
       throw new NullPointerException();
     }
     instance.bitField |= 4;
     instance.serverToken = c;
     boolean f = configurations.f;
-    builder.copyOnWrite();
-    instance = (FlagConfiguration) builder.instance;
+    builder.mutate();
+    instance = (FlagConfiguration) builder.instance();
     instance.bitField |= 8;
     instance.isDelta = f;
     long g = configurations.g;
-    builder.copyOnWrite();
-    instance = (FlagConfiguration) builder.instance;
+    builder.mutate();
+    instance = (FlagConfiguration) builder.instance();
     instance.bitField |= 16;
     instance.configurationVersion = g;
     // bytes is optional. When it is null, bit 2 stays clear and the field keeps its default.
     byte[] bytes = configurations.b;
     if (bytes != null) {
       ByteString copy = ByteString.copyFrom(bytes);
-      builder.copyOnWrite();
-      instance = (FlagConfiguration) builder.instance;
+      builder.mutate();
+      instance = (FlagConfiguration) builder.instance();
       instance.bitField |= 2;
       instance.bytes = copy;
     }
@@ -75,86 +75,86 @@ public final class ConfigurationsConverter
         // number becomes valueCase.
         switch (i) {
           case 1:
-            MessageBuilder builder2 = FlagEntry.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder2 = FlagEntry.DEFAULT_INSTANCE.toBuilder();
             String str = flag.a;
-            builder2.copyOnWrite();
-            FlagEntry flagEntry = (FlagEntry) builder2.instance;
+            builder2.mutate();
+            FlagEntry flagEntry = (FlagEntry) builder2.instance();
             if (str == null) {
               throw new NullPointerException();
             }
             flagEntry.bitField |= 1;
             flagEntry.name = str;
             long b = flag.b();
-            builder2.copyOnWrite();
-            FlagEntry flagEntry2 = (FlagEntry) builder2.instance;
+            builder2.mutate();
+            FlagEntry flagEntry2 = (FlagEntry) builder2.instance();
             flagEntry2.valueCase = 1;
             flagEntry2.value = Long.valueOf(b);
             build = (FlagEntry) builder2.build();
             break;
           case 2:
-            MessageBuilder builder3 = FlagEntry.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder3 = FlagEntry.DEFAULT_INSTANCE.toBuilder();
             String str2 = flag.a;
-            builder3.copyOnWrite();
-            FlagEntry flagEntry3 = (FlagEntry) builder3.instance;
+            builder3.mutate();
+            FlagEntry flagEntry3 = (FlagEntry) builder3.instance();
             if (str2 == null) {
               throw new NullPointerException();
             }
             flagEntry3.bitField |= 1;
             flagEntry3.name = str2;
             boolean e = flag.e();
-            builder3.copyOnWrite();
-            FlagEntry flagEntry4 = (FlagEntry) builder3.instance;
+            builder3.mutate();
+            FlagEntry flagEntry4 = (FlagEntry) builder3.instance();
             flagEntry4.valueCase = 2;
             flagEntry4.value = Boolean.valueOf(e);
             build = (FlagEntry) builder3.build();
             break;
           case 3:
-            MessageBuilder builder4 = FlagEntry.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder4 = FlagEntry.DEFAULT_INSTANCE.toBuilder();
             String str3 = flag.a;
-            builder4.copyOnWrite();
-            FlagEntry flagEntry5 = (FlagEntry) builder4.instance;
+            builder4.mutate();
+            FlagEntry flagEntry5 = (FlagEntry) builder4.instance();
             if (str3 == null) {
               throw new NullPointerException();
             }
             flagEntry5.bitField |= 1;
             flagEntry5.name = str3;
             double a = flag.a();
-            builder4.copyOnWrite();
-            FlagEntry flagEntry6 = (FlagEntry) builder4.instance;
+            builder4.mutate();
+            FlagEntry flagEntry6 = (FlagEntry) builder4.instance();
             flagEntry6.valueCase = 3;
             flagEntry6.value = Double.valueOf(a);
             build = (FlagEntry) builder4.build();
             break;
           case 4:
-            MessageBuilder builder5 = FlagEntry.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder5 = FlagEntry.DEFAULT_INSTANCE.toBuilder();
             String str4 = flag.a;
-            builder5.copyOnWrite();
-            FlagEntry flagEntry7 = (FlagEntry) builder5.instance;
+            builder5.mutate();
+            FlagEntry flagEntry7 = (FlagEntry) builder5.instance();
             if (str4 == null) {
               throw new NullPointerException();
             }
             flagEntry7.bitField |= 1;
             flagEntry7.name = str4;
             String c2 = flag.c();
-            builder5.copyOnWrite();
-            FlagEntry flagEntry8 = (FlagEntry) builder5.instance;
+            builder5.mutate();
+            FlagEntry flagEntry8 = (FlagEntry) builder5.instance();
             flagEntry8.valueCase = 4;
             flagEntry8.value = c2;
             build = (FlagEntry) builder5.build();
             break;
           case 5:
-            MessageBuilder builder6 = FlagEntry.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder6 = FlagEntry.DEFAULT_INSTANCE.toBuilder();
             String str5 = flag.a;
-            builder6.copyOnWrite();
-            FlagEntry flagEntry9 = (FlagEntry) builder6.instance;
+            builder6.mutate();
+            FlagEntry flagEntry9 = (FlagEntry) builder6.instance();
             if (str5 == null) {
               throw new NullPointerException();
             }
             flagEntry9.bitField |= 1;
             flagEntry9.name = str5;
             ByteString copyFrom = ByteString.copyFrom(flag.f());
-            builder6.copyOnWrite();
-            FlagEntry flagEntry10 = (FlagEntry) builder6.instance;
+            builder6.mutate();
+            FlagEntry flagEntry10 = (FlagEntry) builder6.instance();
             flagEntry10.valueCase = 5;
             flagEntry10.value = copyFrom;
             build = (FlagEntry) builder6.build();
@@ -166,8 +166,8 @@ public final class ConfigurationsConverter
             sb.append(i);
             throw new IllegalArgumentException(sb.toString());
         }
-        builder.copyOnWrite();
-        FlagConfiguration flagConfiguration = (FlagConfiguration) builder.instance;
+        builder.mutate();
+        FlagConfiguration flagConfiguration = (FlagConfiguration) builder.instance();
         if (build == null) {
           throw new NullPointerException();
         }
@@ -183,8 +183,8 @@ public final class ConfigurationsConverter
       String[] removedFlags = configuration.c;
       if (removedFlags != null) {
         for (String str6 : removedFlags) {
-          builder.copyOnWrite();
-          FlagConfiguration flagConfiguration2 = (FlagConfiguration) builder.instance;
+          builder.mutate();
+          FlagConfiguration flagConfiguration2 = (FlagConfiguration) builder.instance();
           if (str6 == null) {
             throw new NullPointerException();
           }

@@ -46,7 +46,11 @@ public final class ConfigureBindingImpl extends ConfigureBindingBase implements 
 
     @Override
     public void m() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 4;
+        }
+        configureBinding.m();
+        o();
     }
 
     @Override

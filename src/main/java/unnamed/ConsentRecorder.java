@@ -13,9 +13,9 @@ public final class ConsentRecorder {
    * shorter than two throws ArrayIndexOutOfBoundsException.
    */
   public static TitledGroup buildConsentRecord(int consentLevelCode, int[] consentTargets, String consentDisplayName) {
-    MessageBuilder builder = TitledGroup.DEFAULT_INSTANCE.createBuilder();
-    builder.copyOnWrite();
-    TitledGroup group = (TitledGroup) builder.instance;
+    MessageBuilder builder = TitledGroup.DEFAULT_INSTANCE.toBuilder();
+    builder.mutate();
+    TitledGroup group = (TitledGroup) builder.instance();
     if (consentDisplayName == null) {
       throw new NullPointerException();
     } else {
@@ -25,8 +25,8 @@ public final class ConsentRecorder {
       group.title = consentDisplayName;
       // copyOnWrite may replace the builder's instance, so the instance is read again before every
       // write.
-      builder.copyOnWrite();
-      group = (TitledGroup) builder.instance;
+      builder.mutate();
+      group = (TitledGroup) builder.instance();
       // The level code is stored zero-based.
       group.count = consentLevelCode - 1;
       group.id |= 1;
@@ -34,15 +34,15 @@ public final class ConsentRecorder {
       if (consentTargets == null) {
         return (TitledGroup) builder.build();
       } else {
-        MessageBuilder entitiesList = IdList.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder entitiesList = IdList.DEFAULT_INSTANCE.toBuilder();
         // Only the first two targets are recorded.
         for (int i = 0; i < 2; i++) {
           entitiesList.addId(consentTargets[i]);
         }
-        MessageBuilder permissions = ItemGroup.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder permissions = ItemGroup.DEFAULT_INSTANCE.toBuilder();
         IdList list = (IdList) entitiesList.build();
-        permissions.copyOnWrite();
-        ItemGroup i = (ItemGroup) permissions.instance;
+        permissions.mutate();
+        ItemGroup i = (ItemGroup) permissions.instance();
         if (list == null) {
           throw new NullPointerException();
         } else {
@@ -50,8 +50,8 @@ public final class ConsentRecorder {
           // Bit 1024 marks ids as set.
           i.id |= 1024;
           ItemGroup permissionGroup = (ItemGroup) permissions.build();
-          builder.copyOnWrite();
-          group = (TitledGroup) builder.instance;
+          builder.mutate();
+          group = (TitledGroup) builder.instance();
           if (permissionGroup == null) {
             throw new NullPointerException();
           } else {
@@ -74,22 +74,22 @@ public final class ConsentRecorder {
     // The audit entry is attributed to the current account's email.
     String userEmail = GearConfigManager.instance.appComponent.accountStore.getCurrentAccount().getEmail();
 
-    MessageBuilder indexedRect = IndexedRect.DEFAULT_INSTANCE.createBuilder();
-    indexedRect.copyOnWrite();
-    IndexedRect rect = (IndexedRect) indexedRect.instance;
+    MessageBuilder indexedRect = IndexedRect.DEFAULT_INSTANCE.toBuilder();
+    indexedRect.mutate();
+    IndexedRect rect = (IndexedRect) indexedRect.instance();
     // Bit 1 marks enabled and bit 2 marks rect.
     rect.index |= 1;
     rect.enabled = consentState;
 
-    MessageBuilder rectSize = SizeInfo.DEFAULT_INSTANCE.createBuilder();
-    rectSize.copyOnWrite();
-    SizeInfo info = (SizeInfo) rectSize.instance;
+    MessageBuilder rectSize = SizeInfo.DEFAULT_INSTANCE.toBuilder();
+    rectSize.mutate();
+    SizeInfo info = (SizeInfo) rectSize.instance();
     // The size always records 1 here, whereas the notification and music records encode the
     // consent state in it.
     info.height = 1;
     info.width |= 1;
-    indexedRect.copyOnWrite();
-    rect = (IndexedRect) indexedRect.instance;
+    indexedRect.mutate();
+    rect = (IndexedRect) indexedRect.instance();
     SizeInfo size = (SizeInfo) rectSize.build();
     if (size == null) {
       throw new NullPointerException();
@@ -98,9 +98,9 @@ public final class ConsentRecorder {
       rect.index |= 2;
       IndexedRect indexedRectValue = (IndexedRect) indexedRect.build();
 
-      MessageBuilder union = ValueUnion.DEFAULT_INSTANCE.createBuilder();
-      union.copyOnWrite();
-      ValueUnion valueUnion = (ValueUnion) union.instance;
+      MessageBuilder union = ValueUnion.DEFAULT_INSTANCE.toBuilder();
+      union.mutate();
+      ValueUnion valueUnion = (ValueUnion) union.instance();
       if (indexedRectValue == null) {
         throw new NullPointerException();
       } else {
@@ -108,10 +108,10 @@ public final class ConsentRecorder {
         valueUnion.value = indexedRectValue;
         valueUnion.valueCase = 1;
 
-        MessageBuilder locatedValue = LocatedValue.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder locatedValue = LocatedValue.DEFAULT_INSTANCE.toBuilder();
         ValueUnion value = (ValueUnion) union.build();
-        locatedValue.copyOnWrite();
-        LocatedValue located = (LocatedValue) locatedValue.instance;
+        locatedValue.mutate();
+        LocatedValue located = (LocatedValue) locatedValue.instance();
         if (value == null) {
           throw new NullPointerException();
         } else {
@@ -120,14 +120,14 @@ public final class ConsentRecorder {
           located.x |= 16777216;
           LocatedValue locatedResult = (LocatedValue) locatedValue.build();
 
-          MessageBuilder spanInfo = SpanInfo.DEFAULT_INSTANCE.createBuilder();
-          spanInfo.copyOnWrite();
-          SpanInfo origin = (SpanInfo) spanInfo.instance;
+          MessageBuilder spanInfo = SpanInfo.DEFAULT_INSTANCE.toBuilder();
+          spanInfo.mutate();
+          SpanInfo origin = (SpanInfo) spanInfo.instance();
           // Span code 195 tags location consent; music track uses 196 and notification uses 197.
           origin.height = 195;
           origin.width |= 1;
-          spanInfo.copyOnWrite();
-          origin = (SpanInfo) spanInfo.instance;
+          spanInfo.mutate();
+          origin = (SpanInfo) spanInfo.instance();
           LocatedValue generatedMessageLite = locatedResult;
           if (generatedMessageLite == null) {
             throw new NullPointerException();
@@ -136,16 +136,16 @@ public final class ConsentRecorder {
             origin.width |= 2;
             SpanInfo consentEvent = (SpanInfo) spanInfo.build();
 
-            MessageBuilder namedItem = NamedItem.DEFAULT_INSTANCE.createBuilder();
-            namedItem.copyOnWrite();
-            NamedItem item = (NamedItem) namedItem.instance;
+            MessageBuilder namedItem = NamedItem.DEFAULT_INSTANCE.toBuilder();
+            namedItem.mutate();
+            NamedItem item = (NamedItem) namedItem.instance();
             item.id |= 1;
             item.name = "https://support.google.com/jacquard/answer/9001262";
             NamedItem helpLink = (NamedItem) namedItem.build();
 
-            MessageBuilder labeledItem = LabeledItem.DEFAULT_INSTANCE.createBuilder();
-            labeledItem.copyOnWrite();
-            LabeledItem labelEntry = (LabeledItem) labeledItem.instance;
+            MessageBuilder labeledItem = LabeledItem.DEFAULT_INSTANCE.toBuilder();
+            labeledItem.mutate();
+            LabeledItem labelEntry = (LabeledItem) labeledItem.instance();
             if (helpLink == null) {
               throw new NullPointerException();
             } else {
@@ -153,15 +153,15 @@ public final class ConsentRecorder {
               labelEntry.id |= 1;
               LabeledItem labeled = (LabeledItem) labeledItem.build();
 
-              MessageBuilder list = IdList.DEFAULT_INSTANCE.createBuilder();
+              MessageBuilder list = IdList.DEFAULT_INSTANCE.toBuilder();
               int targetsSize = consentTargets.length;
               for (int i = 0; i < 2; i++) {
                 list.addId(consentTargets[i]);
               }
 
-              MessageBuilder itemGroup = ItemGroup.DEFAULT_INSTANCE.createBuilder();
-              itemGroup.copyOnWrite();
-              ItemGroup permissionGroup = (ItemGroup) itemGroup.instance;
+              MessageBuilder itemGroup = ItemGroup.DEFAULT_INSTANCE.toBuilder();
+              itemGroup.mutate();
+              ItemGroup permissionGroup = (ItemGroup) itemGroup.instance();
               if (labeled == null) {
                 throw new NullPointerException();
               } else {
@@ -169,8 +169,8 @@ public final class ConsentRecorder {
                 // Bit 262144 marks label as set.
                 permissionGroup.id |= 262144;
                 IdList ids = (IdList) list.build();
-                itemGroup.copyOnWrite();
-                permissionGroup = (ItemGroup) itemGroup.instance;
+                itemGroup.mutate();
+                permissionGroup = (ItemGroup) itemGroup.instance();
                 if (ids == null) {
                   throw new NullPointerException();
                 } else {
@@ -178,23 +178,23 @@ public final class ConsentRecorder {
                   permissionGroup.id |= 1024;
                   permissionGroup = (ItemGroup) itemGroup.build();
 
-                  MessageBuilder permissions = TitledGroup.DEFAULT_INSTANCE.createBuilder();
-                  permissions.copyOnWrite();
-                  TitledGroup group = (TitledGroup) permissions.instance;
+                  MessageBuilder permissions = TitledGroup.DEFAULT_INSTANCE.toBuilder();
+                  permissions.mutate();
+                  TitledGroup group = (TitledGroup) permissions.instance();
                   if (consentDisplayName == null) {
                     throw new NullPointerException();
                   } else {
                     group.id |= 2;
                     group.title = consentDisplayName;
-                    permissions.copyOnWrite();
-                    group = (TitledGroup) permissions.instance;
+                    permissions.mutate();
+                    group = (TitledGroup) permissions.instance();
                     // The level is zero-based, as in buildConsentRecord; for example, code 1 is
                     // stored as 0.
                     group.count = consentLevelCode - 1;
                     group.id |= 1;
 
-                    permissions.copyOnWrite();
-                    group = (TitledGroup) permissions.instance;
+                    permissions.mutate();
+                    group = (TitledGroup) permissions.instance();
                     if (permissionGroup == null) {
                       throw new NullPointerException();
                     } else {
@@ -224,21 +224,21 @@ public final class ConsentRecorder {
     FileLogger.logDebug(logTag, "Recording Notification Consent");
     String userEmail = GearConfigManager.instance.appComponent.accountStore.getCurrentAccount().getEmail();
 
-    MessageBuilder notificationBuilder = NotificationConsentInfo.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder sizeBuilder = SizeInfo.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder notificationBuilder = NotificationConsentInfo.DEFAULT_INSTANCE.toBuilder();
+    MessageBuilder sizeBuilder = SizeInfo.DEFAULT_INSTANCE.toBuilder();
     // Stored as 1 when granted and 2 when denied.
     if (true == consentState) {
       consentCode = 2;
     } else {
       consentCode = 3;
     }
-    sizeBuilder.copyOnWrite();
-    sizeInfo = (SizeInfo) sizeBuilder.instance;
+    sizeBuilder.mutate();
+    sizeInfo = (SizeInfo) sizeBuilder.instance();
     sizeInfo.height = consentCode - 1;
     // Bit 1 of width marks height as set.
     sizeInfo.width |= 1;
-    notificationBuilder.copyOnWrite();
-    NotificationConsentInfo notification = (NotificationConsentInfo) notificationBuilder.instance;
+    notificationBuilder.mutate();
+    NotificationConsentInfo notification = (NotificationConsentInfo) notificationBuilder.instance();
     SizeInfo size = (SizeInfo) sizeBuilder.build();
     if (size == null) {
       throw new NullPointerException();
@@ -248,9 +248,9 @@ public final class ConsentRecorder {
       notification.id |= 1;
       NotificationConsentInfo notificationValue = (NotificationConsentInfo) notificationBuilder.build();
 
-      MessageBuilder union = ValueUnion.DEFAULT_INSTANCE.createBuilder();
-      union.copyOnWrite();
-      ValueUnion valueUnion = (ValueUnion) union.instance;
+      MessageBuilder union = ValueUnion.DEFAULT_INSTANCE.toBuilder();
+      union.mutate();
+      ValueUnion valueUnion = (ValueUnion) union.instance();
       if (notificationValue == null) {
         throw new NullPointerException();
       } else {
@@ -258,10 +258,10 @@ public final class ConsentRecorder {
         valueUnion.value = notificationValue;
         valueUnion.valueCase = 3;
 
-        MessageBuilder locatedValue = LocatedValue.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder locatedValue = LocatedValue.DEFAULT_INSTANCE.toBuilder();
         ValueUnion value = (ValueUnion) union.build();
-        locatedValue.copyOnWrite();
-        LocatedValue located = (LocatedValue) locatedValue.instance;
+        locatedValue.mutate();
+        LocatedValue located = (LocatedValue) locatedValue.instance();
         if (value == null) {
           throw new NullPointerException();
         } else {
@@ -270,13 +270,13 @@ public final class ConsentRecorder {
           located.x |= 16777216;
           LocatedValue locatedResult = (LocatedValue) locatedValue.build();
 
-          MessageBuilder spanInfo = SpanInfo.DEFAULT_INSTANCE.createBuilder();
-          spanInfo.copyOnWrite();
-          SpanInfo span = (SpanInfo) spanInfo.instance;
+          MessageBuilder spanInfo = SpanInfo.DEFAULT_INSTANCE.toBuilder();
+          spanInfo.mutate();
+          SpanInfo span = (SpanInfo) spanInfo.instance();
           span.height = 197;
           span.width |= 1;
-          spanInfo.copyOnWrite();
-          span = (SpanInfo) spanInfo.instance;
+          spanInfo.mutate();
+          span = (SpanInfo) spanInfo.instance();
           if (locatedResult == null) {
             throw new NullPointerException();
           } else {
@@ -303,20 +303,20 @@ public final class ConsentRecorder {
     FileLogger.logDebug(logTag, "Recording Music Track Consent");
     String userEmail = GearConfigManager.instance.appComponent.accountStore.getCurrentAccount().getEmail();
 
-    MessageBuilder rectABuilder = RectInfoA.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder sizeBuilder = SizeInfo.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder rectABuilder = RectInfoA.DEFAULT_INSTANCE.toBuilder();
+    MessageBuilder sizeBuilder = SizeInfo.DEFAULT_INSTANCE.toBuilder();
     // Stored as 1 when granted and 2 when denied.
     if (true == consentState) {
       consentCode = 2;
     } else {
       consentCode = 3;
     }
-    sizeBuilder.copyOnWrite();
-    sizeInfo = (SizeInfo) sizeBuilder.instance;
+    sizeBuilder.mutate();
+    sizeInfo = (SizeInfo) sizeBuilder.instance();
     sizeInfo.height = consentCode - 1;
     sizeInfo.width |= 1;
-    rectABuilder.copyOnWrite();
-    RectInfoA rectA = (RectInfoA) rectABuilder.instance;
+    rectABuilder.mutate();
+    RectInfoA rectA = (RectInfoA) rectABuilder.instance();
     SizeInfo size = (SizeInfo) sizeBuilder.build();
     if (size == null) {
       throw new NullPointerException();
@@ -326,9 +326,9 @@ public final class ConsentRecorder {
       rectA.id |= 1;
       RectInfoA rectAValue = (RectInfoA) rectABuilder.build();
 
-      MessageBuilder union = ValueUnion.DEFAULT_INSTANCE.createBuilder();
-      union.copyOnWrite();
-      ValueUnion valueUnion = (ValueUnion) union.instance;
+      MessageBuilder union = ValueUnion.DEFAULT_INSTANCE.toBuilder();
+      union.mutate();
+      ValueUnion valueUnion = (ValueUnion) union.instance();
       if (rectAValue == null) {
         throw new NullPointerException();
       } else {
@@ -336,10 +336,10 @@ public final class ConsentRecorder {
         valueUnion.value = rectAValue;
         valueUnion.valueCase = 2;
 
-        MessageBuilder locatedValue = LocatedValue.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder locatedValue = LocatedValue.DEFAULT_INSTANCE.toBuilder();
         ValueUnion value = (ValueUnion) union.build();
-        locatedValue.copyOnWrite();
-        LocatedValue located = (LocatedValue) locatedValue.instance;
+        locatedValue.mutate();
+        LocatedValue located = (LocatedValue) locatedValue.instance();
         if (value == null) {
           throw new NullPointerException();
         } else {
@@ -347,13 +347,13 @@ public final class ConsentRecorder {
           located.x |= 16777216;
           LocatedValue locatedResult = (LocatedValue) locatedValue.build();
 
-          MessageBuilder spanInfo = SpanInfo.DEFAULT_INSTANCE.createBuilder();
-          spanInfo.copyOnWrite();
-          SpanInfo span = (SpanInfo) spanInfo.instance;
+          MessageBuilder spanInfo = SpanInfo.DEFAULT_INSTANCE.toBuilder();
+          spanInfo.mutate();
+          SpanInfo span = (SpanInfo) spanInfo.instance();
           span.height = 196;
           span.width |= 1;
-          spanInfo.copyOnWrite();
-          span = (SpanInfo) spanInfo.instance;
+          spanInfo.mutate();
+          span = (SpanInfo) spanInfo.instance();
           LocatedValue generatedMessageLite = locatedResult;
           if (generatedMessageLite == null) {
             throw new NullPointerException();

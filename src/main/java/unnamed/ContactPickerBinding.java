@@ -115,7 +115,12 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
 
   @Override
   public final void m() {
-    throw null;
+    synchronized (this) {
+      this.dirtyFlags = 0x200L;
+    }
+    searchBar.m();
+    contactPicker.m();
+    o();
   }
 
   @Override

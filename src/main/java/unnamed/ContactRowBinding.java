@@ -36,7 +36,11 @@ public final class ContactRowBinding extends ContactItemBinding {
     private final FrameLayout badgeContainer;
 
     public ContactRowBinding(View view) {
-        Object[] bindings = w(view, 11, null, sViewsWithIds);
+        this(view, w(view, 11, null, sViewsWithIds));
+    }
+
+    private ContactRowBinding(View view, Object[] bindings) {
+        super(view, (RoundedImageView) bindings[6], (LinearLayout) bindings[9], (TextView) bindings[8], (TextView) bindings[7], (ImageView) bindings[5], (AppCompatCheckBox) bindings[1], (View) bindings[10]);
         RoundedImageView avatarImage = (RoundedImageView) bindings[6];
         LinearLayout contentLayout = (LinearLayout) bindings[9];
         TextView nameText = (TextView) bindings[8];
@@ -45,7 +49,6 @@ public final class ContactRowBinding extends ContactItemBinding {
         RoundedImageView avatarBadge = (RoundedImageView) bindings[4];
         RelativeLayout badgeContainer = (RelativeLayout) bindings[3];
         AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[1];
-        super(view, avatarImage, contentLayout, nameText, subtitleText, statusIcon, checkBox, (View) bindings[10]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         this.badgeContainer = (FrameLayout) bindings[2];
@@ -70,7 +73,10 @@ public final class ContactRowBinding extends ContactItemBinding {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        o();
     }
 
     @Override

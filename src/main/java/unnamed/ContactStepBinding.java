@@ -27,7 +27,10 @@ public final class ContactStepBinding extends ContactStepBindingBase {
     public ContactStepBinding(final View root) {
         // The slots are 0 root, 1 messageText, 2 titleText, 3 positiveButton, 4 negativeButton and
         // 5 progressIncluded.
-        final Object[] componentRoots = mapBindings(root, 6, sIncludes, null);
+        this(root, mapBindings(root, 6, sIncludes, null));
+    }
+
+    private ContactStepBinding(final View root, Object[] componentRoots) {
         super(root, (TextView) componentRoots[2],
                 (AppCompatButton) componentRoots[3],
                 (AppCompatButton) componentRoots[4],
@@ -414,6 +417,10 @@ public final class ContactStepBinding extends ContactStepBindingBase {
 
     @Override
     public void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 0x400L;
+        }
+        this.progressIncluded.invalidateAll();
+        requestRebind();
     }
 }

@@ -54,7 +54,7 @@ implements View.OnClickListener, DataUpdateListener
     if (!EventBus.getDefault().isRegistered(this))
       EventBus.getDefault().register(this);
     ((EventBusHub)AppComponent2.instance.serviceStore.hub).addListener(this);
-    this.userId = new AppConfig(context).preferences.getActiveGearSerialNumber();
+    this.userId = new PreferencesHolder(context).store.getActiveGearSerialNumber();
     refreshCounters();
   }
 

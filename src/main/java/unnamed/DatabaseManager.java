@@ -31,7 +31,7 @@ public final class DatabaseManager
     public AppDatabase database;
     private AlwaysTogetherStore userSettingsDao;
     private AlwaysTogetherDao alwaysTogetherDao;
-    public PlacesStore quickCallDaoHolder;
+    public PlacesStore placesStore;
     public PhoneStore contactDaoHolder;
     public DatabaseRef holder;
     public TagDao tagDao;
@@ -218,7 +218,7 @@ public final class DatabaseManager
         database = AppDatabase.instance;
         holder = new DatabaseRef(this);
         alwaysTogetherDao = new AlwaysTogetherDao(this);
-        quickCallDaoHolder = new PlacesStore(this);
+        placesStore = new PlacesStore(this);
         contactDaoHolder = new PhoneStore(this);
         userSettingsDao = new AlwaysTogetherStore(this);
         tagsDaoHolder = new OtaDfuStore(this);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Concrete final subclass that adds no fields or behavior to BaseRecord.
+ * Concrete final subclass that adds no fields or behavior to ActivityBase.
  */
-public final class DefaultRecord extends BaseRecord {
+public final class DefaultRecord extends ActivityBase {
 }

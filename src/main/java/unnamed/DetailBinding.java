@@ -67,7 +67,10 @@ public final class DetailBinding extends DetailBaseBinding {
 
    @Override
    public final void invalidateAll() {
-      throw null;
+       synchronized (this) {
+           this.dirtyFlags = 2048L;
+       }
+       this.requestRebind();
    }
 
    @Override

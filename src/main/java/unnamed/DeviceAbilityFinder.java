@@ -18,7 +18,7 @@ public final class DeviceAbilityFinder {
         GearManager deviceRegistry = GearManager.getInstance();
         List<String> deviceSerials = new ArrayList<>();
         for (GearItem device : deviceRegistry.gearItems) {
-            for (AbilityEntry ability : manager.getAbilitiesForDevice(device.garment.getSerialNumber())) {
+            for (ModeRecipe ability : manager.getAbilitiesForDevice(device.garment.getSerialNumber())) {
                 if (!TextUtils.isEmpty(ability.getAbilityId()) && ability.getAbilityId().equalsIgnoreCase(abilityId)) {
                     deviceSerials.add(device.garment.getSerialNumber());
                 }
@@ -41,7 +41,7 @@ public final class DeviceAbilityFinder {
             if (device.getState() == 1 && !DeviceTypeUtil.isExcludedDevice(device.garment.getProductId(), device.garment.getVendorId())) {
                 Iterator iterator2 = manager.getAbilitiesForDevice(device.garment.getSerialNumber()).iterator();
                 while (iterator2.hasNext()) {
-                    AbilityEntry abilityEntry = (AbilityEntry) iterator2.next();
+                    ModeRecipe abilityEntry = (ModeRecipe) iterator2.next();
                     if (StringUtils2.equals(abilityEntry.getAbilityId(), abilityId)) {
                         serialList.add(device.garment.getSerialNumber());
                     }

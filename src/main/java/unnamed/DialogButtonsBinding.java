@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
  * Dirty bits are 0x1 label, 0x2 enabled, 0x4 secondaryClickListener, 0x8 primaryClickListener,
  * 0x10 contentDescription, 0x20 clickListener, 0x40 showButtons and 0x80 full rebind.
  */
-public final class DialogButtonsBinding extends ViewDataBinding {
+public final class DialogButtonsBinding extends ConfigAssignButtonBinding {
     public final MaterialButton primaryButton;
 
     public final MaterialButton secondaryButton;

@@ -24,15 +24,15 @@ public final class DialogHelper {
     /**
      * Scans the whole list, so the last match wins. Returns null when nothing matches.
      */
-    public static final Ability findAbilityById(String abilityId) {
+    public static final AbilityBase findAbilityById(String abilityId) {
         AbilityEngine engine = AbilityEngine.getInstance();
         AbilityRepository storage = engine.abilityStorage;
         AbilityRegistry instance = AbilityRegistry.getInstance();
-        List<Ability> abilities = instance.abilities;
-        Ability ability = null;
-        Iterator<Ability> iterator = abilities.iterator();
+        List<AbilityBase> abilities = instance.abilities;
+        AbilityBase ability = null;
+        Iterator<AbilityBase> iterator = abilities.iterator();
         while (iterator.hasNext()) {
-            Ability candidate = iterator.next();
+            AbilityBase candidate = iterator.next();
             if (candidate.getAbility_data().getAbility_id().equals(abilityId) == true) {
                 ability = candidate;
             }

@@ -105,7 +105,11 @@ public final class DrawerBindingImpl extends DrawerBinding {
 
   @Override
   public final void m() {
-    throw null;
+    synchronized (this) {
+      dirtyFlags = 8L;
+    }
+    progressBar.m();
+    o();
   }
 
   @Override

@@ -237,7 +237,10 @@ public final class DualButtonBinding extends ViewDataBinding {
 
   @Override
   public final void invalidateAll() {
-    throw null;
+    synchronized (this) {
+      this.mDirtyFlags = 0x20L;
+    }
+    this.requestRebind();
   }
 
   @Override

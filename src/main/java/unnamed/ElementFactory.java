@@ -12,9 +12,9 @@ public final class ElementFactory {
      * it.
      */
     public static final ElementHolder forVeId(int veId) {
-        MessageBuilder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        VisualElementProto visualElementProto = (VisualElementProto) builder.instance;
+        MessageBuilder builder = VisualElementProto.DEFAULT_INSTANCE.toBuilder();
+        builder.mutate();
+        VisualElementProto visualElementProto = (VisualElementProto) builder.instance();
         visualElementProto.bitField |= 8;
         visualElementProto.veId = veId;
         BuilderSupplier builderSupplier = new BuilderSupplier(builder);

@@ -41,7 +41,11 @@ public final class EmailOptInBinding extends CheckboxBinding implements ViewClic
 
     public EmailOptInBinding(View view) {
         // Eight slots in all. Slots 0 to 4 come from tagged views and 5 to 7 from sViewIdMap.
-        Object[] bindings = mapBindings(view, 8, null, sViewIdMap);
+        this(view, mapBindings(view, 8, null, sViewIdMap));
+    }
+
+    private EmailOptInBinding(View view, Object[] bindings) {
+        super(view, (ImageView) bindings[1], (MaterialButton) bindings[4], (LinearLayout) bindings[2], (JQCheckbox) bindings[3]);
         ImageView icon = (ImageView) bindings[1];
         MaterialButton declineButton = (MaterialButton) bindings[4];
         MaterialButton emailButton = (MaterialButton) bindings[7];
@@ -49,7 +53,6 @@ public final class EmailOptInBinding extends CheckboxBinding implements ViewClic
         JQCheckbox checkbox = (JQCheckbox) bindings[3];
         TextView title = (TextView) bindings[6];
         LinearLayout toggleLayout = (LinearLayout) bindings[5];
-        super(view, icon, declineButton, container, checkbox);
         // The tags served only to locate views in mapBindings. They are cleared once the views are
         // held in fields.
         mIcon.setTag(null);
@@ -104,16 +107,16 @@ public final class EmailOptInBinding extends CheckboxBinding implements ViewClic
                     String locale = viewModel.resources.getLocale();
                     FileLogger.logDebug(ConsentRecorder.logTag, "Recording Email-Updates Consent");
                     String userId = GearConfigManager.instance.dataStore.accountProvider.getAccount().getEmail();
-                    Builder boundsBuilder = BoundsInfo.defaultInstance.createBuilder();
-                    Builder sizeBuilder = SizeInfo.defaultInstance.createBuilder();
+                    Builder boundsBuilder = BoundsInfo.defaultInstance.toBuilder();
+                    Builder sizeBuilder = SizeInfo.defaultInstance.toBuilder();
                     // Keep copyOnWrite before every direct write to a builder's instance, as this
                     // chain does for each builder.
-                    sizeBuilder.copyOnWrite();
-                    ((SizeInfo) sizeBuilder.instance).height = (true != optedIn ? 3 : 2) - 1;
-                    SizeInfo sizeInfo = ((SizeInfo) sizeBuilder.instance);
+                    sizeBuilder.mutate();
+                    ((SizeInfo) sizeBuilder.instance()).height = (true != optedIn ? 3 : 2) - 1;
+                    SizeInfo sizeInfo = ((SizeInfo) sizeBuilder.instance());
                     sizeInfo.width = 1 | sizeInfo.width;
-                    boundsBuilder.copyOnWrite();
-                    BoundsInfo boundsInfo = ((BoundsInfo) boundsBuilder.instance);
+                    boundsBuilder.mutate();
+                    BoundsInfo boundsInfo = ((BoundsInfo) boundsBuilder.instance());
                     SizeInfo sizeInfo2 = (SizeInfo) sizeBuilder.build();
                     // getClass() throws NullPointerException on a null value, so a null never gets
                     // stored in the parent message.
@@ -121,31 +124,31 @@ public final class EmailOptInBinding extends CheckboxBinding implements ViewClic
                     boundsInfo.bounds = sizeInfo2;
                     boundsInfo.id |= 1;
                     BoundsInfo boundsInfo2 = (BoundsInfo) boundsBuilder.build();
-                    Builder valueBuilder = ValueUnion.defaultInstance.createBuilder();
-                    valueBuilder.copyOnWrite();
-                    ValueUnion valueUnion = (ValueUnion) valueBuilder.instance;
+                    Builder valueBuilder = ValueUnion.defaultInstance.toBuilder();
+                    valueBuilder.mutate();
+                    ValueUnion valueUnion = (ValueUnion) valueBuilder.instance();
                     boundsInfo2.getClass();
                     valueUnion.value = boundsInfo2;
                     // valueCase is set together with value. 4 is the case used here for a
                     // BoundsInfo payload.
                     valueUnion.valueCase = 4;
                     ValueUnion valueUnion2 = (ValueUnion) valueBuilder.build();
-                    Builder locationBuilder = LocatedValue.defaultInstance.createBuilder();
-                    locationBuilder.copyOnWrite();
-                    LocatedValue locatedValue = (LocatedValue) locationBuilder.instance;
+                    Builder locationBuilder = LocatedValue.defaultInstance.toBuilder();
+                    locationBuilder.mutate();
+                    LocatedValue locatedValue = (LocatedValue) locationBuilder.instance();
                     valueUnion2.getClass();
                     locatedValue.location = valueUnion2;
                     locatedValue.x |= 1 << 24;
                     LocatedValue locatedValue2 = (LocatedValue) locationBuilder.build();
-                    Builder spanBuilder = SpanInfo.defaultInstance.createBuilder();
-                    spanBuilder.copyOnWrite();
-                    SpanInfo spanInfo = ((SpanInfo) spanBuilder.instance);
+                    Builder spanBuilder = SpanInfo.defaultInstance.toBuilder();
+                    spanBuilder.mutate();
+                    SpanInfo spanInfo = ((SpanInfo) spanBuilder.instance());
                     spanInfo.height = (int) 199;
                     spanInfo.width = 1 | spanInfo.width;
                     // The same builder is copied again before origin and bit 2 of width are
                     // written.
-                    spanBuilder.copyOnWrite();
-                    SpanInfo spanInfo2 = ((SpanInfo) spanBuilder.instance);
+                    spanBuilder.mutate();
+                    SpanInfo spanInfo2 = ((SpanInfo) spanBuilder.instance());
                     locatedValue2.getClass();
                     spanInfo2.origin = locatedValue2;
                     spanInfo2.width |= 2;
@@ -246,6 +249,9 @@ public final class EmailOptInBinding extends CheckboxBinding implements ViewClic
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 4;
+        }
+        requestRebind();
     }
 }

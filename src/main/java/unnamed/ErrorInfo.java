@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A value type describing one error by domain, code, class name, message key and detail.
  */
@@ -82,31 +84,31 @@ final class ErrorInfo extends ErrorInfo2 {
     this.errorDetail = errorDetail;
   }
 
-  @FieldName("error_code")
+  @SerializedName("error_code")
   @Override
   public int getErrorCode() {
     return errorCode;
   }
 
-  @FieldName("error_class_name")
+  @SerializedName("error_class_name")
   @Override
   public String getErrorClassName() {
     return errorClassName;
   }
 
-  @FieldName("error_detail")
+  @SerializedName("error_detail")
   @Override
   public String getErrorDetail() {
     return errorDetail;
   }
 
-  @FieldName("error_domain")
+  @SerializedName("error_domain")
   @Override
   public String getErrorDomain() {
     return errorDomain;
   }
 
-  @FieldName("error_message_key")
+  @SerializedName("error_message_key")
   @Override
   public String getErrorMessageKey() {
     return errorMessageKey;

@@ -203,7 +203,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
             return null;
         }
 
-        final Ability ability = DialogHelper.findAbilityById(action);
+        final AbilityBase ability = DialogHelper.findAbilityById(action);
 
         viewModel.abilityName.set(ability.getAbility_data().getAbility_name());
         viewModel.abilityDescription.set(ability.getAbility_data().getDescription());
@@ -298,7 +298,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
         super.onCreate2(savedInstanceState);
 
         final String action = getArguments().getString("ACTION");
-        final Ability ability = viewModel.dialogHelper.findAbilityById(action);
+        final AbilityBase ability = viewModel.dialogHelper.findAbilityById(action);
         // Only items valued "biking" or "walking" make a transport option available. Other items
         // are ignored.
         final List<ConfigItem> list = ability.getAbilityConfiguration().configItems();
@@ -338,7 +338,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
     @Override
     protected String getStatusMessage(){
 
-        Ability ability = DialogHelper.findAbilityById(action);
+        AbilityBase ability = DialogHelper.findAbilityById(action);
         String abilityName = ability.getAbility_data().getAbility_name();
         return abilityName+ " " + getString(R.string.dx_service_connected);
     }

@@ -24,15 +24,15 @@ public final class EventBatchCallable implements Callable {
     // propagateFlags. They are built into spans only at the end, so those writes must happen
     // before the span loop.
     ExtendableBuilder[] records = (ExtendableBuilder[]) AccountConverter.await(rawData);
-    MessageBuilder eventBuilder = LogEvent.defaultInstance.createBuilder();
-    MessageBuilder batchBuilder = EventBatch.defaultInstance.createBuilder();
+    MessageBuilder eventBuilder = LogEvent.defaultInstance.toBuilder();
+    MessageBuilder batchBuilder = EventBatch.defaultInstance.toBuilder();
     for (EventItem item : batch.items) {
       // Kind 1 items set the event's source ref. A resolved parent ref makes them a click; with no
       // parent ref they are an impression. Every other kind takes the last branch.
       if (item.kind == 1) {
         VeRef parent = batch.parent;
-        eventBuilder.copyOnWrite();
-        LogEvent instance = (LogEvent) eventBuilder.instance;
+        eventBuilder.mutate();
+        LogEvent instance = (LogEvent) eventBuilder.instance();
         // getClass() acts as the null check before the assignment, so a null parent throws
         // NullPointerException here.
         parent.getClass();
@@ -49,18 +49,18 @@ public final class EventBatchCallable implements Callable {
           // node.index must lie within records, or this throws ArrayIndexOutOfBoundsException.
           ExtendableBuilder record = records[node.index];
           GeneratedExtension clickTimestamp = DeviceRequestHolder.clickTimestamp;
-          MessageBuilder timestampExtBuilder = TimestampExtension.defaultInstance.createBuilder();
-          MessageBuilder timestampBuilder = Timestamp.defaultInstance.createBuilder();
+          MessageBuilder timestampExtBuilder = TimestampExtension.defaultInstance.toBuilder();
+          MessageBuilder timestampBuilder = Timestamp.defaultInstance.toBuilder();
           long timestampMs = veInfo.timestampMs;
-          timestampBuilder.copyOnWrite();
-          Timestamp instance2 = (Timestamp) timestampBuilder.instance;
+          timestampBuilder.mutate();
+          Timestamp instance2 = (Timestamp) timestampBuilder.instance();
           instance2.bitField0 |= 1;
           // Milliseconds are divided down to whole seconds with truncation, so 1234567 ms becomes
           // 1234 s.
           instance2.seconds = timestampMs / 1000L;
           Timestamp timestamp1 = (Timestamp) timestampBuilder.build();
-          timestampExtBuilder.copyOnWrite();
-          TimestampExtension instance3 = (TimestampExtension) timestampExtBuilder.instance;
+          timestampExtBuilder.mutate();
+          TimestampExtension instance3 = (TimestampExtension) timestampExtBuilder.instance();
           timestamp1.getClass();
           instance3.timestamp = timestamp1;
           instance3.bitField0 |= 1;
@@ -74,26 +74,26 @@ public final class EventBatchCallable implements Callable {
 
           // The node must have bit 0x800 set, or the check rejects the item.
           Checks.checkArgument((node.bitField0 & 0x800) != 0);
-          MessageBuilder actionBuilder = ActionEvent.defaultInstance.createBuilder();
-          actionBuilder.copyOnWrite();
-          ActionEvent instance2 = (ActionEvent) actionBuilder.instance;
+          MessageBuilder actionBuilder = ActionEvent.defaultInstance.toBuilder();
+          actionBuilder.mutate();
+          ActionEvent instance2 = (ActionEvent) actionBuilder.instance();
           instance2.actionType = 3;
           instance2.bitField0 |= 2;
-          MessageBuilder referenceBuilder = EventReference.defaultInstance.createBuilder();
-          referenceBuilder.copyOnWrite();
-          EventReference instance3 = (EventReference) referenceBuilder.instance;
+          MessageBuilder referenceBuilder = EventReference.defaultInstance.toBuilder();
+          referenceBuilder.mutate();
+          EventReference instance3 = (EventReference) referenceBuilder.instance();
           instance3.refVe = parentRef;
           // This is a plain assignment. On this fresh builder it has the same effect as setting
           // bits 1 and 2.
           instance3.bitField0 = 3;
-          referenceBuilder.copyOnWrite();
-          EventReference instance4 = (EventReference) referenceBuilder.instance;
+          referenceBuilder.mutate();
+          EventReference instance4 = (EventReference) referenceBuilder.instance();
           node.getClass();
           instance4.refNode = node;
           instance4.kind = 2;
           EventReference reference1 = (EventReference) referenceBuilder.build();
-          actionBuilder.copyOnWrite();
-          ActionEvent instance5 = (ActionEvent) actionBuilder.instance;
+          actionBuilder.mutate();
+          ActionEvent instance5 = (ActionEvent) actionBuilder.instance();
           reference1.getClass();
           instance5.reference = reference1;
           instance5.bitField0 |= 1;
@@ -102,8 +102,8 @@ public final class EventBatchCallable implements Callable {
           // When the click extension is present, the action gets fromPrevious (bit 0x20), and
           // propagateFlags stamps the item's record subtree.
           if (hasExtension) {
-            actionBuilder.copyOnWrite();
-            ActionEvent instance6 = (ActionEvent) actionBuilder.instance;
+            actionBuilder.mutate();
+            ActionEvent instance6 = (ActionEvent) actionBuilder.instance();
             instance6.bitField0 |= 0x20;
             instance6.fromPrevious = true;
           }
@@ -113,18 +113,18 @@ public final class EventBatchCallable implements Callable {
           // With several items, the action's parent is the item's own node, and the event's parent
           // comes from the item info. A single item uses parentRef directly.
           if (batch.items.size() != 1) {
-            MessageBuilder parentBuilder = EventReference.defaultInstance.createBuilder();
+            MessageBuilder parentBuilder = EventReference.defaultInstance.toBuilder();
             VeRefNode node4 = veInfo.node;
             if (node4 == null) node4 = VeRefNode.defaultInstance;
 
-            parentBuilder.copyOnWrite();
-            EventReference instance8 = (EventReference) parentBuilder.instance;
+            parentBuilder.mutate();
+            EventReference instance8 = (EventReference) parentBuilder.instance();
             node4.getClass();
             instance8.refNode = node4;
             instance8.kind = 2;
             EventReference parentReference = (EventReference) parentBuilder.build();
-            actionBuilder.copyOnWrite();
-            ActionEvent instance10 = (ActionEvent) actionBuilder.instance;
+            actionBuilder.mutate();
+            ActionEvent instance10 = (ActionEvent) actionBuilder.instance();
             parentReference.getClass();
             instance10.parentRef = parentReference;
             instance10.bitField0 |= 4;
@@ -137,14 +137,14 @@ public final class EventBatchCallable implements Callable {
             VeRef ref = node7.veRef;
             if (ref == null) ref = VeRef.defaultInstance;
 
-            eventBuilder.copyOnWrite();
-            LogEvent instance12 = (LogEvent) eventBuilder.instance;
+            eventBuilder.mutate();
+            LogEvent instance12 = (LogEvent) eventBuilder.instance();
             ref.getClass();
             instance12.parentRef = ref;
             instance12.bitField0 |= 2;
           } else {
-            eventBuilder.copyOnWrite();
-            LogEvent instance9 = (LogEvent) eventBuilder.instance;
+            eventBuilder.mutate();
+            LogEvent instance9 = (LogEvent) eventBuilder.instance();
             instance9.parentRef = parentRef;
             instance9.bitField0 |= 2;
             batchBuilder.addItem((ActionEvent) actionBuilder.build());
@@ -158,23 +158,23 @@ public final class EventBatchCallable implements Callable {
           if (itemInfo.hasExtension(ImpressionExtensions.impressionExtension)) {
             PositionExtension extension = (PositionExtension) itemInfo.getExtension(
                 ImpressionExtensions.impressionExtension);
-            ExtendableBuilder record1 = (ExtendableBuilder) ImpressionRecord.defaultInstance.createBuilder();
+            ExtendableBuilder record1 = (ExtendableBuilder) ImpressionRecord.defaultInstance.toBuilder();
             int position = extension.position;
-            record1.copyOnWrite();
-            ImpressionRecord instance2 = (ImpressionRecord) record1.instance;
+            record1.mutate();
+            ImpressionRecord instance2 = (ImpressionRecord) record1.instance();
             instance2.bitField0 |= 4;
             instance2.position = position;
             ImpressionRecord record1Built = (ImpressionRecord) record1.build();
-            eventBuilder.copyOnWrite();
-            LogEvent instance3 = (LogEvent) eventBuilder.instance;
+            eventBuilder.mutate();
+            LogEvent instance3 = (LogEvent) eventBuilder.instance();
             record1Built.getClass();
             instance3.clickRecord = record1Built;
             instance3.bitField0 |= 0x10;
           }
           if (itemInfo.hasExtension(ImpressionExtensions.eventExtension)) {
             VeRef extension = (VeRef) itemInfo.getExtension(ImpressionExtensions.eventExtension);
-            eventBuilder.copyOnWrite();
-            LogEvent instance2 = (LogEvent) eventBuilder.instance;
+            eventBuilder.mutate();
+            LogEvent instance2 = (LogEvent) eventBuilder.instance();
             extension.getClass();
             instance2.parentRef = extension;
             instance2.bitField0 |= 2;
@@ -189,8 +189,8 @@ public final class EventBatchCallable implements Callable {
         VeRef parentVe = ItemRefs.resolveRef(item, true);
         VeInfo veInfo1 = EventUtils.getVeInfo(item);
         if (batch.items.size() == 1) {
-          eventBuilder.copyOnWrite();
-          LogEvent instance2 = (LogEvent) eventBuilder.instance;
+          eventBuilder.mutate();
+          LogEvent instance2 = (LogEvent) eventBuilder.instance();
           parentVe.getClass();
           instance2.parentRef = parentVe;
           instance2.bitField0 |= 2;
@@ -201,26 +201,26 @@ public final class EventBatchCallable implements Callable {
           VeRef itemRef = itemNode.veRef;
           if (itemRef == null) itemRef = VeRef.defaultInstance;
 
-          eventBuilder.copyOnWrite();
-          LogEvent instance8 = (LogEvent) eventBuilder.instance;
+          eventBuilder.mutate();
+          LogEvent instance8 = (LogEvent) eventBuilder.instance();
           itemRef.getClass();
           instance8.parentRef = itemRef;
           instance8.bitField0 |= 2;
         }
-        MessageBuilder referenceBuilder2 = EventReference.defaultInstance.createBuilder();
+        MessageBuilder referenceBuilder2 = EventReference.defaultInstance.toBuilder();
         VeRefNode nodeRef = veInfo1.node;
         if (nodeRef == null) nodeRef = VeRefNode.defaultInstance;
 
-        referenceBuilder2.copyOnWrite();
-        EventReference instance = (EventReference) referenceBuilder2.instance;
+        referenceBuilder2.mutate();
+        EventReference instance = (EventReference) referenceBuilder2.instance();
         nodeRef.getClass();
         instance.refNode = nodeRef;
         instance.kind = 2;
         // Bit 2 of the parent decides the reference form: the full VeRef with bits 1 and 2, or
         // only its identifier with bit 1.
         if ((parentVe.bitField0 & 2) != 0) {
-          referenceBuilder2.copyOnWrite();
-          EventReference instance8 = (EventReference) referenceBuilder2.instance;
+          referenceBuilder2.mutate();
+          EventReference instance8 = (EventReference) referenceBuilder2.instance();
           parentVe.getClass();
           instance8.refVe = parentVe;
           instance8.bitField0 = 3;
@@ -228,13 +228,13 @@ public final class EventBatchCallable implements Callable {
           VeIdentifier identifier = parentVe.identifier;
           if (identifier == null) identifier = VeIdentifier.defaultInstance;
 
-          referenceBuilder2.copyOnWrite();
-          EventReference instance9 = (EventReference) referenceBuilder2.instance;
+          referenceBuilder2.mutate();
+          EventReference instance9 = (EventReference) referenceBuilder2.instance();
           identifier.getClass();
           instance9.refVe = identifier;
           instance9.bitField0 = 1;
         }
-        MessageBuilder actionBuilder2 = ActionEvent.defaultInstance.createBuilder();
+        MessageBuilder actionBuilder2 = ActionEvent.defaultInstance.toBuilder();
         int actionValue;
         // The stored value is one less than the mapped number. Kind 2 maps to 2 and stores 1; any
         // other kind maps to 3 and stores 2.
@@ -248,14 +248,14 @@ public final class EventBatchCallable implements Callable {
           default:
             actionValue = 3;
         }
-        actionBuilder2.copyOnWrite();
-        ActionEvent instance4 = (ActionEvent) actionBuilder2.instance;
+        actionBuilder2.mutate();
+        ActionEvent instance4 = (ActionEvent) actionBuilder2.instance();
         actionValue--;
         instance4.actionType = actionValue;
         instance4.bitField0 |= 2;
         EventReference reference2 = (EventReference) referenceBuilder2.build();
-        actionBuilder2.copyOnWrite();
-        ActionEvent instance6 = (ActionEvent) actionBuilder2.instance;
+        actionBuilder2.mutate();
+        ActionEvent instance6 = (ActionEvent) actionBuilder2.instance();
         reference2.getClass();
         instance6.reference = reference2;
         instance6.bitField0 |= 1;
@@ -263,8 +263,8 @@ public final class EventBatchCallable implements Callable {
         // seconds.
         if ((veInfo1.bitField0 & 4) != 0) {
           long timestampMs1 = veInfo1.timestampMs;
-          actionBuilder2.copyOnWrite();
-          ActionEvent instance7 = (ActionEvent) actionBuilder2.instance;
+          actionBuilder2.mutate();
+          ActionEvent instance7 = (ActionEvent) actionBuilder2.instance();
           instance7.bitField0 |= 0x10;
           instance7.timestamp = timestampMs1;
         }
@@ -273,10 +273,10 @@ public final class EventBatchCallable implements Callable {
     }
     // The batch field is set only if at least one action was added, so an impression-only event
     // has no batch.
-    if (((EventBatch) batchBuilder.instance).items.size() > 0) {
+    if (((EventBatch) batchBuilder.instance()).items.size() > 0) {
       EventBatch batch1 = (EventBatch) batchBuilder.build();
-      eventBuilder.copyOnWrite();
-      LogEvent instance = (LogEvent) eventBuilder.instance;
+      eventBuilder.mutate();
+      LogEvent instance = (LogEvent) eventBuilder.instance();
       batch1.getClass();
       instance.batch = batch1;
       instance.bitField0 |= 0x40;
@@ -285,8 +285,8 @@ public final class EventBatchCallable implements Callable {
     // Every record becomes a span in array order, including records that no item touched.
     for (int i = 0; i < length; i++) {
       MessageBuilder record2 = records[i];
-      eventBuilder.copyOnWrite();
-      LogEvent instance = (LogEvent) eventBuilder.instance;
+      eventBuilder.mutate();
+      LogEvent instance = (LogEvent) eventBuilder.instance();
       SourceSpan span = (SourceSpan) record2.build();
       span.getClass();
       ProtobufList<SourceSpan> spans = instance.spans;

@@ -8,7 +8,7 @@ public final class FeedbackStore {
 
     public final ResourceProvider resourceProvider;
     public final AppNavigator appNavigator;
-    public final AppConfig appConfig;
+    public final PreferencesHolder appConfig;
 
     public final ObservableString<String> messageText = new ObservableString<>();
 
@@ -21,7 +21,7 @@ public final class FeedbackStore {
     public FeedbackStore(
             ResourceProvider resourceProvider,
             AppNavigator appNavigator,
-            AppConfig appConfig) {
+            PreferencesHolder appConfig) {
 
         this.resourceProvider = resourceProvider;
         this.appNavigator = appNavigator;

@@ -48,7 +48,7 @@ public final class FindGarmentConfigFragment extends JqBaseFragment {
             viewModel.featureFlags.register(viewModel);
         }
 
-        final Ability ability = DialogHelper.findAbilityById(viewModel.arguments.action);
+        final AbilityBase ability = DialogHelper.findAbilityById(viewModel.arguments.action);
         viewModel.abilityName.set(ability.getAbility_data().getAbility_name());
         viewModel.abilityDescription.set(ability.getAbility_data().getDescription());
         viewModel.assigned.set(viewModel.abilityAssignments.isAssigned(viewModel.arguments.action, viewModel.arguments.triggerUuid));

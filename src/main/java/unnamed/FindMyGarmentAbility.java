@@ -213,7 +213,7 @@ public final class FindMyGarmentAbility extends BaseAbility
         // data. Serials without an entry are left out, so a gear that loses its entry shows up as
         // removed in updateRecipes.
         DeviceNotificationData recipe = fireBaseManager.getModel(DeviceNotificationData.class);
-        Map<String, Map<String, ColorEntry>> gearNotifications = recipe.getDeviceNotification();
+        Map<String, Map<String, NotificationConfig>> gearNotifications = recipe.getDeviceNotification();
         String ability_id = getAbility_data().getAbility_id();
         Map<String, Integer> currRecipes = new HashMap<>();
 

@@ -237,7 +237,7 @@ public final class FirebearCryptoHelper {
         if (privateKeysetHandle.keyset == null) {
           throw new GeneralSecurityException("cleartext keyset is not available");
         }
-        LiteMessageBuilder keyset2 = KeysetProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder keyset2 = KeysetProto.DEFAULT_INSTANCE.toBuilder();
         for (KeyEntry entry : privateKeysetHandle.keyset.keys) {
           KeyDataProto keyData = entry.keyData;
           if (keyData == null) {
@@ -266,18 +266,18 @@ public final class FirebearCryptoHelper {
               pubKey = PublicKeyProto.DEFAULT_INSTANCE;
             }
             gatPrivateKeyManager.publicKeyManager.validateKey(pubKey);
-            LiteMessageBuilder createBuilder = KeyDataProto.DEFAULT_INSTANCE.createBuilder();
-            createBuilder.copyOnWrite();
-            KeyDataProto keyData2 = (KeyDataProto) createBuilder.instance;
+            MessageBuilder createBuilder = KeyDataProto.DEFAULT_INSTANCE.toBuilder();
+            createBuilder.mutate();
+            KeyDataProto keyData2 = (KeyDataProto) createBuilder.instance();
             // The public key type URL is fixed here whatever the private key type is, and the key
             // material type is set to 5.
             keyData2.typeUrl = "type.googleapis.com/google.crypto.tink.EciesAeadHkdfPublicKey";
             ProtoBytes byteString = pubKey.toByteString();
-            createBuilder.copyOnWrite();
-            KeyDataProto keyData3 = (KeyDataProto) createBuilder.instance;
+            createBuilder.mutate();
+            KeyDataProto keyData3 = (KeyDataProto) createBuilder.instance();
             keyData3.value = byteString;
-            createBuilder.copyOnWrite();
-            KeyDataProto keyData4 = (KeyDataProto) createBuilder.instance;
+            createBuilder.mutate();
+            KeyDataProto keyData4 = (KeyDataProto) createBuilder.instance();
             keyData4.keyMaterialType = MainThreadPoster.keyMaterialTypeToNumber(5);
             publicKeyData = (KeyDataProto) createBuilder.build();
           } catch (InvalidProtocolBufferException e) {
@@ -286,12 +286,12 @@ public final class FirebearCryptoHelper {
             throw new GeneralSecurityException("expected serialized proto of type ", e);
           }
           CryptoRegistry.validateKeyData(publicKeyData);
-          LiteMessageBuilder keyset3 = KeyEntry.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder keyset3 = KeyEntry.DEFAULT_INSTANCE.toBuilder();
           // Copies the whole entry, including status, key id and prefix type, and then swaps only
           // keyData for the public data.
           keyset3.mergeFrom(entry);
-          keyset3.copyOnWrite();
-          KeyEntry entry2 = (KeyEntry) keyset3.instance;
+          keyset3.mutate();
+          KeyEntry entry2 = (KeyEntry) keyset3.instance();
           // Forces a NullPointerException here if the built key data is null.
           publicKeyData.getClass();
           entry2.keyData = publicKeyData;
@@ -300,8 +300,8 @@ public final class FirebearCryptoHelper {
         // The public keyset keeps the private keyset's primary key id, so each key id still
         // matches its private counterpart.
         int primaryKeyId = privateKeysetHandle.keyset.primaryKeyId;
-        keyset2.copyOnWrite();
-        ((KeysetProto) keyset2.instance).primaryKeyId = primaryKeyId;
+        keyset2.mutate();
+        ((KeysetProto) keyset2.instance()).primaryKeyId = primaryKeyId;
         KeysetProto keyset = (KeysetProto) keyset2.build();
         KeysetContainer publicKeysetHandle = new KeysetContainer(keyset);
         // Key material types 2, 3 and 4 must not appear in a public keyset.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A value type for one firmware update: component, new version, start and end percentages,
  * duration and byte count.
@@ -81,25 +83,25 @@ public final class FirmwareUpdateInfo extends FirmwareUpdateEvent {
     this.noOfBytes = noOfBytes;
   }
 
-  @FieldName("duration_ms")
+  @SerializedName("duration_ms")
   @Override
   public int getDurationMs() {
     return durationMs;
   }
 
-  @FieldName("end_percentage")
+  @SerializedName("end_percentage")
   @Override
   public int getEndPercentage() {
     return endPercentage;
   }
 
-  @FieldName("start_percentage")
+  @SerializedName("start_percentage")
   @Override
   public int getStartPercentage() {
     return startPercentage;
   }
 
-  @FieldName("no_of_bytes")
+  @SerializedName("no_of_bytes")
   @Override
   public long getNoOfBytes() {
     return noOfBytes;
@@ -110,7 +112,7 @@ public final class FirmwareUpdateInfo extends FirmwareUpdateEvent {
     return component;
   }
 
-  @FieldName("new_firmware_version")
+  @SerializedName("new_firmware_version")
   @Override
   public String getNewFirmwareVersion() {
     return newFirmwareVersion;

@@ -100,12 +100,12 @@ public final class FirmwareUpdateItem implements GearConnectionListener {
     // An existing entry keeps its ids; only its time and laterPressed flag are refreshed.
     if (otaDfuData != null) {
       otaDfuData.time = Clock.now().millis;
-      otaDfuData.laterPressed = true;
+      otaDfuData.isLaterPressed = true;
       otaDfuStore.update(otaDfuData);
     } else {
       otaDfuData = new OtaDfuData();
       otaDfuData.time = Clock.now().millis;
-      otaDfuData.laterPressed = true;
+      otaDfuData.isLaterPressed = true;
       otaDfuData.gearId = this.gearId;
       otaDfuData.tagId = device.getAddress();
       otaDfuStore.insert(otaDfuData);
@@ -164,7 +164,7 @@ public final class FirmwareUpdateItem implements GearConnectionListener {
       OtaDfuStore otaDfuStore = notificationStore.tagsDaoHolder;
       OtaDfuData otaDfuData = new OtaDfuData();
       otaDfuData.time = Clock.now().millis;
-      otaDfuData.laterPressed = true;
+      otaDfuData.isLaterPressed = true;
       otaDfuData.gearId = gearId;
       otaDfuData.tagId = device.getAddress();
       otaDfuStore.insert(otaDfuData);
@@ -233,7 +233,7 @@ public final class FirmwareUpdateItem implements GearConnectionListener {
     final OtaDfuData otaDfuData =
         otaDfuStore.getOtaDfu(this.gearId, device.getAddress());
     if (otaDfuData != null) {
-      otaDfuStore.save(otaDfuData);
+      otaDfuStore.delete(otaDfuData);
     }
     final NavigationParams completeParams =
         NavigationParams.create(isFromOnboarding,"",productName,

@@ -46,7 +46,7 @@ public final class ForgetTagClickListener implements View.OnClickListener {
 			} else {
 				// Rows are matched by the tag's address, while removeTag used tagInfo.tagId.
 				String tagId = viewModel.connectedTag.getAddress();
-				OtadfuDao dao = dfuStore.database.appDatabase.otadfuDao();
+				OtadfuDao dao = dfuStore.database.database.alwaysTogetherDao();
 				SqlQuery statement = SqlQuery.acquire("SELECT * from OTADFU_DATA where TAG_ID = ?", 1);
 				if (tagId == null) {
 					// TAG_ID = NULL matches no row in SQL, so a null address yields an empty list.
@@ -93,7 +93,7 @@ public final class ForgetTagClickListener implements View.OnClickListener {
 					statement.release();
 				}
 
-				dfuStore.saveAll(resultList);
+				dfuStore.deleteAll(resultList);
 			}
 		}
 

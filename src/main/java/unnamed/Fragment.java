@@ -28,8 +28,51 @@ public class Fragment extends androidx.fragment.app.Fragment {
     public boolean J;
     public boolean M;
     public View Q;
+    /** The container that the view is added to. */
+    public ViewGroup P;
+    /** The animations that a transaction set on this fragment, null while none was. */
+    public AnimationInfo T;
 
     private FragmentManager childManager;
+
+    /** f is the next transition style; then the enter, exit, pop-enter and pop-exit animations. */
+    public static final class AnimationInfo {
+        public int f;
+        int enterAnim;
+        int exitAnim;
+        int popEnterAnim;
+        int popExitAnim;
+    }
+
+    /** Sets the enter, exit, pop-enter and pop-exit animation resources (0 for none). */
+    public void ae(int enter, int exit, int popEnter, int popExit) {
+        if (T == null && enter == 0 && exit == 0 && popEnter == 0 && popExit == 0) {
+            return;
+        }
+        if (T == null) {
+            T = new AnimationInfo();
+        }
+        T.enterAnim = enter;
+        T.exitAnim = exit;
+        T.popEnterAnim = popEnter;
+        T.popExitAnim = popExit;
+    }
+
+    public int u() {
+        return T == null ? 0 : T.enterAnim;
+    }
+
+    public int v() {
+        return T == null ? 0 : T.exitAnim;
+    }
+
+    public int w() {
+        return T == null ? 0 : T.popEnterAnim;
+    }
+
+    public int x() {
+        return T == null ? 0 : T.popExitAnim;
+    }
 
     // Arguments
 
@@ -201,6 +244,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        P = container;
         Q = J(inflater, container, savedInstanceState);
         return Q;
     }

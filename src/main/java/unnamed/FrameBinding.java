@@ -53,8 +53,10 @@ public final class FrameBinding extends ca {
 
   @Override
   public final void m() {
-    throw null;
-
+    synchronized (this) {
+      this.mDirtyFlags = 2;
+    }
+    this.o();
   }
 
   @Override

@@ -70,8 +70,11 @@ public final class FrameBinding2 extends ca
     @Override
     public final void m()
     {
-        // Always throws NullPointerException.
-        throw null;
+        synchronized (this)
+        {
+            mDirtyFlags = 1L << 2;
+        }
+        o();
     }
 
     @Override

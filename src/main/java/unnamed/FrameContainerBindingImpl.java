@@ -58,8 +58,10 @@ public final class FrameContainerBindingImpl extends FrameContainerBinding {
 
   @Override
   public final void m() {
-    throw null;
-
+    synchronized (this) {
+      this.mDirtyFlags = 1;
+    }
+    this.o();
   }
 
   @Override

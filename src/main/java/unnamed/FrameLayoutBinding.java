@@ -47,7 +47,10 @@ public final class FrameLayoutBinding extends FrameLayoutBindingBase {
 
     @Override
     public void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        this.o();
     }
 
 

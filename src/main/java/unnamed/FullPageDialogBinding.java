@@ -30,7 +30,11 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
     private final FrameLayout rootLayout;
 
     public FullPageDialogBinding(View root) {
-        Object[] bindings = w(root, 8, includedBindings, sViewsWithIds);
+        this(root, w(root, 8, includedBindings, sViewsWithIds));
+    }
+
+    private FullPageDialogBinding(View root, Object[] bindings) {
+        super(root, (TextView) bindings[2], (AppCompatButton) bindings[3], (AppCompatButton) bindings[4], (FrameTextBinding) bindings[5], (TextView) bindings[1]);
         // not passed on, but the casts still check the view types
         EditText inputTextGet = (EditText) bindings[6];
         TextView hintTextGet = (TextView) bindings[7];
@@ -39,7 +43,6 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
         AppCompatButton negativeButtonGet = (AppCompatButton) bindings[4];
         FrameTextBinding includedLayoutGet = (FrameTextBinding) bindings[5];
         TextView messageTextGet = (TextView) bindings[1];
-        super(root, titleTextGet, positiveButtonGet, negativeButtonGet, includedLayoutGet, messageTextGet);
 
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -139,7 +142,11 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
 
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 0x40L;
+        }
+        includedLayout.m();
+        o();
     }
 
     @Override

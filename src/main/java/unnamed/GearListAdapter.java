@@ -28,7 +28,7 @@ public final class GearListAdapter extends RecyclerView.Adapter
   public final ResourceProvider gearLink;
   private final List<GearItem> gears;
   private final UpgradeDialogView interruptionHandler;
-  private AlertDialogBuilder dialog;
+  private SkinnedDialog dialog;
 
   public GearListAdapter(GearManager2 session, UpgradeDialogView interruptionHandler, List<GearItem> gears, Context context, ResourceProvider gearLink)
   {
@@ -87,7 +87,7 @@ public final class GearListAdapter extends RecyclerView.Adapter
 
   public final void showConnectionDialog()
   {
-    this.dialog = DialogFactory.createDefaultDialog(this.context, new OnboardingClickListener2(this));
+    this.dialog = DialogHelper.createDefaultDialog(this.context, new OnboardingClickListener2(this));
     this.dialog.show();
   }
 

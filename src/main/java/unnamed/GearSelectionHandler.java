@@ -159,7 +159,7 @@ public final class GearSelectionHandler implements EventListener {
                             String str = GearTypeSelectFragment.TAG11;
                             // Only the first tutorial screen's inference id is logged, and
                             // reaching this line needs a non-null list.
-                            String valueOf = String.valueOf(((TutorialScreen) assignOutcome.getFallback().config.getTutorialScreens().get(0)).getInferenceId());
+                            String valueOf = String.valueOf(((TutorialScreenResponse) assignOutcome.getFallback().config.getTutorialScreens().get(0)).getInferenceId());
                             // Both arms give the same text, so an empty value logs just the
                             // prefix.
                             FileLogger.logDebug(str, valueOf.length() != 0 ? " Data Received as ".concat(valueOf) : new String(" Data Received as "));

@@ -21,6 +21,6 @@ public final class GestureNameLiveData extends ObservableString<String> {
         final Object triggerName = source.value;
         return triggerName == null
                 ? ""
-                : ((TriggerItem) triggerName).displayName;
+                : ((GestureOption) triggerName).displayName;
     }
 }

@@ -134,7 +134,10 @@ public final class GestureThumbnailBinding extends GestureThumbnailBindingBase {
 
    @Override
    public final void invalidateAll() {
-      throw null;
+       synchronized (this) {
+           this.dirtyFlags = 512L;
+       }
+       requestRebind();
    }
 
    @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 public class GestureViewModelBase {
 
-    public final ObservableString<TriggerItem> gestureLiveData = new ObservableString<>();
+    public final ObservableString<GestureOption> gestureLiveData = new ObservableString<>();
 
     /**
      * Field initializers run in order, so gestureLiveData must be declared above this line or the
@@ -10,7 +10,7 @@ public class GestureViewModelBase {
      */
     public final ObservableString<String> gestureName = createGestureName(gestureLiveData);
 
-    public static ObservableString<String> createGestureName(ObservableString<TriggerItem> source) {
+    public static ObservableString<String> createGestureName(ObservableString<GestureOption> source) {
         return new GestureNameLiveData(new ObservableSource[]{source}, source);
     }
 }

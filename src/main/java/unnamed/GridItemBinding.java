@@ -74,7 +74,10 @@ public final class GridItemBinding extends BaseGridBinding {
 
   @Override
   public final void invalidateAll() {
-    throw null;
+    synchronized (this) {
+      this.mDirtyFlags = 0x1L;
+    }
+    this.requestRebind();
   }
 
   @Override

@@ -34,7 +34,10 @@ public final class HeaderVideoBinding extends HeaderBinding
 
     public HeaderVideoBinding(View root)
     {
-        final Object[] bindings = mapBindings(root, 7, null, viewIds);
+        this(root, mapBindings(root, 7, null, viewIds));
+    }
+
+    private HeaderVideoBinding(View root, Object[] bindings) {
         super(root, (JQTextView) bindings[5], (TextView) bindings[6], (ImageButton) bindings[1], (JQButton) bindings[2]);
         this.closeButton.setTag(null);
         this.actionButton.setTag(null);
@@ -131,7 +134,10 @@ public final class HeaderVideoBinding extends HeaderBinding
     @Override
     public void invalidateAll()
     {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
     }
 
     @Override

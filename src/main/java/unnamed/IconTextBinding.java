@@ -61,8 +61,10 @@ public final class IconTextBinding extends ViewDataBinding {
 
   @Override
   public final void invalidateAll() {
-    // unsupported: always throws a NullPointerException
-    throw null;
+    synchronized (this) {
+      this.dirtyFlags = 0x8L;
+    }
+    requestRebind();
   }
 
   /**

@@ -22,7 +22,10 @@ public final class IconTextRowBinding extends ViewDataBinding {
     protected Drawable icon;
 
     public IconTextRowBinding(View view) {
-        Object[] bindings = w(view, 4, null, null);
+        this(view, w(view, 4, null, null));
+    }
+
+    private IconTextRowBinding(View view, Object[] bindings) {
         super(view, 0);
         this.rowLayout = (LinearLayout) bindings[0];
         this.iconView = (ImageView) bindings[1];

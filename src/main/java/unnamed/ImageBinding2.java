@@ -28,7 +28,10 @@ public final class ImageBinding2 extends SimpleBinding {
 
   @Override
   public final void m() {
-    throw null;
+    synchronized (this) {
+      this.mDirtyFlags = 1L;
+    }
+    o();
   }
 
   @Override

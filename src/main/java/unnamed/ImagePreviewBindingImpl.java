@@ -46,7 +46,10 @@ public final class ImagePreviewBindingImpl extends ViewDataBinding implements Vi
     
     @Override
     public void m() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 8;
+        }
+        o();
     }
 
     @Override

@@ -35,7 +35,11 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
 
     @Override // unnamed.ViewDataBinding
     public final void m() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 64L;
+        }
+        this.progressModel.m();
+        o();
     }
 
     static {

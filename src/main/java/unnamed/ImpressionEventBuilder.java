@@ -28,27 +28,27 @@ public final class ImpressionEventBuilder implements Callable {
     List preListeners = this.preListeners;
     List postListeners = this.postListeners;
     ListenableFuture sourceSpans = this.sourceSpans;
-    MessageBuilder eventBuilder = LogEvent.defaultInstance.createBuilder();
+    MessageBuilder eventBuilder = LogEvent.defaultInstance.toBuilder();
     VeRef ref = eventInfo.ref;
-    eventBuilder.copyOnWrite();
-    LogEvent instance = (LogEvent) eventBuilder.instance;
+    eventBuilder.mutate();
+    LogEvent instance = (LogEvent) eventBuilder.instance();
     ref.getClass();
     instance.sourceRef = ref;
     instance.bitField0 |= 1;
     VeRef parentRef = ItemRefs.resolveRef(eventInfo, true);
     // A missing parent fails the call with "No Parent Event" before the record is built.
     Checks.checkArgument(parentRef != null, "No Parent Event");
-    eventBuilder.copyOnWrite();
-    LogEvent instance2 = (LogEvent) eventBuilder.instance;
+    eventBuilder.mutate();
+    LogEvent instance2 = (LogEvent) eventBuilder.instance();
     parentRef.getClass();
     instance2.parentRef = parentRef;
     instance2.bitField0 |= 2;
     VeRefNode node = EventUtils.getVeInfo(eventInfo).node;
     if (node == null) node = VeRefNode.defaultInstance;
 
-    ExtendableBuilder record = (ExtendableBuilder) ImpressionRecord.defaultInstance.createBuilder();
-    record.copyOnWrite();
-    ImpressionRecord instance4 = (ImpressionRecord) record.instance;
+    ExtendableBuilder record = (ExtendableBuilder) ImpressionRecord.defaultInstance.toBuilder();
+    record.mutate();
+    ImpressionRecord instance4 = (ImpressionRecord) record.instance();
     node.getClass();
     instance4.veRef = node;
     instance4.bitField0 |= 1;
@@ -56,15 +56,15 @@ public final class ImpressionEventBuilder implements Callable {
     // 3 stores 2.
     int impressionIndex = ImpressionKind.impressionIndex(impression.kind);
     if (impressionIndex == 0) impressionIndex = 1;
-    record.copyOnWrite();
-    ImpressionRecord instance8 = (ImpressionRecord) record.instance;
+    record.mutate();
+    ImpressionRecord instance8 = (ImpressionRecord) record.instance();
     instance8.bitField0 |= 0x10;
     impressionIndex--;
     instance8.impressionType = impressionIndex;
     int impressionIndex2 = ImpressionKind.impressionIndex(impression.kind);
     if (impressionIndex2 == 0) impressionIndex2 = 1;
-    record.copyOnWrite();
-    ImpressionRecord instance10 = (ImpressionRecord) record.instance;
+    record.mutate();
+    ImpressionRecord instance10 = (ImpressionRecord) record.instance();
     instance10.bitField0 |= 0x10;
     impressionIndex2--;
     instance10.impressionType = impressionIndex2;
@@ -79,8 +79,8 @@ public final class ImpressionEventBuilder implements Callable {
           // Uses the same zero-to-one raise and minus-one step as the impression type.
           int clickIndex = EnumMapper.actionIndex(extension.code);
           if (clickIndex == 0) clickIndex = 1;
-          record.copyOnWrite();
-          ImpressionRecord instance14 = (ImpressionRecord) record.instance;
+          record.mutate();
+          ImpressionRecord instance14 = (ImpressionRecord) record.instance();
           instance14.bitField0 |= 0x20;
           clickIndex--;
           instance14.clickType = clickIndex;
@@ -90,8 +90,8 @@ public final class ImpressionEventBuilder implements Callable {
               ActionExtensions.settingAction);
           int settingIndex = EnumMapper.settingIndex(extension2.code);
           if (settingIndex == 0) settingIndex = 1;
-          record.copyOnWrite();
-          ImpressionRecord instance15 = (ImpressionRecord) record.instance;
+          record.mutate();
+          ImpressionRecord instance15 = (ImpressionRecord) record.instance();
           instance15.bitField0 |= 0x40;
           settingIndex--;
           instance15.settingType = settingIndex;
@@ -100,25 +100,25 @@ public final class ImpressionEventBuilder implements Callable {
           ClickSettings extension3 = (ClickSettings) impression.getExtension(
               ClickExtensions.settingsExtension);
           int setting = extension3.setting;
-          record.copyOnWrite();
-          ImpressionRecord instance16 = (ImpressionRecord) record.instance;
+          record.mutate();
+          ImpressionRecord instance16 = (ImpressionRecord) record.instance();
           instance16.bitField0 |= 0x80;
           instance16.clickSetting = setting;
       }
     }
-    ExtendableBuilder span = (ExtendableBuilder) ImpressionSpan.defaultInstance.createBuilder();
+    ExtendableBuilder span = (ExtendableBuilder) ImpressionSpan.defaultInstance.toBuilder();
     GeneratedExtension timestampExt = DeviceRequestHolder.impressionTimestamp;
-    MessageBuilder timestampExtBuilder = TimestampExtension.defaultInstance.createBuilder();
-    MessageBuilder timestampBuilder = Timestamp.defaultInstance.createBuilder();
+    MessageBuilder timestampExtBuilder = TimestampExtension.defaultInstance.toBuilder();
+    MessageBuilder timestampBuilder = Timestamp.defaultInstance.toBuilder();
     long timestampMs = eventInfo.timestamp;
-    timestampBuilder.copyOnWrite();
-    Timestamp instance5 = (Timestamp) timestampBuilder.instance;
+    timestampBuilder.mutate();
+    Timestamp instance5 = (Timestamp) timestampBuilder.instance();
     instance5.bitField0 |= 1;
     // Stored as seconds with no division, so eventInfo.timestamp is used exactly as given.
     instance5.seconds = timestampMs;
     Timestamp timestamp1 = (Timestamp) timestampBuilder.build();
-    timestampExtBuilder.copyOnWrite();
-    TimestampExtension instance6 = (TimestampExtension) timestampExtBuilder.instance;
+    timestampExtBuilder.mutate();
+    TimestampExtension instance6 = (TimestampExtension) timestampExtBuilder.instance();
     timestamp1.getClass();
     instance6.timestamp = timestamp1;
     instance6.bitField0 |= 1;
@@ -130,8 +130,8 @@ public final class ImpressionEventBuilder implements Callable {
         ((ResultListener) AccountConverter.await(listenerFuture)).onComplete(span);
       }
     }
-    record.copyOnWrite();
-    ImpressionRecord instance28 = (ImpressionRecord) record.instance;
+    record.mutate();
+    ImpressionRecord instance28 = (ImpressionRecord) record.instance();
     ImpressionSpan span1 = (ImpressionSpan) span.build();
     span1.getClass();
     instance28.impressionSpan = span1;
@@ -149,8 +149,8 @@ public final class ImpressionEventBuilder implements Callable {
       int length = records.length;
       for (int i = 0; i < length; i++) {
         MessageBuilder spanBuilder = records[i];
-        record.copyOnWrite();
-        ImpressionRecord instance30 = (ImpressionRecord) record.instance;
+        record.mutate();
+        ImpressionRecord instance30 = (ImpressionRecord) record.instance();
         SourceSpan sourceSpan = (SourceSpan) spanBuilder.build();
         sourceSpan.getClass();
         ProtobufList<SourceSpan> sourceSpans1 = instance30.sourceSpans;
@@ -162,8 +162,8 @@ public final class ImpressionEventBuilder implements Callable {
       }
     }
     ImpressionRecord record1 = (ImpressionRecord) record.build();
-    eventBuilder.copyOnWrite();
-    LogEvent instance31 = (LogEvent) eventBuilder.instance;
+    eventBuilder.mutate();
+    LogEvent instance31 = (LogEvent) eventBuilder.instance();
     record1.getClass();
     instance31.clickRecord = record1;
     instance31.bitField0 |= 0x10;

@@ -95,7 +95,11 @@ public final class IncludeProgressBinding extends IncludeProgressBase {
 
   @Override
   public void m() {
-    throw null;
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    includedBinding.m();
+    o();
   }
 
   @Override

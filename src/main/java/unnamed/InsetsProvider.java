@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Supplies a snapshot of the current window insets.
+ * Supplies the tracker of its lifecycle state.
  */
 public interface InsetsProvider {
-    InsetsSnapshot getInsets();
+    LifecycleTracker getInsets();
 }

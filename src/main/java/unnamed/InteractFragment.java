@@ -320,7 +320,7 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
   protected void refreshItems() {
     // Order matters: clear rows, reload options for the trigger type, rebuild rows, then notify.
     adapter.clearItems();
-    items = layoutBuilder.getGestureOptions(triggerType);
+    items = layoutBuilder.getTriggersForCategory(triggerType);
     addItems();
     adapter.notifyDataSetChanged();
   }

@@ -34,7 +34,7 @@ public final class ItemAdapter2Factory implements BindingFactory {
         // Provider2 implementation fails with ClassCastException.
         return new ItemAdapter2(new ArrayList<ItemInfo>(),
             (ProductPageFragment) ((InstanceHolder) this.ownerProvider).instance,
-            (MediaCounterHelper) this.helperProvider.get(), ((PreferencesStoreFactory) this.prefsProvider).get(),
+            (MediaCounterHelper) this.helperProvider.get(), ((PreferencesStoreProvider) this.prefsProvider).get(),
             (ResourceProvider) this.resourcesProvider.get(), ((AbilityManagerFactory) this.abilityManagerProvider).get(),
             ((DateFormatterFactory) this.dateFormatterProvider).get(), ((PermissionHelperFactory) this.permissionHelperProvider).get(),
             ((MapAdapterFactory) this.mapAdapterProvider).get(), ((TrackListAdapterFactory) this.trackAdapterProvider).get(),

@@ -55,7 +55,10 @@ public final class ItemCheckBinding extends ItemCheckBase {
 
   @Override
   public void m() {
-    throw null;
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    o();
   }
 
   @Override

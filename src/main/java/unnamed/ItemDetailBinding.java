@@ -12,7 +12,7 @@ import android.widget.TextView;
  * click listener. The input bits are count 1, countIconVisible 2, caption 8, showAlternateIcon 16,
  * clickListener 32, subtitle 64, title 128 and actionVisible 256. Bit 512 forces a full rebind.
  */
-public final class ItemDetailBinding extends ViewDataBinding {
+public final class ItemDetailBinding extends TypeItemLayoutBinding {
     private long dirtyFlags;
     public final TextView captionView;
     public final ImageView defaultIconView;
@@ -32,7 +32,10 @@ public final class ItemDetailBinding extends ViewDataBinding {
     protected ObservableInt count;
 
     public ItemDetailBinding(View view) {
-        Object[] bindings = w(view, 8, null, null);
+        this(view, w(view, 8, null, null));
+    }
+
+    private ItemDetailBinding(View view, Object[] bindings) {
         super(view, 1);
         this.dirtyFlags = -1;
         this.captionView = (TextView) bindings[6];

@@ -30,7 +30,11 @@ public final class ItemInfoBinding extends TitleBarBinding {
     private final FrameLayout container;
 
     public ItemInfoBinding(View view) {
-        Object[] bindings = w(view, 8, null, sViewsWithIds);
+        this(view, w(view, 8, null, sViewsWithIds));
+    }
+
+    private ItemInfoBinding(View view, Object[] bindings) {
+        super(view, (TextView) bindings[2], (TextView) bindings[1], (FrameLayout) bindings[3]);
         View separator = (View) bindings[7];
         ImageView closeButton = (ImageView) bindings[5];
         TextView titleText = (TextView) bindings[2];
@@ -38,7 +42,6 @@ public final class ItemInfoBinding extends TitleBarBinding {
         TextView subtitleText = (TextView) bindings[1];
         FrameLayout actionContainer = (FrameLayout) bindings[3];
         ImageView closeButton2 = (ImageView) bindings[6];
-        super(view, titleText, subtitleText, actionContainer);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         container = (FrameLayout) bindings[0];
@@ -138,7 +141,10 @@ public final class ItemInfoBinding extends TitleBarBinding {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        o();
     }
 
     @Override

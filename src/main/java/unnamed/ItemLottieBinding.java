@@ -29,7 +29,10 @@ public final class ItemLottieBinding extends ItemLottieBase {
 
   @Override
   public void m() {
-    throw null;
+    synchronized (this) {
+      mDirtyFlags = 0x10L;
+    }
+    o();
   }
 
   @Override

@@ -16,11 +16,11 @@ public final class ItemPagerAdapter extends fl {
     public final Fragment b(int i) {
         // The page's fragment is built from the trigger item at the same position.
         TriggerItem triggerItem = (TriggerItem) this.items.get(i);
-        String str = triggerItem.name;
+        String str = triggerItem.title;
         String str2 = triggerItem.description;
-        String str3 = triggerItem.tagId;
+        String str3 = triggerItem.inferenceId;
         String str4 = triggerItem.localImageUri;
-        String str5 = triggerItem.downloadedImageUri;
+        String str5 = triggerItem.animation;
         return TriggerFragment.newInstance(str, str2, str3, str4, str5, false);
     }
 

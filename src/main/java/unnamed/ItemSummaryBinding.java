@@ -307,7 +307,10 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
 
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 128L;
+        }
+        o();
     }
 
     @Override

@@ -45,17 +45,17 @@ public final class ItemViewModel extends ViewModelBase2 {
     public final ObservableString<String> fullDescription = new ObservableString<>("");
     public final RetryPolicy contactMatcher;
     public final EventBus analyticsLogger;
-    public final AppPreferences settingsStore;
+    public final PreferencesStore settingsStore;
     public final QuickCallDao eventLogger;
     public final ResourceProvider resourceProvider;
-    public final DialogFactory contactRepository;
+    public final DialogHelper contactRepository;
     public final AuthCache sessionIdProvider;
     private final Logger2 contactLookup;
     private final AppNavigator descriptionFormatter;
     public QuickCallData pendingAbility;
     public final Identity arguments;
 
-    public ItemViewModel(DialogFactory dialogFactory, Logger2 logger2, Identity identity, AppNavigator appNavigator, ResourceProvider resourceProvider, EventBus eventBus, DatabaseManager databaseManager, AppPreferences appPreferences, AuthCache authCache, RetryPolicy contactMatcher, AccessibilityHelper2 accessibilityHelper2) {
+    public ItemViewModel(DialogHelper dialogFactory, Logger2 logger2, Identity identity, AppNavigator appNavigator, ResourceProvider resourceProvider, EventBus eventBus, DatabaseManager databaseManager, PreferencesStore appPreferences, AuthCache authCache, RetryPolicy contactMatcher, AccessibilityHelper2 accessibilityHelper2) {
         ObservableBoolean observableBoolean = new ObservableBoolean(false);
         this.isSaveVisible = observableBoolean;
         ObservableString<CharSequence> observableString = new ObservableString<>();

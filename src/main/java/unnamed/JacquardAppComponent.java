@@ -563,7 +563,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   
   public final nka<LegacyDataAccess> legacyDataAccessProvider;
   
-  private final nka<ComponentSource> componentSourceProvider;
+  private final nka<GestureMapper> componentSourceProvider;
   
   public final nka<AbilityManager> abilityManagerProvider;
   
@@ -793,14 +793,14 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     moy.c(primaryEventSourceFactoryProvider, providers);
     moy.c(eventConfigHolderProvider, providers);
     eventSourceFactorySetProvider = moy.a(providers, collections);
-    eventSourceSetWrapperProvider = new SingleDependencyFactory(eventSourceFactorySetProvider, 4);
+    eventSourceSetWrapperProvider = new MetricsModuleProvider(eventSourceFactorySetProvider, 4);
     // optionalConfigRouterProviderProvider is the head of the alias chain below. Assigning
     // something else here changes every optional provider cast from it, not only the config-router
     // one.
     optionalConfigRouterProviderProvider = ABSENT_PROVIDER;
     optionalConfigRouterProvider = new ConfigRouterOptionalFactory(optionalConfigRouterProviderProvider);
     nka<Context> contextProvider1 = this.contextProvider;
-    contextStringProvider = mor.c(new SingleDependencyFactory(contextProvider1, 5));
+    contextStringProvider = mor.c(new MetricsModuleProvider(contextProvider1, 5));
     nka<Context> contextProvider2 = this.contextProvider;
     routedConfigProvider = mor.c(new ModuleFactory(contextProvider2, optionalConfigRouterProvider, contextStringProvider, 4));
     nka<Context> contextProvider3 = this.contextProvider;
@@ -809,8 +809,8 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // eventRecorderProvider, and finally executorProvider. The chain has to be created in this
     // order.
     this.contextHolderProvider = mpa.a(new SwitchingProvider(contextProvider3, 20));
-    contextHolderDerivedProvider = mor.c(new SingleDependencyFactory(this.contextHolderProvider, 2));
-    eventSourceProvider = mor.c(new SingleDependencyFactory(contextHolderDerivedProvider, 3));
+    contextHolderDerivedProvider = mor.c(new MetricsModuleProvider(this.contextHolderProvider, 2));
+    eventSourceProvider = mor.c(new MetricsModuleProvider(contextHolderDerivedProvider, 3));
     nka<Context> contextProvider4 = this.contextProvider;
     this.eventTransportProvider = mor.c(new PairedProviderFactory(contextProvider4, eventSourceProvider, 6));
     nka<ResourceLookup> resourceLookup = this.resourceLookupProvider;
@@ -822,10 +822,10 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // resolvedClockSourceProvider, which is the only input to randomProvider, so the four are
     // created in this order.
     this.clockSourceProvider = mpa.a(ClockSourceFactory.INSTANCE);
-    optionalClockSourceProvider = new OptionalProviderFactory<>(this.clockSourceProvider, 1);
+    optionalClockSourceProvider = new SwitchingProvider3<>(this.clockSourceProvider, 1);
     this.resolvedClockSourceProvider = mpa.a(new ScopedProvider(optionalClockSourceProvider, 2));
     this.randomProvider = mpa.a(new ScopedProvider(this.resolvedClockSourceProvider, 1));
-    eventSamplerProvider = mor.c(new SingleDependencyFactory(this.randomProvider, 10));
+    eventSamplerProvider = mor.c(new MetricsModuleProvider(this.randomProvider, 10));
     // The trailing typed null only chooses a constructor overload at compile time; its run-time
     // value is null. Changing its array type, or dropping it, binds the call to a different
     // ModuleFactory constructor. The same holds for every other call in this class that ends in a
@@ -878,13 +878,13 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     nka<EventUploader> uploader;
     nka<EventTransport> transport;
     storeListenerProvider = mor.c(new EventModuleFactory(uploader = this.eventUploaderProvider, contextProvider11, transport = eventTransport, this.executorProvider, contextEventProvider, this.sharedPreferencesProvider, eventStoreProvider, storeEnabledProvider, eventFlagsProvider, 2, (byte[]) null));
-    this.storeListenerSetProvider = (nka<Set<EventListener>>) (nka) new SingleDependencyFactory(storeListenerProvider, 7);
+    this.storeListenerSetProvider = (nka<Set<EventListener>>) (nka) new MetricsModuleProvider(storeListenerProvider, 7);
     nka<Context> contextProvider12 = this.contextProvider;
-    defaultEventDispatcherProvider = (nka<EventDispatcher>) (nka) new SingleDependencyFactory(contextProvider12, 17);
+    defaultEventDispatcherProvider = (nka<EventDispatcher>) (nka) new MetricsModuleProvider(contextProvider12, 17);
     // The dispatcher, scheduler, counter, logger, session and queue-item optionals wrap a real
-    // default through OptionalProviderFactory.of. Every other optional in this constructor is an
+    // default through SwitchingProvider3.of. Every other optional in this constructor is an
     // alias of ABSENT_PROVIDER.
-    this.optionalEventDispatcherProvider = OptionalProviderFactory.of(defaultEventDispatcherProvider);
+    this.optionalEventDispatcherProvider = (nka) SwitchingProvider3.of(defaultEventDispatcherProvider);
     eventDispatcherProvider = new EventDispatcherFactory(this.optionalEventDispatcherProvider);
     nka<Context> contextProvider13 = this.contextProvider;
     eventHandlerProvider = new EventHandlerFactory(contextProvider13, this.sharedPreferencesProvider);
@@ -919,7 +919,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     policyFlagProvider = mor.c(new ScopedProvider(contextProvider19, 11));
     configHolderProvider = mpa.a(new ScopedProvider(this.resolvedClockSourceProvider, 3));
     nka<Set<EventListener>> storeListenerSet = this.storeListenerSetProvider;
-    eventCheckerProvider = mor.c(new SingleDependencyFactory(configHolderProvider, 6));
+    eventCheckerProvider = mor.c(new MetricsModuleProvider(configHolderProvider, 6));
     nka<Context> contextProvider20 = this.contextProvider;
     nka<SharedPreferences> sharedPreferences = this.sharedPreferencesProvider;
     eventAggregatorProvider = mor.c(new ScopedProvider(contextProvider20, 14));
@@ -936,8 +936,8 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     moq.a(this.eventPolicyProvider, mor.c(new EventPolicyFactory(uploader, contextProvider22, transport, eventReporterProvider, policyStateProvider, eventWriterProvider, policyMetricsProvider, executor = this.executorProvider, policyFlagProvider, eventCheckerProvider, eventAggregatorProvider, policyEnabledResolvedProvider, 1)));
     policyListenerSetProvider = (nka<Set<EventListener>>) (nka) new PairedProviderFactory(optionalPolicyEnabledProvider, this.eventPolicyProvider, 10, (float[]) null);
     nka<Context> contextProvider23 = this.contextProvider;
-    defaultEventSchedulerProvider = (nka<EventScheduler>) (nka) new SingleDependencyFactory(contextProvider23, 18);
-    optionalEventSchedulerProvider = OptionalProviderFactory.of(defaultEventSchedulerProvider);
+    defaultEventSchedulerProvider = (nka<EventScheduler>) (nka) new MetricsModuleProvider(contextProvider23, 18);
+    optionalEventSchedulerProvider = (nka) SwitchingProvider3.of(defaultEventSchedulerProvider);
     eventSchedulerProvider = (nka<EventScheduler>) (nka) new SwitchingProvider(optionalEventSchedulerProvider, 12);
     optionalSchedulerFlagProvider = optionalPolicyEnabledProvider;
     this.eventIdentifierProvider = new EventIdentifierFactory(random);
@@ -952,10 +952,10 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     this.schedulerListenerProvider = mor.c(new EventModuleFactory(this.eventUploaderProvider, contextProvider25, this.executorProvider, eventSchedulerProvider, (nka) optionalSchedulerEnabledProvider, eventTransport, identifier = this.eventIdentifierProvider, optionalSchedulerEnabledProvider, schedulerEnabledProvider));
     this.schedulerListenerSetProvider = (nka<Set<EventListener>>) (nka) new PairedProviderFactory(optionalEventSchedulerProvider, this.schedulerListenerProvider, 9, (boolean[]) null);
     nka<Context> contextProvider26 = this.contextProvider;
-    defaultEventCounterProvider = (nka<EventCounter>) (nka) new SingleDependencyFactory(contextProvider26, 19);
-    optionalEventCounterProvider = OptionalProviderFactory.of(defaultEventCounterProvider);
+    defaultEventCounterProvider = (nka<EventCounter>) (nka) new MetricsModuleProvider(contextProvider26, 19);
+    optionalEventCounterProvider = (nka) SwitchingProvider3.of(defaultEventCounterProvider);
     eventCounterProvider = new EventCounterFactory(optionalEventCounterProvider);
-    counterConfigProvider = new SingleDependencyFactory(eventCounterProvider, 8);
+    counterConfigProvider = new MetricsModuleProvider(eventCounterProvider, 8);
     nka<Context> contextProvider27 = this.contextProvider;
     counterMetricsProvider = mor.c(new ScopedProvider(contextProvider27, 17));
     nka<Context> contextProvider28 = this.contextProvider;
@@ -978,8 +978,8 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     timerListenerProvider = mor.c(new SevenDependencyFactory(uploader, contextProvider31, resourceLookup4, eventTimerProvider, timerMetricsProvider, clock, timerHelperProvider, 1));
     this.timerListenerSetProvider = (nka<Set<EventListener>>) (nka) new PairedProviderFactory(optionalEventTimerProvider, timerListenerProvider, 8, (int[]) null);
     nka<Context> contextProvider32 = this.contextProvider;
-    defaultEventLoggerProvider = (nka<EventLogger>) (nka) new SingleDependencyFactory(contextProvider32, 20);
-    this.optionalEventLoggerProvider = OptionalProviderFactory.of(defaultEventLoggerProvider);
+    defaultEventLoggerProvider = (nka<EventLogger>) (nka) new MetricsModuleProvider(contextProvider32, 20);
+    this.optionalEventLoggerProvider = (nka) SwitchingProvider3.of(defaultEventLoggerProvider);
     eventLoggerProvider = (nka<EventLogger>) (nka) new SwitchingProvider(this.optionalEventLoggerProvider, 15);
     nka<Context> contextProvider33 = this.contextProvider;
     eventHelperProvider = new EventHelperFactory(contextProvider33, clock, sharedPreferences);
@@ -990,15 +990,15 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     this.loggerListenerProvider = mor.c(new SevenDependencyFactory(uploader, contextProvider35, eventTransport, this.executorProvider, eventLoggerProvider, eventHelperProvider, loggerMetricsProvider));
     this.loggerListenerSetProvider = (nka<Set<EventListener>>) (nka) new PairedProviderFactory(this.optionalEventLoggerProvider, this.loggerListenerProvider, 14, (short[][]) null);
     nka<Context> contextProvider36 = this.contextProvider;
-    defaultEventSessionProvider = (nka<EventSession>) (nka) new AppSingleDependencyFactory(contextProvider36, 1);
-    this.optionalEventSessionProvider = OptionalProviderFactory.of(defaultEventSessionProvider);
+    defaultEventSessionProvider = (nka<EventSession>) (nka) new ServiceProvider(contextProvider36, 1);
+    this.optionalEventSessionProvider = (nka) SwitchingProvider3.of(defaultEventSessionProvider);
     optionalEventRecordProvider = (nka<flf<nka<EventRecord>>>) (nka) optionalEventTimerProvider;
     optionalEventBufferProvider = (nka<flf<nka<EventBuffer>>>) (nka) optionalEventRecordProvider;
     eventBufferProvider = (nka<EventBuffer>) (nka) new SwitchingProvider(optionalEventBufferProvider, 17);
     eventRecordProvider = (nka<EventRecord>) (nka) new SwitchingProvider(optionalEventBufferProvider, 19);
     nka<Context> contextProvider37 = this.contextProvider;
     nka<Set<EventListener>> loggerListenerSet = this.loggerListenerSetProvider;
-    recordMetricsProvider = mor.c(new SingleDependencyFactory(contextProvider37));
+    recordMetricsProvider = mor.c(new MetricsModuleProvider(contextProvider37));
     nka<ResourceLookup> resourceLookup5 = this.resourceLookupProvider;
     this.recordListenerProvider = mor.c(new SixDependencyFactory(uploader, resourceLookup5, eventBufferProvider, eventRecordProvider, recordMetricsProvider, identifier));
     this.optionalEventBundleProvider = new EventBundleFactory((nka) optionalEventBufferProvider, optionalEventBufferProvider, this.recordListenerProvider);
@@ -1006,7 +1006,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     nka<Context> contextProvider38 = this.contextProvider;
     nka<Set<EventListener>> counterListenerSet = this.counterListenerSetProvider;
     nka schedulerListener = this.schedulerListenerProvider;
-    sessionMetricsProvider = mor.c(new SingleDependencyFactory(contextProvider38, 1));
+    sessionMetricsProvider = mor.c(new MetricsModuleProvider(contextProvider38, 1));
     this.sessionListenerProvider = mor.c(new FiveDependencyFactory(uploader, this.executorProvider, this.eventSessionProvider, sessionMetricsProvider, identifier));
     this.sessionBundleProvider = mor.c(new PairedProviderFactory(this.sessionListenerProvider, this.optionalEventBundleProvider, 15));
     this.sessionListenerSetProvider = (nka<Set<EventListener>>) (nka) new FourDependencyFactory(this.optionalEventSessionProvider, this.optionalEventBundleProvider, this.sessionListenerProvider, this.sessionBundleProvider, 5, (int[]) null);
@@ -1022,8 +1022,8 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     nka<ResourceLookup> resourceLookup6 = this.resourceLookupProvider;
     transportLookupProvider = mor.c(new PairedProviderFactory(eventTransport, resourceLookup6, 12));
     nka<Context> contextProvider39 = this.contextProvider;
-    defaultEventQueueItemProvider = (nka<EventQueueItem>) (nka) new SingleDependencyFactory(contextProvider39, 16);
-    optionalEventQueueItemProvider = OptionalProviderFactory.of(defaultEventQueueItemProvider);
+    defaultEventQueueItemProvider = (nka<EventQueueItem>) (nka) new MetricsModuleProvider(contextProvider39, 16);
+    optionalEventQueueItemProvider = (nka) SwitchingProvider3.of(defaultEventQueueItemProvider);
     eventQueueItemProvider = new EventQueueItemFactory(optionalEventQueueItemProvider);
     nka<Context> contextProvider40 = this.contextProvider;
     queueItemContextProvider = new EventQueueItemContextFactory(eventQueueItemProvider, contextProvider40);
@@ -1036,7 +1036,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     nka sessionBundle = this.sessionBundleProvider;
     queueListenerProvider = mor.c(new ManyDependencyFactory(this.eventUploaderProvider, resolvedClock, contextProvider42, transportLookupProvider, resourceLookup7, eventQueueItemProvider, queueItemContextProvider, eventSourceValue1, queueMetricsProvider, this.executorProvider, optionalEventBufferProvider, 1));
     optionalEventRouterProvider = (nka<flf<EventRouter>>) (nka) optionalEventBufferProvider;
-    eventRouterProvider = (nka<EventRouter>) (nka) new SingleDependencyFactory(optionalEventRouterProvider, 9);
+    eventRouterProvider = (nka<EventRouter>) (nka) new MetricsModuleProvider(optionalEventRouterProvider, 9);
     nka<Context> contextProvider43 = this.contextProvider;
     routerMetricsProvider = mor.c(new ScopedProvider(contextProvider43, 19));
     nka<ResourceLookup> resourceLookup8 = this.resourceLookupProvider;
@@ -1086,49 +1086,49 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     eventApiFactoryProvider = new EventApiFactory(eventApiBuilderProvider);
     eventApiProvider = mor.c(new ScopedProvider(eventApiFactoryProvider));
     nka<Context> contextProvider47 = this.contextProvider;
-    tagRepositoryProvider = mor.c(new SingleDependencyFactory(contextProvider47, 15));
+    tagRepositoryProvider = mor.c(new MetricsModuleProvider(contextProvider47, 15));
     nka<Context> contextProvider48 = this.contextProvider;
     loggerSinkProvider = mor.c(new LoggerSinkFactory(contextProvider48));
     nka<Context> contextProvider49 = this.contextProvider;
     abilityEngineProvider = mor.c(new PairedProviderFactory(contextProvider49, tagRepositoryProvider, 17));
     nka<Context> contextProvider50 = this.contextProvider;
-    placesStoreHolderProvider = mor.c(new SingleDependencyFactory(contextProvider50, 14));
+    placesStoreHolderProvider = mor.c(new MetricsModuleProvider(contextProvider50, 14));
     nka<Context> contextProvider51 = this.contextProvider;
-    resourceProviderProvider = mor.c(new AppSingleDependencyFactory(contextProvider51, 12));
+    resourceProviderProvider = mor.c(new ServiceProvider(contextProvider51, 12));
     gearManagerProvider = mor.c(new NoDependencyFactory(19));
     bluetoothAdapterProvider = mor.c(new AppProviders(2));
-    abilityRepositoryProvider = mor.c(new SingleDependencyFactory(abilityEngineProvider, 13));
+    abilityRepositoryProvider = mor.c(new MetricsModuleProvider(abilityEngineProvider, 13));
     abilityConfigSourceProvider = mor.c(new NoDependencyFactory(17));
     nka<Context> contextProvider52 = this.contextProvider;
     gestureManagerProvider = mor.c(new AppTwoDependencyFactory(contextProvider52, tagRepositoryProvider, 1));
     nka<Context> contextProvider53 = this.contextProvider;
-    speechComponentProvider = mor.c(new AppSingleDependencyFactory(contextProvider53, 17));
+    speechComponentProvider = mor.c(new ServiceProvider(contextProvider53, 17));
     networkConfigurationsProvider = mor.c(NetworkConfigurationsFactory.INSTANCE);
     nka<Context> contextProvider54 = this.contextProvider;
     phoneNotifierProvider = mor.c(new PairedProviderFactory(contextProvider54, resourceProviderProvider, 18));
     nka<Context> contextProvider55 = this.contextProvider;
     locationHelperProvider = mor.c(new FourDependencyFactory(contextProvider55, resourceProviderProvider, phoneNotifierProvider, speechComponentProvider, 7, (float[]) null));
     directionsHelperProvider = mor.c(new AppTwoDependencyFactory(locationHelperProvider, phoneNotifierProvider, 3));
-    spannableHelperProvider = mor.c(new SingleDependencyFactory(resourceProviderProvider, 12));
+    spannableHelperProvider = mor.c(new MetricsModuleProvider(resourceProviderProvider, 12));
     locationManagerProvider = mor.c(new AppProviders(9));
     nka<Context> contextProvider56 = this.contextProvider;
-    analyticsCallbacksProvider = mor.c(new AppSingleDependencyFactory(contextProvider56, 4));
+    analyticsCallbacksProvider = mor.c(new ServiceProvider(contextProvider56, 4));
     assistantLauncherProvider = mor.c(AssistantLauncherFactory.INSTANCE);
     nka<Context> contextProvider57 = this.contextProvider;
-    this.preferencesStoreProvider = new PreferencesStoreFactory(contextProvider57);
+    this.preferencesStoreProvider = new PreferencesStoreProvider(contextProvider57);
     analyticsReporterProvider = mor.c(new ModuleFactory(analyticsCallbacksProvider, gearManagerProvider, this.preferencesStoreProvider, 13));
-    jacketRepositoryProvider = mor.c(new AppSingleDependencyFactory(resourceProviderProvider, 11));
+    jacketRepositoryProvider = mor.c(new ServiceProvider(resourceProviderProvider, 11));
     eventLogger2Provider = mor.c(new AppTwoDependencyFactory(gearManagerProvider, analyticsCallbacksProvider, 2, (byte[]) null));
     timersConfigHolderProvider = mor.c(new AppProviders(11));
-    eventTimersProvider = mor.c(new AppSingleDependencyFactory(timersConfigHolderProvider, 16));
+    eventTimersProvider = mor.c(new ServiceProvider(timersConfigHolderProvider, 16));
     nka<Context> contextProvider58 = this.contextProvider;
     accessibilityManagerProvider = new AccessibilityManagerFactory(contextProvider58);
-    connectivityMonitorProvider = mor.c(new AppSingleDependencyFactory(accessibilityManagerProvider, 18));
+    connectivityMonitorProvider = mor.c(new ServiceProvider(accessibilityManagerProvider, 18));
     nka<Context> contextProvider59 = this.contextProvider;
-    contextHolder2Provider = mor.c(new AppSingleDependencyFactory(contextProvider59, 14));
+    contextHolder2Provider = mor.c(new ServiceProvider(contextProvider59, 14));
     nka<Context> contextProvider60 = this.contextProvider;
     deviceIdProviderProvider = mor.c(new SwitchingProvider(contextProvider60, 1));
-    serviceHostValueProvider = mor.c(new AppSingleDependencyFactory(deviceIdProviderProvider, 10));
+    serviceHostValueProvider = mor.c(new ServiceProvider(deviceIdProviderProvider, 10));
     // The double cast gives AppProviders index 3 the LegacyDataAccess type with no run-time check.
     // localDatabaseManagerProvider, serviceApiProvider and authCacheProvider use the same pattern.
     legacyDataAccessProvider = (nka<LegacyDataAccess>) (nka) new AppProviders(3);
@@ -1169,22 +1169,22 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // this line.
     firmwareUpdateManagerProvider = mor.c(new ManyDependencyFactory(phoneNotifierProvider, resourceProviderProvider, eventBusProvider, connectivityMonitorProvider, prefsStore, gearManagerProvider, jacquardUtilsProvider, updateQueueProvider, updateApiProvider, tagRepositoryProvider, analyticsCallbacksProvider));
     nka<Context> contextProvider70 = this.contextProvider;
-    mediaDeleteRequesterProvider = mor.c(new AppSingleDependencyFactory(contextProvider70, 15));
+    mediaDeleteRequesterProvider = mor.c(new ServiceProvider(contextProvider70, 15));
     upgradeDialogViewProvider = mor.c(new NoDependencyFactory(18));
     nka<Context> contextProvider71 = this.contextProvider;
-    uberAuthClientProvider = mor.c(new AppSingleDependencyFactory(contextProvider71));
+    uberAuthClientProvider = mor.c(new ServiceProvider(contextProvider71));
     nka<Context> contextProvider72 = this.contextProvider;
-    accessibilityAnnouncerProvider = mor.c(new AppSingleDependencyFactory(contextProvider72, 3));
+    accessibilityAnnouncerProvider = mor.c(new ServiceProvider(contextProvider72, 3));
     abilityRegistryProvider = mor.c(new NoDependencyFactory(20));
     nka<Context> contextProvider73 = this.contextProvider;
-    accountHelperProvider = mor.c(new AppSingleDependencyFactory(contextProvider73, 9));
+    accountHelperProvider = mor.c(new ServiceProvider(contextProvider73, 9));
     nka<Context> contextProvider74 = this.contextProvider;
-    tagUtilsProvider = mor.c(new AppSingleDependencyFactory(contextProvider74, 5));
+    tagUtilsProvider = mor.c(new ServiceProvider(contextProvider74, 5));
     updateHelperProvider = mor.c(new PairedProviderFactory(updateApiProvider, tagRepositoryProvider, 20));
     deviceEventRepositoryProvider = mor.c(DeviceEventRepositoryFactory.INSTANCE);
     serviceApiProvider = (nka<ServiceApi>) (nka) new AppProviders(10);
     tileSyncManagerProvider = mor.c(new FourDependencyFactory(tagRepositoryProvider, gearManagerProvider, deviceEventRepositoryProvider, resourceProviderProvider, 6, (boolean[]) null));
-    bleScannerProvider = mor.c(new AppSingleDependencyFactory(tileSyncManagerProvider, 2));
+    bleScannerProvider = mor.c(new ServiceProvider(tileSyncManagerProvider, 2));
     fileUploadManagersProvider = mor.c(new AppProviders(12));
     abilityHelperProvider = new AbilityHelperProviderFactory(resourceProviderProvider);
     authCacheProvider = (nka<AuthCache>) (nka) new AppProviders(4);
@@ -1281,16 +1281,16 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // optionalDialogSourceProvider is also that alias.
     accountsModelUpdaterProvider = mor.c(new ModuleFactory(accountMenuComponentProvider, optionalDialogSourceProvider, accountMenuRendererProvider, 2));
     nka<Context> contextProvider78 = this.contextProvider;
-    networkPoolProvider = mor.c(new AppSingleDependencyFactory(contextProvider78, 13));
+    networkPoolProvider = mor.c(new ServiceProvider(contextProvider78, 13));
     // Uses the AppProviders constructor that takes no index, unlike the indexed instances around
     // it.
     launchHelperProvider = new AppProviders();
     loginManagerProvider = mor.c(new AppProviders(5));
     nka<Context> contextProvider79 = this.contextProvider;
-    preferencesHolderProvider = mor.c(new AppSingleDependencyFactory(contextProvider79, 8));
+    preferencesHolderProvider = mor.c(new ServiceProvider(contextProvider79, 8));
     nka<Context> contextProvider80 = this.contextProvider;
-    stateSourceProvider = mor.c(new AppSingleDependencyFactory(contextProvider80, 6));
-    stateHolderProvider = mor.c(new AppSingleDependencyFactory(stateSourceProvider, 7));
+    stateSourceProvider = mor.c(new ServiceProvider(contextProvider80, 6));
+    stateHolderProvider = mor.c(new ServiceProvider(stateSourceProvider, 7));
 
     // The names under which the injectors read the providers assigned above.
     analyticsProvider = analyticsCallbacksProvider;
@@ -1473,7 +1473,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     moy.b(this.eventSourceItemsProvider, collections);
     this.eventSourceItemSetProvider = moy.a(providers, collections);
     nka<flf<Boolean>> optionalFlag1 = this.optionalFlagProvider;
-    this.eventSourceItem2sProvider = (nka<Set<EventSourceItem2>>) (nka) new SingleDependencyFactory(optionalFlag1, 11);
+    this.eventSourceItem2sProvider = (nka<Set<EventSourceItem2>>) (nka) new MetricsModuleProvider(optionalFlag1, 11);
     List providers1 = mov.d(0);
     List collections1 = mov.d(1);
     moy.b(this.eventSourceItem2sProvider, collections1);
@@ -1490,7 +1490,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   /**
    * Builds a new ComponentSource on each call from the current value of resourceProviderProvider.
    */
-  public final ComponentSource componentSource() {
+  public final GestureMapper componentSource() {
     return InstanceFactoryHelper.create(this.resourceProviderProvider.b());
   }
   

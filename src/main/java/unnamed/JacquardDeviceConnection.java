@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
  */
 public final class JacquardDeviceConnection extends BluetoothGattCallback {
     /** Static extension registry for JQP extensions. */
-    public static final ExtensionRegistryLite EXTENSION_REGISTRY = new ExtensionRegistryLite();
+    public static final ExtensionRegistryLite EXTENSION_REGISTRY = ExtensionRegistryLite.newInstance();
 
     static {
         // Registers the protocol extensions once per process, so responses that carry extensions

@@ -862,7 +862,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
     }
 
     protected final void updateCountConfigs(final String trigger, final String value) {
-        final List<ModeRecipe> recipeList = assignmentManager.recipeStore.getRecipes();
+        final List<ModeRecipe> recipeList = assignmentManager.getRecipes();
         List<ModeRecipe> modeRecipeList = new ArrayList<>();
 
         // First keeps the JQ_CHIRP_MORE recipes whose COUNT_THINGS value equals the given trigger,

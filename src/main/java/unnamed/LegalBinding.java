@@ -233,6 +233,9 @@ public final class LegalBinding extends ImageTextBinding implements ActionHandle
 
 	@Override
 	public final void m() {
-		throw null;
+		synchronized (this) {
+			this.dirtyFlags = 16L;
+		}
+		o();
 	}
 }

@@ -13,9 +13,12 @@ public final class LinearClickBinding extends ca {
     private long dirtyFlags = -1;
 
     public LinearClickBinding(View root) {
-        Object[] bindings = w(root, 1, null, null);
-        LinearLayout rootLayoutGet = (LinearLayout) bindings[0];
+        this(root, w(root, 1, null, null));
+    }
+
+    private LinearClickBinding(View root, Object[] bindings) {
         super(root, 0);
+        LinearLayout rootLayoutGet = (LinearLayout) bindings[0];
         this.rootLayout = rootLayoutGet;
         dirtyFlags = -1;
         this.rootLayout.setTag(null);

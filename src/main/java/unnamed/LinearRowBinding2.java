@@ -38,7 +38,10 @@ public final class LinearRowBinding2 extends SingleLayoutBinding {
 
    @Override
    public final void invalidateAll() {
-      throw null;
+       synchronized (this) {
+           this.dirtyFlags = 2L;
+       }
+       this.requestRebind();
    }
 
    @Override

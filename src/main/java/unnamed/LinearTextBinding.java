@@ -65,8 +65,11 @@ public final class LinearTextBinding extends BaseLinearBinding
     @Override
     public final void m()
     {
-        // Always throws NullPointerException.
-        throw null;
+        synchronized (this)
+        {
+            mDirtyFlags = 1L << 1;
+        }
+        o();
     }
 
     @Override

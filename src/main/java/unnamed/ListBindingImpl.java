@@ -54,7 +54,11 @@ public final class ListBindingImpl extends ListBindingBase2 implements ViewClick
 
     @Override
     public void m() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 4;
+        }
+        configureBinding.m();
+        o();
     }
 
     @Override

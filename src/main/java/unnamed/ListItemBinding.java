@@ -84,7 +84,11 @@ public final class ListItemBinding extends ListItemBaseBinding {
 
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        topLayoutBinding.m();
+        o();
     }
 
     @Override

@@ -67,8 +67,11 @@ public final class ListItemBinding2 extends LinearLayoutBindingBase
     @Override
     public final void m()
     {
-        // Always throws NullPointerException.
-        throw null;
+        synchronized (this)
+        {
+            mDirtyFlags = 1L << 1;
+        }
+        o();
     }
 
     @Override

@@ -16,7 +16,10 @@ public final class ListItemBinding4 extends ListBindingBase {
     }
 
     public ListItemBinding4(View root) {
-        Object[] bindings = w(root, 2, null, viewIdMap);
+        this(root, w(root, 2, null, viewIdMap));
+    }
+
+    private ListItemBinding4(View root, Object[] bindings) {
         super(root, (ListView) bindings[1], (RelativeLayout) bindings[0]);
         contentLayout.setTag(null);
         r(root);
@@ -37,7 +40,10 @@ public final class ListItemBinding4 extends ListBindingBase {
 
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        o();
     }
 
     @Override

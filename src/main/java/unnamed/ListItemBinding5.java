@@ -24,13 +24,16 @@ public final class ListItemBinding5 extends ItemRowBinding {
     // views
     private final LinearLayout rootLayout;
     public ListItemBinding5(View view) {
-        Object[] bindings = w(view, 5, null, sViewsWithIds);
+        this(view, w(view, 5, null, sViewsWithIds));
+    }
+
+    private ListItemBinding5(View view, Object[] bindings) {
+        super(view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         // views
         final ImageView iconView = (ImageView) bindings[1];
         final ImageView arrowView = (ImageView) bindings[4];
         final TextView descriptionView = (TextView) bindings[2];
         final TextView titleView = (TextView) bindings[3];
-        super(view, iconView, descriptionView, titleView);
         this.iconView.setTag(null);
         this.descriptionView.setTag(null);
         rootLayout = (LinearLayout) bindings[0];

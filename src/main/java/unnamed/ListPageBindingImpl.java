@@ -101,7 +101,11 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
 
   @Override
   public final void m() {
-    throw null;
+    synchronized (this) {
+      dirtyFlags = 128L;
+    }
+    this.includedLayout.m();
+    o();
   }
 
   @Override

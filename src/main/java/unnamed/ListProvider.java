@@ -23,7 +23,7 @@ public final class ListProvider implements mos {
       }
       case 1: {
         ArrayList<GestureOption> options = ((AbilityManagerFactory) dataProvider).b()
-            .c(DialogHelper.findAbilityById(((AbilityDialogFragment) ((mot) argsProvider).a)
+            .getTriggersForCategory(DialogHelper.findAbilityById(((AbilityDialogFragment) ((mot) argsProvider).a)
                 .o.getString("ABILITY_ID")).getAbility_data().getCategoryID()
                 .equals("JQ_ALERTS") ? TriggerType.NOTIFICATION : TriggerType.GESTURE);
         options.remove(new GestureOption());

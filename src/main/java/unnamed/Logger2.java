@@ -12,18 +12,18 @@ import java.util.Set;
  * Maps between ability ids and trigger ids for gear, using the recipes of the active gear serial,
  * the color options and the trigger repository.
  */
-public final class Logger2 {
+public class Logger2 {
     private static final String logTag = Logger2.class.getSimpleName();
-    private final CategoryStore categoryStore;
-    public final AppPreferences session;
-    public final TriggerRepository triggerRepository;
-    private final AbilityConfigPresenter colorOptions;
+    private final GestureMapper categoryStore;
+    public final PreferencesStore session;
+    public final AbilityRepository triggerRepository;
+    private final AbilityConfigSource colorOptions;
     private final GearManager deviceRegistry;
 
     /**
      * Returns null when no gear has this serial or when no ability for the gear type has this id.
      */
-    private final Ability findAbility(String abilityId, String serial) {
+    private final AbilityBase findAbility(String abilityId, String serial) {
         GearItem device = this.deviceRegistry.getGearBySerial(serial);
         if (device == null) {
             return null;
@@ -31,10 +31,10 @@ public final class Logger2 {
         // Abilities are keyed by vendor and product id joined with an underscore, so vendor 12 and
         // product 34 give the key "12_34".
         Iterator iterator = this.triggerRepository.getAbilitiesForDevice(new StringBuilder(device.garment.getVendorId()).append("_").append(device.garment.getProductId()).toString()).iterator();
-        Ability abilityObject = null;
+        AbilityBase abilityObject = null;
         // the last ability with a matching id wins
         while (iterator.hasNext()) {
-            Ability ability = (Ability) iterator.next();
+            AbilityBase ability = (AbilityBase) iterator.next();
             if (ability.getAbility_data().getAbility_id().equals(abilityId)) {
                 abilityObject = ability;
             }
@@ -48,11 +48,11 @@ public final class Logger2 {
      * first replaced with the WHITE name. A null triggerId throws.
      */
     public final String resolveAbilityId(String triggerId) {
-        List<AbilityEntry> configComp = getAbilitiesForCurrentUser();
+        List<ModeRecipe> configComp = getAbilitiesForCurrentUser();
         if (triggerId.equalsIgnoreCase("LIGHT")) {
-            triggerId = LightColor.WHITE.toString();
+            triggerId = LedColor.WHITE.toString();
         }
-        Map<String, ColorEntry> colorOptionsMap = this.colorOptions.getAbilities();
+        Map<String, NotificationConfig> colorOptionsMap = this.colorOptions.getAbilities();
         for (String id : colorOptionsMap.keySet()) {
             if (triggerId.contains(colorOptionsMap.get(id).getOptions().color)) {
                 return id.toString();
@@ -61,8 +61,8 @@ public final class Logger2 {
         // Fallback: an exact trigger id match among the active gear's recipes. Entries without a
         // trigger are skipped.
         if (configComp.size() > 0) {
-            for (AbilityEntry info : configComp) {
-                Trigger triggerData = info.getTrigger();
+            for (ModeRecipe info : configComp) {
+                TriggerEvent2 triggerData = info.getTrigger();
                 if (triggerData != null && triggerData.getTriggerId().equals(triggerId)) {
                     return info.getAbilityId();
                 }
@@ -77,18 +77,18 @@ public final class Logger2 {
      * keyed by abilityId.
      */
     public final String resolveTriggerId(String abilityId) {
-        List<AbilityEntry> configComp = getAbilitiesForCurrentUser();
+        List<ModeRecipe> configComp = getAbilitiesForCurrentUser();
         if (configComp.size() > 0) {
-            for (AbilityEntry info : configComp) {
+            for (ModeRecipe info : configComp) {
                 String infoId = info.getAbilityId();
                 if (infoId != null && infoId.equals(abilityId)) {
                     String triggerId = info.getTrigger().getTriggerId();
                     if ("LIGHT".equals(triggerId)) {
-                        Map<String, ColorEntry> colorOptions = this.colorOptions.getAbilities();
+                        Map<String, NotificationConfig> colorOptions = this.colorOptions.getAbilities();
                         for (String id : colorOptions.keySet()) {
                             // Enum valueOf throws IllegalArgumentException if any option color is
                             // not a LightColor name, even for options that do not match.
-                            LightColor color = LightColor.valueOf(colorOptions.get(id).getOptions().color);
+                            LedColor color = LedColor.valueOf(colorOptions.get(id).getOptions().color);
                             if (abilityId.equals(id)) {
                                 // Depends on LightColor declaration order: 0 maps to LIGHT, 1 to
                                 // GREEN_BLINK, 2 to ORANGE_BLINK. Reordering the constants changes
@@ -119,15 +119,15 @@ public final class Logger2 {
      * is new, but the TriggerItem objects are the ones stored in gestureMap, so setting
      * gestureInfo changes the stored items too.
      */
-    public final ArrayList<TriggerItem> getTriggersForCategory(Category key) {
-        ArrayList<TriggerItem> triggerList;
-        ArrayMap<Category, ArrayList<TriggerItem>> gestureMap = this.categoryStore.gestureMap;
+    public final ArrayList<GestureOption> getTriggersForCategory(TriggerType key) {
+        ArrayList<GestureOption> triggerList;
+        ArrayMap<TriggerType, ArrayList<GestureOption>> gestureMap = this.categoryStore.gestureMap;
         Logger.logDebug(logTag, new StringBuilder(27)
                 .append("listOfCategory: ")
                 .append(gestureMap.size()).toString());
-        Set<Category> categoryList = gestureMap.keySet();
+        Set<TriggerType> categoryList = gestureMap.keySet();
         triggerList = new ArrayList<>();
-        for (Category i : categoryList) {
+        for (TriggerType i : categoryList) {
             if (i.equals(key)) {
                 triggerList.addAll(gestureMap.get(i));
                 break;
@@ -135,25 +135,25 @@ public final class Logger2 {
         }
         // The notification category gets one ability per light color instead of a lookup per
         // trigger key.
-        if (key.toString().equalsIgnoreCase(Category.NOTIFICATION.toString())) {
-            List<AbilityEntry> garmentRecipes;
-            Map<String, ColorEntry> colorOptions = this.colorOptions.getAbilities();
+        if (key.toString().equalsIgnoreCase(TriggerType.NOTIFICATION.toString())) {
+            List<ModeRecipe> garmentRecipes;
+            Map<String, NotificationConfig> colorOptions = this.colorOptions.getAbilities();
             String deviceSerial = this.session.getActiveGearSerialNumber();
             garmentRecipes = this.triggerRepository.getGarmentRecipes(deviceSerial);
-            Ability greenAbility = null;
-            Ability orangeAbility = null;
-            Ability lightAbility = null;
+            AbilityBase greenAbility = null;
+            AbilityBase orangeAbility = null;
+            AbilityBase lightAbility = null;
             // each recipe only takes the first color option whose key matches it
             recipes:
-            for (AbilityEntry entry : garmentRecipes) {
+            for (ModeRecipe entry : garmentRecipes) {
                 String ability = entry.getAbilityId();
                 for (String color : colorOptions.keySet()) {
                     if (ability.equalsIgnoreCase(color.toString())) {
-                        Ability abilityData = findAbility(ability, deviceSerial);
+                        AbilityBase abilityData = findAbility(ability, deviceSerial);
                         // Same ordinal order as in resolveTriggerId. A later recipe of the same
                         // color overwrites an earlier one. A color with no recipe stays null and
                         // clears gestureInfo below.
-                        switch (LightColor.valueOf(colorOptions.get(color).getOptions().color).ordinal()) {
+                        switch (LedColor.valueOf(colorOptions.get(color).getOptions().color).ordinal()) {
                             case 0:
                                 lightAbility = abilityData;
                                 continue recipes;
@@ -170,7 +170,7 @@ public final class Logger2 {
                 }
             }
             // Triggers with other keys keep whatever gestureInfo they already had.
-            for (TriggerItem triggerItem : triggerList) {
+            for (GestureOption triggerItem : triggerList) {
                 switch (triggerItem.key) {
                     case "LIGHT":
                         triggerItem.gestureInfo = lightAbility;
@@ -187,7 +187,7 @@ public final class Logger2 {
             }
         } else {
             String deviceSerial = this.session.getActiveGearSerialNumber();
-            for (TriggerItem triggerItem : triggerList) {
+            for (GestureOption triggerItem : triggerList) {
                 triggerItem.gestureInfo = findAbility(this.triggerRepository.findAbilityId(deviceSerial, triggerItem.key), deviceSerial);
             }
         }
@@ -197,11 +197,11 @@ public final class Logger2 {
         return triggerList;
     }
 
-    public final List<AbilityEntry> getAbilitiesForDevice(String serial) {
+    public final List<ModeRecipe> getAbilitiesForDevice(String serial) {
         return triggerRepository.getGarmentRecipes(serial);
     }
 
-    public final List<AbilityEntry> getAbilitiesForCurrentUser() {
+    public final List<ModeRecipe> getAbilitiesForCurrentUser() {
         return getAbilitiesForDevice(session.getActiveGearSerialNumber());
     }
 
@@ -211,9 +211,9 @@ public final class Logger2 {
      */
     public final List<String> getTriggerIdsForAbility(String abilityId) {
         String serial = session.getActiveGearSerialNumber();
-        List<AbilityEntry> abilities = triggerRepository.getRecipes(serial);
+        List<ModeRecipe> abilities = triggerRepository.getRecipes(serial);
         List<String> triggerIds = new ArrayList<>();
-        for (AbilityEntry abilityEntry : abilities) {
+        for (ModeRecipe abilityEntry : abilities) {
             if (abilityEntry.getAbilityId().equals(abilityId)) {
                 triggerIds.add(abilityEntry.getTrigger().getTriggerId());
             }
@@ -233,7 +233,7 @@ public final class Logger2 {
      * Checks only the active gear, ignoring case.
      */
     public final boolean hasChirpMoreAbility() {
-        for (AbilityEntry entry : getAbilitiesForCurrentUser()) {
+        for (ModeRecipe entry : getAbilitiesForCurrentUser()) {
             if (entry.getAbilityId().equalsIgnoreCase("JQ_CHIRP_MORE")) {
                 return true;
             }
@@ -242,7 +242,7 @@ public final class Logger2 {
     }
 
     public final boolean hasSpeakTrackAbility(String serial) {
-        for (AbilityEntry entry : getAbilitiesForDevice(serial)) {
+        for (ModeRecipe entry : getAbilitiesForDevice(serial)) {
             if (entry.getAbilityId().equalsIgnoreCase("JQ_MUS_SPEAKTRACK")) {
                 return true;
             }
@@ -250,7 +250,21 @@ public final class Logger2 {
         return false;
     }
 
-    public Logger2(CategoryStore categoryStore, AppPreferences session, TriggerRepository triggerRepository, AbilityConfigPresenter colorOptions, GearManager deviceRegistry) {
+    /** The recipes of every garment. */
+    public final List<ModeRecipe> getRecipes() {
+        return triggerRepository.getAllModeRecipes();
+    }
+
+    public final List<ModeRecipe> getRecipes(String serialNumber) {
+        return triggerRepository.getRecipes(serialNumber);
+    }
+
+    /** True when the garment has at least one recipe, that is, one assigned ability. */
+    public final boolean hasRecipes(String serialNumber) {
+        return !getRecipes(serialNumber).isEmpty();
+    }
+
+    public Logger2(GestureMapper categoryStore, PreferencesStore session, AbilityRepository triggerRepository, AbilityConfigSource colorOptions, GearManager deviceRegistry) {
         this.categoryStore = categoryStore;
         this.session = session;
         this.triggerRepository = triggerRepository;

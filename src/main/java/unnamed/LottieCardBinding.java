@@ -89,7 +89,10 @@ public final class LottieCardBinding extends BaseCardBinding2 {
 
 	@Override
 	public final void invalidateAll() {
-		throw null;
+		synchronized (this) {
+			dirtyFlags = 2;
+		}
+		requestRebind();
 	}
 
 	@Override

@@ -37,11 +37,14 @@ public final class LowBatteryBinding extends AbilityAnimationBaseBinding impleme
     }
 
     public LowBatteryBinding(View view) {
-        Object[] bindings = w(view, 14, INCLUDES, null);
-        // The casts must match the layout's view order. A wrong index fails here with
-        // ClassCastException.
+        this(view, w(view, 14, INCLUDES, null));
+    }
+
+    private LowBatteryBinding(View view, Object[] bindings) {
         super(view, (LinearLayout)bindings[1], (LinearLayout)bindings[10], (View)bindings[5], (FrameLayout)bindings[9], (TextView)bindings[8], (FrameLayout)bindings[6], (LottieAnimationView)bindings[2], (GestureIconBindingBase)bindings[13],
                 (TextView)bindings[4], (CoordinatorLayout)bindings[0], (TextView)bindings[3], (ItemImageTextBase)bindings[11]);
+        // The casts must match the layout's view order. A wrong index fails here with
+        // ClassCastException.
         this.topPanel.setTag(null);
         this.bottomPanel.setTag(null);
         this.divider.setTag(null);
@@ -100,7 +103,13 @@ public final class LowBatteryBinding extends AbilityAnimationBaseBinding impleme
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 4096L;
+        }
+        this.footerBinding.invalidateAll();
+        this.progressBinding.invalidateAll();
+        this.headerBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override

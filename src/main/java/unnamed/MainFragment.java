@@ -122,7 +122,7 @@ public final class MainFragment extends InteractFragment {
         args[0] = this.items.size();
         args[1] = this.triggerType.name();
         FileLogger.logError(tag, String.format(format, args));
-        this.items = this.layoutBuilder.getTriggers(this.triggerType);
+        this.items = this.layoutBuilder.getTriggersForCategory(this.triggerType);
         int size = this.items.size();
         StringBuilder builder = new StringBuilder(29);
         builder.append("triggerArrayList: ").append(size);

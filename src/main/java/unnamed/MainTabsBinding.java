@@ -160,7 +160,11 @@ public final class MainTabsBinding extends MainViewPagerBinding {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 64L;
+        }
+        this.header.invalidateAll();
+        this.requestRebind();
     }
 
     @Override

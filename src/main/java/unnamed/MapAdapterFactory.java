@@ -21,7 +21,7 @@ public final class MapAdapterFactory implements BindingFactory<MapAdapter> {
     ResourceProvider resources = resourcesProvider.get();
     DateFormatter formatter = ((DateFormatterFactory) formatterProvider).get();
     GeocodingService locationSource = ((GeocodingServiceFactory) locationSourceProvider).get();
-    PreferencesStore settings = ((PreferencesStoreFactory) settingsProvider).get();
+    PreferencesStore settings = ((PreferencesStoreProvider) settingsProvider).get();
     MapsLauncher mapHelper = ((MapsLauncherFactory) mapHelperProvider).get();
     // The argument order must match the MapAdapter constructor, which takes places and footer
     // first, then resources, formatter, locationSource, settings and mapHelper.

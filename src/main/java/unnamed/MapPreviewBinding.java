@@ -33,12 +33,15 @@ public final class MapPreviewBinding extends TextImageBaseBinding implements Vie
     public MapPreviewBinding(final View root) {
         // There are seven slots: 0 root layout, 1 content frame, 2 image, 3 subtitle, 4 title, 5
         // container and 6 guideline.
-        final Object[] componentRoots = mapBindings(root, 7, null, sViewsWithIds);
-        final FrameLayout container = (FrameLayout) componentRoots[5];
-        ImageView leftGuideline = (ImageView) componentRoots[6];
-        super(root, container, (AppCompatTextView) componentRoots[4],
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
+    }
+
+    private MapPreviewBinding(final View root, Object[] componentRoots) {
+        super(root, (FrameLayout) componentRoots[5], (AppCompatTextView) componentRoots[4],
                 (AppCompatTextView) componentRoots[3],
                 (RoundedImageView) componentRoots[2]);
+        final FrameLayout container = (FrameLayout) componentRoots[5];
+        ImageView leftGuideline = (ImageView) componentRoots[6];
         // Tags only serve to locate views during mapBindings, and clearing them afterwards leaves
         // each view's tag unused.
         this.container.setTag(null);
@@ -294,6 +297,9 @@ public final class MapPreviewBinding extends TextImageBaseBinding implements Vie
 
     @Override
     public void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 0x40L;
+        }
+        requestRebind();
     }
 }

@@ -27,7 +27,7 @@ public final class MapsLauncherFactory implements Provider<MapsLauncher> {
         // The casts require these providers to be the concrete factory types, or get() throws
         // ClassCastException.
         Context context = ((ContextFactory) contextProvider).get();
-        ((PreferencesStoreFactory) preferencesStoreProvider).get();
+        ((PreferencesStoreProvider) preferencesStoreProvider).get();
         ResourceProvider stringProvider = this.stringProvider.get();
         AnalyticsCallbacks eventTracker = eventTrackerProvider.get();
         GearManager repository = repositoryProvider.get();

@@ -16,9 +16,12 @@ public final class MaterialButtonBinding extends ca {
     private final LinearLayout rootLayout;
 
     public MaterialButtonBinding(View root) {
-        Object[] bindings = w(root, 2, null, null);
-        MaterialButton buttonGet = (MaterialButton) bindings[1];
+        this(root, w(root, 2, null, null));
+    }
+
+    private MaterialButtonBinding(View root, Object[] bindings) {
         super(root, 0);
+        MaterialButton buttonGet = (MaterialButton) bindings[1];
         this.button = buttonGet;
         this.button.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];

@@ -6,7 +6,7 @@ public final class MusicConfigViewModel extends PlaceEditor {
 
     public final ObservableString<String> abilityNameTitle = new ObservableString<>("ABILITY");
 
-    public final ObservableString<TriggerItem> gestureSource = new ObservableString<>();
+    public final ObservableString<GestureOption> gestureSource = new ObservableString<>();
 
     /**
      * gestureSource must be declared above this line so the name wraps the initialized field.
@@ -20,7 +20,7 @@ public final class MusicConfigViewModel extends PlaceEditor {
     public MusicConfigViewModel(ItemCollector itemCollector, String deviceSerialNumber, String abilityId) {
         super(deviceSerialNumber);
         // The trigger is looked up by the abilityId argument.
-        this.gestureSource.set(DialogFactory.findEntryById(abilityId));
+        this.gestureSource.set(DialogHelper.findEntryById(abilityId));
         gestureList.clear();
         // itemCollector must be an AbilityListCollector, or the cast throws. The list is cleared
         // first, so it holds only the collector's items.

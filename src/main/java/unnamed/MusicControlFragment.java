@@ -33,7 +33,7 @@ public final class MusicControlFragment extends JqBaseFragment {
         // model, so the layout binds to complete values.
         viewModel.screenState.state.value = viewModel.getAbility();
         viewModel.iconVisibility.set(viewModel.iconVisible);
-        Ability ability = DialogHelper.findAbilityById(viewModel.arguments.ability);
+        AbilityBase ability = DialogHelper.findAbilityById(viewModel.arguments.ability);
         viewModel.abilityName.set(ability.getAbility_data().getAbility_name());
         viewModel.abilityDescription.set(ability.getAbility_data().getDescription());
         // True only for JQ_MUS_NEXT; every other ability id leaves it false.
@@ -75,7 +75,7 @@ public final class MusicControlFragment extends JqBaseFragment {
     @Override
     protected final String getStatusMessage() {
         AbilityAssignViewModel4 viewModel = this.viewModel;
-        Ability ability = DialogHelper.findAbilityById(viewModel.getAbility());
+        AbilityBase ability = DialogHelper.findAbilityById(viewModel.getAbility());
         return new StringBuilder(ability.getAbility_data().getAbility_name())
                 .append(" ")
                 .append(viewModel.resources.getString(R.string.double_tap_to_config))

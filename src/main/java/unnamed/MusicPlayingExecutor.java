@@ -129,7 +129,7 @@ public final class MusicPlayingExecutor extends BaseAbility {
   }
 
   @Override
-  public void execute(Bundle payload, AbilityCallback callback) {
+  public void execute(Bundle payload, ExecutionCallback callback) {
 
     // Read before the session refresh, which may overwrite it from the session's playback state.
     currentTrackState = MediaKeyHelper.isMusicActive();
@@ -140,7 +140,7 @@ public final class MusicPlayingExecutor extends BaseAbility {
     // Packages that are not whitelisted get a failed result and the "not available" message, and
     // no media session is queried.
     if (!JacquardUtils.isPackageWhitelisted(context)) {
-      AbilityResult result = new AbilityResult();
+      ExecutionResult result = new ExecutionResult();
       result.setSuccess(false);
       setAbilityPattern(payload.getString("arg_2"), result, LedPattern.GESTURE_BAD);
 
@@ -206,7 +206,7 @@ public final class MusicPlayingExecutor extends BaseAbility {
       AnalyticsManager.instance.onTagEvent(event);
     }
 
-    AbilityResult result = new AbilityResult();
+    ExecutionResult result = new ExecutionResult();
     result.setSuccess(isSuccess);
     setAbilityPattern(
         payload.getString("arg_2"),

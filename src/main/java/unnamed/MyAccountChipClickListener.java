@@ -17,18 +17,18 @@ public final class MyAccountChipClickListener implements View.OnClickListener {
         accountMenuComponent.interactionLogger.logInteraction(ClickEventFactory.tapEvent(), view);
         Object account = accountMenuComponent.accountsModel.selectedAccount();
         MessageBuilder builder = clickLoggingProto.toBuilder();
-        // copyOnWrite runs before builder.instance is touched, so the clickLogging message this
+        // copyOnWrite runs before builder.instance() is touched, so the clickLogging message this
         // listener holds is left unchanged.
-        builder.copyOnWrite();
-        ClickLoggingProto instance = (ClickLoggingProto) builder.instance;
+        builder.mutate();
+        ClickLoggingProto instance = (ClickLoggingProto) builder.instance();
         instance.eventType = 9;
         // Sets the has-bit so eventType counts as present in the built message.
         instance.bitField0_ |= 1;
         // Any value of myAccountChip.c other than 1 ends in NullPointerException before the event
         // is logged or the handler runs.
         if (myAccountChip.c != 1) {
-            builder.copyOnWrite();
-            ClickLoggingProto updated = (ClickLoggingProto) builder.instance;
+            builder.mutate();
+            ClickLoggingProto updated = (ClickLoggingProto) builder.instance();
             throw null;
         }
         accountMenuComponent.eventLogger.logEvent(account, (ClickLoggingProto) builder.build());

@@ -64,7 +64,7 @@ public final class NavigationEventHandler implements EventListener {
                 return;
             }
             case 4: {
-                AlertDialogViewModel alertDialogViewModel = navigationEvent.getAlertDialog();
+                DialogViewModel2 alertDialogViewModel = navigationEvent.getAlertDialog();
                 DualButtonBinding binding = (DualButtonBinding) bc.e(LayoutInflater.from(fragment.A()), 2131558489, null);
                 binding.setModel(alertDialogViewModel);
                 SkinnedDialog skinnedDialog = new SkinnedDialog(fragment.A());
@@ -83,7 +83,7 @@ public final class NavigationEventHandler implements EventListener {
                 LocationUtils.requestLocationSettings(new WeakReference<>(fragment.E_2()), 2, null);
                 return;
             case 6: {
-                AlertDialogViewModel alertDialogViewModel = navigationEvent.getSecondaryDialog();
+                DialogViewModel2 alertDialogViewModel = navigationEvent.getSecondaryDialog();
                 SkinnedDialog skinnedDialog = fragment.dialog;
                 // If a dialog is already on screen, no second one is stacked on top of it.
                 if (skinnedDialog != null && skinnedDialog.isShowing()) {
@@ -196,7 +196,7 @@ public final class NavigationEventHandler implements EventListener {
                 PlaceDialogModel dialogModel = productPageFragment.refreshLayout.getDialogModel();
                 // The checkbox sets deviceFlag on the presenter, and the save button copies it
                 // into the tag helper before saving the place.
-                DialogFactory.createSavePlaceDialog(productPageFragment.requireActivity(), dialogModel, new CheckedChangeListener(productPageFragment), new ButtonClickListener(productPageFragment, secondaryPlaceData), NoOpClickListener.INSTANCE).show();
+                DialogHelper.createCheckboxDialog(productPageFragment.requireActivity(), dialogModel, new CheckedChangeListener(productPageFragment), new ButtonClickListener(productPageFragment, secondaryPlaceData), NoOpClickListener.INSTANCE).show();
                 return;
             }
             case 4: {

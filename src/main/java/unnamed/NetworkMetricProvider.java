@@ -18,12 +18,12 @@ public final class NetworkMetricProvider implements MetricProvider {
         RecordedMetricBuilder metricBuilder = RecordedMetric.newBuilder();
 
         NetworkMetricOptions options = networkComponent.optionsProvider.get();
-        MessageBuilder metricMessageBuilder = NetworkMetricMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder metricMessageBuilder = NetworkMetricMessage.DEFAULT_INSTANCE.toBuilder();
 
         // With an empty array this block is skipped and an empty network metric is reported. Only
         // records[0] is ever read.
         if (networkRequestRecordArr.length > 0) {
-            MessageBuilder eventBuilder = NetworkEventMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder eventBuilder = NetworkEventMessage.DEFAULT_INSTANCE.toBuilder();
             int errorCode = networkRequestRecordArr[0].errorCode;
             int statusCode = networkRequestRecordArr[0].statusCode;
             long endTimeMillis = networkRequestRecordArr[0].endTimeMillis;
@@ -31,22 +31,22 @@ public final class NetworkMetricProvider implements MetricProvider {
             int responseSize = networkRequestRecordArr[0].responseSize;
             // copyOnWrite must come before every write to instance, so that a message already
             // returned by build() is never mutated.
-            eventBuilder.copyOnWrite();
-            NetworkEventMessage event = (NetworkEventMessage) eventBuilder.instance;
+            eventBuilder.mutate();
+            NetworkEventMessage event = (NetworkEventMessage) eventBuilder.instance();
             // Each field write is paired with its presence bit in bitField0. Without the bit, the
             // field reads as unset.
             event.bitField0 |= 32;
             event.statusCode = 0;
             int requestSize = networkRequestRecordArr[0].requestSize;
-            MessageBuilder statusBuilder = RequestStatusMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder statusBuilder = RequestStatusMessage.DEFAULT_INSTANCE.toBuilder();
             int statusRequestSize = networkRequestRecordArr[0].requestSize;
-            statusBuilder.copyOnWrite();
-            RequestStatusMessage statusMessage = (RequestStatusMessage) statusBuilder.instance;
+            statusBuilder.mutate();
+            RequestStatusMessage statusMessage = (RequestStatusMessage) statusBuilder.instance();
             statusMessage.bitField0 |= 1;
             statusMessage.status = 0;
             RequestStatusMessage builtStatus = (RequestStatusMessage) statusBuilder.build();
-            eventBuilder.copyOnWrite();
-            NetworkEventMessage eventWithStatus = (NetworkEventMessage) eventBuilder.instance;
+            eventBuilder.mutate();
+            NetworkEventMessage eventWithStatus = (NetworkEventMessage) eventBuilder.instance();
             // getClass() throws on null, so a null message fails here rather than being stored.
             builtStatus.getClass();
             eventWithStatus.requestStatus = builtStatus;
@@ -56,8 +56,8 @@ public final class NetworkMetricProvider implements MetricProvider {
             if (!PinFormatter.isNullOrEmpty(null)) {
                 throw null;
             }
-            eventBuilder.copyOnWrite();
-            NetworkEventMessage eventWithContentType = (NetworkEventMessage) eventBuilder.instance;
+            eventBuilder.mutate();
+            NetworkEventMessage eventWithContentType = (NetworkEventMessage) eventBuilder.instance();
             eventWithContentType.contentType = 0;
             eventWithContentType.bitField0 |= 256;
             ((ExtensionSupplier) options.extensionSupplier).get();
@@ -65,9 +65,9 @@ public final class NetworkMetricProvider implements MetricProvider {
             NetworkType2 networkType = networkRequestRecordArr[0].networkType;
             throw null;
         }
-        MessageBuilder healthBuilder = HealthMetricMessage.DEFAULT_INSTANCE.createBuilder();
-        healthBuilder.copyOnWrite();
-        HealthMetricMessage healthMessage = (HealthMetricMessage) healthBuilder.instance;
+        MessageBuilder healthBuilder = HealthMetricMessage.DEFAULT_INSTANCE.toBuilder();
+        healthBuilder.mutate();
+        HealthMetricMessage healthMessage = (HealthMetricMessage) healthBuilder.instance();
         NetworkMetricMessage networkMetric = (NetworkMetricMessage) metricMessageBuilder.build();
         networkMetric.getClass();
         healthMessage.networkMetric = networkMetric;

@@ -16,7 +16,7 @@ final class NotificationCallback implements Callback3 {
 
   @Override
   public final void onSuccess(Object data) {
-    Story story = null;
+    ProductHeader story = null;
     StoriesResponse response = (StoriesResponse) data;
     if (response != null) {
       story = response.header;

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.util.Pair;
 
 import com.google.atap.jacquard.protocol.JacquardProtocol;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 import java.util.Arrays;
 

@@ -38,7 +38,11 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
     }
 
     public OnboardingPagerBinding(View root) {
-        Object[] object = w(root, 11, null, sViewsWithIds);
+        this(root, w(root, 11, null, sViewsWithIds));
+    }
+
+    private OnboardingPagerBinding(View root, Object[] object) {
+        super(root, (Button)object[7], (TextView)object[3], (ImageButton)object[4], (ViewPager)object[1], (ImageButton)object[6], (LinearLayout)object[0], (TextView)object[2], (ViewPagerIndicator)object[5]);
         Button button = (Button)object[7];
         FrameLayout frameLayout = (FrameLayout)object[8];
         TextView subtitle = (TextView)object[3];
@@ -49,7 +53,6 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
         LinearLayout layout = (LinearLayout)object[0];
         TextView title = (TextView)object[2];
         View divider = (View)object[10];
-        super(root, button, subtitle, back, viewPager, next, layout, title, (ViewPagerIndicator)object[5]);
         getStartedButton.setTag(null);
         subtitleView.setTag(null);
         backButton.setTag(null);
@@ -403,6 +406,9 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
 
     @Override
     public void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 0x2000;
+        }
+        o();
     }
 }

@@ -33,7 +33,10 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
     private final View.OnClickListener nextClickListener;
 
     public OnboardingScreenBinding(View view) {
-        final Object[] bindings = w(view, 4, sIncludes, null);
+        this(view, w(view, 4, sIncludes, null));
+    }
+
+    private OnboardingScreenBinding(View view, Object[] bindings) {
         super(view, (LottieAnimationView) bindings[1], (ItemRowBinding) bindings[3], (MaterialButton) bindings[2]);
         animationView.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];
@@ -65,7 +68,11 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        headerBinding.invalidateAll();
+        o();
     }
 
     @Override

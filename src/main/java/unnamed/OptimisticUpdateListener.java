@@ -105,7 +105,7 @@ public final class OptimisticUpdateListener implements OnCompleteListener<Config
     if (!TextUtils2.isEmpty(store.phenotypeContext.packageName) || store.forceUpdate) {
       store.applyFlags(immutableCopy);
       if (!immutableCopy.isEmpty()) {
-        MessageBuilder builder = SnapshotMetadata.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = SnapshotMetadata.DEFAULT_INSTANCE.toBuilder();
         Configuration[] configurationArr = result.d;
         if (configurationArr != null) {
           for (Configuration configuration2 : configurationArr) {
@@ -114,10 +114,10 @@ public final class OptimisticUpdateListener implements OnCompleteListener<Config
               // Records keep native types. Their valueCase is the flag type plus one, for example
               // long type 1 gives case 2.
               for (Flag flag2 : flagArr) {
-                MessageBuilder builder2 = FlagRecord.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder2 = FlagRecord.DEFAULT_INSTANCE.toBuilder();
                 String str4 = flag2.a;
-                builder2.copyOnWrite();
-                FlagRecord flagRecord = (FlagRecord) builder2.instance;
+                builder2.mutate();
+                FlagRecord flagRecord = (FlagRecord) builder2.instance();
                 if (str4 == null) {
                   throw new NullPointerException();
                 }
@@ -127,36 +127,36 @@ public final class OptimisticUpdateListener implements OnCompleteListener<Config
                 switch (flag2.g) {
                   case 1:
                     long b = flag2.b();
-                    builder2.copyOnWrite();
-                    FlagRecord flagRecord2 = (FlagRecord) builder2.instance;
+                    builder2.mutate();
+                    FlagRecord flagRecord2 = (FlagRecord) builder2.instance();
                     flagRecord2.valueCase = 2;
                     flagRecord2.value = Long.valueOf(b);
                     break;
                   case 2:
                     boolean e = flag2.e();
-                    builder2.copyOnWrite();
-                    FlagRecord flagRecord3 = (FlagRecord) builder2.instance;
+                    builder2.mutate();
+                    FlagRecord flagRecord3 = (FlagRecord) builder2.instance();
                     flagRecord3.valueCase = 3;
                     flagRecord3.value = Boolean.valueOf(e);
                     break;
                   case 3:
                     double a2 = flag2.a();
-                    builder2.copyOnWrite();
-                    FlagRecord flagRecord4 = (FlagRecord) builder2.instance;
+                    builder2.mutate();
+                    FlagRecord flagRecord4 = (FlagRecord) builder2.instance();
                     flagRecord4.valueCase = 4;
                     flagRecord4.value = Double.valueOf(a2);
                     break;
                   case 4:
                     String c = flag2.c();
-                    builder2.copyOnWrite();
-                    FlagRecord flagRecord5 = (FlagRecord) builder2.instance;
+                    builder2.mutate();
+                    FlagRecord flagRecord5 = (FlagRecord) builder2.instance();
                     flagRecord5.valueCase = 5;
                     flagRecord5.value = c;
                     break;
                   case 5:
                     ByteString copyFrom = ByteString.copyFrom(flag2.f());
-                    builder2.copyOnWrite();
-                    FlagRecord flagRecord6 = (FlagRecord) builder2.instance;
+                    builder2.mutate();
+                    FlagRecord flagRecord6 = (FlagRecord) builder2.instance();
                     flagRecord6.valueCase = 6;
                     flagRecord6.value = copyFrom;
                     break;
@@ -174,35 +174,35 @@ public final class OptimisticUpdateListener implements OnCompleteListener<Config
         // Unlike the converter, null tokens are skipped here instead of throwing.
         String str5 = result.c;
         if (str5 != null) {
-          builder.copyOnWrite();
-          SnapshotMetadata snapshotMetadata = (SnapshotMetadata) builder.instance;
+          builder.mutate();
+          SnapshotMetadata snapshotMetadata = (SnapshotMetadata) builder.instance();
           snapshotMetadata.bitField |= 4;
           snapshotMetadata.serverToken = str5;
         }
         String str6 = result.a;
         if (str6 != null) {
-          builder.copyOnWrite();
-          SnapshotMetadata snapshotMetadata2 = (SnapshotMetadata) builder.instance;
+          builder.mutate();
+          SnapshotMetadata snapshotMetadata2 = (SnapshotMetadata) builder.instance();
           snapshotMetadata2.bitField |= 1;
           snapshotMetadata2.snapshotToken = str6;
         }
         long j = result.g;
-        builder.copyOnWrite();
-        SnapshotMetadata snapshotMetadata3 = (SnapshotMetadata) builder.instance;
+        builder.mutate();
+        SnapshotMetadata snapshotMetadata3 = (SnapshotMetadata) builder.instance();
         snapshotMetadata3.bitField |= 8;
         snapshotMetadata3.configurationVersion = j;
         byte[] bArr = result.b;
         if (bArr != null) {
           ByteString copyFrom2 = ByteString.copyFrom(bArr);
-          builder.copyOnWrite();
-          SnapshotMetadata snapshotMetadata4 = (SnapshotMetadata) builder.instance;
+          builder.mutate();
+          SnapshotMetadata snapshotMetadata4 = (SnapshotMetadata) builder.instance();
           snapshotMetadata4.bitField |= 2;
           snapshotMetadata4.bytes = copyFrom2;
         }
         // Wall-clock time of this update in milliseconds.
         long currentTimeMillis = System.currentTimeMillis();
-        builder.copyOnWrite();
-        SnapshotMetadata snapshotMetadata5 = (SnapshotMetadata) builder.instance;
+        builder.mutate();
+        SnapshotMetadata snapshotMetadata5 = (SnapshotMetadata) builder.instance();
         snapshotMetadata5.bitField |= 16;
         snapshotMetadata5.timestamp = currentTimeMillis;
         SnapshotMetadata build = (SnapshotMetadata) builder.build();

@@ -221,7 +221,10 @@ public final class PagerBinding extends PagerBase {
 
   @Override
   public void m() {
-    throw null;
+    synchronized (this) {
+      mDirtyFlags = 0x20L;
+    }
+    o();
   }
 
   @Override

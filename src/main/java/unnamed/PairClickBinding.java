@@ -146,7 +146,10 @@ public final class PairClickBinding extends ViewDataBinding {
 
   @Override
   public final void invalidateAll() {
-    throw null;
+    synchronized (this) {
+      this.mDirtyFlags = 0x10L;
+    }
+    this.requestRebind();
   }
 
   @Override

@@ -240,7 +240,11 @@ public final class PairScreenBinding extends AnimatedButtonBinding implements Vi
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 128L;
+        }
+        this.headerBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override

@@ -56,9 +56,9 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
     }
 
     /**
-     * Every branch follows one pattern. validateHeader returns the offset where the object ends.
+     * Every branch follows one pattern. validateObjectHeader returns the offset where the object ends.
      * The loop then reads one field header at a time and dispatches on its field id, and unknown
-     * ids go to skipField. ensureAtEnd runs after the loop with the same offset. A field missing
+     * ids go to skipUnknownField. ensureAtEnd runs after the loop with the same offset. A field missing
      * from the parcel keeps its initial value, so the initializers in each branch are the defaults
      * for absent fields.
      */
@@ -67,7 +67,7 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
         switch (this.type) {
             case 0:
                 // Each default below is kept when the writer leaves that field out.
-                int x = ParcelReader.validateHeader(parcel);
+                int x = ParcelReader.validateObjectHeader(parcel);
                 int priority = 102;
                 long interval = 3600000;
                 long fastestInterval = 600000;
@@ -112,14 +112,14 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                         // Unknown ids are skipped, not rejected, so a parcel carrying extra fields
                         // still decodes.
                         default:
-                            ParcelReader.skipField(parcel, y);
+                            ParcelReader.skipUnknownField(parcel, y);
                             break;
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, x);
                 return new LocationRequest(priority, interval, fastestInterval, smallestDisplacementSet, expirationTime, numUpdates, smallestDisplacement, maxWaitTime, clippedGeoLocation);
             case 1:
-                int x2 = ParcelReader.validateHeader(parcel);
+                int x2 = ParcelReader.validateObjectHeader(parcel);
                 // locationStatus is field 4 on the wire but the first constructor argument.
                 int locationStatus = 1000;
                 int dataSource = 1;
@@ -146,7 +146,7 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                             networkLocationStatus = ParcelReader.createTypedArray(parcel, y2, NetworkLocationStatus.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, y2);
+                            ParcelReader.skipUnknownField(parcel, y2);
                             break;
                     }
                 }
@@ -154,7 +154,7 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                 // Arguments follow constructor order, not field-id order: fields 4, 1, 2, 3, 5.
                 return new LocationAvailability(locationStatus, dataSource, locationPermissionState, ggmTransitionElapsedRealtimeNanos, networkLocationStatus);
             case 2:
-                int x3 = ParcelReader.validateHeader(parcel);
+                int x3 = ParcelReader.validateObjectHeader(parcel);
                 // When field 1 is absent, the result gets the static LocationResult.a list itself,
                 // not a new list.
                 List locations = LocationResult.a;
@@ -165,14 +165,14 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                             locations = ParcelReader.createTypedList(parcel, y3, Location.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, y3);
+                            ParcelReader.skipUnknownField(parcel, y3);
                             break;
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, x3);
                 return new LocationResult(locations);
             case 3:
-                int x4 = ParcelReader.validateHeader(parcel);
+                int x4 = ParcelReader.validateObjectHeader(parcel);
                 // These default to "" rather than null, so absent fields give empty strings.
                 String str = "";
                 String str2 = "";
@@ -186,12 +186,12 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                         case 2:
                             str3 = ParcelReader.createString(parcel, y4);
                             break;
-                        // Ids 3 and 4 are not read here and fall through to skipField.
+                        // Ids 3 and 4 are not read here and fall through to skipUnknownField.
                         case 5:
                             str = ParcelReader.createString(parcel, y4);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, y4);
+                            ParcelReader.skipUnknownField(parcel, y4);
                             break;
                     }
                 }
@@ -199,7 +199,7 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                 // Constructor order is fields 5, 1, 2.
                 return new LocationSettingsConfiguration(str, str2, str3);
             case 4:
-                int x5 = ParcelReader.validateHeader(parcel);
+                int x5 = ParcelReader.validateObjectHeader(parcel);
                 // Null, not an empty list, when field 1 is absent. The nested configuration also
                 // stays null without field 5.
                 ArrayList arrayList = null;
@@ -222,14 +222,14 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                             locationSettingsConfiguration = ParcelReader.createParcelable(parcel, y5, LocationSettingsConfiguration.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, y5);
+                            ParcelReader.skipUnknownField(parcel, y5);
                             break;
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, x5);
                 return new LocationSettingsRequest(arrayList, needBle, alwaysShow, locationSettingsConfiguration);
             case 5:
-                int x6 = ParcelReader.validateHeader(parcel);
+                int x6 = ParcelReader.validateObjectHeader(parcel);
                 LocationSettingsStates locationSettingsStates = null;
                 Status status = null;
                 while (parcel.dataPosition() < x6) {
@@ -242,7 +242,7 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                             locationSettingsStates = ParcelReader.createParcelable(parcel, y6, LocationSettingsStates.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, y6);
+                            ParcelReader.skipUnknownField(parcel, y6);
                             break;
                     }
                 }
@@ -250,7 +250,7 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                 // Status comes first in both field id and constructor order.
                 return new LocationSettingsResult(status, locationSettingsStates);
             case 6:
-                int x7 = ParcelReader.validateHeader(parcel);
+                int x7 = ParcelReader.validateObjectHeader(parcel);
                 boolean locationUsable = false;
                 boolean gpsPresent = false;
                 boolean gpsUsable = false;
@@ -279,14 +279,14 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                             BluetoothPresent = ParcelReader.readBoolean(parcel, y7);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, y7);
+                            ParcelReader.skipUnknownField(parcel, y7);
                             break;
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, x7);
                 return new LocationSettingsStates(locationUsable, gpsPresent, gpsUsable, networkLocationPresent, networkLocationUsable, BluetoothPresent);
             case 7:
-                int x8 = ParcelReader.validateHeader(parcel);
+                int x8 = ParcelReader.validateObjectHeader(parcel);
                 // The two timestamps default to -1 rather than 0 when absent. Both statuses
                 // default to 1.
                 int geofencingStatus = 1;
@@ -309,14 +309,14 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                             ggmTransition = ParcelReader.readLong(parcel, y8);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, y8);
+                            ParcelReader.skipUnknownField(parcel, y8);
                             break;
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, x8);
                 return new NetworkLocationStatus(geofencingStatus, historyStatus, ggmTransitionElapsedRealtime, ggmTransition);
             case 8:
-                int x9 = ParcelReader.validateHeader(parcel);
+                int x9 = ParcelReader.validateObjectHeader(parcel);
                 // Both defaults are static fields of DeviceOrientationRequestInternal, shared by
                 // every instance decoded without fields 1 or 2. tag stays null when field 3 is
                 // absent.
@@ -336,14 +336,14 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                             tag = ParcelReader.createString(parcel, y9);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, y9);
+                            ParcelReader.skipUnknownField(parcel, y9);
                             break;
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, x9);
                 return new DeviceOrientationRequestInternal(deviceOrientationRequest, requestHook, tag);
             case 9:
-                int x10 = ParcelReader.validateHeader(parcel);
+                int x10 = ParcelReader.validateObjectHeader(parcel);
                 DeviceOrientationRequestInternal deviceOrientationRequestInternal = null;
                 IBinder iBinder = null;
                 IBinder iBinder2 = null;
@@ -360,20 +360,20 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                             deviceOrientationRequestInternal = ParcelReader.createParcelable(parcel, y10, DeviceOrientationRequestInternal.CREATOR);
                             break;
                         case 3:
-                            iBinder = ParcelReader.readBinder(parcel, y10);
+                            iBinder = ParcelReader.readIBinder(parcel, y10);
                             break;
                         case 4:
-                            iBinder2 = ParcelReader.readBinder(parcel, y10);
+                            iBinder2 = ParcelReader.readIBinder(parcel, y10);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, y10);
+                            ParcelReader.skipUnknownField(parcel, y10);
                             break;
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, x10);
                 return new DeviceOrientationRequestUpdateData(sampleLocationInfoFlags, deviceOrientationRequestInternal, iBinder, iBinder2);
             case 10:
-                int x11 = ParcelReader.validateHeader(parcel);
+                int x11 = ParcelReader.validateObjectHeader(parcel);
                 Status status2 = null;
                 while (parcel.dataPosition() < x11) {
                     int y11 = parcel.readInt();
@@ -382,18 +382,18 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                             status2 = ParcelReader.createParcelable(parcel, y11, Status.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, y11);
+                            ParcelReader.skipUnknownField(parcel, y11);
                             break;
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, x11);
                 return new FusedLocationProviderResult(status2);
             case 11:
-                int x12 = ParcelReader.validateHeader(parcel);
+                int x12 = ParcelReader.validateObjectHeader(parcel);
                 LocationRequest locationRequest = null;
                 boolean clientFlag = false;
                 // If field 5 is absent, the static LocationRequestInternal.a list is kept. Ids 2
-                // to 4 are not read and go to skipField.
+                // to 4 are not read and go to skipUnknownField.
                 List endTimestampMs = LocationRequestInternal.a;
                 boolean bypass = false;
                 boolean goldLocationInfoRequired = false;
@@ -442,7 +442,7 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                             startingGgmTransitionId = ParcelReader.readLong(parcel, y12);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, y12);
+                            ParcelReader.skipUnknownField(parcel, y12);
                             break;
                     }
                 }
@@ -450,7 +450,7 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                 // Constructor order is fields 1, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14.
                 return new LocationRequestInternal(locationRequest, endTimestampMs, sessionKey, goldLocationInfoRequired, bypass, enableDeviceOrientation, tag2, clientFlag, contextFlag, contextTag, startingGgmTransitionId);
             case 12:
-                int x13 = ParcelReader.validateHeader(parcel);
+                int x13 = ParcelReader.validateObjectHeader(parcel);
                 LocationRequestInternal requestList = null;
                 IBinder activities = null;
                 PendingIntent dataSources = null;
@@ -469,26 +469,26 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                             requestList = ParcelReader.createParcelable(parcel, y13, LocationRequestInternal.CREATOR);
                             break;
                         case 3:
-                            activities = ParcelReader.readBinder(parcel, y13);
+                            activities = ParcelReader.readIBinder(parcel, y13);
                             break;
                         case 4:
                             dataSources = ParcelReader.createParcelable(parcel, y13, PendingIntent.CREATOR);
                             break;
                         case 5:
-                            decisionFusedLocationProviderResult = ParcelReader.readBinder(parcel, y13);
+                            decisionFusedLocationProviderResult = ParcelReader.readIBinder(parcel, y13);
                             break;
                         case 6:
-                            intent = ParcelReader.readBinder(parcel, y13);
+                            intent = ParcelReader.readIBinder(parcel, y13);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, y13);
+                            ParcelReader.skipUnknownField(parcel, y13);
                             break;
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, x13);
                 return new LocationRequestUpdateData(persistTokenTimeout, requestList, activities, dataSources, decisionFusedLocationProviderResult, intent);
             case 13:
-                int x14 = ParcelReader.validateHeader(parcel);
+                int x14 = ParcelReader.validateObjectHeader(parcel);
                 String id = null;
                 int samplingChance = 0;
                 short sampleBatteryUsage = 0;
@@ -535,7 +535,7 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                             loiteringDelay = ParcelReader.readInt(parcel, y14);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, y14);
+                            ParcelReader.skipUnknownField(parcel, y14);
                             break;
                     }
                 }
@@ -543,7 +543,7 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                 // Constructor order is fields 1, 7, 3, 4, 5, 6, 2, 8, 9.
                 return new ParcelableGeofence(id, samplingChance, sampleBatteryUsage, latitude, longitude, accuracy, version, ggmStartTransitionTypes, loiteringDelay);
             case 14:
-                int x15 = ParcelReader.validateHeader(parcel);
+                int x15 = ParcelReader.validateObjectHeader(parcel);
                 // Each corner stays null if its field is absent.
                 LatLng southwest = null;
                 LatLng northeast = null;
@@ -558,14 +558,14 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                             northeast = ParcelReader.createParcelable(parcel, y15, LatLng.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, y15);
+                            ParcelReader.skipUnknownField(parcel, y15);
                             break;
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, x15);
                 return new LatLngBounds(southwest, northeast);
             case 15:
-                int x16 = ParcelReader.validateHeader(parcel);
+                int x16 = ParcelReader.validateObjectHeader(parcel);
                 double latitude2 = 0;
                 double longitude2 = 0;
                 while (parcel.dataPosition() < x16) {
@@ -579,14 +579,14 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                             longitude2 = ParcelReader.readDouble(parcel, y16);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, y16);
+                            ParcelReader.skipUnknownField(parcel, y16);
                             break;
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, x16);
                 return new LatLng(latitude2, longitude2);
             case 16:
-                int x17 = ParcelReader.validateHeader(parcel);
+                int x17 = ParcelReader.validateObjectHeader(parcel);
                 long startTimeMs = 0;
                 String sampleLocationKey = null;
                 while (parcel.dataPosition() < x17) {
@@ -599,7 +599,7 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                             startTimeMs = ParcelReader.readLong(parcel, y17);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, y17);
+                            ParcelReader.skipUnknownField(parcel, y17);
                             break;
                     }
                 }
@@ -607,16 +607,16 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                 // Constructor takes field 1, then field 2.
                 return new CallerInfo(sampleLocationKey, startTimeMs);
             case 17:
-                int x18 = ParcelReader.validateHeader(parcel);
+                int x18 = ParcelReader.validateObjectHeader(parcel);
                 // SyncOptions has no known fields. Every field is still skipped so the position
                 // reaches x18 before ensureAtEnd.
                 while (parcel.dataPosition() < x18) {
-                    ParcelReader.skipField(parcel, parcel.readInt());
+                    ParcelReader.skipUnknownField(parcel, parcel.readInt());
                 }
                 ParcelReader.ensureAtEnd(parcel, x18);
                 return new SyncOptions();
             case 18:
-                int x19 = ParcelReader.validateHeader(parcel);
+                int x19 = ParcelReader.validateObjectHeader(parcel);
                 int protocol = 0;
                 SyncOptions options = null;
                 byte[] canonicalizedWatermark = null;
@@ -634,14 +634,14 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                             options = ParcelReader.createParcelable(parcel, y18, SyncOptions.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, y18);
+                            ParcelReader.skipUnknownField(parcel, y18);
                             break;
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, x19);
                 return new SyncRequest(protocol, canonicalizedWatermark, options);
             case 19:
-                int x20 = ParcelReader.validateHeader(parcel);
+                int x20 = ParcelReader.validateObjectHeader(parcel);
                 // Null when field 1 is absent.
                 byte[] syncedWatermark = null;
                 while (parcel.dataPosition() < x20) {
@@ -651,7 +651,7 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                             syncedWatermark = ParcelReader.createByteArray(parcel, y19);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, y19);
+                            ParcelReader.skipUnknownField(parcel, y19);
                             break;
                     }
                 }
@@ -659,7 +659,7 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                 return new SyncResult(syncedWatermark);
             default:
                 // Reached for every type outside 0 to 19.
-                int x21 = ParcelReader.validateHeader(parcel);
+                int x21 = ParcelReader.validateObjectHeader(parcel);
                 String versionName = null;
                 String packageName = null;
                 long index = 0;
@@ -696,7 +696,7 @@ public final class ParcelableCreatorByType implements Parcelable.Creator {
                             device = ParcelReader.createString(parcel, y20);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, y20);
+                            ParcelReader.skipUnknownField(parcel, y20);
                             break;
                     }
                 }

@@ -53,7 +53,7 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
             case 0:
                 // The returned position marks the end of this object's block. The loop below stops
                 // there so it doesn't consume the next object's fields.
-                int configurationsEnd = ParcelReader.readHeaderEnd(parcel);
+                int configurationsEnd = ParcelReader.validateObjectHeader(parcel);
                 // Each local starts at null, 0 or false. That default is what the constructor
                 // receives for any field id absent from the parcel.
                 String firstToken = null;
@@ -69,27 +69,27 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
                     // A repeated id overwrites the earlier value, so the last occurrence wins.
                     switch (ParcelReader.getFieldId(header)) {
                         case 2:
-                            firstToken = ParcelReader.readString(parcel, header);
+                            firstToken = ParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            secondToken = ParcelReader.readString(parcel, header);
+                            secondToken = ParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            configurationArray = ParcelReader.readTypedArray(parcel, header, Configuration.CREATOR);
+                            configurationArray = ParcelReader.createTypedArray(parcel, header, Configuration.CREATOR);
                             break;
                         case 5:
                             boolValue = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            tokenBytes = ParcelReader.readByteArray(parcel, header);
+                            tokenBytes = ParcelReader.createByteArray(parcel, header);
                             break;
                         case 7:
                             longValue = ParcelReader.readLong(parcel, header);
                             break;
-                        // Ids not listed here go to skipField. This lets a block with extra fields
+                        // Ids not listed here go to skipUnknownField. This lets a block with extra fields
                         // still be read up to its end instead of failing.
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -100,7 +100,7 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
             // Configuration uses id 2 for the int, id 3 for the Flag array and id 4 for the string
             // array.
             case 1:
-                int configurationEnd = ParcelReader.readHeaderEnd(parcel);
+                int configurationEnd = ParcelReader.validateObjectHeader(parcel);
                 int configurationId = 0;
                 Flag[] flagArray = null;
                 String[] stringArray = null;
@@ -111,29 +111,29 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
                             configurationId = ParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            flagArray = ParcelReader.readTypedArray(parcel, header, Flag.CREATOR);
+                            flagArray = ParcelReader.createTypedArray(parcel, header, Flag.CREATOR);
                             break;
                         case 4:
-                            stringArray = ParcelReader.readStringArray(parcel, header);
+                            stringArray = ParcelReader.createStringArray(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, configurationEnd);
                 return new Configuration(configurationId, flagArray, stringArray);
             case 2:
-                int dogfoodsEnd = ParcelReader.readHeaderEnd(parcel);
+                int dogfoodsEnd = ParcelReader.validateObjectHeader(parcel);
                 byte[] dogfoodsBytes = null;
                 while (parcel.dataPosition() < dogfoodsEnd) {
                     int header = parcel.readInt();
                     switch (ParcelReader.getFieldId(header)) {
                         case 2:
-                            dogfoodsBytes = ParcelReader.readByteArray(parcel, header);
+                            dogfoodsBytes = ParcelReader.createByteArray(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -143,7 +143,7 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
             // only link between a wire id and its meaning: ids 4, 5, 6, 7 and 9 are byte[][]
             // values, and ids 8 and 10 are int arrays.
             case 3:
-                int tokensEnd = ParcelReader.readHeaderEnd(parcel);
+                int tokensEnd = ParcelReader.validateObjectHeader(parcel);
                 String tokensName = null;
                 byte[] tokensBytes = null;
                 byte[][] firstByteArrays = null;
@@ -157,34 +157,34 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch (ParcelReader.getFieldId(header)) {
                         case 2:
-                            tokensName = ParcelReader.readString(parcel, header);
+                            tokensName = ParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            tokensBytes = ParcelReader.readByteArray(parcel, header);
+                            tokensBytes = ParcelReader.createByteArray(parcel, header);
                             break;
                         case 4:
-                            firstByteArrays = ParcelReader.readByteArrays(parcel, header);
+                            firstByteArrays = ParcelReader.createByteArrayArray(parcel, header);
                             break;
                         case 5:
-                            secondByteArrays = ParcelReader.readByteArrays(parcel, header);
+                            secondByteArrays = ParcelReader.createByteArrayArray(parcel, header);
                             break;
                         case 6:
-                            thirdByteArrays = ParcelReader.readByteArrays(parcel, header);
+                            thirdByteArrays = ParcelReader.createByteArrayArray(parcel, header);
                             break;
                         case 7:
-                            fourthByteArrays = ParcelReader.readByteArrays(parcel, header);
+                            fourthByteArrays = ParcelReader.createByteArrayArray(parcel, header);
                             break;
                         case 8:
-                            firstIntArray = ParcelReader.readIntArray(parcel, header);
+                            firstIntArray = ParcelReader.createIntArray(parcel, header);
                             break;
                         case 9:
-                            fifthByteArrays = ParcelReader.readByteArrays(parcel, header);
+                            fifthByteArrays = ParcelReader.createByteArrayArray(parcel, header);
                             break;
                         case 10:
-                            secondIntArray = ParcelReader.readIntArray(parcel, header);
+                            secondIntArray = ParcelReader.createIntArray(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -193,7 +193,7 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
             // The locals are declared out of order. The constructor still gets them in id order 2
             // to 9: name, long, boolean, double, string, bytes, then the two ints.
             case 4:
-                int flagEnd = ParcelReader.readHeaderEnd(parcel);
+                int flagEnd = ParcelReader.validateObjectHeader(parcel);
                 String flagName = null;
                 byte[] flagBytes = null;
                 String flagString = null;
@@ -206,7 +206,7 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch (ParcelReader.getFieldId(header)) {
                         case 2:
-                            flagName = ParcelReader.readString(parcel, header);
+                            flagName = ParcelReader.createString(parcel, header);
                             break;
                         case 3:
                             flagLong = ParcelReader.readLong(parcel, header);
@@ -218,10 +218,10 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
                             flagDouble = ParcelReader.readDouble(parcel, header);
                             break;
                         case 6:
-                            flagString = ParcelReader.readString(parcel, header);
+                            flagString = ParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            flagBytes = ParcelReader.readByteArray(parcel, header);
+                            flagBytes = ParcelReader.createByteArray(parcel, header);
                             break;
                         case 8:
                             firstFlagInt = ParcelReader.readInt(parcel, header);
@@ -230,7 +230,7 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
                             secondFlagInt = ParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -239,7 +239,7 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
             // Id 4 holds a whole nested Flag read through Flag.CREATOR. Id 2 is the first text and
             // id 3 the second, matching constructor order.
             case 5:
-                int overrideEnd = ParcelReader.readHeaderEnd(parcel);
+                int overrideEnd = ParcelReader.validateObjectHeader(parcel);
                 String secondOverrideText = null;
                 Flag flag = null;
                 String firstOverrideText = null;
@@ -248,19 +248,19 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch (ParcelReader.getFieldId(header)) {
                         case 2:
-                            firstOverrideText = ParcelReader.readString(parcel, header);
+                            firstOverrideText = ParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            secondOverrideText = ParcelReader.readString(parcel, header);
+                            secondOverrideText = ParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            flag = ParcelReader.readParcelable(parcel, header, Flag.CREATOR);
+                            flag = ParcelReader.createParcelable(parcel, header, Flag.CREATOR);
                             break;
                         case 5:
                             overrideBoolean = ParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -268,16 +268,16 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
                 return new FlagOverride(firstOverrideText, secondOverrideText, flag, overrideBoolean);
             // The list stays null, not empty, when id 2 is absent.
             case 6:
-                int overridesEnd = ParcelReader.readHeaderEnd(parcel);
+                int overridesEnd = ParcelReader.validateObjectHeader(parcel);
                 ArrayList overrideList = null;
                 while (parcel.dataPosition() < overridesEnd) {
                     int header = parcel.readInt();
                     switch (ParcelReader.getFieldId(header)) {
                         case 2:
-                            overrideList = ParcelReader.readTypedList(parcel, header, FlagOverride.CREATOR);
+                            overrideList = ParcelReader.createTypedList(parcel, header, FlagOverride.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -286,7 +286,7 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
             // This type and types 9 to 12 number fields from 1, unlike types 0 to 6 and 8, which
             // start at 2.
             case 7:
-                int dimensionEnd = ParcelReader.readHeaderEnd(parcel);
+                int dimensionEnd = ParcelReader.validateObjectHeader(parcel);
                 int secondDimensionInt = 0;
                 int firstDimensionInt = 0;
                 while (parcel.dataPosition() < dimensionEnd) {
@@ -299,23 +299,23 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
                             secondDimensionInt = ParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, dimensionEnd);
                 return new GenericDimension(firstDimensionInt, secondDimensionInt);
             case 8:
-                int idTokenEnd = ParcelReader.readHeaderEnd(parcel);
+                int idTokenEnd = ParcelReader.validateObjectHeader(parcel);
                 String idTokenValue = null;
                 while (parcel.dataPosition() < idTokenEnd) {
                     int header = parcel.readInt();
                     switch (ParcelReader.getFieldId(header)) {
                         case 2:
-                            idTokenValue = ParcelReader.readString(parcel, header);
+                            idTokenValue = ParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -323,7 +323,7 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
                 return new PseudonymousIdToken(idTokenValue);
             // The Intent at id 3 stays null if absent.
             case 9:
-                int authResultEnd = ParcelReader.readHeaderEnd(parcel);
+                int authResultEnd = ParcelReader.validateObjectHeader(parcel);
                 int secondResultInt = 0;
                 Intent intent = null;
                 int firstResultInt = 0;
@@ -337,10 +337,10 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
                             secondResultInt = ParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            intent = ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+                            intent = ParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -348,27 +348,27 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
                 return new AuthAccountResult(firstResultInt, secondResultInt, intent);
             // Id 1 is the list and id 2 the text; the constructor takes the list first.
             case 10:
-                int consentEnd = ParcelReader.readHeaderEnd(parcel);
+                int consentEnd = ParcelReader.validateObjectHeader(parcel);
                 String consentText = null;
                 ArrayList consentList = null;
                 while (parcel.dataPosition() < consentEnd) {
                     int header = parcel.readInt();
                     switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            consentList = ParcelReader.readStringList(parcel, header);
+                            consentList = ParcelReader.createStringList(parcel, header);
                             break;
                         case 2:
-                            consentText = ParcelReader.readString(parcel, header);
+                            consentText = ParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, consentEnd);
                 return new RecordConsentByConsentResultResponse(consentList, consentText);
             case 11:
-                int requestEnd = ParcelReader.readHeaderEnd(parcel);
+                int requestEnd = ParcelReader.validateObjectHeader(parcel);
                 ResolveAccountRequest resolveAccountRequest = null;
                 int requestInt = 0;
                 while (parcel.dataPosition() < requestEnd) {
@@ -378,10 +378,10 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
                             requestInt = ParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            resolveAccountRequest = ParcelReader.readParcelable(parcel, header, ResolveAccountRequest.CREATOR);
+                            resolveAccountRequest = ParcelReader.createParcelable(parcel, header, ResolveAccountRequest.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -389,7 +389,7 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
                 return new SignInRequest(requestInt, resolveAccountRequest);
             // Either nested parcelable stays null when its id is missing.
             case 12:
-                int responseEnd = ParcelReader.readHeaderEnd(parcel);
+                int responseEnd = ParcelReader.validateObjectHeader(parcel);
                 int responseInt = 0;
                 ConnectionResult connectionResult = null;
                 ResolveAccountResponse resolveAccountResponse = null;
@@ -400,13 +400,13 @@ public final class PhenotypeParcelCreator implements Parcelable.Creator {
                             responseInt = ParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            connectionResult = ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
+                            connectionResult = ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         case 3:
-                            resolveAccountResponse = ParcelReader.readParcelable(parcel, header, ResolveAccountResponse.CREATOR);
+                            resolveAccountResponse = ParcelReader.createParcelable(parcel, header, ResolveAccountResponse.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }

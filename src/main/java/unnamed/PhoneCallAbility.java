@@ -116,7 +116,7 @@ public final class PhoneCallAbility extends BaseAbility {
      * Places the quick call assigned to the triggered gesture, or ends it if it is already in progress.
      */
     @Override
-    public void execute(final Bundle args, AbilityCallback callback) {
+    public void execute(final Bundle args, ExecutionCallback callback) {
         // Cleared on every run so a stop() from an earlier gesture does not block this call.
         isAbilityStopTriggered = false;
         ExecutionPattern pattern = ExecutionPattern.GESTURE_GOOD;
@@ -248,8 +248,8 @@ public final class PhoneCallAbility extends BaseAbility {
      * @param pattern Execution pattern which decides how ability result is handled
      * @param callback Callback on which result is to be posted
      */
-    private void sendExecutionResult(Bundle args, ExecutionPattern pattern, AbilityCallback callback) {
-        AbilityResult result = new AbilityResult();
+    private void sendExecutionResult(Bundle args, ExecutionPattern pattern, ExecutionCallback callback) {
+        ExecutionResult result = new ExecutionResult();
         String serial = args.getString("arg_2");
         setAbilityPattern(serial, result, pattern);
         // The class name is the message, so receivers can tell which ability produced the result.
@@ -260,7 +260,7 @@ public final class PhoneCallAbility extends BaseAbility {
     /**
      * Handles placing a phone call and sending out the ability result.
      */
-    private void completeAbilityExecution(final Bundle args, AbilityCallback callback, ExecutionPattern pattern) {
+    private void completeAbilityExecution(final Bundle args, ExecutionCallback callback, ExecutionPattern pattern) {
         // Shares a lock with stop(). Once stop() has run, no call is placed and no result is sent.
         synchronized (this) {
             if (isAbilityStopTriggered) {

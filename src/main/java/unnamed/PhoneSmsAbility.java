@@ -140,7 +140,7 @@ public class PhoneSmsAbility extends GearNotificationAbility {
      * Builds the config collectPermissions expects from the stored settings. An unset COMM_TYPE
      * becomes "Both", matching allowsCalls and allowsSMS, and auto-reply defaults to false.
      */
-    public Set<String> collectPermissionsRequired(AbilityEntry abilityEntry) {
+    public Set<String> collectPermissionsRequired(ModeRecipe abilityEntry) {
         String selectedItem = (String) fetchUserConfigurationFromBundle(abilityEntry.getGarmentUUID(), abilityEntry.getAbilityId(), this.triggerUUID, COMM_TYPE);
         if (selectedItem == null) {
             selectedItem = "Both";

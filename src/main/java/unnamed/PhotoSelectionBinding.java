@@ -513,7 +513,10 @@ public final class PhotoSelectionBinding
   @Override
   public final void invalidateAll()
   {
-    throw null;
+      synchronized (this) {
+          this.dirtyFlags = 128L;
+      }
+      requestRebind();
   }
   
   @Override

@@ -27,7 +27,7 @@ public class PlaceEditor {
     if (place.category.equals("address")) {
       String name = place.name;
       String address = place.address;
-      PlacesDao placesDao = placesStore.storage.db.placesDao();
+      PlacesDao placesDao = placesStore.database.database.placesDao();
       // The four placeholders are bound 1-based in the order name, address, user id, gear serial.
       SqlQuery query = SqlQuery.obtain(
           "SELECT * from PLACES_DATA where name = ? AND address= ? AND USER_ID = ? AND GARMENT_SERIAL = ? ORDER BY _id ASC",
@@ -113,7 +113,7 @@ public class PlaceEditor {
       // changes just name, address and time.
       Location location = LocationUtil.getLastKnownLocation(JQAbilityApplication.appContext);
       LocationUpdate update = new LocationUpdate();
-      update.updateLocation(location);
+      update.setLocation(location);
       // Service and category both take the request category.
       update.service = place.category;
       update.category = place.category;

@@ -61,10 +61,10 @@ public final class PlacesAbility extends BaseAbility {
     }
 
     @Override
-    public void execute(final Bundle args, AbilityCallback callback) {
+    public void execute(final Bundle args, ExecutionCallback callback) {
         super.execute(args, callback);
         String locationError = "";
-        AbilityResult result = new AbilityResult();
+        ExecutionResult result = new ExecutionResult();
         if (!LocationSettingsUtils.isLocationEnabled(JQAbilityApplication.appContext)) {
             String disabledText =
                     JQAbilityApplication.appContext.getResources().getString(R.string.location_service_disabled);

@@ -50,7 +50,7 @@ public final class PlacesFragment extends JqBaseFragment {
         if (!viewModel.eventBus.isRegistered(viewModel)) {
             viewModel.eventBus.register(viewModel);
         }
-        Ability ability = DialogHelper.findAbilityById(viewModel.arguments.ability);
+        AbilityBase ability = DialogHelper.findAbilityById(viewModel.arguments.ability);
         Set<String> assignedAbilities = viewModel.settingsStore.getAssignedAbilities();
         // A null set leaves alreadyAssigned at its previous value.
         if (assignedAbilities != null) {

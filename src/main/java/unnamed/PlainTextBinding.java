@@ -44,7 +44,10 @@ public final class PlainTextBinding extends BaseDataBinding {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class PolicyFooterClickListener implements View.OnClickListener {
         Object account = footer.accountSupplier.get();
         // Logs first, then records the visual-element interaction, then calls the callback.
         MessageBuilder builder = footer.logContext.toBuilder();
-        builder.copyOnWrite();
-        ClickLoggingProto instance = (ClickLoggingProto) builder.instance;
+        builder.mutate();
+        ClickLoggingProto instance = (ClickLoggingProto) builder.instance();
         // The logged action is index - 1, so index 1 logs 0. Bit 0 of presenceBits is set with it.
         instance.action = index - 1;
         instance.presenceBits |= 1;

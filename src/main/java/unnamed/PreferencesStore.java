@@ -325,6 +325,11 @@ public final class PreferencesStore {
         return this.prefs.getString("product_theme", "");
     }
 
+    /** The product theme, "dark" or "light", as getProductTheme gives it. */
+    public final String getThemeName() {
+        return getProductTheme();
+    }
+
     /**
      * The key is the prefix plus the user id, e.g. "assistant_ask_me_recent_query_u1". A null id
      * gives the suffix "null".

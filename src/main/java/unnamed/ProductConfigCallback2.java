@@ -34,7 +34,7 @@ implements FlowCallback
     TileConfig tileConfig = (TileConfig)result;
     Logger.logDebug("GearListAdapter", "getProductConfig success");
     AppComponent.getInstance2().setActiveGear2(this.gear);
-    new AppPreferences(this.adapter.context).setActiveGearSerialNumber(this.gear.garment.getSerialNumber());
+    new PreferencesStore(this.adapter.context).setActiveGearSerialNumber(this.gear.garment.getSerialNumber());
     CategoryStore.getInstance(this.adapter.gearLink).selectProduct(this.gear.garment.getVendorId(), this.gear.garment.getProductId(), this.gear.garment.getSku());
     IntentHelper intentHelper = new IntentHelper();
     EventBus.getDefault().post(intentHelper);

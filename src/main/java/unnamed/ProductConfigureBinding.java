@@ -26,7 +26,10 @@ public final class ProductConfigureBinding extends ProductConfigureBindingBase i
     private final View.OnClickListener mCallback;
 
     public ProductConfigureBinding(final View root) {
-        final Object[] componentRoots = mapBindings(root, 2, sIncludes, null);
+        this(root, mapBindings(root, 2, sIncludes, null));
+    }
+
+    private ProductConfigureBinding(final View root, Object[] componentRoots) {
         super(root);
         this.includedBinding = (ConfigureItemBindingBase) componentRoots[1];
         setContainedBinding(this.includedBinding);
@@ -143,6 +146,10 @@ public final class ProductConfigureBinding extends ProductConfigureBindingBase i
 
     @Override
     public void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        this.includedBinding.invalidateAll();
+        requestRebind();
     }
 }

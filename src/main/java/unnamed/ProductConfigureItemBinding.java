@@ -163,7 +163,11 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 
 	@Override
 	public final void m() {
-		throw null;
+		synchronized (this) {
+			dirtyFlags = 8L;
+		}
+		productCommonConfigure.m();
+		o();
 	}
 
 }

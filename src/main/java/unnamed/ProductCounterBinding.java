@@ -290,6 +290,9 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 
 	@Override
 	public final void m() {
-		throw null;
+		synchronized (this) {
+			dirtyFlags = 0x80L;
+		}
+		o();
 	}
 }

@@ -75,7 +75,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
     public StoriesData storiesData;
     public CapturedImage cameraPhoto;
     public CounterSettings counterSettings;
-    public AppConfig appConfig;
+    public PreferencesHolder appConfig;
     public CounterHistory selectedCounter;
     public CounterHistory resetCounter;
     public Counter newCounter;
@@ -686,7 +686,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
     private void showMusicTrackingConsentIfNeeded() {
         AbilityManager2 abilityManager = this.abilityManager;
         for (GearItem gear : GearManager.getInstance().gearItems) {
-            if (abilityManager.abilityStore.containsSerial(gear.garment.getSerialNumber())) {
+            if (abilityManager.abilityStore.hasRecipes(gear.garment.getSerialNumber())) {
                 MobileUser currentUser = GearConfigManager.instance.serviceStore.dataAccess.getModel(MobileUser.class);
                 if (currentUser != null && !currentUser.hasMusicTrackingConsent()) {
                     MusicTrackingAgreementListener listener = new MusicTrackingAgreementListener(this);
@@ -829,9 +829,9 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
      */
     private boolean hasAbility(String abilityId) {
         boolean enabled = false;
-        Iterable<Ability> abilities = mediaCounterHelper.abilityRepository.abilityCache
+        Iterable<AbilityBase> abilities = mediaCounterHelper.abilityRepository.abilityCache
                 .getAbilities(JacquardUtils.productKey(vendorId, productId));
-        for (Ability ability : abilities) {
+        for (AbilityBase ability : abilities) {
             if (Strings.equal(abilityId, ability.getAbility_data().getAbility_id())) {
                 return true;
             }
@@ -1293,7 +1293,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
                         notificationHelper.cancelNotification(index);
                     }
                 }
-                OtaDfuStore store = databaseManager.tagsDao;
+                OtaDfuStore store = databaseManager.tagsDaoHolder;
 
                 OtaDfuData data =
                         store.getOtaDfu(currentGear.garment.getSerialNumber(), jqDevice.getAddress());
@@ -1323,7 +1323,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
                         //clean system menu
                         updateToolbarState(false, false);
 
-                        store.save(data);
+                        store.delete(data);
                         checkFirmwareUpgradeAvailable(true);
                     }
                 } else {

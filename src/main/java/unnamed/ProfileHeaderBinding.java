@@ -26,7 +26,10 @@ public final class ProfileHeaderBinding extends BaseConfigHolder {
     public ProfileHeaderBinding(View view) {
         // Three slots: 0 the root coordinator, 1 the included header, 2 the view found through
         // viewIdMap.
-        Object[] os = mapBindings(view, 3, includes, viewIdMap);
+        this(view, mapBindings(view, 3, includes, viewIdMap));
+    }
+
+    private ProfileHeaderBinding(View view, Object[] os) {
         super(view, (RecyclerView) os[2], (CoordinatorLayout) os[0], (ScrollableHeaderBinding) os[1]);
         this.coordinatorLayout.setTag(null);
         setRootTag(view);
@@ -178,7 +181,11 @@ public final class ProfileHeaderBinding extends BaseConfigHolder {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.mDirtyFlags = 32L;
+        }
+        this.headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override

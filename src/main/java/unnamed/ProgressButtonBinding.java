@@ -35,12 +35,15 @@ public final class ProgressButtonBinding extends ButtonBindingBase {
     public ProgressButtonBinding(View view) {
         // Six slots: 0 is the root, 1 the button, 2 the content layout, 3 the included progress
         // binding, and 4 and 5 are found by id.
-        Object[] bindings = mapBindings(view, 6, sIncludes, sViewIdMap);
+        this(view, mapBindings(view, 6, sIncludes, sViewIdMap));
+    }
+
+    private ProgressButtonBinding(View view, Object[] bindings) {
+        super(view, (ImageButton) bindings[1], (ProgressTintBinding) bindings[3], (LinearLayout) bindings[5]);
         ImageButton declineButton = (ImageButton) bindings[1];
         ProgressTintBinding progressBinding = (ProgressTintBinding) bindings[3];
         LinearLayout container = (LinearLayout) bindings[5];
         TextureView textureView = (TextureView) bindings[4];
-        super(view, declineButton, progressBinding, container);
         mDeclineButton.setTag(null);
         mRootLayout = (FrameLayout) bindings[0];
         mRootLayout.setTag(null);
@@ -120,7 +123,11 @@ public final class ProgressButtonBinding extends ButtonBindingBase {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 4;
+        }
+        mProgressBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -172,6 +172,10 @@ public final class ProgressListBinding extends ListContainerBinding {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        progressIndicator.invalidateAll();
+        requestRebind();
     }
 }

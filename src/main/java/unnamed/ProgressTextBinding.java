@@ -18,11 +18,14 @@ public final class ProgressTextBinding extends ca {
     private final RelativeLayout rootLayout;
 
     public ProgressTextBinding(View root) {
-        Object[] bindings = w(root, 4, null, null);
+        this(root, w(root, 4, null, null));
+    }
+
+    private ProgressTextBinding(View root, Object[] bindings) {
+        super(root, 4);
         ProgressBar progressBarGet = (ProgressBar) bindings[1];
         TextView firstTextGet = (TextView) bindings[3];
         TextView secondTextGet = (TextView) bindings[2];
-        super(root, 4);
         this.progressBar = progressBarGet;
         this.firstText = firstTextGet;
         this.secondText = secondTextGet;
@@ -98,7 +101,10 @@ public final class ProgressTextBinding extends ca {
 
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 0x20L;
+        }
+        o();
     }
 
     @Override

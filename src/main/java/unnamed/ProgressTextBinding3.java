@@ -48,7 +48,11 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
 
     @Override // unnamed.ViewDataBinding
     public final void m() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.progressModel.m();
+        o();
     }
 
     public ProgressTextBinding3(View _bindingComponent) {

@@ -29,7 +29,10 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
     private final LinearLayout progressLayout;
 
     public ProgressWithPercentBinding(View root) {
-        Object[] bindings = w(root, 7, includedBindings, null);
+        this(root, w(root, 7, includedBindings, null));
+    }
+
+    private ProgressWithPercentBinding(View root, Object[] bindings) {
         super(root, (TextView) bindings[2], (TextView) bindings[3], (AppCompatButton) bindings[4], (AppCompatButton) bindings[5], (TextProgressBinding) bindings[6], (TextView) bindings[1]);
         progressLayout = (LinearLayout) bindings[0];
         progressLayout.setTag(null);
@@ -181,7 +184,11 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
 
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 0x400L;
+        }
+        handler.m();
+        o();
     }
 
     @Override

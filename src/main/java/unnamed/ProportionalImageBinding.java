@@ -35,8 +35,10 @@ public final class ProportionalImageBinding extends FrameBaseBinding {
 
   @Override
   public final void invalidateAll() {
-    // unsupported: always throws a NullPointerException
-    throw null;
+    synchronized (this) {
+      this.dirtyFlags = 0x4L;
+    }
+    requestRebind();
   }
 
   @Override

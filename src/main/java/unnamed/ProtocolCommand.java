@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.atap.jacquard.protocol.JacquardProtocol.Domain;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.atap.jacquard.protocol.JacquardProtocol.Opcode;
 import com.google.atap.jacquard.protocol.JacquardProtocol.Request;
 import com.google.atap.jacquard.protocol.JacquardProtocol.Response;
@@ -9,8 +11,8 @@ import com.google.atap.jacquard.protocol.JacquardProtocol.Response;
  * Specifies the request and response parser for Protocol commands.
  */
 public class ProtocolCommand<
-        RequestT extends ProtoMessage,
-        ResponseT extends ProtoMessage> {
+        RequestT extends GeneratedMessageLite,
+        ResponseT extends GeneratedMessageLite> {
 
     final Opcode opcode;
 
@@ -19,9 +21,9 @@ public class ProtocolCommand<
     /**
      * Null when the command has no typed response.
      */
-    public final ProtoExtension<Response, ResponseT> responseParser;
+    public final GeneratedExtension<Response, ResponseT> responseParser;
 
-    private final ProtoExtension<Request, RequestT> requestExtension;
+    private final GeneratedExtension<Request, RequestT> requestExtension;
 
     public Request buildRequest(RequestT request) {
         Request.Builder builder = Request.newBuilder();
@@ -38,8 +40,8 @@ public class ProtocolCommand<
     public ProtocolCommand(
             Opcode opcode,
             Domain domain,
-            ProtoExtension<Request, RequestT> requestParser,
-            ProtoExtension<Response, ResponseT> responseParser) {
+            GeneratedExtension<Request, RequestT> requestParser,
+            GeneratedExtension<Response, ResponseT> responseParser) {
         this.opcode = opcode;
         this.domain = domain;
         this.responseParser = responseParser;

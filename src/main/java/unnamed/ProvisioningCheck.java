@@ -30,12 +30,12 @@ public final class ProvisioningCheck implements Function2 {
                 just = Observable2.justComplete();
             } else {
                 // Handler mode 0 resolves how provisioning turned out.
-                just = tileSyncManager.tileService.fetchTileConfig(jqDevice, gearTileState.gearItem.info.getSerialNumber())
+                just = tileSyncManager.tileService.fetchTileConfig(jqDevice, gearTileState.gearItem.garment.getSerialNumber())
                         .flatMap(new TileStateResultHandler(tileSyncManager, gearTileState));
             }
         } else {
             // Handler mode 1 compares the remote state with the local one.
-            just = tileSyncManager.tileService.fetchTileConfig(gearTileState.getDevice(), gearTileState.gearItem.info.getSerialNumber())
+            just = tileSyncManager.tileService.fetchTileConfig(gearTileState.getDevice(), gearTileState.gearItem.garment.getSerialNumber())
                     .flatMap(new TileStateResultHandler(tileSyncManager, gearTileState, 1));
         }
         return just;

@@ -29,7 +29,10 @@ public final class PutOnJacketBinding extends OnboardingBinding {
     }
 
     public PutOnJacketBinding(View root) {
-        Object[] object = w(root, 7, null, sViewsWithIds);
+        this(root, w(root, 7, null, sViewsWithIds));
+    }
+
+    private PutOnJacketBinding(View root, Object[] object) {
         super(root, (ImageButton)object[1], (ImageView)object[5], (FrameLayout)object[0], (JQButton)object[4],
                 (TextView)object[6], (JQTextView)object[3], (LinearLayout)object[2]);
         playButton.setTag(null);
@@ -190,6 +193,9 @@ public final class PutOnJacketBinding extends OnboardingBinding {
 
     @Override
     public void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 32L;
+        }
+        o();
     }
 }

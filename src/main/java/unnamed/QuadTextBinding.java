@@ -51,7 +51,10 @@ public final class QuadTextBinding extends ImageTextsBinding {
 
   @Override
   public final void m() {
-    throw null;
+    synchronized (this) {
+      this.mDirtyFlags = 2L;
+    }
+    o();
   }
 
   @Override

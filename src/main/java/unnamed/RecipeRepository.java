@@ -91,7 +91,7 @@ public final class RecipeRepository {
          // every call.
          while(iterator.hasNext()) {
             ModeRecipe moderecipe = (ModeRecipe)iterator.next();
-            Trigger trigger = moderecipe.getTrigger();
+            TriggerEvent2 trigger = moderecipe.getTrigger();
             String triggerId = trigger.getTriggerId();
             moderecipe.getTrigger().setTriggerId(AnalyticsUtils.toSdkName(triggerId));
          }

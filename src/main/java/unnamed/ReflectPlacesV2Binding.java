@@ -33,7 +33,10 @@ public final class ReflectPlacesV2Binding extends ReflectPlacesBindingBase imple
     }
 
     public ReflectPlacesV2Binding(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(view, 9, includedLayouts, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 9, includedLayouts, viewsWithIds));
+    }
+
+    private ReflectPlacesV2Binding(View view, Object[] bindings) {
         super(view, (RecyclerView) bindings[5], (ImageView) bindings[4], (RelativeLayout) bindings[1], (ImageView) bindings[3], (JQTextView) bindings[6], (CoordinatorLayout) bindings[0], (ScrollableHeaderBinding) bindings[7], (ImageView) bindings[2]);
         this.recyclerView.setTag(null);
         this.iconImage.setTag(null);
@@ -79,7 +82,11 @@ public final class ReflectPlacesV2Binding extends ReflectPlacesBindingBase imple
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 0x400;
+        }
+        this.scrollableHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -64,7 +64,10 @@ public final class RelativeLayoutBinding extends RelativeLayoutBindingBase {
 
     @Override
     public void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        this.o();
     }
 
 

@@ -65,8 +65,11 @@ public final class RelativeTextBinding extends BaseRelativeBinding
     @Override
     public final void m()
     {
-        // Always throws NullPointerException.
-        throw null;
+        synchronized (this)
+        {
+            mDirtyFlags = 1L << 0;
+        }
+        o();
     }
 
     @Override

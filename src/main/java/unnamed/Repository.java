@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class Repository implements mos<Logger2> {
     private final InstanceProvider<CategoryStore> categoryStoreProvider;
-    private final InstanceProvider<AppPreferences> sessionProvider;
+    private final InstanceProvider<PreferencesStore> sessionProvider;
     private final InstanceProvider<TriggerRepository> repositoryProvider;
     private final InstanceProvider<AbilityConfigPresenter> colorOptionsProvider;
     private final InstanceProvider<GearManager> registryProvider;
@@ -15,10 +15,10 @@ public final class Repository implements mos<Logger2> {
         // These casts require the concrete factory types. Any other InstanceProvider
         // implementation throws ClassCastException.
         CategoryStore categoryStore = ((CategoryStoreFactory) this.categoryStoreProvider).get();
-        return new Logger2(categoryStore, ((AppPreferencesFactory) sessionProvider).get(), repositoryProvider.get(), colorOptionsProvider.get(), registryProvider.get());
+        return new Logger2(categoryStore, ((PreferencesStoreProvider) sessionProvider).get(), repositoryProvider.get(), colorOptionsProvider.get(), registryProvider.get());
     }
 
-    public Repository(InstanceProvider<CategoryStore> categoryStoreProvider, InstanceProvider<AppPreferences> sessionProvider, InstanceProvider<TriggerRepository> repositoryProvider, InstanceProvider<AbilityConfigPresenter> colorOptionsProvider, InstanceProvider<GearManager> registryProvider) {
+    public Repository(InstanceProvider<CategoryStore> categoryStoreProvider, InstanceProvider<PreferencesStore> sessionProvider, InstanceProvider<TriggerRepository> repositoryProvider, InstanceProvider<AbilityConfigPresenter> colorOptionsProvider, InstanceProvider<GearManager> registryProvider) {
         this.categoryStoreProvider = categoryStoreProvider;
         this.sessionProvider = sessionProvider;
         this.repositoryProvider = repositoryProvider;

@@ -123,7 +123,11 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
 
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 2048L;
+        }
+        topCard.m();
+        o();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.atap.jacquard.protocol.JacquardProtocol;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 
 /**
  * Unwraps a command's reply.
@@ -22,6 +23,6 @@ public final class ResponseExtractor implements Function2 {
             throw new UnexpectedStatusException(response.getStatus());
         }
         // A command without a response parser yields the whole Response.
-        return protocolCommand.responseParser == null ? response : (GeneratedMessageRef$ExtendableMessage) response.getExtension(protocolCommand.responseParser);
+        return protocolCommand.responseParser == null ? response : (ExtendableMessage) response.getExtension(protocolCommand.responseParser);
     }
 }

@@ -107,7 +107,7 @@ public final class ResponseMappers implements Function2 {
            Pair<AuditConfigProto, byte[]> configs =
                Pair.create(
                    (AuditConfigProto)
-                       GeneratedMessageLite.parseFrom(AuditConfigProto.DEFAULT_INSTANCE, bytes),
+                       AuditConfigProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes),
                    bytes);
            return configs;
          } catch (Exception e) {

@@ -52,7 +52,7 @@ public final class RideConfigFragment extends JqBaseFragment {
 
         // The trigger is optional. When it has a non-empty display name, that name replaces the
         // default title set above.
-        TriggerItem triggerItem = viewModel.triggerRepository.findTrigger("SWIPE_IN");
+        GestureOption triggerItem = viewModel.triggerRepository.findTrigger("SWIPE_IN");
         if (triggerItem != null) {
             if (!TextUtils.isEmpty(triggerItem.iconName)) {
                 // The icon loads asynchronously into the view model through DrawableTarget, with a
@@ -111,7 +111,7 @@ public final class RideConfigFragment extends JqBaseFragment {
                 AbilityDefinition definition = DialogHelper.findAbility(abilityRef.id);
                 viewModel.abilityName.set(definition.getAbility_data().getAbility_name());
                 viewModel.abilityDescription.set(definition.getAbility_data().getDescription());
-                TriggerItem trigger = DialogHelper.findTrigger(viewModel.actionArguments.triggerUuid);
+                GestureOption trigger = DialogHelper.findEntryById(viewModel.actionArguments.triggerUuid);
                 viewModel.trigger.set(trigger);
                 viewModel.abilityIconRes.set(viewModel.resourceProvider.getResourceIdByName(
                         definition.getAbility_data().getAbility_icon()));

@@ -43,9 +43,12 @@ public final class ScrollHeaderBinding extends ItemBinding {
     
     public ScrollHeaderBinding(View root) {
         // collects the layout's views into an array by binding index
-        Object[] bindings = w(root, 4, includes, viewIdIndex);
-        // Index 2 must hold the included header and index 3 the container, or these casts fail.
+        this(root, w(root, 4, includes, viewIdIndex));
+    }
+
+    private ScrollHeaderBinding(View root, Object[] bindings) {
         super(root, (LinearLayout) bindings[3], (ScrollableHeaderBinding) bindings[2]);
+        // Index 2 must hold the included header and index 3 the container, or these casts fail.
         this.coordinator = (CoordinatorLayout) bindings[0];
 
         this.coordinator.setTag(null);
@@ -77,7 +80,11 @@ public final class ScrollHeaderBinding extends ItemBinding {
     
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            this.mDirtyFlags = 64;
+        }
+        this.header.m();
+        this.o();
     }
 
     @Override

@@ -24,7 +24,10 @@ public final class ScrollableListBinding extends ScrollableListBindingBase {
     }
 
     public ScrollableListBinding(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(view, 3, includedLayouts, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 3, includedLayouts, viewsWithIds));
+    }
+
+    private ScrollableListBinding(View view, Object[] bindings) {
         super(view, (RecyclerView) bindings[2], (CoordinatorLayout) bindings[0], (ScrollableHeaderBinding) bindings[1]);
         this.coordinatorLayout.setTag(null);
         setRootTag(view);
@@ -62,7 +65,11 @@ public final class ScrollableListBinding extends ScrollableListBindingBase {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 0x20;
+        }
+        this.scrollableHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override

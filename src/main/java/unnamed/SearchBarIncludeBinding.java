@@ -142,7 +142,11 @@ public final class SearchBarIncludeBinding extends RecyclerSearchBarBinding {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 0x40L;
+        }
+        searchBar.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -168,7 +168,11 @@ public final class SearchBarStateBinding extends SearchBarContainerBinding {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 0x40L;
+        }
+        searchBar.invalidateAll();
+        requestRebind();
     }
 
     @Override

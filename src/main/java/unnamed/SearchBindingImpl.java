@@ -29,7 +29,10 @@ public final class SearchBindingImpl extends AbstractSearchBinding {
     }
 
     public SearchBindingImpl(View view) {
-        Object[] bindings = w(view, 5, INCLUDES, VIEW_IDS);
+        this(view, w(view, 5, INCLUDES, VIEW_IDS));
+    }
+
+    private SearchBindingImpl(View view, Object[] bindings) {
         super(view, (RecyclerView) bindings[3], (FrameLayout) bindings[0],
                 (SearchBar) bindings[2], (RecyclerView) bindings[4]);
         this.container = (LinearLayout) bindings[1];
@@ -84,7 +87,11 @@ public final class SearchBindingImpl extends AbstractSearchBinding {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 64L;
+        }
+        this.searchBar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override

@@ -26,7 +26,10 @@ public final class SearchListBinding extends ListPanelBinding {
     public SearchListBinding(View view) {
         // Slots: 4 container, 5 search bar, 2 and 3 the lists, 0 the root footer, 1 the status
         // container, 6 from viewIdMap.
-        Object[] os = mapBindings(view, 7, includes, viewIdMap);
+        this(view, mapBindings(view, 7, includes, viewIdMap));
+    }
+
+    private SearchListBinding(View view, Object[] os) {
         super(view,
                 (LinearLayout) os[4],
                 (SearchBar) os[5],
@@ -203,7 +206,11 @@ public final class SearchListBinding extends ListPanelBinding {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.mDirtyFlags = 128L;
+        }
+        this.headerRow.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -158,7 +158,11 @@ public final class SettingsBinding
     
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        ((AbstractSettingsBinding) this).topBinding.invalidateAll();
+        this.requestRebind();
     }
     
     @Override

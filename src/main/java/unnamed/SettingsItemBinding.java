@@ -153,7 +153,12 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
 
     @Override
     public void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 64L;
+        }
+        this.topLayoutBinding.invalidateAll();
+        this.circularProgressBinding.invalidateAll();
+        o();
     }
 
     @Override

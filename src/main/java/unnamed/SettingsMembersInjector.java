@@ -9,7 +9,7 @@ final class SettingsMembersInjector implements TargetInjector {
 
   private final Provider2<AbilityDialogFragment> settingsProvider;
 
-  private final Provider2<List<TriggerItem>> listProvider;
+  private final Provider2<List<GestureOption>> listProvider;
 
   private final Provider2<AbilityAdapter> resultProvider;
 

@@ -47,7 +47,10 @@ public final class SettingsRowBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.o();
     }
 
     @Override

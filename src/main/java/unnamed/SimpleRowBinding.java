@@ -37,7 +37,10 @@ public final class SimpleRowBinding extends SimpleBindingBase {
 
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        o();
     }
 
     @Override

@@ -7,14 +7,17 @@ import android.widget.TextView;
 /**
  * Binds one string onto a TextView. Bit 1 marks the text dirty, and bit 2 forces a rebind.
  */
-public final class SimpleTextBinding extends ViewDataBinding {
+public final class SimpleTextBinding extends AbilityHeaderViewBinding {
     private final LinearLayout rootLayout;
     private final TextView textView;
     private long dirtyFlags;
     protected String text;
 
     public SimpleTextBinding(View view) {
-        Object[] bindings = w(view, 2, null, null);
+        this(view, w(view, 2, null, null));
+    }
+
+    private SimpleTextBinding(View view, Object[] bindings) {
         super(view, 0);
         dirtyFlags = -1;
         rootLayout = (LinearLayout) bindings[0];

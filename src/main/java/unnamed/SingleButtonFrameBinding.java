@@ -28,7 +28,10 @@ public final class SingleButtonFrameBinding extends SingleButtonBinding
 
     public SingleButtonFrameBinding(View root)
     {
-        final Object[] bindings = mapBindings(root, 4, null, viewIds);
+        this(root, mapBindings(root, 4, null, viewIds));
+    }
+
+    private SingleButtonFrameBinding(View root, Object[] bindings) {
         super(root, (JQButton) bindings[1]);
         this.actionButton.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
@@ -84,7 +87,10 @@ public final class SingleButtonFrameBinding extends SingleButtonBinding
     @Override
     public void invalidateAll()
     {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -27,8 +27,10 @@ public final class SingleLinearBinding extends ViewDataBinding {
 
   @Override
   public final void invalidateAll() {
-    // unsupported: always throws a NullPointerException
-    throw null;
+    synchronized (this) {
+      this.dirtyFlags = 0x1L;
+    }
+    requestRebind();
   }
 
   @Override

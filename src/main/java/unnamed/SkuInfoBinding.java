@@ -425,7 +425,11 @@ public final class SkuInfoBinding extends ConfigSectionBinding implements ViewCl
 
   @Override
   public final void invalidateAll() {
-    throw null;
+    synchronized (this) {
+      dirtyFlags = 2048L;
+    }
+    indicator.invalidateAll();
+    requestRebind();
   }
 
 }

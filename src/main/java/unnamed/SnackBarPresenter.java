@@ -52,8 +52,8 @@ public final class SnackBarPresenter
             // ConnectivityMonitor.isActive returns true.
             snackBarTimeDuration = -2;
         }
-        Snackbar snackbar = Snackbar.n(view, "", snackBarTimeDuration);
-        Snackbar.SnackbarLayout snackbarlayout = (Snackbar.SnackbarLayout)snackbar.e;
+        Snackbar snackbar = Snackbar.make(view, "", snackBarTimeDuration);
+        Snackbar.SnackbarLayout snackbarlayout = (Snackbar.SnackbarLayout)snackbar.getView();
         snackbarlayout.removeAllViews();
         TripleRowBinding tripletitlebinding = (TripleRowBinding)DataBinder.inflate(LayoutInflater.from(context), 0x7f0d0061, null);
         tripletitlebinding.setItem(new TagInfoState());
@@ -62,18 +62,18 @@ public final class SnackBarPresenter
         tripletitlebinding.item.trigger.set(trigger);
         tripletitlebinding.setClickListener(new SnackBarActionListener(this, onclicklistener, snackbar));
         snackbarlayout.addView(tripletitlebinding.root);
-        snackbar.e.setBackground(context.getDrawable(0x7f0802c6));
-        ((GradientDrawable)snackbar.e.getBackground()).setColor(snackbarColor);
-        snackbar.e.getViewTreeObserver().addOnPreDrawListener(new SnackBarPreDrawListener(snackbar));
-        snackbar.m(new SnackBarCallback(this, snackbarcallbackbase));
-        snackbar.e.setAccessibilityDelegate(new SnackBarActionAccessibilityDelegate(this, tripletitlebinding));
+        snackbar.getView().setBackground(context.getDrawable(0x7f0802c6));
+        ((GradientDrawable)snackbar.getView().getBackground()).setColor(snackbarColor);
+        snackbar.getView().getViewTreeObserver().addOnPreDrawListener(new SnackBarPreDrawListener(snackbar));
+        snackbar.addCallback(new SnackBarCallback(this, snackbarcallbackbase));
+        snackbar.getView().setAccessibilityDelegate(new SnackBarActionAccessibilityDelegate(this, tripletitlebinding));
         snackbarlayout.setOnTouchListener(new SwipeTouchListener(this, context, view));
         snackBars.put(Integer.valueOf(view.getId()),  new WeakReference<>(snackbar));
         // For example, a 900 px wide bar gives 300 px. SwipeDismissListener reads the value at
         // fling time.
-        swipeThreshold = snackbar.e.getWidth() / 3;
+        swipeThreshold = snackbar.getView().getWidth() / 3;
         tripletitlebinding.executePendingBindings();
-        ViewCompatHelper.setElevation(snackbar.e, 10F);
+        ViewCompatHelper.setElevation(snackbar.getView(), 10F);
         return snackbar;
     }
 
@@ -111,10 +111,10 @@ public final class SnackBarPresenter
             if(weakreference != null)
             {
                 Snackbar snackbar = (Snackbar)weakreference.get();
-                if(snackbar != null && snackbar.k())
+                if(snackbar != null && snackbar.isShown())
                 {
-                    snackbar.e.setOnTouchListener(null);
-                    snackbar.d();
+                    snackbar.getView().setOnTouchListener(null);
+                    snackbar.dismiss();
                 }
             }
         }
@@ -126,14 +126,14 @@ public final class SnackBarPresenter
         FileLogger.logDebug(TAG, "showSnackBar with duration # ");
         // The color -1 fills the bar opaque white, 0xff000000 goes to the trigger field, and the
         // duration is 3000 ms.
-        createSnackBar(view, title, subtitle, onclicklistener, -1, 0xff000000, 3000, null).h();
+        createSnackBar(view, title, subtitle, onclicklistener, -1, 0xff000000, 3000, null).show();
     }
 
     @Override
     public final void showSnackBarWithCallback(View view, String title, String subtitle, android.view.View.OnClickListener onclicklistener, SnackbarCallbackBase snackbarcallbackbase)
     {
         FileLogger.logDebug(TAG, "showSnackBar with duration and dismiss callback# ");
-        createSnackBar(view, title, subtitle, onclicklistener, -1, 0xff000000, 3000, snackbarcallbackbase).h();
+        createSnackBar(view, title, subtitle, onclicklistener, -1, 0xff000000, 3000, snackbarcallbackbase).show();
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class SnackBarPresenter
         FileLogger.logDebug(TAG, "showSnackBar with duration and dismiss callback# ");
         // The last int is the bar color. The trigger gets -1, and the duration is fixed at 10000
         // ms.
-        createSnackBar(view, title, subtitle, onclicklistener, snackbarColor, -1, 10000, snackbarcallbackbase).h();
+        createSnackBar(view, title, subtitle, onclicklistener, snackbarColor, -1, 10000, snackbarcallbackbase).show();
     }
 
     protected final void announceForAccessibility(String message)

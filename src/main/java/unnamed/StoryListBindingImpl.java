@@ -86,7 +86,11 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
 
   @Override
   public final void m() {
-    throw null;
+    synchronized (this) {
+      dirtyFlags = 128L;
+    }
+    this.header.m();
+    o();
   }
 
   @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-abstract class Subscriber<T> implements NamedObserver, SubscriptionReceiver {
+public abstract class Subscriber<T> implements NamedObserver, SubscriptionReceiver {
     private Subscription subscription;
 
     public Subscriber() {

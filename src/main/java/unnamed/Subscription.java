@@ -13,4 +13,14 @@ public class Subscription {
 
     protected void onUnsubscribe() {
     }
+
+    /** Unsubscribes, as unsubscribe does. */
+    public final void cG() {
+        unsubscribe();
+    }
+
+    /** True once unsubscribed. */
+    public final boolean cH() {
+        return unsubscribed;
+    }
 }

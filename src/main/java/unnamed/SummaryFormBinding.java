@@ -35,7 +35,10 @@ public final class SummaryFormBinding extends SummaryBindingBase {
 
     public SummaryFormBinding(View view) {
         // This uses 20 slots and has no included layouts.
-        Object[] os = mapBindings(view, 20, null, viewIdMap);
+        this(view, mapBindings(view, 20, null, viewIdMap));
+    }
+
+    private SummaryFormBinding(View view, Object[] os) {
         super(view,
                 (LinearLayout) os[5],
                 (EditText) os[16],
@@ -114,7 +117,10 @@ public final class SummaryFormBinding extends SummaryBindingBase {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
     }
 
     @Override

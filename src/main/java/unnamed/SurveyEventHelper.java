@@ -170,33 +170,33 @@ public class SurveyEventHelper {
   private static ConditionListProto buildConditionList(PageList run) {
     // Each field is set on the builder's instance after copyOnWrite(), so a message already built
     // from this builder is never changed.
-    MessageBuilder instanceBuilder = ConditionListProto.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder instanceBuilder = ConditionListProto.DEFAULT_INSTANCE.toBuilder();
     for (PageInfo item : run.pages) {
-      MessageBuilder entryBuilder = ConditionProto.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder entryBuilder = ConditionProto.DEFAULT_INSTANCE.toBuilder();
       int code = item.type;
-      entryBuilder.copyOnWrite();
-      ConditionProto condition = (ConditionProto) entryBuilder.instance;
+      entryBuilder.mutate();
+      ConditionProto condition = (ConditionProto) entryBuilder.instance();
       condition.type = code;
 
       int count = item.id;
-      entryBuilder.copyOnWrite();
-      ConditionProto value = (ConditionProto) entryBuilder.instance;
+      entryBuilder.mutate();
+      ConditionProto value = (ConditionProto) entryBuilder.instance();
       value.id = count;
 
       String summary = item.value;
-      entryBuilder.copyOnWrite();
-      ConditionProto updated = (ConditionProto) entryBuilder.instance;
+      entryBuilder.mutate();
+      ConditionProto updated = (ConditionProto) entryBuilder.instance();
       // Fails with a NullPointerException on a null value before the field is assigned.
       summary.getClass();
       updated.value = summary;
 
       boolean total = item.flagged;
-      entryBuilder.copyOnWrite();
-      ConditionProto result = (ConditionProto) entryBuilder.instance;
+      entryBuilder.mutate();
+      ConditionProto result = (ConditionProto) entryBuilder.instance();
       result.flagged = total;
 
-      instanceBuilder.copyOnWrite();
-      ConditionListProto data = (ConditionListProto) instanceBuilder.instance;
+      instanceBuilder.mutate();
+      ConditionListProto data = (ConditionListProto) instanceBuilder.instance();
       ConditionProto target = (ConditionProto) entryBuilder.build();
       target.getClass();
       // A repeated field must be replaced by a mutable copy before it can be appended to.
@@ -212,21 +212,21 @@ public class SurveyEventHelper {
    * Copies id, value and label into a new proto. A null label throws a NullPointerException.
    */
   public static ValueItemProto buildTriggerInfo(ValueItem source) {
-    MessageBuilder builder = ValueItemProto.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = ValueItemProto.DEFAULT_INSTANCE.toBuilder();
 
     int id = source.id;
-    builder.copyOnWrite();
-    ValueItemProto entry = (ValueItemProto) builder.instance;
+    builder.mutate();
+    ValueItemProto entry = (ValueItemProto) builder.instance();
     entry.id = id;
 
     int tone = source.value;
-    builder.copyOnWrite();
-    ValueItemProto cue = (ValueItemProto) builder.instance;
+    builder.mutate();
+    ValueItemProto cue = (ValueItemProto) builder.instance();
     cue.value = tone;
 
     String title = source.label;
-    builder.copyOnWrite();
-    ValueItemProto detail = (ValueItemProto) builder.instance;
+    builder.mutate();
+    ValueItemProto detail = (ValueItemProto) builder.instance();
     title.getClass();
     detail.label = title;
 
@@ -246,66 +246,66 @@ public class SurveyEventHelper {
       String msg) {
     if (!SurveyGate.enabled(DeviceInfoUtil.get(SurveyGate.context))) return;
 
-    MessageBuilder responseWrapperBuilder = ResponseWrapper.defaultInstance.createBuilder();
+    MessageBuilder responseWrapperBuilder = ResponseWrapper.defaultInstance.toBuilder();
     QueryInfo queryInfo = reqMetadata.info;
     if (queryInfo != null) {
-      MessageBuilder flagsBuilder = QueryInfoProto.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder flagsBuilder = QueryInfoProto.DEFAULT_INSTANCE.toBuilder();
       String message = queryInfo.name;
-      flagsBuilder.copyOnWrite();
-      QueryInfoProto flags = (QueryInfoProto) flagsBuilder.instance;
+      flagsBuilder.mutate();
+      QueryInfoProto flags = (QueryInfoProto) flagsBuilder.instance();
       message.getClass();
       flags.name = message;
 
       ProtobufList tags = queryInfo.tags;
-      flagsBuilder.copyOnWrite();
-      QueryInfoProto taggedFlags = (QueryInfoProto) flagsBuilder.instance;
+      flagsBuilder.mutate();
+      QueryInfoProto taggedFlags = (QueryInfoProto) flagsBuilder.instance();
       if (!taggedFlags.tags.isModifiable()) {
         taggedFlags.tags = GeneratedMessageLite.mutableCopy(taggedFlags.tags);
       }
       CollectionHelper.addAll(tags, taggedFlags.tags);
 
       boolean enabled = queryInfo.enabled;
-      flagsBuilder.copyOnWrite();
-      ((QueryInfoProto) flagsBuilder.instance).enabled = enabled;
+      flagsBuilder.mutate();
+      ((QueryInfoProto) flagsBuilder.instance()).enabled = enabled;
 
-      responseWrapperBuilder.copyOnWrite();
-      ResponseWrapper response = (ResponseWrapper) responseWrapperBuilder.instance;
+      responseWrapperBuilder.mutate();
+      ResponseWrapper response = (ResponseWrapper) responseWrapperBuilder.instance();
       QueryInfoProto metrics = (QueryInfoProto) flagsBuilder.build();
       metrics.getClass();
       response.queryInfo = metrics;
     }
-    MessageBuilder descriptorBuilder = ServiceDescriptor.defaultInstance.createBuilder();
+    MessageBuilder descriptorBuilder = ServiceDescriptor.defaultInstance.toBuilder();
 
     String namespace = req.triggerId;
-    descriptorBuilder.copyOnWrite();
-    ServiceDescriptor serviceDescriptor = (ServiceDescriptor) descriptorBuilder.instance;
+    descriptorBuilder.mutate();
+    ServiceDescriptor serviceDescriptor = (ServiceDescriptor) descriptorBuilder.instance();
     namespace.getClass();
     serviceDescriptor.triggerId = namespace;
 
     String task = req.surveyId;
-    descriptorBuilder.copyOnWrite();
-    ServiceDescriptor service = (ServiceDescriptor) descriptorBuilder.instance;
+    descriptorBuilder.mutate();
+    ServiceDescriptor service = (ServiceDescriptor) descriptorBuilder.instance();
     task.getClass();
     service.surveyId = task;
 
     SurveyInfoMessage surveyInfoMessage = req.survey;
     if (surveyInfoMessage != null) {
-      MessageBuilder byteStringBuilder = TypedMessage.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder byteStringBuilder = TypedMessage.DEFAULT_INSTANCE.toBuilder();
       String host = surveyInfoMessage.name;
-      byteStringBuilder.copyOnWrite();
-      TypedMessage message = (TypedMessage) byteStringBuilder.instance;
+      byteStringBuilder.mutate();
+      TypedMessage message = (TypedMessage) byteStringBuilder.instance();
       host.getClass();
       message.name = host;
 
       BinaryPayload blob = surveyInfoMessage.payload;
-      byteStringBuilder.copyOnWrite();
-      TypedMessage typedMessage = (TypedMessage) byteStringBuilder.instance;
+      byteStringBuilder.mutate();
+      TypedMessage typedMessage = (TypedMessage) byteStringBuilder.instance();
       blob.getClass();
       typedMessage.payload = blob;
 
-      descriptorBuilder.copyOnWrite();
+      descriptorBuilder.mutate();
       ServiceDescriptor typedDescriptor =
-          (ServiceDescriptor) descriptorBuilder.instance;
+          (ServiceDescriptor) descriptorBuilder.instance();
       TypedMessage packet = (TypedMessage) byteStringBuilder.build();
       packet.getClass();
       typedDescriptor.survey = packet;
@@ -313,45 +313,45 @@ public class SurveyEventHelper {
 
     Config config = req.config;
     if (config != null) {
-      MessageBuilder wrapperBuilder = RequestMessage.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder wrapperBuilder = RequestMessage.DEFAULT_INSTANCE.toBuilder();
       Setting setting = config.setting;
       if (setting != null) {
-        MessageBuilder headerBuilder = HeaderMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder headerBuilder = HeaderMessage.DEFAULT_INSTANCE.toBuilder();
         boolean enabled = setting.enabled;
-        headerBuilder.copyOnWrite();
-        HeaderMessage headerMessage = (HeaderMessage) headerBuilder.instance;
+        headerBuilder.mutate();
+        HeaderMessage headerMessage = (HeaderMessage) headerBuilder.instance();
         headerMessage.enabled = enabled;
 
         String label = setting.value;
-        headerBuilder.copyOnWrite();
-        HeaderMessage headerMessage1 = (HeaderMessage) headerBuilder.instance;
+        headerBuilder.mutate();
+        HeaderMessage headerMessage1 = (HeaderMessage) headerBuilder.instance();
         label.getClass();
         headerMessage1.value = label;
 
-        wrapperBuilder.copyOnWrite();
-        RequestMessage item = (RequestMessage) wrapperBuilder.instance;
+        wrapperBuilder.mutate();
+        RequestMessage item = (RequestMessage) wrapperBuilder.instance();
         HeaderMessage header = (HeaderMessage) headerBuilder.build();
         header.getClass();
         item.header = header;
       }
       NamedPayloadMessage2 options2 = config.options;
       if (options2 != null) {
-        MessageBuilder contextBuilder = ContextMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder contextBuilder = ContextMessage.DEFAULT_INSTANCE.toBuilder();
         String data = options2.data;
-        contextBuilder.copyOnWrite();
-        ContextMessage contextMessage = (ContextMessage) contextBuilder.instance;
+        contextBuilder.mutate();
+        ContextMessage contextMessage = (ContextMessage) contextBuilder.instance();
         data.getClass();
         contextMessage.data = data;
 
         String payload = options2.payload;
-        contextBuilder.copyOnWrite();
-        ContextMessage contextMessage1 = (ContextMessage) contextBuilder.instance;
+        contextBuilder.mutate();
+        ContextMessage contextMessage1 = (ContextMessage) contextBuilder.instance();
         payload.getClass();
         contextMessage1.payload = payload;
 
         String source = options2.source;
-        contextBuilder.copyOnWrite();
-        ContextMessage contextMessage2 = (ContextMessage) contextBuilder.instance;
+        contextBuilder.mutate();
+        ContextMessage contextMessage2 = (ContextMessage) contextBuilder.instance();
         source.getClass();
         contextMessage2.source = source;
 
@@ -359,8 +359,8 @@ public class SurveyEventHelper {
         // Otherwise the field stays empty.
         if (SurveyGate.enabled(FeatureFlags.get(SurveyGate.context))
             && options2.codes.size() > 0) {
-          contextBuilder.copyOnWrite();
-          ContextMessage codedContext = (ContextMessage) contextBuilder.instance;
+          contextBuilder.mutate();
+          ContextMessage codedContext = (ContextMessage) contextBuilder.instance();
           if (!codedContext.codes.isModifiable()) {
             codedContext.codes = GeneratedMessageLite.mutableCopy(codedContext.codes);
           }
@@ -369,42 +369,42 @@ public class SurveyEventHelper {
             codedContext.codes.addInt(intValue);
           }
         }
-        wrapperBuilder.copyOnWrite();
-        RequestMessage message = (RequestMessage) wrapperBuilder.instance;
+        wrapperBuilder.mutate();
+        RequestMessage message = (RequestMessage) wrapperBuilder.instance();
         ContextMessage contextMessage3 = (ContextMessage) contextBuilder.build();
         contextMessage3.getClass();
         message.context = contextMessage3;
       }
       MessageWithCount limits = config.limits;
       if (limits != null) {
-        MessageBuilder sourceBuilder = SourceMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder sourceBuilder = SourceMessage.DEFAULT_INSTANCE.toBuilder();
         int count = limits.count;
-        sourceBuilder.copyOnWrite();
-        SourceMessage sourceMessage = (SourceMessage) sourceBuilder.instance;
+        sourceBuilder.mutate();
+        SourceMessage sourceMessage = (SourceMessage) sourceBuilder.instance();
         sourceMessage.count = count;
 
         TargetingHeader header3 = limits.header;
         if (header3 != null) {
-          MessageBuilder headerBuilder = TargetingHeaderProto.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder headerBuilder = TargetingHeaderProto.DEFAULT_INSTANCE.toBuilder();
           VersionProto left = header3.primary;
           // Missing version parts are sent as default instances rather than left unset.
           if (left == null) left = VersionProto.DEFAULT_INSTANCE;
-          headerBuilder.copyOnWrite();
+          headerBuilder.mutate();
           TargetingHeaderProto headerProto =
-              (TargetingHeaderProto) headerBuilder.instance;
+              (TargetingHeaderProto) headerBuilder.instance();
           left.getClass();
           headerProto.primary = left;
 
           VersionProto right = header3.secondary;
           if (right == null) right = VersionProto.DEFAULT_INSTANCE;
-          headerBuilder.copyOnWrite();
+          headerBuilder.mutate();
           TargetingHeaderProto realHeader =
-              (TargetingHeaderProto) headerBuilder.instance;
+              (TargetingHeaderProto) headerBuilder.instance();
           right.getClass();
           realHeader.secondary = right;
 
-          sourceBuilder.copyOnWrite();
-          SourceMessage sourceMessage1 = (SourceMessage) sourceBuilder.instance;
+          sourceBuilder.mutate();
+          SourceMessage sourceMessage1 = (SourceMessage) sourceBuilder.instance();
           TargetingHeaderProto result = (TargetingHeaderProto) headerBuilder.build();
           result.getClass();
           sourceMessage1.header = result;
@@ -412,8 +412,8 @@ public class SurveyEventHelper {
 
         if (SurveyGate.enabled(FeatureFlags.get(SurveyGate.context))
             && limits.codes.size() > 0) {
-          sourceBuilder.copyOnWrite();
-          SourceMessage codedSource = (SourceMessage) sourceBuilder.instance;
+          sourceBuilder.mutate();
+          SourceMessage codedSource = (SourceMessage) sourceBuilder.instance();
           if (!codedSource.codes.isModifiable()) {
             codedSource.codes = GeneratedMessageLite.mutableCopy(codedSource.codes);
           }
@@ -422,27 +422,27 @@ public class SurveyEventHelper {
             codedSource.codes.addInt(intValue);
           }
         }
-        wrapperBuilder.copyOnWrite();
-        RequestMessage messages = (RequestMessage) wrapperBuilder.instance;
+        wrapperBuilder.mutate();
+        RequestMessage messages = (RequestMessage) wrapperBuilder.instance();
         SourceMessage sourceMessage2 = (SourceMessage) sourceBuilder.build();
         sourceMessage2.getClass();
         messages.source = sourceMessage2;
       }
       Flags2 settings = config.flags;
       if (settings != null) {
-        MessageBuilder optionsBuilder = OptionsMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder optionsBuilder = OptionsMessage.DEFAULT_INSTANCE.toBuilder();
         boolean prepared = settings.active;
-        optionsBuilder.copyOnWrite();
-        OptionsMessage messages1 = (OptionsMessage) optionsBuilder.instance;
+        optionsBuilder.mutate();
+        OptionsMessage messages1 = (OptionsMessage) optionsBuilder.instance();
         messages1.active = prepared;
 
         boolean sent = settings.verbose;
-        optionsBuilder.copyOnWrite();
-        OptionsMessage received = (OptionsMessage) optionsBuilder.instance;
+        optionsBuilder.mutate();
+        OptionsMessage received = (OptionsMessage) optionsBuilder.instance();
         received.verbose = sent;
 
-        wrapperBuilder.copyOnWrite();
-        RequestMessage pair = (RequestMessage) wrapperBuilder.instance;
+        wrapperBuilder.mutate();
+        RequestMessage pair = (RequestMessage) wrapperBuilder.instance();
         OptionsMessage post = (OptionsMessage) optionsBuilder.build();
         post.getClass();
         pair.options = post;
@@ -450,40 +450,40 @@ public class SurveyEventHelper {
       // Events are appended in the same order as config.jobs.
       if (config.jobs.size() > 0) {
         for (Job event : config.jobs) {
-          MessageBuilder eventBuilder = EventMessage.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder eventBuilder = EventMessage.DEFAULT_INSTANCE.toBuilder();
           int await = event.priority;
-          eventBuilder.copyOnWrite();
-          EventMessage eventMessage = (EventMessage) eventBuilder.instance;
+          eventBuilder.mutate();
+          EventMessage eventMessage = (EventMessage) eventBuilder.instance();
           eventMessage.priority = await;
 
           String title = event.title;
-          eventBuilder.copyOnWrite();
-          EventMessage title1 = (EventMessage) eventBuilder.instance;
+          eventBuilder.mutate();
+          EventMessage title1 = (EventMessage) eventBuilder.instance();
           title.getClass();
           title1.title = title;
 
           String description = event.summary;
-          eventBuilder.copyOnWrite();
-          EventMessage eventMessage1 = (EventMessage) eventBuilder.instance;
+          eventBuilder.mutate();
+          EventMessage eventMessage1 = (EventMessage) eventBuilder.instance();
           description.getClass();
           eventMessage1.summary = description;
 
           int count = event.retries;
-          eventBuilder.copyOnWrite();
-          EventMessage eventMessage2 = (EventMessage) eventBuilder.instance;
+          eventBuilder.mutate();
+          EventMessage eventMessage2 = (EventMessage) eventBuilder.instance();
           eventMessage2.retries = count;
 
           boolean timeout = event.urgent;
-          eventBuilder.copyOnWrite();
-          EventMessage eventMessage3 = (EventMessage) eventBuilder.instance;
+          eventBuilder.mutate();
+          EventMessage eventMessage3 = (EventMessage) eventBuilder.instance();
           eventMessage3.urgent = timeout;
 
           if (event.steps.size() > 0) {
             for (Param param : event.steps) {
-              MessageBuilder eBuilder = EntryMessage.DEFAULT_INSTANCE.createBuilder();
+              MessageBuilder eBuilder = EntryMessage.DEFAULT_INSTANCE.toBuilder();
               String key = param.label;
-              eBuilder.copyOnWrite();
-              EntryMessage entry = (EntryMessage) eBuilder.instance;
+              eBuilder.mutate();
+              EntryMessage entry = (EntryMessage) eBuilder.instance();
               key.getClass();
               entry.label = key;
 
@@ -492,26 +492,26 @@ public class SurveyEventHelper {
               switch (param.kind) {
                 case 2:
                   MessageBuilder iBuilder =
-                      IntValueMessage.DEFAULT_INSTANCE.createBuilder();
+                      IntValueMessage.DEFAULT_INSTANCE.toBuilder();
                   int count1 =
                       (param.kind == 2
                               ? (IntValue) param.payload
                               : IntValue.DEFAULT_INSTANCE)
                           .value;
-                  iBuilder.copyOnWrite();
-                  IntValueMessage intValueMessage = (IntValueMessage) iBuilder.instance;
+                  iBuilder.mutate();
+                  IntValueMessage intValueMessage = (IntValueMessage) iBuilder.instance();
                   intValueMessage.value = count1;
 
-                  eBuilder.copyOnWrite();
-                  EntryMessage flag = (EntryMessage) eBuilder.instance;
+                  eBuilder.mutate();
+                  EntryMessage flag = (EntryMessage) eBuilder.instance();
                   IntValueMessage value = (IntValueMessage) iBuilder.build();
                   value.getClass();
                   flag.payload = value;
                   flag.kind = 2;
                   break;
               }
-              eventBuilder.copyOnWrite();
-              EventMessage job = (EventMessage) eventBuilder.instance;
+              eventBuilder.mutate();
+              EventMessage job = (EventMessage) eventBuilder.instance();
               EntryMessage messages2 = (EntryMessage) eBuilder.build();
               messages2.getClass();
 
@@ -557,24 +557,24 @@ public class SurveyEventHelper {
                       ? (ConditionList) event.target
                       : ConditionList.defaultInstance;
               MessageBuilder criteriaBuilder =
-                  PacketHeader.defaultInstance.createBuilder();
+                  PacketHeader.defaultInstance.toBuilder();
               int count2 = conditionList.count;
-              criteriaBuilder.copyOnWrite();
-              PacketHeader packetHeader = (PacketHeader) criteriaBuilder.instance;
+              criteriaBuilder.mutate();
+              PacketHeader packetHeader = (PacketHeader) criteriaBuilder.instance();
               packetHeader.count = count2;
 
               PageList messages3 = conditionList.message;
               if (messages3 != null) {
                 ConditionListProto criteriaList =
                     buildConditionList(messages3);
-                criteriaBuilder.copyOnWrite();
-                PacketHeader group = (PacketHeader) criteriaBuilder.instance;
+                criteriaBuilder.mutate();
+                PacketHeader group = (PacketHeader) criteriaBuilder.instance();
                 criteriaList.getClass();
                 group.conditions = criteriaList;
               }
 
-              eventBuilder.copyOnWrite();
-              EventMessage eventMessage9 = (EventMessage) eventBuilder.instance;
+              eventBuilder.mutate();
+              EventMessage eventMessage9 = (EventMessage) eventBuilder.instance();
               PacketHeader headers = (PacketHeader) criteriaBuilder.build();
               headers.getClass();
               eventMessage9.target = headers;
@@ -588,19 +588,19 @@ public class SurveyEventHelper {
                       ? (Wrapper) event.target
                       : Wrapper.defaultInstance;
               MessageBuilder triggerInfoBuilder =
-                  CounterValue.defaultInstance.createBuilder();
+                  CounterValue.defaultInstance.toBuilder();
               PageList pages = header4.header;
               if (pages != null) {
                 ConditionListProto conditionListProto =
                     buildConditionList(pages);
-                triggerInfoBuilder.copyOnWrite();
-                CounterValue counterValue = (CounterValue) triggerInfoBuilder.instance;
+                triggerInfoBuilder.mutate();
+                CounterValue counterValue = (CounterValue) triggerInfoBuilder.instance();
                 conditionListProto.getClass();
                 counterValue.conditions = conditionListProto;
               }
 
-              eventBuilder.copyOnWrite();
-              EventMessage messages4 = (EventMessage) eventBuilder.instance;
+              eventBuilder.mutate();
+              EventMessage messages4 = (EventMessage) eventBuilder.instance();
               CounterValue info1 = (CounterValue) triggerInfoBuilder.build();
               info1.getClass();
               messages4.target = info1;
@@ -612,41 +612,41 @@ public class SurveyEventHelper {
                       ? (Metrics) event.target
                       : Metrics.defaultInstance;
 
-              MessageBuilder headerBuilder = RangeMessage.defaultInstance.createBuilder();
+              MessageBuilder headerBuilder = RangeMessage.defaultInstance.toBuilder();
               int count3 = job2.count;
-              headerBuilder.copyOnWrite();
-              RangeMessage range = (RangeMessage) headerBuilder.instance;
+              headerBuilder.mutate();
+              RangeMessage range = (RangeMessage) headerBuilder.instance();
               range.count = count3;
 
               int total = job2.total;
-              headerBuilder.copyOnWrite();
-              RangeMessage range1 = (RangeMessage) headerBuilder.instance;
+              headerBuilder.mutate();
+              RangeMessage range1 = (RangeMessage) headerBuilder.instance();
               range1.total = total;
 
               String host = job2.host;
-              headerBuilder.copyOnWrite();
-              RangeMessage rangeMessage2 = (RangeMessage) headerBuilder.instance;
+              headerBuilder.mutate();
+              RangeMessage rangeMessage2 = (RangeMessage) headerBuilder.instance();
               host.getClass();
               rangeMessage2.host = host;
 
               String name = job2.region;
-              headerBuilder.copyOnWrite();
-              RangeMessage rangeMessage3 = (RangeMessage) headerBuilder.instance;
+              headerBuilder.mutate();
+              RangeMessage rangeMessage3 = (RangeMessage) headerBuilder.instance();
               name.getClass();
               rangeMessage3.region = name;
 
               if (job2.samples.size() > 0) {
                 IntList samples = job2.samples;
-                headerBuilder.copyOnWrite();
-                RangeMessage sampledRange = (RangeMessage) headerBuilder.instance;
+                headerBuilder.mutate();
+                RangeMessage sampledRange = (RangeMessage) headerBuilder.instance();
                 if (!sampledRange.samples.isModifiable()) {
                   sampledRange.samples = GeneratedMessageLite.mutableCopy(sampledRange.samples);
                 }
                 CollectionHelper.addAll(samples, sampledRange.samples);
               }
 
-              eventBuilder.copyOnWrite();
-              EventMessage eventMessage4 = (EventMessage) eventBuilder.instance;
+              eventBuilder.mutate();
+              EventMessage eventMessage4 = (EventMessage) eventBuilder.instance();
               RangeMessage results2 = (RangeMessage) headerBuilder.build();
               results2.getClass();
               eventMessage4.target = results2;
@@ -658,29 +658,29 @@ public class SurveyEventHelper {
                       ? (NamePair) event.target
                       : NamePair.defaultInstance;
 
-              MessageBuilder pairBuilder = PairMessage.DEFAULT_INSTANCE.createBuilder();
+              MessageBuilder pairBuilder = PairMessage.DEFAULT_INSTANCE.toBuilder();
               String key2 = logEvent.key;
-              pairBuilder.copyOnWrite();
-              PairMessage packet = (PairMessage) pairBuilder.instance;
+              pairBuilder.mutate();
+              PairMessage packet = (PairMessage) pairBuilder.instance();
               key2.getClass();
               packet.key = key2;
 
               String value2 = logEvent.value;
-              pairBuilder.copyOnWrite();
-              PairMessage pairMessage1 = (PairMessage) pairBuilder.instance;
+              pairBuilder.mutate();
+              PairMessage pairMessage1 = (PairMessage) pairBuilder.instance();
               value2.getClass();
               pairMessage1.value = value2;
 
-              eventBuilder.copyOnWrite();
-              EventMessage details = (EventMessage) eventBuilder.instance;
+              eventBuilder.mutate();
+              EventMessage details = (EventMessage) eventBuilder.instance();
               PairMessage value3 = (PairMessage) pairBuilder.build();
               value3.getClass();
               details.target = value3;
               details.state = 7;
               break;
           }
-          wrapperBuilder.copyOnWrite();
-          RequestMessage entry2 = (RequestMessage) wrapperBuilder.instance;
+          wrapperBuilder.mutate();
+          RequestMessage entry2 = (RequestMessage) wrapperBuilder.instance();
           EventMessage message5 = (EventMessage) eventBuilder.build();
           message5.getClass();
 
@@ -692,7 +692,7 @@ public class SurveyEventHelper {
       }
       if (config.codes.size() > 0) {
         for (int count : config.codes) {
-          RequestMessage messages5 = (RequestMessage) wrapperBuilder.instance;
+          RequestMessage messages5 = (RequestMessage) wrapperBuilder.instance();
 
           if (!messages5.codes.isModifiable()) {
             messages5.codes = GeneratedMessageLite.mutableCopy(messages5.codes);
@@ -700,8 +700,8 @@ public class SurveyEventHelper {
           messages5.codes.addInt(count);
         }
       }
-      descriptorBuilder.copyOnWrite();
-      ServiceDescriptor descriptor = (ServiceDescriptor) descriptorBuilder.instance;
+      descriptorBuilder.mutate();
+      ServiceDescriptor descriptor = (ServiceDescriptor) descriptorBuilder.instance();
       RequestMessage configPacket = (RequestMessage) wrapperBuilder.build();
       configPacket.getClass();
       descriptor.config = configPacket;
@@ -733,8 +733,8 @@ public class SurveyEventHelper {
             break;
         }
 
-        descriptorBuilder.copyOnWrite();
-        ServiceDescriptor serviceDescriptor1 = (ServiceDescriptor) descriptorBuilder.instance;
+        descriptorBuilder.mutate();
+        ServiceDescriptor serviceDescriptor1 = (ServiceDescriptor) descriptorBuilder.instance();
 
         if (!serviceDescriptor1.codes.isModifiable()) {
           serviceDescriptor1.codes = GeneratedMessageLite.mutableCopy(serviceDescriptor1.codes);
@@ -744,9 +744,9 @@ public class SurveyEventHelper {
       }
     }
     SurveyClient client = SurveyClient.get();
-    MessageBuilder requestBuilder = RequestEnvelope.DEFAULT_INSTANCE.createBuilder();
-    requestBuilder.copyOnWrite();
-    RequestEnvelope envelopeBuilder = (RequestEnvelope) requestBuilder.instance;
+    MessageBuilder requestBuilder = RequestEnvelope.DEFAULT_INSTANCE.toBuilder();
+    requestBuilder.mutate();
+    RequestEnvelope envelopeBuilder = (RequestEnvelope) requestBuilder.instance();
     // The response part is always attached, even when no query info was copied and it is empty.
     ResponseWrapper information = (ResponseWrapper) responseWrapperBuilder.build();
     information.getClass();
@@ -754,8 +754,8 @@ public class SurveyEventHelper {
     // Each case number is set in the same step as the field it describes. It must stay consistent
     // with that field: 2 with the response, 4 with the descriptor.
     envelopeBuilder.responseCase = 2;
-    requestBuilder.copyOnWrite();
-    RequestEnvelope request = (RequestEnvelope) requestBuilder.instance;
+    requestBuilder.mutate();
+    RequestEnvelope request = (RequestEnvelope) requestBuilder.instance();
     ServiceDescriptor descriptor2 = (ServiceDescriptor) descriptorBuilder.build();
     descriptor2.getClass();
     request.descriptor = descriptor2;
@@ -778,12 +778,12 @@ public class SurveyEventHelper {
       SurveyOptions options, Context context, String msg) {
     if (!SurveyGate.enabled(DeviceInfoUtil.get(SurveyGate.context))) return;
     SurveyClient client = SurveyClient.get();
-    MessageBuilder metricsBuilder = Dimensions.defaultInstance.createBuilder();
-    metricsBuilder.copyOnWrite();
-    Dimensions dimensions = (Dimensions) metricsBuilder.instance;
+    MessageBuilder metricsBuilder = Dimensions.defaultInstance.toBuilder();
+    metricsBuilder.mutate();
+    Dimensions dimensions = (Dimensions) metricsBuilder.instance();
     dimensions.count = 0;
-    metricsBuilder.copyOnWrite();
-    ((Dimensions) metricsBuilder.instance).code = ErrorCodes.of(6);
+    metricsBuilder.mutate();
+    ((Dimensions) metricsBuilder.instance()).code = ErrorCodes.of(6);
     Dimensions report = (Dimensions) metricsBuilder.build();
     client.report(
         report,
@@ -800,12 +800,12 @@ public class SurveyEventHelper {
       SurveyOptions options, Context context, String msg) {
     if (!SurveyGate.enabled(DeviceInfoUtil.get(SurveyGate.context))) return;
     SurveyClient client = SurveyClient.get();
-    MessageBuilder metricsBuilder = Dimensions.defaultInstance.createBuilder();
-    metricsBuilder.copyOnWrite();
-    Dimensions report = (Dimensions) metricsBuilder.instance;
+    MessageBuilder metricsBuilder = Dimensions.defaultInstance.toBuilder();
+    metricsBuilder.mutate();
+    Dimensions report = (Dimensions) metricsBuilder.instance();
     report.count = 0;
-    metricsBuilder.copyOnWrite();
-    ((Dimensions) metricsBuilder.instance).code = ErrorCodes.of(8);
+    metricsBuilder.mutate();
+    ((Dimensions) metricsBuilder.instance()).code = ErrorCodes.of(8);
     Dimensions fields = (Dimensions) metricsBuilder.build();
     client.report(
         fields,
@@ -822,12 +822,12 @@ public class SurveyEventHelper {
       SurveyOptions options, Context context, String msg) {
     if (!SurveyGate.enabled(DeviceInfoUtil.get(SurveyGate.context))) return;
     SurveyClient client = SurveyClient.get();
-    MessageBuilder metricsBuilder = Dimensions.defaultInstance.createBuilder();
-    metricsBuilder.copyOnWrite();
-    Dimensions dimensions = (Dimensions) metricsBuilder.instance;
+    MessageBuilder metricsBuilder = Dimensions.defaultInstance.toBuilder();
+    metricsBuilder.mutate();
+    Dimensions dimensions = (Dimensions) metricsBuilder.instance();
     dimensions.count = 0;
-    metricsBuilder.copyOnWrite();
-    ((Dimensions) metricsBuilder.instance).code = ErrorCodes.of(7);
+    metricsBuilder.mutate();
+    ((Dimensions) metricsBuilder.instance()).code = ErrorCodes.of(7);
     Dimensions fields = (Dimensions) metricsBuilder.build();
     client.report(
         fields,

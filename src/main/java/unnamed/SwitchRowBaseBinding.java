@@ -10,7 +10,7 @@ import com.google.jacquard.app.ui.customviews.JQSwitchButton;
  * Base for a switch row. The abstract setters let callers set the label, model, checked state and
  * description without knowing the subclass.
  */
-public abstract class SwitchRowBaseBinding extends ViewDataBinding {
+public abstract class SwitchRowBaseBinding extends AbilityConfigTopViewBinding {
   protected ToggleListener model;
   protected Boolean checked;
   public final JQSwitchButton switchButton;
@@ -33,4 +33,9 @@ public abstract class SwitchRowBaseBinding extends ViewDataBinding {
   public abstract void setChecked(Boolean checked);
 
   public abstract void setDescription(String description);
+
+  /** A click on the row reaches the handler. */
+  public void setClickHandler(final View.OnClickListener clickHandler) {
+    rowLayout.setOnClickListener(clickHandler);
+  }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Provider that wraps its delegate in an EventSink on every get().
  */
-public final class SwitchingProvider3<T> implements Provider2 {
+public final class SwitchingProvider3<T> implements nka {
 
   private final Provider2 delegate;
   private int index;

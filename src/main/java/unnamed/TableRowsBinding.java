@@ -34,7 +34,11 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
 
     @Override // unnamed.ViewDataBinding
     public final void m() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 32L;
+        }
+        this.model.m();
+        o();
     }
 
     static {

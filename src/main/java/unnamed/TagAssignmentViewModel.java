@@ -8,8 +8,8 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public final class TagAssignmentViewModel extends ViewModelBase2 {
     public final ResourceProvider resources;
-    public final AppPreferences gateway;
-    public final DialogFactory sessionManager;
+    public final PreferencesStore gateway;
+    public final DialogHelper sessionManager;
     public final EventHub locationProvider;
     public final Logger2 analytics;
 
@@ -24,7 +24,7 @@ public final class TagAssignmentViewModel extends ViewModelBase2 {
     public final ObservableString<CharSequence> locationText = new ObservableString<>();
     public final Observable2<AssignmentEvent> events = Observable2.empty();
 
-    public TagAssignmentViewModel(ResourceProvider resources, AppPreferences gateway, DialogFactory sessionManager, EventHub locationProvider, Logger2 analytics, AppNavigator dialogFactory, AbilityArguments2 arguments, RetryPolicy abilityAssigner) {
+    public TagAssignmentViewModel(ResourceProvider resources, PreferencesStore gateway, DialogHelper sessionManager, EventHub locationProvider, Logger2 analytics, AppNavigator dialogFactory, AbilityArguments2 arguments, RetryPolicy abilityAssigner) {
         this.resources = resources;
         this.gateway = gateway;
         this.sessionManager = sessionManager;

@@ -61,7 +61,29 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
      * others up to 16 go to the base class, and 17 to 24 come from sViewsWithIds.
      */
     public TagDetailBinding(View view) {
-        Object[] bindings = w(view, 25, null, sViewsWithIds);
+        this(view, w(view, 25, null, sViewsWithIds));
+    }
+
+    private TagDetailBinding(View view, Object[] bindings) {
+        super(
+                view,
+                (AppBarLayout) bindings[17],
+                (ImageView) bindings[1],
+                (ImageView) bindings[7],
+                (ImageView) bindings[9],
+                (LinearLayout) bindings[4],
+                (TextView) bindings[15],
+                (LinearLayout) bindings[10],
+                (RelativeLayout) bindings[2],
+                (TextView) bindings[16],
+                (TextView) bindings[8],
+                (TextView) bindings[12],
+                (EditText) bindings[3],
+                (TextView) bindings[5],
+                (RelativeLayout) bindings[6],
+                (TextView) bindings[14],
+                (RelativeLayout) bindings[13]
+        );
         // Every bound view is cast, including the ones this binding does not keep.
         AppBarLayout appBarLayout = (AppBarLayout) bindings[17];
         ImageView imageView = (ImageView) bindings[1];
@@ -86,25 +108,6 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
         TextView textView5 = (TextView) bindings[14];
         TextView productNameText = (TextView) bindings[23];
 
-        super(
-                view,
-                appBarLayout,
-                imageView,
-                imageView2,
-                imageView3,
-                linearLayout,
-                textView,
-                linearLayout2,
-                relativeLayout,
-                textView6,
-                textView2,
-                textView3,
-                editText,
-                textView4,
-                relativeLayout2,
-                textView5,
-                (RelativeLayout) bindings[13]
-        );
 
         this.avatarView.setTag(null);
         this.tagButton.setTag(null);
@@ -586,7 +589,10 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
 
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 0x4000L;
+        }
+        o();
     }
 
     @Override

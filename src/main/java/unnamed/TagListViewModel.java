@@ -5,12 +5,12 @@ public final class TagListViewModel  {
 
     public final ResourceProvider resources;
     public final AnalyticsHelper userSession;
-    public final AppPreferences preferences;
+    public final PreferencesStore preferences;
     public boolean isActive;
     public final ObservableFlag isLoading;
     public final Observable2<TagListEvent> events;
 
-    public TagListViewModel(ResourceProvider resources, AnalyticsHelper userSession, AppPreferences preferences, ThemedViewState viewState) {
+    public TagListViewModel(ResourceProvider resources, AnalyticsHelper userSession, PreferencesStore preferences, ThemedViewState viewState) {
 
 
        // Wraps the given state in a holder that is already set, so binders see it at once.

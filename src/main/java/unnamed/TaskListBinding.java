@@ -183,7 +183,10 @@ public final class TaskListBinding extends ViewDataBinding
   @Override
   public void invalidateAll()
   {
-    throw null;
+      synchronized (this) {
+          dirtyFlags = 64L;
+      }
+      requestRebind();
   }
 
   /**

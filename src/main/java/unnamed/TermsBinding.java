@@ -295,6 +295,10 @@ public final class TermsBinding extends LottieButtonBinding implements ActionHan
 
 	@Override
 	public final void m() {
-		throw null;
+		synchronized (this) {
+			this.dirtyFlags = 64L;
+		}
+		includedDialog.m();
+		o();
 	}
 }

@@ -28,12 +28,15 @@ public final class TextCardBinding extends BaseCardBinding3 {
      * to them.
      */
     public TextCardBinding(View view) {
-        Object[] bindings = w(view, 5, null, sViewsWithIds);
+        this(view, w(view, 5, null, sViewsWithIds));
+    }
+
+    private TextCardBinding(View view, Object[] bindings) {
+        super(view);
         ImageView addIcon = (ImageView) bindings[1];
         JQTextView contentText = (JQTextView) bindings[4];
         ImageView iconView = (ImageView) bindings[3];
         TextView titleText = (TextView) bindings[2];
-        super(view);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         r(view);
@@ -47,7 +50,10 @@ public final class TextCardBinding extends BaseCardBinding3 {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        o();
     }
 
     @Override

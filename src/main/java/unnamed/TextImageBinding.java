@@ -70,8 +70,11 @@ public final class TextImageBinding extends BaseTextImageBinding
     @Override
     public final void m()
     {
-        // Always throws NullPointerException.
-        throw null;
+        synchronized (this)
+        {
+            mDirtyFlags = 1L << 0;
+        }
+        o();
     }
 
     @Override

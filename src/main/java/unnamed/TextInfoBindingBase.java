@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public abstract class TextInfoBindingBase extends ViewDataBinding {
+public abstract class TextInfoBindingBase extends ProTipLayoutBinding {
 
     public final LinearLayout rootLayout;
     protected String title;

@@ -39,8 +39,10 @@ public final class TextPairBinding extends ViewDataBinding {
 
   @Override
   public final void invalidateAll() {
-    // unsupported: always throws a NullPointerException
-    throw null;
+    synchronized (this) {
+      this.dirtyFlags = 0x8L;
+    }
+    requestRebind();
   }
 
   @Override

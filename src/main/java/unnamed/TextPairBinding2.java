@@ -60,7 +60,10 @@ public final class TextPairBinding2 extends LinearRowBinding {
 
   @Override
   public final void invalidateAll() {
-    throw null;
+    synchronized (this) {
+      this.mDirtyFlags = 0x1L;
+    }
+    this.requestRebind();
   }
 
   @Override

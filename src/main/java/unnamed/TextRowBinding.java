@@ -43,7 +43,10 @@ public final class TextRowBinding extends TextBaseBinding {
 
    @Override
    public final void invalidateAll() {
-      throw null;
+       synchronized (this) {
+           this.dirtyFlags = 2L;
+       }
+       this.requestRebind();
    }
 
    @Override

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
  * drawable-load callback in updateValues.
  */
 public final class ThemePresenter implements LoadCallback {
-    public final AppPreferences settings;
+    public final PreferencesStore settings;
     public ItemInfo selection;
     public final ObservableString<String> secondaryValue = new ObservableString<>();
     public final ObservableString<String> primaryValue = new ObservableString<>();
@@ -20,7 +20,7 @@ public final class ThemePresenter implements LoadCallback {
     public final ResourceProvider resources;
     public final Observable2<ThemeEvent> events = Observable2.empty();
 
-    public ThemePresenter(AppPreferences settings, ResourceProvider resources, Logger2 analytics, ThemedViewState contextEntry, RetryPolicy preferences) {
+    public ThemePresenter(PreferencesStore settings, ResourceProvider resources, Logger2 analytics, ThemedViewState contextEntry, RetryPolicy preferences) {
         this.settings = settings;
         this.resources = resources;
         this.analytics = analytics;

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 public final class ThemedViewState {
-    private final AppPreferences preferences;
+    private final PreferencesStore preferences;
     private final ResourceProvider resources;
 
     public final ObservableString<String> title = new ObservableString<>();
@@ -63,7 +63,7 @@ public final class ThemedViewState {
         }
     }
 
-    public ThemedViewState(ResourceProvider resources, AppPreferences preferences) {
+    public ThemedViewState(ResourceProvider resources, PreferencesStore preferences) {
         this.resources = resources;
         this.preferences = preferences;
     }

@@ -54,11 +54,11 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
    public dcp tileSubscription;
    public final TileArguments arguments;
    public final AbilityManager abilityManager;
-   public final DialogFactory dialogFactory;
+   public final DialogHelper dialogFactory;
    public final ResourceProvider resources;
    private final GearStore tileToggleUseCase;
    public final GearManager gearManager;
-   public final AppPreferences appPreferences;
+   public final PreferencesStore appPreferences;
    public final AppNavigator appNavigator;
    public final orh eventBus;
    public final RecipeStore recipeStore;
@@ -68,9 +68,9 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
    public final List<dcp> subscriptions;
 
    public TilePresenter(TileArguments arguments, AbilityManager abilityManager,
-                        DialogFactory dialogFactory, GearStore tileToggleUseCase,
+                        DialogHelper dialogFactory, GearStore tileToggleUseCase,
                         GearManager gearManager, ResourceProvider resources,
-                        AppPreferences preferences, GearManager2 firmwareUpdateManager,
+                        PreferencesStore preferences, GearManager2 firmwareUpdateManager,
                         ProductService productService, AppNavigator appNavigator,
                         orh eventBus, AnalyticsReporter analyticsReporter,
                         RecipeStore recipeStore) {
@@ -129,7 +129,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
       if (gearState != 1) {
          Logger.logDebug(TAG, "Gear is not connected, gearState = 2");
       } else {
-         AppPreferences preferences = appPreferences;
+         PreferencesStore preferences = appPreferences;
          TileState currentState = TileState.from(preferences.getGearTileState(preferences.getActiveGearSerialNumber()));
          // The gear reports disabled while provisioning is still pending: enable it again
          if (tileState.equals(TileState.DISABLED) && currentState.equals(TileState.PROVISIONING)) {
@@ -173,13 +173,13 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
     * Order is fixed: phone notifications first, then community find. Neither value is flagged as
     * personal data.
     */
-   public final List<ConfigValue> buildSettingsList() {
-      List<ConfigValue> list = new ArrayList<>();
-      ConfigValue phoneNotifications = new ConfigValue();
+   public final List<DataEntry> buildSettingsList() {
+      List<DataEntry> list = new ArrayList<>();
+      DataEntry phoneNotifications = new DataEntry();
       phoneNotifications.setKey("Phone_Notifications");
       phoneNotifications.setValue(this.communityFindEnabled.a);
       phoneNotifications.setPIIData(false);
-      ConfigValue communityFind = new ConfigValue();
+      DataEntry communityFind = new DataEntry();
       communityFind.setKey("Community_Find");
       communityFind.setValue(this.isActivated());
       communityFind.setPIIData(false);

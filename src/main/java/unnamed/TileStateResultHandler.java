@@ -40,8 +40,8 @@ public final class TileStateResultHandler implements Function2 {
                         // local provisioning data for a later sync. Past the timeout it breaks to
                         // the reset below.
                         Long provisioningStart = gearTileState.provisioning.start;
-                        Timestamp startTime = provisioningStart != null ? new Timestamp(provisioningStart) : null;
-                        TimeSpan elapsed = new TimeSpan(startTime, Timestamp.now());
+                        Clock startTime = provisioningStart != null ? new Clock(provisioningStart) : null;
+                        TimeSpan elapsed = new TimeSpan(startTime, Clock.now());
                         if (elapsed.exceeds(TileSyncManager.PROVISIONING_TIMEOUT)) {
                             FileLogger.logError(tileSyncManager.TAG, "Provisioning. Invalid state provisioning after provision timeout");
                             break;
@@ -109,7 +109,7 @@ public final class TileStateResultHandler implements Function2 {
                 // the timeout.
                 if (activated) {
                     gearTileState.setTileState(TileState.PROVISIONING);
-                    gearTileState.setProvisioningStart(Timestamp.now());
+                    gearTileState.setProvisioningStart(Clock.now());
                     gearTileState.setAddress(gearTileState.getDevice().getAddress());
                     tileSyncManager.updateGear(gearTileState);
                 }

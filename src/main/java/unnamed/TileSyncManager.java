@@ -79,7 +79,7 @@ public final class TileSyncManager implements BleScanner {
     }
 
     public final Observable2<GearTileState> sendTileState(GearTileState gearTileState, TileUpdate tileUpdate) {
-        return this.tileService.saveTileConfig(gearTileState.getDevice(), gearTileState.gearItem.info.getSerialNumber(), tileUpdate).map(new TileSaveMapper(gearTileState));
+        return this.tileService.saveTileConfig(gearTileState.getDevice(), gearTileState.gearItem.garment.getSerialNumber(), tileUpdate).map(new TileSaveMapper(gearTileState));
     }
 
     public final Observable2<GearTileState> syncTileState(GearTileState gearTileState) {

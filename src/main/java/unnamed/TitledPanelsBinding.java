@@ -158,7 +158,10 @@ public final class TitledPanelsBinding extends ListPanelsBinding {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 0x20L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -90,7 +90,10 @@ public final class ToolbarDetailBinding extends ComponentBindingBase {
 
 	@Override
 	public final void invalidateAll() {
-		throw null;
+		synchronized (this) {
+			dirtyFlags = 2L;
+		}
+		requestRebind();
 	}
 
 	@Override

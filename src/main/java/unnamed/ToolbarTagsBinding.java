@@ -169,8 +169,11 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
 
   @Override
   public final void m() {
-    throw null;
-
+    synchronized (this) {
+      this.mDirtyFlags = 64L;
+    }
+    this.headerBinding.m();
+    this.o();
   }
 
   @Override

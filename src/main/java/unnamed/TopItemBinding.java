@@ -70,7 +70,11 @@ public final class TopItemBinding extends TextBindingBase  {
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 32;
+        }
+        mboundView0.invalidateAll();
+        requestRebind();
     }
 
     @Override

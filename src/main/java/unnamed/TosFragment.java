@@ -23,7 +23,7 @@ public final class TosFragment extends OnboardingBaseFragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     AcceptDeclineBinding dataBinding = DataBinder.inflate(inflater, R
-        .layout.onboarding_accept_or_decline, container);
+        .layout.fragment_onboarding_terms_of_service, container);
     AcceptDeclineBinding binding = dataBinding;
     View rootView = binding.root;
     binding.setViewModel(viewModel);

@@ -34,18 +34,21 @@ public final class TosOptInBinding extends BaseOptInBinding implements ViewClick
     }
 
     public TosOptInBinding(View view) {
-        Object[] bindings = mapBindings(view, 8, null, sViewIdMap);
+        this(view, mapBindings(view, 8, null, sViewIdMap));
+    }
+
+    private TosOptInBinding(View view, Object[] bindings) {
+        super(view,
+              (ImageView) bindings[1],
+              (MaterialButton) bindings[4],
+              (LinearLayout) bindings[2],
+              (TextView) bindings[6],
+              (JQCheckbox) bindings[3]);
         ImageView icon = (ImageView) bindings[1];
         MaterialButton declineButton = (MaterialButton) bindings[4];
         MaterialButton emailButton = (MaterialButton) bindings[7];
         LinearLayout container = (LinearLayout) bindings[2];
         LinearLayout toggleLayout = (LinearLayout) bindings[5];
-        super(view,
-              icon,
-              declineButton,
-              container,
-              (TextView) bindings[6],
-              (JQCheckbox) bindings[3]);
         mIcon.setTag(null);
         mDeclineButton.setTag(null);
         mContainer.setTag(null);
@@ -214,6 +217,9 @@ public final class TosOptInBinding extends BaseOptInBinding implements ViewClick
 
     @Override
     public final void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 8;
+        }
+        requestRebind();
     }
 }

@@ -167,7 +167,10 @@ public final class TripleRowBinding extends ViewDataBinding {
 
   @Override
   public final void invalidateAll() {
-    throw null;
+    synchronized (this) {
+      this.mDirtyFlags = 0x20L;
+    }
+    this.requestRebind();
   }
 
   @Override

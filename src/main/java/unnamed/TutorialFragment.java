@@ -10,8 +10,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.google.jacquard.app.MainActivity;
 
 import java.util.List;

@@ -56,8 +56,8 @@ public final class TutorialManager {
      * missing or false key gives false. When no status is stored, the result is false.
      */
     public final boolean hasPendingTutorials(AbilityManager abilityManager) {
-        ArrayList<GestureOption> items = abilityManager.getTriggersOfType(TriggerType.NOTIFICATION);
-        items.addAll(abilityManager.getTriggersOfType(TriggerType.GESTURE));
+        ArrayList<GestureOption> items = abilityManager.getTriggersForCategory(TriggerType.NOTIFICATION);
+        items.addAll(abilityManager.getTriggersForCategory(TriggerType.GESTURE));
 
         Set<String> sc = new HashSet<>();
 

@@ -486,7 +486,10 @@ public final class TutorialPagerBinding extends ViewDataBinding implements ViewC
   @Override
   public void invalidateAll()
   {
-    throw null;
+      synchronized (this) {
+          dirtyFlags = 1024L;
+      }
+      requestRebind();
   }
 
   /**

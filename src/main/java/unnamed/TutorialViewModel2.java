@@ -2,9 +2,6 @@ package unnamed;
 
 import android.view.animation.Animation;
 
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ObservableField;
-
 /**
  * Observable fields bound by the tutorial_fragment layout. lightEnabled starts true and
  * TutorialFragment clears it for light subtypes. onFinished is nulled on stop.

@@ -39,7 +39,10 @@ public final class TwoTextRowBinding extends TwoTextBaseBinding {
 
    @Override
    public final void invalidateAll() {
-      throw null;
+       synchronized (this) {
+           this.dirtyFlags = 2L;
+       }
+       this.requestRebind();
    }
 
    @Override

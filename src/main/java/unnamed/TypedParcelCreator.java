@@ -26,9 +26,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 0:
                 return new CardData(parcel);
             case 1:
-                // readHeader gives the end position of this object; fields are read until the
+                // validateObjectHeader gives the end position of this object; fields are read until the
                 // parcel reaches it.
-                int end = ParcelReader.readHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
@@ -36,15 +36,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // if field 1 never appears.
                     switch (ParcelReader.getFieldId(readInt)) {
                         case 1:
-                            arrayList = ParcelReader.readTypedList(parcel, readInt, ParcelItem.CREATOR);
+                            arrayList = ParcelReader.createTypedList(parcel, readInt, ParcelItem.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, readInt);
+                            ParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
                 // Checks the read position against end before building the result.
-                ParcelReader.checkEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new ParcelItemList(arrayList);
             case 2:
                 return new AbilityParcel(parcel);

@@ -531,7 +531,14 @@ public final class UjtFoundBinding extends PairingBindingBase implements ViewCli
 
   @Override
   public final void invalidateAll() {
-    throw null;
+    synchronized (this) {
+      dirtyFlags = 2048L;
+    }
+    tosHeader.invalidateAll();
+    scanningView.invalidateAll();
+    tagFoundView.invalidateAll();
+    abilityHeader.invalidateAll();
+    requestRebind();
   }
 
 }

@@ -272,7 +272,10 @@ public final class UpdateBinding extends BindingBase {
 
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 64L;
+        }
+        o();
     }
 
     @Override

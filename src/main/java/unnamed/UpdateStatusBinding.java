@@ -31,7 +31,10 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements Callbac
 
    public UpdateStatusBinding(View root) {
       // There are eight slots. Slot 7 is filled from the id listed in sViewsWithIds.
-      Object[] bindings = w(root, 8, null, sViewsWithIds);
+      this(root, w(root, 8, null, sViewsWithIds));
+   }
+
+   private UpdateStatusBinding(View root, Object[] bindings) {
       super(
          root,
          (ImageButton) bindings[1],
@@ -159,7 +162,10 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements Callbac
 
    @Override
    public final void m() {
-      throw null;
+       synchronized (this) {
+           this.dirtyFlags = 32L;
+       }
+       o();
    }
 
    @Override

@@ -44,8 +44,11 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
 
     public VideoPlayerBinding(View root) {
         // collects the layout's views into an array by binding index
-        Object[] bindings = w(root, 11, null, viewIdIndex);
+        this(root, w(root, 11, null, viewIdIndex));
+    }
 
+    private VideoPlayerBinding(View root, Object[] bindings) {
+        super(root, (ImageView) bindings[6], (AppCompatButton) bindings[4], (RelativeLayout) bindings[1], (LinearLayout) bindings[5]);
         ImageView iconView = (ImageView) bindings[6];
         FrameLayout progressLayout = (FrameLayout) bindings[10];
         AppCompatButton buttonView = (AppCompatButton) bindings[4];
@@ -54,7 +57,6 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
         RelativeLayout overlayLayout = (RelativeLayout) bindings[1];
         LinearLayout controlsLayout = (LinearLayout) bindings[5];
         TextureView textureView = (TextureView) bindings[7];
-        super(root, iconView, buttonView, overlayLayout, controlsLayout);
         this.icon.setTag(null);
         this.button.setTag(null);
 
@@ -115,7 +117,10 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
 
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            this.dirtyFlags = 8;
+        }
+        this.o();
     }
 
     @Override

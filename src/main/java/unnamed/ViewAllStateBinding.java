@@ -15,7 +15,10 @@ public final class ViewAllStateBinding extends ViewDataBinding implements ViewCl
     private final View.OnClickListener mCallback;
 
     public ViewAllStateBinding(final View root) {
-        final Object[] componentRoots = mapBindings(root, 1, null, null);
+        this(root, mapBindings(root, 1, null, null));
+    }
+
+    private ViewAllStateBinding(final View root, Object[] componentRoots) {
         super(root, 0);
         this.rootLayout = (LinearLayout) componentRoots[0];
         this.rootLayout.setTag(null);
@@ -76,7 +79,10 @@ public final class ViewAllStateBinding extends ViewDataBinding implements ViewCl
 
     @Override
     public void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override

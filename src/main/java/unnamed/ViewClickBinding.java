@@ -29,7 +29,11 @@ public final class ViewClickBinding extends TextInfoBindingBase  {
     private long dirtyFlags = -1;
 
     public ViewClickBinding(View root) {
-        Object[] bindings = w(root, 15, null, sViewsWithIds);
+        this(root, w(root, 15, null, sViewsWithIds));
+    }
+
+    private ViewClickBinding(View root, Object[] bindings) {
+        super(root, (android.widget.ImageView) bindings[1], (android.widget.LinearLayout) bindings[14], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[11], (android.widget.LinearLayout) bindings[10], (android.widget.LinearLayout) bindings[5], (android.widget.FrameLayout) bindings[0], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[6]);
         android.widget.ImageView contentCloseButtonGet = (android.widget.ImageView) bindings[1];
         android.widget.LinearLayout holderGet = (android.widget.LinearLayout) bindings[14];
         android.widget.TextView subtitleFieldGet = (android.widget.TextView) bindings[4];
@@ -40,7 +44,6 @@ public final class ViewClickBinding extends TextInfoBindingBase  {
         android.widget.LinearLayout textBodyLayoutGet = (android.widget.LinearLayout) bindings[12];
         android.widget.LinearLayout imageFieldLayoutGet = (android.widget.LinearLayout) bindings[5];
         android.widget.LinearLayout textOverflowLayoutGet = (android.widget.LinearLayout) bindings[7];
-        super(root, contentCloseButtonGet, holderGet, subtitleFieldGet, titleFieldGet, captionFieldGet, textActionLayoutGet, imageFieldLayoutGet, (android.widget.FrameLayout) bindings[0], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[6]);
 
         this.contentCloseButton.setTag(null);
         this.contentRightLayoutContainer.setTag(null);
@@ -77,7 +80,10 @@ public final class ViewClickBinding extends TextInfoBindingBase  {
 
     @Override
     public final void m() {
-        throw null;
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        o();
     }
 
     @Override

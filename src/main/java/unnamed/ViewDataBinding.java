@@ -30,10 +30,12 @@ public abstract class ViewDataBinding implements ObservableSource {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    /** The root view of the layout, under the three names the callers use. */
+    /** The root view of the layout, under the five names the callers use. */
     public final View f;
     public final View root;
     public final View mRoot;
+    public final View layoutRoot;
+    public final View rootView;
 
     private final Object[] fieldTargets;
     private Registration[] registrations;
@@ -64,6 +66,8 @@ public abstract class ViewDataBinding implements ObservableSource {
         this.f = root;
         this.root = root;
         this.mRoot = root;
+        this.layoutRoot = root;
+        this.rootView = root;
         this.fieldTargets = null;
         this.registrations = new Registration[Math.max(localFieldCount, 0)];
     }

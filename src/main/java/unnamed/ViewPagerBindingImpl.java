@@ -69,7 +69,10 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
 
   @Override
   public final void m() {
-    throw null;
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    o();
   }
 
   @Override

@@ -101,7 +101,7 @@ public final class VipConfigFragment extends JqBaseFragment {
         }
         WhitelistViewModel model = this.viewModel;
         DialogHelper dialogHelper2 = model.dialogHelper;
-        Ability ability = DialogHelper.findAbilityById(model.account.abilityId);
+        AbilityBase ability = DialogHelper.findAbilityById(model.account.abilityId);
 
         // Assumes the ability is found. A null lookup throws here.
         model.headerText.set(ability.getAbility_data().getAbility_name());

@@ -271,8 +271,10 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
 
   @Override
   public final void m() {
-    throw null;
-
+    synchronized (this) {
+      this.mDirtyFlags = 32;
+    }
+    this.o();
   }
 
   @Override

@@ -129,7 +129,10 @@ public final class WebViewBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        o();
     }
 
     @Override

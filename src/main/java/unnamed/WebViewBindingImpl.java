@@ -56,7 +56,10 @@ public final class WebViewBindingImpl extends WebViewBinding2 {
 
   @Override
   public final void m() {
-    throw null;
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    o();
   }
 
   @Override

@@ -30,7 +30,10 @@ public final class WhatsPlayingBinding extends WhatsPlayingBindingBase implement
     private final View.OnClickListener mCallback;
 
     public WhatsPlayingBinding(final View root) {
-        final Object[] componentRoots = mapBindings(root, 3, sIncludes, sViewsWithIds);
+        this(root, mapBindings(root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private WhatsPlayingBinding(final View root, Object[] componentRoots) {
         super(root, (RecyclerView) componentRoots[2]);
         this.includedBinding = (ConfigureItemBindingBase) componentRoots[1];
         setContainedBinding(this.includedBinding);
@@ -148,6 +151,10 @@ public final class WhatsPlayingBinding extends WhatsPlayingBindingBase implement
 
     @Override
     public void invalidateAll() {
-        throw null;
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        this.includedBinding.invalidateAll();
+        requestRebind();
     }
 }

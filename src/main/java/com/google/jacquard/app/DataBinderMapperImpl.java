@@ -118,14 +118,14 @@ import unnamed.TaskListBinding;
 import unnamed.CircularProgressBinding2;
 import unnamed.PutOnJacketBinding;
 import unnamed.OnboardingPagerBinding;
-import unnamed.TermsOfServiceBinding;
+import unnamed.AcceptDeclineButtonsBinding;
 import unnamed.EmailOptInBinding;
 import unnamed.TosOptInBinding;
 import unnamed.ProgressButtonBinding;
 import unnamed.AbilityConfigBinding5;
 import unnamed.ReflectPlacesV2Binding;
 import unnamed.ScrollableListBinding;
-import unnamed.ProductPageBinding;
+import unnamed.UpdateBinding;
 import unnamed.ActivityConfigBinding;
 import unnamed.ProfileHeaderBinding;
 import unnamed.SummaryFormBinding;
@@ -194,11 +194,11 @@ import unnamed.CheckableCartItemBinding;
 import unnamed.MaterialCardBinding;
 import unnamed.ImageTextBinding2;
 import unnamed.RecyclerListBinding;
-import unnamed.ProductPlacesMapBinding;
+import unnamed.MapPreviewBinding;
 import unnamed.ProductStoriesItemBinding;
-import unnamed.ProductViewAllBinding;
-import unnamed.ProductWhatsPlayingBinding;
-import unnamed.ProgressDialogBinding;
+import unnamed.ViewAllStateBinding;
+import unnamed.WhatsPlayingBinding;
+import unnamed.ContactStepBinding;
 import unnamed.CardItemBindingImpl;
 import unnamed.CheckCardBindingImpl;
 import unnamed.CheckableCardBindingImpl;
@@ -725,7 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 186: {
               if ("layout/product_places_map_item_0".equals(tag)) {
-                return new ProductPlacesMapBinding(view);
+                return new MapPreviewBinding(view);
               }
               throw new IllegalArgumentException("The tag for product_places_map_item is invalid. Received: " + tag);
             }
@@ -737,19 +737,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 188: {
               if ("layout/product_view_all_0".equals(tag)) {
-                return new ProductViewAllBinding(view);
+                return new ViewAllStateBinding(view);
               }
               throw new IllegalArgumentException("The tag for product_view_all is invalid. Received: " + tag);
             }
             case 189: {
               if ("layout/product_whatsplaying_item_0".equals(tag)) {
-                return new ProductWhatsPlayingBinding(view);
+                return new WhatsPlayingBinding(view);
               }
               throw new IllegalArgumentException("The tag for product_whatsplaying_item is invalid. Received: " + tag);
             }
             case 190: {
               if ("layout/progress_dialog_0".equals(tag)) {
-                return new ProgressDialogBinding(view);
+                return new ContactStepBinding(view);
               }
               throw new IllegalArgumentException("The tag for progress_dialog is invalid. Received: " + tag);
             }
@@ -1621,7 +1621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 110: {
         if ("layout/fragment_onboarding_terms_of_service_0".equals(tag)) {
-          return new TermsOfServiceBinding(view);
+          return new AcceptDeclineButtonsBinding(view);
         }
         throw new IllegalArgumentException("The tag for fragment_onboarding_terms_of_service is invalid. Received: " + tag);
       }
@@ -1663,7 +1663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 117: {
         if ("layout/fragment_productpage_0".equals(tag)) {
-          return new ProductPageBinding(view);
+          return new UpdateBinding(view);
         }
         throw new IllegalArgumentException("The tag for fragment_productpage is invalid. Received: " + tag);
       }

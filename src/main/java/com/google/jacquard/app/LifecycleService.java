@@ -28,7 +28,7 @@ import unnamed.ServiceBindingSource;
 import unnamed.ServiceUpdateObserver;
 import unnamed.LifecycleBinder;
 import unnamed.TurnOnBluetoothEvent;
-import unnamed.AppConfig;
+import unnamed.PreferencesHolder;
 import unnamed.AnalyticsReporter;
 import unnamed.JacquardUtils;
 import unnamed.InjectorProvider;
@@ -46,7 +46,7 @@ public class LifecycleService extends Service implements ForegroundNotifier {
 
   public JacquardUtils bluetoothState;
 
-  public AppConfig deviceSettings;
+  public PreferencesHolder deviceSettings;
 
   public ForegroundController presenter;
 

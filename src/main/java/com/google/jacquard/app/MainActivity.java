@@ -1,10 +1,412 @@
 package com.google.jacquard.app;
 
-import unnamed.BaseActivity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Bundle;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.jacquard.app.activities.WebviewActivity;
+import com.google.jacquard.app.onboarding.OnboardingActivity;
+import com.google.jacquard.app.utils.AccountSignInHelper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import unnamed.AbilityManager;
+import unnamed.ActionBarDrawerToggle;
+import unnamed.ActivityHolder;
+import unnamed.AlwaysTogetherDetailFragment;
+import unnamed.BadgeDrawerArrowDrawable;
+import unnamed.BaseActivity;
+import unnamed.CameraPreviewFragment;
+import unnamed.ClickHandler;
+import unnamed.CloudDataAccess;
+import unnamed.CounterDetailFragment;
+import unnamed.CounterListFragment;
+import unnamed.DataBinder;
+import unnamed.DatabaseManager;
+import unnamed.DialogHelper;
+import unnamed.DisconnectedHelpFragment;
+import unnamed.DrawerToggleListener;
+import unnamed.EventTimers;
+import unnamed.FileLogger;
+import unnamed.FindMyGarmentFragment;
+import unnamed.FirmwareUpdateManager;
+import unnamed.Fragment;
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
+import unnamed.GearItem;
+import unnamed.GearListAdapter;
+import unnamed.GearManager;
+import unnamed.GearSelectClickListener;
+import unnamed.GearUpdateListener;
+import unnamed.GestureMapper;
+import unnamed.InjectView;
+import unnamed.JacquardUtils;
+import unnamed.JqBaseFragment;
+import unnamed.JqDevice;
+import unnamed.MediaDeleteRequester;
+import unnamed.PlacesFragment;
+import unnamed.ProductPageFragment;
+import unnamed.ResourceProvider;
+import unnamed.RideShareConnectServiceFragment;
+import unnamed.SkinnedDialog;
+import unnamed.Subscription;
+import unnamed.SwitchAccountHandler;
+import unnamed.UpgradeDialogView;
+import unnamed.WardrobeDrawerBinding;
+import unnamed.WhatsPlayingFragment;
+
+/**
+ * Main screen once onboarding is done (or in the no-product flow): the product page of the active
+ * gear in R.id.container, beside a drawer (activity_main, WardrobeDrawerBinding) that lists the
+ * user's gear. Other pages are reached by action name through setFragmentByAction2 and are added
+ * on the back stack; Back pops them and leaves from the product page.
+ */
 public class MainActivity extends BaseActivity {
+
+  public static final String TAG = MainActivity.class.getSimpleName();
+
+  @InjectView
+  public WardrobeDrawerBinding binding;
+  /** Installed by the product page on its toolbar and cleared when its view goes. */
+  public ActionBarDrawerToggle drawerToggle;
+  public BadgeDrawerArrowDrawable drawerArrowDrawable;
+  public GearListAdapter gearAdapter;
+  public SkinnedDialog tutorialDialog;
+  public SkinnedDialog newGearDialog;
+  public Subscription firmwareSubscription;
+  /** PNG bytes of the drawer's background picture. */
+  public byte[] backgroundBytes;
+  /** True while the drawer's gear list is expanded. */
+  public boolean stateFlag;
+  /** True while a low battery dialog is queued or showing. */
+  public boolean pendingFlag;
+  /** True when a back stack commit was owed while the state was saved; done on resume. */
+  public boolean pendingPopBack;
+
+  // Injected by ActivityMembersInjector2, case 4.
+  public CloudDataAccess syncManager;
+  public DatabaseManager database;
+  public FirmwareUpdateManager connectionState;
+  public UpgradeDialogView gearNavigator;
+  public ResourceProvider productInfo;
+  public GestureMapper productSession;
+  public EventTimers featureConfig;
+  public MediaDeleteRequester launcherHolder;
+  public AbilityManager tagSettings;
+  public GearManager gearManager;
+  public JacquardUtils appUtils;
+
+  private final GearUpdateListener gearListener = new GearUpdateListener(this);
+  private final ActivityHolder activityHolder = new ActivityHolder(this);
+  private AccountSignInHelper accountSignInHelper;
+  /** Action of the page shown; null for the product page. */
+  private String currentTag;
+
   @Override
-  protected int getLayoutResId() {
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    binding = DataBinder.setContentView(this, R.layout.activity_main);
+    binding.drawerLayout.addDrawerListener(new DrawerToggleListener(
+        this, this, binding.drawerLayout, new WeakReference<>(this)));
+
+    GearManager.getInstance().addGearUpdateListener(gearListener);
+    GearManager.getInstance().deviceListeners.add(activityHolder);
+    accountSignInHelper = new AccountSignInHelper(this, new SwitchAccountHandler(this));
+
+    // On recreation the framework restores the pages that were shown.
+    if (savedInstanceState == null) {
+      FragmentTransaction transaction = cs().k();
+      transaction.u(R.id.container, new ProductPageFragment());
+      transaction.i();
+    }
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    if (pendingPopBack) {
+      pendingPopBack = false;
+      cs().L();
+    }
+  }
+
+  @Override
+  protected void onDestroy() {
+    GearManager.getInstance().removeGearUpdateListener(gearListener);
+    GearManager.getInstance().deviceListeners.remove(activityHolder);
+    if (accountSignInHelper != null) {
+      accountSignInHelper.onDestroy();
+    }
+    if (firmwareSubscription != null) {
+      firmwareSubscription.unsubscribe();
+      firmwareSubscription = null;
+    }
+    super.onDestroy();
+  }
+
+  @Override
+  protected final int getLayoutResId() {
     return 0;
+  }
+
+  /**
+   * Shows the page for {@code action} above the current one, on the back stack. An action that
+   * names no page only logs.
+   */
+  public final void setFragmentByAction2(String action, Bundle arguments) {
+    Bundle args = arguments == null ? new Bundle() : arguments;
+    Fragment fragment;
+    switch (action) {
+      case "always_together_details":
+        fragment = AlwaysTogetherDetailFragment.newInstance(args);
+        break;
+      case "camera_preview":
+        fragment = CameraPreviewFragment.newInstance(args);
+        break;
+      case "count_time_stamp_details":
+        fragment = CounterDetailFragment.newInstance(args);
+        break;
+      case "count_history":
+        fragment = new CounterListFragment();
+        break;
+      case "places_history":
+        fragment = new PlacesFragment();
+        break;
+      case "whats_playing_history":
+        fragment = new WhatsPlayingFragment();
+        break;
+      case "connect_ride_service":
+        fragment = new RideShareConnectServiceFragment();
+        break;
+      case "disconnected_need_help":
+        fragment = new DisconnectedHelpFragment();
+        break;
+      case "find_my_garment_detail":
+        fragment = new FindMyGarmentFragment();
+        break;
+      default:
+        FileLogger.logDebug(TAG, "No page for action: " + action);
+        return;
+    }
+    if (fragment.getArguments() == null) {
+      fragment.af(args);
+    }
+    FileLogger.logVerbose(TAG, "Transition: to " + fragment.getClass().getName());
+    // Entries are named after the action with a unique suffix, as in SystemMenuActivity.
+    String entryName = action + "__" + UUID.randomUUID();
+    FragmentTransaction transaction = cs().k();
+    transaction.t(R.id.container, fragment, entryName);
+    transaction.r(entryName);
+    transaction.i();
+    currentTag = action;
+  }
+
+  public final void setFragmentByAction(String action, Bundle arguments) {
+    setFragmentByAction2(action, arguments);
+  }
+
+  public final void navigateTo(String action, Bundle arguments) {
+    setFragmentByAction2(action, arguments);
+  }
+
+  public final void showFragment(String action) {
+    setFragmentByAction2(action, null);
+  }
+
+  public final void showFragment(String action, Bundle arguments) {
+    setFragmentByAction2(action, arguments);
+  }
+
+  /** Opens a web page; the arguments carry its address under "load_url". */
+  public final void showPage(String action, Bundle arguments) {
+    FileLogger.logDebug(TAG, "showPage: " + action);
+    Intent intent = new Intent(this, WebviewActivity.class);
+    if (arguments != null) {
+      intent.putExtras(arguments);
+    }
+    startActivity(intent);
+  }
+
+  /** Depth of the page stack: 1 while the product page is on top. */
+  public final ScreenStack getScreenStack() {
+    return new ScreenStack(cs().a() + 1);
+  }
+
+  @Override
+  public void onBackPressed() {
+    backPressed = true;
+    if (binding != null && binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+      binding.drawerLayout.closeDrawer(GravityCompat.START);
+      return;
+    }
+    Fragment fragment = cs().d(R.id.container);
+    if (fragment instanceof JqBaseFragment && ((JqBaseFragment) fragment).handleBackPress()) {
+      return;
+    }
+    FragmentManager fm = cs();
+    if (fm.a() > 0) {
+      if (fm.isStateSaved()) {
+        pendingPopBack = true;
+        return;
+      }
+      fm.L();
+      currentTag = null;
+      return;
+    }
+    super.onBackPressed();
+  }
+
+  public final void toggleDrawer() {
+    DrawerLayout drawerLayout = binding.drawerLayout;
+    if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+      drawerLayout.closeDrawer(GravityCompat.START);
+    } else {
+      drawerLayout.openDrawer(GravityCompat.START);
+    }
+  }
+
+  /** A locked drawer stays closed to swipes; the toolbar button still opens it. */
+  public final void setDrawerLocked(boolean locked) {
+    if (binding != null) {
+      binding.drawerLayout.setDrawerLockMode(locked
+          ? DrawerLayout.LOCK_MODE_LOCKED_CLOSED : DrawerLayout.LOCK_MODE_UNLOCKED);
+    }
+  }
+
+  /** Refreshes the drawer: the active gear and the list of the others. */
+  public final void updateDrawerStatus() {
+    String serial = session.getActiveGearSerialNumber();
+    setActiveGear(serial);
+    if (gearAdapter != null) {
+      gearAdapter.setGears(getOtherGears(serial));
+      gearAdapter.notifyDataSetChanged();
+    }
+  }
+
+  /** Makes the gear with this serial number the active one, when it is known. */
+  public final void setActiveGear(String serialNumber) {
+    GearItem gear = GearManager.getInstance().getGearBySerial(serialNumber);
+    if (gear == null) {
+      return;
+    }
+    session.setActiveGearSerialNumber(serialNumber);
+  }
+
+  /** The known gear other than the one with this serial number. */
+  public final List<GearItem> getOtherGears(String serialNumber) {
+    List<GearItem> others = new ArrayList<>();
+    for (GearItem gear : GearManager.getInstance().gearItems) {
+      if (serialNumber == null || !serialNumber.equals(gear.garment.getSerialNumber())) {
+        others.add(gear);
+      }
+    }
+    return others;
+  }
+
+  /** Switches to the gear picked in the drawer and closes the drawer. */
+  public final void activateGear(String serialNumber) {
+    setActiveGear(serialNumber);
+    updateDrawerStatus();
+    if (binding != null) {
+      binding.drawerLayout.closeDrawer(GravityCompat.START);
+    }
+  }
+
+  /** Asks whether to set up gear that was just attached to the tag. */
+  public final void showNewGearDialog(JqDevice device) {
+    if (newGearDialog != null && newGearDialog.isShowing()) {
+      newGearDialog.dismiss();
+    }
+    newGearDialog = DialogHelper.createTextDialog(this, getString(R.string.ok_command_text),
+        getString(R.string.cancel), getString(R.string.snaptIsAttachedNotificationTitle),
+        getString(R.string.snaptIsAttachedNotificationBody));
+    newGearDialog.setPositiveButton(getString(R.string.ok_command_text),
+        new GearSelectClickListener(this, device));
+    newGearDialog.show();
+  }
+
+  /** Sets up the gear found on the tag, in onboarding. */
+  public final void onGearFound(JqDevice device) {
+    if (newGearDialog != null && newGearDialog.isShowing()) {
+      newGearDialog.dismiss();
+    }
+    Intent intent = new Intent(this, OnboardingActivity.class);
+    intent.putExtra("setup_new_gear", true);
+    intent.putExtra("GEAR_ID", device.getDisplayName());
+    startActivity(intent);
+  }
+
+  public final void onAddProductClicked() {
+    startOnboardingForNewProduct();
+  }
+
+  /** Onboarding for a new product, as the drawer's add row starts it. */
+  public final void startOnboardingForNewProduct() {
+    Intent intent = new Intent(this, OnboardingActivity.class);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    intent.putExtra("setup_new_jacket", true);
+    startActivity(intent);
+    overridePendingTransition(2130772020, 2130772027);
+  }
+
+  /** Location is off: adding a product needs it. */
+  public final void showErrorDialog() {
+    SkinnedDialog dialog = DialogHelper.createTextDialog(this, getString(R.string.ok_command_text),
+        null, getString(R.string.location_dialog_title), getString(R.string.location_dialog_message));
+    dialog.show();
+  }
+
+  /** Bluetooth is off: offers to turn it on, or help. */
+  public final void showBluetoothEnabledPrompt() {
+    if (tutorialDialog != null && tutorialDialog.isShowing()) {
+      tutorialDialog.dismiss();
+    }
+    tutorialDialog = DialogHelper.createTextDialog(this, getString(R.string.ok_command_text),
+        getString(R.string.cancel), getString(R.string.bluetooth_content),
+        getString(R.string.bluetooth_enable_request));
+    tutorialDialog.setPositiveButton(getString(R.string.ok_command_text), new ClickHandler(this, 0));
+    tutorialDialog.show();
+  }
+
+  public final void checkBluetoothState() {
+    BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+    if (adapter != null && !adapter.isEnabled()) {
+      showBluetoothEnabledPrompt();
+    }
+  }
+
+  /**
+   * Surveys and the account menu are outside services that this app does not hold; these three
+   * only record the request.
+   */
+  public final void showSurvey(String triggerId) {
+    FileLogger.logDebug(TAG, "Survey requested for trigger: " + triggerId);
+  }
+
+  public final void startAccountSignIn(String triggerId) {
+    FileLogger.logDebug(TAG, "Account sign-in requested for trigger: " + triggerId);
+  }
+
+  public final void showSwitchAccountDialog() {
+    FileLogger.logDebug(TAG, "Switch account requested");
+  }
+
+  /** Stack of pages shown in the container. */
+  public static final class ScreenStack {
+    private final int depth;
+
+    ScreenStack(int depth) {
+      this.depth = depth;
+    }
+
+    public int getDepth() {
+      return depth;
+    }
   }
 }

@@ -47,7 +47,7 @@ import unnamed.SingleResult;
 
 /**
  * Full request surface for a device. Void methods hand the caller no reply handle. SingleResult,
- * CompletableTask and EventStream returns carry the outcome to the caller.
+ * CompletableTask and Observable2 returns carry the outcome to the caller.
  */
 public interface BmapInterface extends BmapSimpleRequestsInterface {
 

@@ -224,7 +224,7 @@ public class BluetoothServiceCore implements DiscoveryInterface {
                         }
                     })
                     .subscribeOn(timerScheduler)
-                    .timeout(TimeUnit.MILLISECONDS, timerScheduler, Completable.<Void>error(new ConnectionTimeoutException(0)));
+                    .timeout(CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS, timerScheduler, Completable.<Void>error(new ConnectionTimeoutException(0)));
 
             completableList.add(sppCompletable);
         }
@@ -284,7 +284,7 @@ public class BluetoothServiceCore implements DiscoveryInterface {
                 })
                         .doOnNext(onConnectedAction))
                 .subscribeOn(timerScheduler)
-                .timeout(TimeUnit.MILLISECONDS, timerScheduler, Completable.<Void>error(new ConnectionTimeoutException(bluetoothProfile)));
+                .timeout(CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS, timerScheduler, Completable.<Void>error(new ConnectionTimeoutException(bluetoothProfile)));
     }
 
     private void checkPairingMode() {
@@ -373,7 +373,7 @@ public class BluetoothServiceCore implements DiscoveryInterface {
 
         Completable connectToDeviceCompletable = Completable.fromObservable(createBondObservable)
                 .subscribeOn(timerScheduler)
-                .timeout(TimeUnit.MILLISECONDS, timerScheduler, Completable.<Void>error(new ConnectionTimeoutException(BOND_TIMEOUT_CODE)));
+                .timeout(CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS, timerScheduler, Completable.<Void>error(new ConnectionTimeoutException(BOND_TIMEOUT_CODE)));
 
         // Bond first, then run the connection chain
         return Completable.concat(connectToDeviceCompletable, chain);
@@ -489,7 +489,7 @@ public class BluetoothServiceCore implements DiscoveryInterface {
             // getAndSet claims the attempt atomically, so a second caller gets an error while the
             // first is still running.
             if (attemptingToConnect.getAndSet(true)) {
-                return Observable.error(new IllegalStateException("Cannot initiate a connection attempt while another is in progress"));
+                return Observable.justError(new IllegalStateException("Cannot initiate a connection attempt while another is in progress"));
             }
 
             attemptingToConnect.set(true);

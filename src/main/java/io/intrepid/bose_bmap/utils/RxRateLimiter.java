@@ -9,6 +9,7 @@ import unnamed.EmptyObservable;
 import unnamed.ExecutorWrapper;
 import unnamed.Func2;
 import unnamed.Observable2;
+import unnamed.ObservableConsumer;
 import unnamed.ObservableFunction;
 import unnamed.OperatorScan;
 import unnamed.PublishSubject;
@@ -109,5 +110,15 @@ public class RxRateLimiter<T> {
      */
     public Subscription subscribe(Subscriber<? super T> subscriber) {
         return observable.subscribe(subscriber);
+    }
+
+    /**
+     * Subscribe to the observable with a receiver of each value.
+     *
+     * @param onNext receiver of the rate limited values
+     * @return the subscription
+     */
+    public Subscription subscribe(ObservableConsumer<? super T> onNext) {
+        return observable.subscribe(onNext::call);
     }
 }

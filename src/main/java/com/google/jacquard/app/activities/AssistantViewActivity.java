@@ -192,16 +192,16 @@ public class AssistantViewActivity extends BaseActivity implements GestureListen
         MessageBuilder modelBuilder = modelClient.clientConfigBuilder();
         if (TextUtils.isEmpty(deviceModelId)) {
           // The builder must be copied before its instance is mutated.
-          modelBuilder.copyOnWrite();
-          ClientConfig modelConfig = (ClientConfig) modelBuilder.instance;
+          modelBuilder.mutate();
+          ClientConfig modelConfig = (ClientConfig) modelBuilder.instance();
           ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
           // Presence bit 2 tracks deviceModelId. An empty id clears the bit and restores the
           // default value.
           modelConfig.presenceFlags &= ~2;
           modelConfig.deviceModelId = ClientConfig.DEFAULT_INSTANCE.deviceModelId;
         } else {
-          modelBuilder.copyOnWrite();
-          ClientConfig modelConfig = (ClientConfig) modelBuilder.instance;
+          modelBuilder.mutate();
+          ClientConfig modelConfig = (ClientConfig) modelBuilder.instance();
           ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
           modelConfig.presenceFlags |= 2;
           modelConfig.deviceModelId = deviceModelId;
@@ -221,8 +221,8 @@ public class AssistantViewActivity extends BaseActivity implements GestureListen
         // A proto number of 0 throws. The stored value is the number minus one, so 2 is stored as
         // 1. Presence bit 1 marks it as set.
         int mode = VoicePlateModes.toProtoNumber(1);
-        builder.copyOnWrite();
-        ClientConfig config = (ClientConfig) builder.instance;
+        builder.mutate();
+        ClientConfig config = (ClientConfig) builder.instance();
         ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
         if (mode == 0) {
           throw null;

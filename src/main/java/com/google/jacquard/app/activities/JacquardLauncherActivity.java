@@ -29,7 +29,7 @@ import unnamed.BaseActivity;
 import unnamed.CloudDataAccess;
 import unnamed.CloudSyncManager;
 import unnamed.ConfigApi;
-import unnamed.ConnectivityObservable;
+import unnamed.EventBus;
 import unnamed.DataType2;
 import unnamed.DataUpdateListener;
 import unnamed.DeviceConnectionStore;
@@ -190,16 +190,16 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
     int knownCount = connectionStore.getKnownDevices().size();
     // Many bonded devices, known gear but nothing connected: show the connectivity notification
     if (bondedDevices != null && bondedDevices.size() > 10 && knownCount > 0 && connectedCount <= 0) {
-      notificationController = NotificationControllerFactory.create(this);
+      bluetoothCallback = NotificationControllerFactory.create(this);
       super.initNotification();
       IntentFilter filter = new IntentFilter();
       filter.addAction("CONNECTIVITY_NOTIFICATION_DELETE");
-      ConnectivityObservable.instance.addObserver(this);
-      stateReceiver = new JacquardStateReceiver();
-      JQAbilityApplication.appContext.registerReceiver(stateReceiver, filter);
+      EventBus.INSTANCE.addObserver(this);
+      bluetoothReceiver = new JacquardStateReceiver();
+      JQAbilityApplication.appContext.registerReceiver(bluetoothReceiver, filter);
       // Any earlier notification under id 7890 is cancelled before a new one is posted with the
       // same id.
-      notificationController.cancel(7890);
+      bluetoothCallback.cancelNotification(7890, false);
       Intent deleteIntent = new Intent();
       deleteIntent.setAction("CONNECTIVITY_NOTIFICATION_DELETE");
       // This broadcasts CONNECTIVITY_NOTIFICATION_DELETE, the action the receiver registered above
@@ -207,7 +207,7 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
       PendingIntent broadcast = PendingIntent.getBroadcast(this, 0, deleteIntent, 0);
       Resources resources = getResources();
       ga action = new ga(2131231277, getString(2131886401), broadcast);
-      notificationController.show(7890, getString(2131886403), getString(2131886402),
+      bluetoothCallback.show(7890, getString(2131886403), getString(2131886402),
           resources.getColor(android.R.color.black), null, action, true, null);
     }
 

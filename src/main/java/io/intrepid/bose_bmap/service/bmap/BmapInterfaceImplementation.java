@@ -1547,7 +1547,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         postEvent(new SendBmapPacketEvent(bmapPacket));
 
-        return customPacketsPublishSubject.d().q(observable -> observable);
+        return customPacketsPublishSubject.d().q(ObservableFactory::of);
     }
 
     /**

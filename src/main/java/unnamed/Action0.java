@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action without arguments. */
+public interface Action0 {
+    void call();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action on one value. */
+public interface Action1<T> {
+    void call(T value);
+}

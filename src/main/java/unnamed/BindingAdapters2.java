@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/** Animation and text adapters of the bindings. */
+public final class BindingAdapters2 {
+
+    private BindingAdapters2() {
+    }
+
+    /**
+     * Plays the animation that the bound string names: a url is loaded from the network, any
+     * other name from the assets. An empty one leaves the view as it is.
+     */
+    public static void setAnimation(LottieAnimationView view, String animation) {
+        if (TextUtils.isEmpty(animation)) {
+            return;
+        }
+        if (animation.startsWith("http://") || animation.startsWith("https://")) {
+            view.setAnimationFromUrl(animation);
+        } else {
+            view.setAnimation(animation);
+        }
+        view.playAnimation();
+    }
+
+    public static void bindAnimation(LottieAnimationView view, String animation) {
+        setAnimation(view, animation);
+    }
+
+    public static void setProgressVisibility(LottieAnimationView view, int visibility) {
+        view.setVisibility(visibility);
+    }
+
+    public static void bindVisibility(LottieAnimationView view, int visibility) {
+        view.setVisibility(visibility);
+    }
+
+    /** Tints the animation with the bound colour; 0 removes the tint. */
+    public static void setColor(LottieAnimationView view, int color) {
+        if (color == 0) {
+            view.clearColorFilter();
+        } else {
+            view.setColorFilter(color);
+        }
+    }
+
+    public static void setText(TextView view, CharSequence text) {
+        BindingAdapters.setText(view, text);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.app.Activity;
+import android.support.v7.widget.Toolbar;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+/**
+ * Drawer toggle of the main screen's drawer, without content descriptions of its own; its
+ * subclasses react to the drawer opening and closing.
+ */
+public class DrawerController extends ActionBarDrawerToggle {
+
+  public DrawerController(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
+    super(activity, drawerLayout, toolbar, 0, 0);
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds one value per id from four providers. A trailing typed null in the constructor only
+ * picks the overload at the call site.
+ */
+public final class FourDependencyFactory implements mos {
+  private final nka first;
+  private final nka second;
+  private final nka third;
+  private final nka fourth;
+  private int id;
+
+  public FourDependencyFactory(nka first, nka second, nka third, nka fourth) {
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.fourth = fourth;
+  }
+
+  public FourDependencyFactory(nka first, nka second, nka third, nka fourth, int id) {
+    this(first, second, third, fourth);
+    this.id = id;
+  }
+
+  public FourDependencyFactory(nka first, nka second, nka third, nka fourth, int id, Object overload) {
+    this(first, second, third, fourth, id);
+  }
+
+  @Override
+  public final Object b() {
+    switch (id) {
+      case 7:
+        return new LocationHelper((Context) first.get(), (ResourceProvider) second.get(),
+            (NotificationHelper) third.get(), (SpeechComponent) fourth.get());
+      default:
+        throw new IllegalStateException("No binding for id " + id);
+    }
+  }
+}

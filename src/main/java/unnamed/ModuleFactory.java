@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Collections;
+
+/**
+ * Builds one value per id from three providers. A trailing typed null in the constructor only
+ * picks the overload at the call site.
+ */
+public final class ModuleFactory implements mos {
+  private final nka first;
+  private final nka second;
+  private final nka third;
+  private int id;
+
+  public ModuleFactory(nka first, nka second, nka third) {
+    this.first = first;
+    this.second = second;
+    this.third = third;
+  }
+
+  public ModuleFactory(nka first, nka second, nka third, int id) {
+    this(first, second, third);
+    this.id = id;
+  }
+
+  public ModuleFactory(nka first, nka second, nka third, int id, Object overload) {
+    this(first, second, third, id);
+  }
+
+  @Override
+  public final Object b() {
+    switch (id) {
+      case 7:
+        // The record listener is registered when either optional is present.
+        return ((flf) first.get()).d() || ((flf) second.get()).d()
+            ? Collections.singleton(third.get()) : Collections.emptySet();
+      case 13:
+        return new AnalyticsReporter((AnalyticsCallbacks) first.get(), (GearManager) second.get(),
+            (PreferencesStore) third.get());
+      default:
+        throw new IllegalStateException("No binding for id " + id);
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Collections;
+
+/**
+ * Builds one value per id from two providers. The ids that pair an optional with a listener give
+ * the set of that listener when the optional is present, else the empty set. A trailing typed
+ * null in the constructor only picks the overload at the call site.
+ */
+public final class PairedProviderFactory implements mos {
+  private final nka first;
+  private final nka second;
+  private int id;
+
+  public PairedProviderFactory(nka first, nka second) {
+    this.first = first;
+    this.second = second;
+  }
+
+  public PairedProviderFactory(nka first, nka second, int id) {
+    this(first, second);
+    this.id = id;
+  }
+
+  public PairedProviderFactory(nka first, nka second, int id, Object overload) {
+    this(first, second, id);
+  }
+
+  @Override
+  public final Object b() {
+    switch (id) {
+      case 7:
+      case 8:
+      case 9:
+      case 10:
+      case 13:
+      case 14:
+        return ((flf) first.get()).d() ? Collections.singleton(second.get()) : Collections.emptySet();
+      case 17:
+        return new AbilityEngine((Context) first.get(), (JacquardBleManager) second.get());
+      default:
+        throw new IllegalStateException("No binding for id " + id);
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Hands each value to the subscribers present when it arrives; after completion or an error, later
+ * subscribers get only that end.
+ */
+public class PublishSubject<T> extends EventSubject<T> {
+    public PublishSubject() {
+    }
+
+    public static <T> PublishSubject<T> create() {
+        return new PublishSubject<>();
+    }
+
+    public static <T> PublishSubject<T> V() {
+        return create();
+    }
+
+    public final void onComplete() {
+        onCompleted();
+    }
+
+    public final void c(T value) {
+        onNext(value);
+    }
+
+    public final void b(Throwable th) {
+        onError(th);
+    }
+
+    public final void cF() {
+        onCompleted();
+    }
+
+    /** The values of this subject, without the means to feed it. */
+    public final Observable<T> asObservable() {
+        return wrap(this);
+    }
+
+    public final Observable<T> d() {
+        return asObservable();
+    }
+
+    /** The feeding methods are synchronized, so this subject is already serialized. */
+    public final Subject<T, T> toSerialized() {
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a task runs. */
+public interface TaskScheduler extends ExecutorSource {
+}
