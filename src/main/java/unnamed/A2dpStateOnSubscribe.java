@@ -3,7 +3,7 @@ package unnamed;
 import android.bluetooth.BluetoothA2dp;
 import android.content.IntentFilter;
 
-public final class A2dpStateOnSubscribe implements SubscribeHandler {
+public final class A2dpStateOnSubscribe implements OnSubscribe {
     public final A2dpReceiverHolder receiverHolder;
 
     public A2dpStateOnSubscribe(A2dpReceiverHolder receiverHolder) {

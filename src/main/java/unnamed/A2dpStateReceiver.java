@@ -20,7 +20,7 @@ final class A2dpStateReceiver extends BroadcastReceiver {
         this.holder = a2dpReceiverHolder;
     }
 
-    public final ResultObserver<String> createObserver() {
+    public final NamedObserver<String> createObserver() {
         return new ForwardingStringObserver(this);
     }
 

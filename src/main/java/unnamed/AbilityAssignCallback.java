@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continues with {@link AbilityAssignViewModel4#requestUnassign()} when the dialog reports button 1.
  */
-final class AbilityAssignCallback extends AgreementDialogListener {
+final class AbilityAssignCallback extends ParcelableState {
 
     final AbilityAssignViewModel4 owner;
 

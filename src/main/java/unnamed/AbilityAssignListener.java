@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Dialog listener that starts the assign-ability navigation for its ItemViewModel.
  */
-public final class AbilityAssignListener extends AgreementDialogListener {
+public final class AbilityAssignListener extends ParcelableState {
     final ItemViewModel presenter;
 
     public AbilityAssignListener(ItemViewModel itemViewModel) {

@@ -6,5 +6,5 @@ package unnamed;
 public abstract class AbilityAssignState {
     public abstract AbilityAssignStep getStep();
 
-    public abstract PagedListListener getListener();
+    public abstract ParcelableState getListener();
 }

@@ -15,15 +15,15 @@ public abstract class AbilityScreenEvent {
 
     public abstract ArrayList<SelectedContact> getContacts();
 
-    public abstract AlertDialogViewModel getPermissionDialog();
+    public abstract DialogViewModel2 getPermissionDialog();
 
-    public abstract AlertDialogViewModel getManualConsentDialog();
+    public abstract DialogViewModel2 getManualConsentDialog();
 
-    public abstract AlertDialogViewModel getDenialDialog();
+    public abstract DialogViewModel2 getDenialDialog();
 
-    public abstract AlertDialogViewModel getDeleteDialog();
+    public abstract DialogViewModel2 getDeleteDialog();
 
-    public abstract AlertDialogViewModel getDisclaimerDialog();
+    public abstract DialogViewModel2 getDisclaimerDialog();
 
     public abstract String getAbilityName();
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Defaults for subclasses. Methods returning false or null give that answer when not overridden.
  * `throw null` raises a NullPointerException, so those methods fail unless a subclass overrides
@@ -16,7 +18,7 @@ public abstract class ActionBarBase {
         throw null;
     }
 
-    public ActionModeSession startActionMode(ActionModeCallback callback) {
+    public ActionMode startActionMode(ActionMode.Callback callback) {
         return null;
     }
 

@@ -50,7 +50,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
    /**
     * The store is bound to the user id read here, so a change of user needs a new presenter.
     */
-   public AlwaysTogetherPresenter(AnalyticsReporter analytics, PreferencesStore appPreferences, AuthCache authCache, DatabaseManager databaseManager, GeocodingService geocodingService, ResourceProvider resources, GearManager gearManager, orh eventBus, AbilityManager abilityManager, GearStore gearStore, DateFormatter dateFormatter) {
+   public AlwaysTogetherPresenter(AnalyticsReporter analytics, PreferencesStore appPreferences, CurrentUser authCache, DatabaseManager databaseManager, GeocodingService geocodingService, ResourceProvider resources, GearManager gearManager, orh eventBus, AbilityManager abilityManager, GearStore gearStore, DateFormatter dateFormatter) {
       this.events = ddc.g();
       this.titleText = new ObservableString();
       this.descriptionText = new ObservableString();

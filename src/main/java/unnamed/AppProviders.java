@@ -34,8 +34,8 @@ public final class AppProviders implements mos {
     return deviceStore;
   }
 
-  public static gik getAuthCache() {
-    gik user = FirebaseAuth.getInstance().e;
+  public static CurrentUser getAuthCache() {
+    CurrentUser user = FirebaseAuth.getInstance().e;
     moy.d(user);
     return user;
   }

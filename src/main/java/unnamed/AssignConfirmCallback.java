@@ -5,7 +5,7 @@ import android.os.Build;
 /**
  * Handles the buttons of the music tracking agreement dialog.
  */
-public final class AssignConfirmCallback extends AgreementDialogListener {
+public final class AssignConfirmCallback extends ParcelableState {
 
     final AbilityAssignViewModel4 owner;
 

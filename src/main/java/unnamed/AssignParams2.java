@@ -7,12 +7,12 @@ import java.util.List;
  * triggerEventUuid and configurations set before equals, hashCode or toString are used.
  */
 public final class AssignParams2 {
-    private AgreementDialogListener listener;
+    private ParcelableState listener;
     public String ability;
     public String triggerEventUuid;
     public List configurations;
 
-    public AssignParams2(String ability, String triggerEventUUID, List<AbilityConfiguration> configurations, AgreementDialogListener listener) {
+    public AssignParams2(String ability, String triggerEventUUID, List<AbilityConfiguration> configurations, ParcelableState listener) {
         // ability is checked before anything is stored. A null triggerEventUUID throws after
         // ability is assigned, but the object never reaches the caller.
         if (ability == null) {
@@ -38,8 +38,8 @@ public final class AssignParams2 {
         if (obj instanceof AssignParams2) {
             AssignParams2 assignParams2 = (AssignParams2) obj;
             if (this.ability.equals(assignParams2.ability) && this.triggerEventUuid.equals(assignParams2.triggerEventUuid) && this.configurations.equals(assignParams2.configurations)) {
-                AgreementDialogListener agreementDialogListener = this.listener;
-                AgreementDialogListener otherListener = assignParams2.listener;
+                ParcelableState agreementDialogListener = this.listener;
+                ParcelableState otherListener = assignParams2.listener;
                 // listener may be null: two null listeners are equal, and null never equals a
                 // non-null one.
                 if (agreementDialogListener == null ? otherListener == null : agreementDialogListener.equals(otherListener)) {
@@ -55,7 +55,7 @@ public final class AssignParams2 {
         int hashCode = this.ability.hashCode();
         int triggerHash = this.triggerEventUuid.hashCode();
         int configurationsHash = this.configurations.hashCode();
-        AgreementDialogListener agreementDialogListener = this.listener;
+        ParcelableState agreementDialogListener = this.listener;
         // 1000003 multiply-xor chain over all four fields. A null listener contributes 0.
         return ((((((hashCode ^ 1000003) * 1000003) ^ triggerHash) * 1000003) ^ configurationsHash) * 1000003) ^ (agreementDialogListener == null ? 0 : agreementDialogListener.hashCode());
     }

@@ -9,7 +9,7 @@ public final class AssignParams7 {
 
     private String triggerEventUUID;
 
-    private AgreementDialogListener listener;
+    private ParcelableState listener;
 
     /**
      * Leaves every field null, so equals, hashCode and toString throw on such an instance.
@@ -57,7 +57,7 @@ public final class AssignParams7 {
     /**
      * Stores the values as given, without null checks.
      */
-    public AssignParams7(String ability, String triggerEventUUID, AgreementDialogListener listener) {
+    public AssignParams7(String ability, String triggerEventUUID, ParcelableState listener) {
         this.ability = ability;
         this.triggerEventUUID = triggerEventUUID;
         this.listener = listener;

@@ -29,7 +29,7 @@ public final class AttachEventSubscriber extends EventSubscriber {
     // Skipped while onboarding is on top, when no gear is known, or when findGear returns a match.
     // A null top activity counts as not onboarding.
     if ((topActivityComponent == null || !topActivityComponent.getClassName().equals(OnboardingActivity.class.getName())) && gearManager.gearItems.size() > 0 && gearManager.findGear(deviceTrigger.device, attachEvent) == null) {
-      Gear gear = deviceTrigger.device;
+      JqDevice gear = deviceTrigger.device;
       if (!gearManager.deviceListeners.isEmpty()) {
     
         for (ActivityHolder activityHolder : gearManager.deviceListeners) {

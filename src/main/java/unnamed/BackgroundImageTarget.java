@@ -17,7 +17,7 @@ final class BackgroundImageTarget extends ImageTarget {
 	}
 
 	@Override
-	public final void onBitmapLoaded(Object o) {
+	public final void onResourceReady(Object o) {
 		Drawable drawable = (Drawable) o;
 		if (fragment.binding != null) {
 			fragment.binding.headerBackground.setBackground(drawable);
@@ -25,7 +25,7 @@ final class BackgroundImageTarget extends ImageTarget {
 	}
 
 	@Override
-	public final void onBitmapFailed(Drawable drawable) {
+	public final void onLoadFailed(Drawable drawable) {
 		if (fragment.binding != null) {
 			fragment.binding.headerBackground.setBackground(drawable);
 		}

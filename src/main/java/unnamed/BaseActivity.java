@@ -91,7 +91,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
   public UpgradeDialogView upgradeDialogView;
   public boolean backPressed = false;
   public final Handler handler = new UpgradeHandler(this, Looper.getMainLooper());
-  protected SnackBarDialog dialog;
+  protected StatusDialog dialog;
   public SnackBarController snackBarController;
   private Subscription startSubscription;
   private Subscription stopSubscription;
@@ -131,7 +131,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (Equality.equal("release", "dogfood")) {
+    if (Strings.equal("release", "dogfood")) {
       DevHelper.getInstance().enable();
       DevHelper.getInstance().start();
     }
@@ -172,7 +172,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
       EventBus2.getInstance().ensureRegistered(this);
     }
 
-    serviceApi = GearConfigManager.instance.serviceHolder.api;
+    serviceApi = GearConfigManager.instance.serviceHolder.surveyApi;
     // The launcher activity skips firmware update UI events. Other activities need
     // notificationManager assigned before this point, because it is dereferenced without a null
     // check.
@@ -325,7 +325,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
     // this activity being on top.
     if (!isFinishing() && (topActivityCN == null || topActivityCN.equals(getComponentName()))) {
 
-      String[] permissions = event.getValues();
+      String[] permissions = event.getConfigurations();
       pendingPermissionCallback = event.garment;
       // Request code 2 must match the case in onRequestPermissionsResult.
       ContextCompatHelper.requestPermissionsCompat(this, permissions, 2);
@@ -425,10 +425,10 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
     }
     JacquardUtils.checkDebugBuild();
 
-    MobileUser settings = GearConfigManager.instance.serviceStore.settings.get(MobileUser.class);
+    MobileUser settings = GearConfigManager.instance.serviceStore.data.getModel(MobileUser.class);
     // Either condition alone enables shaking. A null MobileUser leaves the decision to the first
     // test.
-    if (GearConfigManager.instance.dataStore.settings.getValue() == 2
+    if (GearConfigManager.instance.dataStore.value.getLoginState() == 2
         || (settings != null && !settings.isShakeToSendFeedbackSuppressed())) {
       this.registerShakeListener();
       FileLogger.logDebug(logTag, "Shake to send feedback is enabled.");
@@ -463,7 +463,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
             gearItem.garment.getSerialNumber());
 
         // The stored value is a JSON list of strings, read back with Gson.
-        String savedOtaDetails = session.store.getString("ota_notification_details", null);
+        String savedOtaDetails = session.prefs.getString("ota_notification_details", null);
         if (savedOtaDetails != null) {
 
           Type strListType = new StringListTypeToken().getType();
@@ -625,9 +625,9 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
     if (shakeDetector != null) {
       SensorManager sensorManager = shakeDetector.sensorManager;
       if (sensorManager != null) {
-        sensorManager.unregisterListener(shakeDetector.sensorListener);
+        sensorManager.unregisterListener(shakeDetector.listener);
       }
-      shakeDetector.callback = null;
+      shakeDetector.host = null;
     }
   }
 

@@ -18,10 +18,16 @@ public class BehaviorRelay<T> extends Observable2<T> {
     }
 
     /** Keeps the value and hands it to the subscribers. */
-    public synchronized void accept(T value) {
+    public void accept(T value) {
+        emit(value);
+    }
+
+    /** Keeps the value and hands it to the subscribers; post and accept come here too. */
+    @Override
+    public synchronized void emit(T value) {
         latest.value = value;
         latest.present = true;
-        emit(value);
+        super.emit(value);
     }
 
     public final void c(T value) {

@@ -39,7 +39,7 @@ final class CatalogAbilityInjector implements mog {
     AppProviders.getSnapshots();
     orh eventBus = this.component.createHermesEventBus();
     JacquardUtils utils = this.component.createJacquardUtils();
-    gik currentUser = AppProviders.getAuthCache();
+    CurrentUser currentUser = AppProviders.getAuthCache();
     new CatalogHelper();
     ConnectivityMonitor connectivityMonitor = this.component.connectivityProvider.b();
     ContentResolver resolver = this.component.getContentResolver();

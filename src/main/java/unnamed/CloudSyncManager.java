@@ -22,7 +22,7 @@ public final class CloudSyncManager implements CloudDataAccess {
     DatabaseRef pathRef;
     public ShareInfo shareInfo;
     public CloudFnCache cacheData;
-    private AuthCache authUser;
+    private CurrentUser authUser;
     private ValueListener userListener;
     public String userPath = "";
     /**

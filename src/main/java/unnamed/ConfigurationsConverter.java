@@ -175,7 +175,7 @@ public final class ConfigurationsConverter
         // The list may be a shared immutable one, so it is copied before the first add.
         if (!protobufList.isModifiable()) {
           flagConfiguration.flags =
-              GeneratedMessageLite.mutableCopy(protobufList);
+              MessageBuilder.mutableCopy(protobufList);
         }
         flagConfiguration.flags.add(build);
       }
@@ -191,7 +191,7 @@ public final class ConfigurationsConverter
           ProtobufList protobufList2 = flagConfiguration2.removedFlags;
           if (!protobufList2.isModifiable()) {
             flagConfiguration2.removedFlags =
-                GeneratedMessageLite.mutableCopy(protobufList2);
+                MessageBuilder.mutableCopy(protobufList2);
           }
           flagConfiguration2.removedFlags.add(str6);
         }

@@ -24,7 +24,7 @@ public final class ConnectionSetupAction implements EventListener {
 
     owner.connectedState.emit(true);
     owner.deviceInfoSubject.emit(components);
-    owner.session.connectionTimes.negotiated = true;
+    owner.session.connectionTimes.connected = true;
 
     // The negotiated event is posted only when the session reports an attached device.
     if (owner.session.getAttachedDevice() != null) {

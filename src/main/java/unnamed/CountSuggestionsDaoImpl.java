@@ -6,8 +6,8 @@ package unnamed;
 public final class CountSuggestionsDaoImpl
 implements CountSuggestionDao {
     public final RoomDatabase db;
-    public final InsertionAdapter<CountSuggestionsData> insertionAdapter;
-    public final DeletionOrUpdateAdapter<CountSuggestionsData> updateAdapter;
+    public final InsertionAdapter<CounterSuggestion> insertionAdapter;
+    public final DeletionOrUpdateAdapter<CounterSuggestion> updateAdapter;
 
     public CountSuggestionsDaoImpl(RoomDatabase roomDatabaseBase) {
         this.db = roomDatabaseBase;

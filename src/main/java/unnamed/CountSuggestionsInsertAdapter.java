@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Binds CountSuggestionsData to the four placeholders of an INSERT OR REPLACE.
+ * Binds CounterSuggestion to the four placeholders of an INSERT OR REPLACE.
  */
 final class CountSuggestionsInsertAdapter extends InsertionAdapter {
     public CountSuggestionsInsertAdapter(RoomDatabase roomDatabaseBase) {
@@ -10,7 +10,7 @@ final class CountSuggestionsInsertAdapter extends InsertionAdapter {
 
     @Override
     public final void bind(SupportSqliteStatement supportSqliteStatement, Object object) {
-        CountSuggestionsData data = (CountSuggestionsData) object;
+        CounterSuggestion data = (CounterSuggestion) object;
         Long rowId = data.rowId;
         if (rowId == null) {
             supportSqliteStatement.bindNull(1);

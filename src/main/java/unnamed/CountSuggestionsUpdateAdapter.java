@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Binds CountSuggestionsData to the five placeholders of an UPDATE OR REPLACE.
+ * Binds CounterSuggestion to the five placeholders of an UPDATE OR REPLACE.
  */
 final class CountSuggestionsUpdateAdapter extends DeletionOrUpdateAdapter {
     public CountSuggestionsUpdateAdapter(RoomDatabase roomDatabaseBase) {
@@ -10,7 +10,7 @@ final class CountSuggestionsUpdateAdapter extends DeletionOrUpdateAdapter {
 
     @Override
     public final void bind(SupportSqliteStatement supportSqliteStatement, Object object) {
-        CountSuggestionsData data = (CountSuggestionsData) object;
+        CounterSuggestion data = (CounterSuggestion) object;
         Long rowId = data.rowId;
         if (rowId == null) {
             supportSqliteStatement.bindNull(1);

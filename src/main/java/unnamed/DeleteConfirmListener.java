@@ -30,7 +30,7 @@ final class DeleteConfirmListener implements View.OnClickListener {
         // The analytics event needs a gear item, but the delete runs either way.
         GearItem garmentSession = fragment.getGarmentStatus();
         if (garmentSession != null) {
-            Gear garment = garmentSession.garment;
+            Garment garment = garmentSession.garment;
             String vendorId = garment.getVendorId();
             String productId = garment.getProductId();
             String sku = garment.getSku();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeviceStateOnSubscribe implements SubscribeHandler {
+public final class DeviceStateOnSubscribe implements OnSubscribe {
     public final A2dpStateReceiver receiver;
 
     public DeviceStateOnSubscribe(A2dpStateReceiver a2dpStateReceiver) {

@@ -292,7 +292,7 @@ public final class EventBatchCallable implements Callable {
       ProtobufList<SourceSpan> spans = instance.spans;
       // The span list may be a shared immutable list, so it is copied before the first add.
       if (!spans.isModifiable()) {
-        instance.spans = GeneratedMessageLite.mutableCopy(spans);
+        instance.spans = MessageBuilder.mutableCopy(spans);
       }
       instance.spans.add(span);
     }

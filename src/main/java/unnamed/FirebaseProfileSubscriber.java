@@ -7,7 +7,7 @@ public final class FirebaseProfileSubscriber implements EventSource {
     GearConfigManager profileManager = this.profileManager;
     Subscription subscription = new Subscription();
 
-    AuthCache firebaseUser = FirebaseAuth.getInstance().e;
+    CurrentUser firebaseUser = FirebaseAuth.getInstance().e;
     // With no signed-in user, auth state is cleared and the subscriber completes after that task,
     // without deleting anything.
     if (firebaseUser == null) {

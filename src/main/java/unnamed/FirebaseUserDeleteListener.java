@@ -7,7 +7,7 @@ import com.google.firebase.auth.FirebaseAuth;
  * failure is reported by ErrorForwardingListener.
  */
 public final class FirebaseUserDeleteListener implements CompletionCallback {
-  public final AuthCache firebaseUser;
+  public final CurrentUser firebaseUser;
   public final Observable2 commands;
   public final GearConfigManager profileManager;
 
@@ -36,7 +36,7 @@ public final class FirebaseUserDeleteListener implements CompletionCallback {
   }
 
   public FirebaseUserDeleteListener(GearConfigManager paramGearConfigManager,
-      AuthCache paramFirebaseUser, Observable2 paramCommands) {
+      CurrentUser paramFirebaseUser, Observable2 paramCommands) {
     this.profileManager = paramGearConfigManager;
     this.firebaseUser = paramFirebaseUser;
     this.commands = paramCommands;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class FirmwareUpdateConsumer implements dad {
    public final TilePresenter presenter;
-   public final Gear gear;
+   public final JqDevice gear;
 
    @Override
    public final void a(Object t) {
@@ -33,7 +33,7 @@ public final class FirmwareUpdateConsumer implements dad {
       }
    }
 
-   public FirmwareUpdateConsumer(TilePresenter presenter, Gear gear) {
+   public FirmwareUpdateConsumer(TilePresenter presenter, JqDevice gear) {
       super();
       this.presenter = presenter;
       this.gear = gear;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ForwardingStringObserver implements ResultObserver {
+final class ForwardingStringObserver implements NamedObserver {
     final A2dpStateReceiver receiver;
 
     public ForwardingStringObserver(A2dpStateReceiver a2dpStateReceiver) {
@@ -8,7 +8,7 @@ final class ForwardingStringObserver implements ResultObserver {
     }
 
     @Override
-    public final void onCompleted() {
+    public final void onComplete() {
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class GearConnectedSubscriber extends EventSubscriber {
 
   @Override
   public final void onNext(Object obj) {
-    Gear gear = (Gear) obj;
+    JqDevice gear = (JqDevice) obj;
     String str = JQAbilityApplication.logTag;
     String str2 = "Gear Connected : ";
     String valueOf = String.valueOf(gear.getDisplayName());

@@ -76,7 +76,7 @@ public final class GestureEventHandler implements Runnable {
             for (AppHolder holder : gestureManager.pinExpiryListeners) {
               holder.app.bleDeviceCache.showMessage(
                   SpannableString.valueOf("Your Product Pin is expired, Please contact Jacquard Admin team for renewal"),
-                  3, MessageStyle.of(3));
+                  3, AnimationUtils2.mapToViewType(3));
             }
           } else {
             // Empty IDs are only logged; the mapping below still runs with them.

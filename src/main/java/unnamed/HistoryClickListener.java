@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import org.greenrobot.eventbus.EventBus;
+
 final class HistoryClickListener implements View.OnClickListener {
     final CounterDetailFragment fragment;
     private int mode;
@@ -22,7 +24,7 @@ final class HistoryClickListener implements View.OnClickListener {
                 // Mode 0 posts a history event for the selected counter and leaves the screen.
                 CounterDetailFragment counterDetailFragment = this.fragment;
                 CounterHistoryEvent event = new CounterHistoryEvent(counterDetailFragment.selectedCounter);
-                EventDispatcher.getInstance().post(event);
+                EventBus.getDefault().post(event);
                 counterDetailFragment.popFromBackstack2();
                 return;
             }

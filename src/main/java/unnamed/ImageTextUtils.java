@@ -89,7 +89,7 @@ public final class ImageTextUtils {
     public static void loadImage(ImageView imageView, String url, int image) {
         // Null or empty URLs skip loading and leave the view unchanged.
         if (url != null && !url.isEmpty()) {
-            ImageRequest request = ImageFetcher
+            ImageRequest request = ImageLoader
                     .with(imageView.getContext())
                     .load(url);
             request.placeholder(image);

@@ -13,7 +13,7 @@ public final class ImageViewHelper {
     // Loads image from a url into the given image view.
     public static void loadImageWithPlaceholder(ImageView imageView, String url, int placeholder) {
         if (JacquardUtils.isValidUrl(url)) {
-            ImageRequest request = ImageFetcher
+            ImageRequest request = ImageLoader
                     .with(imageView.getContext())
                     .load(url);
             // The placeholder is set before into() so it applies to this request.

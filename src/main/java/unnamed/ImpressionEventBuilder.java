@@ -156,7 +156,7 @@ public final class ImpressionEventBuilder implements Callable {
         ProtobufList<SourceSpan> sourceSpans1 = instance30.sourceSpans;
         // The list may be a shared immutable one, so it is copied before the first add.
         if (!sourceSpans1.isModifiable()) {
-          instance30.sourceSpans = GeneratedMessageLite.mutableCopy(sourceSpans1);
+          instance30.sourceSpans = MessageBuilder.mutableCopy(sourceSpans1);
         }
         instance30.sourceSpans.add(sourceSpan);
       }

@@ -49,13 +49,13 @@ public final class ItemViewModel extends ViewModelBase2 {
     public final QuickCallDao eventLogger;
     public final ResourceProvider resourceProvider;
     public final DialogHelper contactRepository;
-    public final AuthCache sessionIdProvider;
+    public final CurrentUser sessionIdProvider;
     private final Logger2 contactLookup;
     private final AppNavigator descriptionFormatter;
     public QuickCallData pendingAbility;
     public final Identity arguments;
 
-    public ItemViewModel(DialogHelper dialogFactory, Logger2 logger2, Identity identity, AppNavigator appNavigator, ResourceProvider resourceProvider, EventBus eventBus, DatabaseManager databaseManager, PreferencesStore appPreferences, AuthCache authCache, RetryPolicy contactMatcher, AccessibilityHelper2 accessibilityHelper2) {
+    public ItemViewModel(DialogHelper dialogFactory, Logger2 logger2, Identity identity, AppNavigator appNavigator, ResourceProvider resourceProvider, EventBus eventBus, DatabaseManager databaseManager, PreferencesStore appPreferences, CurrentUser authCache, RetryPolicy contactMatcher, AccessibilityHelper2 accessibilityHelper2) {
         ObservableBoolean observableBoolean = new ObservableBoolean(false);
         this.isSaveVisible = observableBoolean;
         ObservableString<CharSequence> observableString = new ObservableString<>();
@@ -105,7 +105,7 @@ public final class ItemViewModel extends ViewModelBase2 {
      * Builds a fresh empty configuration list on each call. arguments.triggerEventUuid must be
      * non-null, or AssignParams2 throws.
      */
-    public final AssignParams2 buildAssignParams(AgreementDialogListener listener) {
+    public final AssignParams2 buildAssignParams(ParcelableState listener) {
         return new AssignParams2(this.arguments.abilityId, this.arguments.triggerEventUuid, new ArrayList<AbilityConfiguration>(), listener);
     }
 

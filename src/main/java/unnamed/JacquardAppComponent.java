@@ -501,13 +501,13 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   
   private final nka<EventApi> eventApiProvider;
   
-  public final nka<TagRepository> tagRepositoryProvider;
+  public final nka<JacquardBleManager> tagRepositoryProvider;
   
-  public final nka<LoggerSink> loggerSinkProvider;
+  public final nka<AuditSink> loggerSinkProvider;
   
   public final nka<AbilityEngine> abilityEngineProvider;
   
-  public final nka<PlacesStoreHolder> placesStoreHolderProvider;
+  public final nka<GearConfigManager> placesStoreHolderProvider;
   
   public final nka<ResourceProvider> resourceProviderProvider;
   
@@ -523,7 +523,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   
   public final nka<SpeechComponent> speechComponentProvider;
   
-  private final nka<NetworkConfigurations> networkConfigurationsProvider;
+  private final nka<LocationSettingsUtils> networkConfigurationsProvider;
   
   public final nka<PhoneNotifier> phoneNotifierProvider;
   
@@ -619,7 +619,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   
   public final nka<AbilityHelper> abilityHelperProvider;
   
-  public final nka<AuthCache> authCacheProvider;
+  public final nka<CurrentUser> authCacheProvider;
   
   private final nka<Context> accountMenuContextProvider;
   
@@ -637,7 +637,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   
   private final nka<AccountStateProvider> accountStateProviderProvider;
   
-  private final nka<flf<DeviceIdentity>> optionalDeviceIdentityProvider;
+  private final nka<flf<AccountIdentity>> optionalDeviceIdentityProvider;
   
   private final nka<IdentityResolver> deviceIdentityResolverProvider;
   
@@ -1187,7 +1187,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     bleScannerProvider = mor.c(new ServiceProvider(tileSyncManagerProvider, 2));
     fileUploadManagersProvider = mor.c(new AppProviders(12));
     abilityHelperProvider = new AbilityHelperProviderFactory(resourceProviderProvider);
-    authCacheProvider = (nka<AuthCache>) (nka) new AppProviders(4);
+    authCacheProvider = (nka<CurrentUser>) (nka) new AppProviders(4);
     nka<Context> contextProvider75 = this.contextProvider;
     accountMenuContextProvider = new AccountMenuContextFactory(contextProvider75);
     accountMenuDependencyProvider = mor.c(AccountMenuDependencyFactory.INSTANCE);
@@ -1197,7 +1197,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     optionalAccountMenuSettingsProvider = (nka<flf<AccountMenuSettings>>) (nka) optionalExecutorServiceProvider;
     optionalAccountMenuConfigurationProvider = (nka<flf<AccountMenuConfiguration<DeviceOwner>>>) (nka) optionalAccountMenuSettingsProvider;
     accountStateProviderProvider = mor.c(AccountStateProviderFactory.INSTANCE);
-    optionalDeviceIdentityProvider = (nka<flf<DeviceIdentity>>) (nka) optionalAccountMenuConfigurationProvider;
+    optionalDeviceIdentityProvider = (nka<flf<AccountIdentity>>) (nka) optionalAccountMenuConfigurationProvider;
     // deviceIdentityResolverProvider becomes the only entry of identityResolverSetProvider below.
     deviceIdentityResolverProvider = new SwitchingProvider(optionalDeviceIdentityProvider);
     List providers3 = mov.d(1);
@@ -1341,8 +1341,8 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   /**
    * A new wrapper around a new AbilityManager on each call.
    */
-  private final AbilityManagerInternal abilityManagerInternal() {
-    return new AbilityManagerInternal(abilityManager());
+  private final DeviceAbilityFinder abilityManagerInternal() {
+    return new DeviceAbilityFinder(abilityManager());
   }
   
   private final void initialize(ContextSupplier contextSupplier) {
@@ -1544,10 +1544,10 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   }
   
   /**
-   * Wraps a new AbilityManagerInternal, which in turn holds a new AbilityManager.
+   * Wraps a new DeviceAbilityFinder, which in turn holds a new AbilityManager.
    */
-  public final EventTracker eventTracker() {
-    return new EventTracker(abilityManagerInternal());
+  public final CacheEvictor eventTracker() {
+    return new CacheEvictor(abilityManagerInternal());
   }
   
   /**
@@ -1677,7 +1677,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   }
   
   @Override
-  public final void inject(HermesEventsScreen screen) {
+  public final void inject(AskMeAbility screen) {
     // Every inject method sets these three fields first, always from the same three providers, and
     // only then its own fields.
     screen.jqGearManager = this.gearManagerProvider.b();
@@ -1687,17 +1687,17 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   }
   
   @Override
-  public final void inject(HermesEventsScreen2 screen) {
+  public final void inject(AssistantPoweredAbility screen) {
     screen.jqGearManager = this.gearManagerProvider.b();
     screen.speechComponent = this.speechComponentProvider.b();
     screen.abilityConfigurationPresenter = this.abilityConfigSourceProvider.b();
     screen.assistantUtils = this.assistantLauncherProvider.b();
-    // The only difference from the HermesEventsScreen overload: a new AbilityHelper is added.
+    // The only difference from the AskMeAbility overload: a new AbilityHelper is added.
     screen.abilityUtil = abilityHelper();
   }
   
   @Override
-  public final void inject(AbilityScreen screen) {
+  public final void inject(PhoneSmsAbility screen) {
     screen.jqGearManager = this.gearManagerProvider.b();
     screen.speechComponent = this.speechComponentProvider.b();
     screen.abilityConfigurationPresenter = this.abilityConfigSourceProvider.b();
@@ -1830,7 +1830,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     ability.jqGearManager = this.gearManagerProvider.b();
     ability.speechComponent = this.speechComponentProvider.b();
     ability.abilityConfigurationPresenter = this.abilityConfigSourceProvider.b();
-    // As with AbilityScreen, this builds two AbilityManager instances, plus a new
+    // As with PhoneSmsAbility, this builds two AbilityManager instances, plus a new
     // PermissionHelper.
     ability.gearPresenter = abilityManagerInternal();
     ability.jqEventUtils = eventTracker();
@@ -1848,7 +1848,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   }
   
   @Override
-  public final void inject(AlwaysTogetherAbilityHolder holder) {
+  public final void inject(ShortcutAbility holder) {
     holder.jqGearManager = this.gearManagerProvider.b();
     holder.speechComponent = this.speechComponentProvider.b();
     holder.abilityConfigurationPresenter = this.abilityConfigSourceProvider.b();
@@ -1941,17 +1941,17 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   }
   
   /**
-   * The graph receives the static PlacesStoreHolder.shared and AbilityRegistry.instance() together
+   * The graph receives the static GearConfigManager.instance and AbilityRegistry.getInstance() together
    * with the application.
    */
-  public final AbilityGraph abilityGraph() {
+  public final AbilityCatalogLoader abilityGraph() {
     Application application = this.contextSupplier.application;
     AbilityEngine abilityEngine = this.abilityEngineProvider.b();
-    PlacesStoreHolder placesStoreHolder = this.placesStoreHolderProvider.b();
-    PlacesStoreHolder sharedHolder = PlacesStoreHolder.shared;
-    AbilityRepository abilityRepository = AbilityEngine.instance().abilityRepository;
-    AbilityRegistry abilityRegistry = AbilityRegistry.instance();
-    return new AbilityGraph(sharedHolder, abilityRegistry, application);
+    GearConfigManager placesStoreHolder = this.placesStoreHolderProvider.b();
+    GearConfigManager sharedHolder = GearConfigManager.instance;
+    AbilityRepository abilityRepository = AbilityEngine.instance.abilityStorage;
+    AbilityRegistry abilityRegistry = AbilityRegistry.getInstance();
+    return new AbilityCatalogLoader(sharedHolder, abilityRegistry, application);
   }
   
   public final AbilityHelper abilityHelper() {
@@ -1967,16 +1967,16 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // Each injection receives a freshly built 85-entry injector map.
     jQAbilityApplication.androidInjector = androidInjector();
     jQAbilityApplication.eventApi = this.eventApiProvider.b();
-    jQAbilityApplication.tagRepository = this.tagRepositoryProvider.b();
-    jQAbilityApplication.loggerSink = this.loggerSinkProvider.b();
+    jQAbilityApplication.deviceRepository = this.tagRepositoryProvider.b();
+    jQAbilityApplication.sessionManager = this.loggerSinkProvider.b();
     jQAbilityApplication.bluetoothStateHandler = eventBus();
     jQAbilityApplication.preferences = preferencesStore();
-    jQAbilityApplication.abilityGraph = abilityGraph();
+    jQAbilityApplication.syncManager = abilityGraph();
     jQAbilityApplication.accountManager = this.resourceProviderProvider.b();
     jQAbilityApplication.statusTracker = jacquardUtils();
     jQAbilityApplication.remoteFunctionClient = remoteFunctionClient();
     jQAbilityApplication.listenerRegistry = this.gestureManagerProvider.b();
-    jQAbilityApplication.placesStoreHolder = this.placesStoreHolderProvider.b();
+    jQAbilityApplication.settingsHelper = this.placesStoreHolderProvider.b();
     jQAbilityApplication.bleDeviceCache = this.speechComponentProvider.b();
   }
   
@@ -2009,7 +2009,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     return abilityHelper();
   }
 
-  public final EventTracker createJqEventUtils() {
+  public final CacheEvictor createJqEventUtils() {
     return eventTracker();
   }
 

@@ -134,7 +134,7 @@ public final class JacquardBleManager implements TaskProvider {
         return context.getSharedPreferences("com.google.jacquard.connectivity", Context.MODE_PRIVATE);
     }
 
-    private final Set<String> getKnownDevices() {
+    public final Set<String> getKnownDevices() {
         return getPrefs().getStringSet("jq.known.devices", Collections.emptySet());
     }
 

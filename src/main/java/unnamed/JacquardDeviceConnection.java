@@ -133,7 +133,7 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
     final Observable2<JacquardProtocol.Notification> notifications;
 
     /** The Gear session for this instance. */
-    public final Gear session;
+    public final JqDevice session;
 
     /** The response packet logger */
     public PacketLogger responseLogger;
@@ -192,7 +192,7 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
             .refCount();
 
         // The session must exist before the loggers, because both take their packet size from it.
-        session = new Gear(this, Observable2.empty());
+        session = new JqDevice(this, Observable2.empty());
         this.responseLogger = new PacketLogger("JQResponse", session.getPayloadSize());
         this.notificationLogger = new PacketLogger("JQNotification", session.getPayloadSize());
     }
@@ -571,8 +571,8 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
         // Emitting false aborts any negotiation still in progress through DisconnectAbortAction.
         connectedState.emit(false);
 
-        Gear device = session;
-        device.connectionTimes.disconnectReason = reason;
+        JqDevice device = session;
+        device.connectionTimes.status = reason;
         // The disconnect event is posted only when a device is attached.
         if (device.getAttachedDevice() != null) {
             postEvent(PlatformEventType.TAG_DISCONNECTED);
@@ -725,7 +725,7 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
             negotiated = false;
 
             // Also update the connected gear state information.
-            session.connectionTimes.connectedTime = System.currentTimeMillis();
+            session.connectionTimes.startTime = System.currentTimeMillis();
 
             postEvent(PlatformEventType.TAG_CONNECTED);
 

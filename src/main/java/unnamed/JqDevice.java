@@ -448,7 +448,7 @@ public final class JqDevice {
             builder.setDomain(command.domain());
             builder.setOpcode(command.opcode());
             if (command.extension() != null) {
-                builder.setExtension(command.extension(), command.message());
+                builder.setExtension((GeneratedMessageLite.GeneratedExtension) command.extension(), command.message());
             }
 
             JacquardProtocol.Request request = builder.buildPartial();

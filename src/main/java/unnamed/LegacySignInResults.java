@@ -117,7 +117,7 @@ public final class LegacySignInResults {
      * no photo.
      */
     public String getPhotoUrl() {
-        gik firebaseUser = FirebaseAuth.getInstance().e;
+        CurrentUser firebaseUser = FirebaseAuth.getInstance().e;
         if (firebaseUser != null) {
             Uri photoUri = firebaseUser.a();
             if (photoUri != null) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class MandatoryUpdateConsumer implements dad {
    public final TilePresenter presenter;
-   public final Gear gear;
+   public final JqDevice gear;
    public final List firmwareInfoList;
    public final String productName;
 
@@ -21,7 +21,7 @@ public final class MandatoryUpdateConsumer implements dad {
       presenter.firmwareUpdateManager.addFirmwareUpdateItem2(false, gear, foe.o(this.firmwareInfoList), true, productName, new FirmwareRequest(), isMandatory);
    }
 
-   public MandatoryUpdateConsumer(TilePresenter presenter, Gear gear, List firmwareInfoList, String productName) {
+   public MandatoryUpdateConsumer(TilePresenter presenter, JqDevice gear, List firmwareInfoList, String productName) {
       super();
       this.presenter = presenter;
       this.gear = gear;

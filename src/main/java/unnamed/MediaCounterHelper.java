@@ -39,7 +39,7 @@ public final class MediaCounterHelper {
    * under that user's uid.
    */
   public static int countUserDevices() {
-    AuthUser user = FirebaseAuth.getInstance().e;
+    CurrentUser user = FirebaseAuth.getInstance().e;
     List<PlaceDetails> gearLists =
         user != null
             ? GearConfigManager.appInstance.getLocalDatabase()
@@ -205,7 +205,7 @@ public final class MediaCounterHelper {
   }
 
   public final int countDevices() {
-    AuthUser user = FirebaseAuth.getInstance().e;
+    CurrentUser user = FirebaseAuth.getInstance().e;
     List<PlaceDetails> gearLists =
         user != null
             ? GearConfigManager.appInstance.getLocalDatabase()
@@ -231,7 +231,7 @@ public final class MediaCounterHelper {
    * entries.
    */
   public final ReadOnlyList<PlaceDetails> getTopDevices(int maxNumber) {
-    AuthUser user = FirebaseAuth.getInstance().e;
+    CurrentUser user = FirebaseAuth.getInstance().e;
     List<PlaceDetails> beaconDetailsList =
         GearConfigManager.appInstance.getLocalDatabase()
             .getPlaceDetailsDao(user.getUid()).getAll(false);

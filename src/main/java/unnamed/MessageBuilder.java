@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * The builder of the generated messages: one class serves every message, as the messages return it
@@ -22,5 +23,17 @@ public class MessageBuilder<M extends GeneratedMessageLite<M, MessageBuilder<M>>
     /** The message under construction. */
     public final M instance() {
         return instance;
+    }
+
+    /** A writable copy of a repeated field, for callers outside the message. */
+    public static <E> Internal.ProtobufList<E> mutableCopy(Internal.ProtobufList<E> list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
+    /** A writable copy of a repeated int field, for callers outside the message. */
+    public static Internal.IntList mutableCopy(Internal.IntList list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 }

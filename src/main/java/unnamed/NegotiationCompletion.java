@@ -13,7 +13,7 @@ public final class NegotiationCompletion implements EventListener {
         this.subscription.unsubscribe();
         if (error != null) {
             // On error, negotiation is marked incomplete so it is not treated as done.
-            this.connection.session.negotiation.complete = false;
+            this.connection.session.connectionTimes.connected = false;
         } else {
             LogWithAppContext.logVerbose(JacquardDeviceConnection.TAG, String.valueOf(this.connection.logPrefix).concat("Completed device info negotiation"));
         }

@@ -44,7 +44,7 @@ public final class NextDirectionExecutor extends BaseAbility {
     final void announceAudioMessage(String text) {
         // Speech type 3 is used, with the animation chosen for the same type.
         speechComponent.speak(SpannableString.valueOf(text),
-                3, AnimationUtils2.forType(3));
+                3, AnimationUtils2.mapToViewType(3));
     }
 
     /**

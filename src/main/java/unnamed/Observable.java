@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
 /** The observable type of the headphone library: an Observable2 with the extra factories it calls. */
 public class Observable<T> extends Observable2<T> {
     public Observable(OnSubscribe<T> onSubscribe) {
@@ -33,5 +36,181 @@ public class Observable<T> extends Observable2<T> {
 
     static <T> Observable<T> wrap(Observable2<T> source) {
         return new Observable<>(observable -> new ForwardingSubscription(source.subscribeTo(observable)));
+    }
+
+    // The short operator names of the BLE code; each returns an occ.
+
+    /** The source without its feeding methods. */
+    public final occ<T> i() {
+        return occ.from(this);
+    }
+
+    /** Drops each item that equals the one before it. */
+    public final occ<T> Q() {
+        Object[] last = {this};
+        return occ.from(filter(item -> {
+            synchronized (last) {
+                boolean same = last[0] == item || (item != null && item.equals(last[0]));
+                last[0] = item;
+                return !same;
+            }
+        }));
+    }
+
+    /** The first item only. */
+    public final occ<T> R() {
+        return occ.from(first());
+    }
+
+    public final occ<T> o(Func1<? super T, Boolean> predicate) {
+        return occ.from(filter(predicate::call));
+    }
+
+    public final <R> occ<R> v(Func1<? super T, ? extends R> function) {
+        return occ.from(map(function::call));
+    }
+
+    /** Delivers items, completion and errors on the scheduler. */
+    public final occ<T> z(ocg scheduler) {
+        return occ.from(observeOn(scheduler));
+    }
+
+    /** Runs the action on each item as it passes. */
+    public final occ<T> k(Action1<? super T> action) {
+        return occ.from(doOnNext((Consumer<T>) action::call));
+    }
+
+    /** Runs the action on the error as it passes. */
+    public final occ<T> j(Action1<Throwable> action) {
+        return occ.from(doOnError(action::call));
+    }
+
+    /** Runs the action when a subscriber unsubscribes. */
+    public final occ<T> m(Action0 action) {
+        return new occ<>(observable -> {
+            Subscription upstream = subscribeTo(observable);
+            return new Subscription() {
+                @Override
+                protected void onUnsubscribe() {
+                    action.call();
+                    upstream.unsubscribe();
+                }
+            };
+        });
+    }
+
+    /** lift. */
+    public final <R> occ<R> u(LiftOperator<R, T> operator) {
+        return occ.from(lift(operator));
+    }
+
+    /** Applies the transformer to this observable (compose). */
+    public final <R> occ<R> e(Func1<? super Observable<T>, ? extends occ<R>> transformer) {
+        return transformer.call(this);
+    }
+
+    /**
+     * Fails with a TimeoutException, or switches to other when it is not null, when no item or end
+     * comes within the time after subscribing or after the last item; the switch runs on the
+     * scheduler.
+     */
+    public final occ<T> F(long time, TimeUnit unit, Observable2<? extends T> other, ocg scheduler) {
+        return new occ<>(observable -> {
+            CompositeSubscription all = new CompositeSubscription();
+            long[] index = new long[1];
+            boolean[] ended = new boolean[1];
+            Subscription[] timer = new Subscription[1];
+            Runnable[] arm = new Runnable[1];
+            arm[0] = () -> {
+                long current;
+                synchronized (index) {
+                    current = ++index[0];
+                    if (timer[0] != null) {
+                        timer[0].unsubscribe();
+                    }
+                }
+                Subscription next = TimerOnSubscribe.schedule(() -> {
+                    synchronized (index) {
+                        if (ended[0] || current != index[0]) {
+                            return;
+                        }
+                        ended[0] = true;
+                    }
+                    all.unsubscribe();
+                    scheduler.execute(() -> {
+                        if (other == null) {
+                            observable.error(new TimeoutException());
+                        } else {
+                            ((Observable2<T>) other).subscribeTo(observable);
+                        }
+                    });
+                }, time, unit);
+                synchronized (index) {
+                    timer[0] = next;
+                }
+            };
+            arm[0].run();
+            all.add(subscribe(new NamedObserver<T>() {
+                @Override
+                public void onComplete() {
+                    if (end()) {
+                        observable.complete();
+                    }
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    if (end()) {
+                        observable.error(e);
+                    }
+                }
+
+                @Override
+                public void onNext(T o) {
+                    synchronized (index) {
+                        if (ended[0]) {
+                            return;
+                        }
+                    }
+                    observable.emit(o);
+                    arm[0].run();
+                }
+
+                private boolean end() {
+                    synchronized (index) {
+                        if (ended[0]) {
+                            return false;
+                        }
+                        ended[0] = true;
+                        if (timer[0] != null) {
+                            timer[0].unsubscribe();
+                        }
+                    }
+                    return true;
+                }
+            }));
+            return new Subscription() {
+                @Override
+                protected void onUnsubscribe() {
+                    synchronized (index) {
+                        ended[0] = true;
+                        if (timer[0] != null) {
+                            timer[0].unsubscribe();
+                        }
+                    }
+                    all.unsubscribe();
+                }
+            };
+        });
+    }
+
+    /** Subscribes with the two callbacks. */
+    public final ocp O(Action1<? super T> onNext, Action1<Throwable> onError) {
+        return new ocp(subscribe(onNext::call, onError::call));
+    }
+
+    /** Passes the value that the function makes of an error, then completes. */
+    public final occ<T> onErrorReturn(Func1<Throwable, ? extends T> function) {
+        return new occ<>(new ErrorReturnOnSubscribe<>(observable -> new ForwardingSubscription(subscribeTo(observable)), function::call));
     }
 }

@@ -21,13 +21,13 @@ import java.util.UUID;
  */
 public final class OperationFunction implements Function2 {
     private int operation;
-    public final Gear session;
+    public final JqDevice session;
 
     @Override
     public final Object apply(Object obj) {
         switch (operation) {
             case 0:
-                Gear gear = this.session;
+                JqDevice gear = this.session;
                 String customName = ((JacquardProtocol.UJTConfigResponse) obj).getBleConfig().getCustomAdvName();
                 // With no custom advertising name, the result falls back to the values of the
                 // string characteristic stream.
@@ -36,7 +36,7 @@ public final class OperationFunction implements Function2 {
                 }
                 return Observable2.just(customName);
             case 1:
-                Gear session2 = this.session;
+                JqDevice session2 = this.session;
                 JacquardProtocol.ListModuleResponse response = (JacquardProtocol.ListModuleResponse) obj;
                 Set<ModuleInfo> modules = new HashSet<>();
                 for (JacquardProtocol.ModuleDescriptor moduleDescriptor : response.getModulesList()) {
@@ -66,10 +66,10 @@ public final class OperationFunction implements Function2 {
                 }
                 return Observable2.just(Collections.unmodifiableSet(modules));
             case 2:
-                Gear gear2 = this.session;
+                JqDevice gear2 = this.session;
                 return TagIdentifier.create(gear2.getBleAddress(), gear2.getAddress(), (String) obj);
             case 3:
-                Gear gear3 = this.session;
+                JqDevice gear3 = this.session;
                 byte[] buffer = (byte[]) obj;
                 // buffer must hold at least one byte. The first byte is the key, and the rest is
                 // copied into data.
@@ -109,28 +109,28 @@ public final class OperationFunction implements Function2 {
                 // The key is read unsigned, so the byte 0xFF gives 255 rather than -1.
                 return Pair.create(buffer[0] & 0xff, data);
             case 4:
-                Gear gear4 = this.session;
+                JqDevice gear4 = this.session;
                 BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) obj;
                 return gear4.dataChannel.process(characteristic.getValue());
             case 5:
-                Gear gear5 = this.session;
+                JqDevice gear5 = this.session;
                 BluetoothGattCharacteristic characteristic2 = (BluetoothGattCharacteristic) obj;
                 return gear5.importChannel.process(characteristic2.getValue());
             case 6:
                 return DeviceTrigger.of(this.session, (DeviceEvent) obj);
             case 7:
-                Gear gear6 = this.session;
+                JqDevice gear6 = this.session;
                 JacquardProtocol.Response response2 = (JacquardProtocol.Response) obj;
                 String str = UpdateHelper.TAG;
                 // The response is ignored, and the same gear is passed on.
                 return gear6;
             case 8:
-                Gear gear7 = this.session;
+                JqDevice gear7 = this.session;
                 JacquardProtocol.Response response3 = (JacquardProtocol.Response) obj;
                 String str2 = DeviceUpdaterV2Impl.IMAGE_CACHE_DIR_NAME;
                 return gear7;
             case 9:
-                Gear gear8 = this.session;
+                JqDevice gear8 = this.session;
                 Boolean bool = (Boolean) obj;
                 return TileRepository.ensureSupportedVersion(gear8);
             case 10:
@@ -138,28 +138,28 @@ public final class OperationFunction implements Function2 {
             case 15:
                 return GearManager2.partitionFirmwareItems(this.session, (List) obj);
             case 11:
-                Gear gear9 = this.session;
+                JqDevice gear9 = this.session;
                 List list = (List) obj;
                 String str3 = GearManager2.TAG;
                 return gear9.sessionManager.hasAnyUpdates(gear9, GearList.copyOf(list));
             case 12:
-                Gear gear10 = this.session;
+                JqDevice gear10 = this.session;
                 List list2 = (List) obj;
                 String str4 = GearManager2.TAG;
                 return gear10.sessionManager.hasMandatoryUpdates(gear10, GearList.copyOf(list2));
             case 13:
-                Gear gear11 = this.session;
+                JqDevice gear11 = this.session;
                 Pair pair = (Pair) obj;
                 ArrayList arrayList = new ArrayList();
                 // Same as operation 14, but checks for any update rather than only mandatory ones.
                 return gear11.sessionManager.hasAnyUpdates(gear11, (List) pair.first).flatMap(new UpdateCheckCallback(arrayList, pair, gear11, 1)).map(new PairListAppender(arrayList, pair, 1));
             case 14:
-                Gear gear12 = this.session;
+                JqDevice gear12 = this.session;
                 Pair pair2 = (Pair) obj;
                 ArrayList arrayList2 = new ArrayList();
                 return gear12.sessionManager.hasMandatoryUpdates(gear12, (List) pair2.first).flatMap(new UpdateCheckCallback(arrayList2, pair2, gear12)).map(new PairListAppender(arrayList2, pair2));
             default:
-                Gear gear13 = this.session;
+                JqDevice gear13 = this.session;
                 String str5 = (String) obj;
                 String str6 = OnboardingActivity.TAG3;
                 // Unlike operation 2, only the last four characters of the address are used.
@@ -167,11 +167,11 @@ public final class OperationFunction implements Function2 {
         }
     }
 
-    public OperationFunction(Gear gear) {
+    public OperationFunction(JqDevice gear) {
         this.session = gear;
     }
 
-    public OperationFunction(Gear gear, int i) {
+    public OperationFunction(JqDevice gear, int i) {
         this.operation = i;
         this.session = gear;
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public interface PlacesDao {
     /**
-     * Takes three strings and returns the matching LocationUpdate rows.
+     * Returns the LocationUpdate rows of one category, user and garment serial.
      */
-    List<LocationUpdate> query(String first, String second, String third);
+    List<LocationUpdate> getPlaces(String category, String userId, String garmentSerial);
 }

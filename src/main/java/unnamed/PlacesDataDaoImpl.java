@@ -18,9 +18,9 @@ public final class PlacesDataDaoImpl implements PlacesDao {
 
     public PlacesDataDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new PlacesDataInsertAdapter(database);
-        this.deletionAdapter = new PlacesDataDeleteAdapter(database);
-        this.updateAdapter = new PlacesDataUpdateAdapter(database);
+        this.insertionAdapter = new PlacesInsertAdapter(database);
+        this.deletionAdapter = new PlacesDeleteAdapter(database);
+        this.updateAdapter = new PlacesUpdateAdapter(database);
         this.deleteByUserStatement = new PlacesDataDeleteByUserQuery(database);
     }
 

@@ -308,6 +308,11 @@ public final class PreferencesStore {
         return this.prefs.getString("account_saved", "");
     }
 
+    /** Whether an account was saved at sign-in. */
+    public final boolean hasAccount() {
+        return !TextUtils.isEmpty(getAccountSaved());
+    }
+
     public final String getLastActiveGearSerialNumber() {
         return this.prefs.getString("last_active_gear_serial_number", "");
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ProductNameConsumer implements dad {
    public final TilePresenter presenter;
-   public final Gear gear;
+   public final JqDevice gear;
    public final List firmwareInfoList;
 
    @Override
@@ -20,7 +20,7 @@ public final class ProductNameConsumer implements dad {
       gear.sessionManager.hasMandatoryUpdates(gear, firmwareUpdates).f(new MandatoryUpdateConsumer(presenter, gear, firmwareUpdates, productName));
    }
 
-   public ProductNameConsumer(TilePresenter presenter, Gear gear, List firmwareInfoList) {
+   public ProductNameConsumer(TilePresenter presenter, JqDevice gear, List firmwareInfoList) {
       super();
       this.presenter = presenter;
       this.gear = gear;

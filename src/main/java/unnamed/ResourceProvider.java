@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+
+import com.google.firebase.auth.FirebaseAuth;
 import java.io.File;
 import java.util.Locale;
 
@@ -119,5 +121,11 @@ public class ResourceProvider {
   /** The bare language (such as "en"). */
   public String getLanguage() {
     return currentLocale().getLanguage();
+  }
+
+  /** The id of the signed-in user, or null while no one is signed in. */
+  public String getUserId() {
+    CurrentUser user = FirebaseAuth.getInstance().getCurrentUser();
+    return user == null ? null : user.getUserId();
   }
 }

@@ -123,7 +123,7 @@ public final class SignInAccountInfo {
      * Not stored. It is read from the current Firebase user on each call.
      */
     public String getPhotoUrl() {
-        gik firebaseUser = FirebaseAuth.getInstance().e;
+        CurrentUser firebaseUser = FirebaseAuth.getInstance().e;
         if (firebaseUser != null) {
             Uri photoUri = firebaseUser.a();
             if (photoUri != null) {

@@ -60,8 +60,8 @@ public final class SnapshotLoader implements Runnable {
                   ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
                   PackageSnapshot packageSnapshot =
                       (PackageSnapshot)
-                          GeneratedMessageLite.parseFrom(
-                              PackageSnapshot.DEFAULT_INSTANCE, open, emptyRegistry);
+                          PackageSnapshot.DEFAULT_INSTANCE.getParserForType().parseFrom(
+                              open, emptyRegistry);
                   SnapshotHolder snapshotHolder = new SnapshotHolder(context, packageSnapshot);
                   builder.put(snapshotHolder.key, snapshotHolder);
                 } catch (Throwable th) {

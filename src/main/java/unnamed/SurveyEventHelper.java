@@ -201,7 +201,7 @@ public class SurveyEventHelper {
       target.getClass();
       // A repeated field must be replaced by a mutable copy before it can be appended to.
       if (!data.conditions.isModifiable()) {
-        data.conditions = GeneratedMessageLite.mutableCopy(data.conditions);
+        data.conditions = MessageBuilder.mutableCopy(data.conditions);
       }
       data.conditions.add(target);
     }
@@ -260,7 +260,7 @@ public class SurveyEventHelper {
       flagsBuilder.mutate();
       QueryInfoProto taggedFlags = (QueryInfoProto) flagsBuilder.instance();
       if (!taggedFlags.tags.isModifiable()) {
-        taggedFlags.tags = GeneratedMessageLite.mutableCopy(taggedFlags.tags);
+        taggedFlags.tags = MessageBuilder.mutableCopy(taggedFlags.tags);
       }
       CollectionHelper.addAll(tags, taggedFlags.tags);
 
@@ -362,7 +362,7 @@ public class SurveyEventHelper {
           contextBuilder.mutate();
           ContextMessage codedContext = (ContextMessage) contextBuilder.instance();
           if (!codedContext.codes.isModifiable()) {
-            codedContext.codes = GeneratedMessageLite.mutableCopy(codedContext.codes);
+            codedContext.codes = MessageBuilder.mutableCopy(codedContext.codes);
           }
           for (Integer code : (Iterable<Integer>) options2.codes) {
             int intValue = code;
@@ -415,7 +415,7 @@ public class SurveyEventHelper {
           sourceBuilder.mutate();
           SourceMessage codedSource = (SourceMessage) sourceBuilder.instance();
           if (!codedSource.codes.isModifiable()) {
-            codedSource.codes = GeneratedMessageLite.mutableCopy(codedSource.codes);
+            codedSource.codes = MessageBuilder.mutableCopy(codedSource.codes);
           }
           for (Integer code : (Iterable<Integer>) limits.codes) {
             int intValue = code;
@@ -516,7 +516,7 @@ public class SurveyEventHelper {
               messages2.getClass();
 
               if (!job.steps.isModifiable()) {
-                job.steps = GeneratedMessageLite.mutableCopy(job.steps);
+                job.steps = MessageBuilder.mutableCopy(job.steps);
               }
               job.steps.add(messages2);
             }
@@ -640,7 +640,7 @@ public class SurveyEventHelper {
                 headerBuilder.mutate();
                 RangeMessage sampledRange = (RangeMessage) headerBuilder.instance();
                 if (!sampledRange.samples.isModifiable()) {
-                  sampledRange.samples = GeneratedMessageLite.mutableCopy(sampledRange.samples);
+                  sampledRange.samples = MessageBuilder.mutableCopy(sampledRange.samples);
                 }
                 CollectionHelper.addAll(samples, sampledRange.samples);
               }
@@ -685,7 +685,7 @@ public class SurveyEventHelper {
           message5.getClass();
 
           if (!entry2.events.isModifiable()) {
-            entry2.events = GeneratedMessageLite.mutableCopy(entry2.events);
+            entry2.events = MessageBuilder.mutableCopy(entry2.events);
           }
           entry2.events.add(message5);
         }
@@ -695,7 +695,7 @@ public class SurveyEventHelper {
           RequestMessage messages5 = (RequestMessage) wrapperBuilder.instance();
 
           if (!messages5.codes.isModifiable()) {
-            messages5.codes = GeneratedMessageLite.mutableCopy(messages5.codes);
+            messages5.codes = MessageBuilder.mutableCopy(messages5.codes);
           }
           messages5.codes.addInt(count);
         }
@@ -737,7 +737,7 @@ public class SurveyEventHelper {
         ServiceDescriptor serviceDescriptor1 = (ServiceDescriptor) descriptorBuilder.instance();
 
         if (!serviceDescriptor1.codes.isModifiable()) {
-          serviceDescriptor1.codes = GeneratedMessageLite.mutableCopy(serviceDescriptor1.codes);
+          serviceDescriptor1.codes = MessageBuilder.mutableCopy(serviceDescriptor1.codes);
         }
         errorCode -= 2;
         serviceDescriptor1.codes.addInt(errorCode);

@@ -5,7 +5,7 @@ import com.google.jacquard.app.ui.customviews.JQSwitchButton;
 /**
  * Forwards toggle events to the callback together with the position.
  */
-public final class SwitchChangeListener implements ToggleListener {
+public final class SwitchChangeListener implements SwitchCheckedListener {
 
   final SwitchChangeCallback callback;
   /**

@@ -65,7 +65,7 @@ public final class TagFaultInfoTypeAdapter extends TypeAdapter<FaultReport> {
           TypeToken.getParameterized(List.class, JacquardProtocol.FaultRecord.class));
       this.faultRecordsAdapter = faultRecordsAdapter;
     }
-    faultRecordsAdapter.write(jsonWriter, jQTagFaultInfo.faults());
+    faultRecordsAdapter.write(jsonWriter, jQTagFaultInfo.faultRecords());
     jsonWriter.name("errors");
     TypeAdapter<List<JacquardProtocol.ErrorRecord>> errorRecordsAdapter = this.errorRecordsAdapter;
     if (errorRecordsAdapter == null) {
@@ -73,7 +73,7 @@ public final class TagFaultInfoTypeAdapter extends TypeAdapter<FaultReport> {
           TypeToken.getParameterized(List.class, JacquardProtocol.ErrorRecord.class));
       this.errorRecordsAdapter = errorRecordsAdapter;
     }
-    errorRecordsAdapter.write(jsonWriter, jQTagFaultInfo.errors());
+    errorRecordsAdapter.write(jsonWriter, jQTagFaultInfo.errorRecords());
     jsonWriter.name("app_error_faults");
     TypeAdapter<List<JacquardProtocol.AppErrFaultRecord>> appErrFaultRecordsAdapter = this.appErrFaultRecordsAdapter;
     if (appErrFaultRecordsAdapter == null) {
@@ -89,7 +89,7 @@ public final class TagFaultInfoTypeAdapter extends TypeAdapter<FaultReport> {
           TypeToken.getParameterized(List.class, JacquardProtocol.ResetReasonRecord.class));
       this.resetReasonRecordsAdapter = resetReasonRecordsAdapter;
     }
-    resetReasonRecordsAdapter.write(jsonWriter, jQTagFaultInfo.resets());
+    resetReasonRecordsAdapter.write(jsonWriter, jQTagFaultInfo.resetReasonRecords());
     jsonWriter.endObject();
   }
 

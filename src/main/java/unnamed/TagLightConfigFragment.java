@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -116,7 +117,7 @@ public final class TagLightConfigFragment extends JqBaseFragment implements View
     /**
      * Runs on the main thread. It marks the ability as assigned and leaves the screen.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void handleAbilityAssignedEvent(AbilityAssignedEvent abilityAssignedEvent) {
         this.viewModel.assigned.set(true);
         popFromBackstack2();

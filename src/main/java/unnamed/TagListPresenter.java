@@ -112,12 +112,12 @@ public final class TagListPresenter implements ItemActionListener {
                 }
             }
             if (!isDuplicate) {
-                Set<Gear> connectedGears = deviceManager.gearRegistry.connectedGears;
+                Set<JqDevice> connectedGears = deviceManager.gearRegistry.connectedGears;
                 boolean isConnected = false;
-                for (Gear gear : connectedGears) {
+                for (JqDevice gear : connectedGears) {
                     // The connection match uses StringUtils2.areEqual, not the case-insensitive
                     // rule used for deduplication.
-                    if (StringUtils2.areEqual(gear.getSerialNumber(), tagData.serial)) {
+                    if (StringUtils2.areEqual(gear.getAddress(), tagData.serial)) {
                         isConnected = true;
                         break;
                     }

@@ -8,7 +8,7 @@ public final class TagRefreshCallback implements ItemCallback {
      */
     @Override
     public final void accept(Object next) {
-        Gear gear = (Gear) next;
+        JqDevice gear = (JqDevice) next;
         final TagListPresenter presenter = this.presenter;
         presenter.loadTags();
     }

@@ -76,7 +76,7 @@ public final class TagUtils {
         FileLogger.logVerbose(TAG, "saving tag for serial " + gear.getAddress());
 
         // Check the signed in status of the user
-        gik user = FirebaseAuth.getInstance().e;
+        CurrentUser user = FirebaseAuth.getInstance().e;
         // Nothing is stored unless a Firebase user is signed in.
         if (user == null) {
             FileLogger.logWarning(TAG, "save-op aborted as user is not signed in");

@@ -91,7 +91,7 @@ public final class TimeAbility extends BaseAbility {
     result.setSuccess(true);
     setAbilityPattern(gearUUID, result, LedPattern.GESTURE_GOOD);
     speechComponent.speakWithAnimation(SpannableString.valueOf(userInput),
-        3, AnimationUtils.mapToViewType(3));
+        3, AnimationUtils2.mapToViewType(3));
     return result;
   }
 

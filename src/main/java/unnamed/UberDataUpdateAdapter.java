@@ -12,25 +12,25 @@ final class UberDataUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   @Override
   public final void bind(final SupportSqliteStatement stmt, final Object entity) {
     final UberData value = (UberData) entity;
-    if (value._id == null)
+    if (value.id == null)
       stmt.bindNull(1);
-    else stmt.bindLong(1, value._id);
+    else stmt.bindLong(1, value.id);
     if (value.email == null)
       stmt.bindNull(2);
     else stmt.bindString(2, value.email);
     stmt.bindLong(3, value.expiresIn);
-    if (value.scope == null)
+    if (value.scopes == null)
       stmt.bindNull(4);
-    else stmt.bindString(4, value.scope);
-    if (value.access_token == null)
+    else stmt.bindString(4, value.scopes);
+    if (value.accessToken == null)
       stmt.bindNull(5);
-    else stmt.bindString(5, value.access_token);
-    if (value.refresh_token == null)
+    else stmt.bindString(5, value.accessToken);
+    if (value.refreshToken == null)
       stmt.bindNull(6);
-    else stmt.bindString(6, value.refresh_token);
-    if (value.token_type == null)
+    else stmt.bindString(6, value.refreshToken);
+    if (value.tokenType == null)
       stmt.bindNull(7);
-    else stmt.bindString(7, value.token_type);
+    else stmt.bindString(7, value.tokenType);
     if (value.service == null)
         stmt.bindNull(8);
     else stmt.bindString(8, value.service);
@@ -50,9 +50,9 @@ final class UberDataUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         stmt.bindDouble(12, value.longitude);
     }
     // A null _id binds NULL here, and `_id = NULL` matches no row, so nothing is updated.
-    if (value._id == null)
+    if (value.id == null)
       stmt.bindNull(13);
-    else stmt.bindLong(13, value._id);
+    else stmt.bindLong(13, value.id);
   }
 
   /**

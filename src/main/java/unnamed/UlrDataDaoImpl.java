@@ -52,21 +52,21 @@ public final class UlrDataDaoImpl implements UlrDataDao {
             ArrayList<PlaceDetails> arrayList = new ArrayList<>(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {
                 PlaceDetails ulrData = new PlaceDetails();
-                ulrData.id = cursorQuery.isNull(columnIndexOrThrow) ? null : Long.valueOf(cursorQuery.getLong(columnIndexOrThrow));
-                ulrData.userId = cursorQuery.isNull(columnIndexOrThrow2) ? null : cursorQuery.getString(columnIndexOrThrow2);
-                ulrData.timestamp = cursorQuery.isNull(columnIndexOrThrow3) ? null : Long.valueOf(cursorQuery.getLong(columnIndexOrThrow3));
-                ulrData.ulrId = cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4);
+                ulrData.sequence = cursorQuery.isNull(columnIndexOrThrow) ? null : Long.valueOf(cursorQuery.getLong(columnIndexOrThrow));
+                ulrData.extra = cursorQuery.isNull(columnIndexOrThrow2) ? null : cursorQuery.getString(columnIndexOrThrow2);
+                ulrData.createdTime = cursorQuery.isNull(columnIndexOrThrow3) ? null : Long.valueOf(cursorQuery.getLong(columnIndexOrThrow3));
+                ulrData.key = cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4);
                 ulrData.latitude = cursorQuery.isNull(columnIndexOrThrow5) ? null : Double.valueOf(cursorQuery.getDouble(columnIndexOrThrow5));
                 ulrData.longitude = cursorQuery.isNull(columnIndexOrThrow6) ? null : Double.valueOf(cursorQuery.getDouble(columnIndexOrThrow6));
-                ulrData.metadata = cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7);
+                ulrData.jsonPayload = cursorQuery.isNull(columnIndexOrThrow7) ? null : cursorQuery.getString(columnIndexOrThrow7);
                 // Any non-zero stored value reads back as true, so 2 gives true. NULL stays null
                 // rather than becoming false.
                 Integer numValueOf = cursorQuery.isNull(columnIndexOrThrow8) ? null : Integer.valueOf(cursorQuery.getInt(columnIndexOrThrow8));
-                ulrData.isModified = numValueOf == null ? null : Boolean.valueOf(numValueOf.intValue() != 0);
+                ulrData.selected = numValueOf == null ? null : Boolean.valueOf(numValueOf.intValue() != 0);
                 Integer numValueOf2 = cursorQuery.isNull(columnIndexOrThrow9) ? null : Integer.valueOf(cursorQuery.getInt(columnIndexOrThrow9));
-                ulrData.isDeleted = numValueOf2 == null ? null : Boolean.valueOf(numValueOf2.intValue() != 0);
+                ulrData.pinned = numValueOf2 == null ? null : Boolean.valueOf(numValueOf2.intValue() != 0);
                 Integer numValueOf3 = cursorQuery.isNull(columnIndexOrThrow10) ? null : Integer.valueOf(cursorQuery.getInt(columnIndexOrThrow10));
-                ulrData.isSynced = numValueOf3 != null ? Boolean.valueOf(numValueOf3.intValue() != 0) : null;
+                ulrData.dismissed = numValueOf3 != null ? Boolean.valueOf(numValueOf3.intValue() != 0) : null;
                 arrayList.add(ulrData);
             }
             return arrayList;

@@ -11,26 +11,26 @@ final class UlrDataUpdateAdapter extends DeletionOrUpdateAdapter<PlaceDetails> {
      */
     @Override
     public final void bind(SupportSqliteStatement supportSQLiteStatement, PlaceDetails ulrData) {
-        if (ulrData.id == null) {
+        if (ulrData.sequence == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.bindLong(1, ulrData.id.longValue());
+            supportSQLiteStatement.bindLong(1, ulrData.sequence.longValue());
         }
-        if (ulrData.userId == null) {
+        if (ulrData.extra == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, ulrData.userId);
+            supportSQLiteStatement.bindString(2, ulrData.extra);
         }
-        if (ulrData.timestamp == null) {
+        if (ulrData.createdTime == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindLong(3, ulrData.timestamp.longValue());
+            supportSQLiteStatement.bindLong(3, ulrData.createdTime.longValue());
         }
-        // ulrId fills the `ID` column, not the `_id` key.
-        if (ulrData.ulrId == null) {
+        // key fills the `ID` column, not the `_id` key.
+        if (ulrData.key == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, ulrData.ulrId);
+            supportSQLiteStatement.bindString(4, ulrData.key);
         }
         if (ulrData.latitude == null) {
             supportSQLiteStatement.bindNull(5);
@@ -42,28 +42,28 @@ final class UlrDataUpdateAdapter extends DeletionOrUpdateAdapter<PlaceDetails> {
         } else {
             supportSQLiteStatement.bindDouble(6, ulrData.longitude.doubleValue());
         }
-        if (ulrData.metadata == null) {
+        if (ulrData.jsonPayload == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.bindString(7, ulrData.metadata);
+            supportSQLiteStatement.bindString(7, ulrData.jsonPayload);
         }
         // true is stored as 1 and false as 0. A null Boolean stays NULL, so each flag has three
         // states.
-        Boolean bool = ulrData.isModified;
+        Boolean bool = ulrData.selected;
         Integer numValueOf = bool == null ? null : Integer.valueOf(bool.booleanValue() ? 1 : 0);
         if (numValueOf == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
             supportSQLiteStatement.bindLong(8, numValueOf.intValue());
         }
-        Boolean bool2 = ulrData.isDeleted;
+        Boolean bool2 = ulrData.pinned;
         Integer numValueOf2 = bool2 == null ? null : Integer.valueOf(bool2.booleanValue() ? 1 : 0);
         if (numValueOf2 == null) {
             supportSQLiteStatement.bindNull(9);
         } else {
             supportSQLiteStatement.bindLong(9, numValueOf2.intValue());
         }
-        Boolean bool3 = ulrData.isSynced;
+        Boolean bool3 = ulrData.dismissed;
         Integer numValueOf3 = bool3 == null ? null : Integer.valueOf(bool3.booleanValue() ? 1 : 0);
         if (numValueOf3 == null) {
             supportSQLiteStatement.bindNull(10);
@@ -72,10 +72,10 @@ final class UlrDataUpdateAdapter extends DeletionOrUpdateAdapter<PlaceDetails> {
         }
         // The same id goes to both `_id` positions, so the key never changes. A null id gives `_id
         // = NULL`, which matches no row, so nothing is updated.
-        if (ulrData.id == null) {
+        if (ulrData.sequence == null) {
             supportSQLiteStatement.bindNull(11);
         } else {
-            supportSQLiteStatement.bindLong(11, ulrData.id.longValue());
+            supportSQLiteStatement.bindLong(11, ulrData.sequence.longValue());
         }
     }
 

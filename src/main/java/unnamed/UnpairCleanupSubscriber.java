@@ -11,7 +11,7 @@ final class UnpairCleanupSubscriber extends CompletionIgnoringObserver {
         String tag = JacquardDeviceConnection.TAG;
         Object[] args = new Object[2];
         args[0] = this.connection.logPrefix;
-        args[1] = this.connection.session.getDisplayAddress();
+        args[1] = this.connection.session.getBleAddress();
         LogWithAppContext.logInfo(tag, String.format("%sUnpaired %s, cleaning up BLE resources", args));
         this.connection.disconnect(this.connection.gatt);
     }

@@ -12,8 +12,4 @@ public class ValueRelay<T> extends BehaviorRelay<T> {
     public final void setValue(T value) {
         accept(value);
     }
-
-    public final void post(T value) {
-        accept(value);
-    }
 }

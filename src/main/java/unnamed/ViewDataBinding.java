@@ -198,6 +198,11 @@ public abstract class ViewDataBinding implements ObservableSource {
         executePendingBindings();
     }
 
+    /** Runs an included binding's pass from within this binding's pass. */
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executeBindingsInternal();
+    }
+
     public final void executeChildBindings() {
         executePendingBindings();
     }

@@ -69,8 +69,8 @@ final class WhatsNewConfigTypeAdapter extends TypeAdapter<WhatsNewConfig> {
   @SuppressWarnings("rawtypes")
   public WhatsNewConfig read(JsonReader jsonReader) throws IOException {
     // 9 is the reader's null token
-    int peek = jsonReader.peek();
-    if (peek == 9) {
+    JsonToken peek = jsonReader.peek();
+    if (peek == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;
     }

@@ -105,8 +105,8 @@ final class WhatsNewItemTypeAdapter extends TypeAdapter<WhatsNewItem> {
   @SuppressWarnings("rawtypes")
   public WhatsNewItem read(JsonReader jsonReader) throws IOException {
     // 9 is the reader's null token
-    int peek = jsonReader.peek();
-    if (peek == 9) {
+    JsonToken peek = jsonReader.peek();
+    if (peek == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;
     }

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -142,7 +143,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
   /** Parameters passed when checking the permissions of the ability. */
   public Map<String, Object> queryParams;
   /** The Firebase user. */
-  public final AuthCache firebaseUser;
+  public final CurrentUser firebaseUser;
   public HostContentObserver settings;
 
   /**
@@ -153,7 +154,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
       ResourceProvider resourceProvider, final DialogHelper dialogHelper, PhoneStore storage,
       AbilityManager entitlementChecker, PermissionGate resolver, GearManager subscriptionRepository,
       PreferencesStore sessionProvider, AnalyticsCallbacks eventLogger, SelectionBus selectionTracker,
-      JacquardUtils imageLoader, AuthCache firebaseUser, ContentResolver contentResolver) {
+      JacquardUtils imageLoader, CurrentUser firebaseUser, ContentResolver contentResolver) {
     this.context = context;
     this.account = args;
     this.permissions = permission;
@@ -682,7 +683,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
   }
 
   /** Handles completion of the assignment flow triggered from the Ping ability. */
-  @EventHandler(threadMode = ThreadMode.MAIN, sticky = true)
+  @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void handleAbilityAssignedEvent(AbilityAssignedEvent event) {
     // This finishes the persistence that syncContacts skips for the catalog flow; it is forced so
     // storage is written whatever the eligibility check returns.
@@ -699,7 +700,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
    *
    * @param event event signalling whether permissions were granted.
    */
-  @EventHandler(threadMode = ThreadMode.MAIN, sticky = false)
+  @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
   public void onPermissionsResultEvent(ConfigEntry event) {
     // When visible is false the rationale screen is shown instead of asking again.
     if (!event.visible) {
@@ -710,7 +711,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
   }
 
   /** Handles updates coming from the selection tracker. */
-  @EventHandler(threadMode = ThreadMode.MAIN, sticky = true)
+  @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void onSelectedListChangedEvent(SelectionState event) {
     selectionTracker.post(event);
     ArrayList<String> lookupKeys = event.lookupKeys;

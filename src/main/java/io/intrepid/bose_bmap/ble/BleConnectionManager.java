@@ -63,7 +63,7 @@ import unnamed.mbc;
 import unnamed.mbp;
 import unnamed.mbq;
 import unnamed.moy;
-import unnamed.nvf;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.occ;
 import unnamed.ocg;
 import unnamed.ocp;
@@ -101,7 +101,7 @@ public class BleConnectionManager {
     private static final int NO_RETRY_SIGNAL = 0;
     private static Context APP_CONTEXT;
     private static BmapInterfaceImplementation BMAP_INTERFACE;
-    private static nvf BMAP_INTERFACE_BUS;
+    private static EventBus BMAP_INTERFACE_BUS;
     private static IndexFileConfiguration INDEX_FILE_CONFIGURATION = IndexFileConfiguration.PRODUCTION;
     private static maj RX_BLE_CLIENT;
     private static ocg SCHEDULER;
@@ -121,7 +121,7 @@ public class BleConnectionManager {
     private ool<BleBoseDevice, BleBoseDevice> connectedBleDevicePublisher;
     private ocp connectionSub;
     private int discoverServicesDelay;
-    private nvf eventBus;
+    private EventBus eventBus;
     private boolean isClosed;
     private occ<byte[]> notificationPublisher;
     private int refCount;
@@ -851,7 +851,7 @@ public class BleConnectionManager {
     private final oof<STATE> stateObservable = oof.W(STATE.IDLE, true);
     private final ool<STATE, STATE> statePublisher = stateObservable.X();
 
-    public nvf getEventBus() {
+    public EventBus getEventBus() {
         return eventBus;
     }
 

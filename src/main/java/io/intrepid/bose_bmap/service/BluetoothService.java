@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 
-import unnamed.nvf;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.occ;
 import unnamed.ocg;
 import unnamed.ocs;
@@ -360,7 +360,7 @@ public class BluetoothService extends Service implements BluetoothServiceCore.Ca
             // Its constructor registers it on the default event bus, so each instance created adds
             // another subscriber.
             final SppConnectionManager sppConnectionManager = new SppConnectionManager();
-            bluetoothServiceCore = new BluetoothServiceCore(sppConnectionManager, bmapInterface, nvf.getDefault(),
+            bluetoothServiceCore = new BluetoothServiceCore(sppConnectionManager, bmapInterface, EventBus.getDefault(),
                     mainThreadScheduler, timerScheduler, ioScheduler, Build.VERSION.SDK_INT, this);
         }
         bluetoothServiceCore.onStartCommand();

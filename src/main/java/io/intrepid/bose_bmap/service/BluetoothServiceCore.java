@@ -482,7 +482,7 @@ public class BluetoothServiceCore implements DiscoveryInterface {
                 byte[] connectedDeviceBytes = alreadyConnectedDevice.getMacAddressBytes();
                 byte[] checkDeviceBytes = device.getMacAddressBytes();
                 if (ConnectionUtils.matchMacAddresses(checkDeviceBytes, connectedDeviceBytes)) {
-                    return ScalarObservable.create(alreadyConnectedDevice);
+                    return ScalarObservable.create((ConnectedBoseDevice) alreadyConnectedDevice);
                 }
             }
 

@@ -20,7 +20,7 @@ import java.util.UUID;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.nvf;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -66,7 +66,7 @@ public class SppConnectionManager {
      * Class gets instantiated in implementation of {@link BluetoothService}, so this registers with the event bus
      */
     public SppConnectionManager() {
-        nvf.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -102,7 +102,7 @@ public class SppConnectionManager {
         }
 
         // Posted outside the lock, so subscribers run without holding it.
-        nvf.getDefault().post(new SppConnectedEvent());
+        EventBus.getDefault().post(new SppConnectedEvent());
     }
 
     /**
@@ -118,7 +118,7 @@ public class SppConnectionManager {
                 cancelConnectedThread();
             }
 
-            nvf.getDefault().post(new SppDisconnectedEvent());
+            EventBus.getDefault().post(new SppDisconnectedEvent());
         }
     }
 
@@ -199,7 +199,7 @@ public class SppConnectionManager {
     public void onServiceDestroyed() {
         // Unregistering first stops bus events from reaching this object while the connection is
         // torn down.
-        nvf.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         cancelConnectionAttempt();
     }
 
@@ -269,7 +269,7 @@ public class SppConnectionManager {
                     index += length;
                     // Each packet gets its own copied array, because data is overwritten by the
                     // next read.
-                    nvf.getDefault().post(new BmapPacketReceivedEvent(new BmapPacket(rawData)));
+                    EventBus.getDefault().post(new BmapPacketReceivedEvent(new BmapPacket(rawData)));
                 } else {
                     break;
                 }

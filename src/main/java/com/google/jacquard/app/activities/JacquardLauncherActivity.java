@@ -32,7 +32,6 @@ import unnamed.ConfigApi;
 import unnamed.EventBus;
 import unnamed.DataType2;
 import unnamed.DataUpdateListener;
-import unnamed.DeviceConnectionStore;
 import unnamed.DialogHelper;
 import unnamed.FileLogger;
 import unnamed.GearConfigManager;
@@ -54,8 +53,8 @@ import unnamed.SharedPrefsMigration;
 import unnamed.SkinnedDialog;
 import unnamed.Strings;
 import unnamed.TagUtils;
-import unnamed.bc;
-import unnamed.ga;
+import unnamed.DataBinder;
+import unnamed.NotificationStyle;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -87,15 +86,15 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
   private final void checkSchemaVersion() {
 
     String serverVersion =
-        GearConfigManager.instance.serviceStore.dataAccess
+        GearConfigManager.instance.serviceStore.data
             .getSchemaVersion2();
     if (!Strings.matchesVersion(serverVersion, "2.5.0")) {
       FileLogger.logDebug(TAG2, "App is not upgraded!");
-      SharedPrefsMigration.migrate();
+      SharedPrefsMigration.migrateSharedPrefs();
     } else {
       FileLogger.logDebug(TAG2, "App is upto date");
       fetchInferenceData();
-      GearConfigManager.instance.serviceStore.dataAccess
+      GearConfigManager.instance.serviceStore.data
           .removeListener(this);
     }
   }
@@ -164,7 +163,7 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
         if (intent.hasExtra("ota_update_key")) {
           String obj = intent.getStringExtra("ota_update_key");
           FileLogger.logDebug(TAG2, "Show notification popup for: ".concat(String.valueOf(obj)));
-          session.setPendingOtaPopup(obj);
+          session.setOtaUpdateKey(obj);
         }
         // && binds tighter than ||. The activity finishes when launched from a notification, or
         // when it has both the launcher category and the MAIN action.
@@ -181,10 +180,10 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
     if (getIntent().getAction() != null && getIntent().getAction()
         .equals("android.intent.action.MAIN")) {
       PreferencesHolder preferencesHolder = new PreferencesHolder(getApplicationContext());
-      preferencesHolder.store.setLaunchedFromMain(true);
+      preferencesHolder.store.setAppStart(true);
     }
 
-    DeviceConnectionStore connectionStore = JacquardBleManager.getInstance().connectionStore;
+    JacquardBleManager connectionStore = JacquardBleManager.getInstance(this);
     Set<BluetoothDevice> bondedDevices = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
     int connectedCount = connectionStore.connectedDevices.size();
     int knownCount = connectionStore.getKnownDevices().size();
@@ -206,14 +205,14 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
       // filters for.
       PendingIntent broadcast = PendingIntent.getBroadcast(this, 0, deleteIntent, 0);
       Resources resources = getResources();
-      ga action = new ga(2131231277, getString(2131886401), broadcast);
-      bluetoothCallback.show(7890, getString(2131886403), getString(2131886402),
+      NotificationStyle action = new NotificationStyle(2131231277, getString(2131886401), broadcast);
+      bluetoothCallback.showActionableNotification(7890, getString(2131886403), getString(2131886402),
           resources.getColor(android.R.color.black), null, action, true, null);
     }
 
     sessionManager = GearConfigManager.instance.serviceHolder.configApi;
-    binding = bc.b(this, 2131558456);
-    binding.progressBar.iconView.setVisibility(View.GONE);
+    binding = DataBinder.setContentView(this, 2131558456);
+    binding.progressBar.progressBar.setVisibility(View.GONE);
     animatedIcon = (AnimatedVectorDrawable) getDrawable(R.drawable.jacquard_icon_jq_logo_drawable);
     binding.icon.setImageDrawable(animatedIcon);
     animatedIcon.registerAnimationCallback(new LauncherAnimationCallback(this));
@@ -229,7 +228,7 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
       dialog.dismiss();
       dialog = null;
     }
-    GearConfigManager.instance.serviceStore.dataAccess
+    GearConfigManager.instance.serviceStore.data
         .removeListener(this);
     if (animatedIcon != null) {
       animatedIcon.reset();
@@ -260,7 +259,7 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
   public final void onUpdate(DataType2 type) {
     FileLogger.logDebug(TAG2, "Update comes for firebase node : ".concat(type.name()));
     CloudDataAccess dataAcess =
-        GearConfigManager.instance.serviceStore.dataAccess;
+        GearConfigManager.instance.serviceStore.data;
     if (type == DataType2.INIT_DONE) {
       FileLogger.logDebug(TAG2, "Firebase Update called for User Node (INIT_DONE)");
       checkSchemaVersion();
@@ -270,7 +269,7 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
         FileLogger.logDebug(TAG2, "Firebase schema is updated to latest version");
         fetchInferenceData();
         GearConfigManager.instance.serviceStore
-            .dataAccess.removeListener(this);
+            .data.removeListener(this);
       }
     }
   }
@@ -284,12 +283,12 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
 
     FileLogger.logDebug(TAG2, "Checking for Migration!");
     Authenticator2
-        signinHelper = GearConfigManager.instance.dataStore.authenticator;
+        signinHelper = GearConfigManager.instance.dataStore.value;
     FileLogger.logDebug(TAG2, "Check If user needs Migration");
     if (signinHelper.getLoginState() == 1) {
       FileLogger.logDebug(TAG2, "User Found already Logged IN");
       CloudDataAccess dataAcess =
-          GearConfigManager.instance.serviceStore.dataAccess;
+          GearConfigManager.instance.serviceStore.data;
       String serverVersion = dataAcess.getSchemaVersion2();
       FileLogger.logDebug(TAG2, "Schema Version found as ".concat(String.valueOf(serverVersion)));
       if (TextUtils.isEmpty(serverVersion)
@@ -297,14 +296,14 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
 
         FileLogger.logDebug(TAG2, "Adding Firebase Observer to Migrate!");
         // Registered before loadUser so the INIT_DONE update cannot be missed.
-        GearConfigManager.instance.serviceStore.dataAccess
+        GearConfigManager.instance.serviceStore.data
             .addListener(this);
 
         if (dataAcess.isReady()) {
           checkSchemaVersion();
         } else {
           ((CloudSyncManager) GearConfigManager.instance
-              .serviceStore.dataAccess)
+              .serviceStore.data)
               .loadUser();
         }
       } else {
@@ -315,7 +314,7 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
       FileLogger.logDebug(TAG2, "Silent Signin is started ..");
       signinHelper
           .fetchUser()
-          .addCompletionListener(new LauncherAuthListener(this, 1));
+          .addOnCompleteListener(new LauncherAuthListener(this, 1));
     }
   }
 
@@ -326,7 +325,7 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
    */
   public final void handleDeleteAllFlag() {
     boolean proceedToMigration = false;
-    if (session.isDeleteAllFlagSet()) {
+    if (session.isDeleteAllJacquard()) {
       FileLogger.logDebug(TAG2, "DeleteAll flag is found set, hence removing all");
       if (!LocationSettingsUtils.isNetworkAvailable(this)) {
         noInternetStatus = 1;
@@ -334,9 +333,9 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
       } else {
         GearConfigManager manager = GearConfigManager.instance;
         manager.clearStorage();
-        manager.dataStore.authenticator
+        manager.dataStore.value
             .logout()
-            .addCompletionListener(new LauncherAuthListener(this));
+            .addOnCompleteListener(new LauncherAuthListener(this));
       }
 
     } else {
@@ -385,9 +384,9 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
         // no-op
         break;
     }
-    dialog = DialogHelper.createDialog(this,
+    dialog = DialogHelper.createTextDialog(this,
         getString(2131886967), null, title, msg);
-    dialog.setActionButton(getString(2131887101), new LauncherRetryClickListener(this));
+    dialog.setPositiveButton(getString(2131887101), new LauncherRetryClickListener(this));
     dialog.setCancelable(false);
     dialog.show();
   }
@@ -400,9 +399,9 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
 
     FileLogger.logDebug(TAG2, "Fetching Inference Data for User!");
     if (session.hasAccount()
-        && GearConfigManager.instance.dataStore.authenticator
+        && GearConfigManager.instance.dataStore.value
         .getLoginState() == 1) {
-      GearConfigManager.instance.serviceStore.dataAccess
+      GearConfigManager.instance.serviceStore.data
           .addListener(this);
       sessionManager.fetchAnswers(new LauncherUpdateListener(this));
     }

@@ -1547,7 +1547,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         postEvent(new SendBmapPacketEvent(bmapPacket));
 
-        return customPacketsPublishSubject.d().q(ObservableFactory::of);
+        return customPacketsPublishSubject.d().q(Observable2::just);
     }
 
     /**

@@ -25,7 +25,7 @@ import unnamed.ErrorDomain;
 import unnamed.ErrorInfo2;
 import unnamed.FirmwareUpdateEvent;
 import unnamed.FirmwareVersion;
-import unnamed.Gear;
+import unnamed.JqDevice;
 import unnamed.GearComponent;
 import unnamed.GearList;
 import unnamed.HexUtils;
@@ -109,7 +109,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
    * counts only in the mandatory check. Emits true if any component matched.
    */
   static Observable2<Boolean> checkIfUpdateAvailable(
-      Gear gear, Set<ModuleInfo> supportedModules, List<Component> components, boolean optional) {
+      JqDevice gear, Set<ModuleInfo> supportedModules, List<Component> components, boolean optional) {
     List<Component> updateAvailable = new ArrayList<>();
 
     for (Component component : components) {
@@ -156,7 +156,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   }
 
   private Observable2<UpdateStateV2> continueUploadAndExecute(
-      Gear gear,
+      JqDevice gear,
       UpdateData updateData,
       TransferState transferState,
       Observable2<UpdateStateV2> updateSignal,
@@ -240,7 +240,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
    * two items.
    */
   static Observable2<JacquardProtocol.Response> delayCompletionIfInterposer(
-      JacquardProtocol.Response response, Gear gear, long fallbackDelay) {
+      JacquardProtocol.Response response, JqDevice gear, long fallbackDelay) {
     if (gear.hasDirectConnection()) {
       return Observable2.just(response);
     }
@@ -258,7 +258,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   /**
    * Calls execute firmware on each downloaded image and reconnects to tag after execution is done.
    */
-  private Observable2<UpdateStateV2> execute(Gear gear) {
+  private Observable2<UpdateStateV2> execute(JqDevice gear) {
     Logger.logDebug(TAG, "Execute api called");
 
     return Observable2.create(
@@ -299,7 +299,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   }
 
   private Observable2<UpdateStateV2> executeAndReconnect(
-      Gear gear, UpdateData updateData, Observable2<UpdateStateV2> updateSignal) {
+      JqDevice gear, UpdateData updateData, Observable2<UpdateStateV2> updateSignal) {
     // An image that applies to the unattached device is treated as an interposer update and goes
     // through the delayed completion path.
     boolean isInterposerUpdate = updateData.imageInfo().isApplicableTo(gear.getUnattachedDevice());
@@ -322,7 +322,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   }
 
   private static Observable2<JacquardProtocol.Response> executeFirmware(
-      Gear gear, UpdateData updateData) {
+      JqDevice gear, UpdateData updateData) {
     GearComponent componentToUpdate = getComponent(gear, updateData);
     if (componentToUpdate == null) {
       return Observable2.justError(new IllegalStateException("Device component is not available!"));
@@ -339,7 +339,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   /**
    * Returns the first device component the image applies to, or null when none does.
    */
-  private static GearComponent getComponent(Gear current, UpdateData updateData) {
+  private static GearComponent getComponent(JqDevice current, UpdateData updateData) {
     GearComponent componentToUpdate = null;
     for (GearComponent component : current.getDevicesView()) {
       if (updateData.imageInfo().isApplicableTo(component)) {
@@ -358,7 +358,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
    * non-module components are collected here.
    */
   private static ArrayList<UpdateData> getUpdateList(
-      Gear currentDevice, boolean optional, Collection<Component> components) {
+      JqDevice currentDevice, boolean optional, Collection<Component> components) {
 
     ArrayList<UpdateData> updateList = new ArrayList<>();
     List<GearComponent> devices = new ArrayList<>(currentDevice.getDevicesView());
@@ -448,7 +448,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
 
   // Notifies if there are certain 'any' / 'optional' firmware updates for the specified gear
   private static Observable2<Boolean> isUpdateAvailable(
-      Gear gear, List<Component> components, boolean optional) {
+      JqDevice gear, List<Component> components, boolean optional) {
     // UnsupportedCommandException from the opcode query falls back to Defaults.DEFAULT. Any other
     // error reaches the caller.
     return gear.getSupportedOpcodes()
@@ -477,7 +477,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
     return response.toBuilder().setStatus(status).build();
   }
 
-  public static boolean isSameGear(Gear actualGear, Gear newGear) {
+  public static boolean isSameGear(JqDevice actualGear, JqDevice newGear) {
     Logger.logDebug(TAG, "checking connections.");
     return actualGear.equals(newGear);
   }
@@ -495,7 +495,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
 
   private static void sendDFUAnalytics(
       PlatformEventType platformEventType,
-      Gear gear,
+      JqDevice gear,
       UpdateData updateData,
       int startPercentage,
       int endPercentage,
@@ -588,7 +588,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   }
 
   private Observable2<UpdateStateV2> sendUpdates(
-      Gear currentDevice, UpdateData updateData, InputStream bufferedInputStream, boolean autoExecute) {
+      JqDevice currentDevice, UpdateData updateData, InputStream bufferedInputStream, boolean autoExecute) {
     return Observable2.create(
         subscriber -> {
           // When no matching component is on the gear, the component id stays 0 and the vendor and
@@ -629,7 +629,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   }
 
   private void startUpdate(
-      Gear currentDevice,
+      JqDevice currentDevice,
       GearList<UpdateData> updateDataList,
       Observable2<UpdateStateV2> updateSignal,
       boolean autoExecute) {
@@ -680,7 +680,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   }
 
   private Observable2<UpdateStateV2> updateFirmware(
-      Gear currentDevice, UpdateData data, boolean autoExecute) {
+      JqDevice currentDevice, UpdateData data, boolean autoExecute) {
 
     Logger.logDebug(
         TAG,
@@ -705,7 +705,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   /** Start an update on a Jacquard Tag component. */
   @Override
   public Observable2<UpdateStateV2> applyUpdates(
-	Gear mainGear, GearList<Component> componentList, boolean autoExecute, boolean optionalUpdates) {
+	JqDevice mainGear, GearList<Component> componentList, boolean autoExecute, boolean optionalUpdates) {
 
     if (!isSufficientBattery(mainGear, settings)) {
       return Observable2.justError(
@@ -731,7 +731,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   /** Get a list of updates. */
   @Override
   public GearList<UpdateData> checkForUpdates(
-	Gear currentDevice, boolean optional, Collection<Component> components, Set<ModuleInfo> supportedModules) {
+	JqDevice currentDevice, boolean optional, Collection<Component> components, Set<ModuleInfo> supportedModules) {
 
     SetBuilder<UpdateData> updateList = new SetBuilder<>();
     // Compare and Create a list of things which actually need updates.
@@ -742,7 +742,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
 
   /** Kick off update process */
   @Override
-  public Observable2<UpdateStateV2> executeUpdates(Gear mainGear) {
+  public Observable2<UpdateStateV2> executeUpdates(JqDevice mainGear) {
     // Execution may start only after an upload has paused in WAITING_FOR_EXECUTE. Any other phase
     // yields InvalidPhaseException.
     if (currentState != DfuPhase.WAITING_FOR_EXECUTE) {
@@ -766,7 +766,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
 
   /** Check if there are any available updates for a gear */
   @Override
-  public Observable2<Boolean> hasAnyUpdates(Gear gear, List<Component> components) {
+  public Observable2<Boolean> hasAnyUpdates(JqDevice gear, List<Component> components) {
     return isUpdateAvailable(gear, components, true).flatMap(
         hasOptionalUpdates -> {
           if (hasOptionalUpdates) {
@@ -778,19 +778,19 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
 
   /** Check if there are any mandatory updates for a gear */
   @Override
-  public Observable2<Boolean> hasMandatoryUpdates(Gear gear, List<Component> components) {
+  public Observable2<Boolean> hasMandatoryUpdates(JqDevice gear, List<Component> components) {
     return isUpdateAvailable(gear, components, false);
   }
 
   /** Check if there are any optional updates for a gear */
   @Override
-  public Observable2<Boolean> hasOptionalUpdates(Gear gear, List<Component> components) {
+  public Observable2<Boolean> hasOptionalUpdates(JqDevice gear, List<Component> components) {
     return isUpdateAvailable(gear, components, true);
   }
 
   public UpdateStateV2 onDeviceComponentRefreshed(
       Observable2<UpdateStateV2> updateSignal,
-      Gear tag,
+      JqDevice tag,
       UpdateData updateData,
       Set<GearComponent> components) {
     Logger.logDebug(TAG, "refresh device component complete!");
@@ -803,7 +803,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   }
 
   public Observable2 refreshDeviceComponent(
-      Observable2<UpdateStateV2> newUpdateSignal, Gear tag, UpdateData imageInfo, Gear gear) {
+      Observable2<UpdateStateV2> newUpdateSignal, JqDevice tag, UpdateData imageInfo, JqDevice gear) {
     Logger.logDebug(TAG, "refreshing device component.");
 
     return gear.observeDevices()
@@ -812,7 +812,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
 
   /** Calls execute on the jacquard tag device. */
   private Observable2<UpdateStateV2> execute(
-      Gear currentDevice, UpdateData data, Observable2<UpdateStateV2> newUpdateSignal) {
+      JqDevice currentDevice, UpdateData data, Observable2<UpdateStateV2> newUpdateSignal) {
 
     currentState = DfuPhase.EXECUTING;
     boolean requestExecuted = true;
@@ -838,7 +838,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   }
 
   private Observable2<UpdateStateV2> updateFirmware(
-      Gear currentDevice, GearList<UpdateData> updateDataList, boolean autoExecute) {
+      JqDevice currentDevice, GearList<UpdateData> updateDataList, boolean autoExecute) {
     // isModuleUpdateAvailable is set as a side effect of checkForUpdates. That call must therefore
     // run before this one, as applyUpdates does. Only lists without module updates take the
     // upload-all-then-execute path.
@@ -852,13 +852,13 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
         });
   }
 
-  private static boolean isSufficientBattery(Gear tag, RetryPolicy settings) {
+  private static boolean isSufficientBattery(JqDevice tag, RetryPolicy settings) {
     // Update is allowed only when the battery level is at least the configured value.
     // setMinimumBatteryLevelForDFU sets that value.
     return tag.batteryLevel >= settings.maxRetries;
   }
 
-  static Gear passGear(Gear gear, JacquardProtocol.Response response) {
+  static JqDevice passGear(JqDevice gear, JacquardProtocol.Response response) {
     return gear;
   }
 

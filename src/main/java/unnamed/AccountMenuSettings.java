@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The optional settings of the account menu. */
+public interface AccountMenuSettings {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The extension of a metrics record that the account menu adds. */
+public interface ClientExtension {}

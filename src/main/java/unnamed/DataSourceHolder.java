@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Holds the data source of the account menu's metrics. */
+public interface DataSourceHolder {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The optional settings group of the account menu's metrics. */
+public interface DependencyGroup {}

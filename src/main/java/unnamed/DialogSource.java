@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The optional source of the account menu's dialogs. */
+public interface DialogSource {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Builds the visual elements of the account menu. */
+public interface ElementFactory2 {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The visual elements of the account menu. */
+public interface ElementSource {}

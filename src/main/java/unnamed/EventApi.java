@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The entry point of the event-metrics pipeline that the application starts. */
+public interface EventApi {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Gathers the events of the event-metrics pipeline into batches. */
+public interface EventBatcher {}

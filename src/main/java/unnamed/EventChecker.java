@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Checks the crash settings of the event-metrics pipeline. */
+public interface EventChecker {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Turns the package events of the event-metrics pipeline into records. */
+public interface EventLogFormatter {}

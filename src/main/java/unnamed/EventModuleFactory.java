@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Builds one listener of the event-metrics pipeline per id from nine providers. A trailing typed
+ * null in the constructor only picks the overload at the call site. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
+ */
+public final class EventModuleFactory implements mos {
+  private final nka p0;
+  private final nka p1;
+  private final nka p2;
+  private final nka p3;
+  private final nka p4;
+  private final nka p5;
+  private final nka p6;
+  private final nka p7;
+  private final nka p8;
+  private int id;
+
+  public EventModuleFactory(nka p0, nka p1, nka p2, nka p3, nka p4, nka p5, nka p6, nka p7, nka p8) {
+    this.p0 = p0;
+    this.p1 = p1;
+    this.p2 = p2;
+    this.p3 = p3;
+    this.p4 = p4;
+    this.p5 = p5;
+    this.p6 = p6;
+    this.p7 = p7;
+    this.p8 = p8;
+  }
+
+  public EventModuleFactory(nka p0, nka p1, nka p2, nka p3, nka p4, nka p5, nka p6, nka p7, nka p8, int id) {
+    this(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    this.id = id;
+  }
+
+  public EventModuleFactory(nka p0, nka p1, nka p2, nka p3, nka p4, nka p5, nka p6, nka p7, nka p8, int id, Object overload) {
+    this(p0, p1, p2, p3, p4, p5, p6, p7, p8, id);
+  }
+
+  @Override
+  public final Object b() {
+    switch (id) {
+      default:
+        throw new IllegalStateException("No binding for id " + id);
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The crash service of the event-metrics pipeline. */
+public interface EventPolicy {}

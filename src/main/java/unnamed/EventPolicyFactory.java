@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Builds the crash listener of the event-metrics pipeline from twelve providers. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
+ */
+public final class EventPolicyFactory implements mos {
+  private final nka p0;
+  private final nka p1;
+  private final nka p2;
+  private final nka p3;
+  private final nka p4;
+  private final nka p5;
+  private final nka p6;
+  private final nka p7;
+  private final nka p8;
+  private final nka p9;
+  private final nka p10;
+  private final nka p11;
+  private int id;
+
+  public EventPolicyFactory(nka p0, nka p1, nka p2, nka p3, nka p4, nka p5, nka p6, nka p7, nka p8, nka p9, nka p10, nka p11) {
+    this.p0 = p0;
+    this.p1 = p1;
+    this.p2 = p2;
+    this.p3 = p3;
+    this.p4 = p4;
+    this.p5 = p5;
+    this.p6 = p6;
+    this.p7 = p7;
+    this.p8 = p8;
+    this.p9 = p9;
+    this.p10 = p10;
+    this.p11 = p11;
+  }
+
+  public EventPolicyFactory(nka p0, nka p1, nka p2, nka p3, nka p4, nka p5, nka p6, nka p7, nka p8, nka p9, nka p10, nka p11, int id) {
+    this(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
+    this.id = id;
+  }
+
+  @Override
+  public final Object b() {
+    switch (id) {
+      default:
+        throw new IllegalStateException("No binding for id " + id);
+    }
+  }
+}

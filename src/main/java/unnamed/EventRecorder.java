@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Records the events of the event-metrics pipeline on the executor. */
+public interface EventRecorder {}

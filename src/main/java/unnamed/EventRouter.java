@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The routing settings of the event-metrics pipeline. */
+public interface EventRouter {}

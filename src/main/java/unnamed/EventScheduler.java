@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The process-metric settings of the event-metrics pipeline. */
+public interface EventScheduler {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Where the event-metrics pipeline keeps what it has measured until it is sent. */
+public interface EventStore {}

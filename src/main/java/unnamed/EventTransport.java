@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Sends the events of the event-metrics pipeline on. */
+public interface EventTransport {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Uploads the batches of the event-metrics pipeline. */
+public interface EventUploader {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Writes the crash records of the event-metrics pipeline. */
+public interface EventWriter {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Holds the executor that the event-metrics pipeline runs on. */
+public interface ExecutorHolderValue {}

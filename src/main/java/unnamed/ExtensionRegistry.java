@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The extension parsers of a metrics record, by field number. */
+public interface ExtensionRegistry<T> {}

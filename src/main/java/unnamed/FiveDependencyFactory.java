@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Builds one value per id from five providers. A trailing null in the constructor only picks the
+ * overload at the call site. Its ids build listeners of the event-metrics pipeline and the
+ * account menu's dependencies, which the code does not hold, so none is bound.
+ */
+public final class FiveDependencyFactory implements mos {
+  private final nka p0;
+  private final nka p1;
+  private final nka p2;
+  private final nka p3;
+  private final nka p4;
+  private int id;
+
+  public FiveDependencyFactory(nka p0, nka p1, nka p2, nka p3, nka p4) {
+    this.p0 = p0;
+    this.p1 = p1;
+    this.p2 = p2;
+    this.p3 = p3;
+    this.p4 = p4;
+  }
+
+  public FiveDependencyFactory(nka p0, nka p1, nka p2, nka p3, nka p4, int id) {
+    this(p0, p1, p2, p3, p4);
+    this.id = id;
+  }
+
+  public FiveDependencyFactory(nka p0, nka p1, nka p2, nka p3, nka p4, int id, Object overload) {
+    this(p0, p1, p2, p3, p4, id);
+  }
+
+  @Override
+  public final Object b() {
+    switch (id) {
+      default:
+        throw new IllegalStateException("No binding for id " + id);
+    }
+  }
+}

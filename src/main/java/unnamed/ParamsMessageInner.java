@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * A message that other messages carry as a field. No code reads its fields, so it declares none:
+ * what it holds is kept as unknown fields and written back unchanged.
+ */
+public final class ParamsMessageInner extends GeneratedMessageLite<ParamsMessageInner, MessageBuilder<ParamsMessageInner>> implements MessageLiteOrBuilder {
+    private static volatile Parser<ParamsMessageInner> PARSER;
+    public static final ParamsMessageInner DEFAULT_INSTANCE = new ParamsMessageInner();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ParamsMessageInner.class, DEFAULT_INSTANCE);
+    }
+
+    private ParamsMessageInner() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                Object[] objects = null;
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", objects);
+            case NEW_MUTABLE_INSTANCE:
+                return new ParamsMessageInner();
+            case NEW_BUILDER:
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<ParamsMessageInner> parser = PARSER;
+                if (parser == null) {
+                    synchronized (ParamsMessageInner.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

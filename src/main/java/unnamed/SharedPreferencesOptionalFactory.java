@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Builds the supplier of the preferences of the event-metrics pipeline. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
+ */
+public final class SharedPreferencesOptionalFactory implements mos {
+  private final nka p0;
+  private final nka p1;
+
+  public SharedPreferencesOptionalFactory(nka p0, nka p1) {
+    this.p0 = p0;
+    this.p1 = p1;
+  }
+
+  @Override
+  public final Object b() {
+    throw new IllegalStateException("No binding for SharedPreferencesOptionalFactory");
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Gives the one SingletonHolder. */
+public final class SingletonHolderFactory implements mos {
+  public static final SingletonHolderFactory INSTANCE = new SingletonHolderFactory();
+
+  private SingletonHolderFactory() {}
+
+  @Override
+  public final Object b() {
+    return SingletonHolder.instance;
+  }
+}

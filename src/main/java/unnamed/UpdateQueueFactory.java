@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Builds the queue of firmware updates. */
+public final class UpdateQueueFactory implements mos {
+  public static final UpdateQueueFactory INSTANCE = new UpdateQueueFactory();
+
+  private UpdateQueueFactory() {}
+
+  @Override
+  public final Object b() {
+    return new UpdateQueue();
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The stored form of a subject's latest signal: a value (null stands as a marker), the completion
+ * marker, or an oem for an error.
+ */
+public final class oen {
+    private static final Object COMPLETED = new Object();
+    private static final Object NULL = new Object();
+
+    private oen() {
+    }
+
+    static Object next(Object value) {
+        return value == null ? NULL : value;
+    }
+
+    static Object completed() {
+        return COMPLETED;
+    }
+
+    /** True for the completion marker. */
+    public static boolean f(Object stored) {
+        return stored == COMPLETED;
+    }
+
+    /** The value that was stored. */
+    public static Object b(Object stored) {
+        return stored == NULL ? null : stored;
+    }
+}

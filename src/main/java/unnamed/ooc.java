@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/** The schedulers: a() for timers and computation, c() for blocking I/O, b(executor) for an executor. */
+public final class ooc {
+    private static final ocg COMPUTATION = new ocg(Executors.newFixedThreadPool(
+            Math.max(1, Runtime.getRuntime().availableProcessors()), daemon("ooc computation")));
+    private static final ocg IO = new ocg(Executors.newCachedThreadPool(daemon("ooc io")));
+
+    private ooc() {
+    }
+
+    public static ocg a() {
+        return COMPUTATION;
+    }
+
+    public static ocg b(Executor executor) {
+        return new ocg(executor);
+    }
+
+    public static ocg c() {
+        return IO;
+    }
+
+    private static java.util.concurrent.ThreadFactory daemon(String name) {
+        return runnable -> {
+            Thread thread = new Thread(runnable, name);
+            thread.setDaemon(true);
+            return thread;
+        };
+    }
+}
