@@ -39,9 +39,9 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
   private final View mboundView8;
   private final RelativeLayout mboundView9;
   private final View.OnClickListener mCallback4;
-  private final SwitchCheckedListener mCallback7;
+  private final ToggleListener mCallback7;
   private final View.OnClickListener mCallback3;
-  private final SwitchCheckedListener mCallback6;
+  private final ToggleListener mCallback6;
   private final View.OnClickListener mCallback8;
   private final View.OnClickListener mCallback2;
 

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * State for the screen that shows or assigns the ability bound to one gesture. Catalog mode shows
  * a header with an ability count. Gesture mode resolves the gesture's current assignment.
  */
-public final class AbilityAssignViewModel extends GestureViewModelBase implements DataUpdateListener, AssignViewListener {
+public final class AbilityAssignViewModel extends GestureViewModelBase implements DataUpdateListener, AbilityAssignHandler {
   public final Observable2<NavigationEvent3> navigationEvents = Observable2.<NavigationEvent3>empty();
   public final ObservableBoolean isBusy = new ObservableBoolean(false);
   public final ObservableField<String> titleText = new ObservableField<String>("");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Map;
 
@@ -58,7 +59,7 @@ class AbilityCatalogConfigImpl extends AbilityCatalog {
     }
 
     @Override
-    @JsonName(value = "abilities")
+    @SerializedName(value = "abilities")
     public List<AbilityCatalogItem> abilityCatalogList() {
         return abilityCatalogList;
     }

@@ -225,7 +225,7 @@ final class AbilityCatalogItemTypeAdapter extends TypeAdapter<AbilityCatalogItem
         jsonReader.beginObject();
 
         // Builder to fill with the parsed data
-        AbilityCatalogItem.AbilityCatalogItemBuilder objectBuilder = AbilityCatalogItem.builder();
+        AbilityCatalogItemBuilder objectBuilder = AbilityCatalogItem.builder();
 
         // Assign properties found in json to values of builder
         while (jsonReader.hasNext()) {

@@ -279,7 +279,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
                                  // trigger id match. The trigger id is compared with toJqgName of
                                  // the stored gesture.
                                  if (abilityId.equals(recipe.getAbilityId())
-                                       && AnalyticsUtils.toJqgName(gesture).equals(recipe.getTrigger().getTriggerId())) {
+                                       && AnalyticsUtils.fromDisplayName(gesture).equals(recipe.getTrigger().getTriggerId())) {
                                     // Removing through the iterator lets the recipe list shrink
                                     // while it is being walked, without a
                                     // ConcurrentModificationException.

@@ -25,7 +25,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
 
     private static final bv includedLayouts;
     private static final SparseIntArray sViewsWithIds;
-    private final OnSwitchCheckedListener mCallbackToggle;
+    private final ToggleListener mCallbackToggle;
     private final View.OnClickListener mCallbackMenu;
     private final View.OnClickListener mCallbackEnable;
     private final View.OnClickListener mCallbackNotify;

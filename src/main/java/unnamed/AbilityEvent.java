@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,15 +15,15 @@ public final class AbilityEvent implements Parcelable {
     /**
      * The JSON keys differ from the field names, so rename the annotations rather than the fields.
      */
-    @JsonName(value = "ability_priority")
+    @SerializedName(value = "ability_priority")
     private int abilityPriority;
-    @JsonName(value = "ability_peripheral")
+    @SerializedName(value = "ability_peripheral")
     private List<String> ability_peripherals;
-    @JsonName(value = "ability_permissions")
+    @SerializedName(value = "ability_permissions")
     private List ability_permissions;
-    @JsonName(value = "ability_trigger_event")
+    @SerializedName(value = "ability_trigger_event")
     private List<TriggerType> ability_trigger;
-    @JsonName(value = "ability_action_event")
+    @SerializedName(value = "ability_action_event")
     private String ability_action;
 
     /**

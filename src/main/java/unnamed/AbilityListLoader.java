@@ -35,10 +35,10 @@ public final class AbilityListLoader {
         // empty.
         List<AbilityBase> abilities =
                 includeAll
-                        ? abilityStore.abilityStorage.findAbilities(JacquardUtils.joinWithUnderscore(
+                        ? abilityStore.abilityStorage.getAbilitiesForDevice(JacquardUtils.joinWithUnderscore(
                                 "00-00-00-00", "00-00-00-00"))
                         : activeGear != null
-                                ? abilityStore.abilityStorage.findAbilities(JacquardUtils.joinWithUnderscore(
+                                ? abilityStore.abilityStorage.getAbilitiesForDevice(JacquardUtils.joinWithUnderscore(
                                         activeGear.garment.getVendorId(), activeGear.garment.getProductId()))
                                 : new ArrayList<>();
 

@@ -102,7 +102,7 @@ public final class AbilityRepositoryImpl implements AbilityRepository {
         List<ModeRecipe> matchingRecipes = new ArrayList<>();
         for (ModeRecipe modeRecipe : modeRecipes) {
             // Rewrites each trigger id in place, so the stored recipes are changed too.
-            modeRecipe.getTrigger().setTriggerId(AnalyticsUtils.toSdkName(modeRecipe.getTrigger().getTriggerId()));
+            modeRecipe.getTrigger().setTriggerId(AnalyticsUtils.toDisplayName(modeRecipe.getTrigger().getTriggerId()));
             for (AbilityBase abilityBase : abilities) {
                 // A recipe is added once for each ability sharing its id, so duplicates follow
                 // duplicate abilities.

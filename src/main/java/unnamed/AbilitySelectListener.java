@@ -15,7 +15,7 @@ public final class AbilitySelectListener implements EventListener {
     AbilityNavigation event = (AbilityNavigation) rxEvent;
     switch (event.getKind()) {
       case ABILITY_SELECTED:
-        AbilityPresenter presenter = owner.presenter;
+        AbilityAssignHandler presenter = owner.presenter;
         // Navigation happens only once a presenter is set, and the presenter must be an
         // AbilityAssignViewModel.
         if (presenter != null) {

@@ -27,7 +27,7 @@ public final class AbilityTracker {
         }
         GarmentMode mode = (GarmentMode) garmentData.getGarmentModes().get(0);
         List<ModeRecipe> recipes = mode.getModeRecipes();
-        String triggerId = AnalyticsUtils.toTriggerId(config.getTriggerUUID());
+        String triggerId = AnalyticsUtils.fromDisplayName(config.getTriggerUUID());
         ModeRecipe recipe = null;
         for (ModeRecipe candidate : recipes) {
             if (triggerId.equals(candidate.getTrigger().getTriggerId())) {

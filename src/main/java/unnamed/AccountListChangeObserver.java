@@ -2,15 +2,15 @@ package unnamed;
 
 public final class AccountListChangeObserver implements LiveDataObserver {
 
-    public AccountListChangeObserver(AccountListAdapter accountListAdapter) {
+    public AccountListChangeObserver(AccountAdapter accountListAdapter) {
         this.owner = accountListAdapter;
     }
 
-    public final AccountListAdapter owner;
+    public final AccountAdapter owner;
 
     @Override
     public final void onChanged(Object o) {
-        AccountListAdapter owner = this.owner;
+        AccountAdapter owner = this.owner;
         AccountList newAccounts = (AccountList) o;
         // Must run on the main thread, because the adapter is updated here.
         GmsCoreChecks.ensureMainThread();

@@ -13,7 +13,7 @@ public final class AccountUpdateRunnable implements Runnable {
     public final void run() {
         AccountListObserver accountListObserver = owner;
         Object newAccount = value;
-        AccountListAdapter adapter = accountListObserver.adapter;
+        AccountAdapter adapter = accountListObserver.adapter;
         // Assigned before refreshItems so the refresh sees the new selection.
         adapter.selectedAccount = newAccount;
         adapter.refreshItems();

@@ -117,7 +117,7 @@ public final class AccountsUpdateTask implements Runnable {
             new ArrayList<>(accountList);
             accountUpdateState.recentAccounts();
             if (changed) {
-                observer.onSelectionChanged(accountUpdateState.selectedAccount(), accountUpdateState.firstRecentAccount(),
+                observer.onAccountChanged(accountUpdateState.selectedAccount(), accountUpdateState.firstRecentAccount(),
                         accountUpdateState.secondRecentAccount());
             }
         }

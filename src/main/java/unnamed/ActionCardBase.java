@@ -12,7 +12,7 @@ public abstract class ActionCardBase extends ViewDataBinding {
   public final MaterialButton secondaryButton;
   public final CoordinatorLayout container;
 
-  protected RideSharePresenter viewModel;
+  protected ActionViewModel viewModel;
 
   protected ActionCardBase(View view, MaterialButton primaryButton, MaterialButton secondaryButton, CoordinatorLayout container, ItemDetailBinding state) {
     // Six observed-field slots are reserved for subclasses.
@@ -27,6 +27,6 @@ public abstract class ActionCardBase extends ViewDataBinding {
 
   public final ItemDetailBinding state;
 
-  public abstract void setViewModel(RideSharePresenter viewModel);
+  public abstract void setViewModel(ActionViewModel viewModel);
 
 }

@@ -17,7 +17,7 @@ import com.google.jacquard.app.ui.customviews.JQCircularImageView;
 import com.google.jacquard.app.ui.customviews.JQSwitchButton;
 
 /**
- * Binds a ContactAbilityPresenter to the contact ability screen. Each observable the presenter
+ * Binds a ItemViewModel to the contact ability screen. Each observable the presenter
  * exposes has a field id from 0 to 19 and a matching dirty bit 1 << id. Bit 21 (0x200000) marks a
  * new presenter and bit 22 (0x400000) marks the first pass. Ids 5 and 11 belong to the two
  * included bindings.
@@ -136,7 +136,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
     public final void onViewClicked(int i, View view) {
         switch (i) {
             case 1:
-                ContactAbilityPresenter contactAbilityPresenter = this.vp;
+                ItemViewModel contactAbilityPresenter = this.vp;
                 if (contactAbilityPresenter != null) {
                     if (view.getId() == 2131361960) {
                         contactAbilityPresenter.emitDismiss();
@@ -153,7 +153,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             // Ids 2, 4 and 5 come from contactPickerLayout, contactNameLayout and headerLayout,
             // and all three start loading contacts.
             case 2:
-                ContactAbilityPresenter contactAbilityPresenter2 = this.vp;
+                ItemViewModel contactAbilityPresenter2 = this.vp;
                 if (contactAbilityPresenter2 != null) {
                     contactAbilityPresenter2.loadContacts();
                     return;
@@ -162,7 +162,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             // Id 3 is the clear-contact button. With the announcement checked it emits a
             // confirmation dialog event. Otherwise it clears the pending state at once.
             case 3:
-                ContactAbilityPresenter contactAbilityPresenter3 = this.vp;
+                ItemViewModel contactAbilityPresenter3 = this.vp;
                 if (contactAbilityPresenter3 != null) {
                     if (contactAbilityPresenter3.isAnnouncementChecked.a) {
                         Observable2<AbilityScreenEvent> observable2 = contactAbilityPresenter3.abilityEvents;
@@ -179,14 +179,14 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 return;
             case 4:
-                ContactAbilityPresenter contactAbilityPresenter4 = this.vp;
+                ItemViewModel contactAbilityPresenter4 = this.vp;
                 if (contactAbilityPresenter4 != null) {
                     contactAbilityPresenter4.loadContacts();
                     return;
                 }
                 return;
             case 5:
-                ContactAbilityPresenter contactAbilityPresenter5 = this.vp;
+                ItemViewModel contactAbilityPresenter5 = this.vp;
                 if (contactAbilityPresenter5 != null) {
                     contactAbilityPresenter5.loadContacts();
                     return;
@@ -195,7 +195,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             // Id 6 is the action row. It passes the opposite of isCancelVisible, the same flag i()
             // hands to the switch and uses to pick the toggle icon background.
             case 6:
-                ContactAbilityPresenter contactAbilityPresenter6 = this.vp;
+                ItemViewModel contactAbilityPresenter6 = this.vp;
                 if (contactAbilityPresenter6 != null) {
                     contactAbilityPresenter6.setAnnouncementEnabled(true ^ contactAbilityPresenter6.isCancelVisible.a);
                     return;
@@ -205,7 +205,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             // unassign confirmation for the current contactId. Otherwise an assign navigation is
             // emitted with params built around a new AbilityAssignListener.
             case 8:
-                ContactAbilityPresenter contactAbilityPresenter7 = this.vp;
+                ItemViewModel contactAbilityPresenter7 = this.vp;
                 if (contactAbilityPresenter7 != null) {
                     if (contactAbilityPresenter7.isAnnouncementChecked.a) {
                         contactAbilityPresenter7.abilityEvents.emit(ShowUnassignConfirmationDialog.of(contactAbilityPresenter7.arguments.contactId));
@@ -222,7 +222,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             // so afterwards exactly one is true and i() hides assignButton. For example, a null
             // pendingAbility gives save hidden and start enabled, so contactPickerLayout shows.
             case 9:
-                ContactAbilityPresenter contactAbilityPresenter8 = this.vp;
+                ItemViewModel contactAbilityPresenter8 = this.vp;
                 if (contactAbilityPresenter8 != null) {
                     contactAbilityPresenter8.isSaveVisible.e(contactAbilityPresenter8.pendingAbility != null);
                     contactAbilityPresenter8.isStartEnabled.e(contactAbilityPresenter8.pendingAbility == null);
@@ -240,7 +240,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
      * wiring does not run again.
      */
     @Override
-    public final void setVp(ContactAbilityPresenter contactAbilityPresenter) {
+    public final void setVp(ItemViewModel contactAbilityPresenter) {
         this.vp = contactAbilityPresenter;
         synchronized (this) {
             this.mDirtyFlags |= 2097152L;
@@ -255,7 +255,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
      */
     @Override
     public final void onSwitchChanged(int i, JQSwitchButton jQSwitchButton, boolean z) {
-        ContactAbilityPresenter contactAbilityPresenter = this.vp;
+        ItemViewModel contactAbilityPresenter = this.vp;
         if (contactAbilityPresenter != null) {
             contactAbilityPresenter.setAnnouncementEnabled(z);
         }
@@ -274,7 +274,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ContactAbilityPresenter contactAbilityPresenter = this.vp;
+        ItemViewModel contactAbilityPresenter = this.vp;
         boolean cancelVisible;
         int startVisibility;
         int contactInfoVisibility;
@@ -1054,12 +1054,12 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
     }
 
     /**
-     * Casts the generic variable to ContactAbilityPresenter. Any other type throws
+     * Casts the generic variable to ItemViewModel. Any other type throws
      * ClassCastException before setVp runs.
      */
     @Override
     public final void y(Object obj) {
-        setVp((ContactAbilityPresenter) obj);
+        setVp((ItemViewModel) obj);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
 /**
  * Wraps a platform ActivityOptions, and toBundle always delegates to that wrapped instance.
  */
-public final class ActivityOptionsCompat extends BaseActivityOptions
+public final class ActivityOptionsCompat extends android.support.v4.app.ActivityOptionsCompat
 {
     private final ActivityOptions options;
 

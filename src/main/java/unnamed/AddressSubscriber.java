@@ -6,7 +6,7 @@ import android.text.TextUtils;
  * Fills the map preview's two address lines from a place lookup and falls back when fields are
  * empty.
  */
-public final class AddressSubscriber extends ResultSubscriber {
+public final class AddressSubscriber extends CompletionIgnoringObserver {
     final MapPreviewViewModel viewModel;
 
     /**

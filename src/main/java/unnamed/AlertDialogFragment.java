@@ -50,7 +50,7 @@ public final class AlertDialogFragment extends mw implements View
       final FragmentManager fm = fragment.fragmentManager;
       // The tag is the class name plus the dialog id, so dialog id 5 gives "AlertDialogFragment5".
       // Only an earlier dialog with the same id is removed.
-      Fragment prevDialog = fm.findFragmentByTag(tagName + dialogId);
+      androidx.fragment.app.Fragment prevDialog = fm.findFragmentByTag(tagName + dialogId);
       if (prevDialog != null) {
         FragmentTransaction removeTransaction = fm.beginTransaction();
         removeTransaction.remove(prevDialog);

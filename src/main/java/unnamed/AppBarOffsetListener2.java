@@ -19,7 +19,7 @@ final class AppBarOffsetListener2 implements OffsetChangedListener {
     public final void onOffsetChanged(AppBarLayout layout, int offset) {
         // -1 marks scrollRange as not yet read. It is fetched on the first offset and then cached.
         if (scrollRange == -1) {
-            scrollRange = layout.e();
+            scrollRange = layout.getTotalScrollRange();
         }
         PlacesDetailsFragment placesDetailsFragment = host;
         int i = scrollRange;

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * View model for the ask-assistant screen. It handles its own button clicks and reports screen
  * changes through navigationEvents.
  */
-public final class AskAssistantViewModel extends GestureViewModelBase implements View.OnClickListener, AssistantEventListener {
+public final class AskAssistantViewModel extends GestureViewModelBase implements View.OnClickListener, AskMeListener {
   public final RemoteConfigSegments configProvider;
   public final Observable2<AskNavigation> navigationEvents = Observable2.empty();
   private static final String TAG = AskAssistantViewModel.class.getSimpleName();

@@ -74,7 +74,7 @@ public final class AssistantQueryCallback implements FutureCallbackContract {
           if (TextUtils.isEmpty(s)) {
             FileLogger.logInfo("AssistantViewActivity", "Empty query is not supported");
           } else {
-            final AssistantClient assistantClient = activity.assistantClient;
+            final AssistantIntegrationClient assistantClient = activity.assistantClient;
             if (assistantClient != null) {
               assistantClient.executeQuery(s);
             } else {

@@ -24,7 +24,7 @@ public final class AssistantReconnectRunnable implements Runnable {
           FileLogger.logDebug("AssistantViewActivity", "Exceeded maximum number of reconnection attempts.");
           this.activity.cleanupAndFinish();
         } else {
-          final AssistantClient assistantClient = activity.assistantClient;
+          final AssistantIntegrationClient assistantClient = activity.assistantClient;
           if (assistantClient != null) {
             // The old client is disconnected before a new one is created, so two clients are not
             // left connected.

@@ -32,7 +32,7 @@ final class AttachedSubscriber extends CompletionIgnoringObserver {
     // Each component received emits an attach event, records the attach time and logs
     // GEAR_ATTACHED.
     jqDevice.setupResult.emit(DeviceTrigger.of(jqDevice, AttachEvent.create(attachedNotification.getAttachState())));
-    jqDevice.connectionTimes.attachTime = System.currentTimeMillis();
+    jqDevice.connectionTimes.endTime = System.currentTimeMillis();
     jqDevice.logTagEvent(PlatformEventType.GEAR_ATTACHED, 0);
   }
 }

@@ -724,7 +724,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
     return GearManager.getInstance().getGearBySerial(identifier);
   }
 
-  public final Observable2<Boolean> isDeviceAssociated(Garment device) {
+  public final Observable2<Boolean> isDeviceAssociated(CompanionDevice device) {
     boolean associated = false;
     UpgradeResultFunction pairingSuccess = new UpgradeResultFunction(this, 1);
     // Below Android 10, pairing is delegated to the device itself. From Android 10, the device

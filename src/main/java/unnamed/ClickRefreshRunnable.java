@@ -1,7 +1,7 @@
 package unnamed;
 
 // Copies the search bar's text back into the view model's hint.
-final class ClickRefreshRunnable extends HandlerBase {
+final class ClickRefreshRunnable extends bx {
     final SearchBarStateBinding owner;
 
     public ClickRefreshRunnable(SearchBarStateBinding owner) {
@@ -11,7 +11,7 @@ final class ClickRefreshRunnable extends HandlerBase {
     }
 
     @Override
-    public final void run() {
+    public final void b() {
         SearchBarStateBinding owner = this.owner;
         CharSequence text = owner.searchBar.text;
         TextInputState2 viewModel = owner.viewModel;

@@ -18,8 +18,8 @@ public final class ConfigurationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AutoReplySettingsViewModel autoReplySettingsViewModel = presenter;
         Map map = parameters;
-        AbiChecker abiChecker = autoReplySettingsViewModel.permissionChecker;
-        abiChecker.applyConfiguration(autoReplySettingsViewModel.abilityArgs.abilityId, map, true);
+        PermissionGate abiChecker = autoReplySettingsViewModel.permissionChecker;
+        abiChecker.isConfigured(autoReplySettingsViewModel.abilityArgs.abilityId, map, true);
     }
 
     public ConfigurationClickListener(AutoReplySettingsViewModel presenter, Map parameters) {

@@ -6,9 +6,9 @@ import android.content.Context;
  * Builds a new ContextHolder3 on every get call.
  */
 public final class ContextHolderFactory implements mos<ContextHolder3> {
-	private final InstanceSource<Context> contextProvider;
+	private final mos<Context> contextProvider;
 
-	public ContextHolderFactory(InstanceSource<Context> contextProvider) {
+	public ContextHolderFactory(mos<Context> contextProvider) {
 		this.contextProvider = contextProvider;
 	}
 

@@ -13,7 +13,7 @@ import com.google.jacquard.app.ui.customviews.JQCircularImageView;
 import com.google.jacquard.app.ui.customviews.JQSwitchButton;
 
 /**
- * Holds the views of a detail layout for subclasses that take a ContactAbilityPresenter. Every
+ * Holds the views of a detail layout for subclasses that take a ItemViewModel. Every
  * view reference is final and assigned once in the constructor.
  */
 public abstract class DetailBindingBase extends ca {
@@ -59,7 +59,7 @@ public abstract class DetailBindingBase extends ca {
     /**
      * This class never assigns it; only subclasses can set it.
      */
-    protected ContactAbilityPresenter mViewModel;
+    protected ItemViewModel mViewModel;
 
-    public abstract void setViewModel(ContactAbilityPresenter vm);
+    public abstract void setViewModel(ItemViewModel vm);
 }

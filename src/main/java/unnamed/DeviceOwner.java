@@ -12,7 +12,7 @@ public final class DeviceOwner {
     public String familyName;
     public boolean isG1User;
     private boolean isDasherUser;
-    private String obfuscatedGaiaId;
+    public String obfuscatedGaiaId;
     public String avatarUrl;
     public int unicornStatus;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Shared instances with a fixed mode. Mode 0 runs setAncMode and then maps through VALUES, mode 1
  * returns the product name, and any other mode runs the product name request.
  */
-public final class DeviceStateMapper implements MapFunction {
+public final class DeviceStateMapper implements ObservableFunction {
     private int mode;
     public static final DeviceStateMapper WITH_FILTER = new DeviceStateMapper();
     public static final DeviceStateMapper VALUES = new DeviceStateMapper(1);
@@ -20,7 +20,7 @@ public final class DeviceStateMapper implements MapFunction {
 
     @Override
     public final Object call(Object obj) {
-        DeviceStream device = (DeviceStream) obj;
+        BoseConnection device = (BoseConnection) obj;
         switch (mode) {
             case 0:
                 return device.runRequest(device.setAncMode().map(VALUES));

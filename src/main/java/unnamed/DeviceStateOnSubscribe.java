@@ -12,7 +12,7 @@ public final class DeviceStateOnSubscribe implements OnSubscribe {
         A2dpStateReceiver a2dpStateReceiver = this.receiver;
         // Fetches the connected device's product name once and forwards it to every current
         // receiver subscriber, not only this one.
-        DeviceStream.getConnectedDevice(a2dpStateReceiver.holder.context).map(DeviceStateMapper.REPLAY).subscribe(a2dpStateReceiver.createObserver());
+        BoseConnection.getConnectedDevice(a2dpStateReceiver.holder.context).map(DeviceStateMapper.REPLAY).subscribe(a2dpStateReceiver.createObserver());
         return new Subscription();
     }
 }

@@ -78,7 +78,7 @@ public final class FindGarmentConfigFragment extends JqBaseFragment {
         viewModel.refresh();
         viewModel.deviceMonitor.addListener(viewModel);
         if (viewModel.assigned.get()) {
-           final Map entrySet = viewModel.recipeStore.getRecipe(viewModel.arguments.serial,AnalyticsUtils.toTriggerKey(AuthStateNames.mapEventName(viewModel.arguments.triggerUuid)),viewModel.arguments.action).getConfigVars();
+           final Map entrySet = viewModel.recipeStore.getRecipe(viewModel.arguments.serial,AnalyticsUtils.toDisplayName(AuthStateNames.mapEventName(viewModel.arguments.triggerUuid)),viewModel.arguments.action).getConfigVars();
             if (entrySet == null) {
                 FileLogger.logDebug(TilePresenter.TAG, "getTriggerConfigurations# configurations are null.");
             } else {

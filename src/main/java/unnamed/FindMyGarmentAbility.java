@@ -224,8 +224,8 @@ public final class FindMyGarmentAbility extends BaseAbility
                 continue;
             }
             // this gear has AT
-            Color color = gearNotifications.get(serialNumber).get(ability_id).getOptions().color;
-            currRecipes.put(serialNumber, ColorUtils.toColorInt(color));
+            LedColor color = LedColor.valueOf(gearNotifications.get(serialNumber).get(ability_id).getOptions().color);
+            currRecipes.put(serialNumber, color.ordinal());
         }
         updateRecipes(currRecipes);
     }

@@ -41,7 +41,7 @@ public final class FirmwareCheckCallback implements EventListener {
         boolean gearUpdatePending = productPageFragment.gearUpdatePending;
         Logger.logDebug(tag, new StringBuilder(72).append("isUpdateForTagAvailable # ").append(tagUpdatePending).append(" # isUpdateForInterposerAvailable # ").append(gearUpdatePending).toString());
         Logger.logDebug(tag, "updateAvailableCheck ## ");
-        OtaDfuStore otaDfuStore = productPageFragment.deviceManager.otaStore;
+        OtaDfuStore otaDfuStore = productPageFragment.databaseManager.tagsDaoHolder;
         OtaDfuData otaDfu = otaDfuStore.getOtaDfu(productPageFragment.currentGear.garment.getSerialNumber(), productPageFragment.jqDevice.getAddress());
         if (otaDfu != null) {
             String valueOf = String.valueOf(otaDfu);
@@ -64,7 +64,7 @@ public final class FirmwareCheckCallback implements EventListener {
             // this path does nothing more.
             if ((productPageFragment.gearUpdatePending || productPageFragment.tagUpdatePending) && productPageFragment.isHostReady()) {
                 Logger.logDebug(tag, "showUpdateAvailableDialog ## ");
-                OtaDfuStore dialogOtaDfuStore = productPageFragment.deviceManager.otaStore;
+                OtaDfuStore dialogOtaDfuStore = productPageFragment.databaseManager.tagsDaoHolder;
                 JqDevice jqDevice = productPageFragment.currentGear.device;
                 ActionClickListener actionClickListener = new ActionClickListener(productPageFragment, 2);
                 LaterClickListener laterClickListener = new LaterClickListener(productPageFragment, jqDevice, dialogOtaDfuStore);

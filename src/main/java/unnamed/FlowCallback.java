@@ -77,9 +77,9 @@ final class FlowCallback implements ResultCallback {
 				if (stories == null) {
 					return;
 				}
-				fragment.storyDetail = stories;
+				fragment.storiesData = stories;
                 String tag = ProductPageFragment.logTag2;
-                int size = fragment.storyDetail.tiles.size();
+                int size = fragment.storiesData.tiles.size();
                 Logger.logDebug(tag, new StringBuilder(44).append("getstories for No product Flow # ").append(size).toString());
 				fragment.handleUpdateType(UpdateType.STORIES);
 			}
@@ -101,7 +101,7 @@ final class FlowCallback implements ResultCallback {
 				StoriesData stories = response.stories;
 				// Stories are optional here, and the header-driven theming below runs either way.
 				if (stories != null) {
-					fragment.storyDetail = stories;
+					fragment.storiesData = stories;
 					fragment.handleUpdateType(UpdateType.STORIES);
 				}
                 fragment.themeColor = response.header.brandingColor;

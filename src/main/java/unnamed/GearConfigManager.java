@@ -62,7 +62,7 @@ public final class GearConfigManager {
         Context authContext = (Context) contextProvider.b();
         String authClientId = authConfig.clientId;
         moy.d(authClientId);
-        this.dataStore.value = new AuthService(authContext, authClientId);
+        this.dataStore.value = new LoginAuthenticator(authContext, authClientId);
         contextProvider.b();
         CloudSyncManager syncManager = (CloudSyncManager) syncManagerProvider.b();
         moy.d(syncManager);
@@ -92,7 +92,7 @@ public final class GearConfigManager {
      */
     public static cqn<Void> clearAuthTask() {
         // Reaches the account manager through the static instance, not through this object.
-        return instance.dataStore.value.accountManager.revokeAccess(AuthService.EXECUTOR);
+        return instance.dataStore.value.session.revokeAccess(LoginAuthenticator.EXECUTOR);
     }
 
     /**

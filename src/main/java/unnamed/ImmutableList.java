@@ -67,4 +67,8 @@ public class ImmutableList<E> extends AbstractList<E> {
       return this;
     }
   }
+
+  public java.util.Iterator<E> unmodifiableIterator() {
+    return items.iterator();
+  }
 }

@@ -30,6 +30,11 @@ public final class Insets {
     return of(insets.left, insets.top, insets.right, insets.bottom);
   }
 
+  /** The same four widths as the platform's android.graphics.Insets (API 29). */
+  public android.graphics.Insets toPlatformInsets() {
+    return android.graphics.Insets.of(left, top, right, bottom);
+  }
+
   @Override
   public boolean equals(Object o) {
     if (this == o) {

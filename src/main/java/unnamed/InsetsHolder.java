@@ -19,7 +19,7 @@ public final class InsetsHolder {
         }
     }
 
-    public final InsetsState getInsets() {
+    public final WindowInsetsCompat getInsets() {
         return this.impl.getSession();
     }
 
@@ -27,11 +27,11 @@ public final class InsetsHolder {
      * Forwards to the implementation's onHide.
      */
     @Deprecated
-    public final void applyInsets(InsetValues insets) {
+    public final void applyInsets(Insets insets) {
         this.impl.onHide(insets);
     }
 
-    public InsetsHolder(InsetsState insetsState) {
+    public InsetsHolder(WindowInsetsCompat insetsState) {
         if (Build.VERSION.SDK_INT >= 30) {
             this.impl = new WindowInsetsBuilderCompat(insetsState);
         } else if (Build.VERSION.SDK_INT >= 29) {

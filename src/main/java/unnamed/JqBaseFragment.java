@@ -183,7 +183,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
                 // method then returns.
                 for (ModeRecipe modeRecipe : recipeList) {
                     if (triggerConfig.getAbilityId().equals(modeRecipe.getAbilityId()) &&
-                            AnalyticsUtils.toTriggerId(triggerConfig.getTriggerUUID()).equals(modeRecipe.getTrigger().getTriggerId())) {
+                            AnalyticsUtils.fromDisplayName(triggerConfig.getTriggerUUID()).equals(modeRecipe.getTrigger().getTriggerId())) {
                         List<DataEntry> dataEntryList = RecipeRepository.buildRecipes(triggerConfig);
 
                         // The recipe's configuration map is replaced, not merged; keys absent from

@@ -13,7 +13,7 @@ public class LifecycleActivity extends Activity implements InsetsProvider, KeyHa
     private final LifecycleTracker lifecycleRegistry;
 
     public LifecycleActivity() {
-        new ExtraDataMap<>();
+        new androidx.collection.SimpleArrayMap<>();
         lifecycleRegistry = new LifecycleTracker(this);
     }
 

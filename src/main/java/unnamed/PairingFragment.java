@@ -250,7 +250,7 @@ public class PairingFragment extends WelcomeFragment
         // match the reason stays UNKNOWN.
         for (JqDevice device : bleManager.activeDevices) {
             if (TextUtils.equals(device.getBleAddress(), getTagAddress())) {
-                failedReason = device.connectionTimes.deviceStatus.toString();
+                failedReason = device.connectionTimes.status.toString();
             }
         }
         recordPairingStatus("failed", failedReason);

@@ -161,6 +161,10 @@ public final class PreferencesStore {
         return this.prefs.getBoolean("keyboard_ability_enabled", false);
     }
 
+    public final boolean isDeveloperModeEnabled() {
+        return this.prefs.getBoolean("is_developer_mode_enabled", false);
+    }
+
     public final boolean isLeakCanaryEnabled() {
         return this.prefs.getBoolean("leak_canary_enabled", false);
     }

@@ -113,7 +113,7 @@ public final class ProtoKitStepObserver implements EventConsumer {
                     if (target.pollSubscription != null) {
                         target.pollSubscription.unsubscribe();
                     }
-                    TimePoint now = TimePoint.now();
+                    Clock now = Clock.now();
                     final TimeSpan sinceLastUpload =
                             new TimeSpan(target.lastUploadTime, now);
                     // uploadCount rises at most once per POLL_INTERVAL of 2000 ms. With frames

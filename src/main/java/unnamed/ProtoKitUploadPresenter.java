@@ -62,7 +62,7 @@ public final class ProtoKitUploadPresenter
     public int[] selectedFiles;
     public ArrayList<Integer> excludedIndices;
     public @Nullable Subscription connectionSubscription;
-    public TimePoint lastUploadTime = TimePoint.now();
+    public Clock lastUploadTime = Clock.now();
     private @Nullable ValueAnimator colorAnimator;
     public @Nullable Subscription pollSubscription;
     public @Nullable Subscription delaySubscription;
@@ -196,7 +196,7 @@ public final class ProtoKitUploadPresenter
             this.fileName.set(
                     recordingName.get()
                             + "-"
-                            + TimePoint.now().millis / 1000L
+                            + Clock.now().millis / 1000L
                             + ".bin");
             this.isRecording.set(true);
             Observable2<Long> countdownSource = Observable2.just(1L);

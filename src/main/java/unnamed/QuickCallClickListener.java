@@ -16,7 +16,7 @@ public final class QuickCallClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     QuickCallFragment fragment = this.fragment;
-    ContactAbilityPresenter viewModel = fragment.viewModel;
+    ItemViewModel viewModel = fragment.viewModel;
     switch (step) {
       case 0:
         viewModel.settingsStore.resetQuickCallState();

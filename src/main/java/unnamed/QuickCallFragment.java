@@ -18,7 +18,7 @@ public final class QuickCallFragment extends JqBaseFragment {
    */
   private Subscription subscription;
 
-  public ContactAbilityPresenter viewModel;
+  public ItemViewModel viewModel;
   public JacquardUtils tracker;
 
   /**
@@ -47,7 +47,7 @@ public final class QuickCallFragment extends JqBaseFragment {
     DetailBindingBase binding = (DetailBindingBase) DataBinder.inflate(inflater, 2131558580, parent);
     binding.toggleSwitch.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     binding.setViewModel(viewModel);
-    ContactAbilityPresenter presenter = viewModel;
+    ItemViewModel presenter = viewModel;
     // The guard avoids a double registration when the view is recreated; onDestroyView2 undoes it.
     if (!presenter.analyticsLogger.isRegistered(presenter)) {
       presenter.analyticsLogger.register(presenter);
@@ -96,7 +96,7 @@ public final class QuickCallFragment extends JqBaseFragment {
 
   @Override
   public final void onCreate2(Bundle savedInstanceState) {
-    ContactAbilityPresenter presenter = viewModel;
+    ItemViewModel presenter = viewModel;
     // The pending ability is the first stored quick call for this session, gear and trigger, or
     // null. Its presence shows Save and disables Start.
     List abilityList = ImmutableList.copyOf(presenter.eventLogger.query(presenter.sessionIdProvider.getSessionId(), presenter.settingsStore.getGearId(), presenter.arguments.triggerEventUUID));
@@ -128,7 +128,7 @@ public final class QuickCallFragment extends JqBaseFragment {
 
   @Override
   public final void onDestroyView2() {
-    ContactAbilityPresenter presenter = viewModel;
+    ItemViewModel presenter = viewModel;
     if (presenter.analyticsLogger.isRegistered(presenter)) {
       presenter.analyticsLogger.unregister(presenter);
     }

@@ -93,7 +93,7 @@ public final class RecipeRepository {
             ModeRecipe moderecipe = (ModeRecipe)iterator.next();
             TriggerEvent2 trigger = moderecipe.getTrigger();
             String triggerId = trigger.getTriggerId();
-            moderecipe.getTrigger().setTriggerId(AnalyticsUtils.toSdkName(triggerId));
+            moderecipe.getTrigger().setTriggerId(AnalyticsUtils.toDisplayName(triggerId));
          }
 
          return moderecipes;

@@ -33,7 +33,7 @@ public final class RideShareConnectToOneBinding extends ActionCardBase {
     }
 
     @Override
-    public void setViewModel(RideSharePresenter viewModel) {
+    public void setViewModel(ActionViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -14,8 +14,8 @@ public final class SearchBarStateBinding extends SearchBarContainerBinding {
     private static final IncludedLayouts includedLayouts = new IncludedLayouts(3);
     private static final SparseIntArray viewIdIndex;
 
-    private Callback2 previousBinding;
-    private HandlerBase pendingAction;
+    private bd previousBinding;
+    private bx pendingAction;
 
     private long dirtyFlags = -1;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import java.util.concurrent.Executors;
 
 /**
@@ -30,7 +32,7 @@ public final class ServiceFactory implements mos {
          threadFactoryBuilder.e();
          threadFactoryBuilder.f(ThreadDefaults.FACTORY);
          // Cached pool wrapped as a ListeningExecutor, with threads from the configured factory.
-         ListeningExecutor executor = AccountConverter.listeningDecorator(Executors.newCachedThreadPool(fzl.b(threadFactoryBuilder)));
+         ListeningExecutorService executor = AccountConverter.listeningDecorator(Executors.newCachedThreadPool(fzl.b(threadFactoryBuilder)));
          ComponentRegistry.register(executor);
          return executor;
       }

@@ -1,17 +1,17 @@
 package unnamed;
 
 class SessionHolder {
-    private final kf session;
+    private final WindowInsetsCompat session;
 
     public SessionHolder() {
-        this(new kf(null));
+        this(new WindowInsetsCompat(null));
     }
 
-    public SessionHolder(kf session) {
+    public SessionHolder(WindowInsetsCompat session) {
         this.session = session;
     }
 
-    public kf getSession() {
+    public WindowInsetsCompat getSession() {
         return session;
     }
 
@@ -19,9 +19,9 @@ class SessionHolder {
      * Both show and hide callbacks do nothing in this class, so any behavior has to come from an
      * override.
      */
-    public void onShow(hf animationState) {
+    public void onShow(Insets animationState) {
     }
 
-    public void onHide(hf animationState) {
+    public void onHide(Insets animationState) {
     }
 }

@@ -65,7 +65,7 @@ public final class SharedPrefsMigration {
                         if (modeRecipe.getAbilityId().equals("JQ_ASK_ME")) {
                             final StoredRecord storedRecord = new StoredRecord();
                             storedRecord.time = currentUserId;
-                            storedRecord.name = AnalyticsUtils.toSdkName(modeRecipe.getTrigger().getTriggerId());
+                            storedRecord.name = AnalyticsUtils.toDisplayName(modeRecipe.getTrigger().getTriggerId());
                             storedRecord.serial = garmentUUID;
                             storedRecord.userId = askMeQuery;
                             GearConfigManager.instance.getLocalDatabase().recordStore.insertRecord(storedRecord);

@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 /**
  * Wraps platform insets and caches the stable insets read from them.
  */
-class StableWindowInsets extends WindowInsetsBase {
+class StableWindowInsets extends WindowInsetsApi20Impl {
    private Insets stableInsets = null;
 
    public StableWindowInsets(WindowInsetsCompat insetsCompat, WindowInsets insets) {

@@ -13,7 +13,7 @@ public final class StateUpdateRunnable implements Runnable {
     public final void run() {
         AccountListObserver accountListObserver = owner;
         AccountList newAccountList = value;
-        AccountListAdapter adapter = accountListObserver.adapter;
+        AccountAdapter adapter = accountListObserver.adapter;
         // Assigned before refreshItems so the refresh sees the new list.
         adapter.accounts = newAccountList;
         adapter.refreshItems();

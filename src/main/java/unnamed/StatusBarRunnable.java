@@ -29,7 +29,7 @@ public final class StatusBarRunnable implements Runnable {
                 tooltipViewHolder.model.clear();
                 String imageSource = String.valueOf(storiesResponse.header.productImage.src);
                 Logger.logDebug(ProductPageFragment.logTag, imageSource.length() != 0 ? "imageSource :: ".concat(imageSource) : new String("imageSource :: "));
-                StoriesHeader storiesHeader = storiesResponse.header;
+                ProductHeader storiesHeader = storiesResponse.header;
                 String src = storiesHeader.productImage.src;
                 String subtitle = storiesHeader.subtitle;
                 tooltipViewHolder.model.bind(src, subtitle);

@@ -16,10 +16,10 @@ public final class StoriesCallback implements Callback3 {
     public final void onStoriesLoaded(Object object) {
         StoriesResponse response = (StoriesResponse) object;
         GearStoriesViewModel viewModel = this.presenter;
-        StoryCollection stories = response.stories;
+        StoriesData stories = response.stories;
         // Clearing first makes each reload replace the list instead of appending to it.
         viewModel.stories.clear();
-        for(StoryTile tile: stories.tiles) {
+        for(Story tile: stories.tiles) {
             String formatDateShort = DateFormatter.formatDateShort(tile.timeCreated);
             StoryListItem storyListItem = new StoryListItem(formatDateShort, tile);
             viewModel.stories.add(storyListItem);

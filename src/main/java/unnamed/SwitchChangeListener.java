@@ -5,7 +5,7 @@ import com.google.jacquard.app.ui.customviews.JQSwitchButton;
 /**
  * Forwards toggle events to the callback together with the position.
  */
-public final class SwitchChangeListener implements SwitchCheckedListener {
+public final class SwitchChangeListener implements ToggleListener {
 
   final SwitchChangeCallback callback;
   /**

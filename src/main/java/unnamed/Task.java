@@ -19,6 +19,15 @@ public abstract class Task<TResult> {
 
     public abstract boolean isCanceled();
 
+    /** True once the task has ended with a result: neither failed nor cancelled. */
+    public boolean isSuccessful() {
+        return isComplete() && !isCanceled() && getException() == null;
+    }
+
+    public boolean j() {
+        return isSuccessful();
+    }
+
     public <TContinuationResult> Task<TContinuationResult> continueWith(Continuation<TResult, TContinuationResult> continuation) {
         throw null;
     }

@@ -175,7 +175,7 @@ public final class TopItemBinding extends TextBindingBase  {
         if ((dirtyFlags & 0x37L) != 0) {
                 if ((dirtyFlags & 0x31L) != 0) {
                         // read item.topItem
-                        ObservableField topItemField = item != null ? item.topItem : null;
+                        ObservableField topItemField = item != null ? item.title : null;
                         updateRegistration(0, topItemField);
                         topItem = topItemField != null ? (String) topItemField.value : null;
                 } else {
@@ -183,7 +183,7 @@ public final class TopItemBinding extends TextBindingBase  {
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
                         // read item.itemStatusVisible
-                        ObservableBoolean itemStatusVisible = item != null ? item.itemStatusVisible : null;
+                        ObservableBoolean itemStatusVisible = item != null ? item.backVisible : null;
                         updateRegistration(1, itemStatusVisible);
                         boolean statusVisible = itemStatusVisible != null && itemStatusVisible.value;
                         if (statusVisible) {

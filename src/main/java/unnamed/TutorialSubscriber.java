@@ -18,10 +18,10 @@ final class TutorialSubscriber extends CompletionIgnoringObserver {
     // Cases follow the declaration order of the item's type.
     switch (event.getType().ordinal()) {
       case 0: {
-        TutorialData item = event.getTutorial();
+        Tutorial item = event.getTutorial();
         // The tutorial content replaces whatever fragment occupies R.id.tutorial.
         TriggerFragment triggerFragment = TriggerFragment.newInstance(item.id, item.title, item.description, item.animationPath, true, true);
-        ScreenTransaction transaction = fragment.getFragmentManager().beginTransaction();
+        androidx.fragment.app.FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
         transaction.replace(R.id.tutorial, triggerFragment);
         transaction.commit();
         return;

@@ -13,6 +13,10 @@ import java.io.File;
 
 public class ViewCompatHelper
 {
+    public static void setElevation(final View view, final float elevation) {
+        view.setElevation(elevation);
+    }
+
     public static File[] getExternalCacheDirs(final Context context) {
         return context.getExternalCacheDirs();
     }

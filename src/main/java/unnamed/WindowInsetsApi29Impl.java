@@ -15,7 +15,7 @@ class WindowInsetsApi29Impl extends DisplayCutoutInsets {
 
     @Override
     public final WindowInsetsCompat inset(int left, int top, int right, int bottom) {
-        return WindowInsetsCompat.toWindowInsetsCompat(this.windowInsets.inset(left, top, right, bottom));
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.inset(left, top, right, bottom));
     }
 
     /**
@@ -30,7 +30,7 @@ class WindowInsetsApi29Impl extends DisplayCutoutInsets {
     public final Insets getMandatorySystemGestureInsets() {
         // Converted on first use and cached for later calls.
         if (this.mandatorySystemGestureInsets == null) {
-            this.mandatorySystemGestureInsets = Insets.toCompatInsets(this.windowInsets.getMandatorySystemGestureInsets());
+            this.mandatorySystemGestureInsets = Insets.toCompatInsets(this.platformInsets.getMandatorySystemGestureInsets());
         }
         return this.mandatorySystemGestureInsets;
     }
@@ -38,7 +38,7 @@ class WindowInsetsApi29Impl extends DisplayCutoutInsets {
     @Override
     public final Insets getSystemGestureInsets() {
         if (this.systemGestureInsets == null) {
-            this.systemGestureInsets = Insets.toCompatInsets(this.windowInsets.getSystemGestureInsets());
+            this.systemGestureInsets = Insets.toCompatInsets(this.platformInsets.getSystemGestureInsets());
         }
         return this.systemGestureInsets;
     }

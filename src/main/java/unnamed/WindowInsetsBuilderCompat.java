@@ -27,19 +27,19 @@ final class WindowInsetsBuilderCompat extends SessionHolder {
     @Override
     public final WindowInsetsCompat getSession() {
         WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(builder.build());
-        insetsCompat.r(null);
+        insetsCompat.setTypeInsets(null);
         return insetsCompat;
     }
 
 
     @Override
-    public final void onShow(hf insets) {
+    public final void onShow(Insets insets) {
         // onShow feeds stable insets, while onHide feeds system window insets.
-        builder.setStableInsets(insets.a());
+        builder.setStableInsets(insets.toPlatformInsets());
     }
 
     @Override
-    public final void onHide(hf insets) {
-        builder.setSystemWindowInsets(insets.a());
+    public final void onHide(Insets insets) {
+        builder.setSystemWindowInsets(insets.toPlatformInsets());
     }
 }

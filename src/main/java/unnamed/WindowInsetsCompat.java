@@ -36,7 +36,7 @@ public class WindowInsetsCompat {
     WindowInsetsCompat wic = new WindowInsetsCompat(windowInsets);
     if (view != null) {
       if (view.isAttachedToWindow()) {
-        wic.setRootWindowInsets(ViewCompat.getRootWindowInsets(view));
+        wic.setRootWindowInsets(toWindowInsetsCompat(view.getRootWindowInsets()));
         wic.setRootView(view.getRootView());
       }
     }
@@ -69,7 +69,7 @@ public class WindowInsetsCompat {
 
   @Deprecated
   public Insets getSystemWindowInsets() {
-    return mImpl.getSystemWindowInsets();
+    return mImpl.getInsetsType();
   }
 
   @Deprecated
@@ -139,8 +139,8 @@ public class WindowInsetsCompat {
   public WindowInsetsCompat replaceSystemWindowInsets(int left, int top, int right, int bottom) {
     // Builds a new instance through a holder instead of changing this one.
     InsetsHolder holder = new InsetsHolder(this);
-    holder.replaceInsets(Insets.of(left, top, right, bottom));
-    return holder.build();
+    holder.applyInsets(Insets.of(left, top, right, bottom));
+    return holder.getInsets();
   }
 
   /** Returns the platform {@link WindowInsets}, or null if there is none. */
@@ -163,15 +163,15 @@ public class WindowInsetsCompat {
   }
 
   public void setRootWindowInsets(WindowInsetsCompat wInsets) {
-    mImpl.onAttach();
+    mImpl.onAttach(wInsets);
   }
 
   public void setSystemWindowInsets(Insets insets) {
-    mImpl.setInsets(insets);
+    mImpl.setStableInsets(insets);
   }
 
   public boolean isRound() {
-    return mImpl.isStable();
+    return mImpl.isConsumed();
   }
 
   private WindowInsetsCompat(WindowInsets insets) {
@@ -193,7 +193,7 @@ static {
   if (Build.VERSION.SDK_INT >= 30) {
     CONSUMED = WindowInsetsConsumedImpl.CONSUMED_INSETS;
   } else {
-    CONSUMED = WindowInsetsImpl2.FALLBACK_CONSUMED;
+    CONSUMED = WindowInsetsImpl2.CONSUMED_INSETS;
   }
 }
   public WindowInsetsCompat(WindowInsetsCompat src) {

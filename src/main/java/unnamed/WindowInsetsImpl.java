@@ -74,8 +74,8 @@ final class WindowInsetsImpl extends SessionHolder
     @Override
     public final WindowInsetsCompat getSession() {
         WindowInsetsCompat compat = WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets);
-        compat.r(null);
-        compat.t(this.stableInsets);
+        compat.setTypeInsets(null);
+        compat.setSystemWindowInsets(this.stableInsets);
         return compat;
     }
 

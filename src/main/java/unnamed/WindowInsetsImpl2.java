@@ -13,9 +13,9 @@ class WindowInsetsImpl2 {
     final WindowInsetsCompat insets;
 
     static final WindowInsetsCompat CONSUMED_INSETS = new InsetsHolder().getInsets()
-            .i()
-            .j()
-            .k();
+            .consumeDisplayCutout()
+            .consumeStableInsets()
+            .consumeSystemWindowInsets();
 
 
     public boolean equals(Object obj) {
@@ -26,9 +26,9 @@ class WindowInsetsImpl2 {
         // Must compare the same five values that hashCode combines, or equal objects could hash
         // differently.
         return isVisible() == impl.isVisible()
-                && isStable() == impl.isStable()
+                && isConsumed() == impl.isConsumed()
                 && ObjectUtils.equalsNullSafe(getInsetsType(), impl.getInsetsType())
-                && ObjectUtils.equalsNullSafe(getInsetsType2(), impl.getInsetsType2())
+                && ObjectUtils.equalsNullSafe(getStableInsets(), impl.getStableInsets())
                 && ObjectUtils.equalsNullSafe(getDisplayCutout(), impl.getDisplayCutout());
     }
 
@@ -36,9 +36,9 @@ class WindowInsetsImpl2 {
         // Booleans are boxed, and a null display cutout hashes as 0 inside Arrays.hashCode.
         return Arrays.hashCode(new Object[]{
                 isVisible(),
-                isStable(),
+                isConsumed(),
                 getInsetsType(),
-                getInsetsType2(),
+                getStableInsets(),
                 getDisplayCutout()
         });
     }
@@ -54,18 +54,18 @@ class WindowInsetsImpl2 {
         return false;
     }
 
-    public void onAttach() {
+    public void onAttach(WindowInsetsCompat rootInsets) {
     }
 
     public Insets getInsetsType() {
         return Insets.NONE;
     }
 
-    public Insets getInsetsType2() {
+    public Insets getStableInsets() {
         return Insets.NONE;
     }
 
-    public void setInsets(Insets insets) {
+    public void setStableInsets(Insets insets) {
     }
 
     /**
@@ -75,7 +75,7 @@ class WindowInsetsImpl2 {
         return CONSUMED_INSETS;
     }
 
-    public boolean isStable() {
+    public boolean isConsumed() {
         return false;
     }
 
@@ -87,25 +87,25 @@ class WindowInsetsImpl2 {
     }
 
     /**
-     * This and getInsets5 fall back to getInsetsType, so overriding that also changes them.
+     * This and getMandatorySystemGestureInsets fall back to getInsetsType, so overriding that also changes them.
      */
-    public Insets getInsets4() {
+    public Insets getSystemGestureInsets() {
         return getInsetsType();
     }
 
-    public Insets getInsets5() {
+    public Insets getMandatorySystemGestureInsets() {
         return getInsetsType();
     }
 
-    public WindowInsetsCompat getInsets3() {
+    public WindowInsetsCompat consumeStableInsets() {
         return insets;
     }
 
-    public WindowInsetsCompat getInsets2() {
+    public WindowInsetsCompat consumeSystemWindowInsets() {
         return insets;
     }
 
-    public WindowInsetsCompat getInsets() {
+    public WindowInsetsCompat consumeDisplayCutout() {
         return insets;
     }
 }

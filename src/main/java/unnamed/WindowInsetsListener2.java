@@ -19,7 +19,7 @@ final class WindowInsetsListener2 implements View.OnApplyWindowInsetsListener {
   @Override public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
     WindowInsets insets2;
 
-    WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(insets, view);
+    WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompatForView(insets, view);
 
     int sdkVer = Build.VERSION.SDK_INT;
 
@@ -52,7 +52,7 @@ final class WindowInsetsListener2 implements View.OnApplyWindowInsetsListener {
     // Below API 30, new insets trigger one more pass. That pass sees equal insets and returns
     // early, so it does not loop.
     if (!(sdkVer2 >= 30)) {
-      ViewCompat.requestApplyInsets(view);
+      view.requestApplyInsets();
       insets2 = result.toWindowInsets();
     } else {
       insets2 = result.toWindowInsets();

@@ -68,7 +68,12 @@ public final class mao {
                 }
             }
             PublishSubject<byte[]> stream = values;
-            gatt.setCharacteristicNotification(characteristic, true);
+            BluetoothGatt current = gatt;
+            if (current == null) {
+                observable.error(new maw("Not connected"));
+                return new Subscription();
+            }
+            current.setCharacteristicNotification(characteristic, true);
             BluetoothGattDescriptor descriptor = characteristic.getDescriptor(CLIENT_CONFIG);
             if (descriptor == null) {
                 observable.emit(occ.from(stream));
@@ -106,7 +111,8 @@ public final class mao {
             }
             enqueue(new Operation(() -> {
                 characteristic.setValue(value);
-                return gatt.writeCharacteristic(characteristic);
+                BluetoothGatt current = gatt;
+                return current != null && current.writeCharacteristic(characteristic);
             }, status -> {
                 if (status == BluetoothGatt.GATT_SUCCESS) {
                     observable.emit(value);

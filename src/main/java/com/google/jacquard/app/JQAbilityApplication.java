@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import unnamed.ColorUtils;
+import unnamed.TaskUtils;
 import unnamed.AppContextModule;
 import unnamed.BaseModule;
 import unnamed.AppBackgroundDetector;
@@ -189,8 +189,8 @@ public class JQAbilityApplication extends InjectingApplication {
    * Loads the catalog for the current account; onCreate calls this only once onboarding is done.
    */
   public final void startSync() {
-    syncManager.loadAbilityCatalog2(
-        RemoteConfigSegments.getSegmentAbilities(), accountManager.getCurrentAccount(), null);
+    syncManager.loadAbilityCatalog(
+        RemoteConfigSegments.getSegmentAbilities(), accountManager.getLanguage(), null);
   }
 
   public final void showNotification(int titleRes, int textRes) {
@@ -199,7 +199,7 @@ public class JQAbilityApplication extends InjectingApplication {
     // that is already on top instead of stacking a second one.
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
     intent.putExtra("LaunchedFromNotification", true);
-    NotificationControllerFactory.create(appContext).show(intent,
+    NotificationControllerFactory.create(appContext).showRunningNotification(intent,
         getResources().getColor(R.color.google_blue, null),
         getString(titleRes), getString(textRes));
   }
@@ -339,7 +339,7 @@ public class JQAbilityApplication extends InjectingApplication {
     settingsBuilder.minimumFetchInterval = 0L;
     RemoteConfigSettings remoteConfigSettings = new RemoteConfigSettings(settingsBuilder);
     // The settings are applied on the Remote Config executor, not on this thread.
-    ColorUtils.callAsync(remoteConfig.executor, new SetSettingsTask(remoteConfig, remoteConfigSettings));
+    TaskUtils.callAsync(remoteConfig.executor, new SetSettingsTask(remoteConfig, remoteConfigSettings));
     Map<String, String> defaultsMap = RemoteConfigDefaults.load(remoteConfig.context);
     // If the defaults map cannot be converted, the labeled break leaves this block and no defaults
     // are stored.
@@ -352,7 +352,7 @@ public class JQAbilityApplication extends InjectingApplication {
         defaultsContainer = containerBuilder.build();
       } catch (JSONException e) {
         Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-        ColorUtils.forResult(null);
+        TaskUtils.forResult(null);
         break applyDefaults;
       }
       remoteConfig.defaultsConfigs.put(defaultsContainer).onSuccessTask(DefaultsContinuation.INSTANCE);
@@ -440,15 +440,15 @@ public class JQAbilityApplication extends InjectingApplication {
         new TransportPlatformAnalytics(
             this, new SettingsManager(settingsConfiguration).getInstanceId());
     // The delegate is installed first, then the stored analytics preference is applied to it.
-    PlatformAnalytics.instance.delegate = platformAnalytics;
-    PlatformAnalytics.instance.setEnabled(preferences.isAnalyticsEnabled());
+    PlatformAnalytics.INSTANCE.api = platformAnalytics;
+    PlatformAnalytics.INSTANCE.setEnabled(preferences.isAnalyticsEnabled());
 
     // Binds the lifecycle service, or reuses the cached instance.
     LifecycleService.getService2(this)
         .map(TileFunctions.LIFECYCLE_TRUE)
         .subscribe(new LifecycleBindSubscriber());
 
-    stateHolder.timer = new ElapsedTimer(); // initialize app timer
+    stateHolder.pendingRequest = new ElapsedTimer(); // initialize app timer
 
     IntentFilter filter = new IntentFilter();
     filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
@@ -475,7 +475,7 @@ public class JQAbilityApplication extends InjectingApplication {
       System.exit(0);
     }
     // Catalog sync runs only for onboarded users.
-    if (preferences.isOnboarded()) {
+    if (preferences.isOnboardingCompleted()) {
       startSync();
     }
     BluetoothManager bluetoothManager = getSystemService(BluetoothManager.class);
@@ -498,7 +498,7 @@ public class JQAbilityApplication extends InjectingApplication {
     GearManager.getInstance().addGearUpdateListener (eventSubscriber) ;
     deviceRepository.connectedSubject.subscribe(new GearConnectedSubscriber(this));
     deviceRepository.statusRelay
-            .takeWhile(GearEventFilter.cubEventFilter)
+            .takeWhile(GearEventFilter.attachEventFilter)
             .subscribe(new AttachEventSubscriber());
     AccountUpdateListener.registerAccountListener(appContext, new AppRef(this));
     registerActivityLifecycleCallbacks(new ActivityCounter());
@@ -516,12 +516,12 @@ public class JQAbilityApplication extends InjectingApplication {
       }
     }
     FileLogger.logDebug(logTag, "BUILD_TYPE ## release");
-    AbilityRegistry.getInstance().updateOnboardingStatus(preferences.isOnboarded());
-    GestureManager gestureManager = GestureManager.getInstance2();
+    AbilityRegistry.getInstance().updateOnboardingStatus(preferences.isOnboardingCompleted());
+    GestureManager gestureManager = GestureManager.getInstance();
     AppHolder appHolder = new AppHolder(this);
     // The holder is added only when an equal one is not already listed.
-    if (!gestureManager.listeners.contains(appHolder)) {
-      gestureManager.listeners.add(appHolder);
+    if (!gestureManager.pinExpiryListeners.contains(appHolder)) {
+      gestureManager.pinExpiryListeners.add(appHolder);
     }
     // Registered last, so a pending sticky BluetoothStateEvent is delivered only after everything
     // above is set up.

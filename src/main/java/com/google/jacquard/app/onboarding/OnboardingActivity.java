@@ -198,9 +198,9 @@ public class OnboardingActivity extends BaseActivity implements
     }
 
     flowController = new OnboardingController(getApplicationContext(), flowListener);
-    GearConfigManager.instance.serviceStore.dataAccess.addListener(this);
+    GearConfigManager.instance.serviceStore.data.addListener(this);
     GearManager.getInstance().addGearUpdateListener(gearListener);
-    MobileUser user = GearConfigManager.instance.serviceStore.dataAccess.load(MobileUser.class);
+    MobileUser user = GearConfigManager.instance.serviceStore.data.getModel(MobileUser.class);
     // Crash reporting follows the stored user's diagnostics setting, and the session's analytics
     // setting when no user is stored.
     FileLogger.setCrashReportingEnabled(this, user != null ?
@@ -350,7 +350,7 @@ public class OnboardingActivity extends BaseActivity implements
     FileLogger.logVerbose(TAG, ".onDestroy() obBase");
     // Unregister the TimeChangeReceiver
     unregisterReceiver(timeChangeReceiver);
-    GearConfigManager.instance.serviceStore.dataAccess.removeListener(this);
+    GearConfigManager.instance.serviceStore.data.removeListener(this);
     GearManager.getInstance().removeGearUpdateListener(gearListener);
     JacquardSdk.get().removeGestureListener(this);
     // This drops every pending callback, including the delayed scan timeout, so nothing runs after
@@ -635,7 +635,7 @@ public class OnboardingActivity extends BaseActivity implements
       }
 
       if (args.containsKey("ONBCompleted") && args.getBoolean("ONBCompleted")) {
-        long time = JQAbilityApplication.getStateHolder(this).timer.getElapsed();
+        long time = JQAbilityApplication.getStateHolder(this).pendingRequest.getElapsedSeconds();
         analyticsManager.onCustomEvent("ONBOARDING_TIME", "time completed",
             String.valueOf(time));
         analyticsManager.onCustomEvent("ONBOARDING_COMPLETED", "completed check", "true");
@@ -1124,7 +1124,7 @@ public class OnboardingActivity extends BaseActivity implements
         swapFragment2(dayZeroDfuFragment);
         // For a new jacket, the user is loaded again once day zero is reached.
         if (setupNewJacket) {
-          ((CloudSyncManager) GearConfigManager.instance.serviceStore.dataAccess).loadUser();
+          ((CloudSyncManager) GearConfigManager.instance.serviceStore.data).loadUser();
           return;
         }
         break;

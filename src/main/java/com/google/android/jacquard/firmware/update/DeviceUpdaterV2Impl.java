@@ -321,6 +321,11 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
         .flatMap(new ReconnectFunction(this, updateSignal, gear, updateData, 1));
   }
 
+  /** The device test of executeAndReconnect's takeWhile: the same device, by JqDevice.equals. */
+  public static boolean _lambda$executeAndReconnect$13(JqDevice gear, JqDevice other) {
+    return gear.equals(other);
+  }
+
   private static Observable2<JacquardProtocol.Response> executeFirmware(
       JqDevice gear, UpdateData updateData) {
     GearComponent componentToUpdate = getComponent(gear, updateData);

@@ -33,6 +33,6 @@ public class JQBoldTextView extends AppCompatTextView {
   private void setBoldFont() {
     // This runs from every constructor after super has applied the XML attributes, so this bold
     // face replaces any typeface given in the layout.
-    TypefaceLoader.applyCustomFont(this, Typeface.BOLD);
+    TypefaceLoader.applyGoogleSansFont(this, Typeface.BOLD);
   }
 }

@@ -29,6 +29,6 @@ public class JQButton extends AppCompatButton {
   private void setButtonFont() {
     // This runs from every constructor after super has applied the XML attributes, so this normal
     // face replaces any typeface given in the layout.
-    TypefaceLoader.applyCustomFont(this, Typeface.NORMAL);
+    TypefaceLoader.applyGoogleSansFont(this, Typeface.NORMAL);
   }
 }

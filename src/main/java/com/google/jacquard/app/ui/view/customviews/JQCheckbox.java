@@ -31,6 +31,6 @@ public class JQCheckbox extends AppCompatCheckBox {
   private void setCheckboxFont() {
     // This runs from every constructor after super has applied the XML attributes, so this normal
     // face replaces any typeface given in the layout.
-    TypefaceLoader.applyCustomFont(this, Typeface.NORMAL);
+    TypefaceLoader.applyGoogleSansFont(this, Typeface.NORMAL);
   }
 }

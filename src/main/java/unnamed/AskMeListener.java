@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives the clicks on the rows of an AskMeListAdapter; the click listeners hand it the query.
+ */
+public interface AskMeListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a CancellationToken is cancelled.
+ */
+public interface CancelListener {
+    void cancel();
+}

@@ -1,0 +1,22 @@
+// Stand-in for Play services' platform checks: whether the platform can run the startup trace, and a background executor for its work.
+package unnamed;
+
+import android.os.Build;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class GmsCoreChecks {
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
+
+    private GmsCoreChecks() {}
+
+    /** Startup tracing needs API 16 or later. */
+    public static boolean isSupported() {
+        return Build.VERSION.SDK_INT >= 16;
+    }
+
+    public static void execute(Runnable task) {
+        EXECUTOR.execute(task);
+    }
+}
