@@ -75,7 +75,7 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
         super(view, (IconTextRowBinding) bindings[20], (JQSwitchButton) bindings[5], (JQSwitchButton) bindings[11],
             (AbilityHeaderViewBinding) bindings[17], (ImageView) bindings[14], (ImageView) bindings[4],
             (ImageView) bindings[10], (DialogButtonsBinding) bindings[21], (LinearLayout) bindings[15],
-            (TextView) bindings[7], (RelativeLayout) bindings[0], (AbilityScrollableHeaderBinding) bindings[16],
+            (TextView) bindings[7], (RelativeLayout) bindings[0], (CollapsingHeaderBinding) bindings[16],
             (TextView) bindings[13]);
         // Clears the tags that mapBindings used to find each bound view. This keeps them from
         // being taken for binding tags again.
@@ -208,7 +208,7 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
         case 2 :
             return onChangeViewModelAccessibilityDelegate((ObservableItem<View.AccessibilityDelegate>) object, fieldId);
         case 3 :
-            return onChangeScrollableHeader((AbilityScrollableHeaderBinding) object, fieldId);
+            return onChangeScrollableHeader((CollapsingHeaderBinding) object, fieldId);
         case 4 :
             return onChangeViewModelGestureName((ObservableItem<String>) object, fieldId);
         case 5 :
@@ -579,7 +579,7 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
       return false;
   }
 
-  private boolean onChangeScrollableHeader(AbilityScrollableHeaderBinding scrollableHeader, int fieldId) {
+  private boolean onChangeScrollableHeader(CollapsingHeaderBinding scrollableHeader, int fieldId) {
       switch (fieldId) {
         case 0: {
           synchronized(this) {
@@ -1262,7 +1262,7 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
         this.lyftButton.setOnClickListener(mCallback4);
         this.mboundView18.setTitle(this.root.getResources().getString(2131887312));
         mboundView19.setTitle(this.root.getResources().getString(2131887292));
-        this.scrollableHeader.setOnBackClick(mCallback3);
+        this.scrollableHeader.setClickListener(mCallback3);
         this.uberButton.setOnClickListener(mCallback8);
     }
     // The same delegate goes to the details row, the content layout and the root layout. A null
@@ -1326,7 +1326,7 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
         this.scrollableHeader.setCaption(caption);
     }
     if ((0x30000200L & dirtyFlags) != 0L) {
-        this.scrollableHeader.setNoteTitle(noteTitle);
+        this.scrollableHeader.setTitle(noteTitle);
     }
     if ((0x30080000L & dirtyFlags) != 0L) {
         this.scrollableHeader.setShowBadge(showBadge);

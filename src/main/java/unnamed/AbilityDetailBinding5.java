@@ -77,7 +77,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
                 (ImageView) allViews[7],
                 (MaterialButton) allViews[10],
                 (CoordinatorLayout) allViews[1],
-                (AbilityScrollableHeaderBinding) allViews[11],
+                (CollapsingHeaderBinding) allViews[11],
                 (TextView) allViews[6],
                 (LinearLayout) allViews[9]);
         // Tags are cleared only after allViews has been built from view.
@@ -282,8 +282,8 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             this.checkboxItem.setSwitchListener(mCallbackToggle);
             this.headerView.setText(this.f.getResources().getString(2131887519));
             this.notifyButton.setOnClickListener(mCallbackNotify);
-            this.scrollableHeader.setActionText(this.f.getResources().getString(2131886292));
-            this.scrollableHeader.setActionClickListener(mCallbackHeaderClick);
+            this.scrollableHeader.setDescription(this.f.getResources().getString(2131886292));
+            this.scrollableHeader.setClickListener(mCallbackHeaderClick);
             this.scrollableHeader.setShowAction(show);
             this.settingsRow.setOnClickListener(mCallbackEnable);
         }
@@ -325,7 +325,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             this.scrollableHeader.setTitle(headerTitle);
         }
         if ((dirtyFlags & 0x60008L) != 0L) {
-            this.scrollableHeader.setSubtitle(headerSubtitle);
+            this.scrollableHeader.setText(headerSubtitle);
         }
         if ((dirtyFlags & 0x70000L) != 0L) {
             a.h(this.footerText, footerText);
@@ -378,7 +378,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             case 4:
                 return onChangeViewModelImageUrl((bk) object, fieldId);
             case 5:
-                return onChangeScrollableHeader((AbilityScrollableHeaderBinding) object, fieldId);
+                return onChangeScrollableHeader((CollapsingHeaderBinding) object, fieldId);
             case 6:
                 return onChangeHeaderView((SimpleTextBinding) object, fieldId);
             case 7:
@@ -459,7 +459,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         return false;
     }
 
-    private boolean onChangeScrollableHeader(AbilityScrollableHeaderBinding abilityScrollableHeaderBinding, int fieldId) {
+    private boolean onChangeScrollableHeader(CollapsingHeaderBinding abilityScrollableHeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

@@ -13,27 +13,27 @@ import android.widget.TextView;
  * constructor, and subclasses supply setViewModel().
  */
 public abstract class AbstractSettingsRowBinding extends ca {
-    public final AppCompatTextView titleText;
-    public final AppCompatImageView titleIcon;
-    public final LinearLayout contentLayout;
-    public final AppCompatImageView leadingIcon;
-    public final AppCompatTextView subtitleText;
-    public final ImageView primaryImage;
-    public final TextView primaryLabel;
-    public final ImageView secondaryImage;
-    public final TextView secondaryLabel;
-    public final LinearLayout firstRow;
-    public final LinearLayout secondRow;
-    public final DialogButtonsBinding headerControl;
-    public final LinearLayout thirdRow;
-    public final LinearLayout fourthRow;
-    public final TextInfoBindingBase statusControl;
-    public final RelativeLayout container;
-    public final CollapsingHeaderBinding actionControl;
-    public final AppCompatTextView actionText;
-    public final LinearLayout actionRow;
-    public final AppCompatImageView actionIcon;
-    public final AppCompatTextView detailText;
+    public final AppCompatTextView messageText;
+    public final AppCompatImageView messageIcon;
+    public final LinearLayout bothOption;
+    public final AppCompatImageView bothIcon;
+    public final AppCompatTextView bothLabel;
+    public final ImageView firstTipImage;
+    public final TextView firstTipText;
+    public final ImageView secondTipImage;
+    public final TextView secondTipText;
+    public final LinearLayout callsOption;
+    public final LinearLayout messageEntry;
+    public final DialogButtonsBinding assignButton;
+    public final LinearLayout firstTip;
+    public final LinearLayout secondTip;
+    public final TextInfoBindingBase proTip;
+    public final RelativeLayout content;
+    public final CollapsingHeaderBinding header;
+    public final AppCompatTextView callsLabel;
+    public final LinearLayout textsOption;
+    public final AppCompatImageView textsIcon;
+    public final AppCompatTextView textsLabel;
 
     protected AutoReplySettingsViewModel mViewModel;
 
@@ -44,32 +44,32 @@ public abstract class AbstractSettingsRowBinding extends ca {
      */
     protected AbstractSettingsRowBinding(final View view, final AppCompatTextView titleText, final AppCompatImageView titleIcon, final LinearLayout contentLayout, final AppCompatImageView leadingIcon, final AppCompatTextView subtitleText, final ImageView primaryImage, final TextView primaryLabel, final ImageView secondaryImage, final TextView secondaryLabel, final LinearLayout firstRow, final LinearLayout secondRow, final DialogButtonsBinding headerControl, final LinearLayout thirdRow, final LinearLayout fourthRow, final TextInfoBindingBase statusControl, final RelativeLayout container, final CollapsingHeaderBinding actionControl, final AppCompatTextView actionText, final LinearLayout actionRow, final AppCompatImageView actionIcon, final AppCompatTextView detailText) {
         super(view, 34);
-        this.titleText = titleText;
-        this.titleIcon = titleIcon;
-        this.contentLayout = contentLayout;
-        this.leadingIcon = leadingIcon;
-        this.subtitleText = subtitleText;
-        this.primaryImage = primaryImage;
-        this.primaryLabel = primaryLabel;
-        this.secondaryImage = secondaryImage;
-        this.secondaryLabel = secondaryLabel;
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
-        this.headerControl = headerControl;
+        this.messageText = titleText;
+        this.messageIcon = titleIcon;
+        this.bothOption = contentLayout;
+        this.bothIcon = leadingIcon;
+        this.bothLabel = subtitleText;
+        this.firstTipImage = primaryImage;
+        this.firstTipText = primaryLabel;
+        this.secondTipImage = secondaryImage;
+        this.secondTipText = secondaryLabel;
+        this.callsOption = firstRow;
+        this.messageEntry = secondRow;
+        this.assignButton = headerControl;
         // Only headerControl, statusControl and actionControl are nested bindings and go through
         // q(). The other eighteen fields are plain views.
         this.q(headerControl);
-        this.thirdRow = thirdRow;
-        this.fourthRow = fourthRow;
-        this.statusControl = statusControl;
+        this.firstTip = thirdRow;
+        this.secondTip = fourthRow;
+        this.proTip = statusControl;
         this.q(statusControl);
-        this.container = container;
-        this.actionControl = actionControl;
+        this.content = container;
+        this.header = actionControl;
         this.q(actionControl);
-        this.actionText = actionText;
-        this.actionRow = actionRow;
-        this.actionIcon = actionIcon;
-        this.detailText = detailText;
+        this.callsLabel = actionText;
+        this.textsOption = actionRow;
+        this.textsIcon = actionIcon;
+        this.textsLabel = detailText;
     }
 
     public abstract void setViewModel(final AutoReplySettingsViewModel viewModel);

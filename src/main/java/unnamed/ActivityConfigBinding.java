@@ -208,12 +208,12 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 ItemViewModel contactAbilityPresenter7 = this.vp;
                 if (contactAbilityPresenter7 != null) {
                     if (contactAbilityPresenter7.isAnnouncementChecked.a) {
-                        contactAbilityPresenter7.abilityEvents.emit(ShowUnassignConfirmationDialog.of(contactAbilityPresenter7.arguments.contactId));
+                        contactAbilityPresenter7.abilityEvents.emit(new UnassignNavigation(contactAbilityPresenter7.arguments.abilityId));
                         return;
                     }
                     AbilityAssignListener abilityAssignListener = new AbilityAssignListener(contactAbilityPresenter7);
                     Observable2<AbilityScreenEvent> observable23 = contactAbilityPresenter7.abilityEvents;
-                    AssignParams2 assignParams = contactAbilityPresenter7.createAssignParams(abilityAssignListener);
+                    AssignParams2 assignParams = contactAbilityPresenter7.buildAssignParams(abilityAssignListener);
                     observable23.emit(new AssignNavigation(assignParams));
                     return;
                 }
@@ -782,7 +782,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             a.h(this.avatarInitialText, avatarInitial);
         }
         if ((0x680000L & j) != 0L) {
-            hi.p(this.announcementSwitch, cancelVisible);
+            SwitchBindings.setChecked(this.announcementSwitch, cancelVisible);
             this.announcementToggleIcon.setBackground(toggleBackground);
         }
         if ((0x600010L & j) != 0L) {

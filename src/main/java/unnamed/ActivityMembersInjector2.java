@@ -48,7 +48,7 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 JacquardLauncherActivity activity = (JacquardLauncherActivity) instance;
                 activity.activityInjectorMap = component.createActivityInjectorMap();
                 activity.eventSubject = component.eventSubjectProvider.get();
-                activity.accountStore = component.deviceManagerProvider.get();
+                activity.accountsModelUpdater = component.deviceManagerProvider.get();
                 activity.accountsUpdater = component.auditSinkProvider.get();
                 activity.deviceStore = component.createAssistantUtilsProvider();
                 activity.notificationManager = component.firmwareManagerProvider.get();
@@ -56,7 +56,7 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 // The connection source is built per injection from the gear manager and the
                 // resource provider.
                 activity.connectionSource = AppProviders.newNetworkPool(component.gearManagerProvider.get(), component.resourceProvider.get());
-                activity.bluetoothService = component.bluetoothServiceProvider.get();
+                activity.upgradeDialogView = component.bluetoothServiceProvider.get();
                 activity.deviceUtils = component.createJacquardUtils();
                 activity.settingsSource = component.resourceProvider.get();
                 component.notificationHelperProvider.get();
@@ -80,13 +80,13 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 LegalActivity activity = (LegalActivity) instance;
                 activity.activityInjectorMap = component.createActivityInjectorMap();
                 activity.eventSubject = component.eventSubjectProvider.get();
-                activity.accountStore = component.deviceManagerProvider.get();
+                activity.accountsModelUpdater = component.deviceManagerProvider.get();
                 activity.accountsUpdater = component.auditSinkProvider.get();
                 activity.deviceStore = component.createAssistantUtilsProvider();
                 activity.notificationManager = component.firmwareManagerProvider.get();
                 activity.deviceManager = component.gearManagerProvider.get();
                 activity.connectionSource = AppProviders.newNetworkPool(component.gearManagerProvider.get(), component.resourceProvider.get());
-                activity.bluetoothService = component.bluetoothServiceProvider.get();
+                activity.upgradeDialogView = component.bluetoothServiceProvider.get();
                 activity.deviceUtils = component.createJacquardUtils();
                 activity.settingsSource = component.resourceProvider.get();
                 component.notificationHelperProvider.get();
@@ -97,13 +97,13 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 MainActivity activity = (MainActivity) instance;
                 activity.activityInjectorMap = component.createActivityInjectorMap();
                 activity.eventSubject = component.eventSubjectProvider.get();
-                activity.accountStore = component.deviceManagerProvider.get();
+                activity.accountsModelUpdater = component.deviceManagerProvider.get();
                 activity.accountsUpdater = component.auditSinkProvider.get();
                 activity.deviceStore = component.createAssistantUtilsProvider();
                 activity.notificationManager = component.firmwareManagerProvider.get();
                 activity.deviceManager = component.gearManagerProvider.get();
                 activity.connectionSource = AppProviders.newNetworkPool(component.gearManagerProvider.get(), component.resourceProvider.get());
-                activity.bluetoothService = component.bluetoothServiceProvider.get();
+                activity.upgradeDialogView = component.bluetoothServiceProvider.get();
                 activity.deviceUtils = component.createJacquardUtils();
                 activity.settingsSource = component.resourceProvider.get();
                 component.notificationHelperProvider.get();
@@ -160,13 +160,13 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 OnboardingActivity activity = (OnboardingActivity) instance;
                 activity.activityInjectorMap = component.createActivityInjectorMap();
                 activity.eventSubject = component.eventSubjectProvider.get();
-                activity.accountStore = component.deviceManagerProvider.get();
+                activity.accountsModelUpdater = component.deviceManagerProvider.get();
                 activity.accountsUpdater = component.auditSinkProvider.get();
                 activity.deviceStore = component.createAssistantUtilsProvider();
                 activity.notificationManager = component.firmwareManagerProvider.get();
                 activity.deviceManager = component.gearManagerProvider.get();
                 activity.connectionSource = AppProviders.newNetworkPool(component.gearManagerProvider.get(), component.resourceProvider.get());
-                activity.bluetoothService = component.bluetoothServiceProvider.get();
+                activity.upgradeDialogView = component.bluetoothServiceProvider.get();
                 activity.deviceUtils = component.createJacquardUtils();
                 activity.settingsSource = component.resourceProvider.get();
                 component.notificationHelperProvider.get();
@@ -199,7 +199,7 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 fragment.stringResolver = component.resourceProvider.get();
                 // Cases 10, 11 and 12 take their logger from eventLoggerProvider under different
                 // field names: analytics2 here, analyticsLogger in the other two.
-                fragment.analytics2 = component.eventLoggerProvider.get();
+                fragment.analytics2 = component.eventLogger.get();
                 break;
             }
             case 11: {
@@ -208,7 +208,7 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 fragment.packageChecker = component.createJacquardUtils();
                 fragment.packageManager = component.getPackageManager();
                 fragment.stringResolver = component.resourceProvider.get();
-                fragment.analyticsLogger = component.eventLoggerProvider.get();
+                fragment.analyticsLogger = component.eventLogger.get();
                 break;
             }
             case 12: {
@@ -217,7 +217,7 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 fragment.packageChecker = component.createJacquardUtils();
                 fragment.packageManager = component.getPackageManager();
                 fragment.stringResolver = component.resourceProvider.get();
-                fragment.analyticsLogger = component.eventLoggerProvider.get();
+                fragment.analyticsLogger = component.eventLogger.get();
                 // WelcomeFragment here and PairingFragment in case 18 receive the same six extra
                 // dependencies. Only the name of the logger field differs.
                 fragment.bleManager = component.bleManagerProvider.get();
@@ -277,7 +277,7 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 // A null PlatformAnalytics.INSTANCE is rejected here, before it can be stored in
                 // the view model.
                 Preconditions.checkNotNull(platformAnalytics);
-                ContextHolder2 contextHolder = component.contextHolderProvider.get();
+                ContextHolder2 contextHolder = component.contextHolder2Provider.get();
                 TosAcceptanceViewModel newTosAcceptanceViewModel = new TosAcceptanceViewModel(analyticsCallbacks, auditSink, preferencesStore, resourceProvider, jacquardUtils, platformAnalytics, contextHolder);
                 fragment.viewModel = newTosAcceptanceViewModel;
                 fragment.eventBus = component.createHermesEventBus();
@@ -313,7 +313,7 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 fragment.packageChecker = component.createJacquardUtils();
                 fragment.packageManager = component.getPackageManager();
                 fragment.stringResolver = component.resourceProvider.get();
-                fragment.eventLogger = component.eventLoggerProvider.get();
+                fragment.eventLogger = component.eventLogger.get();
                 fragment.bleManager = component.bleManagerProvider.get();
                 fragment.resourceProvider = component.resourceProvider.get();
                 fragment.permissionsChecker = component.getPermissionsChecker();

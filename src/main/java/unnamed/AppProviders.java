@@ -20,7 +20,7 @@ public final class AppProviders implements mos {
    * throw NullPointerException.
    */
   public static SingleConfigHolder getLaunchRegistry() {
-    return GearConfigManager.instance.launchRegistry;
+    return GearConfigManager.instance.dataStore;
   }
 
   public static InferenceMapper newPolicy() {
@@ -29,7 +29,7 @@ public final class AppProviders implements mos {
 
   public static CloudDataAccess getDeviceStore() {
     CloudDataAccess deviceStore =
-        GearConfigManager.instance.serviceStore.dataAccess;
+        GearConfigManager.instance.serviceStore.data;
     moy.d(deviceStore);
     return deviceStore;
   }
@@ -52,7 +52,7 @@ public final class AppProviders implements mos {
   }
 
   public static ServiceApi getDeviceLinks() {
-    ServiceApi deviceLinks = GearConfigManager.instance.serviceHolder.serviceApi;
+    ServiceApi deviceLinks = GearConfigManager.instance.serviceHolder.surveyApi;
     moy.d(deviceLinks);
     return deviceLinks;
   }
@@ -100,7 +100,7 @@ public final class AppProviders implements mos {
       case 4:
         return getAuthCache();
       case 5: {
-        LoginCredentialsStore credentialsStore = getLaunchRegistry().loginCredentialsStore;
+        LoginAuthenticator credentialsStore = getLaunchRegistry().value;
         moy.d(credentialsStore);
         return credentialsStore;
       }
@@ -118,7 +118,7 @@ public final class AppProviders implements mos {
       case 10:
         return getDeviceLinks();
       case 11: {
-        fma config = fki.a;
+        TimeSource config = TimeSource.SYSTEM;
         moy.d(config);
         return config;
       }
@@ -154,6 +154,23 @@ public final class AppProviders implements mos {
 
   public static DialogHelper newDialogHelper() {
     return new DialogHelper();
+  }
+
+  /** The names under which the component calls the getters above. */
+  public static ServiceApi remoteFunction() {
+    return getDeviceLinks();
+  }
+
+  public static CloudDataAccess fireBaseManager() {
+    return getDeviceStore();
+  }
+
+  public static CurrentUser currentUser() {
+    return getAuthCache();
+  }
+
+  public static DatabaseManager dataStorageManager() {
+    return getSnapshots();
   }
 
   public static AppInfoProvider newAppInfoProvider() {

@@ -14,10 +14,10 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
- * Binds an autoReplyPlugin to the auto reply settings layout. Dirty bits decide which observable
+ * Binds an AutoReplySettingsViewModel to the auto reply settings layout. Dirty bits decide which observable
  * values are pushed into views, and six click ids are routed to view model actions.
  */
-public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding implements OnClickCallback {
+public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding implements ViewClickCallback {
   private static final IncludedLayouts INCLUDES;
   private static final SparseIntArray sViewsWithIds;
 
@@ -131,12 +131,12 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
     setRootTag(anyView);
     // The second argument is the id passed back to onViewClicked: 1 dismiss, 2 calls, 3 texts, 4
     // both, 5 edit message, 6 assign.
-    dismissClickListener = new CallbackClickListener(this, 1);
-    bothClickListener = new CallbackClickListener(this, 4);
-    callsClickListener = new CallbackClickListener(this, 2);
-    assignClickListener = new CallbackClickListener(this, 6);
-    editMessageClickListener = new CallbackClickListener(this, 5);
-    textsClickListener = new CallbackClickListener(this, 3);
+    dismissClickListener = new ViewClickListener(this, 1);
+    bothClickListener = new ViewClickListener(this, 4);
+    callsClickListener = new ViewClickListener(this, 2);
+    assignClickListener = new ViewClickListener(this, 6);
+    editMessageClickListener = new ViewClickListener(this, 5);
+    textsClickListener = new ViewClickListener(this, 3);
     synchronized (this) {
       // This replaces the -1 start value with bit 35 alone, so the first pass recomputes every
       // block and installs the click listeners.
@@ -159,7 +159,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    autoReplyPlugin viewModel = this.mViewModel;
+    AutoReplySettingsViewModel viewModel = this.mViewModel;
     int messageIconVisibility;
     String bothOptionDescription;
     String bothIconUrlValue;
@@ -908,7 +908,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       this.callsOption.setOnClickListener(callsClickListener);
       this.messageEntry.setOnClickListener(editMessageClickListener);
       this.assignButton.setOnAssignClickListener(assignClickListener);
-      this.header.setOnCloseClickListener(dismissClickListener);
+      this.header.setClickListener(dismissClickListener);
       this.textsOption.setOnClickListener(textsClickListener);
     }
     if ((dirtyFlags & 0xc00010000L) != 0L) {
@@ -979,18 +979,18 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       this.header.setTitle(headerTitleValue);
     }
     if ((0xc00000400L & dirtyFlags) != 0L) {
-      this.header.setSubtitle(headerSubtitleValue);
+      this.header.setText(headerSubtitleValue);
     }
     // Only bit 15 is tested here, although abilityNameValue comes from the combined assign-button
     // block.
     if ((0xc00008000L & dirtyFlags) != 0L) {
-      this.header.setAbilityName(abilityNameValue);
+      this.header.setCaption(abilityNameValue);
     }
     if ((0xd00000000L & dirtyFlags) != 0L) {
-      this.header.setDescription(headerDescriptionValue);
+      this.header.setDescription(headerDescriptionValue != null ? headerDescriptionValue.toString() : null);
     }
     if ((0xc40000000L & dirtyFlags) != 0L) {
-      this.header.setDescriptionVisible(headerDescriptionVisibleValue);
+      this.header.setShowAction(headerDescriptionVisibleValue);
     }
     if ((0xc00020000L & dirtyFlags) != 0L) {
       TextBindings.setText(this.callsLabel, callsLabelValue);
@@ -1012,14 +1012,14 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
   public void onViewClicked(int position, View view) {
     switch (position) {
       case 1: {
-        autoReplyPlugin viewModel = this.mViewModel;
+        AutoReplySettingsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.postDismiss();
         }
         return;
       }
       case 4: {
-        autoReplyPlugin viewModel = this.mViewModel;
+        AutoReplySettingsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           // Picking an option cancels a pending assign, turns auto reply on and shows a toast.
           // Only then are commType set and reload called, so reload sees the new type. Cases 2 and
@@ -1033,7 +1033,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
         return;
       }
       case 2: {
-        autoReplyPlugin viewModel = this.mViewModel;
+        AutoReplySettingsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.pendingAssign = false;
           viewModel.autoReplyToggle.set(true);
@@ -1044,7 +1044,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
         return;
       }
       case 6: {
-        autoReplyPlugin viewModel = this.mViewModel;
+        AutoReplySettingsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           // An ability that is already assigned opens the ability screen directly; otherwise the
           // assign flow starts.
@@ -1072,7 +1072,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
         return;
       }
       case 5: {
-        autoReplyPlugin viewModel = this.mViewModel;
+        AutoReplySettingsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           // The edit screen receives everything through this bundle, so these key strings must
           // match what its reader expects.
@@ -1088,7 +1088,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
         return;
       }
       case 3: {
-        autoReplyPlugin viewModel = this.mViewModel;
+        AutoReplySettingsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.pendingAssign = false;
           viewModel.autoReplyToggle.set(true);
@@ -1104,7 +1104,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
   }
 
   @Override
-  public void setViewModel(autoReplyPlugin viewModel) {
+  public void setViewModel(AutoReplySettingsViewModel viewModel) {
     // The field is set before the flag so the next pass reads the new model. Bit 34 makes every
     // block re-read its observable and move its registration to the new model's fields.
     this.mViewModel = viewModel;
@@ -1116,9 +1116,9 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
   }
 
   @Override
-  public void setModel(Object model) {
-    // Any value that is neither an autoReplyPlugin nor null fails the cast.
-    setViewModel((autoReplyPlugin) model);
+  public void y(Object model) {
+    // Any value that is neither an AutoReplySettingsViewModel nor null fails the cast.
+    setViewModel((AutoReplySettingsViewModel) model);
   }
 
   @Override

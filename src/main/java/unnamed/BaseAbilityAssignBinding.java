@@ -22,11 +22,11 @@ public abstract class BaseAbilityAssignBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final TextView lyftButton;
     public final RelativeLayout rootLayout;
-    public final AbilityScrollableHeaderBinding scrollableHeader;
+    public final CollapsingHeaderBinding scrollableHeader;
     public final TextView uberButton;
     protected RideShareViewModel viewModel;
 
-    protected BaseAbilityAssignBinding(View root, IconTextRowBinding assignDetails, JQSwitchButton primarySwitch, JQSwitchButton secondarySwitch, AbilityHeaderViewBinding abilityHeader, ImageView iconImage, ImageView primaryImage, ImageView secondaryImage, DialogButtonsBinding assignButton, LinearLayout contentLayout, TextView lyftButton, RelativeLayout rootLayout, AbilityScrollableHeaderBinding scrollableHeader, TextView uberButton) {
+    protected BaseAbilityAssignBinding(View root, IconTextRowBinding assignDetails, JQSwitchButton primarySwitch, JQSwitchButton secondarySwitch, AbilityHeaderViewBinding abilityHeader, ImageView iconImage, ImageView primaryImage, ImageView secondaryImage, DialogButtonsBinding assignButton, LinearLayout contentLayout, TextView lyftButton, RelativeLayout rootLayout, CollapsingHeaderBinding scrollableHeader, TextView uberButton) {
         super(root, 0);
         this.assignDetails = assignDetails;
         setContainedBinding(this.assignDetails);

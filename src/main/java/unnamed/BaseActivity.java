@@ -73,7 +73,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
 
   public AnalyticsCallbacks analytics;
 
-  public AccountLoginHandler deviceStore;
+  public AssistantLauncher deviceStore;
   public GearManager deviceManager;
   public JacquardUtils deviceUtils;
 
@@ -81,6 +81,8 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
   public NotificationController bluetoothCallback;
   public JacquardStateReceiver bluetoothReceiver;
   public AccountMenuComponent<DeviceOwner> eventSubject;
+  /** The injectors of this activity's fragments, set when the activity is injected. */
+  public moj<Object> activityInjectorMap;
 
   public SkinnedDialog permissionStore;
 
@@ -130,6 +132,8 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
   @CallSuper
   @Override
   protected void onCreate(Bundle savedInstanceState) {
+    // Fills the injected fields before any of them is read.
+    FragmentInjector.inject(this);
     super.onCreate(savedInstanceState);
     if (Strings.equal("release", "dogfood")) {
       DevHelper.getInstance().enable();

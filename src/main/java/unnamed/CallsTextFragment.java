@@ -58,8 +58,8 @@ public final class CallsTextFragment extends JqBaseFragment {
     if (viewModel.isAbilityAssigned()) {
       viewModel.checkReadiness();
     }
-    binding.actionControl.rootLayout.bringToFront();
-    CollapsingHeaderBinding actionControl = binding.actionControl;
+    binding.header.rootLayout.bringToFront();
+    CollapsingHeaderBinding actionControl = binding.header;
     // The root layout is brought to front before the transition is added to the app bar.
     actionControl.appBar.add(createTransition(actionControl.captionView, actionControl.rootLayout, startAction, stopAction));
     return binding.rootView;

@@ -18,48 +18,48 @@ import com.google.jacquard.app.ui.customviews.JQSwitchButton;
  */
 public abstract class DetailBindingBase extends ca {
 
-    public final LinearLayout container;
-    public final TextView titleView;
-    public final JQSwitchButton toggleSwitch;
-    public final RelativeLayout headerLayout;
-    public final LinearLayout detailsLayout;
-    public final JQCircularImageView avatarImage;
-    public final ImageView iconImage;
-    public final MaterialButton actionButton;
-    public final RelativeLayout footerLayout;
-    public final ImageView badgeImage;
-    public final DialogButtonsBinding progressController;
-    public final RelativeLayout overlayLayout;
+    public final LinearLayout contactPickerLayout;
+    public final TextView avatarInitialText;
+    public final JQSwitchButton announcementSwitch;
+    public final RelativeLayout contactInfoLayout;
+    public final LinearLayout contactNameLayout;
+    public final JQCircularImageView contactAvatar;
+    public final ImageView clearContactButton;
+    public final MaterialButton assignButton;
+    public final RelativeLayout contactDetailsLayout;
+    public final ImageView announcementToggleIcon;
+    public final DialogButtonsBinding assignButtonBinding;
+    public final RelativeLayout rootLayout;
     public final CoordinatorLayout coordinatorLayout;
-    public final CollapsingHeaderBinding statusController;
-    public final JQCircularImageView thumbnailImage;
+    public final CollapsingHeaderBinding headerBinding;
+    public final JQCircularImageView contactImage;
     protected DetailBindingBase(View view, LinearLayout container, TextView titleView, JQSwitchButton toggleSwitch, RelativeLayout headerLayout, LinearLayout detailsLayout, JQCircularImageView avatarImage, ImageView iconImage, MaterialButton actionButton, RelativeLayout footerLayout, ImageView badgeImage, DialogButtonsBinding progressController, RelativeLayout overlayLayout, CoordinatorLayout coordinatorLayout, CollapsingHeaderBinding statusController, JQCircularImageView thumbnailImage) {
         super(view, 20);
-        this.container = container;
-        this.titleView = titleView;
-        this.toggleSwitch = toggleSwitch;
-        this.headerLayout = headerLayout;
-        this.detailsLayout = detailsLayout;
-        this.avatarImage = avatarImage;
-        this.iconImage = iconImage;
-        this.actionButton = actionButton;
-        this.footerLayout = footerLayout;
-        this.badgeImage = badgeImage;
-        this.progressController = progressController;
+        this.contactPickerLayout = container;
+        this.avatarInitialText = titleView;
+        this.announcementSwitch = toggleSwitch;
+        this.contactInfoLayout = headerLayout;
+        this.contactNameLayout = detailsLayout;
+        this.contactAvatar = avatarImage;
+        this.clearContactButton = iconImage;
+        this.assignButton = actionButton;
+        this.contactDetailsLayout = footerLayout;
+        this.announcementToggleIcon = badgeImage;
+        this.assignButtonBinding = progressController;
         // Unlike the plain views, the two nested bindings are each passed to q as soon as they are
         // stored.
-        q(this.progressController);
-        this.overlayLayout = overlayLayout;
+        q(this.assignButtonBinding);
+        this.rootLayout = overlayLayout;
         this.coordinatorLayout = coordinatorLayout;
-        this.statusController = statusController;
-        q(this.statusController);
-        this.thumbnailImage = thumbnailImage;
+        this.headerBinding = statusController;
+        q(this.headerBinding);
+        this.contactImage = thumbnailImage;
     }
 
     /**
      * This class never assigns it; only subclasses can set it.
      */
-    protected ItemViewModel mViewModel;
+    protected ItemViewModel vp;
 
-    public abstract void setViewModel(ItemViewModel vm);
+    public abstract void setVp(ItemViewModel vm);
 }

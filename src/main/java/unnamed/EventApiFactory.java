@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds the entry point of the event-metrics pipeline. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
+ * Builds the entry point of the event-metrics pipeline, the library's stand-in.
  */
 public final class EventApiFactory implements mos {
   private final nka p0;
@@ -12,6 +12,6 @@ public final class EventApiFactory implements mos {
 
   @Override
   public final Object b() {
-    throw new IllegalStateException("No binding for EventApiFactory");
+    return new PrimesEventApi(p0);
   }
 }

@@ -6,9 +6,9 @@ import java.util.concurrent.TimeUnit;
 public final class EventTimers {
 
 	/**
-	 * Each TimedEvent gets its own timer, all created from the same ConfigHolder.
+	 * Each TimedEvent gets its own timer, all reading the same time source.
 	 */
-	public EventTimers(ConfigHolder configHolder) {
+	public EventTimers(TimeSource configHolder) {
 		productSelectTimer = RetryTimer.create(configHolder);
 		tagPairingTimer = RetryTimer.create(configHolder);
 	}

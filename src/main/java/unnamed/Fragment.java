@@ -42,6 +42,27 @@ public class Fragment extends androidx.fragment.app.Fragment {
         int exitAnim;
         int popEnterAnim;
         int popExitAnim;
+        /** The enter and exit transitions (android.transition objects), null for the default. */
+        public Object enter;
+        public Object exit;
+    }
+
+    /** The animation info of this fragment, created on first use. */
+    public final AnimationInfo getTransitionHolder() {
+        if (T == null) {
+            T = new AnimationInfo();
+        }
+        return T;
+    }
+
+    @Override
+    public Object getEnterTransition() {
+        return T != null && T.enter != null ? T.enter : super.getEnterTransition();
+    }
+
+    @Override
+    public Object getExitTransition() {
+        return T != null && T.exit != null ? T.exit : super.getExitTransition();
     }
 
     /** Sets the enter, exit, pop-enter and pop-exit animation resources (0 for none). */

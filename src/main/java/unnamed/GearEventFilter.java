@@ -188,7 +188,7 @@ public final class GearEventFilter implements Filter {
       case 18:
         trigger = (DeviceTrigger) object;
 
-        s = JQAbilityApplication.TAG;
+        s = JQAbilityApplication.logTag;
 
         flag = trigger.event instanceof AttachEvent;
         return flag;

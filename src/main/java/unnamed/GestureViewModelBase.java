@@ -8,9 +8,9 @@ public class GestureViewModelBase {
      * Field initializers run in order, so gestureLiveData must be declared above this line or the
      * name wraps null.
      */
-    public final ObservableString<String> gestureName = createGestureName(gestureLiveData);
+    public final bk<String> gestureName = createGestureName(gestureLiveData);
 
-    public static ObservableString<String> createGestureName(ObservableString<GestureOption> source) {
+    public static bk<String> createGestureName(ObservableString<GestureOption> source) {
         return new GestureNameLiveData(new ObservableSource[]{source}, source);
     }
 }

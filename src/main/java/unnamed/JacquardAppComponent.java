@@ -267,7 +267,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   
   private final nka routedConfigProvider;
   
-  private final nka<ContextHolder> contextHolderProvider;
+  private final nka contextHolderProvider;
   
   private final nka contextHolderDerivedProvider;
   
@@ -525,7 +525,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   
   private final nka<LocationSettingsUtils> networkConfigurationsProvider;
   
-  public final nka<PhoneNotifier> phoneNotifierProvider;
+  public final nka<NotificationHelper> phoneNotifierProvider;
   
   private final nka<LocationHelper> locationHelperProvider;
   
@@ -547,7 +547,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   
   public final nka<EventLogger2> eventLogger2Provider;
   
-  private final nka<ConfigHolder> timersConfigHolderProvider;
+  private final nka<TimeSource> timersConfigHolderProvider;
   
   public final nka<EventTimers> eventTimersProvider;
   
@@ -557,11 +557,11 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   
   public final nka<ContextHolder2> contextHolder2Provider;
   
-  private final nka<DeviceIdProvider> deviceIdProviderProvider;
+  private final nka deviceIdProviderProvider;
   
-  public final nka<ServiceHostValue> serviceHostValueProvider;
+  public final nka serviceHostValueProvider;
   
-  public final nka<LegacyDataAccess> legacyDataAccessProvider;
+  public final nka<CloudDataAccess> legacyDataAccessProvider;
   
   private final nka<GestureMapper> componentSourceProvider;
   
@@ -585,7 +585,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   
   private final nka<UpdateQueue> updateQueueProvider;
   
-  public final nka<LocalDatabaseManager> localDatabaseManagerProvider;
+  public final nka<DatabaseManager> localDatabaseManagerProvider;
   
   public final nka<UpdateApi> updateApiProvider;
   
@@ -601,7 +601,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   
   public final nka<AbilityRegistry> abilityRegistryProvider;
   
-  public final nka<AccountHelper> accountHelperProvider;
+  public final nka<AppInfo> accountHelperProvider;
   
   public final nka<TagUtils> tagUtilsProvider;
   
@@ -713,13 +713,13 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   
   private final nka<LaunchHelper> launchHelperProvider;
   
-  public final nka<LoginManager> loginManagerProvider;
+  public final nka<Authenticator2> loginManagerProvider;
   
   public final nka<PreferencesHolder> preferencesHolderProvider;
   
-  private final nka<StateSource> stateSourceProvider;
+  private final nka<FeedbackAction2> stateSourceProvider;
   
-  public final nka<StateHolder> stateHolderProvider;
+  public final nka<FeedbackHolder> stateHolderProvider;
   
 
   // The injectors read these providers under the names below; each is the provider named beside it.
@@ -770,6 +770,18 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   public final nka<PreferencesStore> preferencesStore;
 
   public final nka<PermissionGate> permissionGate;
+
+  public final nka<AccountMenuComponent<DeviceOwner>> eventSubjectProvider;
+
+  public final nka<GmsheadAccountsModelUpdater> deviceManagerProvider;
+
+  public final nka<AuditSink> auditSinkProvider;
+
+  public final nka<UpgradeDialogView> bluetoothServiceProvider;
+
+  public final nka<NotificationHelper> notificationHelperProvider;
+
+  public final nka<Authenticator2> deviceStatusProvider;
 
   public JacquardAppComponent(ContextSupplier contextSupplier, HermesState hermesState) {
     this.hermesState = hermesState;
@@ -845,7 +857,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     nka<EventSourceValue> eventSourceValue = this.eventSourceValueProvider;
     nka<ClockSource> clockSource = this.clockSourceProvider;
     nka<Random> random = this.randomProvider;
-    nka<ContextHolder> contextHolder = this.contextHolderProvider;
+    nka contextHolder = this.contextHolderProvider;
     nka<EventTransport> eventTransport = this.eventTransportProvider;
     // eventUploaderProvider takes eventBatcherProvider and eventQueueProvider, both created just
     // above. It is the first argument to every listener factory that follows.
@@ -1102,7 +1114,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     nka<Context> contextProvider52 = this.contextProvider;
     gestureManagerProvider = mor.c(new AppTwoDependencyFactory(contextProvider52, tagRepositoryProvider, 1));
     nka<Context> contextProvider53 = this.contextProvider;
-    speechComponentProvider = mor.c(new ServiceProvider(contextProvider53, 17));
+    speechComponentProvider = mor.c(new ServiceProvider(resourceProviderProvider, 11));
     networkConfigurationsProvider = mor.c(NetworkConfigurationsFactory.INSTANCE);
     nka<Context> contextProvider54 = this.contextProvider;
     phoneNotifierProvider = mor.c(new PairedProviderFactory(contextProvider54, resourceProviderProvider, 18));
@@ -1117,7 +1129,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     nka<Context> contextProvider57 = this.contextProvider;
     this.preferencesStoreProvider = new PreferencesStoreProvider(contextProvider57);
     analyticsReporterProvider = mor.c(new ModuleFactory(analyticsCallbacksProvider, gearManagerProvider, this.preferencesStoreProvider, 13));
-    jacketRepositoryProvider = mor.c(new ServiceProvider(resourceProviderProvider, 11));
+    jacketRepositoryProvider = mor.c(new ServiceProvider(this.contextProvider, 15));
     eventLogger2Provider = mor.c(new AppTwoDependencyFactory(gearManagerProvider, analyticsCallbacksProvider, 2, (byte[]) null));
     timersConfigHolderProvider = mor.c(new AppProviders(11));
     eventTimersProvider = mor.c(new ServiceProvider(timersConfigHolderProvider, 16));
@@ -1125,13 +1137,13 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     accessibilityManagerProvider = new AccessibilityManagerFactory(contextProvider58);
     connectivityMonitorProvider = mor.c(new ServiceProvider(accessibilityManagerProvider, 18));
     nka<Context> contextProvider59 = this.contextProvider;
-    contextHolder2Provider = mor.c(new ServiceProvider(contextProvider59, 14));
+    contextHolder2Provider = mor.c(new ServiceProvider(contextProvider59, 8));
     nka<Context> contextProvider60 = this.contextProvider;
     deviceIdProviderProvider = mor.c(new SwitchingProvider(contextProvider60, 1));
     serviceHostValueProvider = mor.c(new ServiceProvider(deviceIdProviderProvider, 10));
     // The double cast gives AppProviders index 3 the LegacyDataAccess type with no run-time check.
     // localDatabaseManagerProvider, serviceApiProvider and authCacheProvider use the same pattern.
-    legacyDataAccessProvider = (nka<LegacyDataAccess>) (nka) new AppProviders(3);
+    legacyDataAccessProvider = (nka<CloudDataAccess>) (nka) new AppProviders(3);
     componentSourceProvider = new InstanceFactoryHelper(resourceProviderProvider);
     // optionalFormatter carries the ABSENT_PROVIDER alias chain past the event section into the
     // account-menu, identity and metrics optionals.
@@ -1156,30 +1168,30 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // from compiling.
     mediaCounterHelperProvider = mor.c(new FiveDependencyFactory(contextProvider65, abilityEngineProvider, abilityManagerProvider, prefsStore, jacquardUtilsProvider, 2, null));
     nka<Context> contextProvider66 = this.contextProvider;
-    contextHolder3Provider = new ContextHolder3Factory(contextProvider66);
+    contextHolder3Provider = new ContextHolderFactory((mos<Context>) contextProvider66);
     nka<Context> contextProvider67 = this.contextProvider;
     permissionHelperProvider = new PermissionHelperFactory(contextProvider67, contextHolder3Provider);
     nka<Context> contextProvider68 = this.contextProvider;
     eventBusProvider = new EventBus2Factory(hermesState, contextProvider68);
     updateQueueProvider = mor.c(UpdateQueueFactory.INSTANCE);
-    localDatabaseManagerProvider = (nka<LocalDatabaseManager>) (nka) new AppProviders(13);
+    localDatabaseManagerProvider = (nka<DatabaseManager>) (nka) new AppProviders(13);
     nka<Context> contextProvider69 = this.contextProvider;
     updateApiProvider = mor.c(new PairedProviderFactory(contextProvider69, resourceProviderProvider, 19));
     // firmwareUpdateManagerProvider depends on eleven providers, all of which are assigned above
     // this line.
     firmwareUpdateManagerProvider = mor.c(new ManyDependencyFactory(phoneNotifierProvider, resourceProviderProvider, eventBusProvider, connectivityMonitorProvider, prefsStore, gearManagerProvider, jacquardUtilsProvider, updateQueueProvider, updateApiProvider, tagRepositoryProvider, analyticsCallbacksProvider));
     nka<Context> contextProvider70 = this.contextProvider;
-    mediaDeleteRequesterProvider = mor.c(new ServiceProvider(contextProvider70, 15));
+    mediaDeleteRequesterProvider = mor.c(new ServiceProvider(contextProvider70, 6));
     upgradeDialogViewProvider = mor.c(new NoDependencyFactory(18));
     nka<Context> contextProvider71 = this.contextProvider;
     uberAuthClientProvider = mor.c(new ServiceProvider(contextProvider71));
     nka<Context> contextProvider72 = this.contextProvider;
-    accessibilityAnnouncerProvider = mor.c(new ServiceProvider(contextProvider72, 3));
+    accessibilityAnnouncerProvider = mor.c(new ServiceProvider(contextProvider72, 17));
     abilityRegistryProvider = mor.c(new NoDependencyFactory(20));
     nka<Context> contextProvider73 = this.contextProvider;
-    accountHelperProvider = mor.c(new ServiceProvider(contextProvider73, 9));
+    accountHelperProvider = mor.c(new ServiceProvider(contextProvider73, 3));
     nka<Context> contextProvider74 = this.contextProvider;
-    tagUtilsProvider = mor.c(new ServiceProvider(contextProvider74, 5));
+    tagUtilsProvider = mor.c(new ServiceProvider(contextProvider74, 14));
     updateHelperProvider = mor.c(new PairedProviderFactory(updateApiProvider, tagRepositoryProvider, 20));
     deviceEventRepositoryProvider = mor.c(DeviceEventRepositoryFactory.INSTANCE);
     serviceApiProvider = (nka<ServiceApi>) (nka) new AppProviders(10);
@@ -1287,9 +1299,9 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     launchHelperProvider = new AppProviders();
     loginManagerProvider = mor.c(new AppProviders(5));
     nka<Context> contextProvider79 = this.contextProvider;
-    preferencesHolderProvider = mor.c(new ServiceProvider(contextProvider79, 8));
+    preferencesHolderProvider = mor.c(new ServiceProvider(contextProvider79, 5));
     nka<Context> contextProvider80 = this.contextProvider;
-    stateSourceProvider = mor.c(new ServiceProvider(contextProvider80, 6));
+    stateSourceProvider = mor.c(new ServiceProvider(contextProvider80, 9));
     stateHolderProvider = mor.c(new ServiceProvider(stateSourceProvider, 7));
 
     // The names under which the injectors read the providers assigned above.
@@ -1317,6 +1329,12 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     eventBus = eventBusProvider;
     preferencesStore = preferencesStoreProvider;
     permissionGate = permissionGateProvider;
+    eventSubjectProvider = accountMenuComponentProvider;
+    deviceManagerProvider = accountsModelUpdaterProvider;
+    auditSinkProvider = loggerSinkProvider;
+    bluetoothServiceProvider = upgradeDialogViewProvider;
+    notificationHelperProvider = phoneNotifierProvider;
+    deviceStatusProvider = loginManagerProvider;
   }
   
   /**
@@ -1329,13 +1347,13 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   }
   
   /**
-   * Builds a new TagSource and AbilityHelper on each call.
+   * Builds a new PatternSender and AbilityHelper on each call.
    */
-  private final HermesStore hermesStore() {
+  private final AlwaysTogetherController hermesStore() {
     Application application = this.contextSupplier.application;
-    TagSource tagSource = new TagSource(application);
+    PatternSender tagSource = new PatternSender(application);
     AbilityHelper abilityHelper = abilityHelper();
-    return new HermesStore(tagSource, abilityHelper);
+    return new AlwaysTogetherController(tagSource, abilityHelper);
   }
   
   /**
@@ -1934,6 +1952,15 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     return contentResolver;
   }
   
+  /** The names under which the injectors call packageManager() and componentSource(). */
+  public final PackageManager getPackageManager() {
+    return packageManager();
+  }
+
+  public final GestureMapper getPermissionsChecker() {
+    return componentSource();
+  }
+
   public final PackageManager packageManager() {
     PackageManager packageManager = this.contextSupplier.application.getPackageManager();
     moy.d(packageManager);

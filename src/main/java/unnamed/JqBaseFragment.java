@@ -1504,6 +1504,11 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         }
     }
 
+    /** The name this screen reports to analytics; null for a screen that reports none. */
+    public String getScreenName() {
+        return null;
+    }
+
     /**
      * @return Whether the fragment transition should be skipped. False by default.
      */

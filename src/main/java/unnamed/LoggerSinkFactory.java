@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
- * Builds the audit sink of the app. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
+ * Builds the audit sink of the app, which records audits of the application context.
  */
 public final class LoggerSinkFactory implements mos {
   private final nka p0;
@@ -12,6 +14,6 @@ public final class LoggerSinkFactory implements mos {
 
   @Override
   public final Object b() {
-    throw new IllegalStateException("No binding for LoggerSinkFactory");
+    return new AuditRecorder((Context) p0.get());
   }
 }

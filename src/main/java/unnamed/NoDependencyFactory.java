@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Gives one app-wide object per id, built from nothing. Ids 17 and 18 build the ability settings
- * source and the upgrade dialog, which the code does not hold, so they have no binding.
+ * Gives one app-wide object per id, built from nothing: 17 the ability settings source, 18 the
+ * upgrade dialog, 19 the gear manager, 20 the ability registry.
  */
 public final class NoDependencyFactory implements mos {
   private final int id;
@@ -14,6 +14,10 @@ public final class NoDependencyFactory implements mos {
   @Override
   public final Object b() {
     switch (id) {
+      case 17:
+        return new AbilityConfigRepository();
+      case 18:
+        return DialogManager.getInstance();
       case 19:
         return GearManager.getInstance();
       case 20:

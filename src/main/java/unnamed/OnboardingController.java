@@ -16,17 +16,19 @@ public final class OnboardingController {
     public final StateMachine stateMachine;
     final ConfigHolder2 flowState = new ConfigHolder2();
     public final ConfigValue settings;
+    /** The kind of onboarding the activity was started for. */
+    public final OnboardingFlags flags = new OnboardingFlags();
 
     public OnboardingController(Context context, StateListener2 callbacks) {
         // TODO: Make sure there is no memory leak using this context
         this.appContext = context.getApplicationContext();
         this.callbacks = callbacks;
         this.settings = new ConfigValue();
-        AuthenticatorRef authenticatorRef = GearConfigManager.instance.dataStore.authenticator;
-        CloudDataAccess cloudDataAccess = GearConfigManager.instance.serviceStore.cloudDataAccess;
+        Authenticator2 authenticatorRef = GearConfigManager.instance.dataStore.value;
+        CloudDataAccess cloudDataAccess = GearConfigManager.instance.serviceStore.data;
         // Login state 1 with ready cloud access marks the product page as handled and loads the
         // stored product confirmation once.
-        if (authenticatorRef.getLoginState() == 1 && ((CloudDataAccessImpl) cloudDataAccess).isReady()) {
+        if (authenticatorRef.getLoginState() == 1 && cloudDataAccess.isReady()) {
             settings.productPageFlag = true;
             PreferencesHolder preferencesHolder = new PreferencesHolder(this.appContext);
             settings.productConfirmed = preferencesHolder.store.isProductConfirmed();
@@ -95,6 +97,18 @@ public final class OnboardingController {
         } else {
             FileLogger.logDebug(TAG, "stateMachine.current is null, skipping execution");
         }
+    }
+
+    /** Starts the flow again at WelcomeState, with no saved arguments, and shows that state. */
+    public final void restart() {
+        this.savedState = null;
+        this.stateMachine.currentState = new WelcomeState();
+        this.handler.dispatch(this.stateMachine.currentState);
+    }
+
+    /** Whether the flow was started as the UJT flow. */
+    public final boolean isEnabled() {
+        return this.flags.enabled;
     }
 
     public final boolean isAttached() {

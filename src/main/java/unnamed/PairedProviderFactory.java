@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.NotificationManager;
 import android.content.Context;
 
 import java.util.Collections;
@@ -40,6 +41,11 @@ public final class PairedProviderFactory implements mos {
         return ((flf) first.get()).d() ? Collections.singleton(second.get()) : Collections.emptySet();
       case 17:
         return new AbilityEngine((Context) first.get(), (JacquardBleManager) second.get());
+      case 18: {
+        Context context = (Context) first.get();
+        return new NotificationHelper(context, (ResourceProvider) second.get(),
+            (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+      }
       default:
         throw new IllegalStateException("No binding for id " + id);
     }

@@ -253,6 +253,22 @@ public final class PreferencesStore {
         edit.commit();
     }
 
+    public final boolean isProductConfirmed() {
+        return this.prefs.getBoolean("product_confirmed", false);
+    }
+
+    public final void resetProductConfirmed() {
+        this.prefs.edit().remove("product_confirmed").commit();
+    }
+
+    public final boolean readSwitchState() {
+        return this.prefs.getBoolean("switch_state", false);
+    }
+
+    public final void clearSwitchState() {
+        this.prefs.edit().remove("switch_state").commit();
+    }
+
     public final void readAutoUpdateTosAccepted() {
         this.prefs.getBoolean("auto_update_tos_accepted", false);
     }

@@ -45,8 +45,8 @@ public final class QuickCallFragment extends JqBaseFragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup parent,
       Bundle savedInstanceState) {
     DetailBindingBase binding = (DetailBindingBase) DataBinder.inflate(inflater, 2131558580, parent);
-    binding.toggleSwitch.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
-    binding.setViewModel(viewModel);
+    binding.announcementSwitch.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+    binding.setVp(viewModel);
     ItemViewModel presenter = viewModel;
     // The guard avoids a double registration when the view is recreated; onDestroyView2 undoes it.
     if (!presenter.analyticsLogger.isRegistered(presenter)) {
@@ -67,8 +67,8 @@ public final class QuickCallFragment extends JqBaseFragment {
       presenter.refreshContacts(true);
     }
     // Raises the header root above its siblings in drawing order.
-    binding.statusController.rootLayout.bringToFront();
-    CollapsingHeaderBinding headerBinding = binding.statusController;
+    binding.headerBinding.rootLayout.bringToFront();
+    CollapsingHeaderBinding headerBinding = binding.headerBinding;
     headerBinding.appBar.setTransition(createTransition(headerBinding.captionView,
         headerBinding.rootLayout, this.hideRunnable, this.dismissRunnable2));
     return binding.root;

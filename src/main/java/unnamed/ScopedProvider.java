@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Builds one value per id from one provider. Its ids all build types of the event-metrics
- * library that the code does not hold yet, so none is bound here.
+ * Builds one value per id from one provider. Id 0 hands on the event-metrics entry point; the
+ * other ids build types of the event-metrics library that the code does not hold yet.
  */
 public final class ScopedProvider implements mos {
   private final nka provider;
@@ -19,6 +19,10 @@ public final class ScopedProvider implements mos {
 
   @Override
   public final Object b() {
+    if (id == 0) {
+      // The entry point of the event-metrics pipeline, handed on as its factory builds it.
+      return provider.get();
+    }
     throw new IllegalStateException("No binding for id " + id);
   }
 }

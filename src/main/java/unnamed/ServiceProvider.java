@@ -93,15 +93,15 @@ public final class ServiceProvider implements mos {
         return new JacketRepository(context);
       }
       case 16: {
-        fma config = (fma) contextProvider.b();
+        TimeSource config = (TimeSource) contextProvider.b();
         return new EventTimers(config);
       }
       case 17: {
         Context context = ((ContextSupplier) contextProvider).b();
-        return new AccessibilityAnnouncer(context);
+        return new AccessibilityAnnouncer3(context);
       }
       case 18: {
-        AccessibilityManager manager = ((AccessibilityGate) contextProvider).b();
+        AccessibilityManager manager = ((AccessibilityManagerFactory) contextProvider).b();
         return new ConnectivityMonitor(manager);
       }
       case 19: {

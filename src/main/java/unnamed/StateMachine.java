@@ -18,6 +18,11 @@ public final class StateMachine {
         this.handler = transitionDispatcher;
     }
 
+    /** Starts the flow: moves from the current state past every state that asks to be skipped. */
+    public final void start() {
+        advance();
+    }
+
     public final void advance() {
         // Move past every state that asks to be skipped, as long as it has a successor
         while (this.currentState != null && this.currentState.shouldSkip(this.flowState) && this.currentState.getNextState() != null) {

@@ -122,7 +122,7 @@ public final class StateTransitionHandler implements StateListener2 {
                 FileLogger.logDebug(OnboardingActivity.TAG3, "Transition to TUTORIAL_START_STATE #");
                 String deviceId = activity.session.getDeviceId();
 
-                GearItem gearItem = activity.gearManager.getGearItem(deviceId);
+                GearItem gearItem = activity.deviceManager.getGearItem(deviceId);
                 // With no gear item for the session's device, the handler stops here and no screen
                 // is swapped.
                 if (gearItem == null) {

@@ -102,6 +102,8 @@ import unnamed.ListenerHolder;
 import unnamed.PreferencesStore;
 import unnamed.JacquardStateReceiver;
 import unnamed.JacquardUtils;
+import unnamed.EventApi;
+import unnamed.RemoteFunctionClient;
 import unnamed.RequestState;
 import unnamed.RemoteConfigSegments;
 import unnamed.SpeechComponent;
@@ -139,6 +141,8 @@ public class JQAbilityApplication extends InjectingApplication {
   public AbilityCatalogLoader syncManager;
   public ResourceProvider accountManager;
   public JacquardUtils statusTracker;
+  public EventApi eventApi;
+  public RemoteFunctionClient remoteFunctionClient;
   public GestureManager listenerRegistry;
   public GearConfigManager settingsHelper;
   public SpeechComponent bleDeviceCache;

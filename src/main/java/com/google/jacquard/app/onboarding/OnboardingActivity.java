@@ -45,11 +45,11 @@ import unnamed.BooleanValue;
 import unnamed.ChargeTagScreen;
 import unnamed.CloudSyncManager;
 import unnamed.CompanionDevice;
-import unnamed.ComponentHost;
-import unnamed.ComponentInjector;
+import unnamed.InjectorProvider;
+import unnamed.mog;
 import unnamed.ConfigEntry;
-import unnamed.ConfigHolder;
-import unnamed.ConfigProvider;
+import unnamed.TimeSource;
+import unnamed.GestureManager;
 import unnamed.ConnectionStateListener;
 import unnamed.DataBinder;
 import unnamed.DataType2;
@@ -78,12 +78,11 @@ import unnamed.GearConnectionListener;
 import unnamed.GearItem;
 import unnamed.GearManager;
 import unnamed.GearTypeSelectFragment;
-import unnamed.GearTypeSelectState;
+import unnamed.GearTypeState;
 import unnamed.GestureListener;
 import unnamed.ImageTextUtils;
 import unnamed.ImageViewHelper;
 import unnamed.JacquardBleManager;
-import unnamed.JacquardSdk;
 import unnamed.JqBaseFragment;
 import unnamed.JqDevice;
 import unnamed.LabelHolder;
@@ -92,7 +91,7 @@ import unnamed.LocationHelper;
 import unnamed.LocationSettingsUtils;
 import unnamed.LocationUtil;
 import unnamed.MobileUser;
-import unnamed.ObjectInjector;
+import unnamed.moj;
 import unnamed.Observable2;
 import unnamed.OnboardingBaseFragment;
 import unnamed.OnboardingClickListener;
@@ -106,7 +105,7 @@ import unnamed.ResourceProvider;
 import unnamed.RetryTimer;
 import unnamed.ScanSubscriber2;
 import unnamed.ScanTimeout;
-import unnamed.SessionHelper;
+import unnamed.PreferencesHolder;
 import unnamed.SetupCompleteFragment;
 import unnamed.SetupTagCheckState;
 import unnamed.SharedPrefsMigration;
@@ -126,10 +125,11 @@ import unnamed.WelcomeFragment;
 
 /** Onboarding activity */
 public class OnboardingActivity extends BaseActivity implements
-        View.OnClickListener, ComponentHost, GestureListener,
+        View.OnClickListener, InjectorProvider, GestureListener,
     DataUpdateListener {
 
   public static final String TAG = OnboardingActivity.class.getSimpleName();
+  public static final String TAG3 = TAG;
 
   public static final int[] resIds = {2131887110, 2131887127};
 
@@ -149,7 +149,7 @@ public class OnboardingActivity extends BaseActivity implements
   private boolean videoComplete = false;
   private String fragmentNameKey = "currentFragmentNameKey";
   public boolean inactiveTimerArmed;
-  public ComponentInjector<Object> cInjector;
+  public moj<Object> componentInjector;
 
   public List<CompanionDevice> garmentCache = new ArrayList<>();
   private byte[] backgroundBytes;
@@ -173,7 +173,7 @@ public class OnboardingActivity extends BaseActivity implements
   private boolean setupNewTag = false;
   public boolean dayZeroReached = false;
   private BroadcastReceiver timeChangeReceiver = new TimeChangeReceiver(this);
-  private final ConfigHolder timerScheduler = ConfigProvider.instance;
+  private final TimeSource timerScheduler = TimeSource.SYSTEM;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
@@ -260,9 +260,9 @@ public class OnboardingActivity extends BaseActivity implements
       OnboardingFlags flags = flowController.flags;
       flags.enabled = true;
       flags.operationStatus = isDfu;
-      SessionHelper sessionHelper = new SessionHelper(JQAbilityApplication.instance);
-      flags.switchState = sessionHelper.session.readSwitchState();
-      sessionHelper.session.clearSwitchState();
+      PreferencesHolder sessionHelper = new PreferencesHolder(JQAbilityApplication.appContext);
+      flags.switchState = sessionHelper.store.readSwitchState();
+      sessionHelper.store.clearSwitchState();
       flowController.stateMachine.start();
     } else if (setupNewGear) {
       transitionToGearSetup(getIntent().getExtras());
@@ -310,7 +310,7 @@ public class OnboardingActivity extends BaseActivity implements
     // finishOnboarding both set it to false.
     startInactiveTimer();
     // Register for gestures dispatched by the SDK
-    JacquardSdk.get().addGestureListener(this);
+    GestureManager.getInstance().addGestureListener(this);
 
     if (scanning) {
       startScanning();
@@ -322,7 +322,7 @@ public class OnboardingActivity extends BaseActivity implements
       displayNestedSignInFragment2();
     }
     // Analytics are enabled only after onboarding has been marked as completed.
-    preferences.setAnalyticsEnabled(session.isOnboardingCompleted());
+    session.setAnalyticsEnabled(session.isOnboardingCompleted());
   }
 
   @Override
@@ -352,7 +352,7 @@ public class OnboardingActivity extends BaseActivity implements
     unregisterReceiver(timeChangeReceiver);
     GearConfigManager.instance.serviceStore.data.removeListener(this);
     GearManager.getInstance().removeGearUpdateListener(gearListener);
-    JacquardSdk.get().removeGestureListener(this);
+    GestureManager.getInstance().removeGestureListener(this);
     // This drops every pending callback, including the delayed scan timeout, so nothing runs after
     // the activity is destroyed.
     if ((handler2 != null)){
@@ -362,7 +362,7 @@ public class OnboardingActivity extends BaseActivity implements
   }
 
   @Override
-  protected final void resetFlow() {
+  protected final void closeScreen() {
     // In the foreground the flow restarts at once. In the background the flags are reset but stay
     // enabled, and the state is parked at PendingResetState.
     if (ActivityCounter.isInForeground()) {
@@ -397,8 +397,8 @@ public class OnboardingActivity extends BaseActivity implements
   }
 
   @Override
-  public final ObjectInjector getComponentInjector() {
-    return cInjector;
+  public final mog<Object> androidInjector() {
+    return componentInjector;
   }
 
   public GearConnectionListener gearListener = new ConnectionStateListener(this);
@@ -460,7 +460,7 @@ public class OnboardingActivity extends BaseActivity implements
 
       GearManager.getInstance().addGearUpdateListener(gearListener);
 
-      JacquardBleManager sdk = JacquardSdk.get().bleManager;
+      JacquardBleManager sdk = GestureManager.getInstance().jacquardSdk;
 
       // Any pending timeout is removed before a new one is posted, so repeated starts leave
       // exactly one 30000 ms timeout in the handler.
@@ -636,14 +636,14 @@ public class OnboardingActivity extends BaseActivity implements
 
       if (args.containsKey("ONBCompleted") && args.getBoolean("ONBCompleted")) {
         long time = JQAbilityApplication.getStateHolder(this).pendingRequest.getElapsedSeconds();
-        analyticsManager.onCustomEvent("ONBOARDING_TIME", "time completed",
+        analytics.onCustomEvent("ONBOARDING_TIME", "time completed",
             String.valueOf(time));
-        analyticsManager.onCustomEvent("ONBOARDING_COMPLETED", "completed check", "true");
+        analytics.onCustomEvent("ONBOARDING_COMPLETED", "completed check", "true");
       }
 
-      JacquardSdk.get().removeGestureListener(this);
+      GestureManager.getInstance().removeGestureListener(this);
       session.setOnboardingCompleted(true);
-      preferences.setAnalyticsEnabled(true);
+      session.setAnalyticsEnabled(true);
     }
 
     EventBus2.getDefault().post(new BooleanValue(false));
@@ -680,7 +680,7 @@ public class OnboardingActivity extends BaseActivity implements
   private final void transitionToTuckAndSnap(Bundle args) {
     FileLogger.logDebug(TAG, "transitionToTuckAndSnap # ");
     TuckAndSnapFragment tuckAndSnapFragment = new TuckAndSnapFragment();
-    tuckAndSnapFragment.screenTracker.putArguments(args, TuckAndSnapFragment.TAG);
+    tuckAndSnapFragment.analytics.restoreState(args, TuckAndSnapFragment.TAG);
     tuckAndSnapFragment.setArguments(new Bundle());
     swapFragment2(tuckAndSnapFragment);
   }
@@ -705,7 +705,7 @@ public class OnboardingActivity extends BaseActivity implements
 
   public final void transitionToGearDetails(Bundle args) {
     String serialNumber = session.getActiveGearSerialNumber();
-    GearItem gear = gearManager.getGearBySerial(serialNumber);
+    GearItem gear = deviceManager.getGearBySerial(serialNumber);
     // Without matching gear, the details screen gets args with no gear fields. When gear is found,
     // args must not be null.
     if (gear != null) {
@@ -744,7 +744,7 @@ public class OnboardingActivity extends BaseActivity implements
 
         GearItem lastActiveGear = manager.getGearBySerial(lastActiveSNo);
         if (lastActiveGear != null) {
-          JacquardSdk.get().setActiveGear(lastActiveGear);
+          GestureManager.getInstance().setActiveGear(lastActiveGear);
           LabelHolder event = new LabelHolder(lastActiveSNo);
           EventBus2.getDefault().post(event);
           LifecycleService.updateService(this);
@@ -825,7 +825,7 @@ public class OnboardingActivity extends BaseActivity implements
     if (currentFragment instanceof JqBaseFragment) {
       String screenName = ((JqBaseFragment) currentFragment).getScreenName();
       if (screenName != null) {
-        analyticsManager.onTagEvent(
+        analytics.onTagEvent(
             AnalyticsEvent.create("", "", "", screenName, "Back pressed", null));
       }
     }
@@ -841,7 +841,7 @@ public class OnboardingActivity extends BaseActivity implements
         scanning = false;
         videoComplete = false;
         handler2.post(scanTimeoutRunnable);
-        flowController.stateMachine.currentState = new GearTypeSelectState();
+        flowController.stateMachine.currentState = new GearTypeState();
         removePartialGear();
         FragmentManager fragmentManager = getSupportFragmentManager();
         // Walks back through the back stack down to the gear type selection entry.
@@ -896,7 +896,7 @@ public class OnboardingActivity extends BaseActivity implements
   @Subscribe
   public void onGarmentSelected(GarmentSelectedEvent garmentSelectedEvent) {
     handler2.post(scanTimeoutRunnable);
-    analyticsManager.onTagEvent(
+    analytics.onTagEvent(
         AnalyticsEvent.create(
             "",
             "",
@@ -905,7 +905,7 @@ public class OnboardingActivity extends BaseActivity implements
             null,
             null));
 
-    navigator.navigateTo(garmentSelectedEvent.bundle, null);
+    navigator.restoreState(garmentSelectedEvent.bundle, null);
     CompanionDevice device = garmentSelectedEvent.garmentInfo;
     if (scanSubscription != null) {
       scanSubscription.unsubscribe();
@@ -976,7 +976,7 @@ public class OnboardingActivity extends BaseActivity implements
     FileLogger.logDebug(TAG, "onPermissionsResultEvent # " + resultEvent);
     // Only results for ACCESS_FINE_LOCATION are acted on, and every other permission result is
     // ignored.
-    if (resultEvent.enabled) {
+    if (resultEvent.visible) {
       if (resultEvent.name.equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
         EventBus2.getDefault().post(new AuthStateNames());
         scanning = true;
@@ -1075,7 +1075,7 @@ public class OnboardingActivity extends BaseActivity implements
         }
         break;
       case 7: {
-        Bundle bundle = navigator.getBundle(TAG);
+        Bundle bundle = navigator.createBundle(TAG);
         // The "GARMENT_SERIAL" extra from the launching intent is passed on as "gmtUUID".
         bundle.putString("gmtUUID", getIntent().getStringExtra("GARMENT_SERIAL"));
         transitionToGearDetails(bundle);
@@ -1111,7 +1111,7 @@ public class OnboardingActivity extends BaseActivity implements
         }
         FileLogger.logDebug(TAG, "Transition to Active Threads #");
         ActiveThreadsScreen activeThreadsScreen = new ActiveThreadsScreen();
-        activeThreadsScreen.screenTracker.putArguments(null, ActiveThreadsScreen.TAG);
+        activeThreadsScreen.analytics.restoreState(null, ActiveThreadsScreen.TAG);
         activeThreadsScreen.setArguments(new Bundle());
         swapFragment2(activeThreadsScreen);
         return;

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.accessibility.AccessibilityManager;
+
+/** Gives the system's accessibility manager of the application context. */
+public final class AccessibilityManagerFactory implements mos<AccessibilityManager> {
+  private final nka<Context> contextProvider;
+
+  public AccessibilityManagerFactory(nka<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public final AccessibilityManager get() {
+    AccessibilityManager manager =
+        (AccessibilityManager) contextProvider.get().getSystemService(Context.ACCESSIBILITY_SERVICE);
+    moy.d(manager);
+    return manager;
+  }
+}

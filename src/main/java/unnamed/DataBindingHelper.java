@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+/** Gives the system's activity manager. */
+public final class DataBindingHelper implements mos<ActivityManager> {
+  private final nka<Context> contextProvider;
+
+  public DataBindingHelper(nka<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ActivityManager create(Context context) {
+    ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+    moy.d(manager);
+    return manager;
+  }
+
+  @Override
+  public final ActivityManager get() {
+    return create(contextProvider.get());
+  }
+}

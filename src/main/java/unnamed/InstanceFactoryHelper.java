@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Gives the gesture mapper over the resource provider's strings. */
+public final class InstanceFactoryHelper implements mos<GestureMapper> {
+  private final nka<ResourceProvider> resourceProvider;
+
+  public InstanceFactoryHelper(nka<ResourceProvider> resourceProvider) {
+    this.resourceProvider = resourceProvider;
+  }
+
+  public static GestureMapper create(ResourceProvider resourceProvider) {
+    GestureMapper mapper = GestureMapper.getInstance(resourceProvider);
+    moy.d(mapper);
+    return mapper;
+  }
+
+  @Override
+  public final GestureMapper get() {
+    return create(resourceProvider.get());
+  }
+}

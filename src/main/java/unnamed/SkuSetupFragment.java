@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The gesture tutorial of a garment's SKU: a pager of trigger screens driven by its
+ * TutorialViewModel. The arguments give the garment's vendor id ("vid"), product id ("pid") and SKU
+ * ("skuId").
+ */
+public final class SkuSetupFragment extends OnboardingBaseFragment {
+    private static final String TAG = SkuSetupFragment.class.getSimpleName();
+
+    public TutorialViewModel viewModel;
+    @FieldBinding
+    public TutorialPagerBinding binding;
+
+    private Subscription subscription;
+
+    public static SkuSetupFragment newInstance(Bundle args) {
+        SkuSetupFragment fragment = new SkuSetupFragment();
+        fragment.af(args);
+        return fragment;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        FragmentInjector.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (TutorialPagerBinding) DataBinder.inflate(inflater, R.layout.fragment_on_boarding_tutorial, container);
+        binding.setViewModel(viewModel);
+        subscription = viewModel.events.subscribe(new Consumer<TutorialEvent>() {
+            @Override
+            public void accept(TutorialEvent event) {
+                onTutorialEvent(event);
+            }
+        });
+        // Gestures of the garment and changes of its data reach the view model while the view
+        // exists.
+        viewModel.lightPatternPlayer.addGestureListener(viewModel);
+        viewModel.gearEventSource.addListener(viewModel);
+        return binding.root;
+    }
+
+    private void onTutorialEvent(TutorialEvent event) {
+        switch (event.getAction()) {
+            case TUTORIALS_LIST:
+                // One page per tutorial screen, held by this fragment's child manager.
+                viewModel.currentGear.set(new ItemPagerAdapter(G(), foe.o(event.getTutorials())));
+                return;
+            case NAVIGATE_PREVIOUS:
+                requireActivity().onBackPressed();
+                return;
+            case FINISH_ACTIVITY:
+                requireActivity().finish();
+                return;
+            default:
+                FileLogger.logDebug(TAG, "Unhandled tutorial event " + event.getAction());
+        }
+    }
+
+    @Override
+    public final void onDestroyView2() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        viewModel.lightPatternPlayer.removeGestureListener(viewModel);
+        viewModel.gearEventSource.removeListener(viewModel);
+        viewModel.dismissLightPattern();
+        super.onDestroyView2();
+    }
+
+    @Override
+    public final String getCurrentTrigger() {
+        return "TUTORIAL_SCREEN";
+    }
+
+    @Override
+    protected final String getStatusMessage() {
+        return viewModel.subtitle.get();
+    }
+}
