@@ -50,7 +50,7 @@ public final class AbilityAssignViewModel4 extends ViewModelBase2 {
 
     final AnalyticsLogger analyticsLogger;
 
-    public final AppNavigator appNavigator;
+    public final JacquardUtils appNavigator;
 
     public final ModelHolder3 modelHolder;
 
@@ -70,7 +70,7 @@ public final class AbilityAssignViewModel4 extends ViewModelBase2 {
             GearManager gearManager,
             PreferencesStore preferences,
             AnalyticsLogger analyticsLogger,
-            AppNavigator appNavigator,
+            JacquardUtils appNavigator,
             ModelHolder3 modelHolder,
             DialogHelper factory,
             EventBus eventBus,

@@ -1,12 +1,12 @@
 package unnamed;
 
-final class AbilityCatalogCallback implements Callback<AbilityCatalog> {
+final class AbilityCatalogCallback implements Callback3<AbilityCatalog> {
 
     final AbilityCatalogLoader loader;
 
-    final Callback callback;
+    final Callback3 callback;
 
-    public AbilityCatalogCallback( AbilityCatalogLoader loader, Callback callback){
+    public AbilityCatalogCallback( AbilityCatalogLoader loader, Callback3 callback){
         this.loader = loader;
         this.callback = callback;
     }
@@ -20,7 +20,7 @@ final class AbilityCatalogCallback implements Callback<AbilityCatalog> {
     }
 
     @Override
-    public void onError(final int errorCode, final Object t) {
+    public void onError2(final int errorCode, final Object t) {
         // Errors are only logged and the caller's callback is never told. A null error object
         // would throw here.
         FileLogger.logWarning(

@@ -34,7 +34,7 @@ public final class AbilityCatalogLoader {
      * @param assignmentsMap do not pass null;
      */
     public void loadAbilityCatalog(final List<String> assignmentsMap, String lang,
-                                   final Callback<AbilityCatalog> callback) {
+                                   final Callback3<AbilityCatalog> callback) {
 
         FileLogger.logDebug(logTag, "Calling loadAbilityCatalog()");
 

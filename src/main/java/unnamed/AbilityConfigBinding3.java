@@ -285,9 +285,9 @@ public final class AbilityConfigBinding3 extends ConfigBindingBase {
                     ObservableField gestureDescription = config != null ? config.gestureDescription : null;
                     updateRegistration(4, gestureName);
                     updateRegistration(8, gestureDescription);
-                    // The name comes from GestureNameField.getGestureName rather than value, so
-                    // the field must be a GestureNameField or the cast throws.
-                    String configGestureName = gestureName != null ? ((GestureNameField) gestureName).getGestureName() : null;
+                    // The name comes from GestureNameLiveData.getGestureName rather than value, so
+                    // the field must be a GestureNameLiveData or the cast throws.
+                    String configGestureName = gestureName != null ? ((GestureNameLiveData) gestureName).getGestureName() : null;
                     configGestureDescription = gestureDescription != null ? (String) gestureDescription.value : null;
                     actionDescription = root.getResources().getString(2131886258, configGestureDescription, configGestureName);
                 } else {

@@ -226,10 +226,10 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
                                  rowId = cursor.getLong(idIndex);
                               }
                               record.rowId = rowId;
-                              record.selectedQuery = cursor.isNull(selectedQueryIndex) ? null : cursor.getString(selectedQueryIndex);
-                              record.gesture = cursor.isNull(gestureIndex) ? null : cursor.getString(gestureIndex);
-                              record.userId = cursor.isNull(userIdIndex) ? null : cursor.getString(userIdIndex);
-                              record.garmentSerial = cursor.isNull(serialIndex) ? null : cursor.getString(serialIndex);
+                              record.userId = cursor.isNull(selectedQueryIndex) ? null : cursor.getString(selectedQueryIndex);
+                              record.name = cursor.isNull(gestureIndex) ? null : cursor.getString(gestureIndex);
+                              record.time = cursor.isNull(userIdIndex) ? null : cursor.getString(userIdIndex);
+                              record.serial = cursor.isNull(serialIndex) ? null : cursor.getString(serialIndex);
                               records.add(record);
                            }
                         } finally {
@@ -238,7 +238,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
                         }
 
                         for (StoredRecord record : (List<StoredRecord>) records) {
-                           gestureAbilities.put(record.gesture, viewModel.askArgs.abilityId);
+                           gestureAbilities.put(record.name, viewModel.askArgs.abilityId);
                            viewModel.queryRepository.update(record);
                         }
                      }

@@ -4,7 +4,7 @@ package unnamed;
  * Emits true on a vid/pid match and false on error. When the id is absent, or present with no
  * matching device, nothing is emitted.
  */
-final class AbilityDeviceCheckCallback implements Callback<AbilityCatalog> {
+final class AbilityDeviceCheckCallback implements Callback3<AbilityCatalog> {
     final String abilityId;
     final Observable2 subscriber;
     final GearItem device;
@@ -47,7 +47,7 @@ final class AbilityDeviceCheckCallback implements Callback<AbilityCatalog> {
     }
 
     @Override
-    public void onError(final int errorCode, final Object error) {
+    public void onError2(final int errorCode, final Object error) {
         subscriber.emit(false);
     }
 }

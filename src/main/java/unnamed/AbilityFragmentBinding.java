@@ -213,7 +213,7 @@ public final class AbilityFragmentBinding extends ChipGroupBindingBase implement
                 title = observableField4 != null ? observableField4.value : null;
                 String str4;
                 if (observableField5 != null) {
-                    str4 = ((GestureNameField) observableField5).getValue();
+                    str4 = ((GestureNameLiveData) observableField5).getGestureName();
                 } else {
                     str4 = null;
                 }

@@ -46,7 +46,7 @@ public final class AbilityItemViewModel {
 
     public final ObservableBoolean loadingFlag = new ObservableBoolean();
 
-    public final AppNavigator appNavigator;
+    public final JacquardUtils appNavigator;
 
     public final EventBus eventBus;
 
@@ -60,7 +60,7 @@ public final class AbilityItemViewModel {
         return resourceProvider.getText(id);
     }
 
-    public AbilityItemViewModel(DialogHelper dialogFactory, AccessibilityHelper2 accessibilityHelper, ResourceProvider resourceProvider, AppNavigator appNavigator, EventBus eventBus, PreferencesStore preferences, LinkMovementMethod method) {
+    public AbilityItemViewModel(DialogHelper dialogFactory, AccessibilityHelper2 accessibilityHelper, ResourceProvider resourceProvider, JacquardUtils appNavigator, EventBus eventBus, PreferencesStore preferences, LinkMovementMethod method) {
         this.dialogFactory = dialogFactory;
         this.accessibilityHelper = accessibilityHelper;
         this.resourceProvider = resourceProvider;

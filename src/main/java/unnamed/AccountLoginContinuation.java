@@ -8,22 +8,22 @@ import java.util.concurrent.Executor;
  * Second step of silentSignIn2. It runs after the Google account sign-in, and on success exchanges
  * the account's id token with Firebase.
  */
-public final class AccountLoginContinuation implements cpq {
+public final class AccountLoginContinuation implements Continuation {
 
     public final GoogleSignInHelper authHelper;
-    public final cqr taskSource;
+    public final TaskCompletionSource taskSource;
     public final Executor executor;
 
-    public AccountLoginContinuation(GoogleSignInHelper authHelper, cqr taskSource, Executor executor) {
+    public AccountLoginContinuation(GoogleSignInHelper authHelper, TaskCompletionSource taskSource, Executor executor) {
         this.authHelper = authHelper;
         this.taskSource = taskSource;
         this.executor = executor;
     }
 
     @Override
-    public final Object a(cqn task) {
+    public final Object a(Task task) {
 
-        if (!((cqu) task).d && task.g() == null) {
+        if (!task.isCanceled() && task.g() == null) {
             FileLogger.logVerbose(GoogleSignInHelper.TAG, " Account login is successful, proceeds to firebase auth.");
             String idToken = ((GoogleSignInAccount) task.h()).c;
 

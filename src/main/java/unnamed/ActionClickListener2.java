@@ -73,11 +73,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // Only the first row is read; an empty result leaves storedRecord null.
             if (exportCursor.moveToFirst()) {
               StoredRecord result = new StoredRecord();
-              result.id = exportCursor.isNull(idIdx) ? null : Long.valueOf(exportCursor.getLong(idIdx));
-              result.selectedQuery = exportCursor.isNull(queryIdx) ? null : exportCursor.getString(queryIdx);
-              result.gesture = exportCursor.isNull(gestureIdx) ? null : exportCursor.getString(gestureIdx);
-              result.userId = exportCursor.isNull(userIdx) ? null : exportCursor.getString(userIdx);
-              result.garmentSerial = exportCursor.isNull(serialIdx) ? null : exportCursor.getString(serialIdx);
+              result.rowId = exportCursor.isNull(idIdx) ? null : Long.valueOf(exportCursor.getLong(idIdx));
+              result.userId = exportCursor.isNull(queryIdx) ? null : exportCursor.getString(queryIdx);
+              result.name = exportCursor.isNull(gestureIdx) ? null : exportCursor.getString(gestureIdx);
+              result.time = exportCursor.isNull(userIdx) ? null : exportCursor.getString(userIdx);
+              result.serial = exportCursor.isNull(serialIdx) ? null : exportCursor.getString(serialIdx);
               storedRecord = result;
             }
           } finally {

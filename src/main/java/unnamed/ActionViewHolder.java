@@ -10,7 +10,7 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder {
     public final Observable2<NavigationEvent2> sink;
     public final ViewAllState observable;
 
-    public ActionViewHolder(ActionBinding binding, Observable2<NavigationEvent2> sink) {
+    public ActionViewHolder(ViewAllStateBinding binding, Observable2<NavigationEvent2> sink) {
         super(binding.rootLayout);
         this.sink = sink;
         observable = new ViewAllState();

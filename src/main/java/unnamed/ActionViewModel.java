@@ -17,7 +17,7 @@ public final class ActionViewModel {
      * Fixed params naming the comm type, passed to every isConfigured check.
      */
     public static final MapUtils<String, Object> commTypeParams;
-    public final AppNavigator appNavigator;
+    public final JacquardUtils appNavigator;
     public final PreferencesStore appPreferences;
     public final BroadcastReceiver permissionReceiver;
     private final Context context;
@@ -56,7 +56,7 @@ public final class ActionViewModel {
         commTypeParams = MapUtils.of("COMM_TYPE", "RideShare");
     }
 
-    public ActionViewModel(Context context, PreferencesStore appPreferences, ResourceProvider resourceProvider, AnalyticsReporter analyticsReporter, GearManager gearManager, RideServiceRequest rideServiceRequest, EventBus eventBus, AppNavigator appNavigator, Scheduler scheduler, RetryPolicy retryPolicy, ContextHelper contextHelper, ClientHandle clientHandle) {
+    public ActionViewModel(Context context, PreferencesStore appPreferences, ResourceProvider resourceProvider, AnalyticsReporter analyticsReporter, GearManager gearManager, RideServiceRequest rideServiceRequest, EventBus eventBus, JacquardUtils appNavigator, Scheduler scheduler, RetryPolicy retryPolicy, ContextHelper contextHelper, ClientHandle clientHandle) {
         this.pendingRequestIds = new ObservableString<>();
         this.cancelledRequestIds = new ObservableString<>();
         this.primaryBackoff = new IntValue(0);

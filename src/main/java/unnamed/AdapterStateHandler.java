@@ -17,7 +17,7 @@ public final class AdapterStateHandler implements EventListener {
         String tag = JacquardDeviceConnection.TAG;
         String prefix = this.connection.logPrefix;
         String stateText = String.valueOf(state);
-        LogWithAppContext.logVerbose(tag, new StringBuilder(String.valueOf(prefix).length() + 33 + stateText.length()).append(prefix).append("bluetooth adapter state changed: ").append(stateText).toString());
+        FileLogger.logVerbose(tag, new StringBuilder(String.valueOf(prefix).length() + 33 + stateText.length()).append(prefix).append("bluetooth adapter state changed: ").append(stateText).toString());
         // 10 is the adapter's STATE_OFF.
         if (state.intValue() == 10) {
             this.connection.onDisconnect(ConnectionEndReason.USER);
@@ -25,7 +25,7 @@ public final class AdapterStateHandler implements EventListener {
         // A zombie connection is torn down on any state change and is never reconnected. On
         // STATE_OFF, this runs after onDisconnect.
         if (this.connection.zombie) {
-            LogWithAppContext.logWarning(JacquardDeviceConnection.TAG, String.valueOf(this.connection.logPrefix).concat("cleaning up zombie GattSignal"));
+            FileLogger.logWarning(JacquardDeviceConnection.TAG, String.valueOf(this.connection.logPrefix).concat("cleaning up zombie GattSignal"));
             this.connection.disconnect(null);
         } else if (state.intValue() == 12) {
             BluetoothGatt connectGatt = this.device.connectGatt(this.config.context, true, this.connection);

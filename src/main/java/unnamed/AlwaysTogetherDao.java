@@ -12,13 +12,13 @@ public final class AlwaysTogetherDao {
   public void insert(PlaceDetails rawEventData) {
     UlrDataDao ulrDao = database.database.askMeDao();
     UlrDataDaoImpl daoImpl = (UlrDataDaoImpl) ulrDao;
-    daoImpl.__db.assertNotMainThread();
-    daoImpl.__db.beginTransaction();
+    daoImpl.database.assertNotMainThread();
+    daoImpl.database.beginTransaction();
     try {
-      ((UlrDataDaoImpl) ulrDao).__insertionAdapterOfPlaceDetails.insertItem(rawEventData);
-      ((UlrDataDaoImpl) ulrDao).__db.setTransactionSuccessful();
+      ((UlrDataDaoImpl) ulrDao).insertionAdapter.insertItem(rawEventData);
+      ((UlrDataDaoImpl) ulrDao).database.setTransactionSuccessful();
     } finally {
-      daoImpl.__db.endTransaction();
+      daoImpl.database.endTransaction();
     }
   }
 
@@ -30,20 +30,20 @@ public final class AlwaysTogetherDao {
     UlrDataDao ulrDao = database.database.askMeDao();
     String userId = database.userId;
     UlrDataDaoImpl daoImpl = (UlrDataDaoImpl) ulrDao;
-    daoImpl.__db.assertNotMainThread();
-    SupportSqliteStatement statement = daoImpl.__preparedStmtOfDeleteByUser.acquire();
+    daoImpl.database.assertNotMainThread();
+    SupportSqliteStatement statement = daoImpl.deleteByUserStatement.acquire();
     if (userId == null) {
       statement.bindNull(1);
     } else {
       statement.bindString(1, userId);
     }
-    daoImpl.__db.beginTransaction();
+    daoImpl.database.beginTransaction();
     try {
       statement.executeUpdateDelete();
-      ((UlrDataDaoImpl) ulrDao).__db.setTransactionSuccessful();
+      ((UlrDataDaoImpl) ulrDao).database.setTransactionSuccessful();
     } finally {
-      daoImpl.__db.endTransaction();
-      daoImpl.__preparedStmtOfDeleteByUser.release(statement);
+      daoImpl.database.endTransaction();
+      daoImpl.deleteByUserStatement.release(statement);
     }
   }
 
@@ -51,6 +51,6 @@ public final class AlwaysTogetherDao {
    * Also uses the manager's current userId, read at call time.
    */
   public List<PlaceDetails> findByFlag(Boolean isTemporary) {
-    return database.database.askMeDao().getUlrDataByDeleted(isTemporary, database.userId);
+    return database.database.askMeDao().getUlrData(isTemporary, database.userId);
   }
 }

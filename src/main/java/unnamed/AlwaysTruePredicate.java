@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AlwaysTruePredicate implements Predicate {
+final class AlwaysTruePredicate<PredicateInput> implements Predicate<PredicateInput> {
     private static final long serialVersionUID = 9163464945387899416L;
 
     public AlwaysTruePredicate() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AndPredicate extends BinaryPredicate {
+final class AndPredicate<PredicateInput> extends BinaryPredicate<PredicateInput> {
     private static final long serialVersionUID = 7766999779862263523L;
 
     public AndPredicate(Predicate predicate, Predicate predicate2) {

@@ -25,7 +25,7 @@ public final class AttachEventSubscriber extends EventSubscriber {
     if (attachEvent.attached) {
       gearManager.updateGear(deviceTrigger.device);
     }
-    ComponentName topActivityComponent = AppNavigator.getTopActivityComponent(JQAbilityApplication.appContext);
+    ComponentName topActivityComponent = JacquardUtils.getTopActivityComponent(JQAbilityApplication.appContext);
     // Skipped while onboarding is on top, when no gear is known, or when findGear returns a match.
     // A null top activity counts as not onboarding.
     if ((topActivityComponent == null || !topActivityComponent.getClassName().equals(OnboardingActivity.class.getName())) && gearManager.gearItems.size() > 0 && gearManager.findGear(deviceTrigger.device, attachEvent) == null) {

@@ -9,13 +9,13 @@ import android.content.Context;
 public final class AuditClient
         extends AuditApiClient<ClientOptions> {
     private static final byw clientFactory;
-    private static final btv<ClientOptions> AUDIT_API;
+    private static final Api<ClientOptions> AUDIT_API;
 
     static {
         clientFactory = new AuditClientFactory();
         // Built once when the class loads, under the name "Audit.API", and shared by all
         // AuditClient instances.
-        AUDIT_API = new btv<ClientOptions>("Audit.API", AuditClient.clientFactory, null, null);
+        AUDIT_API = new Api<ClientOptions>("Audit.API", AuditClient.clientFactory, null, null);
     }
 
     public AuditClient(final Context context) {

@@ -28,6 +28,7 @@ public abstract class BaseTagBinding extends ViewDataBinding {
     public final RelativeLayout statusIndicator;
     public final TextView productNameView;
     public final RelativeLayout backButton;
+    public final View headerView;
     protected TagSettingsPresenter viewModel;
 
     protected BaseTagBinding(View root, AppBarLayout appBarLayout, ImageView avatarView, ImageView tagButton, ImageView renameButton, LinearLayout deleteButton, TextView editContainer, LinearLayout statusContainer, RelativeLayout upgradeContainer, TextView linkButton, TextView statusView, TextView tagIdView, EditText nameEditText, TextView subtitleView, RelativeLayout statusIndicator, TextView productNameView, RelativeLayout backButton) {
@@ -48,6 +49,8 @@ public abstract class BaseTagBinding extends ViewDataBinding {
         this.statusIndicator = statusIndicator;
         this.productNameView = productNameView;
         this.backButton = backButton;
+        // Found by id: the layout gives these views no binding slot.
+        this.headerView = root.findViewById(R.id.header_view);
     }
 
     public abstract void setViewModel(TagSettingsPresenter viewModel);

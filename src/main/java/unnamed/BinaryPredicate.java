@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Base for predicates combining two operands; first and second are fixed at construction.
  */
-abstract class BinaryPredicate implements Serializable, Predicate {
+abstract class BinaryPredicate<PredicateInput> implements Serializable, Predicate<PredicateInput> {
     private static final long serialVersionUID = 1;
     protected final Predicate first;
     protected final Predicate second;

@@ -34,6 +34,8 @@ public abstract class BindingBase extends ViewDataBinding {
     public final CollapsingToolbarLayout collapsingToolbar;
     public final TextView titleText;
     public final TextView subtitleText;
+    public final ImageView gearStatusImage;
+    public final LinearLayout productInfoContainer;
     protected View.OnClickListener clickHandler;
     protected UpdateViewModel item;
 
@@ -55,6 +57,9 @@ public abstract class BindingBase extends ViewDataBinding {
         this.collapsingToolbar = collapsingToolbar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        // Found by id: the layout gives these views no binding slot.
+        this.gearStatusImage = root.findViewById(R.id.gear_status_image);
+        this.productInfoContainer = root.findViewById(R.id.product_info_container);
     }
 
     public abstract void setClickHandler(View.OnClickListener clickHandler);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Variants without a flag throw, naming their action.
  */
-abstract class BooleanNavigationBase extends BooleanNavigation {
+abstract class BooleanNavigationBase extends TagListEvent {
   public BooleanNavigationBase() {
   }
 

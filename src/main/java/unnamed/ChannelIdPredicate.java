@@ -10,7 +10,7 @@ public final class ChannelIdPredicate implements Filter {
 
     @Override
     public final boolean apply(Object obj) {
-        return ((AuditConfigProto) ((Pair) obj).first).bitField == this.channelId;
+        return ((AuditConfigProto) ((Pair) obj).first).a == this.channelId;
     }
 
     public ChannelIdPredicate(int channelId) {

@@ -21,7 +21,7 @@ public final class ChunkWriteSubscriber implements OnSubscribe {
             String tag = JacquardDeviceConnection.TAG;
             String prefix = this.connection.logPrefix;
             String text = this.message;
-            LogWithAppContext.logVerbose(tag, new StringBuilder(String.valueOf(prefix).length() + 14 + text.length()).append(prefix).append("Transmitting: ").append(text).toString());
+            FileLogger.logVerbose(tag, new StringBuilder(String.valueOf(prefix).length() + 14 + text.length()).append(prefix).append("Transmitting: ").append(text).toString());
         }
         // Holding the lock keeps the chunks of one message from being interleaved with other
         // writes.
@@ -34,7 +34,7 @@ public final class ChunkWriteSubscriber implements OnSubscribe {
                 // The executor starts once per message, right after the first chunk, with session
                 // as its failure target. An empty chunk list writes nothing and never starts it.
                 if (i == 1) {
-                    this.connection.executor.start(this.connection.adapterManager.context, this.session);
+                    this.connection.executor.injectFailure(this.connection.adapterManager.context, this.session);
                 }
             }
         }

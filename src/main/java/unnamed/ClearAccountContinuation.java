@@ -4,18 +4,18 @@ package unnamed;
  * Last step of revokeAccess. It clears the saved account info and only then completes the task
  * that revokeAccess returned.
  */
-public final class ClearAccountContinuation implements cpq {
+public final class ClearAccountContinuation implements Continuation {
 
     public final GoogleAccountManager accountManager;
-    public final cqr taskSource;
+    public final TaskCompletionSource taskSource;
 
-    public ClearAccountContinuation(GoogleAccountManager accountManager,cqr taskSource) {
+    public ClearAccountContinuation(GoogleAccountManager accountManager,TaskCompletionSource taskSource) {
         this.accountManager = accountManager;
         this.taskSource = taskSource;
     }
 
     @Override
-    public final Object a(cqn task) {
+    public final Object a(Task task) {
         //clear preferences.
         SignInAccountInfo.clear(accountManager.context);
 

@@ -108,7 +108,7 @@ public final class Component implements Comparable<Component> {
         return result;
     }
 
-    public final boolean isDetachCountZero() {
+    public final boolean isDetached() {
         boolean result;
         if (this.detachCount == 0) {
             result = true;

@@ -19,8 +19,8 @@ public final class ConnectionSetupAction implements EventListener {
     owner.session.requestBalancedConnectionPriority();
 
     owner.session.devicesSubject.emit(components);
-    owner.adapterManager.register(owner.device);
-    owner.adapterManager.callbacks.add(owner.session);
+    owner.adapterManager.markAsJacquard(owner.device);
+    owner.adapterManager.connectedSubject.emit(owner.session);
 
     owner.connectedState.emit(true);
     owner.deviceInfoSubject.emit(components);
@@ -31,8 +31,8 @@ public final class ConnectionSetupAction implements EventListener {
       owner.postEvent(PlatformEventType.TAG_NEGOTIATED);
     }
     // Both loggers take the session payload size as their mtu.
-    owner.responseLogger.mtu = owner.session.getPayloadSize();
-    owner.notificationLogger.mtu = owner.session.getPayloadSize();
+    owner.responseLogger.payloadSize = owner.session.getPayloadSize();
+    owner.notificationLogger.payloadSize = owner.session.getPayloadSize();
   }
 
   public ConnectionSetupAction(JacquardDeviceConnection jacquardDeviceConnection) {

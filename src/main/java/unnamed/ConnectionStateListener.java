@@ -31,22 +31,22 @@ public final class ConnectionStateListener implements GearConnectionListener {
             FileLogger.logInfo(OnboardingActivity.TAG3, sb.toString());
 
             // Devices with no device code, or the code "0000", are skipped.
-            if (!(device == null || TextUtils.isEmpty(device.getDeviceCode()) || "0000".equals(device.getDeviceCode()))) {
-                String productId = device.getProductId();
-                String serialNumber = device.getSerialNumber();
+            if (!(device == null || TextUtils.isEmpty(device.getRevision()) || "0000".equals(device.getRevision()))) {
+                String productId = device.getFirmwareString();
+                String serialNumber = device.getAddress();
                 // The entry is keyed by product id and the last four characters of the serial.
                 // contains and remove depend on CompanionDevice equality.
                 CompanionDevice testCompanionDevice = CompanionDevice.createBasic(productId, OnboardingActivity.lastFour(serialNumber));
                 if (isConnected) {
-                    OnboardingActivity.clearDayZeroFlag(this.activity);
+                    OnboardingActivity.clearDayZeroReached(this.activity);
 
                     if (this.activity.dayZeroReached) {
                         if (!TextUtils.equals(null, productId) || !TextUtils.equals(null, serialNumber)) {
                             return;
                         }
-                        GearConnectionManager.getInstance().removeGearUpdateListener(this.activity.gearListener);
+                        GearManager.getInstance().removeGearUpdateListener(this.activity.gearListener);
                         FileLogger.logDebug(OnboardingActivity.TAG3, "day zero needed!!");
-                        OnboardingActivity.clearDayZeroFlag(this.activity);
+                        OnboardingActivity.clearDayZeroReached(this.activity);
                         if (!this.activity.isDestroyed()) {
                             this.activity.runOnUiThread(new ya(10));
                         }

@@ -41,7 +41,7 @@ public final class CountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         boolean z = true;
         if (getItemViewType(i) == 1) {
-            ((ActionViewHolder) viewHolder).observable.state = 6;
+            ((ActionViewHolder) viewHolder).observable.viewType = 6;
             return;
         }
         CountTileViewHolder countTileViewHolder = (CountTileViewHolder) viewHolder;
@@ -70,7 +70,7 @@ public final class CountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (i == 1) {
             // The footer receives eventBus at creation, so eventBus must be set before the list is
             // laid out.
-            return new ActionViewHolder((ActionRowBinding) DataBinder.inflate(LayoutInflater.from(context), 2131558722, viewGroup), eventBus);
+            return new ActionViewHolder((ViewAllStateBinding) DataBinder.inflate(LayoutInflater.from(context), 2131558722, viewGroup), eventBus);
         }
         return new CountTileViewHolder(this, (CounterBindingBase) DataBinder.inflate(LayoutInflater.from(context), 2131558712, viewGroup));
     }

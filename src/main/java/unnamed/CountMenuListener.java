@@ -38,7 +38,7 @@ public final class CountMenuListener implements ItemSelectListener {
                 // Confirming only posts the counter on the event bus. The fragment's reset handler
                 // does the actual reset.
                 dialog.setPositiveButton(fragment.getString(2131887274), new CounterInfoClickListener(count));
-                dialog.setNegativeButton(fragment.getString(R.string.button_label_cancel), SkinnedDialog.DEFAULT_NEGATIVE_LISTENER);
+                dialog.setNegativeButton(fragment.getString(R.string.button_label_cancel), SkinnedDialog.defaultListener);
                 dialog.setMessageText(fragment.getString(2131887275));
                 dialog.applyTitle(fragment.getString(2131887276));
                 dialog.show();

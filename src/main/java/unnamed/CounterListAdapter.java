@@ -36,7 +36,7 @@ implements View.OnClickListener, DataUpdateListener
   public CounterCallback callback;
   private final Context context;
   private CounterStatistics counterStatistics;
-  private final AppNavigator gearStore;
+  private final JacquardUtils gearStore;
   private final String userId;
   public String serialNumber;
   private Counter selectedCounter;
@@ -46,7 +46,7 @@ implements View.OnClickListener, DataUpdateListener
    * list is filled before the first bind. The isRegistered guard stops the same instance being
    * registered twice.
    */
-  public CounterListAdapter(Context context, String serialNumber, AppNavigator gearStore)
+  public CounterListAdapter(Context context, String serialNumber, JacquardUtils gearStore)
   {
     this.context = context;
     this.serialNumber = serialNumber;
@@ -158,7 +158,7 @@ implements View.OnClickListener, DataUpdateListener
     search:
     for (GearItem gearItem : GearManager.getInstance().gearItems)
     {
-      List chirpCounts = this.gearStore.getChirpMoreCounts(gearItem.garment.getSerialNumber());
+      List chirpCounts = this.gearStore.getCountThings(gearItem.garment.getSerialNumber());
       for (int i = 0; i < chirpCounts.size(); i++)
       {
         if (((String)chirpCounts.get(i)).equals(countUUID))

@@ -186,7 +186,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
             builder.sessionToken = currentRequest.token;
             builder.query = text;
             FindAutocompleteRequest request = builder.build();
-            cqn task = placesClient.b(request);
+            Task task = placesClient.b(request);
             // The query text travels with the listener, so posted results carry the text that
             // produced them.
             task.q(new PlacesSuccessListener(this, text));

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-abstract class DetailsNavigationBase extends DetailsNavigation {
+abstract class DetailsNavigationBase extends DetailsEvent {
   public DetailsNavigationBase() {
   }
 

@@ -29,7 +29,7 @@ public final class DfuUtils {
     final byte[] binary = bos.toByteArray();
 
     // Query the DFU status first, then start the upload from its response
-    final Observable2<TransferState> observable = Observable2.create();
+    final Observable2<TransferState> observable = Observable2.empty();
     session
         .sendRequest(
             JacquardCommands.DFU_STATUS,

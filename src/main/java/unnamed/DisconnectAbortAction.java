@@ -16,7 +16,7 @@ public final class DisconnectAbortAction implements EventListener {
         // cancelled or logged.
         if (subscription != null) {
             subscription.unsubscribe();
-            LogWithAppContext.logVerbose(JacquardDeviceConnection.TAG, String.valueOf(this.connection.logPrefix).concat("Aborting device negotiation because of disconnection"));
+            FileLogger.logVerbose(JacquardDeviceConnection.TAG, String.valueOf(this.connection.logPrefix).concat("Aborting device negotiation because of disconnection"));
         }
     }
 

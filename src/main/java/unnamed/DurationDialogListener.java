@@ -13,12 +13,12 @@ public final class DurationDialogListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         EditText editText = this.durationInput;
-        DebugSettings settings = DebugController.instance.settings;
+        PreferencesHolder settings = DebugController.settings;
         // The input must be digits only. parseLong throws NumberFormatException on empty or
         // non-numeric text, so nothing is saved and dismiss isn't reached.
         long duration = Long.parseLong(editText.getText().toString());
         // commit writes synchronously, before the dialog closes.
-        settings.preferences.edit().putLong("durationForCheckingUpdate", duration).commit();
+        settings.store.prefs.edit().putLong("durationForCheckingUpdate", duration).commit();
         dialogInterface.dismiss();
     }
 }

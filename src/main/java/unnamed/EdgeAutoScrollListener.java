@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;

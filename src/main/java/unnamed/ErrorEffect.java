@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * An error effect for the view. getKind names its kind, and the accessor gives its dialog.
+ * An error effect for the view. getType names its kind, and the accessor gives its dialog.
  */
 public abstract class ErrorEffect {
-   public abstract ErrorEffectType getKind();
+   public abstract ErrorEffectType getType();
 
-   public abstract AlertDialogViewModel showErrorAlertDialog();
+   public abstract DialogViewModel2 getDialog();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes a task failure to the subscriber as an error instead of completing.
  */
-public final class ErrorForwardingListener implements FailureCallback {
+public final class ErrorForwardingListener implements OnFailureListener {
   public final Observable2 commands;
 
   @Override

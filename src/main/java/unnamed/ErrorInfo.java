@@ -21,11 +21,11 @@ final class ErrorInfo extends ErrorInfo2 {
     // Any ErrorInfo2 with the same five values is equal.
     if (o instanceof ErrorInfo2) {
       ErrorInfo2 that = (ErrorInfo2) o;
-      return (this.errorDomain.equals(that.getErrorDomain()))
-          && (this.errorCode == that.getErrorCode())
-          && (this.errorClassName.equals(that.getErrorClassName()))
-          && (this.errorMessageKey.equals(that.getErrorMessageKey()))
-          && (this.errorDetail.equals(that.getErrorDetail()));
+      return (this.errorDomain.equals(that.errorDomain()))
+          && (this.errorCode == that.errorCode())
+          && (this.errorClassName.equals(that.errorClassName()))
+          && (this.errorMessageKey.equals(that.errorMessageKey()))
+          && (this.errorDetail.equals(that.errorDetail()));
     }
     return false;
   }
@@ -86,31 +86,31 @@ final class ErrorInfo extends ErrorInfo2 {
 
   @SerializedName("error_code")
   @Override
-  public int getErrorCode() {
+  public int errorCode() {
     return errorCode;
   }
 
   @SerializedName("error_class_name")
   @Override
-  public String getErrorClassName() {
+  public String errorClassName() {
     return errorClassName;
   }
 
   @SerializedName("error_detail")
   @Override
-  public String getErrorDetail() {
+  public String errorDetail() {
     return errorDetail;
   }
 
   @SerializedName("error_domain")
   @Override
-  public String getErrorDomain() {
+  public String errorDomain() {
     return errorDomain;
   }
 
   @SerializedName("error_message_key")
   @Override
-  public String getErrorMessageKey() {
+  public String errorMessageKey() {
     return errorMessageKey;
   }
 }

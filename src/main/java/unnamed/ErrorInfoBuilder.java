@@ -51,7 +51,7 @@ public final class ErrorInfoBuilder {
                 && errorMessageKey != null && errorDetail != null) {
             // Reached only when all five are non-null. A builder from ErrorInfo2.builder() always
             // gets here, because setters cannot unset a value.
-            return new AutoValue_ErrorInfo2(errorDomain, errorCode, errorClassName, errorMessageKey, errorDetail);
+            return new ErrorInfo(errorDomain, errorCode, errorClassName, errorMessageKey, errorDetail);
         }
         // Collects every missing name in field order, each after a space, before throwing.
         StringBuilder missing = new StringBuilder();

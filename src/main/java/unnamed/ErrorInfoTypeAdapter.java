@@ -10,7 +10,7 @@ import java.io.IOException;
 /** 
  * GSON TypeAdapter for JQErrorInfo
  */
-public final class ErrorInfoTypeAdapter extends TypeAdapter<ErrorInfo> {
+public final class ErrorInfoTypeAdapter extends TypeAdapter<ErrorInfo2> {
     /**
      * Used only to look up the String and Integer delegate adapters the first time each is needed.
      */
@@ -35,7 +35,7 @@ public final class ErrorInfoTypeAdapter extends TypeAdapter<ErrorInfo> {
      * earlier value.
      */
     @Override
-    public final ErrorInfo read(JsonReader reader) throws IOException {
+    public final ErrorInfo2 read(JsonReader reader) throws IOException {
       // token 9 is a JSON null
       if (reader.peek() == JsonToken.NULL) {
         reader.nextNull();
@@ -119,7 +119,7 @@ public final class ErrorInfoTypeAdapter extends TypeAdapter<ErrorInfo> {
      * and comes out as JSON null rather than being omitted.
      */
     @Override
-    public final void write(JsonWriter writer, ErrorInfo value) throws IOException {
+    public final void write(JsonWriter writer, ErrorInfo2 value) throws IOException {
       if (value == null) {
         writer.nullValue();
         return;

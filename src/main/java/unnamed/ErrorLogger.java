@@ -11,7 +11,7 @@ public final class ErrorLogger implements EventListener {
     public final ProtocolCommand protocolCommand;
 
     @Override
-    public final void call(final Object in0) {
+    public final void onEvent(final Object in0) {
         ProtocolCommand protocolCommand = this.protocolCommand;
         Throwable throwable = (Throwable) in0;
 
@@ -37,7 +37,7 @@ public final class ErrorLogger implements EventListener {
         errorInfoBuilder.setErrorClassName(throwable.getClass().getName());
         errorInfoBuilder.setErrorMessageKey(throwable.getMessage());
         errorInfoBuilder.setErrorDetail(detailEvent);
-        ErrorInfo errorInfo = errorInfoBuilder.build();
+        ErrorInfo2 errorInfo = errorInfoBuilder.build();
         PlatformAnalytics analytics = PlatformAnalytics.INSTANCE;
         PlatformAnalyticsPayloadBuilder payloadBuilder = PlatformAnalyticsPayload.newBuilder();
         payloadBuilder.setEventType(PlatformEventType.ERROR_TAG_COMMUNICATION);

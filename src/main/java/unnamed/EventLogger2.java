@@ -14,6 +14,11 @@ public final class EventLogger2 {
         sink.onTagEvent(event);
     }
 
+    /** Sends the event with the extras bundle along with it. */
+    public final void log(AnalyticsEvent event, Bundle extras) {
+        sink.onTagEventWithExtras(event, extras);
+    }
+
     /**
      * Builds the event from the gear ids and eventType, with empty name and value, and sends the
      * extras bundle along with it.

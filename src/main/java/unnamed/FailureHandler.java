@@ -5,7 +5,7 @@ package unnamed;
  * Throwable.
  */
 public final class FailureHandler
-implements ResultFunction {
+implements Function2 {
     public final SettingsManager owner;
 
     @Override

@@ -6,7 +6,7 @@ package unnamed;
 abstract public class FeedbackState {
     public abstract FeedbackAction getAction();
 
-    public abstract AlertDialogViewModel getPrimaryOption();
+    public abstract DialogViewModel2 getPrimaryOption();
 
-    public abstract AlertDialogViewModel getSecondaryOption();
+    public abstract DialogViewModel2 getSecondaryOption();
 }

@@ -4,18 +4,18 @@ package unnamed;
  * Last step of silentSignIn2. It passes the Firebase sign-in outcome to the task that
  * silentSignIn2 returned.
  */
-public final class FirebaseSignInListener2 implements cpq {
+public final class FirebaseSignInListener2 implements Continuation {
 
-    public final cqr taskSource;
+    public final TaskCompletionSource taskSource;
 
-    public FirebaseSignInListener2(cqr taskSource) {
+    public FirebaseSignInListener2(TaskCompletionSource taskSource) {
         this.taskSource = taskSource;
     }
 
     @Override
-    public final Object a(cqn task) {
+    public final Object a(Task task) {
 
-        if (!((cqu) task).d && task.g() == null) {
+        if (!task.isCanceled() && task.g() == null) {
             //set results
             taskSource.b((gpp) task.h());
             FileLogger.logDebug(GoogleSignInHelper.TAG, " Signin to firebase is successful");

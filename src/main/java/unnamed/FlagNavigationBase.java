@@ -4,15 +4,15 @@ package unnamed;
  * Each subclass overrides only its own accessor. Calling another throws
  * UnsupportedOperationException naming the action.
  */
-abstract class FlagNavigationBase extends FlagNavigation {
+abstract class FlagNavigationBase extends MapLayoutEvent {
   public FlagNavigationBase() {
   }
 
-  @Override public AddressListener alwaysTogetherData() {
+  @Override public SavedLocation alwaysTogetherData() {
     throw new UnsupportedOperationException(this.action().toString());
   }
 
-  @Override public MapLayoutReference mapLayoutParams() {
+  @Override public MapLayoutParams mapLayoutParams() {
     throw new UnsupportedOperationException(this.action().toString());
   }
 

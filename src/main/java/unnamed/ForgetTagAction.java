@@ -6,15 +6,15 @@ package unnamed;
 public final class ForgetTagAction extends NavigationBaseNoTargets {
   private final ForgetTagParams tag;
 
-  @Override public final TagEventType type() {
-    return TagEventType.FORGET_TAG;
+  @Override public final TagNavigationKind type() {
+    return TagNavigationKind.FORGET_TAG;
   }
 
   @Override public final boolean equals(Object o) {
-    // Matches any TagEvent with FORGET_TAG and equal params; tag must not be null.
-    if (o instanceof TagEvent) {
-      TagEvent param = (TagEvent) o;
-      return TagEventType.FORGET_TAG == param.type()
+    // Matches any NavigationBase with FORGET_TAG and equal params; tag must not be null.
+    if (o instanceof NavigationBase) {
+      NavigationBase param = (NavigationBase) o;
+      return TagNavigationKind.FORGET_TAG == param.type()
           && tag.equals(param.forgetTagParams());
     }
     return false;

@@ -24,6 +24,9 @@ public abstract class FragmentCameraDetailBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final ImageView shareButton;
     public final RelativeLayout progressLayout;
+    public final View headerView;
+    public final View footerView;
+    public final View contentView;
     protected PhotoDeletePresenter mViewModel;
 
     protected FragmentCameraDetailBinding(View root, AppBarLayout appBarLayout, ImageView closeButton, RecyclerView photoList, ImageView exitSelectionButton, ImageView deleteButton, TextView titleText, ImageView selectButton, CoordinatorLayout rootLayout, RelativeLayout selectionHeader, TextView subtitleText, ImageView shareButton, RelativeLayout progressLayout) {
@@ -40,6 +43,10 @@ public abstract class FragmentCameraDetailBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.shareButton = shareButton;
         this.progressLayout = progressLayout;
+        // Found by id: the layout gives these views no binding slot.
+        this.headerView = root.findViewById(R.id.header_view);
+        this.footerView = root.findViewById(R.id.footer_view);
+        this.contentView = root.findViewById(R.id.content_view);
     }
 
     public abstract void setViewModel(PhotoDeletePresenter viewModel);

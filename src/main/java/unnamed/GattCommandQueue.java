@@ -22,6 +22,9 @@ public final class GattCommandQueue {
    */
   public final Queue<GattCommand> pendingCommands = new ArrayDeque<>();
 
+  // Commands held back until the next PHY update, which replays them in order
+  public final List<GattCommand> deferredCommands = new ArrayList<>();
+
   // Characteristic writes since the last immediately executed write
   public final List<WriteCharacteristicCommand> writeHistory = new ArrayList<>();
 

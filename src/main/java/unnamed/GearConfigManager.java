@@ -90,7 +90,7 @@ public final class GearConfigManager {
     /**
      * Revokes the Google account access and clears the saved account info.
      */
-    public static cqn<Void> clearAuthTask() {
+    public static Task<Void> clearAuthTask() {
         // Reaches the account manager through the static instance, not through this object.
         return instance.dataStore.value.session.revokeAccess(LoginAuthenticator.EXECUTOR);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Completion listener that logs a task's status. REGISTRATION uses the no-arg constructor, leaving
  * mode at 0.
  */
-public final class GeofenceStatusLogger implements cqb {
+public final class GeofenceStatusLogger implements OnCompleteListener {
 
     public static final GeofenceStatusLogger DISABLED_GEOFENCES =
             new GeofenceStatusLogger(1);
@@ -20,7 +20,7 @@ public final class GeofenceStatusLogger implements cqb {
     }
 
     @Override
-    public final void a(cqn task) {
+    public final void a(Task task) {
         // Any mode other than 0 logs the message for removing disabled geofences.
         switch (mode) {
             case 0:

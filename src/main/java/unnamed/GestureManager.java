@@ -54,6 +54,11 @@ public final class GestureManager {
     return manager;
   }
 
+  /** The same instance as getInstance(). */
+  public static GestureManager getInstance2() {
+    return getInstance();
+  }
+
   public static GestureManager initialize(JacquardBleManager bleManager) {
     // A second call keeps the first instance, and the bleManager it is given is ignored.
     if (instance != null) {

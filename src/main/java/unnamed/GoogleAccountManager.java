@@ -59,10 +59,10 @@ public final class GoogleAccountManager {
      * @param executor executor to run callbacks on.
      * @return task that completes when the access is revoked and the saved info is cleared
      */
-    public cqn<Void> revokeAccess(Executor executor) {
+    public Task<Void> revokeAccess(Executor executor) {
         // Steps run in order on executor: sign out, revoke, then clear the saved info. The
         // returned task completes only after the clear.
-        final cqr revokeAccessSource = new cqr<>();
+        final TaskCompletionSource revokeAccessSource = new TaskCompletionSource<>();
         // The client is built for the saved email, or with no account when none is saved.
         final bqq client = buildClient(getLastEmail());
 
@@ -72,7 +72,7 @@ public final class GoogleAccountManager {
 
         //Update the Account
         setAccount(null);
-        return revokeAccessSource.a;
+        return revokeAccessSource.task;
     }
 
     public SignInAccountInfo getSavedAccountInfo() {

@@ -33,16 +33,16 @@ public final class GoogleSignInHelper {
      * @param email    email id of the account.
      * @return Task representing the silent sign in result.
      */
-    public cqn<gpp> silentSignIn2(final Executor executor, String email) {
+    public Task<gpp> silentSignIn2(final Executor executor, String email) {
 
         // Completed either by FirebaseSignInListener2 or, after an account failure, by
         // AccountLoginContinuation.
-        final cqr signInSource = new cqr<>();
+        final TaskCompletionSource signInSource = new TaskCompletionSource<>();
 
         //sign in with account.
         FileLogger.logVerbose(GoogleAccountManager.TAG, "Signing with Account " + email);
         // Completed by SignInCompleteListener. Its task drives the Firebase step.
-        cqr accountSource = new cqr<>();
+        TaskCompletionSource accountSource = new TaskCompletionSource<>();
         bqq client = accountManager.buildClient(email);
         buc apiClient = client.j;
         Context clientContext = client.c;
@@ -126,8 +126,8 @@ public final class GoogleSignInHelper {
         // The account outcome fills accountSource first, then AccountLoginContinuation runs on it.
         // Both callbacks use executor.
         byw.p(pendingResult, bqq.b).l(executor, new SignInCompleteListener(accountManager, accountSource));
-        accountSource.a.d(executor, new AccountLoginContinuation(this, signInSource, executor));
+        accountSource.task.d(executor, new AccountLoginContinuation(this, signInSource, executor));
 
-        return signInSource.a;
+        return signInSource.task;
     }
 }

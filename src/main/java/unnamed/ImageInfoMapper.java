@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class ImageInfoMapper implements Mapper {
+public final class ImageInfoMapper implements Function2 {
     public final DayZeroDfuFragment owner;
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-public final class InterposerUpdateMapper implements MapFunction {
+public final class InterposerUpdateMapper implements Function2 {
 
   public final GarmentDetailsFragment2 fragment;
 

@@ -709,9 +709,9 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   
   public final nka<GmsheadAccountsModelUpdater> accountsModelUpdaterProvider;
   
-  private final nka<NetworkPool> networkPoolProvider;
+  private final nka networkPoolProvider;
   
-  private final nka<LaunchHelper> launchHelperProvider;
+  private final nka<SingleConfigHolder> launchHelperProvider;
   
   public final nka<Authenticator2> loginManagerProvider;
   
@@ -1743,9 +1743,9 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     ability.etaUtility = this.spannableHelperProvider.b();
     ability.locationManager = this.locationManagerProvider.b();
     Application application = this.contextSupplier.application;
-    // placesDataAccess comes from the static PlacesStoreHolder.shared, not from
-    // placesStoreHolderProvider, and goes through moy.d before it is stored.
-    PlacesStore placesStore = PlacesStoreHolder.shared.state().placesStore;
+    // placesDataAccess comes from the local database of the static GearConfigManager.instance, not
+    // from placesStoreHolderProvider, and goes through moy.d before it is stored.
+    PlacesStore placesStore = GearConfigManager.instance.getLocalDatabase().placesStore;
     moy.d(placesStore);
     ability.placesDataAccess = placesStore;
     ability.context = this.contextSupplier.application;
@@ -1917,7 +1917,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // field gets its own b() call.
     ability.speechComponent = this.speechComponentProvider.b();
     // Constructed directly, with no dependency taken from this component.
-    AbilityStorePresenter abilityStorePresenter = new AbilityStorePresenter();
+    DialogHelper abilityStorePresenter = new DialogHelper();
     ability.abilityStorePresenter = abilityStorePresenter;
   }
   

@@ -75,7 +75,7 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
     private boolean negotiated = false;
 
     /** The device info subject from a connection */
-    public Observable2<Set<GearComponent>> deviceInfoSubject = null;
+    public Observable2<Set<Component>> deviceInfoSubject = null;
 
     /** Emits {@code false} when the connection goes down. */
     Observable2<Boolean> connectedState = Observable2.empty();
@@ -90,14 +90,14 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
     final FailureInjector executor = FailureInjector.INSTANCE;
 
     final Observable2<RawInput> connectionSubject =
-        Observable2.create(new ConnectionSource(this));
+        Observable2.create(new SharedInputObservable(this));
 
     /**
      * This is the primary integer values coming out of the gear
      */
     final Observable2<Integer> integerValues = characteristicSubject
         .takeWhile(characteristicFilter(GattUuids.INT_VALUE_CHARACTERISTIC))
-        .flatMap(ResponseFunctions.intValue)
+        .flatMap(ResponseMappers.characteristicIntValue)
         .cache();
 
     /**
@@ -105,14 +105,14 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
      */
     final Observable2<String> stringValues = characteristicSubject
         .takeWhile(characteristicFilter(GattUuids.STRING_VALUE_CHARACTERISTIC))
-        .flatMap(ResponseFunctions.stringValue)
+        .flatMap(ResponseMappers.characteristicStringValue)
         .cache();
 
     /** Parsed packets from the response characteristic. */
-    final Observable2<Pair<ResponseKey, byte[]>> responsePairs;
+    final Observable2<Pair<AuditConfigProto, byte[]>> responsePairs;
 
     /** A reference to the tag repository */
-    public final TagRepository adapterManager;
+    public final JacquardBleManager adapterManager;
 
     /** The Bluetooth device for this gear. */
     public final BluetoothDevice device;
@@ -136,33 +136,33 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
     public final JqDevice session;
 
     /** The response packet logger */
-    public PacketLogger responseLogger;
+    public NamedChannel responseLogger;
 
     /** The notification packet logger */
-    public PacketLogger notificationLogger;
+    public NamedChannel notificationLogger;
 
     /**
      * Each new instance adds itself to connections, so build instances through getOrCreate to keep
      * one live connection per device.
      */
-    public JacquardDeviceConnection(BluetoothDevice device, TagRepository adapterManager) {
+    public JacquardDeviceConnection(BluetoothDevice device, JacquardBleManager adapterManager) {
         // Just always subscribe to strings.
         stringValues.subscribe();
 
         // Packets from the response characteristic; enqueueRequest matches replies against them by
         // request id.
         responsePairs = characteristicSubject
-            .takeWhile(characteristicFilter(JacquardUuids.RESPONSE_CHARACTERISTIC))
-            .map(new ConnectionFunction(this, 2))
+            .takeWhile(characteristicFilter(JacquardUuids.CHARACTERISTIC_UUID_E))
+            .map(new NotificationMapper(this, 2))
             .takeWhile(GearEventFilter.bytesResponseFilter)
-            .map(ResponseFunctions.parseNotification)
+            .map(ResponseMappers.parseAuditConfig)
             .refCount();
 
         characteristicSubject
-            .takeWhile(characteristicFilter(JacquardUuids.NOTIFICATION_CHARACTERISTIC))
-            .map(new ConnectionFunction(this, 3))
+            .takeWhile(characteristicFilter(JacquardUuids.CHARACTERISTIC_UUID_F))
+            .map(new NotificationMapper(this, 3))
             .takeWhile(GearEventFilter.bytesResponseFilter)
-            .flatMap(ResponseFunctions.moduleFilter)
+            .flatMap(ResponseMappers.moduleNotificationFilter)
             .refCount();
 
         synchronized (connections) {
@@ -181,20 +181,20 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
 
         this.retrySubscription = adapterManager.deviceSubject
             .takeWhile(new DeviceAddressPredicate(device))
-            .observe(new UnpairCleanupSubscriber(this));
+            .subscribe(new UnpairCleanupSubscriber(this));
 
         // Notifications subject
         notifications = characteristicSubject
-            .takeWhile(characteristicFilter(JacquardUuids.NOTIFICATION_CHARACTERISTIC))
-            .map(new ConnectionFunction(this, 4))
+            .takeWhile(characteristicFilter(JacquardUuids.CHARACTERISTIC_UUID_F))
+            .map(new NotificationMapper(this, 4))
             .takeWhile(GearEventFilter.bytesResponseFilter)
-            .flatMap(new ConnectionFunction(this))
+            .flatMap(new NotificationMapper(this))
             .refCount();
 
         // The session must exist before the loggers, because both take their packet size from it.
         session = new JqDevice(this, Observable2.empty());
-        this.responseLogger = new PacketLogger("JQResponse", session.getPayloadSize());
-        this.notificationLogger = new PacketLogger("JQNotification", session.getPayloadSize());
+        this.responseLogger = new NamedChannel("JQResponse", session.getPayloadSize());
+        this.notificationLogger = new NamedChannel("JQNotification", session.getPayloadSize());
     }
 
     /**
@@ -202,7 +202,7 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
      * a new one created, which then registers itself.
      */
     public static JacquardDeviceConnection getOrCreate(
-        BluetoothDevice device, TagRepository manager) {
+        BluetoothDevice device, JacquardBleManager manager) {
         JacquardDeviceConnection connection = findByDevice(device);
         if (connection != null) {
             return connection;
@@ -286,7 +286,7 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
         }
 
         // Verify that we're communicating with a Jacquard device.
-        BluetoothGattService jacquardService = gatt.getService(JacquardUuids.JQ_SERVICE);
+        BluetoothGattService jacquardService = gatt.getService(JacquardUuids.SERVICE_UUID);
         // The reads queued above are left in place. disconnect closes the gatt and marks this
         // connection a zombie.
         if (jacquardService == null) {
@@ -297,13 +297,13 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
 
         // Jacquard specifics follow from here.
         BluetoothGattCharacteristic rc =
-            jacquardService.getCharacteristic(JacquardUuids.RESPONSE_CHARACTERISTIC);
+            jacquardService.getCharacteristic(JacquardUuids.CHARACTERISTIC_UUID_E);
         BluetoothGattCharacteristic nc =
-            jacquardService.getCharacteristic(JacquardUuids.NOTIFICATION_CHARACTERISTIC);
+            jacquardService.getCharacteristic(JacquardUuids.CHARACTERISTIC_UUID_F);
 
         // This must be assigned before queryDevices runs below, because that call sends commands.
         commandCharacteristic =
-            jacquardService.getCharacteristic(JacquardUuids.COMMAND_CHARACTERISTIC);
+            jacquardService.getCharacteristic(JacquardUuids.CHARACTERISTIC_UUID_D);
 
         // Responses and notifications arrive on these characteristics, so their descriptor writes
         // are queued before the setup requests.
@@ -322,9 +322,9 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
         // Here is where we do the real setup of the device.
         currentOperation.set(
             queryDevices(gatt)
-                .onErrorResumeNext(new GattFunction(this, gatt, 2))
-                .onErrorResumeNext(new GattFunction(this, gatt, 3))
-                .onErrorResumeNext(new GattFunction(this, gatt, 4))
+                .onErrorResumeNext(new HandshakeTask(this, gatt, 2))
+                .onErrorResumeNext(new HandshakeTask(this, gatt, 3))
+                .onErrorResumeNext(new HandshakeTask(this, gatt, 4))
                 .subscribe(new ConnectionSetupAction(this), new NegotiationCompletion(this, subscription)));
     }
 
@@ -401,21 +401,21 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
         return true;
     }
 
-    public final Observable2<Set<GearComponent>> queryDevices(BluetoothGatt gatt) {
+    public final Observable2<Set<Component>> queryDevices(BluetoothGatt gatt) {
         return Observable2.just(1)
             .take(1000L)
-            .flatMap(new GattFunction(this, gatt))
-            .flatMap(new GattFunction(this, gatt, 5));
+            .flatMap(new HandshakeTask(this, gatt))
+            .flatMap(new HandshakeTask(this, gatt, 5));
     }
 
-    final Observable2<GearComponent> requestDeviceInfo(int component) {
+    final Observable2<Component> requestDeviceInfo(int component) {
         // Reads the field once, so a concurrent setGatt cannot change the gatt halfway through
         // building the request.
         BluetoothGatt gatt = this.gatt;
         // Component 0, or any component under protocolV1, uses the generic DEVICE_INFO command.
         // Other components use their own command.
         ProtocolCommand command = !protocolV1 && component != 0
-            ? JacquardCommands.deviceInfoFor(component)
+            ? JacquardCommands.gearDeviceInfo(component)
             : JacquardCommands.DEVICE_INFO;
         JacquardProtocol.DeviceInfoRequest.Builder builder = JacquardProtocol.DeviceInfoRequest.newBuilder();
         builder.setComponent(component);
@@ -423,7 +423,7 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
             .map(new DeviceInfoMapper(this, component));
     }
 
-    final Observable2<? extends Set<GearComponent>> requestAllDeviceInfo() {
+    final Observable2<? extends Set<Component>> requestAllDeviceInfo() {
         // With no gatt, this completes without emitting anything.
         if (gatt == null) {
             return Observable2.justComplete();
@@ -431,7 +431,7 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
         // Starts from component 0, expands each result through function 6, and gathers all
         // components into one set that is emitted once.
         return requestDeviceInfo(0)
-            .flatMap(new ConnectionFunction(this, 6))
+            .flatMap(new NotificationMapper(this, 6))
             .collect(new HashSet<>(), ComponentAccumulator.INSTANCE)
             .single();
     }
@@ -471,14 +471,14 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
             Logger.logVerbose(tag, logPrefix + "Enqueued JQ request: " + identified);
         }
 
-        RequestScheduler scheduler = session.connectionCallback;
+        JobQueue scheduler = session.connectionCallback;
         byte[] bytes = identified.toByteArray();
 
-        OperationType operationType;
+        FailureTarget operationType;
         // These cases are enum ordinals, so reordering the Opcode enum changes this mapping.
         switch (request.getOpcode().ordinal()) {
             case 3:
-                operationType = OperationType.DFU_TRANSFER_IN_PROGRESS;
+                operationType = FailureTarget.DFU_TRANSFER_IN_PROGRESS;
                 break;
             case 11:
                 // A config write without a custom advertising name has no break and falls through
@@ -486,33 +486,33 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
                 if (request.hasExtension(JacquardProtocol.UJTConfigWriteRequest.configWrite)
                     && ((JacquardProtocol.UJTConfigWriteRequest) request.getExtension(JacquardProtocol.UJTConfigWriteRequest.configWrite))
                         .getBleConfig().hasCustomAdvName()) {
-                    operationType = OperationType.RENAME_UJT;
+                    operationType = FailureTarget.RENAME_UJT;
                     break;
                 }
             default:
-                operationType = OperationType.NONE;
+                operationType = FailureTarget.NONE;
                 break;
             case 22:
-                operationType = OperationType.GET_CONFIG;
+                operationType = FailureTarget.GET_CONFIG;
                 break;
             case 23:
-                operationType = OperationType.SET_CONFIG;
+                operationType = FailureTarget.SET_CONFIG;
                 break;
             case 27:
-                operationType = OperationType.COLLECT_SDK_LOGS;
+                operationType = FailureTarget.COLLECT_SDK_LOGS;
                 break;
         }
 
         ArrayList packets = responseLogger.packetize(bytes);
         // If packetizing returns null or there is no gatt, nothing is written and the request
         // completes empty.
-        return scheduler.schedule(
+        return scheduler.enqueue(
                 packets != null && gatt != null
-                    ? Observable2.create(new RequestWriter(this, operation, packets, gatt, operationType))
-                        .flatMap(new ResponseMatcher(this, id, operation))
+                    ? Observable2.create(new ChunkWriteSubscriber(this, operation, packets, gatt, operationType))
+                        .flatMap(new DelayedResultMapper(this, id, operation))
                     : Observable2.justComplete(),
                 priority)
-            .map(new ConnectionFunction(this, 5));
+            .map(new NotificationMapper(this, 5));
     }
 
     final <ReqT extends GeneratedMessageLite, RespT extends GeneratedMessageLite>
@@ -595,7 +595,7 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
 
     public final void postEvent(PlatformEventType eventType) {
         PlatformAnalytics platformAnalytics = PlatformAnalytics.INSTANCE;
-        PayloadBuilder payload = PlatformAnalyticsPayload.newBuilder();
+        PlatformAnalyticsPayloadBuilder payload = PlatformAnalyticsPayload.newBuilder();
         payload.setEventType(eventType);
         payload.tagInfo = session.buildDeviceInfo(eventType);
         platformAnalytics.sendEvent(payload.build());
@@ -699,7 +699,7 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
             ConnectionEndReason reason;
             // GattStatus ordinals 1, 2 and 3 map to specific reasons; every other status becomes
             // UNKNOWN.
-            switch (GattStatus.get(status).ordinal()) {
+            switch (GattConnectionCode.get(status).ordinal()) {
                 case 1:
                     reason = ConnectionEndReason.UNEXPECTED;
                     break;
@@ -721,7 +721,7 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
         if (newState == BluetoothProfile.STATE_CONNECTED) {
             // Each connection gets a fresh device info subject, and negotiated is cleared so that
             // negotiation runs again after service discovery.
-            this.deviceInfoSubject = Observable2.<Set<GearComponent>>empty().cache();
+            this.deviceInfoSubject = Observable2.<Set<Component>>empty().cache();
             negotiated = false;
 
             // Also update the connected gear state information.
@@ -768,7 +768,7 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
     @Override
     public final void onServicesDiscovered(BluetoothGatt gatt, int status) {
         String tag = JacquardDeviceConnection.TAG;
-        BluetoothGattService service = gatt.getService(JacquardUuids.JQ_SERVICE);
+        BluetoothGattService service = gatt.getService(JacquardUuids.SERVICE_UUID);
 
         // Unseen devices are negotiated only when bonded and offering the JQ service. Without the
         // service, they are marked seen and dropped.

@@ -55,16 +55,16 @@ import java.util.regex.Pattern;
  */
 public final class JacquardUtils {
     public static final String TAG = JacquardUtils.class.getSimpleName();
-    private final ModelProvider modelProvider;
+    private final CloudDataAccess modelProvider;
     private final ActivityManager activityManager;
-    private final GearPreferences gearPreferences;
-    private final GearRepository gearRepository;
+    private final PreferencesStore gearPreferences;
+    private final GearManager gearRepository;
     private final String processName;
     public final Context context;
     private final BluetoothAdapter bluetoothAdapter;
     public final ResourceProvider resourceProvider;
-    private final AbilityStore abilityStore;
-    private final AbilityPermissions abilityPermissions;
+    private final AbilityManager abilityStore;
+    private final PermissionGate abilityPermissions;
 
     static {
         // The resulting array is not kept.
@@ -1146,10 +1146,10 @@ public final class JacquardUtils {
         return "";
     }
 
-    public JacquardUtils(Context context, ModelProvider modelProvider, ActivityManager activityManager,
-            GearPreferences gearPreferences, GearRepository gearRepository, String processName,
-            BluetoothAdapter bluetoothAdapter, ResourceProvider resourceProvider, AbilityStore abilityStore,
-            AbilityPermissions abilityPermissions) {
+    public JacquardUtils(Context context, CloudDataAccess modelProvider, ActivityManager activityManager,
+            PreferencesStore gearPreferences, GearManager gearRepository, String processName,
+            BluetoothAdapter bluetoothAdapter, ResourceProvider resourceProvider, AbilityManager abilityStore,
+            PermissionGate abilityPermissions) {
         this.modelProvider = modelProvider;
         this.activityManager = activityManager;
         this.gearPreferences = gearPreferences;

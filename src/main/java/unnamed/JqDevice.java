@@ -61,7 +61,7 @@ public final class JqDevice {
         // Values from characteristic G are split: frames the filters mark as non-ack go to
         // notificationSubject here, ack frames go to batteryLevelSubject on the next line.
         connection.characteristicSubject.takeWhile(JacquardDeviceConnection.characteristicFilter(JacquardUuids.CHARACTERISTIC_UUID_G)).map(new OperationFunction(this, 4)).takeWhile(GearEventFilter.bytesResponseFilter2).takeWhile(GearEventFilter.nonAckBytesFilter).map(new OperationFunction(this, 3)).subscribeTo(this.notificationSubject);
-        connection.characteristicSubject.takeWhile(JacquardDeviceConnection.characteristicFilter(JacquardUuids.CHARACTERISTIC_UUID_G)).map(new OperationFunction(this, 5)).takeWhile(GearEventFilter.bytesResponseFilter2).takeWhile(GearEventFilter.ackBytesFilter).map(ResponseFunctions.ackSeq).subscribeTo(this.batteryLevelSubject);
+        connection.characteristicSubject.takeWhile(JacquardDeviceConnection.characteristicFilter(JacquardUuids.CHARACTERISTIC_UUID_G)).map(new OperationFunction(this, 5)).takeWhile(GearEventFilter.bytesResponseFilter2).takeWhile(GearEventFilter.ackBytesFilter).map(ResponseMappers.ackSeq).subscribeTo(this.batteryLevelSubject);
         // Reads Defaults before the updater is created.
         int defaults = Defaults.DEFAULT;
         this.sessionManager = DeviceUpdater.getInstance(connection.adapterManager, new RetryPolicy());
@@ -87,7 +87,7 @@ public final class JqDevice {
         if (pair.first == FrameBuffers.EMPTY) {
             // Every later frame must have the same number of lines as this first one, or the
             // arrays are indexed out of range.
-            buffers = FrameBuffers.fromBytes(input.lines);
+            buffers = FrameBuffers.sizedFor(input.lines);
         } else {
             buffers = pair.first;
         }
@@ -100,8 +100,8 @@ public final class JqDevice {
         }
 
         byte[] lines = input.lines;
-        int[] previous = buffers.secondary;
-        int[] repeats = buffers.primary;
+        int[] previous = buffers.secondBuffer;
+        int[] repeats = buffers.firstBuffer;
 
         for (int i = 0; i < lines.length; i++) {
             // Bytes are read unsigned and capped at 128, so 128 also stands for any larger
@@ -301,7 +301,7 @@ public final class JqDevice {
             builder.setVid(element.vendorId);
             builder.setPid(element.productId);
             builder.setKey(element.key);
-            result = this.sendRequest(command, (JacquardProtocol.ConfigGetRequest) builder.build()).map(ResponseFunctions.configValue);
+            result = this.sendRequest(command, (JacquardProtocol.ConfigGetRequest) builder.build()).map(ResponseMappers.configValue);
         }
         return result;
     }
@@ -317,7 +317,7 @@ public final class JqDevice {
      */
     public final Observable2<RawInput> readData() {
         return (devicesBySlot.get(Integer.valueOf(0)).isGoogleTag() ? this.connection.connectionSubject : this.lazyGattFetch())
-                .scan(Pair.create(FrameBuffers.EMPTY, null), RawInputReducer.ARRAY_ARITY_2).map(ResponseFunctions.pairSecond);
+                .scan(Pair.create(FrameBuffers.EMPTY, null), RawInputReducer.ARRAY_ARITY_2).map(ResponseMappers.pairToRawInput);
     }
 
     public final Observable2<RawInput> getRawData() {
@@ -341,7 +341,7 @@ public final class JqDevice {
     public final Observable2<? extends Set<Component>> observeDevices() {
         // publish().refCount() shares one upstream subscription between the internal subscriber
         // and the caller.
-        Observable2 result = this.connection.getAllComponents().publish().refCount();
+        Observable2 result = this.connection.requestAllDeviceInfo().publish().refCount();
         result.subscribe(new ComponentSetSubscriber(this));
         return result;
     }
@@ -412,7 +412,7 @@ public final class JqDevice {
             requestBuilder.setConfig(builder.build());
             requestBuilder.setVid(element.vendorId);
             requestBuilder.setPid(element.productId);
-            result = this.sendRequest(command, (JacquardProtocol.ConfigSetRequest) requestBuilder.build()).map(ResponseFunctions.statusOk);
+            result = this.sendRequest(command, (JacquardProtocol.ConfigSetRequest) requestBuilder.build()).map(ResponseMappers.statusOk);
         } catch (IllegalArgumentException e) {
             result = Observable2.justError(e);
         }
@@ -473,7 +473,7 @@ public final class JqDevice {
     }
 
     public final <ReqT extends GeneratedMessageLite, RespT extends GeneratedMessageLite> Observable2<RespT> sendRequest(ProtocolCommand<ReqT, RespT> command, ReqT request) {
-        Priority priority = Priority.JQV2_PREEMPT;
+        Priority2 priority = Priority2.JQV2_PREEMPT;
         JacquardDeviceConnection connection = this.connection;
         BluetoothGatt gatt = connection.gatt;
         // Fails with NotConnectedException while no GATT is held; request errors are logged per
@@ -497,7 +497,7 @@ public final class JqDevice {
             deviceType.append("(");
             deviceType.append(component.vendorName);
             deviceType.append("::");
-            deviceType.append(component.productName);
+            deviceType.append(component.modelName);
             deviceType.append(")");
         }
         return String.format("JQDevice{address=%s,serial=%s,deviceType=%s,battery=%d%%}",
@@ -510,13 +510,13 @@ public final class JqDevice {
                 : this.setConfigAt(elements, false, 0);
     }
 
-    public final InferenceEvent buildEventInfo(PlatformEventType eventType, int inferenceEvent) {
+    public final InferenceEvent2 buildEventInfo(PlatformEventType eventType, int inferenceEvent) {
         Component component = this.getUnattachedDevice();
-        InferenceEvent event;
+        InferenceEvent2 event;
         if (component == null) {
             event = null;
         } else {
-            InferenceEventBuilder builder = InferenceEvent.builder();
+            InferenceEventBuilder builder = InferenceEvent2.builder();
             // IDs are reported as SHA-1 hex, not raw.
             builder.setObfuscatedId(HexUtils.sha1Hex(component.gearId));
             builder.setVendorId(HexUtils.formatHexGrouped(component.vendorId));

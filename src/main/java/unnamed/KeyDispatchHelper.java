@@ -76,7 +76,7 @@ public final class KeyDispatchHelper {
       }
 
       View decorView = window.getDecorView();
-      if (ViewCompat.dispatchUnhandledKeyEvent(decorView, event)) {
+      if (UnhandledKeyEvents.dispatchBeforeCallback(decorView, event)) {
         return true;
       }
 
@@ -98,7 +98,7 @@ public final class KeyDispatchHelper {
       }
 
       View decorView = window.getDecorView();
-      if (ViewCompat.dispatchUnhandledKeyEvent(decorView, event)) {
+      if (UnhandledKeyEvents.dispatchBeforeCallback(decorView, event)) {
         return true;
       }
 
@@ -107,7 +107,7 @@ public final class KeyDispatchHelper {
     }
     // Used when the callback is neither an Activity nor a Dialog: unhandled-key listeners on the
     // root view, then the handler.
-    if (view != null && ViewCompat.dispatchUnhandledKeyEvent(view, event)) {
+    if (view != null && UnhandledKeyEvents.dispatchBeforeCallback(view, event)) {
       return true;
     }
     return keyHandler.onKey(event);

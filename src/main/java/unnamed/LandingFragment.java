@@ -43,7 +43,7 @@ public final class LandingFragment extends OnboardingBaseFragment implements
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    IndicatorBinding binding = DataBinder.inflate(inflater, R.layout.onboarding_page, container);
+    IndicatorBinding binding = DataBinder.inflate(inflater, R.layout.fragment_onboarding_splash, container);
     binding.setViewModel(viewModel);
     OnboardingPageViewModel viewModel = this.viewModel;
     // Each new view restarts at the first page; the dot count comes from the number of titles.

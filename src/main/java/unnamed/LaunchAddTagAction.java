@@ -10,8 +10,8 @@ public final class LaunchAddTagAction extends NavigationBaseNoTargets {
    */
   public static final LaunchAddTagAction INSTANCE = new LaunchAddTagAction();
 
-  @Override public final TagEventType type() {
-    return TagEventType.LAUNCH_ADD_TAG;
+  @Override public final TagNavigationKind type() {
+    return TagNavigationKind.LAUNCH_ADD_TAG;
   }
 
   @Override public final int hashCode() {

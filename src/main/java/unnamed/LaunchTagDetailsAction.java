@@ -6,15 +6,15 @@ package unnamed;
 final class LaunchTagDetailsAction extends NavigationBaseNoTargets {
   private final TagDetailsParams details;
 
-  @Override public final TagEventType type() {
-    return TagEventType.LAUNCH_TAG_DETAILS;
+  @Override public final TagNavigationKind type() {
+    return TagNavigationKind.LAUNCH_TAG_DETAILS;
   }
 
   @Override public final boolean equals(Object o) {
-    // Matches any TagEvent with LAUNCH_TAG_DETAILS and equal params; details must not be null.
-    if (o instanceof TagEvent) {
-      TagEvent param = (TagEvent) o;
-      return TagEventType.LAUNCH_TAG_DETAILS == param.type()
+    // Matches any NavigationBase with LAUNCH_TAG_DETAILS and equal params; details must not be null.
+    if (o instanceof NavigationBase) {
+      NavigationBase param = (NavigationBase) o;
+      return TagNavigationKind.LAUNCH_TAG_DETAILS == param.type()
           && details.equals(param.tagDetailsParams());
     }
     return false;

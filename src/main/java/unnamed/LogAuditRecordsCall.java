@@ -16,14 +16,14 @@ public final class LogAuditRecordsCall
     public final void accept(final Object o, final Object o2) throws RemoteException {
         final LogAuditRecordsRequest request = this.request;
         final AuditServiceClient client = (AuditServiceClient) o;
-        final AuditResultCallback callback = new AuditResultCallback((cqr) o2, 4, (short[]) null);
+        final AuditResultCallback callback = new AuditResultCallback((TaskCompletionSource) o2, 4, (short[]) null);
         final AuditServiceProxy proxy = (AuditServiceProxy) client.getService();
         Parcel obtain = proxy.obtainParcel();
         // The request has to be written before the callback, because the service reads them in
         // this order.
         ParcelHelper.writeTypedObject(obtain, request);
         ParcelHelper.writeInterface(obtain, callback);
-        proxy.transactVoid(1, obtain);
+        proxy.transact(1, obtain);
     }
 
     public LogAuditRecordsCall(LogAuditRecordsRequest request) {

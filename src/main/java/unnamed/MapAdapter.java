@@ -85,7 +85,7 @@ public final class MapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
   @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup container, int viewType) {
     Context context = container.getContext();
     if (viewType == 1) {
-      return new ActionViewHolder((UserActionBinding) DataBinder.inflate(LayoutInflater.from(context), 2131558722, container), eventsObservable);
+      return new ActionViewHolder((ViewAllStateBinding) DataBinder.inflate(LayoutInflater.from(context), 2131558722, container), eventsObservable);
     }
     return new MapViewHolder(this, (TextImageBaseBinding) DataBinder.inflate(LayoutInflater.from(context), 2131558719, container));
   }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Each variant overrides one accessor. The other throws, naming the event type.
  */
-abstract class MenuNavigationBase extends MenuNavigation {
+abstract class MenuNavigationBase extends MoreOptionEvent {
   public MenuNavigationBase() {
   }
 

@@ -14,8 +14,8 @@ public final class NavigationAddProduct extends ProductNavigationBase {
     return this.label;
   }
 
-  @Override public final ProductNavigationKind action() {
-    return ProductNavigationKind.ADD_PRODUCT;
+  @Override public final ProductAction action() {
+    return ProductAction.ADD_PRODUCT;
   }
 
   @Override public final String toString() {
@@ -30,9 +30,9 @@ public final class NavigationAddProduct extends ProductNavigationBase {
   }
 
   /**
-   * Matches any ProductNavigation of this action with an equal productId().
+   * Matches any ProductEvent of this action with an equal productId().
    */
   @Override public final boolean equals(Object o) {
-    return o instanceof ProductNavigation && action() == ((ProductNavigation)o).action() && this.label.equals(((ProductNavigation)o).productId());
+    return o instanceof ProductEvent && action() == ((ProductEvent)o).action() && this.label.equals(((ProductEvent)o).productId());
   }
 }

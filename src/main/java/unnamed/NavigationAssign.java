@@ -7,8 +7,8 @@ package unnamed;
 public final class NavigationAssign extends PermissionNavigationBase {
   public static final NavigationAssign INSTANCE = new NavigationAssign();
 
-  @Override public final AssignNavigationKind action() {
-    return AssignNavigationKind.ASSIGN;
+  @Override public final AssignmentAction action() {
+    return AssignmentAction.ASSIGN;
   }
 
   @Override public final String toString() {

@@ -45,7 +45,7 @@ abstract class NavigationBase extends NavigationEvent {
 		throw new UnsupportedOperationException(this.getType().toString());
 	}
 
-	public NavigationAltTarget forgetTagParams() {
+	public ForgetTagParams forgetTagParams() {
 		throw new UnsupportedOperationException(this.getType().toString());
 	}
 

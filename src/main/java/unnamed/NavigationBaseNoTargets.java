@@ -8,7 +8,7 @@ abstract class NavigationBaseNoTargets extends NavigationBase {
   public NavigationBaseNoTargets() {
   }
 
-  @Override public NavigationAltTarget forgetTagParams() {
+  @Override public ForgetTagParams forgetTagParams() {
     throw new UnsupportedOperationException(this.type().toString());
   }
 

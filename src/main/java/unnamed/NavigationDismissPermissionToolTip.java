@@ -7,8 +7,8 @@ package unnamed;
 public final class NavigationDismissPermissionToolTip extends ProductNavigationBase {
   public static final NavigationDismissPermissionToolTip INSTANCE = new NavigationDismissPermissionToolTip();
 
-  @Override public final ProductNavigationKind action() {
-    return ProductNavigationKind.DISMISS_PERMISSION_TOOLTIP;
+  @Override public final ProductAction action() {
+    return ProductAction.DISMISS_PERMISSION_TOOLTIP;
   }
 
   @Override public final String toString() {

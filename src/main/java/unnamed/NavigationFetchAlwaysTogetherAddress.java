@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * Carries an AddressListener, exposed only through alwaysTogetherData(). The other flag accessors
+ * Carries a SavedLocation, exposed only through alwaysTogetherData(). The other flag accessors
  * throw.
  */
 final class NavigationFetchAlwaysTogetherAddress extends FlagNavigationBase {
-  private final AddressListener payload;
+  private final SavedLocation payload;
 
-  public NavigationFetchAlwaysTogetherAddress(AddressListener payload) {
+  public NavigationFetchAlwaysTogetherAddress(SavedLocation payload) {
     this.payload = payload;
   }
 
-  @Override public final AddressListener alwaysTogetherData() {
+  @Override public final SavedLocation alwaysTogetherData() {
     return this.payload;
   }
 
-  @Override public final FlagNavigationKind action() {
-    return FlagNavigationKind.FETCH_ALWAYS_TOGETHER_ADDRESS;
+  @Override public final MapLayoutAction action() {
+    return MapLayoutAction.FETCH_ALWAYS_TOGETHER_ADDRESS;
   }
 
   @Override public final String toString() {
@@ -31,9 +31,9 @@ final class NavigationFetchAlwaysTogetherAddress extends FlagNavigationBase {
   }
 
   /**
-   * Matches any FlagNavigation of the same action whose alwaysTogetherData() is equal.
+   * Matches any MapLayoutEvent of the same action whose alwaysTogetherData() is equal.
    */
   @Override public final boolean equals(Object o) {
-    return o instanceof FlagNavigation && action() == ((FlagNavigation)o).action() && this.payload.equals(((FlagNavigation)o).alwaysTogetherData());
+    return o instanceof MapLayoutEvent && action() == ((MapLayoutEvent)o).action() && this.payload.equals(((MapLayoutEvent)o).alwaysTogetherData());
   }
 }

@@ -4,18 +4,18 @@ package unnamed;
  * Carries its location only through primaryLocation(); the other location accessors throw.
  */
 public final class NavigationMapIconClick extends PlaceNavigationBase {
-  private final AbilityData payload;
+  private final PlaceDetails payload;
 
-  public NavigationMapIconClick(AbilityData payload) {
+  public NavigationMapIconClick(PlaceDetails payload) {
     this.payload = payload;
   }
 
-  @Override public final AbilityData primaryLocation() {
+  @Override public final PlaceDetails primaryLocation() {
     return this.payload;
   }
 
-  @Override public final PlaceNavigationKind type() {
-    return PlaceNavigationKind.MAP_ICON_CLICK;
+  @Override public final MapClickAction type() {
+    return MapClickAction.MAP_ICON_CLICK;
   }
 
   @Override public final String toString() {
@@ -30,9 +30,9 @@ public final class NavigationMapIconClick extends PlaceNavigationBase {
   }
 
   /**
-   * Equal to any PlaceNavigation of the same kind and primary location, whatever its class.
+   * Equal to any MapClickEvent of the same kind and primary location, whatever its class.
    */
   @Override public final boolean equals(Object o) {
-    return o instanceof PlaceNavigation && type() == ((PlaceNavigation)o).type() && this.payload.equals(((PlaceNavigation)o).primaryLocation());
+    return o instanceof MapClickEvent && type() == ((MapClickEvent)o).type() && this.payload.equals(((MapClickEvent)o).primaryLocation());
   }
 }

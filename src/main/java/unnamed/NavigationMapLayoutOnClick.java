@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * Carries a MapLayoutReference, exposed only through mapLayoutParams(). The other flag accessors
+ * Carries a MapLayoutParams, exposed only through mapLayoutParams(). The other flag accessors
  * throw.
  */
 public final class NavigationMapLayoutOnClick extends FlagNavigationBase {
-  private final MapLayoutReference payload;
+  private final MapLayoutParams payload;
 
-  public NavigationMapLayoutOnClick(MapLayoutReference payload) {
+  public NavigationMapLayoutOnClick(MapLayoutParams payload) {
     this.payload = payload;
   }
 
-  @Override public final MapLayoutReference mapLayoutParams() {
+  @Override public final MapLayoutParams mapLayoutParams() {
     return this.payload;
   }
 
-  @Override public final FlagNavigationKind action() {
-    return FlagNavigationKind.MAP_LAYOUT_ON_CLICK;
+  @Override public final MapLayoutAction action() {
+    return MapLayoutAction.MAP_LAYOUT_ON_CLICK;
   }
 
   @Override public final String toString() {
@@ -31,9 +31,9 @@ public final class NavigationMapLayoutOnClick extends FlagNavigationBase {
   }
 
   /**
-   * Matches any FlagNavigation of the same action with equal mapLayoutParams().
+   * Matches any MapLayoutEvent of the same action with equal mapLayoutParams().
    */
   @Override public final boolean equals(Object o) {
-    return o instanceof FlagNavigation && action() == ((FlagNavigation)o).action() && this.payload.equals(((FlagNavigation)o).mapLayoutParams());
+    return o instanceof MapLayoutEvent && action() == ((MapLayoutEvent)o).action() && this.payload.equals(((MapLayoutEvent)o).mapLayoutParams());
   }
 }

@@ -14,8 +14,8 @@ public final class NavigationMenuMoreOptionClick extends MenuNavigationBase {
     return this.payload;
   }
 
-  @Override public final MenuNavigationKind getEventType() {
-    return MenuNavigationKind.MORE_OPTION_CLICK;
+  @Override public final MoreOptionEventType getEventType() {
+    return MoreOptionEventType.MORE_OPTION_CLICK;
   }
 
   @Override public final String toString() {
@@ -30,9 +30,9 @@ public final class NavigationMenuMoreOptionClick extends MenuNavigationBase {
   }
 
   /**
-   * Matches any MenuNavigation of this event type with an equal getSong().
+   * Matches any MoreOptionEvent of this event type with an equal getSong().
    */
   @Override public final boolean equals(Object o) {
-    return o instanceof MenuNavigation && getEventType() == ((MenuNavigation)o).getEventType() && this.payload.equals(((MenuNavigation)o).getSong());
+    return o instanceof MoreOptionEvent && getEventType() == ((MoreOptionEvent)o).getEventType() && this.payload.equals(((MoreOptionEvent)o).getSong());
   }
 }

@@ -16,8 +16,8 @@ public final class NavigationMenuOpenDetails extends MenuNavigationBase {
     return this.extras;
   }
 
-  @Override public final MenuNavigationKind getEventType() {
-    return MenuNavigationKind.OPEN_DETAILS;
+  @Override public final MoreOptionEventType getEventType() {
+    return MoreOptionEventType.OPEN_DETAILS;
   }
 
   @Override public final String toString() {
@@ -33,6 +33,6 @@ public final class NavigationMenuOpenDetails extends MenuNavigationBase {
   }
 
   @Override public final boolean equals(Object o) {
-    return o instanceof MenuNavigation && getEventType() == ((MenuNavigation)o).getEventType() && this.extras.equals(((MenuNavigation)o).getBundle());
+    return o instanceof MoreOptionEvent && getEventType() == ((MoreOptionEvent)o).getEventType() && this.extras.equals(((MoreOptionEvent)o).getBundle());
   }
 }

@@ -4,18 +4,18 @@ package unnamed;
  * Carries its location only through secondaryLocation(); the other location accessors throw.
  */
 public final class NavigationMoreOptionClick extends PlaceNavigationBase {
-  private final AbilityData payload;
+  private final PlaceDetails payload;
 
-  public NavigationMoreOptionClick(AbilityData payload) {
+  public NavigationMoreOptionClick(PlaceDetails payload) {
     this.payload = payload;
   }
 
-  @Override public final AbilityData secondaryLocation() {
+  @Override public final PlaceDetails secondaryLocation() {
     return this.payload;
   }
 
-  @Override public final PlaceNavigationKind type() {
-    return PlaceNavigationKind.MORE_OPTION_CLICK;
+  @Override public final MapClickAction type() {
+    return MapClickAction.MORE_OPTION_CLICK;
   }
 
   @Override public final String toString() {
@@ -30,9 +30,9 @@ public final class NavigationMoreOptionClick extends PlaceNavigationBase {
   }
 
   /**
-   * Equal to any PlaceNavigation of the same kind and secondary location, whatever its class.
+   * Equal to any MapClickEvent of the same kind and secondary location, whatever its class.
    */
   @Override public final boolean equals(Object o) {
-    return o instanceof PlaceNavigation && type() == ((PlaceNavigation)o).type() && this.payload.equals(((PlaceNavigation)o).secondaryLocation());
+    return o instanceof MapClickEvent && type() == ((MapClickEvent)o).type() && this.payload.equals(((MapClickEvent)o).secondaryLocation());
   }
 }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Carries a TrackInfo through getFirstSong(). getSecondSong() throws for this variant.
+ * Carries a WhatsPlayingEntry through getFirstSong(). getSecondSong() throws for this variant.
  */
 public final class NavigationMusicMoreOptionClick extends MusicNavigationBase {
-  private final TrackInfo payload;
+  private final WhatsPlayingEntry payload;
 
-  public NavigationMusicMoreOptionClick(TrackInfo payload) {
+  public NavigationMusicMoreOptionClick(WhatsPlayingEntry payload) {
     this.payload = payload;
   }
 
-  @Override public final TrackInfo getFirstSong() {
+  @Override public final WhatsPlayingEntry getFirstSong() {
     return this.payload;
   }
 
-  @Override public final MusicNavigationKind getEventType() {
-    return MusicNavigationKind.MORE_OPTION_CLICK;
+  @Override public final SongEventType getEventType() {
+    return SongEventType.MORE_OPTION_CLICK;
   }
 
   @Override public final String toString() {
@@ -30,10 +30,10 @@ public final class NavigationMusicMoreOptionClick extends MusicNavigationBase {
   }
 
   /**
-   * Matches any MusicNavigation of this event type whose getFirstSong() is equal, regardless of
+   * Matches any SongEvent of this event type whose getFirstSong() is equal, regardless of
    * class.
    */
   @Override public final boolean equals(Object o) {
-    return o instanceof MusicNavigation && getEventType() == ((MusicNavigation)o).getEventType() && this.payload.equals(((MusicNavigation)o).getFirstSong());
+    return o instanceof SongEvent && getEventType() == ((SongEvent)o).getEventType() && this.payload.equals(((SongEvent)o).getFirstSong());
   }
 }

@@ -7,8 +7,8 @@ package unnamed;
 public final class NavigationNotifyDataSetChanged extends BooleanNavigationBase {
   public static final NavigationNotifyDataSetChanged INSTANCE = new NavigationNotifyDataSetChanged();
 
-  @Override public final BooleanNavigationKind action() {
-    return BooleanNavigationKind.NOTIFY_DATA_SET_CHANGED;
+  @Override public final TagListAction action() {
+    return TagListAction.NOTIFY_DATA_SET_CHANGED;
   }
 
   @Override public final String toString() {

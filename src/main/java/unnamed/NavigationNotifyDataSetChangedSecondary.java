@@ -4,11 +4,11 @@ package unnamed;
  * Singleton compared by identity. It prints the same as NavigationNotifyDataSetChanged, yet the
  * two are never equal.
  */
-public final class NavigationNotifyDataSetChangedSecondary extends NotifyNavigationBase {
+public final class NavigationNotifyDataSetChangedSecondary extends StartScreenNavigationBase2 {
   public static final NavigationNotifyDataSetChangedSecondary INSTANCE = new NavigationNotifyDataSetChangedSecondary();
 
-  @Override public final NotifyNavigationKind action() {
-    return NotifyNavigationKind.NOTIFY_DATA_SET_CHANGED;
+  @Override public final ScreenEventType getEventType() {
+    return ScreenEventType.NOTIFY_DATA_SET_CHANGED;
   }
 
   @Override public final String toString() {

@@ -33,6 +33,6 @@ public final class NavigationOpenDetails extends DetailsNavigationBase {
   }
 
   @Override public final boolean equals(Object o) {
-    return o instanceof DetailsNavigation && getEventType() == ((DetailsNavigation)o).getEventType() && this.extras.equals(((DetailsNavigation)o).getBundle());
+    return o instanceof DetailsEvent && getEventType() == ((DetailsEvent)o).getEventType() && this.extras.equals(((DetailsEvent)o).getBundle());
   }
 }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Carries a TrackInfo through getSecondSong(). getFirstSong() throws for this variant.
+ * Carries a WhatsPlayingEntry through getSecondSong(). getFirstSong() throws for this variant.
  */
 public final class NavigationOpenDetailsMusic extends MusicNavigationBase {
-  private final TrackInfo payload;
+  private final WhatsPlayingEntry payload;
 
-  public NavigationOpenDetailsMusic(TrackInfo payload) {
+  public NavigationOpenDetailsMusic(WhatsPlayingEntry payload) {
     this.payload = payload;
   }
 
-  @Override public final TrackInfo getSecondSong() {
+  @Override public final WhatsPlayingEntry getSecondSong() {
     return this.payload;
   }
 
-  @Override public final MusicNavigationKind getEventType() {
-    return MusicNavigationKind.OPEN_DETAILS_MUSIC;
+  @Override public final SongEventType getEventType() {
+    return SongEventType.OPEN_DETAILS_MUSIC;
   }
 
   @Override public final String toString() {
@@ -30,10 +30,10 @@ public final class NavigationOpenDetailsMusic extends MusicNavigationBase {
   }
 
   /**
-   * Matches any MusicNavigation of this event type whose getSecondSong() is equal, regardless of
+   * Matches any SongEvent of this event type whose getSecondSong() is equal, regardless of
    * class.
    */
   @Override public final boolean equals(Object o) {
-    return o instanceof MusicNavigation && getEventType() == ((MusicNavigation)o).getEventType() && this.payload.equals(((MusicNavigation)o).getSecondSong());
+    return o instanceof SongEvent && getEventType() == ((SongEvent)o).getEventType() && this.payload.equals(((SongEvent)o).getSecondSong());
   }
 }

@@ -4,18 +4,18 @@ package unnamed;
  * Carries its location only through tertiaryLocation(); the other location accessors throw.
  */
 public final class NavigationOpenDetailsPlace extends PlaceNavigationBase {
-  private final AbilityData payload;
+  private final PlaceDetails payload;
 
-  public NavigationOpenDetailsPlace(AbilityData payload) {
+  public NavigationOpenDetailsPlace(PlaceDetails payload) {
     this.payload = payload;
   }
 
-  @Override public final AbilityData tertiaryLocation() {
+  @Override public final PlaceDetails tertiaryLocation() {
     return this.payload;
   }
 
-  @Override public final PlaceNavigationKind type() {
-    return PlaceNavigationKind.OPEN_DETAILS_PLACE;
+  @Override public final MapClickAction type() {
+    return MapClickAction.OPEN_DETAILS_PLACE;
   }
 
   @Override public final String toString() {
@@ -30,9 +30,9 @@ public final class NavigationOpenDetailsPlace extends PlaceNavigationBase {
   }
 
   /**
-   * Equal to any PlaceNavigation of the same kind and tertiary location, whatever its class.
+   * Equal to any MapClickEvent of the same kind and tertiary location, whatever its class.
    */
   @Override public final boolean equals(Object o) {
-    return o instanceof PlaceNavigation && type() == ((PlaceNavigation)o).type() && this.payload.equals(((PlaceNavigation)o).tertiaryLocation());
+    return o instanceof MapClickEvent && type() == ((MapClickEvent)o).type() && this.payload.equals(((MapClickEvent)o).tertiaryLocation());
   }
 }

@@ -7,8 +7,8 @@ package unnamed;
 final class NavigationPrevious2 extends PermissionNavigationBase {
   static final NavigationPrevious2 INSTANCE = new NavigationPrevious2();
 
-  @Override public final AssignNavigationKind action() {
-    return AssignNavigationKind.PREVIOUS;
+  @Override public final AssignmentAction action() {
+    return AssignmentAction.PREVIOUS;
   }
 
   @Override public final String toString() {

@@ -7,8 +7,8 @@ package unnamed;
 final class NavigationShowLocationDialog extends PermissionNavigationBase {
   static final NavigationShowLocationDialog INSTANCE = new NavigationShowLocationDialog();
 
-  @Override public final AssignNavigationKind action() {
-    return AssignNavigationKind.SHOW_LOCATION_DIALOG;
+  @Override public final AssignmentAction action() {
+    return AssignmentAction.SHOW_LOCATION_DIALOG;
   }
 
   @Override public final String toString() {

@@ -14,8 +14,8 @@ public final class NavigationShowPermissionToolTip extends ProductNavigationBase
     return this.label;
   }
 
-  @Override public final ProductNavigationKind action() {
-    return ProductNavigationKind.SHOW_PERMISSION_TOOLTIP;
+  @Override public final ProductAction action() {
+    return ProductAction.SHOW_PERMISSION_TOOLTIP;
   }
 
   @Override public final String toString() {
@@ -30,9 +30,9 @@ public final class NavigationShowPermissionToolTip extends ProductNavigationBase
   }
 
   /**
-   * Matches any ProductNavigation of this action with an equal productName().
+   * Matches any ProductEvent of this action with an equal productName().
    */
   @Override public final boolean equals(Object o) {
-    return o instanceof ProductNavigation && action() == ((ProductNavigation)o).action() && this.label.equals(((ProductNavigation)o).productName());
+    return o instanceof ProductEvent && action() == ((ProductEvent)o).action() && this.label.equals(((ProductEvent)o).productName());
   }
 }

@@ -15,8 +15,8 @@ final class NavigationShowSettingPermissionDialog extends PermissionNavigationBa
     return this.payload;
   }
 
-  @Override public final AssignNavigationKind action() {
-    return AssignNavigationKind.SHOW_SETTING_PERMISSION_DIALOG;
+  @Override public final AssignmentAction action() {
+    return AssignmentAction.SHOW_SETTING_PERMISSION_DIALOG;
   }
 
   @Override public final String toString() {
@@ -31,9 +31,9 @@ final class NavigationShowSettingPermissionDialog extends PermissionNavigationBa
   }
 
   /**
-   * Matches any PermissionNavigation with the same action and an equal view model.
+   * Matches any AssignmentEvent with the same action and an equal view model.
    */
   @Override public final boolean equals(Object o) {
-    return o instanceof PermissionNavigation && action() == ((PermissionNavigation)o).action() && this.payload.equals(((PermissionNavigation)o).confirmationDialogViewModel());
+    return o instanceof AssignmentEvent && action() == ((AssignmentEvent)o).action() && this.payload.equals(((AssignmentEvent)o).confirmationDialogViewModel());
   }
 }

@@ -7,8 +7,8 @@ package unnamed;
 public final class NavigationStartAssignScreen extends ProductNavigationBase {
   public static final NavigationStartAssignScreen INSTANCE = new NavigationStartAssignScreen();
 
-  @Override public final ProductNavigationKind action() {
-    return ProductNavigationKind.START_ASSIGN_SCREEN;
+  @Override public final ProductAction action() {
+    return ProductAction.START_ASSIGN_SCREEN;
   }
 
   @Override public final String toString() {

@@ -7,8 +7,8 @@ package unnamed;
 public final class NavigationStartScreen extends EmptyNavigationBase {
   public static final NavigationStartScreen INSTANCE = new NavigationStartScreen();
 
-  @Override public final StartScreenKind action() {
-    return StartScreenKind.START_SCREEN;
+  @Override public final TagScreenAction action() {
+    return TagScreenAction.START_SCREEN;
   }
 
   @Override public final String toString() {

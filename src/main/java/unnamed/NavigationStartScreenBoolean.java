@@ -14,8 +14,8 @@ public final class NavigationStartScreenBoolean extends BooleanNavigationBase {
     return this.enabled;
   }
 
-  @Override public final BooleanNavigationKind action() {
-    return BooleanNavigationKind.START_SCREEN;
+  @Override public final TagListAction action() {
+    return TagListAction.START_SCREEN;
   }
 
   @Override public final String toString() {
@@ -28,7 +28,7 @@ public final class NavigationStartScreenBoolean extends BooleanNavigationBase {
   }
 
   @Override public final boolean equals(Object o) {
-    // Matches any BooleanNavigation of this action whose hasData() is equal.
-    return o instanceof BooleanNavigation && action() == ((BooleanNavigation)o).action() && this.enabled == ((BooleanNavigation)o).hasData();
+    // Matches any TagListEvent of this action whose hasData() is equal.
+    return o instanceof TagListEvent && action() == ((TagListEvent)o).action() && this.enabled == ((TagListEvent)o).hasData();
   }
 }

@@ -14,8 +14,8 @@ public final class NavigationStartScreenFlag extends FlagNavigationBase {
     return this.enabled;
   }
 
-  @Override public final FlagNavigationKind action() {
-    return FlagNavigationKind.START_SCREEN;
+  @Override public final MapLayoutAction action() {
+    return MapLayoutAction.START_SCREEN;
   }
 
   @Override public final String toString() {
@@ -30,9 +30,9 @@ public final class NavigationStartScreenFlag extends FlagNavigationBase {
   }
 
   /**
-   * Matches any FlagNavigation of this action with the same flag.
+   * Matches any MapLayoutEvent of this action with the same flag.
    */
   @Override public final boolean equals(Object o) {
-    return o instanceof FlagNavigation && action() == ((FlagNavigation)o).action() && this.enabled == ((FlagNavigation)o).showMapsAlert();
+    return o instanceof MapLayoutEvent && action() == ((MapLayoutEvent)o).action() && this.enabled == ((MapLayoutEvent)o).showMapsAlert();
   }
 }

@@ -7,8 +7,8 @@ package unnamed;
 public final class NavigationUnassign extends PermissionNavigationBase {
   public static final NavigationUnassign INSTANCE = new NavigationUnassign();
 
-  @Override public final AssignNavigationKind action() {
-    return AssignNavigationKind.UNASSIGN;
+  @Override public final AssignmentAction action() {
+    return AssignmentAction.UNASSIGN;
   }
 
   @Override public final String toString() {

@@ -14,8 +14,8 @@ final class NavigationUpdatePageLoadTime extends ProductNavigationBase {
     return this.label;
   }
 
-  @Override public final ProductNavigationKind action() {
-    return ProductNavigationKind.UPDATE_PAGE_LOAD_TIME;
+  @Override public final ProductAction action() {
+    return ProductAction.UPDATE_PAGE_LOAD_TIME;
   }
 
   @Override public final String toString() {
@@ -30,9 +30,9 @@ final class NavigationUpdatePageLoadTime extends ProductNavigationBase {
   }
 
   /**
-   * Matches any ProductNavigation of this action with an equal analyticsLabel().
+   * Matches any ProductEvent of this action with an equal analyticsLabel().
    */
   @Override public final boolean equals(Object o) {
-    return o instanceof ProductNavigation && action() == ((ProductNavigation)o).action() && this.label.equals(((ProductNavigation)o).analyticsLabel());
+    return o instanceof ProductEvent && action() == ((ProductEvent)o).action() && this.label.equals(((ProductEvent)o).analyticsLabel());
   }
 }

@@ -7,8 +7,8 @@ package unnamed;
 public final class NavigationVerifyLocationPermission extends PermissionNavigationBase {
   public static final NavigationVerifyLocationPermission INSTANCE = new NavigationVerifyLocationPermission();
 
-  @Override public final AssignNavigationKind action() {
-    return AssignNavigationKind.VERIFY_LOCATION_PERMISSION;
+  @Override public final AssignmentAction action() {
+    return AssignmentAction.VERIFY_LOCATION_PERMISSION;
   }
 
   @Override public final String toString() {

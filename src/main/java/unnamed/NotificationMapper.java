@@ -54,14 +54,14 @@ public final class NotificationMapper implements Function2 {
       case 1:
         {
           // This mode ignores its input and requests the components.
-          result0 = owner.requestComponents();
+          result0 = owner.requestAllDeviceInfo();
           break;
         }
       case 2:
         {
           JacquardDeviceConnection owner = this.owner;
           BluetoothGattCharacteristic response = (BluetoothGattCharacteristic) result;
-          result0 = owner.responseLogger.parse(response.getValue());
+          result0 = owner.responseLogger.process(response.getValue());
           break;
         }
       // Modes 3 and 4 behave the same, both parsing through notificationLogger. Mode 2 uses
@@ -70,14 +70,14 @@ public final class NotificationMapper implements Function2 {
         {
           JacquardDeviceConnection owner = this.owner;
           BluetoothGattCharacteristic notification = (BluetoothGattCharacteristic) result;
-          result0 = owner.notificationLogger.parse(notification.getValue());
+          result0 = owner.notificationLogger.process(notification.getValue());
           break;
         }
       case 4:
         {
           JacquardDeviceConnection owner = this.owner;
           BluetoothGattCharacteristic in = (BluetoothGattCharacteristic) result;
-          result0 = owner.notificationLogger.parse(in.getValue());
+          result0 = owner.notificationLogger.process(in.getValue());
           break;
         }
       case 5:
@@ -113,7 +113,7 @@ public final class NotificationMapper implements Function2 {
           Component component = (Component) result;
           if (component.isGoogleTag()) {
             result0 = Observable2.concat(
-                Arrays.asList(Observable2.just(component), owner.getComponentInfo(1)));
+                Arrays.asList(Observable2.just(component), owner.requestDeviceInfo(1)));
           } else {
             result0 = Observable2.just(component);
           }

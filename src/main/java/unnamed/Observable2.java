@@ -265,6 +265,16 @@ public class Observable2<T> {
         return new Observable2<>(new ScanOnSubscribe(this, initial, accumulator));
     }
 
+    /** Folds all items into one value and emits it when the source completes. */
+    public final <U> Observable2<U> collect(U initial, Combiner<? super U, ? super T, ? extends U> accumulator) {
+        return new Observable2<>(new CollectOnSubscribe<>(this, initial, accumulator));
+    }
+
+    /** The one item that the source emits, then completion. */
+    public final Observable2<T> single() {
+        return first();
+    }
+
     public final Observable2<T> refCount() {
         return new Observable2<>(new RefCountOnSubscribe<>(this));
     }

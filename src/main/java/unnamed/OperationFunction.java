@@ -59,7 +59,7 @@ public final class OperationFunction implements Function2 {
                         moduleDescriptorBuilder.setModuleId(moduleInfo.moduleId);
                         deleteModuleRequestBuilder.setModule(moduleDescriptorBuilder);
                         // The delete is sent without waiting for its result.
-                        session2.sendRequest(deleteModuleCommand, (JacquardProtocol.DeleteModuleRequest) deleteModuleRequestBuilder.build()).map(ResponseFunctions.statusOk).subscribe();
+                        session2.sendRequest(deleteModuleCommand, (JacquardProtocol.DeleteModuleRequest) deleteModuleRequestBuilder.build()).map(ResponseMappers.statusOk).subscribe();
                         return Observable2.justError(new ModuleCorruptedException());
                     }
                     modules.add(moduleInfo);
@@ -74,13 +74,13 @@ public final class OperationFunction implements Function2 {
                 // buffer must hold at least one byte. The first byte is the key, and the rest is
                 // copied into data.
                 byte[] data = new byte[(buffer.length - 1)];
-                UUID dfuSpoofCharacteristic = JacquardUuids.RAW_CHARACTERISTIC;
+                UUID dfuSpoofCharacteristic = JacquardUuids.CHARACTERISTIC_UUID_G;
                 byte[] emulatedRequestSmall = {buffer[0], 65};
                 JacquardDeviceConnection connection = gear3.connection;
                 if (connection != null) {
                     BluetoothGatt gatt = connection.gatt;
                     if (gatt != null) {
-                        BluetoothGattCharacteristic dfuSpoofChar = gatt.getService(JacquardUuids.JQ_SERVICE).getCharacteristic(dfuSpoofCharacteristic);
+                        BluetoothGattCharacteristic dfuSpoofChar = gatt.getService(JacquardUuids.SERVICE_UUID).getCharacteristic(dfuSpoofCharacteristic);
                         if (dfuSpoofChar != null) {
                             List<byte[]> chunks = gear3.notificationChannel.packetize(emulatedRequestSmall);
                             int remainingChunks = 0;

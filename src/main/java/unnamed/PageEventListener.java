@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class PageEventListener extends PagedListListener {
+public final class PageEventListener extends ParcelableState {
     final AbilityAssignViewModel2 viewModel;
 
     @Override
-    public final void onInserted(final int index, final int end) {
-        // Navigates only when the second argument is exactly 1. Removals do nothing.
+    public final void setRange(final int index, final int end) {
+        // Navigates only when the second argument is exactly 1. Cancels do nothing.
         if (end == 1) {
             viewModel.events.emit(NavigationAssignAbility.INSTANCE);
         }
@@ -17,6 +17,6 @@ public final class PageEventListener extends PagedListListener {
     }
 
     @Override
-    public final void onRemoved(final int index) {
+    public final void setLimit(final int index) {
     }
 }

@@ -128,7 +128,7 @@ public class PairingFragment extends WelcomeFragment
 
         // vid, pid and skuid default to empty strings. Selected_tag_state is connected only for
         // BOND_BONDED; BOND_BONDING and BOND_NONE both count as unpaired.
-        analytics.logWithBundle("TAG_PAIRING_STATUS", data,
+        eventLogger.logWithBundle("TAG_PAIRING_STATUS", data,
                 getArguments().getString("vid", ""),
                 getArguments().getString("pid", ""),
                 getArguments().getString("skuid", "")
@@ -184,7 +184,7 @@ public class PairingFragment extends WelcomeFragment
         if (getChargingTipsListener() == null || !getChargingTipsListener().isEnabled()) {
             String str3 = LOG_TAG;
             JqDevice gear = connectedGear;
-            String str2 = gear.getSerialNumber();
+            String str2 = gear.getAddress();
             String str4 = String.valueOf(str2);
             FileLogger.logDebug(str3,
                     str4.length() != 0 ? "Gear Connected : ".concat(str4) : new String("Gear Connected : "));
@@ -195,7 +195,7 @@ public class PairingFragment extends WelcomeFragment
             } else {
                 connectedGear = gear;
                 GearManager.getInstance().addGear(gear);
-                GearItem proxy = GearManager.getInstance().getGearBySerial(gear.getSerialNumber());
+                GearItem proxy = GearManager.getInstance().getGearBySerial(gear.getAddress());
                 if (proxy != null) {
                     // The old active serial is saved as the last active serial before being
                     // replaced. An empty one is not copied.
@@ -203,15 +203,15 @@ public class PairingFragment extends WelcomeFragment
                     if (!TextUtils.isEmpty(prevSerial)) {
                         preferences.setLastActiveGearSerialNumber(prevSerial);
                     }
-                    preferences.setActiveGearSerialNumber(gear.getSerialNumber());
-                    settingsStore.setLastGearSerial(gear.getSerialNumber());
+                    preferences.setActiveGearSerialNumber(gear.getAddress());
+                    settingsStore.setLastGearSerial(gear.getAddress());
                     Context context = getContext();
                     MediaCounterHelper.syncCounterData(context,  proxy.garment.getVendorId(),
                             proxy.garment.getProductId(),  proxy.garment.getSku(), resourceProvider.getLocale());
                     EventBus2.getDefault().postSticky(new AccessibilityUtils());
                     FileLogger.logDebug(str3, "Setting Active Gear!");
-                    GestureManager.getInstance2().setActiveGear2(proxy);
-                    gestureMapper.initializeMapper2(
+                    GestureManager.getInstance2().setActiveGear(proxy);
+                    permissionsChecker.initializeMapper(
                             proxy.garment.getVendorId(), proxy.garment.getProductId(),
                             proxy.garment.getSku());
                     LifecycleService.updateService(getActivity());
@@ -266,7 +266,7 @@ public class PairingFragment extends WelcomeFragment
         OnboardingActivity onboardingActivity = getOnboardingActivity();
         String TAG = OnboardingActivity.TAG;
         boolean isSettingUpNewJacket = onboardingActivity.setupNewJacket;
-        boolean isOnboardingComplete = onboardingActivity.preferences.isOnboardingCompleted();
+        boolean isOnboardingComplete = onboardingActivity.session.isOnboardingCompleted();
         FileLogger.logDebug(TAG, new StringBuilder(54).append("isSettingUpNewJacket :")
                 .append(isSettingUpNewJacket)
                 .append("is Onboarding complete")
@@ -275,7 +275,7 @@ public class PairingFragment extends WelcomeFragment
         String connectionState;
         // The first string is used when onboarding is completed and this is not a new jacket
         // setup. The second is used otherwise.
-        if (onboardingActivity.preferences.isOnboardingCompleted() &&
+        if (onboardingActivity.session.isOnboardingCompleted() &&
             !onboardingActivity.setupNewJacket) {
             connectionState = getString(2131887260);
         }
@@ -308,7 +308,7 @@ public class PairingFragment extends WelcomeFragment
         Activity activity = reference.get();
 
         // Returns when the activity is gone or a dialog is already showing.
-        if (activity == null || dialogShown || u) {
+        if (activity == null || dialogShown || isRemoving()) {
             return;
         }
 
@@ -360,7 +360,7 @@ public class PairingFragment extends WelcomeFragment
         JqDevice gear = connectedGear;
         // Results go to mode 1, which posts 16 or 15. Errors go to mode 0, which logs and posts
         // 15.
-        subscriptions.add(firmwareUpdateManager.deviceRepository.observeDevice(gear).map(new TileFunctions(7)).flatMap(new OperationFunction(gear, 12)).subscribe(new UpdateCheckConsumer(1), new UpdateCheckConsumer()));
+        subscriptions.add(firmwareManager.deviceRepository.observeDevice(gear).map(new TileFunctions(7)).flatMap(new OperationFunction(gear, 12)).subscribe(new UpdateCheckConsumer(1), new UpdateCheckConsumer()));
     }
 
     /**
@@ -478,11 +478,11 @@ public class PairingFragment extends WelcomeFragment
                     args = new Bundle();
                 }
                 args.putBoolean("is_try_again_selected", true);
-                getChargingTipsListener().onTryAgain(args);
+                getChargingTipsListener().goBackWithArgs(args);
                 break;
 
             case R.id.cta_button:
-                getChargingTipsListener().onCancel();
+                getChargingTipsListener().goBack();
                 break;
         }
     }
@@ -505,7 +505,7 @@ public class PairingFragment extends WelcomeFragment
 
     public static PairingFragment newInstance(Bundle bundle) {
         PairingFragment pairingFragment = new PairingFragment();
-        pairingFragment.timeTracker.trackScreen(bundle, TAG6);
+        pairingFragment.timeTracker.restoreState(bundle, TAG6);
         pairingFragment.setArguments(bundle);
         return pairingFragment;
     }
@@ -527,7 +527,7 @@ public class PairingFragment extends WelcomeFragment
                 BindingInflater.inflate(layoutInflater, 2131558787, viewGroup);
         setBackgroundFromArgs2();
         // Spinner on, content off until step 2 swaps them.
-        binding.includedBinding.progressBinding.setVisibility(View.VISIBLE);
+        binding.includedBinding.frame.setVisibility(View.VISIBLE);
         binding.leftContainer.setVisibility(View.GONE);
         FileLogger.logVerbose(TAG6, ".onCreateView()");
         // Discovery needs BLUETOOTH_ADMIN. getDefaultAdapter returns null on hardware without
@@ -561,7 +561,7 @@ public class PairingFragment extends WelcomeFragment
             FileLogger.logDebug(TAG6, "Current negotiated device is empty");
             return;
         }
-        if (!StringComparisons.isEqual(this.negotiatedDevice.getBleAddress(), jqDevice.getBleAddress())) {
+        if (!Strings.isEqual(this.negotiatedDevice.getBleAddress(), jqDevice.getBleAddress())) {
             FileLogger.logDebug(TAG6, "Disconnected device is not a negotiated device");
             return;
         }

@@ -30,7 +30,7 @@ public final class PairingStepRunnable implements Runnable {
                 if (!pairingFragment3.isActive()) {
                     return;
                 }
-                owner.binding.includedBinding.progressBinding.setVisibility(View.GONE);
+                owner.binding.includedBinding.frame.setVisibility(View.GONE);
                 owner.binding.leftContainer.setVisibility(View.VISIBLE);
                 return;
             // Runs 2 s after step 2. It forwards vid, pid, title, type and address, and does
@@ -45,7 +45,7 @@ public final class PairingStepRunnable implements Runnable {
                     dayZeroBundle.putString("product_type", owner.arguments.getString("product_type"));
                     dayZeroBundle.putString("address", owner.getDeviceAddress());
                     if (owner.getChargingTipsListener() != null) {
-                        owner.getChargingTipsListener().onNavigate(dayZeroBundle);
+                        owner.getChargingTipsListener().goForwardWithArgs(dayZeroBundle);
                         return;
                     }
                     return;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Variants without a dialog view model throw, naming their action.
  */
-abstract class PermissionNavigationBase extends PermissionNavigation {
+abstract class PermissionNavigationBase extends AssignmentEvent {
   public PermissionNavigationBase() {
   }
 

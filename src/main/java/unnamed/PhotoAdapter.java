@@ -41,7 +41,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         if (getItemViewType(i) == 1) {
-            ((ActionViewHolder) viewHolder).observable.state = 5;
+            ((ActionViewHolder) viewHolder).observable.viewType = 5;
             return;
         }
         PreviewViewHolder previewViewHolder = (PreviewViewHolder) viewHolder;
@@ -61,7 +61,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Context context = viewGroup.getContext();
         if (i == 1) {
-            return new ActionViewHolder((ActionRowBinding) DataBinder.inflate(LayoutInflater.from(context), 2131558722, viewGroup), eventBus);
+            return new ActionViewHolder((ViewAllStateBinding) DataBinder.inflate(LayoutInflater.from(context), 2131558722, viewGroup), eventBus);
         }
         return new PreviewViewHolder(this, (ImagePreviewBindingImpl) DataBinder.inflate(LayoutInflater.from(context), 2131558708, viewGroup));
     }

@@ -27,7 +27,7 @@ public class PlaceEditor {
     if (place.category.equals("address")) {
       String name = place.name;
       String address = place.address;
-      PlacesDao placesDao = placesStore.database.database.placesDao();
+      PlacesDao placesDao = placesStore.database.database.tagDao();
       // The four placeholders are bound 1-based in the order name, address, user id, gear serial.
       SqlQuery query = SqlQuery.obtain(
           "SELECT * from PLACES_DATA where name = ? AND address= ? AND USER_ID = ? AND GARMENT_SERIAL = ? ORDER BY _id ASC",

@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Each subclass overrides just the location accessor it carries. The rest throw, naming the kind.
  */
-abstract class PlaceNavigationBase extends PlaceNavigation {
+abstract class PlaceNavigationBase extends MapClickEvent {
   public PlaceNavigationBase() {
   }
 
-  @Override public AbilityData primaryLocation() {
+  @Override public PlaceDetails primaryLocation() {
     throw new UnsupportedOperationException(this.type().toString());
   }
 
-  @Override public AbilityData secondaryLocation() {
+  @Override public PlaceDetails secondaryLocation() {
     throw new UnsupportedOperationException(this.type().toString());
   }
 
-  @Override public AbilityData tertiaryLocation() {
+  @Override public PlaceDetails tertiaryLocation() {
     throw new UnsupportedOperationException(this.type().toString());
   }
 }

@@ -23,7 +23,7 @@ public final class PlayServicesInitTask implements Runnable {
     packageName = String.valueOf(packageName);
     GeofenceRequestBuilder builder;
     valueOf = packageName.length() != 0 ? valueOf.concat(packageName) : new String(valueOf);
-    AuditApiClient client = ConfigClients.buildClient(JQAbilityApplication.appContext);
+    AuditApiClient client = PhenotypeApi.buildClient(JQAbilityApplication.appContext);
     PlayServicesAvailability availability = PlayServicesAvailability.instance;
     Context context = client.context;
     // Only a result of 0 sends the request with the package filter.

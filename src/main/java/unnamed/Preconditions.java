@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -43,5 +44,17 @@ public class Preconditions {
     if (Looper.getMainLooper() == Looper.myLooper()) {
       throw new IllegalStateException(message);
     }
+  }
+
+  /** The client builders of the service APIs override this to make their client. */
+  public Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions,
+      ConnectionCallbacks connectionCallbacks, ConnectionFailedListener failedListener) {
+    throw new UnsupportedOperationException(getClass().getName() + " builds no client");
+  }
+
+  /** Same as buildClient, under the name that some builders override. */
+  public Client createClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions,
+      ConnectionCallbacks connectionCallbacks, ConnectionFailedListener failedListener) {
+    return buildClient(context, looper, clientSettings, apiOptions, connectionCallbacks, failedListener);
   }
 }

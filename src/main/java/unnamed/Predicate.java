@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Extends Serializable, so every implementation and combination can be serialized.
  */
-interface Predicate extends Serializable {
+interface Predicate<PredicateInput> extends Serializable {
 
     boolean test(PredicateInput predicateInput);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each subclass overrides only the string it carries. The rest throw, naming the action.
  */
-abstract class ProductNavigationBase extends ProductNavigation {
+abstract class ProductNavigationBase extends ProductEvent {
   public ProductNavigationBase() {
   }
 

@@ -589,7 +589,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         // The success listener is delivered on the main thread.
         OnSuccessCompletionListener completionListener = new OnSuccessCompletionListener<>(TaskExecutors.MAIN_THREAD, activatedListener);
         TaskImpl task = (TaskImpl) fetchTask;
-        task.listenerQueue.add(completionListener);
+        task.callbackQueue.enqueue(completionListener);
         Object hostActivity = new LifecycleActivity(activity).activity;
         // Reuses the lifecycle fragment registered for this activity. When the weak cache has no
         // live entry, it looks the fragment up by tag, and creates one if none exists or the found

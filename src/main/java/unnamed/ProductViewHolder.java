@@ -52,7 +52,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder implements 
                         return;
                     }
                     mashableTagListPresenter.selectedTag = (CheckableTag) mashableTagListPresenter.tags.get(position);
-                    Observable2<TagEvent> observable2 = mashableTagListPresenter.events;
+                    Observable2<NavigationBase> observable2 = mashableTagListPresenter.events;
                     DialogViewModel2 dialogViewModel = new DialogViewModel2();
                     // All dialog texts come from the presenter's resources and are set before the
                     // action is emitted.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileRemovalFailureListener implements FailureCallback {
+public final class ProfileRemovalFailureListener implements OnFailureListener {
   public final Observable2 commands;
   public final GearConfigManager profileManager;
 

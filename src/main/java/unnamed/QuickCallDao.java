@@ -19,23 +19,23 @@ public final class QuickCallDao {
   public void insert(QuickCallData quickCallData) {
     QuickCallDataDao dao = database.database.abilityConfigDao();
     QuickCallDataDaoImpl daoImpl = (QuickCallDataDaoImpl) dao;
-    daoImpl.__db.assertNotMainThread();
+    daoImpl.database.assertNotMainThread();
     // endTransaction in the finally block commits only if setTransactionSuccessful was reached; an
     // exception from the insert rolls the write back.
-    daoImpl.__db.beginTransaction();
+    daoImpl.database.beginTransaction();
     try {
-      ((QuickCallDataDaoImpl) dao).__insertionAdapterOfQuickCallData.insert(quickCallData);
-      ((QuickCallDataDaoImpl) dao).__db.setTransactionSuccessful();
+      ((QuickCallDataDaoImpl) dao).insertionAdapter.insertItem(quickCallData);
+      ((QuickCallDataDaoImpl) dao).database.setTransactionSuccessful();
     } finally {
-      daoImpl.__db.endTransaction();
+      daoImpl.database.endTransaction();
     }
   }
 
   public void deleteByCategory(String userId, String serial, String category) {
     QuickCallDataDao dao = database.database.abilityConfigDao();
     QuickCallDataDaoImpl daoImpl = (QuickCallDataDaoImpl) dao;
-    daoImpl.__db.assertNotMainThread();
-    SupportSqliteStatement statement = daoImpl.__preparedStmtOfDeleteByCategory.acquire();
+    daoImpl.database.assertNotMainThread();
+    SupportSqliteStatement statement = daoImpl.deleteStatement.acquire();
     // A null argument binds SQL NULL, and "column = NULL" never matches, so a null here deletes no
     // rows.
     if (userId == null) {
@@ -53,15 +53,15 @@ public final class QuickCallDao {
     } else {
       statement.bindString(3, category);
     }
-    daoImpl.__db.beginTransaction();
+    daoImpl.database.beginTransaction();
     try {
       statement.executeUpdateDelete();
-      ((QuickCallDataDaoImpl) dao).__db.setTransactionSuccessful();
+      ((QuickCallDataDaoImpl) dao).database.setTransactionSuccessful();
     } finally {
-      daoImpl.__db.endTransaction();
+      daoImpl.database.endTransaction();
       // The shared statement is handed back after the transaction ends, on success or failure, so
       // the next caller can acquire it.
-      daoImpl.__preparedStmtOfDeleteByCategory.release(statement);
+      daoImpl.deleteStatement.release(statement);
     }
   }
 
@@ -89,23 +89,23 @@ public final class QuickCallDao {
       query.bindString(3, category);
     }
     QuickCallDataDaoImpl daoImpl = (QuickCallDataDaoImpl) dao;
-    daoImpl.__db.assertNotMainThread();
-    Cursor cursor = daoImpl.__db.query(query);
+    daoImpl.database.assertNotMainThread();
+    Cursor cursor = daoImpl.database.query(query);
     List<QuickCallData> list;
     try {
       // Column positions are looked up once by name before the loop; a missing column throws
       // instead of reading the wrong field.
-      int idIndex = RoomHelpers.getColumnIndexOrThrow(cursor, "id");
-      int categoryIndex = RoomHelpers.getColumnIndexOrThrow(cursor, "category");
-      int timeIndex = RoomHelpers.getColumnIndexOrThrow(cursor, "time");
-      int userIdIndex = RoomHelpers.getColumnIndexOrThrow(cursor, "userId");
-      int serialIndex = RoomHelpers.getColumnIndexOrThrow(cursor, "garmentSerialNumber");
-      int contactNameIndex = RoomHelpers.getColumnIndexOrThrow(cursor, "contactName");
-      int contactNumberIndex = RoomHelpers.getColumnIndexOrThrow(cursor, "contactNumber");
-      int contactTypeIndex = RoomHelpers.getColumnIndexOrThrow(cursor, "contactType");
-      int contactIconIndex = RoomHelpers.getColumnIndexOrThrow(cursor, "contactIcon");
-      int lookupKeyIndex = RoomHelpers.getColumnIndexOrThrow(cursor, "lookupKey");
-      int isSelectedIndex = RoomHelpers.getColumnIndexOrThrow(cursor, "isSelected");
+      int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
+      int categoryIndex = CursorUtils.getColumnIndexOrThrow(cursor, "category");
+      int timeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "time");
+      int userIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "userId");
+      int serialIndex = CursorUtils.getColumnIndexOrThrow(cursor, "garmentSerialNumber");
+      int contactNameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "contactName");
+      int contactNumberIndex = CursorUtils.getColumnIndexOrThrow(cursor, "contactNumber");
+      int contactTypeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "contactType");
+      int contactIconIndex = CursorUtils.getColumnIndexOrThrow(cursor, "contactIcon");
+      int lookupKeyIndex = CursorUtils.getColumnIndexOrThrow(cursor, "lookupKey");
+      int isSelectedIndex = CursorUtils.getColumnIndexOrThrow(cursor, "isSelected");
       list = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {
         long id = cursor.getLong(idIndex);

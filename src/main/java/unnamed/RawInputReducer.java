@@ -19,7 +19,7 @@ public final class RawInputReducer implements Combiner {
     private int kind;
 
     @Override
-    public final Object apply(final Object o, final Object o2) {
+    public final Object combine(final Object o, final Object o2) {
         switch (this.kind) {
             case 0: {
                 final RawInputState rawInputState = (RawInputState) o;

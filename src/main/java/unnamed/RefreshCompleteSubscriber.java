@@ -8,7 +8,7 @@ import java.util.Set;
  * Ignores the refreshed sets and acts only on completion, emitting the attach or detach event
  * carried by the notification.
  */
-final class RefreshCompleteSubscriber extends AbstractObserver<Set<Component>> {
+final class RefreshCompleteSubscriber extends CallbackSubscriber<Set<Component>> {
 
   final JqDevice jqDevice;
   final JacquardProtocol.AttachedNotification attachedNotification;

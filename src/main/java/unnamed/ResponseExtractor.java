@@ -23,6 +23,6 @@ public final class ResponseExtractor implements Function2 {
             throw new UnexpectedStatusException(response.getStatus());
         }
         // A command without a response parser yields the whole Response.
-        return protocolCommand.responseParser == null ? response : (ExtendableMessage) response.getExtension(protocolCommand.responseParser);
+        return protocolCommand.responseParser == null ? response : response.getExtension(protocolCommand.responseParser);
     }
 }

@@ -295,12 +295,12 @@ public final class ResponseMappers implements Function2 {
        case 18: {
          Throwable throwable = (Throwable) obj;
 
-         return DeviceUpdaterV2Impl._lambda$applyUpdates$0(throwable);
+         return DeviceUpdaterV2Impl.recoverFromApplyUpdates(throwable);
        }
        case 19: {
          Throwable e = (Throwable) obj;
 
-         return DeviceUpdaterV2Impl._lambda$isUpdateAvailable$18(e);
+         return DeviceUpdaterV2Impl.recoverFromUpdateCheck(e);
        }
        default: {
          FirmwareVersion firmwareVersion = TileRepository.MIN_VERSION;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Second step of revokeAccess. It runs after SignOutCallable, on the same client.
  */
-public final class RevokeAccessContinuation implements cpq {
+public final class RevokeAccessContinuation implements Continuation {
     public final bqq client;
 
     public RevokeAccessContinuation(bqq client) {
@@ -11,7 +11,7 @@ public final class RevokeAccessContinuation implements cpq {
     }
 
     @Override
-    public final Object a(cqn task) {
+    public final Object a(Task task) {
         //revoke highlevel access.
         return (Void) client.a().h();
     }

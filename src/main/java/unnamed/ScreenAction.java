@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kinds of screen state the tile screen reacts to. ScreenState2.getKind returns one of these.
+ * Kinds of screen state the tile screen reacts to. ScreenState2.getAction returns one of these.
  */
 public enum ScreenAction {
    BACK,

@@ -3,31 +3,31 @@ package unnamed;
 import java.util.List;
 
 /**
- * One screen state for the tile screen. getKind says which ScreenAction it stands for; each
+ * One screen state for the tile screen. getAction says which ScreenAction it stands for; each
  * accessor gives the payload for one kind.
  */
 public abstract class ScreenState2 {
-   public abstract ScreenAction getKind();
+   public abstract ScreenAction getAction();
 
-   public abstract AlertDialogViewModel showDisconnectedErrorAlertDialog();
+   public abstract List<DataEntry> getSettings();
 
-   public abstract AlertParams showSettingSnackbar();
+   public abstract DialogViewModel2 getPrimaryDialog();
 
-   public abstract AlertDialogViewModel showTileActivated();
+   public abstract DialogViewModel2 getSecondaryDialog();
 
-   public abstract AlertDialogViewModel showOpenTileAppAlertDialog();
+   public abstract DialogViewModel2 getTertiaryDialog();
 
-   public abstract AlertDialogViewModel showFirmwareUpdateAlertDialog();
+   public abstract DialogViewModel2 getQuaternaryDialog();
 
-   public abstract AlertDialogViewModel showErrorAlertDialog();
+   public abstract AlertParams getAlertParams();
 
-   public abstract List<ConfigValue> updateConfig();
+   public abstract DialogViewModel2 getHeaderDialog();
 
-   public abstract List<ConfigValue> assign();
+   public abstract ContactStepState getProvisioningState();
 
-   public abstract AlertDialogViewModel showTileDeactivateAlertDialog();
+   public abstract DialogViewModel2 getErrorDialog();
 
-   public abstract AlertDialogViewModel showTileDisableAlertDialog();
+   public abstract DialogViewModel2 getWarningDialog();
 
-   public abstract ContactStepState showTileActivationPendingDialog();
+   public abstract List<DataEntry> getDetailSettings();
 }

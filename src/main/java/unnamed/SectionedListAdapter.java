@@ -81,13 +81,13 @@ public final class SectionedListAdapter extends RecyclerView.Adapter<RecyclerVie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         if (viewType == 0) {
-            ReflectHeaderBinding binding =
-                    DataBinder.inflate(LayoutInflater.from(context), 2131558728/*reflect_header*/,
+            CheckCardBindingImpl binding =
+                    DataBinder.inflate(LayoutInflater.from(context), 2131558728/*reflect_detail_seperator*/,
                             null);
             viewHolder = new HeaderViewHolder2(binding.root);
         } else {
-            ReflectPlacesItemBinding binding =
-                    DataBinder.inflate(inflater, 2131558653/*reflect_places_item*/, null);
+            SimpleCardContentBinding binding =
+                    DataBinder.inflate(inflater, 2131558653/*music_category_detail_item*/, null);
             viewHolder = new PlaceViewHolder(binding.root);
         }
         return viewHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
 public final class SetContentDescriptionRunnable implements Runnable {
   public final AccountDiscPresenter presenter;
   public final String description;

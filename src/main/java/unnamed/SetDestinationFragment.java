@@ -157,7 +157,7 @@ public final class SetDestinationFragment extends JqBaseFragment implements View
     String currentUserId = this.userId;
     String accountId = UserIdProvider.getUserId();
     List<LocationUpdate> placesEvents =
-        store.database.database.placesDao().getPlaces("address", currentUserId, accountId);
+        store.database.database.tagDao().getPlaces("address", currentUserId, accountId);
 
     // Reversed in place before trimming. With DAO order A..H, the list shows H, G, F, E, D.
     Collections.reverse(placesEvents);

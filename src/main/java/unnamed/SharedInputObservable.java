@@ -13,7 +13,7 @@ final class SharedInputObservable implements OnSubscribe<RawInput> {
         this.connection = jacquardDeviceConnection;
         // Packets from the SERVICE_UUID_ALT characteristic are folded through RawInputReducer,
         // starting from an empty state, then filtered by content flag and split.
-        this.shared = jacquardDeviceConnection.safeFunction.takeWhile(JacquardDeviceConnection.characteristicFilter(JacquardUuids.SERVICE_UUID_ALT)).safeFunction(RawInputState.empty(), new RawInputReducer()).takeWhile(GearEventFilter.contentFlagFilter).flatMap(CommonFunctions.packetSplit);
+        this.shared = jacquardDeviceConnection.characteristicSubject.takeWhile(JacquardDeviceConnection.characteristicFilter(JacquardUuids.SERVICE_UUID_ALT)).scan(RawInputState.empty(), new RawInputReducer()).takeWhile(GearEventFilter.contentFlagFilter).flatMap(ResponseMappers.rawInputs);
     }
 
     @Override

@@ -116,7 +116,7 @@ public final class SharedPrefsMigration {
         if (!TextUtils.isEmpty(store.getActiveGearSerialNumber())) {
             final GearConfigManager instance = GearConfigManager.instance;
             final String activeGearSerialNumber = store.getActiveGearSerialNumber();
-            final PlacesDao placesDao = GearConfigManager.instance.getLocalDatabase().placesStore.database.database.placesDao();
+            final PlacesDao placesDao = GearConfigManager.instance.getLocalDatabase().placesStore.database.database.tagDao();
             // Only rows whose USER_ID is NULL are read, ordered by _id, so rows are handled in
             // insertion order.
             final SqlQuery placesStatement = SqlQuery.acquire("SELECT * from PLACES_DATA where USER_ID IS NULL ORDER BY _id ASC", 0);
@@ -452,7 +452,7 @@ public final class SharedPrefsMigration {
                 }
             }
             final PlacesStore placesStore = GearConfigManager.instance.getLocalDatabase().placesStore;
-            final PlacesDao placesDao2 = placesStore.database.database.placesDao();
+            final PlacesDao placesDao2 = placesStore.database.database.tagDao();
             // Unlike the first places query, this one reads every row, so rows reassigned above
             // are seen again.
             final SqlQuery allPlacesStatement = SqlQuery.acquire("SELECT * from PLACES_DATA ORDER BY _id ASC", 0);

@@ -5,20 +5,20 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 /**
  * Sets the result on taskSource.
  */
-public final class SignInCompleteListener implements cqb {
+public final class SignInCompleteListener implements OnCompleteListener {
 
     public final GoogleAccountManager accountManager;
 
-    public final cqr taskSource;
+    public final TaskCompletionSource taskSource;
 
 
-    public SignInCompleteListener(GoogleAccountManager accountManager, cqr taskSource) {
+    public SignInCompleteListener(GoogleAccountManager accountManager, TaskCompletionSource taskSource) {
         this.accountManager = accountManager;
         this.taskSource = taskSource;
     }
 
     @Override
-    public final void a(cqn task) {
+    public final void a(Task task) {
         FileLogger.logDebug(GoogleAccountManager.TAG, "Signin completed.");
 
         GoogleSignInAccount account = null;

@@ -8,7 +8,7 @@ import com.google.jacquard.app.utils.AccountSignInHelper;
 /**
  * Called after the call to signIn
  */
-public final class SignInResultCallback implements cqb {
+public final class SignInResultCallback implements OnCompleteListener {
     public final AccountSignInHelper helper;
 
 
@@ -22,7 +22,7 @@ public final class SignInResultCallback implements cqb {
      * any) is told the switch failed, and the task error is reported.
      */
     @Override
-    public final void a(cqn task) {
+    public final void a(Task task) {
         AccountSignInHelper accountSignInHelper = this.helper;
         if (task.j()) {
             GearConfigManager.instance.serviceStore.cloudSync.addCallback(accountSignInHelper);

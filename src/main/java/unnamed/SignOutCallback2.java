@@ -5,7 +5,7 @@ import com.google.jacquard.app.utils.AccountSignInHelper;
 /**
  * Called after the call to signOut
  */
-public final class SignOutCallback2 implements cqb {
+public final class SignOutCallback2 implements OnCompleteListener {
     public final AccountSwitchListener switcher;
 
 
@@ -18,7 +18,7 @@ public final class SignOutCallback2 implements cqb {
      * the account name that AccountSwitchListener saved and chains SignInResultCallback.
      */
     @Override
-    public final void a(cqn task) {
+    public final void a(Task task) {
         AccountSwitchListener listener = this.switcher;
         FileLogger.logDebug(AccountSignInHelper.tag, "User signed out successfully");
         GearManager.getInstance().clearGears();

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Event carrying its type and the two TrackInfo values it refers to.
+ * Event carrying its type and the two WhatsPlayingEntry values it refers to.
  */
 public abstract class SongEvent {
     public abstract SongEventType getEventType();
 
-    public abstract TrackInfo getFirstSong();
+    public abstract WhatsPlayingEntry getFirstSong();
 
-    public abstract TrackInfo getSecondSong();
+    public abstract WhatsPlayingEntry getSecondSong();
 }

@@ -9,7 +9,7 @@ public final class SongListModel {
     public static final int[] iconResIds = {2131231086, 2131231087, 2131231088};
     public final ObservableString<String> titleText;
     public final ObservableString<String> subtitleText;
-    public TrackInfo currentSong;
+    public WhatsPlayingEntry currentSong;
     public final ObservableString<Drawable> artwork;
     public final Observable2<SongEvent> events = Observable2.empty();
     public final ResourceProvider resources;

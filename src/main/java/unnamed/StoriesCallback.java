@@ -13,7 +13,7 @@ public final class StoriesCallback implements Callback3 {
     }
 
     @Override
-    public final void onStoriesLoaded(Object object) {
+    public final void onSuccess(Object object) {
         StoriesResponse response = (StoriesResponse) object;
         GearStoriesViewModel viewModel = this.presenter;
         StoriesData stories = response.stories;

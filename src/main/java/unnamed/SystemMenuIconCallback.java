@@ -23,6 +23,6 @@ final class SystemMenuIconCallback extends ImageTarget {
     }
 
     @Override
-    public final void onLoadCleared(Drawable drawable) {
+    public final void onPlaceholderLoaded(Drawable drawable) {
     }
 }

@@ -14,15 +14,15 @@ public final class TagDao {
   }
 
   public void insert(TagData tagData) {
-    TagDataDao dao = database.database.countSuggestionsDao();
+    AbilityDao dao = database.database.countSuggestionsDao();
     TagDataDaoImpl daoImpl = (TagDataDaoImpl) dao;
-    daoImpl.__db.assertNotMainThread();
-    daoImpl.__db.beginTransaction();
+    daoImpl.database.assertNotMainThread();
+    daoImpl.database.beginTransaction();
     try {
-      ((TagDataDaoImpl) dao).__insertionAdapterOfTagData.insertItem(tagData);
-      ((TagDataDaoImpl) dao).__db.setTransactionSuccessful();
+      ((TagDataDaoImpl) dao).insertionAdapter.insertItem(tagData);
+      ((TagDataDaoImpl) dao).database.setTransactionSuccessful();
     } finally {
-      daoImpl.__db.endTransaction();
+      daoImpl.database.endTransaction();
     }
   }
 
@@ -30,22 +30,22 @@ public final class TagDao {
    * Removes every row with this serial; a null serial binds NULL and removes nothing.
    */
   public void deleteBySerial(String serial) {
-    TagDataDao dao = database.database.countSuggestionsDao();
+    AbilityDao dao = database.database.countSuggestionsDao();
     TagDataDaoImpl daoImpl = (TagDataDaoImpl) dao;
-    daoImpl.__db.assertNotMainThread();
-    SupportSqliteStatement statement = daoImpl.__preparedStmtOfDeleteBySerial.acquire();
+    daoImpl.database.assertNotMainThread();
+    SupportSqliteStatement statement = daoImpl.deleteBySerialStatement.acquire();
     if (serial == null) {
       statement.bindNull(1);
     } else {
       statement.bindString(1, serial);
     }
-    daoImpl.__db.beginTransaction();
+    daoImpl.database.beginTransaction();
     try {
       statement.executeUpdateDelete();
-      ((TagDataDaoImpl) dao).__db.setTransactionSuccessful();
+      ((TagDataDaoImpl) dao).database.setTransactionSuccessful();
     } finally {
-      daoImpl.__db.endTransaction();
-      daoImpl.__preparedStmtOfDeleteBySerial.release(statement);
+      daoImpl.database.endTransaction();
+      daoImpl.deleteBySerialStatement.release(statement);
     }
   }
 
@@ -53,7 +53,7 @@ public final class TagDao {
    * Returns the first matching row, or null when none match or serial is null.
    */
   public TagData findBySerial(String serial) {
-    TagDataDao dao = database.database.countSuggestionsDao();
+    AbilityDao dao = database.database.countSuggestionsDao();
     SqlQuery query = SqlQuery.acquire("SELECT * from TAG_DATA where SERIAL = ?", 1);
     if (serial == null) {
       query.bindNull(1);
@@ -61,16 +61,16 @@ public final class TagDao {
       query.bindString(1, serial);
     }
     TagDataDaoImpl daoImpl = (TagDataDaoImpl) dao;
-    daoImpl.__db.assertNotMainThread();
-    Cursor cursor = daoImpl.__db.query(query);
+    daoImpl.database.assertNotMainThread();
+    Cursor cursor = daoImpl.database.query(query);
     TagData tagData;
     try {
-      int idIndex = RoomHelpers.getColumnIndexOrThrow(cursor, "_id");
-      int userIdIndex = RoomHelpers.getColumnIndexOrThrow(cursor, "USER_ID");
-      int serialIndex = RoomHelpers.getColumnIndexOrThrow(cursor, "SERIAL");
-      int addressIndex = RoomHelpers.getColumnIndexOrThrow(cursor, "ADDRESS");
-      int typeIndex = RoomHelpers.getColumnIndexOrThrow(cursor, "TYPE");
-      int nameIndex = RoomHelpers.getColumnIndexOrThrow(cursor, "NAME");
+      int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "_id");
+      int userIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "USER_ID");
+      int serialIndex = CursorUtils.getColumnIndexOrThrow(cursor, "SERIAL");
+      int addressIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ADDRESS");
+      int typeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "TYPE");
+      int nameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "NAME");
       // Only the first row is read; any further rows with the same serial are ignored.
       boolean found = cursor.moveToFirst();
       tagData = null;

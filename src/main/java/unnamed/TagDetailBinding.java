@@ -250,7 +250,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             if ((dirtyFlags & 0x6010L) != 0L) {
                 bk productNameField;
                 if (viewModel != null) {
-                    productNameField = viewModel.productName;
+                    productNameField = viewModel.productName2;
                 } else {
                     productNameField = null;
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TagRefreshCallback implements ItemCallback {
+public final class TagRefreshCallback implements Consumer {
     public final TagListPresenter presenter;
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.jacquard.app.activities.SystemMenuActivity;
 
 /**
- * Dispatches tag list events by enum ordinal, so the order of TagEventType's values matters.
+ * Dispatches tag list events by enum ordinal, so the order of TagNavigationKind's values matters.
  */
 public final class TagScreenEventHandler implements EventListener {
 
@@ -14,8 +14,8 @@ public final class TagScreenEventHandler implements EventListener {
 	@Override
 	public final void onEvent(Object eventObj) {
 		TagListFragment screen = this.screen;
-		TagEvent event = (TagEvent) eventObj;
-		TagEventType launchTag = TagEventType.LAUNCH_TAG_DETAILS;
+		NavigationBase event = (NavigationBase) eventObj;
+		TagNavigationKind launchTag = TagNavigationKind.LAUNCH_TAG_DETAILS;
 
 		switch (event.type().ordinal()) {
 			case 0:

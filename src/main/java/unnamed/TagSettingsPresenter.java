@@ -24,19 +24,19 @@ public final class TagSettingsPresenter implements ItemSelectListener, Callback3
 
     public final Observable2<TagMenuModel> events = Observable2.empty();
 
-    public final ObservableBoolean isTagOnline = new ObservableBoolean(false);
-    public final ObservableField<String> iconSrc;
-    public final ObservableBoolean isForgetVisible = new ObservableBoolean(true);
-    public final ObservableField<String> title = new ObservableField<>("");
+    public final bj isTagOnline = new bj(false);
+    public final bk<String> iconSrc;
+    public final bj isForgetVisible = new bj(true);
+    public final bk<String> title = new bk<>("");
     public final ObservableField<String> subtitle = new ObservableField<>("");
-    public final ObservableField<String> description = new ObservableField<>("");
-    public final ObservableInt menuItems = new ObservableInt();
-    public final ObservableBoolean isRenaming = new ObservableBoolean(false);
-    public final ObservableField<String> tagId = new ObservableField<>("");
-    public final ObservableField<String> status = new ObservableField<>("");
-    public final ObservableBoolean isUpgradeChecking = new ObservableBoolean(false);
-    public final ObservableBoolean isRenameVisible = new ObservableBoolean();
-    public final ObservableField<String> productName2 = new ObservableField<>("");
+    public final bk<String> description = new bk<>("");
+    public final bm menuItems = new bm();
+    public final bj isRenaming = new bj(false);
+    public final bk<String> tagId = new bk<>("");
+    public final bk<String> status = new bk<>("");
+    public final bj isUpgradeChecking = new bj(false);
+    public final bj isRenameVisible = new bj();
+    public final bk<String> productName2 = new bk<>("");
     public final List<Subscription> subscriptions = new ArrayList<>();
 
     @VisibleForTesting public final GearConnectionListener tagListener;
@@ -61,7 +61,7 @@ public final class TagSettingsPresenter implements ItemSelectListener, Callback3
         new ObservableBoolean(false);
         new ObservableField<>("");
         new ObservableField<>("");
-        this.iconSrc = new ObservableField<>("");
+        this.iconSrc = new bk<>("");
         this.tagListener = new TagConnectionListener(this);
         this.gearStore = null;
         this.tagRepository = null;
@@ -87,7 +87,7 @@ public final class TagSettingsPresenter implements ItemSelectListener, Callback3
         new ObservableBoolean(false);
         new ObservableField<>("");
         new ObservableField<>("");
-        this.iconSrc = new ObservableField<>("");
+        this.iconSrc = new bk<>("");
         this.tagListener = new TagConnectionListener(this);
 
         this.tagRepository = tagRepository;

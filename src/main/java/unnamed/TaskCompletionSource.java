@@ -33,6 +33,16 @@ public final class TaskCompletionSource<TResult> {
         return true;
     }
 
+    /** setException under its short name. */
+    public final void a(Exception exception) {
+        setException(exception);
+    }
+
+    /** setResult under its short name. */
+    public final void b(TResult result) {
+        setResult(result);
+    }
+
     public final boolean trySetResult(TResult result) {
         return task.trySetResult(result);
     }

@@ -18,7 +18,9 @@ public final class ThemePresenter implements LoadCallback {
     public final RetryPolicy preferences;
     public final ObservableString<ThemedViewState> contextEntry = new ObservableString<>();
     public final ResourceProvider resources;
-    public final Observable2<ThemeEvent> events = Observable2.empty();
+    public final Observable2<ProductEvent> events = Observable2.empty();
+    public final ObservableString<String> primaryValue = new ObservableString<>();
+    public final ObservableString<String> secondaryValue = new ObservableString<>();
 
     public ThemePresenter(PreferencesStore settings, ResourceProvider resources, Logger2 analytics, ThemedViewState contextEntry, RetryPolicy preferences) {
         this.settings = settings;
@@ -35,7 +37,7 @@ public final class ThemePresenter implements LoadCallback {
      * still null, `throw null` raises a NullPointerException instead.
      */
     private final void emitChange() {
-        Observable2<ThemeEvent> behaviorSubject = this.events;
+        Observable2<ProductEvent> behaviorSubject = this.events;
         String primary = this.primaryValue.value;
         if (primary != null) {
             behaviorSubject.emit(new NavigationUpdatePageLoadTime(primary));
@@ -50,10 +52,10 @@ public final class ThemePresenter implements LoadCallback {
         this.contextEntry.value.clear();
         if (StringUtils2.areEqual(this.settings.getProductTheme(), "dark")) {
             this.tintColor.set(this.resources.getColor(2131100957));
-            this.contextEntry.value.setIconRes(2131231364);
+            this.contextEntry.value.setIcon(2131231364);
         } else if (StringUtils2.areEqual(this.settings.getProductTheme(), "light")) {
             this.tintColor.set(this.resources.getColor(2131099709));
-            this.contextEntry.value.setIconRes(2131231363);
+            this.contextEntry.value.setIcon(2131231363);
         }
     }
 

@@ -39,6 +39,14 @@ public final class ThemedViewState {
 
         setIcon(icon);
     }
+    /** Empties the texts and the icon. */
+    public final void clear() {
+        this.title.set(null);
+        this.subtitle.set(null);
+        this.summary.set(null);
+        this.icon.set(null);
+    }
+
     public final void setIcon(int icon) {
         this.icon.set(resources.getDrawable(icon));
     }

@@ -11,13 +11,13 @@ abstract public class TileDetailState {
 
     public abstract Bundle getExtras();
 
-    public abstract AlertDialogViewModel getPrimaryButton();
+    public abstract DialogViewModel2 getPrimaryButton();
 
     public abstract Intent getIntent();
 
-    public abstract AlertDialogViewModel getSecondaryButton();
+    public abstract DialogViewModel2 getSecondaryButton();
 
-    public abstract AlertDialogViewModel getTertiaryButton();
+    public abstract DialogViewModel2 getTertiaryButton();
 
-    public abstract AlertDialogViewModel getQuaternaryButton();
+    public abstract DialogViewModel2 getQuaternaryButton();
 }

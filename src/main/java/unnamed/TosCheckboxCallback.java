@@ -7,7 +7,7 @@ final class TosCheckboxCallback implements Callback2 {
     final TosOptInBinding mOwner;
 
     @Override
-    public final void onCheckedChanged() {
+    public final void onAction() {
         boolean isChecked = mOwner.mCheckbox.isChecked();
 
         TosAcceptanceViewModel viewModel = mOwner.mViewModel;

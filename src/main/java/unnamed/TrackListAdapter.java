@@ -50,7 +50,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     Context context = container.getContext();
     if (viewType == 1) {
       // The footer holder receives eventBus as it is at creation time.
-      return new ActionViewHolder((UserActionBinding) DataBinder.inflate(LayoutInflater.from(context), 2131558722, container), eventBus);
+      return new ActionViewHolder((ViewAllStateBinding) DataBinder.inflate(LayoutInflater.from(context), 2131558722, container), eventBus);
     }
     return new TrackViewHolder(this, (ImageTextBaseBinding) DataBinder.inflate(LayoutInflater.from(context), 2131558717, container));
   }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Trigger kinds, keyed by their JSON names.
  */
 public enum TriggerType {
-    @JsonName(value = "trigger_gesture") GESTURE,
-    @JsonName(value = "trigger_light") NOTIFICATION,
-    @JsonName(value = "trigger_motion") MOTION;
+    @SerializedName(value = "trigger_gesture") GESTURE,
+    @SerializedName(value = "trigger_light") NOTIFICATION,
+    @SerializedName(value = "trigger_motion") MOTION;
 
     /**
      * NOTIFICATION maps from "trigger_light", not from its own name.

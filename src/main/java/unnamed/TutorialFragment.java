@@ -17,7 +17,7 @@ import java.util.List;
 public final class TutorialFragment extends JqBaseFragment implements View.OnClickListener {
     public static final String TAG = TutorialFragment.class.getSimpleName();
     public String triggerSubType;
-    public TutorialFragmentBinding binding;
+    public GestureThumbnailBindingBase binding;
     public TutorialViewModel2 viewModel;
 
     /**
@@ -51,7 +51,7 @@ public final class TutorialFragment extends JqBaseFragment implements View.OnCli
         viewModel = new TutorialViewModel2();
         viewModel.lightEnabled.set(!isLightPattern());
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.tutorial_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gesture_tutorial, container, false);
         binding.setViewModel(viewModel);
         binding.setClickListener(new WeakClickListener(this));
 
@@ -104,7 +104,7 @@ public final class TutorialFragment extends JqBaseFragment implements View.OnCli
         binding.subtitleText.startAnimation(animation);
         binding.subtitleText.setContentDescription(getString(R.string.notification_type_heading).toLowerCase());
 
-        binding.animatedView.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.slide_in));
+        binding.layout.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.slide_in));
 
         // The controls start fully transparent so that they fade in to alpha 1 instead of
         // appearing at once.
@@ -116,8 +116,8 @@ public final class TutorialFragment extends JqBaseFragment implements View.OnCli
         animatorSet.playTogether(animations);
         animatorSet.start();
 
-        // This returns the animated view, not the binding's root.
-        return binding.animatedView;
+        // The layout view is the binding's root and carries the slide-in animation.
+        return binding.layout;
     }
 
     @Override

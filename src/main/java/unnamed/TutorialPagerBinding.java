@@ -100,7 +100,7 @@ public final class TutorialPagerBinding extends ViewDataBinding implements ViewC
           if (viewModel != null)
           {
             // on the last page the tutorial is finished, otherwise the next page is shown
-            if (viewModel.tutorialIndex.get() == viewModel.pages.size() - 1)
+            if (viewModel.tutorialIndex.get() == viewModel.tutorialScreens.size() - 1)
             {
               // Reached only on the last page. With an empty page list the last index is -1. Both
               // fields are unboxed, so a null tutorialIndex or isLedEnabled throws here.
@@ -112,21 +112,21 @@ public final class TutorialPagerBinding extends ViewDataBinding implements ViewC
                 Bundle bundle = new Bundle();
                 // The logged duration is the timer's elapsed time in milliseconds at the moment of
                 // completion.
-                bundle.putLong("Duration", viewModel.timer.elapsed(TimeUnit.MILLISECONDS));
-                AnalyticsLogger analytics = viewModel.analytics;
-                EventContext eventContext = viewModel.eventContext;
-                analytics.logEvent(AnalyticsEvent.create(eventContext.category, eventContext.screen, eventContext.origin, "TUTORIALS_COMPLETED", "", ""), bundle);
+                bundle.putLong("Duration", viewModel.scheduler.elapsed(TimeUnit.MILLISECONDS));
+                AnalyticsCallbacks analytics = viewModel.configuration;
+                DeviceArguments eventContext = viewModel.arguments;
+                analytics.onTagEventWithExtras(AnalyticsEvent.create(eventContext.vendorId, eventContext.productId, eventContext.skuId, "TUTORIALS_COMPLETED", "", ""), bundle);
                 viewModel.saveCompletion();
                 viewModel.progressStore.flush();
                 // Posted last, after the completion has been saved and the store flushed.
-                viewModel.events.post(TutorialCompletedEvent.INSTANCE);
+                viewModel.events.post(NavigateNextNavigation.INSTANCE);
                 return;
               }
               // Finishing with the LED off posts the incomplete event and saves nothing.
-              viewModel.events.post(TutorialIncompleteEvent.INSTANCE);
+              viewModel.events.post(FinishActivityNavigation.INSTANCE);
               return;
             }
-            viewModel.showNextPage();
+            viewModel.showNextGestureTutorial();
             // The next page counts gestures from zero. The rebind that this change triggers skips
             // a zero count.
             viewModel.gestureSuccessCount.set(0);
@@ -164,7 +164,7 @@ public final class TutorialPagerBinding extends ViewDataBinding implements ViewC
       this.dirtyFlags = 0;
     }
     TutorialViewModel viewModel = this.viewModel;
-    TutorialPagerAdapter currentGearValue = null;
+    ItemPagerAdapter currentGearValue = null;
     ObservableField<Boolean> isLedEnabledViewModel = null;
     int ledVisibility = 0;
     String subtitleViewModelGet = null;
@@ -180,7 +180,7 @@ public final class TutorialPagerBinding extends ViewDataBinding implements ViewC
     ObservableField<Boolean> isCompletedViewModel = null;
     int tutorialStepViewModelGet = 0;
     ObservableField<Integer> patternIndexViewModel = null;
-    ObservableField<TutorialPagerAdapter> currentGear = null;
+    ObservableField<ItemPagerAdapter> currentGear = null;
     ObservableField<Integer> tutorialIndexViewModel = null;
     ObservableField<Integer> gestureSuccessCountViewModel = null;
 
@@ -402,13 +402,13 @@ public final class TutorialPagerBinding extends ViewDataBinding implements ViewC
       // The delayed action is posted only when that page reports isReady.
       if (patternIndexViewModelGet != -1)
       {
-        TutorialPagerAdapter adapter = (TutorialPagerAdapter) pager.getAdapter();
-        if (adapter != null && adapter.getPage(patternIndexViewModelGet) != null)
+        ItemPagerAdapter adapter = (ItemPagerAdapter) pager.getAdapter();
+        if (adapter != null && adapter.getFragmentAt(patternIndexViewModelGet) != null)
         {
-          GestureTutorialFragment page = adapter.getPage(patternIndexViewModelGet);
+          TriggerFragment page = adapter.getFragmentAt(patternIndexViewModelGet);
           if (page.isReady())
           {
-            page.handler.postDelayed(new DelayedAction(page), GestureTutorialFragment.timing.delayMillis);
+            page.handler.postDelayed(new StatusTextRunnable(page), TriggerFragment.timing.delayMillis);
           }
         }
       }
@@ -421,13 +421,13 @@ public final class TutorialPagerBinding extends ViewDataBinding implements ViewC
       // The success goes to the page at the pager's current item, not to patternIndex.
       if (gestureSuccessCountViewModelGet != 0)
       {
-        TutorialPagerAdapter adapter = (TutorialPagerAdapter) pager.getAdapter();
-        if (adapter != null && adapter.getPage(pager.getCurrentItem()) != null)
+        ItemPagerAdapter adapter = (ItemPagerAdapter) pager.getAdapter();
+        if (adapter != null && adapter.getFragmentAt(pager.getCurrentItem()) != null)
         {
-          GestureTutorialFragment page = adapter.getPage(pager.getCurrentItem());
+          TriggerFragment page = adapter.getFragmentAt(pager.getCurrentItem());
           if (page.isActive())
           {
-            AppLog.debug(GestureTutorialFragment.TAG, "makeSuccessfulGesture = " + page.successfulGestureCount + " isGestureCanExecute = " + page.gestureCanExecute);
+            FileLogger.logDebug(TriggerFragment.TAG, "makeSuccessfulGesture = " + page.successfulGestureCount + " isGestureCanExecute = " + page.gestureCanExecute);
             if (page.gestureCanExecute)
             {
               // 64 and 128 are ACTION_ACCESSIBILITY_FOCUS and ACTION_CLEAR_ACCESSIBILITY_FOCUS,
@@ -441,9 +441,9 @@ public final class TutorialPagerBinding extends ViewDataBinding implements ViewC
               {
                 page.gestureCanExecute = false;
                 page.handler.removeCallbacksAndMessages(null);
-                page.setInstruction(page.getString(2131886677));
+                page.setStatusText(page.getString(2131886677));
                 page.setContinueEnabled(true);
-                page.handler.postDelayed(new DelayedAction(page, 1), GestureTutorialFragment.timing.delayMillis);
+                page.handler.postDelayed(new StatusTextRunnable(page, 1), TriggerFragment.timing.delayMillis);
                 // These returns end executeBindings. This is the last block, so nothing after it
                 // would run on a success.
                 return;
@@ -451,12 +451,12 @@ public final class TutorialPagerBinding extends ViewDataBinding implements ViewC
               // Later successes also block further gestures. The animation runs only while the
               // page is still active, but continue is enabled either way.
               page.gestureCanExecute = false;
-              page.setInstruction(page.getString(2131887673));
+              page.setStatusText(page.getString(2131887673));
               String message = page.getString(2131887402) + " " + page.getGestureName();
               if (page.isActive())
               {
                 Animation animation = AnimationUtils.loadAnimation(page.requireContext(), 2130772005);
-                animation.setAnimationListener(new MessageAnimationListener(page, message));
+                animation.setAnimationListener(new AnimationEndListener(page, message));
                 page.binding.animatedView.startAnimation(animation);
               }
               page.setContinueEnabled(true);
@@ -503,7 +503,7 @@ public final class TutorialPagerBinding extends ViewDataBinding implements ViewC
     switch (localFieldId)
     {
       case 0 :
-        return onChangeViewModelCurrentGear((ObservableField<TutorialPagerAdapter>) object, fieldId);
+        return onChangeViewModelCurrentGear((ObservableField<ItemPagerAdapter>) object, fieldId);
       case 1 :
         return onChangeViewModelPatternIndex((ObservableField<Integer>) object, fieldId);
       case 2 :
@@ -523,7 +523,7 @@ public final class TutorialPagerBinding extends ViewDataBinding implements ViewC
     }
     return false;
   }
-  private boolean onChangeViewModelCurrentGear(ObservableField<TutorialPagerAdapter> ViewModelCurrentGear, int fieldId)
+  private boolean onChangeViewModelCurrentGear(ObservableField<ItemPagerAdapter> ViewModelCurrentGear, int fieldId)
   {
     if (fieldId == 0)
     {

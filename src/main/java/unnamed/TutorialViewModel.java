@@ -26,7 +26,8 @@ public final class TutorialViewModel extends BaseViewModel
   public final BoundField<Integer> tutorialStep = new BoundField<Integer>(0);
   public final BoundField<Integer> hintCount = new BoundField<Integer>(0);
   public final BoundField<Boolean> isLedEnabled = new BoundField<>();
-  public RetryTimer scheduler;
+  /** Started with the view model; its elapsed time is the tutorial's logged duration. */
+  public RetryTimer scheduler = RetryTimer.createStarted(TimeSource.SYSTEM);
   public FrozenList<TriggerItem> tutorialScreens;
   private static final String TAG = TutorialViewModel.class.getSimpleName();
   public final TutorialManager gestureRepository;
@@ -46,6 +47,27 @@ public final class TutorialViewModel extends BaseViewModel
   private String currentGestureId;
   private Clock lastGestureTime = Clock.now();
   public final AnalyticsCallbacks configuration;
+  /** Keeps which tutorials are completed, in gestureRepository's stored status. */
+  public final ProgressStore progressStore = new ProgressStore();
+
+  public final class ProgressStore {
+    public final void save(String tutorialName) {
+      gestureRepository.markCompleted(tutorialName);
+    }
+
+    /** Stores the status again, so that every completion saved so far is written. */
+    public final void flush() {
+      TutorialStatus status = gestureRepository.tutorialRepository.getModel(TutorialStatus.class);
+      if (status != null) {
+        status.update();
+      }
+    }
+  }
+
+  /** Records that the whole tutorial has been completed. */
+  public final void saveCompletion() {
+    gestureRepository.markAllCompleted();
+  }
 
   public  TutorialViewModel(
       GearManager garmentManager,

@@ -33,4 +33,26 @@ final class UnhandledKeyEvents {
         }
         return false;
     }
+
+    /**
+     * Asks the unhandled-key listeners once the view hierarchy and the window left the event
+     * unhandled: those of the focused view first, then of each parent up to the root. From API 28
+     * the platform does this itself, so nothing is asked here.
+     */
+    static boolean dispatchBeforeCallback(View root, KeyEvent event) {
+        if (root == null || android.os.Build.VERSION.SDK_INT >= 28) {
+            return false;
+        }
+        View view = root.findFocus();
+        while (view != null) {
+            if (dispatchBeforeHierarchy(view, event)) {
+                return true;
+            }
+            if (view == root || !(view.getParent() instanceof View)) {
+                break;
+            }
+            view = (View) view.getParent();
+        }
+        return false;
+    }
 }

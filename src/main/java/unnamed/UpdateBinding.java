@@ -31,7 +31,8 @@ public final class UpdateBinding extends BindingBase {
 
     /*
      * Dirty flag bits:
-     * 0x01 item.title, 0x02 item.subtitle, 0x04 item.maxProgress, 0x08 item.progress,
+     * 0x01 item.titleText, 0x02 item.subtitleText, 0x04 item.startTrigger (the maximum),
+     * 0x08 item.cancelTrigger (the progress),
      * 0x10 item, 0x20 clickHandler, 0x40 full rebind.
      */
     private long dirtyFlags = -1L;
@@ -122,7 +123,7 @@ public final class UpdateBinding extends BindingBase {
             if ((dirtyFlags & 0x51L) != 0L) {
                 bk titleField;
                 if (item != null) {
-                    titleField = item.title;
+                    titleField = item.titleText;
                 } else {
                     titleField = null;
                 }
@@ -140,7 +141,7 @@ public final class UpdateBinding extends BindingBase {
             if ((dirtyFlags & 0x52L) != 0L) {
                 bk subtitleField;
                 if (item != null) {
-                    subtitleField = item.subtitle;
+                    subtitleField = item.subtitleText;
                 } else {
                     subtitleField = null;
                 }
@@ -156,7 +157,7 @@ public final class UpdateBinding extends BindingBase {
             if ((dirtyFlags & 0x54L) != 0L) {
                 bm maxProgressField;
                 if (item != null) {
-                    maxProgressField = item.maxProgress;
+                    maxProgressField = item.startTrigger;
                 } else {
                     maxProgressField = null;
                 }
@@ -174,7 +175,7 @@ public final class UpdateBinding extends BindingBase {
             if ((dirtyFlags & 0x58L) != 0L) {
                 bm progressField;
                 if (item != null) {
-                    progressField = item.progress;
+                    progressField = item.cancelTrigger;
                 } else {
                     progressField = null;
                 }

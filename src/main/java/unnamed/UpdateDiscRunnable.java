@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
 import com.google.android.libraries.onegoogle.accountmenu.SelectedAccountDisc;
 
 public final class UpdateDiscRunnable implements Runnable {

@@ -58,7 +58,7 @@ public final class UpdateHelper {
 
         return device
                 .getSupportedOpcodes()
-                .onErrorResumeNext(ResponseFunctions.errorFallback)
+                .onErrorResumeNext(ResponseMappers.ignoreUnsupportedUpdateCommand)
                 .flatMap(new UpdateSelectionFunction(this, device, updateDescriptors));
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Supplies the parameters for each part of the update screen: the header, every button, dismiss,
- * retry, later, cancel and the progress.
+ * Supplies the action of the update screen and the parameters for each part of it: every button,
+ * dismiss, retry, later, cancel and the progress.
  */
 public abstract class UpdateScreenState {
 
-  public abstract HeaderParams getHeaderParams();
+  public abstract NavigationAction getAction();
 
   public abstract NavigationParams getPrimaryButtonParams();
 

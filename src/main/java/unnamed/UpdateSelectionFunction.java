@@ -115,7 +115,7 @@ public final class UpdateSelectionFunction
                                                         .setModuleId(info.moduleId))
                                         .build())
                         .doOnNext(new ModuleUnloadedLogger(device, info))
-                        .map(ResponseFunctions.statusOk)
+                        .map(ResponseMappers.statusOk)
                         .flatMap(new FirmwareCheckFunction(updater, device, updates));
             }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * A root click emits ViewAllSelectedNavigation carrying the view model's count. There are no
+ * A root click emits ViewAllSelectedNavigation carrying the view model's viewType. There are no
  * observed fields (slot count 0). Bit 0x1 marks a new view model and 0x2 the initial listener
  * setup.
  */
@@ -36,9 +36,9 @@ public final class ViewAllStateBinding extends ViewDataBinding implements ViewCl
         // Event on ViewAllState
         ViewAllState onViewAll = this.viewModel;
         if (onViewAll != null) {
-            // count is read at click time, so a new view model takes effect without rebinding any
+            // viewType is read at click time, so a new view model takes effect without rebinding any
             // view.
-            onViewAll.events.emit(new ViewAllSelectedNavigation(onViewAll.count));
+            onViewAll.events.emit(new ViewAllSelectedNavigation(onViewAll.viewType));
         }
     }
 

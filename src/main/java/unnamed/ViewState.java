@@ -8,7 +8,7 @@ import com.uber.sdk.core.auth.AccessToken;
  */
 public abstract class ViewState {
 
-  public abstract ScreenAction2 action();
+  public abstract ScreenAction2 getAction();
 
   /**
    * Getter of the message

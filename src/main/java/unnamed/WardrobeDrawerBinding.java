@@ -66,6 +66,10 @@ public abstract class WardrobeDrawerBinding extends ca {
   public final TextView infoText1;
   public final TextView infoText2;
   public final TextView infoText3;
+  public final View firmwareUpdateDot;
+  public final View firmwareReadyDot;
+  public final TextView firmwareUpdateText;
+  public final TextView firmwareReadyText;
 
   protected WardrobeDrawerBinding(
       final View root,
@@ -145,6 +149,11 @@ public abstract class WardrobeDrawerBinding extends ca {
     this.infoText1 = infoText1;
     this.infoText2 = infoText2;
     this.infoText3 = infoText3;
+    // Found by id: the layout gives these views no binding slot.
+    this.firmwareUpdateDot = root.findViewById(R.id.firmware_update_dot);
+    this.firmwareReadyDot = root.findViewById(R.id.firmware_ready_dot);
+    this.firmwareUpdateText = root.findViewById(R.id.firmware_update_text);
+    this.firmwareReadyText = root.findViewById(R.id.firmware_ready_text);
   }
 
   // Field Setters

@@ -3050,8 +3050,8 @@ public final class JacquardProtocol {
     private int bitField0_;
     private String customAdvName_ = "";
     private int notifQueueDepth_;
-    private int slowAdvIntervalMs_;
-    private int mediumAdvIntervalMs_;
+    private float slowAdvIntervalMs_;
+    private float mediumAdvIntervalMs_;
 
     private BleConfiguration() {
     }
@@ -3087,11 +3087,11 @@ public final class JacquardProtocol {
       return (bitField0_ & 0x00000004) != 0;
     }
 
-    public int getSlowAdvIntervalMs() {
+    public float getSlowAdvIntervalMs() {
       return slowAdvIntervalMs_;
     }
 
-    private void setSlowAdvIntervalMs(int value) {
+    private void setSlowAdvIntervalMs(float value) {
       slowAdvIntervalMs_ = value;
       bitField0_ |= 0x00000004;
     }
@@ -3100,11 +3100,11 @@ public final class JacquardProtocol {
       return (bitField0_ & 0x00000008) != 0;
     }
 
-    public int getMediumAdvIntervalMs() {
+    public float getMediumAdvIntervalMs() {
       return mediumAdvIntervalMs_;
     }
 
-    private void setMediumAdvIntervalMs(int value) {
+    private void setMediumAdvIntervalMs(float value) {
       mediumAdvIntervalMs_ = value;
       bitField0_ |= 0x00000008;
     }
@@ -3130,13 +3130,13 @@ public final class JacquardProtocol {
         return this;
       }
 
-      public Builder setSlowAdvIntervalMs(int value) {
+      public Builder setSlowAdvIntervalMs(float value) {
         copyOnWrite();
         instance.setSlowAdvIntervalMs(value);
         return this;
       }
 
-      public Builder setMediumAdvIntervalMs(int value) {
+      public Builder setMediumAdvIntervalMs(float value) {
         copyOnWrite();
         instance.setMediumAdvIntervalMs(value);
         return this;
@@ -3158,7 +3158,7 @@ public final class JacquardProtocol {
               "slowAdvIntervalMs_",
               "mediumAdvIntervalMs_",
           };
-          String info = "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u100b\u0001\u0003\u100b\u0002\u0004\u100b\u0003";
+          String info = "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u100b\u0001\u0003\u1001\u0002\u0004\u1001\u0003";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE:
@@ -4150,6 +4150,12 @@ public final class JacquardProtocol {
     private int vendorId_;
     private int productId_;
     private int moduleId_;
+    private int verMajor_;
+    private int verMinor_;
+    private int verPoint_;
+    private boolean isEnabled_;
+    private String name_ = "";
+    private String mlVersion_ = "";
 
     private ModuleDescriptor() {
     }
@@ -4193,6 +4199,30 @@ public final class JacquardProtocol {
       bitField0_ |= 0x00000004;
     }
 
+    public int getVerMajor() {
+      return verMajor_;
+    }
+
+    public int getVerMinor() {
+      return verMinor_;
+    }
+
+    public int getVerPoint() {
+      return verPoint_;
+    }
+
+    public boolean getIsEnabled() {
+      return isEnabled_;
+    }
+
+    public String getName() {
+      return name_;
+    }
+
+    public String getMlVersion() {
+      return mlVersion_;
+    }
+
     public static Builder newBuilder() {
       return DEFAULT_INSTANCE.createBuilder();
     }
@@ -4234,8 +4264,14 @@ public final class JacquardProtocol {
               "vendorId_",
               "productId_",
               "moduleId_",
+              "verMajor_",
+              "verMinor_",
+              "verPoint_",
+              "isEnabled_",
+              "name_",
+              "mlVersion_",
           };
-          String info = "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u100b\u0001\u0003\u100b\u0002";
+          String info = "\u0001\u0009\u0000\u0001\u0001\u0009\u0009\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u100b\u0001\u0003\u100b\u0002\u0004\u100b\u0003\u0005\u100b\u0004\u0006\u100b\u0005\u0007\u1007\u0006\u0008\u1008\u0007\u0009\u1008\u0008";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE:

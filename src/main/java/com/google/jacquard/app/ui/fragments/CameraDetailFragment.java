@@ -106,7 +106,7 @@ public final class CameraDetailFragment extends JqBaseFragment {
     // Header and footer are raised above the scrolling content so it is not drawn over them.
     binding.headerView.bringToFront();
     binding.footerView.bringToFront();
-    binding.appBar.addOnOffsetChangedListener(new CameraDetailAppBarListener(this, translate));
+    binding.appBarLayout.addOnOffsetChangedListener(new CameraDetailAppBarListener(this, translate));
     return binding.rootLayout;
   }
 

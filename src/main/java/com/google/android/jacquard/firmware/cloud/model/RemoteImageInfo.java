@@ -1,6 +1,6 @@
 package com.google.android.jacquard.firmware.cloud.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is bound by its SerializedName key. Java fields can be renamed freely, but the keys

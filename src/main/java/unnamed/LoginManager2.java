@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Signs in over the network engine, which is built on first use. */
+public final class LoginManager2 {
+  public final Context context;
+  public final mor networkPool;
+
+  public LoginManager2(Context context, mor networkPool) {
+    this.context = context;
+    this.networkPool = networkPool;
+  }
+}

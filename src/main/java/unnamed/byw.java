@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+/**
+ * The argument checks under their short names, and the base of the builder that makes the client
+ * of one service API.
+ */
+public abstract class byw extends Preconditions {
+    public static String m(String text) {
+        return checkNotEmpty(text);
+    }
+
+    public static void e(boolean expression, Object message) {
+        checkArgument(expression, message);
+    }
+
+    public static <T> T c(T reference) {
+        return checkNotNull(reference);
+    }
+
+    public abstract Client createClient(Context context, Looper looper, bxp clientSettings, Object apiOptions,
+                                        ConnectionListener connectionCallbacks,
+                                        ConnectionFailedListener connectionFailedListener);
+}

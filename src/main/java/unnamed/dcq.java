@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs when a ddc is subscribed: starts the work that feeds the observer and returns its handle. */
+public interface dcq {
+    dcp onSubscribe(ddc observer);
+}

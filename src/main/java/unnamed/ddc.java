@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * An Observable2 under the short names that the presenters call: g() makes a relay that emits
+ * only what a(T) or accept(T) hands it, q(value) one value, i(ms) the same items later on the main
+ * thread, and f(dad) subscribes.
+ */
+public class ddc<T> extends Observable2<T> {
+
+    public ddc(OnSubscribe<T> onSubscribe) {
+        super(onSubscribe);
+    }
+
+    /** A relay with no source of its own. */
+    @SuppressWarnings("unchecked")
+    public static <T> ddc<T> g() {
+        return new ddc<T>(EmptyOnSubscribe.INSTANCE);
+    }
+
+    /** Emits the one value, then completes. */
+    public static <T> ddc<T> q(T value) {
+        return new ddc<T>(new IterableOnSubscribe<T>(java.util.Collections.singletonList(value)));
+    }
+
+    /** Emits each item of this one delayMillis later on the main thread. */
+    public final ddc<T> i(final long delayMillis) {
+        final Observable2<T> source = this;
+        return new ddc<T>(observable -> {
+            final Handler handler = new Handler(Looper.getMainLooper());
+            final Subscription upstream = source.subscribe((Consumer<T>) item -> handler.postDelayed(() -> observable.emit(item), delayMillis));
+            return new Subscription() {
+                @Override
+                protected void onUnsubscribe() {
+                    upstream.unsubscribe();
+                    handler.removeCallbacksAndMessages(null);
+                }
+            };
+        });
+    }
+
+    /** Hands the value to the current subscribers. */
+    public final void a(T value) {
+        emit(value);
+    }
+
+    public final void accept(T value) {
+        emit(value);
+    }
+
+    /** Subscribes the consumer; the returned handle ends it. */
+    public final dcp f(dad consumer) {
+        final Subscription subscription = subscribe(consumer);
+        return new dcp() {
+            @Override
+            protected void onUnsubscribe() {
+                subscription.unsubscribe();
+            }
+        };
+    }
+}
