@@ -9,6 +9,7 @@ public final class GeofenceRequestBuilder {
     /** The key of the method; callers set it under one of these names. */
     public int methodKey;
     public int requestCode;
+    public int requestType;
 
     /** The request, with the remote call and method key that were set. */
     public Request build() {
@@ -16,7 +17,7 @@ public final class GeofenceRequestBuilder {
         if (remoteCall == null) {
             throw new IllegalArgumentException("execute parameter required");
         }
-        return new Request(remoteCall, methodKey != 0 ? methodKey : requestCode);
+        return new Request(remoteCall, methodKey != 0 ? methodKey : requestCode != 0 ? requestCode : requestType);
     }
 
     /** A built request. */

@@ -263,7 +263,7 @@ public final class AbilityConfigBinding3 extends ConfigBindingBase {
         if ((dirtyFlags & 0x19faL) != 0) {
                 if ((dirtyFlags & 0x1802L) != 0) {
                     // read config.abilityName
-                    ObservableField abilityName = config != null ? config.abilityName : null;
+                    ObservableField abilityName = config != null ? config.abilityNameTitle : null;
                     updateRegistration(1, abilityName);
                     configAbilityName = abilityName != null ? (String) abilityName.value : null;
                 } else {
@@ -282,7 +282,7 @@ public final class AbilityConfigBinding3 extends ConfigBindingBase {
                 if ((dirtyFlags & 0x1910L) != 0) {
                     // read config.gestureName and config.gestureDescription
                     ObservableField<String> gestureName = config != null ? config.gestureName : null;
-                    ObservableField gestureDescription = config != null ? config.gestureDescription : null;
+                    ObservableField gestureDescription = config != null ? config.description : null;
                     updateRegistration(4, gestureName);
                     updateRegistration(8, gestureDescription);
                     // The name comes from GestureNameLiveData.getGestureName rather than value, so
@@ -298,13 +298,13 @@ public final class AbilityConfigBinding3 extends ConfigBindingBase {
                     // read config.gestureList
                     configGestureList = config != null ? config.gestureList : null;
                     // The list uses list registration rather than field registration under slot 5.
-                    updateListRegistration(5, configGestureList);
+                    A(5, configGestureList);
                 } else {
                     configGestureList = null;
                 }
                 if ((dirtyFlags & 0x1840L) != 0) {
                     // read config.hint
-                    ObservableField hint = config != null ? config.hint : null;
+                    ObservableField hint = config != null ? config.proTip : null;
                     updateRegistration(6, hint);
                     configHint = hint != null ? (String) hint.value : null;
                 } else {
@@ -312,7 +312,7 @@ public final class AbilityConfigBinding3 extends ConfigBindingBase {
                 }
                 if ((dirtyFlags & 0x1880L) != 0) {
                     // read config.isAssigned
-                    ObservableBoolean isAssigned = config != null ? config.isAssigned : null;
+                    ObservableBoolean isAssigned = config != null ? config.gestureAssigned : null;
                     updateRegistration(7, isAssigned);
                     // configIsAssigned stays false when the config or its field is null.
                     if (isAssigned != null) {

@@ -184,7 +184,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
                      for (String deletedQuery : deletedQueries) {
                         AskMeStore store = viewModel.queryRepository;
                         String accountId = viewModel.accountProvider.getAccountId();
-                        AskMeDao dao = store.database.appDatabase.askMeDao();
+                        AskMeDao dao = store.database.database.phoneDao();
                         SqlQuery roomQuery = SqlQuery.acquire("SELECT * from ASKME_DATA where SELECTED_QUERY = ? AND USER_ID = ? AND GARMENT_SERIAL = ? ORDER BY _id ASC", 3);
                         // Bind indices are 1-based. A null binds SQL NULL, and "= NULL" matches no
                         // row, so a null query name, account id or serial finds nothing.
@@ -207,8 +207,8 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
                         }
 
                         AskMeDaoImpl daoImpl = (AskMeDaoImpl) dao;
-                        daoImpl.db.g();
-                        Cursor cursor = daoImpl.db.m(roomQuery);
+                        daoImpl.db.assertNotSuspendingTransaction();
+                        Cursor cursor = daoImpl.db.query(roomQuery);
                         List records;
                         try {
                            int idIndex = CursorUtils.getColumnIndex(cursor, "_id");

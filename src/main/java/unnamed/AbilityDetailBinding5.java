@@ -272,14 +272,14 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             checkboxEnabled = false;
         }
         if ((dirtyFlags & 0x64000L) != 0L) {
-            this.checkboxItem.setSwitchEnabled(checkboxEnabled);
+            this.checkboxItem.setEnabled(checkboxEnabled);
         }
         // Runs only on the first pass, since only the constructor sets 0x40000. It installs the
         // fixed texts, the always-shown switch and header action, and the click listeners.
         if ((dirtyFlags & 0x40000L) != 0L) {
             Boolean show = true;
-            this.checkboxItem.setShowSwitch(show);
-            this.checkboxItem.setSwitchListener(mCallbackToggle);
+            this.checkboxItem.setVisible(show);
+            this.checkboxItem.setModel(mCallbackToggle);
             this.headerView.setText(this.f.getResources().getString(2131887519));
             this.notifyButton.setOnClickListener(mCallbackNotify);
             this.scrollableHeader.setDescription(this.f.getResources().getString(2131886292));

@@ -18,7 +18,7 @@ import com.makeramen.RoundedImageView;
 public abstract class AbilityViewBinding extends ViewDataBinding {
 
     protected AlwaysTogetherPresenter viewModel;
-    public final SwitchDetailBinding headerView;
+    public final SimpleTextBinding headerView;
     public final LinearLayout itemContainer;
     public final ImageView actionIcon;
     public final RoundedImageView iconImage;
@@ -27,13 +27,13 @@ public abstract class AbilityViewBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
     public final MaterialButton confirmButton;
-    public final SimpleTextBinding checkboxItem;
+    public final SwitchDetailBinding checkboxItem;
     public final RelativeLayout contentHeader;
     public final LinearLayout footerContainer;
     public final CoordinatorLayout coordinatorRoot;
     public final RelativeLayout rootLayout;
 
-    protected AbilityViewBinding(View view, SwitchDetailBinding headerView, LinearLayout itemContainer, SimpleTextBinding checkboxItem, TextView titleText, RoundedImageView iconImage, TextView subtitleText, RelativeLayout contentHeader, RelativeLayout rootLayout, ImageView actionIcon, MaterialButton confirmButton, CoordinatorLayout coordinatorRoot, CollapsingHeaderBinding scrollableHeader, TextView hintText, LinearLayout footerContainer) {
+    protected AbilityViewBinding(View view, SwitchDetailBinding checkboxItem, LinearLayout itemContainer, SimpleTextBinding headerView, TextView titleText, RoundedImageView iconImage, TextView subtitleText, RelativeLayout contentHeader, RelativeLayout rootLayout, ImageView actionIcon, MaterialButton confirmButton, CoordinatorLayout coordinatorRoot, CollapsingHeaderBinding scrollableHeader, TextView hintText, LinearLayout footerContainer) {
         // 17 is the number of local observable slots that the subclass may register through
         // updateRegistration.
         super(view, 17);

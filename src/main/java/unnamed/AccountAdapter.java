@@ -3,6 +3,7 @@ package unnamed;
 import android.arch.lifecycle.LiveData;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.support.v4.view.ViewCompat;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

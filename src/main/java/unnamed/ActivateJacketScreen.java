@@ -31,7 +31,7 @@ public final class ActivateJacketScreen extends OnboardingBaseFragment implement
     this.videoId = "activate_tag";
     this.looping = true;
     this.binding.setClickListener(new WeakClickListener(this));
-    this.adapter = new ItemViewModel();
+    this.adapter = new ButtonAnimationState();
     this.binding.setItem(this.adapter);
     return this.binding.root;
   }
@@ -125,5 +125,5 @@ public final class ActivateJacketScreen extends OnboardingBaseFragment implement
     return fragment;
   }
 
-  private ItemViewModel adapter;
+  private ButtonAnimationState adapter;
 }

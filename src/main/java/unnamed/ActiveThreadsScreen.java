@@ -51,7 +51,7 @@ public final class ActiveThreadsScreen extends OnboardingBaseFragment implements
   public final void onClick(View view) {
     // Reads the fragment's arguments field. Missing keys become empty strings. The local bundle
     // below is separate.
-    this.garmentStore.track(AnalyticsEvent.create(arguments.getString("vid", ""),
+    this.garmentStore.onTagEvent(AnalyticsEvent.create(arguments.getString("vid", ""),
             arguments.getString("pid", ""), arguments.getString("skuid", ""),
             "ONB_ACTIVE_THREADS", "Try out pressed", "1"));
 

@@ -22,13 +22,13 @@ public final class ActivityHandler extends Handler {
         switch (msg.what) {
             case 1:
                 FileLogger.logDebug(OnboardingActivity.TAG3, "Scanning for Devices started. Will perform permissions check first # ");
-                this.activity.analytics.logEvent(AnalyticsEvent.create("", "", "", "ONBOARDING_GARMENT_SEARCH", "Scanning for Devices started", null));
+                this.activity.analytics.onTagEvent(AnalyticsEvent.create("", "", "", "ONBOARDING_GARMENT_SEARCH", "Scanning for Devices started", null));
                 // Any running scan is stopped before the scan and its results are prepared again.
                 this.activity.stopScanning();
                 FileLogger.logDebug(OnboardingActivity.TAG3, "askPermissionAndStartScanning called");
                 this.activity.prepareScan();
                 this.activity.prepareScanResults();
-                UserSession userSession = this.activity.authenticator.getSession();
+                SignInAccountInfo userSession = this.activity.deviceStatus.getSession();
                 String email;
                 if (userSession != null) {
                     email = userSession.getEmail();
@@ -41,8 +41,8 @@ public final class ActivityHandler extends Handler {
                 }
                 // Scanning starts directly only when the user has given location consent and the
                 // fine location permission is granted.
-                if (this.activity.session.hasLocationConsent(email)
-                        && PermissionHelper.hasPermission(this.activity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION")) {
+                if (this.activity.session.isLocationConsentGiven(email)
+                        && PermissionHelper.isGranted(this.activity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION")) {
                     this.activity.startScanIfPermitted();
                     break;
                 }
@@ -51,13 +51,13 @@ public final class ActivityHandler extends Handler {
                     FileLogger.logDebug(OnboardingActivity.TAG3, "prev dialog is alive, adding new dialog");
                 }
                 // ask for location consent before scanning
-                DialogModel dialogModel = new DialogModel();
+                DialogViewModel2 dialogModel = new DialogViewModel2();
                 dialogModel.title.set(this.activity.getString(2131887110));
                 dialogModel.message.set(this.activity.getText(2131887127));
                 dialogModel.positiveText.set(this.activity.getString(2131887114));
                 dialogModel.negativeText.set(this.activity.getString(2131887125));
                 this.activity.locationDialog = DialogHelper.createDialog(this.activity, dialogModel,
-                        new ConsentDialogListener(this.activity, 1), new ConsentDialogListener(this.activity), true);
+                        new OnboardingClickListener(this.activity, 1), new OnboardingClickListener(this.activity), true);
                 this.activity.locationDialog.show();
                 break;
             case 2:
@@ -65,14 +65,14 @@ public final class ActivityHandler extends Handler {
                 sb.append("Scanning for devices stopped # ");
                 sb.append(this.activity.getFragmentName());
                 FileLogger.logDebug(OnboardingActivity.TAG3, sb.toString());
-                this.activity.analytics.logEvent(AnalyticsEvent.create("", "", "", "ONBOARDING_GARMENT_SEARCH", "Scanning for Devices stopped", null));
+                this.activity.analytics.onTagEvent(AnalyticsEvent.create("", "", "", "ONBOARDING_GARMENT_SEARCH", "Scanning for Devices stopped", null));
                 // The found-garments listeners are notified even when nothing was found, so an
                 // empty result still reaches them.
                 if (this.activity.foundGarments.isEmpty()) {
                     this.activity.notifyGarmentsFound();
                 }
                 this.activity.stopScanning();
-                GearConnectionManager.getInstance().removeGearUpdateListener(this.activity.gearListener);
+                GearManager.getInstance().removeGearUpdateListener(this.activity.gearListener);
                 EventBus2.getDefault().postSticky(new BluetoothUtil());
 
                 // Moves to the garment list only if the current fragment is TuckAndSnapFragment.

@@ -203,7 +203,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xc00000001L) != 0L) {
         ObservableField field;
         if (viewModel != null) {
-          field = viewModel.secondTipText;
+          field = viewModel.swipeOutText;
         } else {
           field = null;
         }
@@ -222,7 +222,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xc00000002L) != 0L) {
         ObservableField field;
         if (viewModel != null) {
-          field = viewModel.messageDescription;
+          field = viewModel.statusText;
         } else {
           field = null;
         }
@@ -238,7 +238,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xc00000004L) != 0L) {
         ObservableField field;
         if (viewModel != null) {
-          field = viewModel.proTipText;
+          field = viewModel.proTips;
         } else {
           field = null;
         }
@@ -270,7 +270,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xc00000010L) != 0L) {
         ObservableField field;
         if (viewModel != null) {
-          field = viewModel.proTipTitle;
+          field = viewModel.swipeInLabel;
         } else {
           field = null;
         }
@@ -286,7 +286,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xc00000020L) != 0L) {
         ObservableField field;
         if (viewModel != null) {
-          field = viewModel.bothLabel;
+          field = viewModel.description;
         } else {
           field = null;
         }
@@ -307,7 +307,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
         ObservableField<String> triggerLabelField;
         ObservableField abilityNameField;
         if (viewModel != null) {
-          triggerLabelField = viewModel.triggerLabel;
+          triggerLabelField = viewModel.gestureName;
           abilityNameField = viewModel.abilityName;
         } else {
           triggerLabelField = null;
@@ -315,9 +315,9 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
         }
         updateRegistration(8, triggerLabelField);
         updateRegistration(15, abilityNameField);
-        // triggerLabel must hold a DerivedStringField, otherwise this cast throws. Its display
+        // the trigger label must hold a GestureNameLiveData, otherwise this cast throws. Its display
         // value, not mValue, is what goes into the text.
-        String triggerLabelValue = triggerLabelField != null ? ((DerivedStringField) triggerLabelField).getDisplayValue() : null;
+        String triggerLabelValue = triggerLabelField != null ? ((GestureNameLiveData) triggerLabelField).getGestureName() : null;
         if (abilityNameField != null) {
           abilityNameValue = (String) abilityNameField.mValue;
         } else {
@@ -341,7 +341,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xc00000200L) != 0L) {
         ObservableField field;
         if (viewModel != null) {
-          field = viewModel.headerTitle;
+          field = viewModel.defaultMessage;
         } else {
           field = null;
         }
@@ -357,7 +357,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xc00000400L) != 0L) {
         ObservableField field;
         if (viewModel != null) {
-          field = viewModel.headerSubtitle;
+          field = viewModel.abilityDescription;
         } else {
           field = null;
         }
@@ -410,7 +410,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xc00001000L) != 0L) {
         ObservableField field;
         if (viewModel != null) {
-          field = viewModel.textsIconUrl;
+          field = viewModel.message;
         } else {
           field = null;
         }
@@ -458,7 +458,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xc00004000L) != 0L) {
         ObservableField field;
         if (viewModel != null) {
-          field = viewModel.firstTipDescription;
+          field = viewModel.swipeInDescription;
         } else {
           field = null;
         }
@@ -475,7 +475,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if (bothVisibleFlags != 0L) {
         ObservableBoolean flag;
         if (viewModel != null) {
-          flag = viewModel.bothVisible;
+          flag = viewModel.isVisible;
         } else {
           flag = null;
         }
@@ -506,7 +506,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xc00020000L) != 0L) {
         ObservableField field;
         if (viewModel != null) {
-          field = viewModel.callsLabel;
+          field = viewModel.title;
         } else {
           field = null;
         }
@@ -522,7 +522,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xc00040000L) != 0L) {
         ObservableField field;
         if (viewModel != null) {
-          field = viewModel.firstTipText;
+          field = viewModel.swipeInText;
         } else {
           field = null;
         }
@@ -538,7 +538,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xc00080000L) != 0L) {
         ObservableField field;
         if (viewModel != null) {
-          field = viewModel.secondTipImageUrl;
+          field = viewModel.swipeOutNotice;
         } else {
           field = null;
         }
@@ -554,7 +554,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xc00100000L) != 0L) {
         ObservableField field;
         if (viewModel != null) {
-          field = viewModel.screenDescription;
+          field = viewModel.dialogText;
         } else {
           field = null;
         }
@@ -571,7 +571,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if (textsVisibleFlags != 0L) {
         ObservableBoolean flag;
         if (viewModel != null) {
-          flag = viewModel.textsVisible;
+          flag = viewModel.isEmpty;
         } else {
           flag = null;
         }
@@ -600,7 +600,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xc00400000L) != 0L) {
         ObservableField field;
         if (viewModel != null) {
-          field = viewModel.firstTipImageUrl;
+          field = viewModel.swipeInNotice;
         } else {
           field = null;
         }
@@ -616,7 +616,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xc01000000L) != 0L) {
         ObservableField field;
         if (viewModel != null) {
-          field = viewModel.secondTipDescription;
+          field = viewModel.swipeOutDescription;
         } else {
           field = null;
         }
@@ -633,7 +633,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if (callsVisibleFlags != 0L) {
         ObservableBoolean flag;
         if (viewModel != null) {
-          flag = viewModel.callsVisible;
+          flag = viewModel.isBusy;
         } else {
           flag = null;
         }
@@ -662,7 +662,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xc08000000L) != 0L) {
         ObservableField field;
         if (viewModel != null) {
-          field = viewModel.callsIconUrl;
+          field = viewModel.headline;
         } else {
           field = null;
         }
@@ -678,7 +678,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xc10000000L) != 0L) {
         ObservableField field;
         if (viewModel != null) {
-          field = viewModel.bothIconUrl;
+          field = viewModel.buttonText;
         } else {
           field = null;
         }
@@ -694,7 +694,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xc20000000L) != 0L) {
         ObservableField field;
         if (viewModel != null) {
-          field = viewModel.textsLabel;
+          field = viewModel.subtitle;
         } else {
           field = null;
         }
@@ -710,7 +710,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xc40000000L) != 0L) {
         ObservableBoolean flag;
         if (viewModel != null) {
-          flag = viewModel.headerDescriptionVisible;
+          flag = viewModel.proTipsVisible;
         } else {
           flag = null;
         }
@@ -730,7 +730,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if (showDefaultMessageFlags != 0L) {
         ObservableBoolean flag;
         if (viewModel != null) {
-          flag = viewModel.showDefaultMessage;
+          flag = viewModel.isEmptyMessage;
         } else {
           flag = null;
         }
@@ -776,7 +776,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       if ((dirtyFlags & 0xd00000000L) != 0L) {
         ObservableField field;
         if (viewModel != null) {
-          field = viewModel.headerDescription;
+          field = viewModel.helpText;
         } else {
           field = null;
         }
@@ -864,7 +864,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
     if ((dirtyFlags & 0x100000000000L) != 0L) {
       ObservableField field;
       if (viewModel != null) {
-        field = viewModel.messageText;
+        field = viewModel.globalAutoReplyMessage;
       } else {
         field = null;
       }
@@ -907,7 +907,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       this.bothOption.setOnClickListener(bothClickListener);
       this.callsOption.setOnClickListener(callsClickListener);
       this.messageEntry.setOnClickListener(editMessageClickListener);
-      this.assignButton.setOnAssignClickListener(assignClickListener);
+      this.assignButton.setClickListener(assignClickListener);
       this.header.setClickListener(dismissClickListener);
       this.textsOption.setOnClickListener(textsClickListener);
     }
@@ -924,13 +924,13 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       TextBindings.setText(this.bothLabel, bothLabelValue);
     }
     if ((0xc00400000L & dirtyFlags) != 0L) {
-      IconBindings.setIconUrl(this.firstTipImage, firstTipImageUrlValue);
+      ImageBindings.setImageUrl(this.firstTipImage, firstTipImageUrlValue);
     }
     if ((0xc00040000L & dirtyFlags) != 0L) {
       TextBindings.setText(this.firstTipText, firstTipTextValue);
     }
     if ((0xc00080000L & dirtyFlags) != 0L) {
-      IconBindings.setIconUrl(this.secondTipImage, secondTipImageUrlValue);
+      ImageBindings.setImageUrl(this.secondTipImage, secondTipImageUrlValue);
     }
     if ((dirtyFlags & 0xc00000001L) != 0L) {
       TextBindings.setText(this.secondTipText, secondTipTextValue);
@@ -944,10 +944,10 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       callsDivider.setVisibility(callsOptionVisibility);
     }
     if ((0xc00008100L & dirtyFlags) != 0L) {
-      this.assignButton.setText(assignButtonText);
+      this.assignButton.setContentDescription(assignButtonText);
     }
     if ((dirtyFlags & 0xc00000008L) != 0L) {
-      this.assignButton.setAssigned(assignedValue);
+      this.assignButton.setShowButtons(assignedValue);
     }
     if ((0xc00004000L & dirtyFlags) != 0L) {
       this.firstTip.setContentDescription(firstTipDescriptionValue);
@@ -970,7 +970,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
       this.proTip.setTitle(proTipTitleValue);
     }
     if ((dirtyFlags & 0xc00000004L) != 0L) {
-      this.proTip.setText(proTipTextValue);
+      this.proTip.setSubtitle(proTipTextValue);
     }
     if ((0xc00100000L & dirtyFlags) != 0L) {
       this.content.setContentDescription(screenDescriptionValue);
@@ -1026,7 +1026,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
           // 3 follow the same order.
           viewModel.pendingAssign = false;
           viewModel.autoReplyToggle.set(true);
-          Toasts.show(viewModel.getString(2131887334));
+          ConnectivityMonitor.showToast(this.rootView.getContext(), viewModel.getString(2131887334));
           viewModel.commType = "Both";
           viewModel.reload();
         }
@@ -1037,7 +1037,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
         if (viewModel != null) {
           viewModel.pendingAssign = false;
           viewModel.autoReplyToggle.set(true);
-          Toasts.show(viewModel.getString(2131887335));
+          ConnectivityMonitor.showToast(this.rootView.getContext(), viewModel.getString(2131887335));
           viewModel.commType = "Calls";
           viewModel.reload();
         }
@@ -1049,25 +1049,25 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
           // An ability that is already assigned opens the ability screen directly; otherwise the
           // assign flow starts.
           if (viewModel.isAssigned.mValue) {
-            EventQueue<ScreenState> events = viewModel.events;
+            Observable2<ScreenState3> events = viewModel.events;
             String abilityId = viewModel.abilityArgs.abilityId;
             if (abilityId == null) {
               throw null;
             }
-            events.post(new NavigationStateAbility(abilityId));
+            events.emit(new NavigationStateUnassign(abilityId));
             return;
           }
           // pendingAssign is raised before the assign screen is requested. Choosing texts, calls
           // or both clears it again.
           viewModel.pendingAssign = true;
-          AssignResultCallback assignCallback = new AssignResultCallback(viewModel);
-          EventQueue<ScreenState> events = viewModel.events;
-          AbilityArgs abilityArgs = viewModel.abilityArgs;
+          ScrollStateListener assignCallback = new ScrollStateListener(viewModel);
+          Observable2<ScreenState3> events = viewModel.events;
+          Arguments2 abilityArgs = viewModel.abilityArgs;
           // AssignParams carries the ability id, the trigger event uuid, the current config values
           // and assignCallback, which holds this view model.
-          AssignParams assignParams = AssignParams.create(abilityArgs.abilityId, abilityArgs.triggerEventUuid,
+          AssignParams5 assignParams = AssignParams5.create(abilityArgs.abilityId, abilityArgs.triggerEventUuid,
               viewModel.buildConfigValues(), assignCallback);
-          events.post(new NavigationStateAssign(assignParams));
+          events.emit(new NavigationStateAssign(assignParams));
         }
         return;
       }
@@ -1082,8 +1082,8 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
           bundle.putString("TRIGGER_UUID", viewModel.abilityArgs.triggerEventUuid);
           bundle.putString("fragmentName", "autoreplyEntry");
           // getConfigValue must return a String or null here, otherwise the cast throws.
-          bundle.putString("GLOBALAUTOREPLY_MESSAGE", (String) viewModel.getConfigValue("GLOBALAUTOREPLY_MESSAGE"));
-          viewModel.events.post(new NavigationStateEdit(bundle));
+          bundle.putString("GLOBALAUTOREPLY_MESSAGE", (String) viewModel.getConfigValue3("GLOBALAUTOREPLY_MESSAGE"));
+          viewModel.events.emit(new NavigationStateEdit(bundle));
         }
         return;
       }
@@ -1092,7 +1092,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
         if (viewModel != null) {
           viewModel.pendingAssign = false;
           viewModel.autoReplyToggle.set(true);
-          Toasts.show(viewModel.getString(2131887336));
+          ConnectivityMonitor.showToast(this.rootView.getContext(), viewModel.getString(2131887336));
           viewModel.commType = "Texts";
           viewModel.reload();
         }

@@ -88,8 +88,8 @@ public final class CardBinding extends BaseCardBinding implements
         final SettingsState viewModel = this.viewModel;
         if (viewModel != null)
         {
-            Observable2<SettingsEvent> events = viewModel.events;
-            GestureOption type = viewModel.gesture;
+            Observable2<NavigationEvent> events = viewModel.events;
+            GestureOption type = viewModel.selected;
             if (type == null)
             {
                 throw null;

@@ -177,7 +177,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
             if ((dirtyFlags & 52) != 0) {
                 ObservableField observableField3;
                 if (dialogViewModel2 != null) {
-                    observableField3 = dialogViewModel2.negative;
+                    observableField3 = dialogViewModel2.negativeText;
                 } else {
                     observableField3 = null;
                 }
@@ -193,7 +193,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
             if ((dirtyFlags & 56) != 0) {
                 ObservableField observableField4;
                 if (dialogViewModel2 != null) {
-                    observableField4 = dialogViewModel2.positive;
+                    observableField4 = dialogViewModel2.positiveText;
                 } else {
                     observableField4 = null;
                 }

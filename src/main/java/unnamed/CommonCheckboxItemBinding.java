@@ -96,7 +96,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
         if ((dirtyFlags & 0xdfL) != 0L) {
             long rowFlags = dirtyFlags & 0xc1L;
             if (rowFlags != 0L) {
-                bj rowVisible = item != null ? item.rowVisible : null;
+                ObservableBoolean rowVisible = item != null ? item.visible : null;
                 z(0, rowVisible);
                 boolean showRow = rowVisible != null && rowVisible.a;
                 if (rowFlags != 0L) {
@@ -114,7 +114,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
 
             long captionFlags = dirtyFlags & 0xc2L;
             if (captionFlags != 0L) {
-                bj captionVisible = item != null ? item.captionVisible : null;
+                ObservableBoolean captionVisible = item != null ? item.enabled : null;
                 z(1, captionVisible);
                 boolean showCaption = captionVisible != null && captionVisible.a;
                 if (captionFlags != 0L) {
@@ -131,7 +131,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
             }
 
             if ((dirtyFlags & 0xc4L) != 0L) {
-                bk captionText = item != null ? item.captionText : null;
+                ObservableString captionText = item != null ? item.message : null;
                 z(2, captionText);
                 caption = captionText != null ? (String) captionText.a : null;
             } else {
@@ -139,7 +139,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
             }
 
             if ((dirtyFlags & 0xc8L) != 0L) {
-                bk titleText = item != null ? item.titleText : null;
+                ObservableString titleText = item != null ? item.title : null;
                 z(3, titleText);
                 title = titleText != null ? (String) titleText.a : null;
             } else {
@@ -147,7 +147,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
             }
 
             if ((dirtyFlags & 0xd0L) != 0L) {
-                bk subtitleText = item != null ? item.subtitleText : null;
+                ObservableString subtitleText = item != null ? item.subtitle : null;
                 z(4, subtitleText);
                 subtitle = subtitleText != null ? (String) subtitleText.a : null;
             } else {
@@ -198,25 +198,25 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
         boolean result = false;
         switch (fieldId) {
             case 0:
-                result = onChangeItemRowVisible((bj) observable, i2);
+                result = onChangeItemRowVisible((ObservableBoolean) observable, i2);
                 break;
             case 1:
-                result = onChangeItemCaptionVisible((bj) observable, i2);
+                result = onChangeItemCaptionVisible((ObservableBoolean) observable, i2);
                 break;
             case 2:
-                result = onChangeItemCaptionText((bk) observable, i2);
+                result = onChangeItemCaptionText((ObservableString) observable, i2);
                 break;
             case 3:
-                result = onChangeItemTitleText((bk) observable, i2);
+                result = onChangeItemTitleText((ObservableString) observable, i2);
                 break;
             case 4:
-                result = onChangeItemSubtitleText((bk) observable, i2);
+                result = onChangeItemSubtitleText((ObservableString) observable, i2);
                 break;
         }
         return result;
     }
 
-    private boolean onChangeItemRowVisible(bj observableBoolean, int i2) {
+    private boolean onChangeItemRowVisible(ObservableBoolean observableBoolean, int i2) {
         if (i2 == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -226,7 +226,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
         return false;
     }
 
-    private boolean onChangeItemCaptionVisible(bj observableBoolean, int i2) {
+    private boolean onChangeItemCaptionVisible(ObservableBoolean observableBoolean, int i2) {
         if (i2 == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -236,7 +236,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
         return false;
     }
 
-    private boolean onChangeItemCaptionText(bk observableField, int i2) {
+    private boolean onChangeItemCaptionText(ObservableString observableField, int i2) {
         if (i2 == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -246,7 +246,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
         return false;
     }
 
-    private boolean onChangeItemTitleText(bk observableField, int i2) {
+    private boolean onChangeItemTitleText(ObservableString observableField, int i2) {
         if (i2 == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -256,7 +256,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
         return false;
     }
 
-    private boolean onChangeItemSubtitleText(bk observableField, int i2) {
+    private boolean onChangeItemSubtitleText(ObservableString observableField, int i2) {
         if (i2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.phenotype.Configurations;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** An impl of {@link ConfigClient} backed by {@link AuditApiClient}. */
@@ -38,7 +39,7 @@ public final class ConfigClientImpl implements ConfigClient {
     if (packageName == null) {
       throw new NullPointerException();
     }
-    RequestBuilder builder = GeofenceRequestFactory.newBuilder();
+    GeofenceRequestBuilder builder = GeofenceRequestFactory.newBuilder();
     builder.call = new PackageCall(packageName, 3);
     return toFuture(client.execute(builder.build()));
   }

@@ -129,28 +129,28 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     // false.
     switch (localFieldId) {
       case 0: {
-        return onChangeViewModelDescription((bk) object, fieldId);
+        return onChangeViewModelDescription((ObservableField) object, fieldId);
       }
       case 1: {
-        return onChangeViewModelSearchValid((bj) object, fieldId);
+        return onChangeViewModelSearchValid((ObservableBoolean) object, fieldId);
       }
       case 2: {
         return onChangeSearchView((SearchBar) object, fieldId);
       }
       case 3: {
-        return onChangeViewModelLoading((bj) object, fieldId);
+        return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
       }
       case 4: {
-        return onChangeViewModelList((bj) object, fieldId);
+        return onChangeViewModelList((ObservableBoolean) object, fieldId);
       }
       case 5: {
-        return onChangeViewModelTitle((bk) object, fieldId);
+        return onChangeViewModelTitle((ObservableField) object, fieldId);
       }
     }
     return false;
   }
 
-  private boolean onChangeViewModelDescription(bk viewModelDescription, int fieldId) {
+  private boolean onChangeViewModelDescription(ObservableField viewModelDescription, int fieldId) {
     // Only field id 0, which is a change of the whole value, marks the flag.
     if (fieldId == 0) {
       {
@@ -163,7 +163,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     return false;
   }
 
-  private boolean onChangeViewModelSearchValid(bj viewModelSearchValid, int fieldId) {
+  private boolean onChangeViewModelSearchValid(ObservableBoolean viewModelSearchValid, int fieldId) {
     if (fieldId == 0) {
       {
         synchronized(this) {
@@ -187,7 +187,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     return false;
   }
 
-  private boolean onChangeViewModelLoading(bj viewModelLoading, int fieldId) {
+  private boolean onChangeViewModelLoading(ObservableBoolean viewModelLoading, int fieldId) {
     if (fieldId == 0) {
       {
         synchronized(this) {
@@ -199,7 +199,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     return false;
   }
 
-  private boolean onChangeViewModelList(bj viewModelList, int fieldId) {
+  private boolean onChangeViewModelList(ObservableBoolean viewModelList, int fieldId) {
     if (fieldId == 0) {
       {
         synchronized(this) {
@@ -211,7 +211,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     return false;
   }
 
-  private boolean onChangeViewModelTitle(bk viewModelTitle, int fieldId) {
+  private boolean onChangeViewModelTitle(ObservableField viewModelTitle, int fieldId) {
     if (fieldId == 0) {
       {
         synchronized(this) {
@@ -238,18 +238,18 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     }
     AbilityCardState searchHandler = this.searchHandler;
     CharSequence viewModelDescriptionGet = null;
-    bj viewModelLoading = null;
+    ObservableBoolean viewModelLoading = null;
     boolean viewModelLoadingGet = false;
-    bj viewModelSearchValid = null;
+    ObservableBoolean viewModelSearchValid = null;
     boolean viewModelSearchValidGet = false;
-    bj viewModelList = null;
+    ObservableBoolean viewModelList = null;
     boolean viewModelListGet = false;
-    bk viewModelTitle = null;
+    ObservableField viewModelTitle = null;
     String viewModelTitleGet = null;
     DialogStateViewModel viewModel = this.viewModel;
     int viewModelLoadingViewVISIBLEViewGONE = 0;
     View.OnClickListener clickListener = this.clickListener;
-    bk viewModelDescription = null;
+    ObservableField viewModelDescription = null;
     int viewModelListViewGONEViewVISIBLE = 0;
 
     // 0x281 means the description changed, the view model was replaced, or this is the first pass.
@@ -264,14 +264,14 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     }
     if ((dirtyFlags & 0x282L) != 0) {
       // read viewModel.searchValid
-      viewModelSearchValid = viewModel != null ? viewModel.searchValid : null;
+      viewModelSearchValid = viewModel != null ? viewModel.titleValid : null;
       z(1, viewModelSearchValid);
       // read viewModel.searchValid.get()
       viewModelSearchValidGet = viewModelSearchValid != null ? viewModelSearchValid.f() : false;
     }
     if ((dirtyFlags & 0x288L) != 0) {
       // read viewModel.loading
-      viewModelLoading = viewModel != null ? viewModel.loading : null;
+      viewModelLoading = viewModel != null ? viewModel.isLoading : null;
       z(3, viewModelLoading);
       // read viewModel.loading.get()
       viewModelLoadingGet = viewModelLoading != null ? viewModelLoading.a : false;
@@ -289,7 +289,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     }
     if ((dirtyFlags & 0x290L) != 0) {
       // read viewModel.list
-      viewModelList = viewModel != null ? viewModel.list : null;
+      viewModelList = viewModel != null ? viewModel.isEnabled : null;
       z(4, viewModelList);
       // read viewModel.list.get()
       viewModelListGet = viewModelList != null ? viewModelList.a : false;

@@ -79,7 +79,7 @@ public final class ContactStepBinding extends ContactStepBindingBase {
         boolean viewModelNegativeTextGetIsEmpty = false;
         int viewModelNegativeTextIsEmptyViewVISIBLEViewGONE = 0;
         String viewModelNegativeTextGet = null;
-        String viewModelMessageGet = null;
+        CharSequence viewModelMessageGet = null;
         ContactStepState viewModel = this.viewModel;
         CharSequence viewModelTitleGet = null;
         String viewModelTitleTextGet = null;
@@ -161,7 +161,7 @@ public final class ContactStepBinding extends ContactStepBindingBase {
             if ((dirtyFlags & 0x604L) != 0) {
 
                     // read viewModel.title
-                    ObservableField<CharSequence> title = null;
+                    ObservableField<String> title = null;
                     if (viewModel != null) {
                         title = viewModel.title;
                     }
@@ -202,7 +202,7 @@ public final class ContactStepBinding extends ContactStepBindingBase {
             if ((dirtyFlags & 0x620L) != 0) {
 
                     // read viewModel.message
-                    ObservableField<String> message = null;
+                    ObservableField<CharSequence> message = null;
                     if (viewModel != null) {
                         message = viewModel.message;
                     }
@@ -334,7 +334,7 @@ public final class ContactStepBinding extends ContactStepBindingBase {
                 return false;
             }
             case 2: {
-                final ObservableField<CharSequence> title = (ObservableField<CharSequence>) object;
+                final ObservableField<String> title = (ObservableField<String>) object;
                 if (fieldId == BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;

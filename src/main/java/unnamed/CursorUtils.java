@@ -19,4 +19,12 @@ public final class CursorUtils {
         }
         return cursor.getColumnIndexOrThrow(name);
     }
+
+    public static int getColumnIndex(Cursor cursor, String name) {
+        return getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static int columnIndex(Cursor cursor, String name) {
+        return getColumnIndexOrThrow(cursor, name);
+    }
 }

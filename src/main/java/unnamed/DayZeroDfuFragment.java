@@ -155,7 +155,7 @@ public final class DayZeroDfuFragment extends OnboardingBaseFragment {
     super.onCreate2(bundle);
     // getGearBySerial must return gear for the session's serial, since .device is read without a
     // null check.
-    this.device = GearManager.getInstance().getGearBySerial(this.garmentSession.getSerialNumber()).device;
+    this.device = GearManager.getInstance().getGearBySerial(this.garmentSession.getActiveGearSerialNumber()).device;
   }
 
   @Override

@@ -32,7 +32,7 @@ final class DeleteCountSnackbarCallback extends SnackbarCallbackBase {
                 }
                 case "delete_selected_counts":
                 case "delete_count": {
-                    String ownerGearSerial = counterFragment.garmentSession.getSerialNumber();
+                    String ownerGearSerial = counterFragment.garmentSession.getActiveGearSerialNumber();
                     // Leaves only when at most one history entry remains and this gear's count
                     // config exists with a count of 0.
                     if ((MediaCounterHelper.getCounterHistoryList().size() <= 1) && (counterFragment.counterData.getCountConfigForGear(ownerGearSerial) != null) &&

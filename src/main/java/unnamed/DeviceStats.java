@@ -10,6 +10,8 @@ public final class DeviceStats {
     public long endTime;
     public long bytesIn;
     public long bytesOut;
+    /** When the firmware transfer started, then when it completed; DFU event durations count from it. */
+    public long dfuTimestamp;
 
     public DeviceStats() {
     }

@@ -13,6 +13,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public static final DialogClickListener ACKNOWLEDGE = new DialogClickListener(7);
     public static final DialogClickListener NEGATIVE_CLICK = new DialogClickListener(8);
     public static final DialogClickListener DEFAULT = new DialogClickListener(0);
+    public static final DialogClickListener ACTION_9 = new DialogClickListener(9);
+    public static final DialogClickListener ACTION_10 = new DialogClickListener(10);
 
     public final int mode;
 

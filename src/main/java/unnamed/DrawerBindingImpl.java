@@ -116,12 +116,12 @@ public final class DrawerBindingImpl extends DrawerBinding {
   protected final boolean u(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeModelLoading(((bj) object), fieldId);
+        return onChangeModelLoading(((ObservableBoolean) object), fieldId);
     }
     return false;
   }
 
-  private boolean onChangeModelLoading(bj ModelLoading, int fieldId) {
+  private boolean onChangeModelLoading(ObservableBoolean ModelLoading, int fieldId) {
     // Only field id 0 marks loading dirty.
     if (fieldId == 0) {
       synchronized(this) {
@@ -139,7 +139,7 @@ public final class DrawerBindingImpl extends DrawerBinding {
     boolean modelLoadingGet = false;
     int colorTint = 0;
     long dirtyFlags = 0;
-    bj modelLoading = null;
+    ObservableBoolean modelLoading = null;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;

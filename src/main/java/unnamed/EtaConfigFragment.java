@@ -141,7 +141,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
     private PlaceRequest getSavedLocation(final String uuid){
 
         PlaceRequest place = null;
-        LocationUpdate address = configRepository.locations.findPlace(uuid, FirebaseAuth.getInstance().e.k());
+        LocationUpdate address = configRepository.placesStore.findUserPlace(uuid, FirebaseAuth.getInstance().e.k());
 
         if(address!=null) {
 
@@ -224,8 +224,8 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
 
             // Check for existing saved config in the local database
             LocationUpdate config =
-                    GearConfigManager.instance.getLocalDatabase().locations
-                            .findConfig(action, triggerUuid, userId, session.getGarmentId());
+                    GearConfigManager.instance.getLocalDatabase().placesStore
+                            .getPlaceByCategoryGesture(action, triggerUuid, userId, session.getGarmentId());
 
             // Set last saved location and travel mode values
             savedLocation = config != null && config.contactName != null ? config.contactName : "";
@@ -482,8 +482,8 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
 
             // Check for existing saved config in the local database
             LocationUpdate config =
-                    configRepository.locations
-                            .findConfig(action, triggerUuid, userId, session.getGarmentId());
+                    configRepository.placesStore
+                            .getPlaceByCategoryGesture(action, triggerUuid, userId, session.getGarmentId());
 
             // The database row is written only when fine location permission is granted. The
             // ability assignment below runs either way.
@@ -506,7 +506,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
                     config.contactNumber = travelMode;
                     config.address = triggerUuid;
                     FileLogger.logDebug("ETAConfigFragment", "Saving config for " + action + " " + triggerUuid);
-                    configRepository.locations.insert(config);
+                    configRepository.placesStore.insert(config);
                 } else {
                     Location location = LocationUtil.getLastKnownLocation2(getContext());
                     // An existing row keeps its previous location when none is currently known.
@@ -516,7 +516,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
                     config.contactName = lastLocation;
                     config.contactNumber = travelMode;
                     config.time = new Date().getTime();
-                    configRepository.locations.update(config);
+                    configRepository.placesStore.update(config);
                 }
 
                 // Update saved travel mode value if set

@@ -76,7 +76,7 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         binding = (AbilityTileBaseBinding) DataBinder.inflate(layoutInflater, 2131558553, viewGroup);
-        deviceState = GearManager.getInstance().getGearBySerial(garmentSession.getSerialNumber());
+        deviceState = GearManager.getInstance().getGearBySerial(garmentSession.getActiveGearSerialNumber());
         // device is assigned only when the gear is found in state 1 and has a device. Otherwise
         // device keeps its current value and no messages are built.
         if (!(deviceState == null || deviceState.getState() != 1 || (device = deviceState.device) == null)) {

@@ -33,6 +33,9 @@ public final class FiveDependencyFactory implements mos {
   @Override
   public final Object b() {
     switch (id) {
+      case 6:
+        return new TileSyncManager((JacquardBleManager) p0.get(), (GearManager) p1.get(), (TileApi) p2.get(),
+            (ServiceApi) p3.get(), (ResourceProvider) p4.get());
       default:
         throw new IllegalStateException("No binding for id " + id);
     }

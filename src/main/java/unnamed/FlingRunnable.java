@@ -44,7 +44,7 @@ final class FlingRunnable implements Runnable {
             // Cancel any touch gesture the target view is tracking.
             long uptimeMillis = SystemClock.uptimeMillis();
             MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-            scroller.view.onTouchEvent(cancelEvent);
+            scroller.targetView.onTouchEvent(cancelEvent);
             cancelEvent.recycle();
         }
         // A holdTime of 0 means the timing was never started.
@@ -60,7 +60,7 @@ final class FlingRunnable implements Runnable {
         // The factor 4p - 4p² is 0 at p = 0 and p = 1 and peaks at 1 at p = 0.5. For example, 16
         // ms at p = 0.5 with endLevel 2 scrolls 32 px. The result is truncated toward zero.
         flingState.scrollTargetBy((int) ((now - lastTime) * ((progressAt * 4.0f) + ((-4.0f) * progressAt * progressAt)) * envelope.endLevel));
-        ViewCompat.postOnAnimation(flingState.view, this);
+        ViewCompat.postOnAnimation(flingState.targetView, this);
     }
 
     public FlingRunnable(EdgeAutoScrollListener edgeAutoScrollListener) {

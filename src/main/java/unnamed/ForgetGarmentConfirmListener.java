@@ -25,8 +25,8 @@ public final class ForgetGarmentConfirmListener implements View.OnClickListener 
   @Override
   public void onClick(View view) {
     String serialNumber = fragment.serialNumber;
-    OtaDfuRepository repository = fragment.databaseManager.otaDfuRepository;
-    OtaDfuDao dao = repository.databaseProvider.database.otaDfuDao();
+    OtaDfuStore repository = fragment.databaseManager.tagsDaoHolder;
+    OtadfuDao dao = repository.database.database.alwaysTogetherDao();
     SqlQuery query = SqlQuery.acquire("SELECT * from OTADFU_DATA where GEAR_ID = ?", 1);
     // A null serial is bound as SQL NULL, and "GEAR_ID = NULL" matches no row, so nothing would be
     // deleted.
@@ -35,23 +35,23 @@ public final class ForgetGarmentConfirmListener implements View.OnClickListener 
     } else {
       query.bindString(1, serialNumber);
     }
-    OtaDfuDaoImpl daoImpl = (OtaDfuDaoImpl) dao;
-    daoImpl.database.assertNotSuspendingTransaction();
-    Cursor cursor = daoImpl.database.query(query);
+    OtadfuDaoImpl daoImpl = (OtadfuDaoImpl) dao;
+    daoImpl.db.assertNotSuspendingTransaction();
+    Cursor cursor = daoImpl.db.query(query);
     // Read every stored OTA/DFU entry of this gear before they are removed
-    List<OtaDfuEntry> entries;
+    List<OtaDfuData> entries;
     try {
-      int idIndex = CursorHelper.getColumnIndexOrThrow(cursor, "_id");
-      int gearIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "GEAR_ID");
-      int tagIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "TAG_ID");
-      int timeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "TIME");
-      int laterPressedIndex = CursorHelper.getColumnIndexOrThrow(cursor, "IS_LATER_PRESSED");
-      int tagUpgradeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "IS_TAG_UPGRADE_AVAILABLE");
-      int gearUpgradeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "IS_GEAR_UPGRADE_AVAILABLE");
+      int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "_id");
+      int gearIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "GEAR_ID");
+      int tagIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "TAG_ID");
+      int timeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "TIME");
+      int laterPressedIndex = CursorUtils.getColumnIndexOrThrow(cursor, "IS_LATER_PRESSED");
+      int tagUpgradeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "IS_TAG_UPGRADE_AVAILABLE");
+      int gearUpgradeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "IS_GEAR_UPGRADE_AVAILABLE");
       entries = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {
-        OtaDfuEntry entry = new OtaDfuEntry();
-        entry.id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
+        OtaDfuData entry = new OtaDfuData();
+        entry.rowId = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
         entry.gearId = cursor.isNull(gearIdIndex) ? null : cursor.getString(gearIdIndex);
         entry.tagId = cursor.isNull(tagIdIndex) ? null : cursor.getString(tagIdIndex);
         entry.time = cursor.isNull(timeIndex) ? null : Long.valueOf(cursor.getLong(timeIndex));
@@ -70,7 +70,7 @@ public final class ForgetGarmentConfirmListener implements View.OnClickListener 
       cursor.close();
       query.release();
     }
-    repository.deleteEntries(entries);
+    repository.deleteAll(entries);
     GearItem selectedDevice = fragment.gearManager.getGearBySerial(fragment.serialNumber);
 
     // The count is taken before removeGear because the last gear's removal leaves the list empty.

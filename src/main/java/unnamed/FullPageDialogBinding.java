@@ -77,20 +77,20 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
     protected final boolean u(int fieldId, Object field, int bindingVar) {
         switch (fieldId) {
             case 0:
-                return onMessageChange((bk) field, bindingVar);
+                return onMessageChange((ObservableField) field, bindingVar);
             case 1:
-                return onTitleChange((bk) field, bindingVar);
+                return onTitleChange((ObservableField) field, bindingVar);
             case 2:
-                return onPositiveButtonChange((bk) field, bindingVar);
+                return onPositiveButtonChange((ObservableField) field, bindingVar);
             case 3:
                 return onIncludedLayoutChange((FrameTextBinding) field, bindingVar);
             case 4:
-                return onNegativeButtonChange((bk) field, bindingVar);
+                return onNegativeButtonChange((ObservableField) field, bindingVar);
         }
         return false;
     }
 
-    private boolean onMessageChange(bk field, int bindingVar) {
+    private boolean onMessageChange(ObservableField field, int bindingVar) {
         if (bindingVar == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
         return false;
     }
 
-    private boolean onTitleChange(bk field, int bindingVar) {
+    private boolean onTitleChange(ObservableField field, int bindingVar) {
         if (bindingVar == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -110,7 +110,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
         return false;
     }
 
-    private boolean onPositiveButtonChange(bk field, int bindingVar) {
+    private boolean onPositiveButtonChange(ObservableField field, int bindingVar) {
         if (bindingVar == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -130,7 +130,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
         return false;
     }
 
-    private boolean onNegativeButtonChange(bk field, int bindingVar) {
+    private boolean onNegativeButtonChange(ObservableField field, int bindingVar) {
         if (bindingVar == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -185,7 +185,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
         if ((dirtyFlags & 0x77L) != 0) {
                 long messageDirty = dirtyFlags & 0x61L;
                 if (messageDirty != 0) {
-                    bk viewModelMessage;
+                    ObservableField<CharSequence> viewModelMessage;
                     // a null view model leaves every text null and hides the message and both
                     // buttons
                     if (viewModel != null) {
@@ -217,7 +217,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
                     messageTextTextGet = null;
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
-                    bk viewModelTitle;
+                    ObservableField<String> viewModelTitle;
                     if (viewModel != null) {
                         viewModelTitle = viewModel.title;
                     } else {
@@ -234,9 +234,9 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
                 }
                 long positiveDirty = dirtyFlags & 0x64L;
                 if (positiveDirty != 0) {
-                    bk viewModelPositiveButton;
+                    ObservableField viewModelPositiveButton;
                     if (viewModel != null) {
-                        viewModelPositiveButton = viewModel.positiveButton;
+                        viewModelPositiveButton = viewModel.positiveText;
                     } else {
                         viewModelPositiveButton = null;
                     }
@@ -261,9 +261,9 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
                 }
                 long negativeDirty = dirtyFlags & 0x70L;
                 if (negativeDirty != 0) {
-                    bk viewModelNegativeButton;
+                    ObservableField viewModelNegativeButton;
                     if (viewModel != null) {
-                        viewModelNegativeButton = viewModel.negativeButton;
+                        viewModelNegativeButton = viewModel.negativeText;
                     } else {
                         viewModelNegativeButton = null;
                     }

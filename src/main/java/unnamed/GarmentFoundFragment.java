@@ -16,12 +16,12 @@ import java.util.List;
  */
 public final class GarmentFoundFragment extends OnboardingBaseFragment implements AdapterView.OnItemClickListener, View.OnClickListener {
     public static final String TAG = GarmentFoundFragment.class.getSimpleName();
-    @BindingField
+    @FieldBinding
     public ButtonBinding buttonBinding;
     public DeviceListAdapter deviceAdapter;
-    @BindingField
+    @FieldBinding
     private TaskListBinding listBinding;
-    @BindingField
+    @FieldBinding
     private ProgressContainerBinding headerBinding;
     private final ScreenContainers listHelper = new ScreenContainers();
     private final List<CompanionDevice> garments = new ArrayList<>();
@@ -46,10 +46,10 @@ public final class GarmentFoundFragment extends OnboardingBaseFragment implement
         this.headerBinding = (ProgressContainerBinding) bc.e(layoutInflater, 2131558674, null);
         this.listBinding.setItemClickListener(new WeakItemClickListener(this));
         this.listBinding.setTaskListModel(this.listHelper);
-        this.listBinding.taskList.header.set((ViewGroup) this.headerBinding.f);
-        this.deviceAdapter = new DeviceListAdapter(this, this.garments, this.headerBinding.searchingView);
-        this.listBinding.taskList.adapter.set(this.deviceAdapter);
-        this.listBinding.taskList.footer.set((ViewGroup) this.buttonBinding.f);
+        this.listBinding.taskList.topContainer.set((ViewGroup) this.headerBinding.f);
+        this.deviceAdapter = new DeviceListAdapter(this, this.garments, this.headerBinding.container);
+        this.listBinding.taskList.tipsSteps.set(this.deviceAdapter);
+        this.listBinding.taskList.bottomContainer.set((ViewGroup) this.buttonBinding.f);
         this.buttonBinding.setClickListener(new WeakClickListener(this));
         View view = this.listBinding.f;
         setViewAnimation(view, 2130771983);
@@ -101,7 +101,7 @@ public final class GarmentFoundFragment extends OnboardingBaseFragment implement
         // The refresh is posted to messageHandler, and only when ap() holds.
         if (ap()) {
             this.messageHandler.post(new GarmentListRefresher(this, event));
-            this.garmentStore.logEvent(AnalyticsEvent.create("", "", "", "GARMENT_FOUND_REFRESH", "Refreshed list", "1"));
+            this.garmentStore.onTagEvent(AnalyticsEvent.create("", "", "", "GARMENT_FOUND_REFRESH", "Refreshed list", "1"));
         }
     }
 
@@ -116,7 +116,7 @@ public final class GarmentFoundFragment extends OnboardingBaseFragment implement
     @Override
     public final void onClick(View view) {
         FileLogger.logInfo(TAG, "Search Again Tapped");
-        this.garmentStore.logEvent(AnalyticsEvent.create("", "", "", "ONBOARDING_GARMENT_SEARCH", "Search again tapped", null));
+        this.garmentStore.onTagEvent(AnalyticsEvent.create("", "", "", "ONBOARDING_GARMENT_SEARCH", "Search again tapped", null));
         // The button stays disabled until scanCompletedEvent runs or a refresh finds no snap tag.
         EventBus2.getInstance().postSticky(new AnimationUtils2());
         this.buttonBinding.button.setEnabled(false);
@@ -146,17 +146,17 @@ public final class GarmentFoundFragment extends OnboardingBaseFragment implement
             FileLogger.logDebug(TAG, "Garment info is null or doesn't have valid serial.");
             return;
         }
-        this.garmentStore.logEvent(AnalyticsEvent.create("", "", "", "GARMENT_FOUND_SCREEN", "Refreshed list", "1"));
+        this.garmentStore.onTagEvent(AnalyticsEvent.create("", "", "", "GARMENT_FOUND_SCREEN", "Refreshed list", "1"));
         Bundle createBundle = this.analytics.createBundle(TAG);
         GarmentSelectedEvent selectedEvent = new GarmentSelectedEvent(companionDevice, createBundle);
         EventBus2.getInstance().post(selectedEvent);
         // The selection event is posted even with no activity; only the analytics need one.
         BaseActivity baseActivity = (BaseActivity) E_2();
         if (baseActivity != null) {
-            if (this.garmentSession.isOnboardingComplete()) {
-                this.garmentStore.logEvent(AnalyticsEvent.create("", "", "", "SELECT_GARMENT", getShortSerial(companionDevice), "1"));
+            if (this.garmentSession.isOnboardingCompleted()) {
+                this.garmentStore.onTagEvent(AnalyticsEvent.create("", "", "", "SELECT_GARMENT", getShortSerial(companionDevice), "1"));
             } else {
-                this.garmentStore.logEvent(AnalyticsEvent.create("", "", "", "ONBOARDING_GARMENT_SELECTED", "Tag selected", "1"));
+                this.garmentStore.onTagEvent(AnalyticsEvent.create("", "", "", "ONBOARDING_GARMENT_SELECTED", "Tag selected", "1"));
             }
         }
     }

@@ -104,7 +104,7 @@ public final class GearConfigManager {
     private static void migrateTriggerId(final String userId, final String garmentUUID,
                                          final String abilityId,
                                          final GarmentData data) {
-        LocationUpdate locationUpdate = instance.getLocalDatabase().locationDao.getDeviceAddress(abilityId, userId, garmentUUID);
+        LocationUpdate locationUpdate = instance.getLocalDatabase().placesStore.findGearPlace(abilityId, userId, garmentUUID);
         if (locationUpdate != null && TextUtils.isEmpty(locationUpdate.address)) {
             ModeRecipe recipe = null;
             List<ModeRecipe> modeRecipes = data.getGarmentModes().get(0).getModeRecipes();
@@ -141,7 +141,7 @@ public final class GearConfigManager {
                         break;
                 }
                 locationUpdate.address = triggerId;
-                instance.getLocalDatabase().locationDao.updateDeviceAddress(locationUpdate);
+                instance.getLocalDatabase().placesStore.update(locationUpdate);
             }
         }
     }

@@ -23,14 +23,14 @@ public final class GearListAdapter extends RecyclerView.Adapter
   public static final String TAG = GearListAdapter.class.getSimpleName();
   public final InterruptionState firmwareController;
   public Subscription firmwareSubscription;
-  public final GearManager2 session;
+  public final FirmwareUpdateManager session;
   public final Context context;
   public final ResourceProvider gearLink;
   private final List<GearItem> gears;
   private final UpgradeDialogView interruptionHandler;
   private SkinnedDialog dialog;
 
-  public GearListAdapter(GearManager2 session, UpgradeDialogView interruptionHandler, List<GearItem> gears, Context context, ResourceProvider gearLink)
+  public GearListAdapter(FirmwareUpdateManager session, UpgradeDialogView interruptionHandler, List<GearItem> gears, Context context, ResourceProvider gearLink)
   {
     this.context = context;
     this.gears = gears;

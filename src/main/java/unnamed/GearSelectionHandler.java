@@ -139,7 +139,7 @@ public final class GearSelectionHandler implements EventListener {
                         case 0:
                             FileLogger.logDebug(GearTypeSelectFragment.TAG11, "Gear type selected is Snaptag");
                             gearTypeSelectFragment3.getChargingTipsListener().setUjtSelected(false);
-                            gearTypeSelectFragment3.getChargingTipsListener().proceed(assignOutcome.getPrimary().arguments);
+                            gearTypeSelectFragment3.getChargingTipsListener().goForwardWithArgs(assignOutcome.getPrimary().arguments);
                             return;
                         case 1:
                             FileLogger.logDebug(GearTypeSelectFragment.TAG11, "Gear type selected is UJT");
@@ -152,7 +152,7 @@ public final class GearSelectionHandler implements EventListener {
                                 FileLogger.logDebug(GearTypeSelectFragment.TAG11, "OnBoardingManager is Null");
                                 return;
                             }
-                            gearTypeSelectFragment3.getChargingTipsListener().proceed(assignOutcome.getFallback().arguments);
+                            gearTypeSelectFragment3.getChargingTipsListener().goForwardWithArgs(assignOutcome.getFallback().arguments);
                             if (assignOutcome.getFallback().config == null || assignOutcome.getFallback().config.getTutorialScreens() == null) {
                                 return;
                             }
@@ -190,7 +190,7 @@ public final class GearSelectionHandler implements EventListener {
                             Bundle bundle = new Bundle();
                             // The flag alone marks the flow; no other arguments are passed.
                             bundle.putBoolean("no_product_flow", true);
-                            gearTypeSelectFragment3.getChargingTipsListener().proceed(bundle);
+                            gearTypeSelectFragment3.getChargingTipsListener().goForwardWithArgs(bundle);
                             return;
                         default:
                             return;

@@ -54,7 +54,7 @@ public final class GearTypeSelectFragment extends OnboardingBaseFragment {
         listPageBinding.includedLayout.headerView.setBackground(new BitmapDrawable(getResources(), getBackgroundBitmap(true)));
         GearAssignPresenter gearAssignPresenter = this.viewModel;
         // A listener must already be attached when the view is created.
-        boolean i = getChargingTipsListener().isFromSystemMenu();
+        boolean i = getChargingTipsListener().isEnabled();
         boolean bt = isDeviceConnected();
         // Paired with removeListener in onDestroyView2.
         gearAssignPresenter.storage.addListener(gearAssignPresenter.listener);
@@ -147,7 +147,7 @@ public final class GearTypeSelectFragment extends OnboardingBaseFragment {
     public final Animator onCreateAnimator(int i, boolean z, int i2) {
         // A null listener is treated like the onboarding path. From the system menu no animator is
         // returned, so the fragment changes without a transition.
-        if (getChargingTipsListener() == null || !getChargingTipsListener().isFromSystemMenu()) {
+        if (getChargingTipsListener() == null || !getChargingTipsListener().isEnabled()) {
             FileLogger.logDebug(TAG11, "Gear Selection from On-Boarding");
             return super.onCreateAnimator(i, z, i2);
         }

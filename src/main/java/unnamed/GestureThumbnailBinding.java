@@ -231,7 +231,7 @@ public final class GestureThumbnailBinding extends GestureThumbnailBindingBase {
          }
 
          if ((dirtyFlags & 0x2c0L) != 0L) {
-            ObservableBoolean alternateSubtitleField = viewModel != null ? viewModel.useAlternateSubtitle : null;
+            ObservableBoolean alternateSubtitleField = viewModel != null ? viewModel.lightOn : null;
             this.updateRegistration(6, alternateSubtitleField);
             boolean useAlternateSubtitle = alternateSubtitleField != null && alternateSubtitleField.value;
             if (useAlternateSubtitle) {

@@ -13,7 +13,7 @@ import com.google.jacquard.app.ui.view.customviews.JQTextView;
  */
 public abstract class HeaderBinding extends ViewDataBinding
 {
-    protected ItemViewModel item;
+    protected ButtonAnimationState item;
 
     @SuppressWarnings({"WeakerAccess", "unused"})
     public final JQTextView titleText;
@@ -37,6 +37,6 @@ public abstract class HeaderBinding extends ViewDataBinding
         this.actionButton = actionButton;
     }
 
-    public abstract void setItem(ItemViewModel item);
+    public abstract void setItem(ButtonAnimationState item);
     public abstract void setClickListener(View.OnClickListener clickListener);
 }

@@ -64,7 +64,7 @@ public final class HeaderVideoBinding extends HeaderBinding
         super.requestRebind();
     }
 
-    public void setItem(ItemViewModel item)
+    public void setItem(ButtonAnimationState item)
     {
         this.item = item;
         synchronized(this)
@@ -85,7 +85,7 @@ public final class HeaderVideoBinding extends HeaderBinding
             this.dirtyFlags = 0;
         }
         View.OnClickListener clickListener = this.clickListener;
-        ItemViewModel item = this.item;
+        ButtonAnimationState item = this.item;
         Float itemGet = null;
 
         if ((dirtyFlags & 13L) != 0)
@@ -94,7 +94,7 @@ public final class HeaderVideoBinding extends HeaderBinding
             if (item != null)
             {
                 // read item.offset
-                itemOffset = item.offset;
+                itemOffset = item.topOffset;
             }
             updateRegistration(0, itemOffset);
 

@@ -126,7 +126,7 @@ public final class ImageTextBinding2 extends ImageTextBaseBinding implements Vie
                 } else {
                     artwork = null;
                 }
-                this.observeField(0, artwork);
+                this.updateRegistration(0, artwork);
                 if (artwork != null) {
                     drawable = (Drawable) artwork.value;
                 } else {
@@ -142,7 +142,7 @@ public final class ImageTextBinding2 extends ImageTextBaseBinding implements Vie
                 } else {
                     titleText = null;
                 }
-                this.observeField(1, titleText);
+                this.updateRegistration(1, titleText);
                 if (titleText != null) {
                     text = (String) titleText.value;
                 } else {
@@ -158,7 +158,7 @@ public final class ImageTextBinding2 extends ImageTextBaseBinding implements Vie
                 } else {
                     subtitleText = null;
                 }
-                this.observeField(2, subtitleText);
+                this.updateRegistration(2, subtitleText);
                 if (subtitleText != null) {
                     s2 = (String) subtitleText.value;
                 }

@@ -4,7 +4,7 @@ public final class ItemSelectedNavigation extends ItemNavigationBase {
 
   private final GestureOption item;
 
-  @Override public final ItemEventType getType() {
+  @Override public final ItemEventType getAction() {
     return ItemEventType.ACTION_ALERT_ITEM_SELECTED;
   }
 
@@ -16,7 +16,7 @@ public final class ItemSelectedNavigation extends ItemNavigationBase {
   public final boolean equals(Object o) {
     if (o instanceof ItemEvent) {
       ItemEvent other = (ItemEvent) o;
-      if (ItemEventType.ACTION_ALERT_ITEM_SELECTED == other.getType() && item.equals(other.getItem())) {
+      if (ItemEventType.ACTION_ALERT_ITEM_SELECTED == other.getAction() && item.equals(other.getItem())) {
         return true;
       }
     }

@@ -607,7 +607,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   
   public final nka<UpdateHelper> updateHelperProvider;
   
-  private final nka<DeviceEventRepository> deviceEventRepositoryProvider;
+  private final nka<TileRepository> deviceEventRepositoryProvider;
   
   private final nka<ServiceApi> serviceApiProvider;
   
@@ -1193,9 +1193,9 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     nka<Context> contextProvider74 = this.contextProvider;
     tagUtilsProvider = mor.c(new ServiceProvider(contextProvider74, 14));
     updateHelperProvider = mor.c(new PairedProviderFactory(updateApiProvider, tagRepositoryProvider, 20));
-    deviceEventRepositoryProvider = mor.c(DeviceEventRepositoryFactory.INSTANCE);
+    deviceEventRepositoryProvider = mor.c(new ServiceFactory());
     serviceApiProvider = (nka<ServiceApi>) (nka) new AppProviders(10);
-    tileSyncManagerProvider = mor.c(new FourDependencyFactory(tagRepositoryProvider, gearManagerProvider, deviceEventRepositoryProvider, resourceProviderProvider, 6, (boolean[]) null));
+    tileSyncManagerProvider = mor.c(new FiveDependencyFactory(tagRepositoryProvider, gearManagerProvider, deviceEventRepositoryProvider, serviceApiProvider, resourceProviderProvider, 6, (boolean[]) null));
     bleScannerProvider = mor.c(new ServiceProvider(tileSyncManagerProvider, 2));
     fileUploadManagersProvider = mor.c(new AppProviders(12));
     abilityHelperProvider = new AbilityHelperProviderFactory(resourceProviderProvider);

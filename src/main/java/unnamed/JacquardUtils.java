@@ -92,7 +92,7 @@ public final class JacquardUtils {
     }
 
     public static String getPersonLabel(String trigger) {
-        LocationUpdate locationData = GearConfigManager.instance.getLocalDatabase().locationDao.getLocationData(trigger, FirebaseAuth.getInstance().getCurrentUser().getUserId());
+        LocationUpdate locationData = GearConfigManager.instance.getLocalDatabase().placesStore.findUserPlace(trigger, FirebaseAuth.getInstance().getCurrentUser().getUserId());
         if (locationData != null && locationData.contactName != null) {
             String contactNumber = locationData.contactNumber;
             String contactName = locationData.contactName;
@@ -708,7 +708,7 @@ public final class JacquardUtils {
                 }
                 return result;
             case "JQ_COMPASS_ACTION_CHECK_ETA":
-                    LocationUpdate locationData = GearConfigManager.instance.getLocalDatabase().locationDao.getAbilityLocationData(
+                    LocationUpdate locationData = GearConfigManager.instance.getLocalDatabase().placesStore.getPlaceByCategoryGesture(
                             "JQ_COMPASS_ACTION_CHECK_ETA", triggerId,
                             FirebaseAuth.getInstance().getCurrentUser().getUserId(),
                             new PreferencesHolder(GearConfigManager.instance.context).preferences.getActiveGearSerialNumber());
@@ -719,7 +719,7 @@ public final class JacquardUtils {
                     }
                     return AbilityManager2.getLocationLabel(locationData);
             case "JQ_COMPASS_ACTION_GET_DIRECTION":
-                LocationUpdate locationData1 = GearConfigManager.instance.getLocalDatabase().locationDao.getAbilityLocationData(
+                LocationUpdate locationData1 = GearConfigManager.instance.getLocalDatabase().placesStore.getPlaceByCategoryGesture(
                         "JQ_COMPASS_ACTION_GET_DIRECTION", triggerId,
                         FirebaseAuth.getInstance().getCurrentUser().getUserId(),
                         new PreferencesHolder(GearConfigManager.instance.context).preferences.getActiveGearSerialNumber());

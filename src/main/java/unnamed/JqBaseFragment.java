@@ -76,7 +76,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
     private final LinkedList<OnCompleteListener2> pendingCallbacks = new LinkedList<>();
     private AbilityDialogFragment assignDialogFragment;
     private AlertDialogFragment messageDialog = null;
-    protected SnackBarEntry triggerListener;
+    protected StatusDialog triggerListener;
     public SnackBarController triggerRegistry;
     public TagStatusState viewRenderer;
     public SkinnedDialog confirmDialog;
@@ -92,15 +92,15 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
     public TimeTakenTracker analytics = new TimeTakenTracker();
 
     private void showAlertDialog(final String title, final CharSequence message) {
-        final DialogViewModel viewModel = new DialogViewModel();
+        final DialogViewModel2 viewModel = new DialogViewModel2();
         viewModel.negativeText.e(P(2131887125));
         viewModel.positiveText.e(P(2131887114));
         viewModel.title.e(title);
         viewModel.message.e(message);
         DualButtonBinding binding = (DualButtonBinding) bc.e(
-                LayoutInflater.from(A()), R.layout.dual_button_dialog,
+                LayoutInflater.from(A()), R.layout.confirmation_dialog,
                 null);
-        binding.setViewModel(viewModel);
+        binding.setModel(viewModel);
         SkinnedDialog dialog = new SkinnedDialog(A());
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -162,7 +162,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         triggerConfig.setGarmentUUID(
                 garmentSession.getActiveGearSerialNumber());
         triggerConfig.setConfigValue(configList);
-        GarmentDataModel garmentDataModel = new RecipeRepository().dataService.find(GarmentDataModel.class);
+        GarmentDataModel garmentDataModel = new RecipeRepository().dataService.getModel(GarmentDataModel.class);
         GarmentData garmentData = null;
         // No stored model, no gear data matching the active serial, or no matching recipe leaves
         // everything unchanged and skips update().
@@ -293,7 +293,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         super.Y();
         sessionActive = false;
         if (garmentSession.isLeakCanaryEnabled()) {
-            final FeatureToggle featureToggle = ((JQAbilityApplication) JQAbilityApplication.appContext).featureToggle;
+            final DeveloperTools featureToggle = ((JQAbilityApplication) JQAbilityApplication.appContext).featureToggle;
         }
         FileLogger.logDebug(logTag, ".onDestroy() jqBase");
     }
@@ -353,15 +353,15 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
                                                final String negativeText,
                                                final String title,
                                                final String message) {
-        final DialogViewModel viewModel = new DialogViewModel();
+        final DialogViewModel2 viewModel = new DialogViewModel2();
         viewModel.negativeText.e(negativeText);
         viewModel.positiveText.e(positiveText);
         viewModel.title.e(title);
         viewModel.message.e(message);
         DualButtonBinding binding = (DualButtonBinding) bc.e(
-                LayoutInflater.from(A()), R.layout.dual_button_dialog,
+                LayoutInflater.from(A()), R.layout.confirmation_dialog,
                 null);
-        binding.setViewModel(viewModel);
+        binding.setModel(viewModel);
         SkinnedDialog warningDialog = new SkinnedDialog(
                 A());
         if (warningDialog.getWindow() != null) {
@@ -440,8 +440,8 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         // An empty or null trigger opens the picker dialog instead of assigning. The listener
         // carries the ability, configuration and selectAnother into the later assignment.
         if (TextUtils.isEmpty(triggerId)) {
-            AssignDialogListener dialogListener =
-                    new AssignDialogListener(this, abilityId, abilityConfiguration, selectAnother);
+            PendingRequest dialogListener =
+                    new PendingRequest(this, abilityId, abilityConfiguration, selectAnother);
             Bundle args = new Bundle();
             args.putString("ABILITY_ID", abilityId);
             assignDialogFragment = new AbilityDialogFragment();
@@ -610,7 +610,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
     protected final void saveUberAccessToken(final AccessToken token) {
         FileLogger.logDebug(logTag, "saveUberAccessToken");
         UberData uberData = new UberData();
-        DatabaseRef database = GearConfigManager.instance.getLocalDatabase().databaseRef;
+        DatabaseRef database = GearConfigManager.instance.getLocalDatabase().holder;
 
         uberData.accessToken = token.getToken();
         uberData.refreshToken = token.getRefreshToken();
@@ -631,23 +631,23 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
         uberData.tokenType = token.getTokenType();
 
-        Authenticator2 userStore = GearConfigManager.instance.dataStore.authenticator;
+        Authenticator2 userStore = GearConfigManager.instance.dataStore.value;
         // The token is stored only in login state 1; otherwise it is dropped after a warning.
         if (userStore.getLoginState() == 1) {
             uberData.email = userStore.getSession()
                     .getEmail();
 
-            UberDao uberDao = database.provider.appDatabase.uberDao();
-            UberDaoImpl uberDaoImpl = (UberDaoImpl) uberDao;
-            uberDaoImpl.db.g();
-            uberDaoImpl.db.h();
+            GearDao uberDao = database.database.database.quickCallDao();
+            UberDataDaoImpl uberDaoImpl = (UberDataDaoImpl) uberDao;
+            uberDaoImpl.__db.assertNotSuspendingTransaction();
+            uberDaoImpl.__db.beginTransaction();
             // i() is in finally so it runs even when the insert throws; j() is reached only after
             // a successful insert.
             try {
-                uberDaoImpl.insertionAdapter.a(uberData);
-                uberDaoImpl.db.j();
+                uberDaoImpl.__insertionAdapterOfUberData.insertItem(uberData);
+                uberDaoImpl.__db.setTransactionSuccessful();
             } finally {
-                uberDaoImpl.db.i();
+                uberDaoImpl.__db.endTransaction();
             }
         } else {
             FileLogger.logWarning(logTag, "Cannot use Uber as user is not signed In");
@@ -655,7 +655,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
     }
 
     final void showConfirmDialog(View.OnClickListener listener) {
-        final DialogViewModel viewModel = new DialogViewModel();
+        final DialogViewModel2 viewModel = new DialogViewModel2();
         viewModel.title.e(P(2131887118));
         viewModel.message.e(M(2131887121));
         viewModel.positiveText.e(P(2131887120));
@@ -799,7 +799,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
     protected final void showPromptDialog(final String promptTitle, final CharSequence promptDetails) {
         // Only one prompt is shown at a time; a call while confirmDialog is showing does nothing.
         if (confirmDialog == null || !confirmDialog.isShowing()) {
-            final DialogViewModel viewModel = new DialogViewModel();
+            final DialogViewModel2 viewModel = new DialogViewModel2();
             viewModel.title.e(promptTitle);
             viewModel.message.e(promptDetails);
             viewModel.positiveText.e(P(2131887122));
@@ -856,7 +856,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         if (ConnectivityMonitor.shouldDelay(A())) {
             new Handler().postDelayed(new PostEventRunnable(this, abilityID), 2000);
         } else {
-            EventBus2.a().d(new UnassignAbilityEvent(abilityID));
+            EventBus2.a().d(new UnassignEvent(abilityID));
             popFromBackstack2();
         }
     }
@@ -885,7 +885,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
                 .getInstance3().abilityTracker;
         TriggerConfig triggerConfig = new TriggerConfig();
         triggerConfig.setConfigValue(entryList);
-        GarmentDataModel garmentDataModel = new RecipeRepository().dataService.find(GarmentDataModel.class);
+        GarmentDataModel garmentDataModel = new RecipeRepository().dataService.getModel(GarmentDataModel.class);
         if (garmentDataModel == null) {
             return;
         }
@@ -953,8 +953,8 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             if ("LIGHT".equals(previousTriggers.get(0))) {
                 FileLogger.logDebug(logTag, "Notification trigger found # Check NOtification Color Node #");
                 final Map<String, NotificationConfig> notificationConfig =
-                        (Map) GearConfigManager.instance.microservices.dataService
-                                .find(DeviceNotificationStore.class).getDeviceNotification()
+                        (Map) new RecipeRepository().dataService
+                                .getModel(DeviceNotificationStore.class).getDeviceNotification()
                                 .get(garmentSession.getActiveGearSerialNumber());
 
                 if (notificationConfig != null) {

@@ -49,14 +49,14 @@ public final class LandingFragment extends OnboardingBaseFragment implements
     // Each new view restarts at the first page; the dot count comes from the number of titles.
     viewModel.updatePage(0);
     viewModel.pageSelection.set(0);
-    viewModel.dotsVisibility.set(((TitleList) viewModel.titleResIds).count);
+    viewModel.dotsVisibility.set(((fqg) viewModel.titleResIds).c);
     OnboardingActivity.startScreen = "Welcome to Jacquard";
-    StateHolder stateHolder =
+    RequestState stateHolder =
         JQAbilityApplication.getStateHolder(getContext());
     // Copies the app launch start time, so onboarding timing is measured from launch rather than
     // from this screen.
-    long startTime = stateHolder.launchTimer.startTime;
-    TimeTakenTracker timeTakenTracker = this.timeTakenTracker;
+    long startTime = stateHolder.pendingRequest.startTime;
+    TimeTakenTracker timeTakenTracker = this.analytics;
     timeTakenTracker.timer.startTime = startTime;
     timeTakenTracker.onBoarding = true;
     // Runs after one second; onDestroyView2 removes it along with any other pending handler

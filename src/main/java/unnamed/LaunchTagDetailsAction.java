@@ -4,7 +4,7 @@ package unnamed;
  * Navigation action that launches the tag details.
  */
 final class LaunchTagDetailsAction extends NavigationBaseNoTargets {
-  private final TagDetailsParams details;
+  private final NavigationOtherTarget details;
 
   @Override public final TagNavigationKind type() {
     return TagNavigationKind.LAUNCH_TAG_DETAILS;
@@ -35,12 +35,12 @@ final class LaunchTagDetailsAction extends NavigationBaseNoTargets {
   }
 
   public LaunchTagDetailsAction(
-      TagDetailsParams details
+      NavigationOtherTarget details
   ) {
     this.details = details;
   }
 
-  @Override public final TagDetailsParams tagDetailsParams() {
+  @Override public final NavigationOtherTarget tagDetailsParams() {
     return details;
   }
 }

@@ -70,7 +70,7 @@ public final class ListItemBinding extends ListItemBaseBinding {
     protected final boolean u(int i, Object obj, int j) {
         switch (i) {
             case 0:
-                obj = (bk)obj;
+                obj = (ObservableString)obj;
                 if (j != 0) {
                     break;
                 }
@@ -113,7 +113,7 @@ public final class ListItemBinding extends ListItemBaseBinding {
     @Override
     protected final void i() {
         long l;
-        bk titleField;
+        ObservableString titleField;
         String s = null;
         synchronized (this) {
             l = dirtyFlags;
@@ -126,7 +126,7 @@ public final class ListItemBinding extends ListItemBaseBinding {
         if ((0xdL & l) != 0L) {
             titleField = null;
             if (actionviewmodel != null) {
-                titleField = actionviewmodel.title;
+                titleField = actionviewmodel.pendingRequestIds;
             }
             z(0, titleField);
             if (titleField != null) {

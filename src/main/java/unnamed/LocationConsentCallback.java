@@ -20,7 +20,7 @@ final class LocationConsentCallback implements AuditCallback {
     public final void onSuccess() {
         // The email is saved before scanning starts.
         FileLogger.logDebug(OnboardingActivity.TAG3, "Location consent queued successfully");
-        Authenticator2 authenticator = GearConfigManager.instance.dataStore.authenticator;
+        Authenticator2 authenticator = GearConfigManager.instance.dataStore.value;
         this.activity.session.saveEmail(authenticator.getSession().getEmail());
         this.activity.startScanIfPermitted();
     }

@@ -45,7 +45,7 @@ public final class LocationHelper {
         // The constructor takes alwaysShow before needBle, which is the reverse of the order the
         // builder fields are set in. Keep the argument order when changing either flag.
         LocationSettingsRequest settingsRequest = new LocationSettingsRequest(locationSettingsRequestBuilder.locationRequests, locationSettingsRequestBuilder.alwaysShow, locationSettingsRequestBuilder.needBle, null);
-        ApiCallBuilder apiCallBuilder = GeofenceRequestFactory.newBuilder();
+        GeofenceRequestBuilder apiCallBuilder = GeofenceRequestFactory.newBuilder();
         apiCallBuilder.operation = new CheckSettingsOperation(settingsRequest);
         apiCallBuilder.requestType = 2426;
         settingsClient.checkLocationSettings(apiCallBuilder.build()).addOnFailureListener(new LocationSettingsFailureListener(activityRef, requestCode, callback));
@@ -75,11 +75,11 @@ public final class LocationHelper {
                 return;
             }
             PendingIntent resolution = status.i;
-            Checks.checkNotNull(resolution);
+            Preconditions.checkNotNull(resolution);
             activity.startIntentSenderForResult(resolution.getIntentSender(), requestCode, null, 0, 0, 0);
         } catch (IntentSender.SendIntentException e) {
             // Only a failed intent send is caught, and it is just logged.
-            FileLogger.logError("LocationUtils", "Fails to resolute location. ", e);
+            FileLogger.logErrorWithException("LocationUtils", "Fails to resolute location. ", e);
         }
     }
 

@@ -154,7 +154,7 @@ public final class LocationManager2
             AuditApiClient client = fusedClient;
             LastLocationListener listener = new LastLocationListener(this, locationSubscriber);
             LastLocationCall lastLocationCallback = new LastLocationCall(client);
-            TaskCallBuilder build = TaskCalls.builder();
+            GeofenceRequestBuilder build = GeofenceRequestFactory.newBuilder();
 
             build.call = lastLocationCallback;
             build.methodKey = 2414;

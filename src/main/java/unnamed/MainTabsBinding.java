@@ -78,7 +78,7 @@ public final class MainTabsBinding extends MainViewPagerBinding {
         String primaryText = null;
         String secondaryText = null;
         ObservableValue observableField;
-        ObservableFlag observableBoolean;
+        ObservableBoolean observableBoolean;
         // 107 is 1|2|8|32|64. It leaves out 4 (the header) and 16, since a click listener needs no
         // observable lookup.
         if ((dirtyFlags & 107L) != 0L) {

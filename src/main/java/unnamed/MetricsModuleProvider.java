@@ -42,7 +42,7 @@ public final class MetricsModuleProvider implements Factory {
             case 4:
                 // Wrapped with DoubleCheck.lazy so the dependency is created on first use and at
                 // most once.
-                Lazy lazyProvider = DoubleCheck.lazy(provider);
+                mor lazyProvider = DoubleCheck.lazy(provider);
                 return new MetricsRecorder(lazyProvider);
             case 5:
                 Context ctx = ((ContextSupplier) provider).get();
@@ -72,13 +72,13 @@ public final class MetricsModuleProvider implements Factory {
                 return new ConfigReader(configHolder);
             case 7:
                 delegate = provider;
-                OptionalValue optional;
+                EventSink optional;
                 // Process info is only requested on API 30 and above; older devices get an empty
                 // optional and provider is never called.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    optional = OptionalValue.of((ProcessInfo) delegate.get());
+                    optional = EventSink.of((ProcessInfo) delegate.get());
                 } else {
-                    optional = OptionalValues.EMPTY;
+                    optional = fkj.a;
                 }
                 ComponentRegistry.checkNotNull(optional);
                 return optional;
@@ -100,12 +100,12 @@ public final class MetricsModuleProvider implements Factory {
                 // FALSE is passed to the sink and the returned Boolean is unboxed, so a null
                 // result throws NullPointerException.
                 Boolean allow = (Boolean) gateSink.publish(Boolean.FALSE);
-                OptionalValue transmitter;
+                EventSink transmitter;
                 if (allow) {
-                    ServiceFactory factory = ServiceFactory.createClearcutTransmitter();
-                    transmitter = OptionalValue.of(factory);
+                    Object factory = ServiceFactory.createTransmitter();
+                    transmitter = EventSink.of(factory);
                 } else {
-                    transmitter = OptionalValues.EMPTY;
+                    transmitter = fkj.a;
                 }
                 ComponentRegistry.checkNotNull(transmitter);
                 return transmitter;
@@ -140,7 +140,7 @@ public final class MetricsModuleProvider implements Factory {
                     // returns the same manager.
                     ble.initialized = true;
 
-                    BondStateReceiver bond = new BondStateReceiver(ble);
+                    BondStateReceiver2 bond = new BondStateReceiver2(ble);
                     ble.context.registerReceiver(
                             bond, new IntentFilter("android.bluetooth.device.action.BOND_STATE_CHANGED"));
                     AdapterStateReceiver adapter = new AdapterStateReceiver(ble);

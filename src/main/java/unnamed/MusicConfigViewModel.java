@@ -15,6 +15,10 @@ public final class MusicConfigViewModel extends PlaceEditor {
 
     public final ObservableBoolean gestureAssigned = new ObservableBoolean(false);
 
+    public final ObservableString<String> description = new ObservableString<>();
+
+    public final ObservableString<String> proTip = new ObservableString<>();
+
     public final MutableLiveList gestureList = new MutableLiveList<>();
 
     public MusicConfigViewModel(ItemCollector itemCollector, String deviceSerialNumber, String abilityId) {

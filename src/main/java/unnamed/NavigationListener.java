@@ -11,7 +11,7 @@ public final class NavigationListener implements EventHandler {
                 == OnboardingDirection.PREVIOUS) {
             TouchVisualizerFragment touchVisualizerFragment = this.owner;
             if (touchVisualizerFragment.isOnboarding) {
-                this.owner.getChargingTipsListener().onPrevious();
+                this.owner.getChargingTipsListener().goBack();
                 return;
             }
             this.owner.getActivity().finish();

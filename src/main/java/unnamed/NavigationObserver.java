@@ -40,7 +40,7 @@ final class NavigationObserver extends CompletionIgnoringObserver {
                 bundle.putString("product_title", ujtFoundFragment.arguments.getString("product_title"));
                 bundle.putString("product_type", ujtFoundFragment.arguments.getString("product_type"));
                 bundle.putInt("state_id", 7);
-                ujtFoundFragment.getChargingTipsListener().updateDeviceState(bundle);
+                ujtFoundFragment.getChargingTipsListener().goForwardWithArgs(bundle);
                 return;
             case 2:
                 // Marks the request as a try-again after no gear was found.
@@ -52,7 +52,7 @@ final class NavigationObserver extends CompletionIgnoringObserver {
                 bundle2.putString("pid", ujtNotFoundParams.productId);
                 bundle2.putString("product_title", ujtFoundFragment.arguments.getString("product_title"));
                 bundle2.putString("product_type", ujtFoundFragment.arguments.getString("product_type"));
-                ujtFoundFragment.getChargingTipsListener().updateDeviceState(bundle2);
+                ujtFoundFragment.getChargingTipsListener().goForwardWithArgs(bundle2);
                 return;
             case 3:
                 PairParams pairParams = pairOutcome.getPairParams();
@@ -66,7 +66,7 @@ final class NavigationObserver extends CompletionIgnoringObserver {
                 PairingFragment newInstance = PairingFragment.newInstance(bundle3);
                 newInstance.setDeviceId(pairParams.device.getDeviceId());
                 newInstance.setAddress(pairParams.device.getAddress());
-                ujtFoundFragment.getChargingTipsListener().updateDeviceState(newInstance.arguments);
+                ujtFoundFragment.getChargingTipsListener().goForwardWithArgs(newInstance.arguments);
                 return;
             default:
                 // Unknown ordinals are logged and ignored.

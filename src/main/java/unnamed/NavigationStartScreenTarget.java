@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Carries a ScreenReference through params().
+ * Carries a CameraParams through params().
  */
 public final class NavigationStartScreenTarget extends StartScreenNavigationBase {
-  private final ScreenReference payload;
+  private final CameraParams payload;
 
-  public NavigationStartScreenTarget(ScreenReference payload) {
+  public NavigationStartScreenTarget(CameraParams payload) {
     this.payload = payload;
   }
 
-  @Override public final ScreenReference params() {
+  @Override public final CameraParams params() {
     return this.payload;
   }
 
-  @Override public final StartScreenNavigationKind screen() {
-    return StartScreenNavigationKind.START_SCREEN;
+  @Override public final CameraAction screen() {
+    return CameraAction.START_SCREEN;
   }
 
   /**
@@ -33,9 +33,9 @@ public final class NavigationStartScreenTarget extends StartScreenNavigationBase
   }
 
   /**
-   * Matches any StartScreenNavigation with the same screen and equal params.
+   * Matches any CameraEvent with the same screen and equal params.
    */
   @Override public final boolean equals(Object o) {
-    return o instanceof StartScreenNavigation && screen() == ((StartScreenNavigation)o).screen() && this.payload.equals(((StartScreenNavigation)o).params());
+    return o instanceof CameraEvent && screen() == ((CameraEvent)o).screen() && this.payload.equals(((CameraEvent)o).params());
   }
 }

@@ -68,7 +68,7 @@ public final class NeedHelpFragment extends OnboardingBaseFragment implements Vi
 
     @Override
     public final boolean handleBackPress() {
-        getChargingTipsListener().updateDeviceState(buildArguments());
+        getChargingTipsListener().goForwardWithArgs(buildArguments());
         // true marks the back press as handled here.
         return true;
     }
@@ -97,7 +97,7 @@ public final class NeedHelpFragment extends OnboardingBaseFragment implements Vi
     @Override
     public final void onClick(View view) {
         if (view.getId() == 2131361960) {
-            getChargingTipsListener().updateDeviceState(buildArguments());
+            getChargingTipsListener().goForwardWithArgs(buildArguments());
         }
     }
 

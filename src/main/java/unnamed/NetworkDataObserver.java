@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Observes the account deletion request that deleteAllData starts.
  */
-final class NetworkDataObserver extends AbstractObserver<Integer> {
+final class NetworkDataObserver extends CallbackSubscriber<Integer> {
     final SettingsViewModel viewModel;
 
     /**

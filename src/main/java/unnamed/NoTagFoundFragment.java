@@ -42,7 +42,7 @@ public final class NoTagFoundFragment extends OnboardingBaseFragment implements 
             // it is passed on.
             Bundle data = arguments;
             data.putInt("state_id", 20);
-            getChargingTipsListener().navigate(data);
+            getChargingTipsListener().goForwardWithArgs(data);
         }
     }
 

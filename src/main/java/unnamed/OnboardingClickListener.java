@@ -32,9 +32,9 @@ public final class OnboardingClickListener implements View.OnClickListener {
         {
           OnboardingActivity activity = this.activity;
           JacquardUtils.checkDebugBuild();
-          boolean askUserForLocation = activity.locationDialog.askForLocation;
+          boolean askUserForLocation = activity.locationDialog.dismissable;
           // The outcome is handled in LocationConsentCallback.
-          ConsentRecorder.recordLocationConsent(activity.accountsUpdater, 369, askUserForLocation, OnboardingActivity.resIds, activity.connectionState.getStatus(), new LocationConsentCallback(activity));
+          ConsentRecorder.recordLocationConsent(activity.accountsUpdater, 369, askUserForLocation, OnboardingActivity.resIds, activity.connectionState.getLocale(), new LocationConsentCallback(activity));
           break;
         }
       case 2:

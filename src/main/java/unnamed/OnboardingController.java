@@ -134,4 +134,15 @@ public final class OnboardingController {
     public final void setSkipFlag(boolean z) {
         this.flowState.config.skipFlag = z;
     }
+
+    /** Records whether the gear chosen is the UJT; GearTypeState reads it as gearTypeFlag. */
+    public final void setUjtSelected(boolean selected) {
+        this.flowState.config.gearTypeFlag = selected;
+    }
+
+    /** Whether the current state has a state before it to go back to. */
+    public final boolean canGoBack() {
+        OnboardingState current = this.stateMachine.currentState;
+        return current != null && current.getPreviousState() != null;
+    }
 }

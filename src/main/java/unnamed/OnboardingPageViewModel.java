@@ -20,7 +20,7 @@ public final class OnboardingPageViewModel extends anc {
   public final bk<Boolean> isEnabled = new bk<>();
   public final bk<Integer> dotsVisibility = new bk<>();
   public final bk<Integer> pageSelection = new bk<>();
-  public final Observable2<OnboardingStep> result = Observable2.empty();
+  public final Observable2<OnboardingStep> startEvents = Observable2.empty();
   /**
    * Titles and descriptions are matched by index, and the page label's total comes from this
    * list's size.

@@ -104,7 +104,7 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
                 final OnboardingPageViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // The analytics event is logged before START is emitted.
-                    viewModel.analytics.log(AnalyticsEvent.create("", "", "",
+                    viewModel.analytics.onTagEvent(AnalyticsEvent.create("", "", "",
                             "ONB_GET_STARTED", "Button Tapped", "1"));
                     viewModel.startEvents.emit(OnboardingStep.START);
                 }

@@ -67,7 +67,7 @@ public final class OperationFunction implements Function2 {
                 return Observable2.just(Collections.unmodifiableSet(modules));
             case 2:
                 JqDevice gear2 = this.session;
-                return TagIdentifier.create(gear2.getBleAddress(), gear2.getAddress(), (String) obj);
+                return CompanionDevice.create(gear2.getBleAddress(), gear2.getAddress(), (String) obj);
             case 3:
                 JqDevice gear3 = this.session;
                 byte[] buffer = (byte[]) obj;
@@ -136,17 +136,17 @@ public final class OperationFunction implements Function2 {
             case 10:
             // Operations 10 and 15 behave the same.
             case 15:
-                return GearManager2.partitionFirmwareItems(this.session, (List) obj);
+                return FirmwareUpdateManager.partitionFirmwareItems(this.session, (List) obj);
             case 11:
                 JqDevice gear9 = this.session;
                 List list = (List) obj;
-                String str3 = GearManager2.TAG;
-                return gear9.sessionManager.hasAnyUpdates(gear9, GearList.copyOf(list));
+                String str3 = FirmwareUpdateManager.TAG;
+                return gear9.sessionManager.hasAnyUpdates(gear9, ImmutableList.copyOf(list));
             case 12:
                 JqDevice gear10 = this.session;
                 List list2 = (List) obj;
-                String str4 = GearManager2.TAG;
-                return gear10.sessionManager.hasMandatoryUpdates(gear10, GearList.copyOf(list2));
+                String str4 = FirmwareUpdateManager.TAG;
+                return gear10.sessionManager.hasMandatoryUpdates(gear10, ImmutableList.copyOf(list2));
             case 13:
                 JqDevice gear11 = this.session;
                 Pair pair = (Pair) obj;
@@ -163,7 +163,7 @@ public final class OperationFunction implements Function2 {
                 String str5 = (String) obj;
                 String str6 = OnboardingActivity.TAG3;
                 // Unlike operation 2, only the last four characters of the address are used.
-                return TagIdentifier.create(gear13.getBleAddress(), OnboardingActivity.lastFour(gear13.getAddress()), str5);
+                return CompanionDevice.create(gear13.getBleAddress(), OnboardingActivity.lastFour(gear13.getAddress()), str5);
         }
     }
 

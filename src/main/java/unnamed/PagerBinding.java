@@ -90,13 +90,13 @@ public final class PagerBinding extends PagerBase {
     int playButtonViewGONEViewVISIBLE = 0;
     int skipButtonViewGONEViewVISIBLE = 0;
     int contentRowViewVISIBLEViewGONE = 0;
-    bj viewModelTertiaryToggle = null;
+    ObservableFlag viewModelTertiaryToggle = null;
     boolean tertiaryToggle = false;
     int nextButtonViewVISIBLEViewGONE = 0;
     int prevButtonViewVISIBLEViewGONE = 0;
-    bj viewModelPrimaryToggle = null;
+    ObservableFlag viewModelPrimaryToggle = null;
     boolean primaryToggle = false;
-    bj viewModelSecondaryToggle = null;
+    ObservableFlag viewModelSecondaryToggle = null;
     boolean secondaryToggle = false;
     // Mask 0x2F covers every bit except the listener's, which needs no toggle read.
     if ((dirtyFlags & 0x2FL) != 0) {
@@ -242,16 +242,16 @@ public final class PagerBinding extends PagerBase {
     // Ids 0 to 2 match the z() calls for the primary, secondary and tertiary toggles.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelPrimaryToggle((bj) object, fieldId);
+        return onChangeViewModelPrimaryToggle((ObservableFlag) object, fieldId);
       case 1 :
-        return onChangeViewModelSecondaryToggle((bj) object, fieldId);
+        return onChangeViewModelSecondaryToggle((ObservableFlag) object, fieldId);
       case 2 :
-        return onChangeViewModelTertiaryToggle((bj) object, fieldId);
+        return onChangeViewModelTertiaryToggle((ObservableFlag) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelPrimaryToggle(bj ViewModelPrimaryToggle, int fieldId) {
+  private boolean onChangeViewModelPrimaryToggle(ObservableFlag ViewModelPrimaryToggle, int fieldId) {
     // Only field id 0 marks the toggle dirty; other ids return false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -261,7 +261,7 @@ public final class PagerBinding extends PagerBase {
     }
     return false;
   }
-  private boolean onChangeViewModelSecondaryToggle(bj ViewModelSecondaryToggle, int fieldId) {
+  private boolean onChangeViewModelSecondaryToggle(ObservableFlag ViewModelSecondaryToggle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -270,7 +270,7 @@ public final class PagerBinding extends PagerBase {
     }
     return false;
   }
-  private boolean onChangeViewModelTertiaryToggle(bj ViewModelTertiaryToggle, int fieldId) {
+  private boolean onChangeViewModelTertiaryToggle(ObservableFlag ViewModelTertiaryToggle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;

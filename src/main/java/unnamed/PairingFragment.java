@@ -360,7 +360,7 @@ public class PairingFragment extends WelcomeFragment
         JqDevice gear = connectedGear;
         // Results go to mode 1, which posts 16 or 15. Errors go to mode 0, which logs and posts
         // 15.
-        subscriptions.add(firmwareManager.deviceRepository.observeDevice(gear).map(new TileFunctions(7)).flatMap(new OperationFunction(gear, 12)).subscribe(new UpdateCheckConsumer(1), new UpdateCheckConsumer()));
+        subscriptions.add(firmwareManager.deviceRepository.fetchDeviceUpdates(gear).map(new TileFunctions(7)).flatMap(new OperationFunction(gear, 12)).subscribe(new UpdateCheckConsumer(1), new UpdateCheckConsumer()));
     }
 
     /**

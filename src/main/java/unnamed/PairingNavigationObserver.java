@@ -19,7 +19,7 @@ final class PairingNavigationObserver extends CompletionIgnoringObserver {
         StartPairingFragment startPairingFragment = this.owner;
         switch (listOutcome.getAction().ordinal()) {
             case 0:
-                startPairingFragment.getChargingTipsListener().navigateBack();
+                startPairingFragment.getChargingTipsListener().goBack();
                 return;
             case 1:
                 // Existing arguments are reused and changed in place. nextDelay goes with them, so
@@ -31,7 +31,7 @@ final class PairingNavigationObserver extends CompletionIgnoringObserver {
                 bundle.putBoolean("help_screen", true);
                 bundle.putInt("state_id", 6);
                 bundle.putSerializable("nextDelayKey", startPairingFragment.viewModel.nextDelay);
-                startPairingFragment.getChargingTipsListener().updateDeviceState(bundle);
+                startPairingFragment.getChargingTipsListener().goForwardWithArgs(bundle);
                 return;
             case 2:
                 VidPidParams params = listOutcome.getParams();
@@ -42,7 +42,7 @@ final class PairingNavigationObserver extends CompletionIgnoringObserver {
                 bundle2.putBoolean("isFromSysMenu", startPairingFragment.arguments.getBoolean("isFromSysMenu"));
                 bundle2.putString("product_title", startPairingFragment.arguments.getString("product_title"));
                 bundle2.putString("product_type", startPairingFragment.arguments.getString("product_type"));
-                startPairingFragment.getChargingTipsListener().updateDeviceState(bundle2);
+                startPairingFragment.getChargingTipsListener().goForwardWithArgs(bundle2);
                 return;
             default:
                 String str = StartPairingFragment.TAG;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Subscribes to the pairing of a device. Performs accordingly given result.
  */
-final class PairingSubscriber extends AbstractObserver {
+final class PairingSubscriber extends CallbackSubscriber {
 
   final long startTime;
 
@@ -12,10 +12,10 @@ final class PairingSubscriber extends AbstractObserver {
   final PairingFragment fragment;
 
   public PairingSubscriber(PairingFragment fragment, Observable2<Boolean> paired, long startTime) {
+    super();
     this.fragment = fragment;
     this.observable = paired;
     this.startTime = startTime;
-    super();
   }
 
   @Override

@@ -8,7 +8,7 @@ final class PostEventRunnable implements Runnable {
 	@Override
 	public final void run() {
 		// The event is posted before the back stack is popped.
-		EventBus2.getDefault().post(new TextEvent(this.message));
+		EventBus2.getDefault().post(new UnassignEvent(this.message));
 		this.screen.popFromBackstack2();
 	}
 

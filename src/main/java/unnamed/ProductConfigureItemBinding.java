@@ -46,7 +46,7 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 		// Clicks before a model is set do nothing. Otherwise the model's isActive is emitted as
 		// NavigationStartScreenBoolean.
 		if (configureModel != null) {
-			EventEmitter<TagListEvent> observable = configureModel.events;
+			Observable2<TagListEvent> observable = configureModel.events;
 			boolean flag = configureModel.isActive;
 			observable.emit(new NavigationStartScreenBoolean(flag));
 		}
@@ -75,14 +75,14 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 		int i;
 		i = 0;
 		ThemedViewState themedviewstate = null;
-		bj isEnabled = null;
+		ObservableFlag isEnabled = null;
 		boolean flag;
 		flag = false;
 		// 15 = 8 + 4 + 2 + 1, every bit this binding uses.
 		if ((15L & completedFlags) != 0L) {
 			// 13 = 8 + 4 + 1: the initial pass, a new model, or a viewState change.
 			if ((13L & completedFlags) != 0L) {
-				bk observblefield = taglistviewmodel != null ? ((TagListViewModel) taglistviewmodel).viewState : null;
+				ObservableString observblefield = taglistviewmodel != null ? ((TagListViewModel) taglistviewmodel).viewState : null;
 				z(0, observblefield);
 				themedviewstate = observblefield != null ? (ThemedViewState) observblefield.a : null;
 			}
@@ -130,15 +130,15 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 		// Ids 0 and 1 match the z() indexes in i(); any other id returns false.
 		switch (i) {
 			case 0:
-				return onChangeConfigureModelViewState((bk) obj, j);
+				return onChangeConfigureModelViewState((ObservableString) obj, j);
 
 			case 1:
-				return onChangeConfigureModelIsLoading((bj) obj, j);
+				return onChangeConfigureModelIsLoading((ObservableFlag) obj, j);
 		}
 		return false;
 	}
 
-	private boolean onChangeConfigureModelIsLoading(bj observableboolean, int i) {
+	private boolean onChangeConfigureModelIsLoading(ObservableFlag observableboolean, int i) {
 		if (i != 0)
 			return false;
 		synchronized (this) {
@@ -147,7 +147,7 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 		return true;
 	}
 
-	private boolean onChangeConfigureModelViewState(bk observablefield, int i) {
+	private boolean onChangeConfigureModelViewState(ObservableString observablefield, int i) {
 		if (i != 0)
 			return false;
 		synchronized (this) {

@@ -606,7 +606,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
                 throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
                         e);
             }
-            if (lifecycleFragment == null || lifecycleFragment.mRemoving) {
+            if (lifecycleFragment == null || lifecycleFragment.isRemoving()) {
                 lifecycleFragment = new SupportLifecycleFragmentImpl();
                 FragmentTransaction transaction = ((FragmentActivity) hostActivity).getSupportFragmentManager().beginTransaction();
                 transaction.add(lifecycleFragment, "SupportLifecycleFragmentImpl");

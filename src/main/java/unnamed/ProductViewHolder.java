@@ -47,11 +47,11 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder implements 
                     TagListPresenter mashableTagListPresenter = (TagListPresenter) listener;
                     // A checked tag shows its details; an unchecked one becomes selectedTag and a
                     // forget-confirmation dialog is emitted.
-                    if (((CheckableTag) mashableTagListPresenter.tags.get(position)).checked) {
+                    if (mashableTagListPresenter.tags.get(position).connected) {
                         mashableTagListPresenter.emitTagDetails(position);
                         return;
                     }
-                    mashableTagListPresenter.selectedTag = (CheckableTag) mashableTagListPresenter.tags.get(position);
+                    mashableTagListPresenter.selectedTag = mashableTagListPresenter.tags.get(position);
                     Observable2<NavigationBase> observable2 = mashableTagListPresenter.events;
                     DialogViewModel2 dialogViewModel = new DialogViewModel2();
                     // All dialog texts come from the presenter's resources and are set before the

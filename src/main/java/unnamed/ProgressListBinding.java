@@ -94,7 +94,7 @@ public final class ProgressListBinding extends ListContainerBinding {
         // 0xD is visibleState 0x1 plus view model 0x4 plus initial 0x8.
         if ((dirtyFlags & 0xDL) != 0) {
 
-            ObservableBoolean visibleState = (viewModel != null) ? viewModel.visibleState : null;
+            ObservableBoolean visibleState = (viewModel != null) ? viewModel.enabled : null;
             updateRegistration(0, visibleState);
 
             if (visibleState != null) {

@@ -94,7 +94,7 @@ public final class RecyclerListBinding extends RecyclerBaseBinding implements Vi
                 } else {
                     initialState = null;
                 }
-                this.observeField(0, initialState);
+                this.updateRegistration(0, initialState);
                 if (initialState != null) {
                     type = (ThemedViewState) initialState.value;
                 } else {
@@ -108,7 +108,7 @@ public final class RecyclerListBinding extends RecyclerBaseBinding implements Vi
                 if (placesPresenter2 != null) {
                     isVisible = placesPresenter2.isVisible;
                 }
-                this.observeField(1, isVisible);
+                this.updateRegistration(1, isVisible);
                 boolean b;
                 if (isVisible != null) {
                     b = isVisible.value;

@@ -95,7 +95,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
     protected final boolean u(int localFieldId, Object object, int status) {
         switch (localFieldId) {
             case 0:
-                final bk title = (bk) object;
+                final ObservableField title = (ObservableField) object;
                 if (status == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 1;
@@ -106,7 +106,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
                     return false;
                 }
             case 1:
-                final bk subtitle = (bk) object;
+                final ObservableField subtitle = (ObservableField) object;
                 if (status == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 2;
@@ -128,7 +128,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
                     return false;
                 }
             case 3:
-                final bj enabled = (bj) object;
+                final ObservableBoolean enabled = (ObservableBoolean) object;
                 if (status == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 8;
@@ -187,7 +187,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
             // change. A null model or field gives a null title.
             long titleDirty = dirty & 97;
             if (titleDirty != 0) {
-                bk titleField;
+                ObservableField<String> titleField;
                 if (model != null) {
                     titleField = model.title;
                 } else {
@@ -217,7 +217,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
             // 98 is 64|32|2, the subtitle's trigger set.
             long subtitleDirty = dirty & 98;
             if (subtitleDirty != 0) {
-                bk subtitleField;
+                ObservableField<String> subtitleField;
                 if (model != null) {
                     subtitleField = model.subtitle;
                 } else {
@@ -246,7 +246,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
 
             // 104 is 64|32|8. With no model or no field, enabled falls back to false.
             if ((dirty & 104) != 0) {
-                bj enabledField;
+                ObservableBoolean enabledField;
                 if (model != null) {
                     enabledField = model.enabled;
                 } else {

@@ -32,7 +32,7 @@ public final class SearchResultListener implements EventListener {
             }
             default: {
                 Integer result = (Integer) o;
-                viewModel.resourceProvider.post(new UnassignAbilityEvent(viewModel.ability.ability));
+                viewModel.resourceProvider.post(new UnassignEvent(viewModel.ability.ability));
                 viewModel.events.emit(NavigationUnassignComplete.INSTANCE);
                 return;
             }

@@ -39,7 +39,7 @@ public final class ServiceProvider implements mos {
       }
       case 2: {
         TileSyncManager tileSyncManager = (TileSyncManager) contextProvider.b();
-        return new TileFirmwareInstall();
+        return tileSyncManager;
       }
       case 3: {
         Context context = ((ContextSupplier) contextProvider).b();
@@ -70,7 +70,7 @@ public final class ServiceProvider implements mos {
         return new FeedbackEmailSender(context);
       }
       case 10: {
-        ServiceHost serviceHost = (ServiceHost) contextProvider.b();
+        DeviceIdProvider serviceHost = (DeviceIdProvider) contextProvider.b();
         return new ServiceHostClient(serviceHost);
       }
       case 11: {

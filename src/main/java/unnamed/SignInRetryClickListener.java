@@ -16,14 +16,14 @@ public final class SignInRetryClickListener implements View.OnClickListener {
             case 0: {
                 SignInFragment fragment = this.fragment;
                 if (!fragment.detached && fragment.getHostContext() != null && fragment.getChargingTipsListener() != null) {
-                    fragment.getChargingTipsListener().notifyTips();
+                    fragment.getChargingTipsListener().goBack();
                 }
                 break;
             }
             case 1: {
                 OnboardingBaseFragment fragment2 = this.fragment;
                 if (fragment2.getChargingTipsListener() != null) {
-                    fragment2.getChargingTipsListener().notifyTips();
+                    fragment2.getChargingTipsListener().goBack();
                 }
                 break;
             }

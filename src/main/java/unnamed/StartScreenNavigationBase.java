@@ -1,13 +1,13 @@
 package unnamed;
 
-abstract class StartScreenNavigationBase extends StartScreenNavigation {
+abstract class StartScreenNavigationBase extends CameraEvent {
   public StartScreenNavigationBase() {
   }
 
   /**
    * Throwing null raises a NullPointerException when a variant lacks params.
    */
-  @Override public ScreenReference params() {
+  @Override public CameraParams params() {
     throw null;
   }
 }

@@ -85,7 +85,7 @@ public final class StateTransitionHandler implements StateListener2 {
                 //Dispose off previous subscription
                 if (activity.scanSubscription != null)
                     activity.scanSubscription.unsubscribe();
-                StartNewPairingFragment startPairing = StartNewPairingFragment.newInstance(b);
+                PairingFragment startPairing = PairingFragment.newInstance(b);
                 startPairing.af(b);
                 activity.swapFragment2(startPairing);
                 break;
@@ -106,7 +106,7 @@ public final class StateTransitionHandler implements StateListener2 {
                 TosFragment tosFragment = new TosFragment();
                 // The screen is logged before the fragment is shown. The three terms-of-service
                 // states get a fresh empty bundle, not the transition bundle.
-                tosFragment.screenLogger.logScreen(null, TosFragment.SCREEN_NAME);
+                tosFragment.analytics.restoreState(null, TosFragment.TAG);
                 Bundle tosExtras = new Bundle();
                 tosFragment.af(tosExtras);
                 tosFragment.setValidEntryPoint(false);
@@ -120,9 +120,9 @@ public final class StateTransitionHandler implements StateListener2 {
                 break;
             case 14:
                 FileLogger.logDebug(OnboardingActivity.TAG3, "Transition to TUTORIAL_START_STATE #");
-                String deviceId = activity.session.getDeviceId();
+                String deviceId = activity.session.getActiveGearSerialNumber();
 
-                GearItem gearItem = activity.deviceManager.getGearItem(deviceId);
+                GearItem gearItem = activity.deviceManager.getGearBySerial(deviceId);
                 // With no gear item for the session's device, the handler stops here and no screen
                 // is swapped.
                 if (gearItem == null) {
@@ -189,7 +189,7 @@ public final class StateTransitionHandler implements StateListener2 {
             case 22:
                 FileLogger.logDebug(OnboardingActivity.TAG3, "Transition to TOS_STATE_NOTIFICATION #");
                 TosNotificationFragment tosNotificationFragment = new TosNotificationFragment();
-                tosNotificationFragment.screenLogger.logScreen(null, TosNotificationFragment.SCREEN_NAME);
+                tosNotificationFragment.analytics.restoreState(null, TosNotificationFragment.TAG);
                 Bundle tosNotificationExtras = new Bundle();
                 tosNotificationFragment.af(tosNotificationExtras);
                 tosNotificationFragment.setValidEntryPoint(false);
@@ -198,7 +198,7 @@ public final class StateTransitionHandler implements StateListener2 {
             case 23:
                 FileLogger.logDebug(OnboardingActivity.TAG3, "Transition to TOS_STATE_EMAIL_UPDATE #");
                 TosEmailFragment tosEmailFragment = new TosEmailFragment();
-                tosEmailFragment.screenLogger.logScreen(null, TosEmailFragment.SCREEN_NAME);
+                tosEmailFragment.analytics.restoreState(null, TosEmailFragment.TAG);
                 Bundle tosEmailExtras = new Bundle();
                 tosEmailFragment.af(tosEmailExtras);
                 tosEmailFragment.setValidEntryPoint(false);

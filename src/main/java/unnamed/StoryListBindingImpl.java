@@ -99,22 +99,22 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
     // message 3, subtitle 4, stories 5.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTitle(((bk) object), fieldId);
+        return onChangeViewModelTitle(((ObservableValue) object), fieldId);
       case 1 :
-        return onChangeViewModelLoading(((bj) object), fieldId);
+        return onChangeViewModelLoading(((ObservableFlag) object), fieldId);
       case 2 :
         return onChangeHeader(((CollapsingHeaderBinding) object), fieldId);
       case 3 :
-        return onChangeViewModelMessage(((bk) object), fieldId);
+        return onChangeViewModelMessage(((ObservableValue) object), fieldId);
       case 4 :
-        return onChangeViewModelSubtitle(((bk) object), fieldId);
+        return onChangeViewModelSubtitle(((ObservableValue) object), fieldId);
       case 5 :
         return onChangeViewModelStories(((bi) object), fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelTitle(bk ViewModelTitle, int fieldId) {
+  private boolean onChangeViewModelTitle(ObservableValue ViewModelTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
     return false;
   }
 
-  private boolean onChangeViewModelLoading(bj ViewModelLoading, int fieldId) {
+  private boolean onChangeViewModelLoading(ObservableFlag ViewModelLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
     return false;
   }
 
-  private boolean onChangeViewModelMessage(bk ViewModelMessage, int fieldId) {
+  private boolean onChangeViewModelMessage(ObservableValue ViewModelMessage, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
@@ -165,7 +165,7 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
     return false;
   }
 
-  private boolean onChangeViewModelSubtitle(bk ViewModelSubtitle,
+  private boolean onChangeViewModelSubtitle(ObservableValue ViewModelSubtitle,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -191,11 +191,11 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
     java.lang.String viewModelTitleJavaLangObjectNullViewModelTitleGet = null;
     boolean viewModelLoadingJavaLangObjectNull = false;
     java.lang.String viewModelSubtitleJavaLangObjectNullViewModelSubtitleGet = null;
-    StoryListViewHolder coordinator = null;
+    PresenterHolder2 coordinator = null;
     boolean viewModelLoadingGet = false;
     long dirtyFlags = 0;
-    bj viewModelLoading = null;
-    bk viewModelTitle = null;
+    ObservableFlag viewModelLoading = null;
+    ObservableValue<String> viewModelTitle = null;
     // Flags are copied and cleared under the lock; changes arriving during the pass set bits again
     // for a later pass.
     synchronized (this) {
@@ -203,8 +203,8 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
       this.dirtyFlags = 0;
     }
     GearStoriesViewModel viewModel = this.viewModel;
-    bk viewModelMessage = null;
-    bk viewModelSubtitle = null;
+    ObservableValue<String> viewModelMessage = null;
+    ObservableValue<String> viewModelSubtitle = null;
     bi<StoryListItem> viewModelStories = null;
     // 0xfb leaves out 0x4, so a header change alone skips re-reading the view model.
     if ((dirtyFlags & 0xfbL) != 0) {

@@ -42,7 +42,7 @@ public final class SwitchingProvider implements nka {
                 }
             case 1:
                 {
-                    Context context = ((ContextSupplier_Factory) this.provider).get();
+                    Context context = ((ContextSupplier) this.provider).get();
                     return new DeviceIdProvider(context);
                 }
             case 2:
@@ -56,20 +56,20 @@ public final class SwitchingProvider implements nka {
                 }
             case 4:
                 {
-                    EmptyConfig emptyConfig = EmptyConfig.INSTANCE;
-                    Map map = ((MapSupplier) this.provider).get();
+                    EmptyConfig emptyConfig = EmptyConfig.modeDefault;
+                    Map map = ((mou) this.provider).b();
                     return new ConfigProvider(emptyConfig, map);
                 }
             // Cases 5 and 6 read the map of a MapSource. Case 7 reads the raw value of an
             // InstanceFactory. All three wrap the map in a new MapRegistry.
             case 5:
                 {
-                    Map map = ((MapSource) this.provider).map;
+                    Map map = (Map) ((InstanceFactory) this.provider).value;
                     return new MapRegistry<>(map);
                 }
             case 6:
                 {
-                    Map map = ((MapSource) this.provider).map;
+                    Map map = (Map) ((InstanceFactory) this.provider).value;
                     return new MapRegistry<>(map);
                 }
             case 7:
@@ -84,7 +84,7 @@ public final class SwitchingProvider implements nka {
                 }
             case 9:
                 {
-                    Context context = ((ContextSupplier_Factory) this.provider).get();
+                    Context context = ((ContextSupplier) this.provider).get();
                     return new DeviceStore(context);
                 }
             case 10:
@@ -105,7 +105,7 @@ public final class SwitchingProvider implements nka {
                 {
                     // Cases 12, 15 and 18 resolve the sink through a SinkProvider instead of
                     // reading an InstanceFactory value.
-                    Object config = ((ValueProvider) ((SinkProvider) this.provider).resolve().lookup(ServiceKeys.fifthConfigKey)).get();
+                    Object config = ((ValueProvider) ((SwitchingProvider3) this.provider).resolve().lookup(ServiceKeys.fifthConfigKey)).get();
                     Preconditions.checkNotNull(config);
                     return config;
                 }
@@ -123,7 +123,7 @@ public final class SwitchingProvider implements nka {
                 }
             case 15:
                 {
-                    Object config = ((ValueProvider) ((SinkProvider) this.provider).resolve().lookup(ServiceKeys.eighthConfigKey)).get();
+                    Object config = ((ValueProvider) ((SwitchingProvider3) this.provider).resolve().lookup(ServiceKeys.eighthConfigKey)).get();
                     Preconditions.checkNotNull(config);
                     return config;
                 }
@@ -171,7 +171,7 @@ public final class SwitchingProvider implements nka {
                 }
             case 18:
                 {
-                    Object config = ((ValueProvider) ((SinkProvider) this.provider).resolve().lookup(ServiceKeys.secondConfigKey)).get();
+                    Object config = ((ValueProvider) ((SwitchingProvider3) this.provider).resolve().lookup(ServiceKeys.secondConfigKey)).get();
                     Preconditions.checkNotNull(config);
                     return config;
                 }
@@ -184,7 +184,7 @@ public final class SwitchingProvider implements nka {
             // Any index outside 0 to 19 builds a ServiceStore.
             default:
                 {
-                    Context context = ((ContextSupplier_Factory) this.provider).get();
+                    Context context = ((ContextSupplier) this.provider).get();
                     return new ServiceStore(context);
                 }
         }

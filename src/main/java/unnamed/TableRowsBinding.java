@@ -150,7 +150,7 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
             if ((dirtyFlags & 49) != 0) {
                 ObservableField observableField;
                 if (actionViewModel != null) {
-                    observableField = actionViewModel.caption;
+                    observableField = actionViewModel.pendingRequestIds;
                 } else {
                     observableField = null;
                 }
@@ -166,7 +166,7 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
             // With a null header or a null field, showBadge stays false.
             if ((dirtyFlags & 52) != 0) {
                 if (actionViewModel != null) {
-                    observableBoolean = actionViewModel.showBadge;
+                    observableBoolean = actionViewModel.flagGate;
                 }
                 z(2, observableBoolean);
                 if (observableBoolean != null) {

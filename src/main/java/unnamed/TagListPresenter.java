@@ -66,13 +66,13 @@ public final class TagListPresenter implements ItemActionListener {
 
         final MutableLiveList<TagData> tagDataList = this.tags;
 
-        TagDao tagDao = database.tagRepository.databaseHolder.appDatabase.tagDao();
+        AbilityDao tagDao = database.database.countSuggestionsDao();
         // Ascending _id order makes the lowest id win the serial deduplication below.
         SqlQuery query = SqlQuery.acquire("SELECT * from TAG_DATA ORDER BY _id ASC", 0);
-        TagDaoImpl tagDaoImpl = (TagDaoImpl) tagDao;
+        TagDataDaoImpl tagDaoImpl = (TagDataDaoImpl) tagDao;
         // Room throws here if a suspending transaction is open on this thread.
-        tagDaoImpl.db.assertNotSuspendingTransaction();
-        Cursor cursor = tagDaoImpl.db.query(query);
+        tagDaoImpl.database.assertNotSuspendingTransaction();
+        Cursor cursor = tagDaoImpl.database.query(query);
         List<TagData> tags;
         try {
             int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "_id");

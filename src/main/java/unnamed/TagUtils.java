@@ -132,16 +132,16 @@ public final class TagUtils {
         tag.type = gear.hasDirectConnection() ? 0 : 1;
 
         // Insert the new record inside a database transaction.
-        TagDataDaoImpl tagDataDao = (TagDataDaoImpl) tagDao.localDatabase.appDatabase.tagDataDao();
-        tagDataDao.db.g();
-        tagDataDao.db.h();
+        TagDataDaoImpl tagDataDao = (TagDataDaoImpl) tagDao.database.database.countSuggestionsDao();
+        tagDataDao.database.assertNotMainThread();
+        tagDataDao.database.beginTransaction();
         try {
             tagDataDao.insertionAdapter.insertItem(tag);
-            tagDataDao.db.j();
+            tagDataDao.database.setTransactionSuccessful();
         } finally {
             // This sits in finally, so it runs after every insert attempt, including one that
             // throws.
-            tagDataDao.db.i();
+            tagDataDao.database.endTransaction();
         }
     }
 

@@ -19,7 +19,7 @@ public final class TaskCompletionSource<TResult> {
      */
     public final boolean trySetException(Exception exception) {
         TaskImpl<TResult> task = this.task;
-        Checks.checkNotNull(exception, "Exception must not be null");
+        Preconditions.checkNotNull(exception, "Exception must not be null");
         synchronized (task.lock) {
             if (task.complete) {
                 return false;

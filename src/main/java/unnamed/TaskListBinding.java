@@ -88,7 +88,7 @@ public final class TaskListBinding extends ViewDataBinding
         if (taskList != null)
         {
           // read taskList.footerListView
-          taskListFooterListView = taskList.footerListView;
+          taskListFooterListView = taskList.bottomContainer;
         }
         updateRegistration(0, taskListFooterListView);
 
@@ -104,7 +104,7 @@ public final class TaskListBinding extends ViewDataBinding
         if (taskList != null)
         {
           // read taskList.deviceListAdapter
-          taskListDeviceListAdapter = taskList.deviceListAdapter;
+          taskListDeviceListAdapter = taskList.tipsSteps;
         }
         updateRegistration(1, taskListDeviceListAdapter);
 
@@ -120,7 +120,7 @@ public final class TaskListBinding extends ViewDataBinding
         if (taskList != null)
         {
           // read taskList.headerListView
-          taskListHeaderListView = taskList.headerListView;
+          taskListHeaderListView = taskList.topContainer;
         }
         updateRegistration(2, taskListHeaderListView);
 

@@ -31,9 +31,9 @@ public final class TaskOnStopCallback extends LifecycleCallback {
         }
     }
 
-    public TaskOnStopCallback(LifecycleFragment lifecycleFragment) {
+    public TaskOnStopCallback(SupportLifecycleFragmentImpl lifecycleFragment) {
         super(lifecycleFragment);
-        LifecycleFragmentImpl lifecycleFragmentImpl = (LifecycleFragmentImpl) this.a;
+        SupportLifecycleFragmentImpl lifecycleFragmentImpl = (SupportLifecycleFragmentImpl) this.a;
         // The tag is the map key, so each fragment allows only one instance and a second
         // construction throws.
         if (lifecycleFragmentImpl.callbacks.containsKey("TaskOnStopCallback")) {

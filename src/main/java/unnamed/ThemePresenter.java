@@ -19,8 +19,6 @@ public final class ThemePresenter implements LoadCallback {
     public final ObservableString<ThemedViewState> contextEntry = new ObservableString<>();
     public final ResourceProvider resources;
     public final Observable2<ProductEvent> events = Observable2.empty();
-    public final ObservableString<String> primaryValue = new ObservableString<>();
-    public final ObservableString<String> secondaryValue = new ObservableString<>();
 
     public ThemePresenter(PreferencesStore settings, ResourceProvider resources, Logger2 analytics, ThemedViewState contextEntry, RetryPolicy preferences) {
         this.settings = settings;
@@ -64,8 +62,8 @@ public final class ThemePresenter implements LoadCallback {
         // selection must be non-null here.
         if (!isEnabled()) {
             ItemInfo itemInfo = this.selection;
-            itemInfo.primaryValue = primary;
-            itemInfo.secondaryValue = secondary;
+            itemInfo.title = primary;
+            itemInfo.subtitle = secondary;
             this.primaryValue.set(primary);
             this.secondaryValue.set(secondary);
             // Registers this presenter as the drawable callback. Success and error both end in

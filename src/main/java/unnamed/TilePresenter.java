@@ -62,7 +62,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
    public final AppNavigator appNavigator;
    public final orh eventBus;
    public final RecipeStore recipeStore;
-   public final GearManager2 firmwareUpdateManager;
+   public final FirmwareUpdateManager firmwareUpdateManager;
    public final ProductService productService;
    private final AnalyticsReporter analyticsReporter;
    public final List<dcp> subscriptions;
@@ -70,7 +70,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
    public TilePresenter(TileArguments arguments, AbilityManager abilityManager,
                         DialogHelper dialogFactory, GearStore tileToggleUseCase,
                         GearManager gearManager, ResourceProvider resources,
-                        PreferencesStore preferences, GearManager2 firmwareUpdateManager,
+                        PreferencesStore preferences, FirmwareUpdateManager firmwareUpdateManager,
                         ProductService productService, AppNavigator appNavigator,
                         orh eventBus, AnalyticsReporter analyticsReporter,
                         RecipeStore recipeStore) {

@@ -77,12 +77,12 @@ public final class TosEmailFragment extends OnboardingBaseFragment {
     } else {
       // Time is always measured and the timer restarted; only the verbose log depends on
       // onBoarding.
-      long readyToTosTimeTaken = timeTakenTracker.logTimeTaken(getContext(), "TIME_TOS", TAG);
-      if (timeTakenTracker.onBoarding) {
+      long readyToTosTimeTaken = analytics.logTimeTaken(getContext(), "TIME_TOS", TAG);
+      if (analytics.onBoarding) {
         FileLogger.logVerbose(TAG, new StringBuilder(61).append(
             "Time Taken from Time Tag Ready to TOS is ").append(readyToTosTimeTaken).toString());
       }
-      timeTakenTracker.restartTimer();
+      analytics.restartTimer();
       return;
     }
   }

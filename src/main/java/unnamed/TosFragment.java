@@ -51,13 +51,13 @@ public final class TosFragment extends OnboardingBaseFragment {
     if (this.garmentSession.isConnected()) {
       eventBus.post(new StateRecord(-2, null));
     } else {
-      long readyToTosTimeTaken = timeTakenTracker.logTimeTaken(getContext(), "TIME_TOS", TAG);
+      long readyToTosTimeTaken = analytics.logTimeTaken(getContext(), "TIME_TOS", TAG);
       // Only the verbose log depends on onBoarding; the measurement happens regardless.
-      if (timeTakenTracker.onBoarding) {
+      if (analytics.onBoarding) {
         FileLogger.logVerbose(TAG, new StringBuilder(61).append(
             "Time Taken from Time Tag Ready to TOS is ").append(readyToTosTimeTaken).toString());
       }
-      timeTakenTracker.restartTimer();
+      analytics.restartTimer();
     }
   }
 

@@ -90,12 +90,12 @@ public final class TosNotificationFragment extends OnboardingBaseFragment {
       eventBus.post(new StateRecord(-2, null));
     } else {
       // Here time is measured only while onBoarding is set; the timer is restarted either way.
-      if (timeTakenTracker.onBoarding) {
-        long readyToTosTimeTaken = timeTakenTracker.logTimeTaken(getContext(), "TIME_TOS", TAG);
+      if (analytics.onBoarding) {
+        long readyToTosTimeTaken = analytics.logTimeTaken(getContext(), "TIME_TOS", TAG);
         FileLogger.logVerbose(TAG, new StringBuilder(61).append(
             "Time Taken from Time Tag Ready to TOS is ").append(readyToTosTimeTaken).toString());
       }
-      timeTakenTracker.restartTimer();
+      analytics.restartTimer();
     }
   }
 }

@@ -75,14 +75,14 @@ public final class TuckAndSnapFragment extends OnboardingBaseFragment implements
   @Override
   public final void onResume2() {
     binding.mProgressBinding.progressBar.setVisibility(View.VISIBLE);
-    long tuckSnapTimeTaken = timeTakenTracker.logTimeTaken(getContext(), "TIME_TAS", TAG);
-    if (timeTakenTracker.onBoarding) {
+    long tuckSnapTimeTaken = analytics.logTimeTaken(getContext(), "TIME_TAS", TAG);
+    if (analytics.onBoarding) {
       String valueOf = String.valueOf(String.valueOf(tuckSnapTimeTaken));
       FileLogger.logVerbose(TAG, valueOf.length() != 0 ?
           "Time Taken from PYJON to TuckAndSnap is ".concat(valueOf) :
           new String("Time Taken from PYJON to TuckAndSnap is "));
     }
-    timeTakenTracker.restartTimer();
+    analytics.restartTimer();
     // Posted 5000 ms after every resume; VideoCompleteTask itself sends at most once.
     binding.root.postOnAnimationDelayed(videoCompleteTask, 5000L);
     new KeyboardHelper(getContext());

@@ -30,8 +30,8 @@ public final class UnpairTagClickListener implements View.OnClickListener {
 		// The tag is removed by serial, and the list reloaded, only after a successful unpair.
 		if (unpaired) {
 			TagData tag2 = viewModel.selectedTag;
-			TagRepositoryImpl database = viewModel.database;
-			database.tagStore.remove(tag2.serial);
+			DatabaseManager database = viewModel.database;
+			database.tagDao.deleteBySerial(tag2.serial);
 			viewModel.loadTags();
 		}
 	}

@@ -80,8 +80,8 @@ final class UpdateProfileCallback implements ApiCallback {
 
         AuthResponder target = responder;
         AccessToken token = this.credential;
-        Checks.checkNotNull(token);
-        Checks.checkNotNull(response);
+        Preconditions.checkNotNull(token);
+        Preconditions.checkNotNull(response);
         String str2 = response.idToken;
         String str3 = response.refreshToken;
         // A new token is built only when both the ID token and the refresh token came back, and it

@@ -59,7 +59,7 @@ public final class UploadOnSubscribe implements OnSubscribe {
             stepCounter.incrementAndGet();
 
             // The start time is recorded before the start event is logged.
-            device.connectionTimes.dfuStartTime = System.currentTimeMillis();
+            device.connectionTimes.dfuTimestamp = System.currentTimeMillis();
 
             UpdateHelper.logDfuEvent(
                     PlatformEventType.DFU_TRANSFER_STARTED,

@@ -26,7 +26,7 @@ final class VideoCompleteTask implements Runnable {
 
         sent = true;
         Bundle timeTakenBundle =
-            fragment.timeTakenTracker.createBundle(TuckAndSnapFragment.TAG);
+            fragment.analytics.createBundle(TuckAndSnapFragment.TAG);
         EventBus2.getDefault().post(new StateRecord(10, timeTakenBundle));
       }
 

@@ -132,7 +132,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
         boolean status2 = true;
         switch(localFieldId) {
             case 0: {
-                final bk inferenceId = (bk) object;
+                final ObservableString inferenceId = (ObservableString) object;
                 if(status == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 1;
@@ -191,7 +191,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
         // 13 is 8|4|1: first bind, a new view model or a new inference id. A null presenter or
         // field leaves the text null.
         if((dirty & 13) != 0) {
-            bk inferenceField = null;
+            ObservableString<String> inferenceField = null;
             if(presenter != null) {
                 inferenceField = presenter.selectedInferenceId;
             }

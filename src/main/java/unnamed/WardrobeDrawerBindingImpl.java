@@ -151,7 +151,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
     // 0x27 = 0x20 | 0x04 | 0x02 | 0x01. A change to second alone (0x1) still reads first again,
     // because infoText2 depends on both.
     if ((dirtyFlags & 0x27L) != 0) {
-      final bj first = viewModel != null ? viewModel.first : null;
+      final ObservableBoolean first = viewModel != null ? viewModel.first : null;
       this.z(1, first);
 
       // A null view model or value counts as false.
@@ -181,7 +181,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
 
     // the 0x100 bit is only set above when first is false
     if ((dirtyFlags & 0x100L) != 0) {
-      final bj second = viewModel != null ? viewModel.second : null;
+      final ObservableBoolean second = viewModel != null ? viewModel.second : null;
       this.z(0, second);
 
       // A missing second counts as not set, which hides infoText2.
@@ -287,14 +287,14 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
     // change.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelSecond((bj) object, fieldId);
+        return onChangeViewModelSecond((ObservableBoolean) object, fieldId);
       case 1 :
-        return onChangeViewModelFirst((bj) object, fieldId);
+        return onChangeViewModelFirst((ObservableBoolean) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelSecond(final bj viewModelSecond,
+  private boolean onChangeViewModelSecond(final ObservableBoolean viewModelSecond,
       final int fieldId) {
     switch (fieldId) {
       case 0:
@@ -306,7 +306,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
     return false;
   }
 
-  private boolean onChangeViewModelFirst(final bj viewModelFirst,
+  private boolean onChangeViewModelFirst(final ObservableBoolean viewModelFirst,
       final int fieldId) {
     switch (fieldId) {
       case 0:

@@ -252,7 +252,7 @@ public class SystemMenuActivity extends BaseActivity {
       skuId = savedInstanceState.getString("skuId");
       isLegacySnapTag = savedInstanceState.getBoolean("isLegacyLeviSnapTag");
     } else {
-      serialNumber = session.getSerialNumber();
+      serialNumber = session.getActiveGearSerialNumber();
       // The session's serial number must map to a gear item.
       GearItem item = deviceManager.getGear(serialNumber);
       vendorId = item.garment.getVendorId();

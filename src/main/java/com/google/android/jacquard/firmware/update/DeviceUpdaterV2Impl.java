@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.Observable2;
-import unnamed.Component;
+import unnamed.ImageInfo2;
 import unnamed.Defaults;
 import unnamed.DeviceMatchPredicate;
 import unnamed.DeviceUpdater;
@@ -26,8 +26,8 @@ import unnamed.ErrorInfo2;
 import unnamed.FirmwareUpdateEvent;
 import unnamed.FirmwareVersion;
 import unnamed.JqDevice;
-import unnamed.GearComponent;
-import unnamed.GearList;
+import unnamed.Component;
+import unnamed.ImmutableList;
 import unnamed.HexUtils;
 import unnamed.ImageFiles;
 import unnamed.InvalidPhaseException;
@@ -81,7 +81,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   private boolean isModuleUpdateAvailable;
   private boolean isHalted;
   private Observable2<UpdateStateV2> newUpdateStateSignal;
-  private GearList<UpdateData> currentUpdateDataList;
+  private ImmutableList<UpdateData> currentUpdateDataList;
 
   public DeviceUpdaterV2Impl(TaskProvider taskProvider, RetryPolicy settings) {
     super(taskProvider, settings);
@@ -95,7 +95,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
    * The sum of the cached image sizes for all queued updates. It is the denominator for every
    * percentage.
    */
-  private long calculateTotalTransferSize(GearList<UpdateData> currentUpdateDataList) {
+  private long calculateTotalTransferSize(ImmutableList<UpdateData> currentUpdateDataList) {
     long totalSize = 0;
     for (int i = 0, listSize = currentUpdateDataList.size(); i < listSize; i++) {
       totalSize += ImageFiles.sizeOf(imageInfoDirectory, currentUpdateDataList.get(i).imageInfo());
@@ -109,12 +109,12 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
    * counts only in the mandatory check. Emits true if any component matched.
    */
   static Observable2<Boolean> checkIfUpdateAvailable(
-      JqDevice gear, Set<ModuleInfo> supportedModules, List<Component> components, boolean optional) {
-    List<Component> updateAvailable = new ArrayList<>();
+      JqDevice gear, Set<ModuleInfo> supportedModules, List<ImageInfo2> components, boolean optional) {
+    List<ImageInfo2> updateAvailable = new ArrayList<>();
 
-    for (Component component : components) {
+    for (ImageInfo2 component : components) {
       if (component.mid() == null) {
-        for (GearComponent gearComponent : gear.getDevicesView()) {
+        for (Component gearComponent : gear.getDevicesView()) {
           if (component.isApplicableTo(gearComponent)) {
             String dfuStatus = getUpdateState(gearComponent.revision, component);
             if (optional) {
@@ -328,7 +328,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
 
   private static Observable2<JacquardProtocol.Response> executeFirmware(
       JqDevice gear, UpdateData updateData) {
-    GearComponent componentToUpdate = getComponent(gear, updateData);
+    Component componentToUpdate = getComponent(gear, updateData);
     if (componentToUpdate == null) {
       return Observable2.justError(new IllegalStateException("Device component is not available!"));
     }
@@ -344,9 +344,9 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   /**
    * Returns the first device component the image applies to, or null when none does.
    */
-  private static GearComponent getComponent(JqDevice current, UpdateData updateData) {
-    GearComponent componentToUpdate = null;
-    for (GearComponent component : current.getDevicesView()) {
+  private static Component getComponent(JqDevice current, UpdateData updateData) {
+    Component componentToUpdate = null;
+    for (Component component : current.getDevicesView()) {
       if (updateData.imageInfo().isApplicableTo(component)) {
         return component;
       }
@@ -354,7 +354,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
     return componentToUpdate;
   }
 
-  private static UpdateData getUpdateData(Component component, String updateState) {
+  private static UpdateData getUpdateData(ImageInfo2 component, String updateState) {
     return UpdateData.create(updateState, component);
   }
 
@@ -363,18 +363,18 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
    * non-module components are collected here.
    */
   private static ArrayList<UpdateData> getUpdateList(
-      JqDevice currentDevice, boolean optional, Collection<Component> components) {
+      JqDevice currentDevice, boolean optional, Collection<ImageInfo2> components) {
 
     ArrayList<UpdateData> updateList = new ArrayList<>();
-    List<GearComponent> devices = new ArrayList<>(currentDevice.getDevicesView());
+    List<Component> devices = new ArrayList<>(currentDevice.getDevicesView());
 
     Collections.sort(devices, SurveyItemComparator.updateListComparator);
 
     int listSize = devices.size();
     for (int iterator = 0; iterator < listSize; iterator++) {
-      GearComponent c = devices.get(iterator);
+      Component c = devices.get(iterator);
       Logger.logDebug(TAG, new StringBuilder().append("Component Id: ").append(c.detachCount).toString());
-      for (Component component : components) {
+      for (ImageInfo2 component : components) {
         // only non-module updates applicable to this device component
         if (component.mid() == null && component.isApplicableTo(c)) {
 
@@ -399,10 +399,10 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   }
 
   private ArrayList<UpdateData> getUpdateListForModule(
-      Set<ModuleInfo> supportedModules, boolean optional, Collection<Component> components) {
+      Set<ModuleInfo> supportedModules, boolean optional, Collection<ImageInfo2> components) {
     ArrayList<UpdateData> updateList = new ArrayList<>();
 
-    for (Component component : components) {
+    for (ImageInfo2 component : components) {
 
       if (component.mid() != null) {
 
@@ -445,7 +445,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
    * component's own DFU status. Callers act only on "optional" and "mandatory".
    */
   private static String getUpdateState(
-      FirmwareVersion currentFwVersion, Component newUpdateVersion) {
+      FirmwareVersion currentFwVersion, ImageInfo2 newUpdateVersion) {
     return (newUpdateVersion.version().equals(currentFwVersion))
         ? "none"
         : newUpdateVersion.dfuStatus();
@@ -453,7 +453,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
 
   // Notifies if there are certain 'any' / 'optional' firmware updates for the specified gear
   private static Observable2<Boolean> isUpdateAvailable(
-      JqDevice gear, List<Component> components, boolean optional) {
+      JqDevice gear, List<ImageInfo2> components, boolean optional) {
     // UnsupportedCommandException from the opcode query falls back to Defaults.DEFAULT. Any other
     // error reaches the caller.
     return gear.getSupportedOpcodes()
@@ -600,7 +600,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
           // product ids are parsed from the image's hex strings.
           int componentId = 0;
           int vendorId = 0, productId = 0;
-          GearComponent componentToUpdate = getComponent(currentDevice, updateData);
+          Component componentToUpdate = getComponent(currentDevice, updateData);
           if (componentToUpdate != null) {
             componentId = componentToUpdate.detachCount;
             vendorId = componentToUpdate.vendorId;
@@ -635,7 +635,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
 
   private void startUpdate(
       JqDevice currentDevice,
-      GearList<UpdateData> updateDataList,
+      ImmutableList<UpdateData> updateDataList,
       Observable2<UpdateStateV2> updateSignal,
       boolean autoExecute) {
 
@@ -710,7 +710,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   /** Start an update on a Jacquard Tag component. */
   @Override
   public Observable2<UpdateStateV2> applyUpdates(
-	JqDevice mainGear, GearList<Component> componentList, boolean autoExecute, boolean optionalUpdates) {
+	JqDevice mainGear, ImmutableList<ImageInfo2> componentList, boolean autoExecute, boolean optionalUpdates) {
 
     if (!isSufficientBattery(mainGear, settings)) {
       return Observable2.justError(
@@ -735,8 +735,8 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
 
   /** Get a list of updates. */
   @Override
-  public GearList<UpdateData> checkForUpdates(
-	JqDevice currentDevice, boolean optional, Collection<Component> components, Set<ModuleInfo> supportedModules) {
+  public ImmutableList<UpdateData> checkForUpdates(
+	JqDevice currentDevice, boolean optional, Collection<ImageInfo2> components, Set<ModuleInfo> supportedModules) {
 
     SetBuilder<UpdateData> updateList = new SetBuilder<>();
     // Compare and Create a list of things which actually need updates.
@@ -771,7 +771,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
 
   /** Check if there are any available updates for a gear */
   @Override
-  public Observable2<Boolean> hasAnyUpdates(JqDevice gear, List<Component> components) {
+  public Observable2<Boolean> hasAnyUpdates(JqDevice gear, List<ImageInfo2> components) {
     return isUpdateAvailable(gear, components, true).flatMap(
         hasOptionalUpdates -> {
           if (hasOptionalUpdates) {
@@ -783,13 +783,13 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
 
   /** Check if there are any mandatory updates for a gear */
   @Override
-  public Observable2<Boolean> hasMandatoryUpdates(JqDevice gear, List<Component> components) {
+  public Observable2<Boolean> hasMandatoryUpdates(JqDevice gear, List<ImageInfo2> components) {
     return isUpdateAvailable(gear, components, false);
   }
 
   /** Check if there are any optional updates for a gear */
   @Override
-  public Observable2<Boolean> hasOptionalUpdates(JqDevice gear, List<Component> components) {
+  public Observable2<Boolean> hasOptionalUpdates(JqDevice gear, List<ImageInfo2> components) {
     return isUpdateAvailable(gear, components, true);
   }
 
@@ -797,7 +797,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
       Observable2<UpdateStateV2> updateSignal,
       JqDevice tag,
       UpdateData updateData,
-      Set<GearComponent> components) {
+      Set<Component> components) {
     Logger.logDebug(TAG, "refresh device component complete!");
     boolean requestExecuted = true;
     int percentage = (int) (currentProgress * 100 / totalTransferSize);
@@ -843,7 +843,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   }
 
   private Observable2<UpdateStateV2> updateFirmware(
-      JqDevice currentDevice, GearList<UpdateData> updateDataList, boolean autoExecute) {
+      JqDevice currentDevice, ImmutableList<UpdateData> updateDataList, boolean autoExecute) {
     // isModuleUpdateAvailable is set as a side effect of checkForUpdates. That call must therefore
     // run before this one, as applyUpdates does. Only lists without module updates take the
     // upload-all-then-execute path.
@@ -870,7 +870,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   /**
    * Orders components by detachCount, highest first.
    */
-  public static int descendingByDetachCount(GearComponent c1, GearComponent c2) {
+  public static int descendingByDetachCount(Component c1, Component c2) {
     return c2.detachCount - c1.detachCount;
   }
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The visibility listeners registered for the instrumented views of one kind. */
+public final class ListenerList<T> {
+    public final List<VisibilityListener<T>> registered = new CopyOnWriteArrayList<>();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.arch.lifecycle.MutableLiveData;
+
+/**
+ * The state of the ability chooser dialog: the ability shown, the gesture picked in it, and the
+ * events of its buttons. The done button is enabled once a gesture has been picked.
+ */
+public final class SettingsState {
+    public final JacquardUtils categoryTitles;
+    public final DialogHelper dialogHelper;
+    public final Observable2<NavigationEvent> events = Observable2.empty();
+    public final bk<String> title = new bk<>();
+    public final bk<String> iconUrl = new bk<>();
+    /** The dialog sets the icon that the card shows as iconUrl. */
+    public final bk<String> icon = iconUrl;
+    public final bk<String> category = new bk<>();
+    public final bj loading = new bj(true);
+    public final bj enabled = new bj();
+    public final MutableLiveData<Boolean> hasSelection = new MutableLiveData<>();
+    public GestureOption selected;
+
+    public SettingsState(JacquardUtils categoryTitles, DialogHelper dialogHelper) {
+        this.categoryTitles = categoryTitles;
+        this.dialogHelper = dialogHelper;
+        hasSelection.observeForever(picked -> enabled.set(Boolean.TRUE.equals(picked)));
+    }
+}
