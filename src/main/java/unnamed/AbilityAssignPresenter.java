@@ -80,11 +80,11 @@ public final class AbilityAssignPresenter extends ViewModelBase2 {
    * location rationale.
    */
   public final void refreshStatus() {
-    String requirements;
+    CharSequence requirements;
     if (isAbilityAssigned.mValue) {
       checkRequirements();
       requirements =
-          settingsProvider.getLocationRationale(abilityAvailability.getRequiredPermissions(arguments.abilityUUID));
+          settingsProvider.getLocationPermissionMessage(abilityAvailability.getRequiredPermissions(arguments.abilityUUID));
       statusText.set(requirements);
     }
   }
@@ -122,7 +122,7 @@ public final class AbilityAssignPresenter extends ViewModelBase2 {
     if (event.enabled) {
       nextEvent = OpenDialogEvent.INSTANCE;
     } else {
-      DialogViewModel2 dialog = settingsProvider.createConnectionErrorInfo();
+      DialogViewModel2 dialog = settingsProvider.createLocationDialogInfo();
       nextEvent = new ShowChangeSettingDialogEvent(dialog);
     }
     events.emit(nextEvent);

@@ -235,8 +235,8 @@ public final class AbilityConfigBinding2 extends AbilityConfigBaseBinding implem
                 ObservableField captionText;
                 ObservableField<String> secondaryText;
                 if (mViewModel != null) {
-                    captionText = mViewModel.captionText;
-                    secondaryText = mViewModel.secondaryText;
+                    captionText = mViewModel.abilityName;
+                    secondaryText = mViewModel.gestureName;
                 } else {
                     secondaryText = null;
                     captionText = null;
@@ -248,7 +248,7 @@ public final class AbilityConfigBinding2 extends AbilityConfigBaseBinding implem
                 } else {
                     caption = null;
                 }
-                final String secondary = secondaryText != null ? ((TextObservableField) secondaryText).getText() : null;
+                final String secondary = secondaryText != null ? ((GestureNameLiveData) secondaryText).getGestureName() : null;
                 contentDescription = this.mRoot.getResources().getString(2131886258, caption, secondary);
             } else {
                 contentDescription = null;

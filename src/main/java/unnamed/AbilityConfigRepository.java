@@ -94,11 +94,11 @@ public final class AbilityConfigRepository implements AbilityConfigSource {
             // With no signed-in user, the stored entry is skipped.
             if (currentUser != null) {
                 String userId = currentUser.getUserId();
-                DeviceDao deviceDao = cacheHolder.database.getDeviceDao();
+                DeviceDao deviceDao = cacheHolder.database.ulrDao();
                 // configKey is bound as ABILITY_KEY. A null argument binds SQL NULL, and "= NULL"
                 // matches no row in SQL, so no stored entry is found.
                 SqlQuery stringstringstring =
-                        SqlQuery.create("SELECT USER_ID, GARMENT_SERIAL_NUMBER, ABILITY_KEY, CONFIG_VALUE  from ABILITY_CONFIG_DATA where USER_ID = ? AND GARMENT_SERIAL_NUMBER = ? AND ABILITY_KEY = ?", 3);
+                        SqlQuery.acquire("SELECT USER_ID, GARMENT_SERIAL_NUMBER, ABILITY_KEY, CONFIG_VALUE  from ABILITY_CONFIG_DATA where USER_ID = ? AND GARMENT_SERIAL_NUMBER = ? AND ABILITY_KEY = ?", 3);
                 if (userId == null) {
                     stringstringstring.bindNull(1);
                 } else {
@@ -117,8 +117,8 @@ public final class AbilityConfigRepository implements AbilityConfigSource {
 
                 AbilityConfigDaoImpl dao = (AbilityConfigDaoImpl) deviceDao;
                 // This method must not run on the main thread; the assertion rejects that call.
-                dao.database.assertNotMainThread();
-                Cursor cursor = dao.database.query(stringstringstring);
+                dao.__db.assertNotMainThread();
+                Cursor cursor = dao.__db.query(stringstringstring);
                 AbilityConfigData configData;
                 try {
                     int userIdIndex = CursorUtils.getColumnIndex(cursor, "USER_ID");

@@ -90,9 +90,9 @@ public final class AbilityDetailBinding3 extends BaseProfileBinding implements V
             case 2: {
                 final AlwaysTogetherViewModel mViewModel2 = this.viewModel;
                 if (mViewModel2 != null) {
-                    // Opens the browser only when the account store reports available; otherwise a
+                    // Opens the browser only when the always-together geofences are enabled; otherwise a
                     // dialog is requested.
-                    if (mViewModel2.accountStore.isAvailable()) {
+                    if (mViewModel2.accountStore.isAlwaysTogetherGeofencesEnabled()) {
                         mViewModel2.openInBrowser();
                         return;
                     }
@@ -239,7 +239,7 @@ public final class AbilityDetailBinding3 extends BaseProfileBinding implements V
             if ((dirtyFlags & 0xC40L) != 0L) {
                 ObservableField footerTitleField;
                 if (mViewModel != null) {
-                    footerTitleField = mViewModel.footerTitleText;
+                    footerTitleField = mViewModel.progressText;
                 } else {
                     footerTitleField = null;
                 }
@@ -255,7 +255,7 @@ public final class AbilityDetailBinding3 extends BaseProfileBinding implements V
             if ((dirtyFlags & 0xC80L) != 0L) {
                 ObservableField timeField;
                 if (mViewModel != null) {
-                    timeField = mViewModel.timeText;
+                    timeField = mViewModel.headerText;
                 } else {
                     timeField = null;
                 }
@@ -299,7 +299,7 @@ public final class AbilityDetailBinding3 extends BaseProfileBinding implements V
             this.footerBinding.setContentDescription(titleText);
         }
         if ((dirtyFlags & 0xC40L) != 0L) {
-            this.footerBinding.setTitle(footerTitle);
+            this.footerBinding.setTitle(footerTitle != null ? footerTitle.toString() : null);
         }
         // The footer callback is final, so it is installed only on the first bind.
         if ((dirtyFlags & 0x800L) != 0L) {

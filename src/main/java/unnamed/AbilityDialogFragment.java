@@ -78,7 +78,7 @@ public final class AbilityDialogFragment extends ThemedDialogFragment {
 
         GradientDrawable gradientDrawable = (GradientDrawable) itemBinding.footerLayout.getBackground();
         // The footer background must be a GradientDrawable, or the cast above fails.
-        gradientDrawable.setColor(colorResolver.getCategoryColor(DialogHelper.findAbilityById(id).getAbility_data().getCategoryID()));
+        gradientDrawable.setColor(colorResolver.getAbilityColor(DialogHelper.findAbilityById(id).getAbility_data().getCategoryID()));
         dialog.setContentView(itemBinding.contentLayout);
     }
 }

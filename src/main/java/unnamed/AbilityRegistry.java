@@ -13,6 +13,8 @@ public final class AbilityRegistry {
    public Map<String, List<AbilityBase>> abilitiesByDevice = new HashMap();
    public boolean onboarded = false;
    public String pausedGearId = "";
+   /** Serial of the gear paired last during onboarding. */
+   public String lastGearSerial;
 
    @Deprecated
    public static AbilityRegistry getInstance() {
@@ -57,6 +59,10 @@ public final class AbilityRegistry {
 
       FileLogger.logDebug(tag, message);
       this.pausedGearId = gearId;
+   }
+
+   public final void setLastGearSerial(String serial) {
+      this.lastGearSerial = serial;
    }
 
    /**

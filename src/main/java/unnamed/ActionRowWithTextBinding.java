@@ -71,7 +71,7 @@ public final class ActionRowWithTextBinding extends ActionRowBinding2 {
             if ((dirtyFlags & 25L) != 0L) {
                 ObservableBoolean flagField;
                 if (state != null) {
-                    flagField = state.subtitleFlag;
+                    flagField = state.errorVisible;
                 } else {
                     flagField = null;
                 }
@@ -90,7 +90,7 @@ public final class ActionRowWithTextBinding extends ActionRowBinding2 {
             if (iconMask != 0L) {
                 ObservableBoolean iconField;
                 if (state != null) {
-                    iconField = state.iconVisible;
+                    iconField = state.contentVisible;
                 } else {
                     iconField = null;
                 }
@@ -122,7 +122,7 @@ public final class ActionRowWithTextBinding extends ActionRowBinding2 {
             if (editMask != 0L) {
                 ObservableBoolean editField = null;
                 if (state != null) {
-                    editField = state.editVisible;
+                    editField = state.emptyVisible;
                 }
                 updateRegistration(2, editField);
                 boolean editVisible;
@@ -158,7 +158,7 @@ public final class ActionRowWithTextBinding extends ActionRowBinding2 {
         }
         if ((dirtyFlags & 25L) != 0L) {
             // Runs on bit 1, 8 or 16, since 25 = 16 | 8 | 1.
-            AnimationHelper.applyFlag(subtitleView, subtitleFlag);
+            AnimationHelper.animateVisibility(subtitleView, subtitleFlag);
         }
     }
 

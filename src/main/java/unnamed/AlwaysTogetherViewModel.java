@@ -188,7 +188,7 @@ public final class AlwaysTogetherViewModel implements ItemSelectListener {
             this.navigationEvents.emit(ShowLocationPermissionDialogNavigation.INSTANCE);
         } else {
             Observable2<NavigationEvent> events = this.navigationEvents;
-            DialogViewModel2 errorDialog = dialogFactory.createConnectionErrorInfo();
+            DialogViewModel2 errorDialog = dialogFactory.createLocationDialogInfo();
             events.emit(new ShowChangeSettingDialogNavigation(errorDialog));
         }
     }

@@ -298,8 +298,8 @@ public final class CardBindingImpl extends CardBindingBase implements ViewClickC
                 AlwaysTogetherViewModel2 vm = this.item;
                 if (vm != null) {
                     SavedLocation savedLocation = vm.alwaysTogetherData;
-                    String accountId = vm.preferences.d();
-                    boolean showMapBanner = vm.preferences.R();
+                    String accountId = vm.preferences.getActiveGearSerialNumber();
+                    boolean showMapBanner = vm.preferences.isShowMapsDialog();
                     MapLayoutParams mapLayoutParams = new MapLayoutParams(savedLocation, accountId, showMapBanner);
                     vm.events.emit(new NavigationMapLayoutOnClick(mapLayoutParams));
                 }

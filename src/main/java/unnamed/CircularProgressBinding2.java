@@ -40,7 +40,7 @@ public final class CircularProgressBinding2 extends ImageActionBinding {
         this.closeButton.setTag(null);
         this.rootLayout = (FrameLayout)object[0];
         this.rootLayout.setTag(null);
-        this.progressContainer.setTag(null);
+        this.container.setTag(null);
         this.r(view);
         synchronized (this) {
             // Bit 4 is the only bit that applies the indeterminate tint, so the tint is set on the

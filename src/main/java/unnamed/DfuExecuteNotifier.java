@@ -33,7 +33,7 @@ public final class DfuExecuteNotifier
     public JacquardProtocol.Response apply(JacquardProtocol.Notification notification) {
         switch (kind) {
             case 0:
-                return DeviceUpdaterV2Impl._lambda$delayCompletionIfInterposer$11(
+                return DeviceUpdaterV2Impl.toDfuExecuteResponse(
                         response, notification);
             default:
                 break;
@@ -47,7 +47,7 @@ public final class DfuExecuteNotifier
         // A failed status is reported to analytics, but no error is raised. The caller sees the
         // failure only in the returned response's status.
         if (status != JacquardProtocol.Status.STATUS_OK) {
-            ErrorInfo errorInfo =
+            ErrorInfo2 errorInfo =
                     ErrorInfo.builder()
                             .setErrorDomain(String.format("JQ:%s", notification.getDomain().name()))
                             .setErrorCode(status.getNumber())
@@ -56,7 +56,7 @@ public final class DfuExecuteNotifier
                             .setErrorDetail(notification.getOpcode().name())
                             .build();
 
-            PlatformAnalyticsPayload.Builder payload = PlatformAnalyticsPayload.newBuilder();
+            PlatformAnalyticsPayloadBuilder payload = PlatformAnalyticsPayload.newBuilder();
             payload.setEventType(PlatformEventType.ERROR_TAG_COMMUNICATION);
             payload.errorInfo = errorInfo;
             PlatformAnalytics.INSTANCE.sendEvent(payload.build());

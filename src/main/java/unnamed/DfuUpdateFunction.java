@@ -144,7 +144,7 @@ public final class DfuUpdateFunction implements Function<Object, Observable2<Upd
                         executeResponse
                                 .flatMap(new UploadCompleteFunction(updater, isInterposerUpdate, device))
                                 .flatMap(
-                                        new ExecuteStepFunction(
+                                        new RefreshFunction(
                                                 attemptCounter, totalSteps, emitter, device, imageInfo, 1));
             }
         }

@@ -10,39 +10,44 @@ public final class ErrorInfoBuilder {
     private String errorMessageKey;
     private String errorDetail;
 
-    public final void setErrorDomain(String errorDomain) {
+    public final ErrorInfoBuilder setErrorDomain(String errorDomain) {
         if (errorDomain == null) {
             throw new NullPointerException("Null errorDomain");
         }
         this.errorDomain = errorDomain;
+        return this;
     }
 
     /**
      * The int is boxed, so an errorCode of 0 is a set value, not a missing one.
      */
-    public final void setErrorCode(int errorCode) {
+    public final ErrorInfoBuilder setErrorCode(int errorCode) {
         this.errorCode = errorCode;
+        return this;
     }
 
-    public final void setErrorClassName(String errorClassName) {
+    public final ErrorInfoBuilder setErrorClassName(String errorClassName) {
         if (errorClassName == null) {
             throw new NullPointerException("Null errorClassName");
         }
         this.errorClassName = errorClassName;
+        return this;
     }
 
-    public final void setErrorMessageKey(String errorMessageKey) {
+    public final ErrorInfoBuilder setErrorMessageKey(String errorMessageKey) {
         if (errorMessageKey == null) {
             throw new NullPointerException("Null errorMessageKey");
         }
         this.errorMessageKey = errorMessageKey;
+        return this;
     }
 
-    public final void setErrorDetail(String errorDetail) {
+    public final ErrorInfoBuilder setErrorDetail(String errorDetail) {
         if (errorDetail == null) {
             throw new NullPointerException("Null errorDetail");
         }
         this.errorDetail = errorDetail;
+        return this;
     }
 
     // Throws when any required property was never set, naming all missing ones.

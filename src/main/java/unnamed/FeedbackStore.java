@@ -7,7 +7,7 @@ package unnamed;
 public final class FeedbackStore {
 
     public final ResourceProvider resourceProvider;
-    public final AppNavigator appNavigator;
+    public final JacquardUtils appNavigator;
     public final PreferencesHolder appConfig;
 
     public final ObservableString<String> messageText = new ObservableString<>();
@@ -20,7 +20,7 @@ public final class FeedbackStore {
 
     public FeedbackStore(
             ResourceProvider resourceProvider,
-            AppNavigator appNavigator,
+            JacquardUtils appNavigator,
             PreferencesHolder appConfig) {
 
         this.resourceProvider = resourceProvider;

@@ -12,38 +12,44 @@ public final class FirmwareUpdateEventBuilder {
     private Integer durationMs;
     private Long noOfBytes;
 
-    public final void setComponent(UpdateComponent component) {
+    public final FirmwareUpdateEventBuilder setComponent(UpdateComponent component) {
         // Null is rejected here, so build() reports component only when this setter never ran.
         if (component == null) {
             throw new NullPointerException("Null component");
         }
         this.component = component;
+        return this;
     }
 
-    public final void setNewFirmwareVersion(String newFirmwareVersion) {
+    public final FirmwareUpdateEventBuilder setNewFirmwareVersion(String newFirmwareVersion) {
         if (newFirmwareVersion == null) {
             throw new NullPointerException("Null newFirmwareVersion");
         }
         this.newFirmwareVersion = newFirmwareVersion;
+        return this;
     }
 
     /**
      * The int is boxed, so 0 still counts as set; only a setter that never ran leaves it missing.
      */
-    public final void setStartPercentage(int startPercentage) {
+    public final FirmwareUpdateEventBuilder setStartPercentage(int startPercentage) {
         this.startPercentage = startPercentage;
+        return this;
     }
 
-    public final void setEndPercentage(int endPercentage) {
+    public final FirmwareUpdateEventBuilder setEndPercentage(int endPercentage) {
         this.endPercentage = endPercentage;
+        return this;
     }
 
-    public final void setDurationMs(int durationMs) {
+    public final FirmwareUpdateEventBuilder setDurationMs(int durationMs) {
         this.durationMs = durationMs;
+        return this;
     }
 
-    public final void setNoOfBytes(long noOfBytes) {
+    public final FirmwareUpdateEventBuilder setNoOfBytes(long noOfBytes) {
         this.noOfBytes = noOfBytes;
+        return this;
     }
 
     // Throws when any required property was never set, naming all missing ones.

@@ -18,7 +18,7 @@ import java.util.Map;
  * onSuccess. Mode 0 handles stories with no product, 1 product page content, 2 a survey refresh
  * and 3 survey trigger config. Any other mode only stores the response and sets the header title.
  */
-final class FlowCallback implements ResultCallback {
+final class FlowCallback implements Callback3 {
 	final ProductPageFragment fragment;
 	private int mode;
 

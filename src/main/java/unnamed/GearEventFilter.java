@@ -174,7 +174,7 @@ public final class GearEventFilter implements Filter {
       case 16:
         // The test itself lives in DeviceUpdaterV2Impl; this case only forwards the notification
         // to it.
-        flag = DeviceUpdaterV2Impl._lambda$delayCompletionIfInterposer$10((JacquardProtocol.Notification) object);
+        flag = DeviceUpdaterV2Impl.hasDfuExecuteExtension((JacquardProtocol.Notification) object);
         return flag;
 
       case 17:

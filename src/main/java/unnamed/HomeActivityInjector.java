@@ -77,7 +77,7 @@ final class HomeActivityInjector implements AndroidInjector {
     // Only the adapter comes from the cached graph. The remaining fields are fetched fresh on each
     // call.
     target.adapter = presenterProvider.get();
-    component.createSharedPrefs();
+    target.utils = component.createSharedPrefs();
     // A MapsLauncher separate from helperProvider's, stored in refreshLayout.
     MapsLauncher mapsLauncher = new MapsLauncher(component.appModule.application,
             component.resourceProvider.get(),

@@ -141,7 +141,7 @@ public final class IconTextBinding extends ViewDataBinding {
       final String url = (itemSecondaryText);
       // Loading starts only for a URL that passes isValidUrl. Otherwise the icon keeps whatever
       // image it already had.
-      if (ViewUtils.isValidUrl(url)) {
+      if (JacquardUtils.isValidUrl(url)) {
         ((ImageRequest) ((ImageRequest) ImageLoader.with(imageView.getContext()).load(url).asBitmap()).dontAnimate()).into(imageView);
       }
     }

@@ -28,9 +28,9 @@ public final class ImageCacher implements Function2 {
     ImageStream stream = (ImageStream) value;
     File imageDir = new File(owner.imageDirectory);
     imageDir.mkdirs();
-    File file = new File(imageDir, FileUtil.imageFileName(info));
+    File file = new File(imageDir, ImageFiles.fileNameOf(info));
     try {
-      FileUtil.copy(stream.inputStream(), file);
+      ImageFiles.copy(stream.inputStream(), file);
       FileLogger.logDebug(CloudImageClient.TAG,
               "File created for image : " + file.getAbsolutePath());
       return Observable2.just(info);

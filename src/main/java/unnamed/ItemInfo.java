@@ -12,6 +12,7 @@ public final class ItemInfo {
   public long timestamp;
   public String subtitle;
   public String title;
+  public String sectionTitle;
 
   public ItemInfo(int type) {
     this.type = type;

@@ -53,11 +53,11 @@ public final class ItemViewModel extends ViewModelBase2 {
     public final DialogHelper contactRepository;
     public final CurrentUser sessionIdProvider;
     private final Logger2 contactLookup;
-    private final AppNavigator descriptionFormatter;
+    private final JacquardUtils descriptionFormatter;
     public QuickCallData pendingAbility;
     public final Identity arguments;
 
-    public ItemViewModel(DialogHelper dialogFactory, Logger2 logger2, Identity identity, AppNavigator appNavigator, ResourceProvider resourceProvider, EventBus eventBus, DatabaseManager databaseManager, PreferencesStore appPreferences, CurrentUser authCache, RetryPolicy contactMatcher, AccessibilityHelper2 accessibilityHelper2) {
+    public ItemViewModel(DialogHelper dialogFactory, Logger2 logger2, Identity identity, JacquardUtils appNavigator, ResourceProvider resourceProvider, EventBus eventBus, DatabaseManager databaseManager, PreferencesStore appPreferences, CurrentUser authCache, RetryPolicy contactMatcher, AccessibilityHelper2 accessibilityHelper2) {
         bj observableBoolean = new bj(false);
         this.isSaveVisible = observableBoolean;
         bk<CharSequence> observableString = new bk<>();
@@ -183,7 +183,7 @@ public final class ItemViewModel extends ViewModelBase2 {
             emitContactsEmpty();
             return;
         }
-        this.abilityEvents.emit(AbilityNavigations.showPermissionDialog(buildDialog(this.descriptionFormatter.formatPermissionMessage(requiredPermissions))));
+        this.abilityEvents.emit(AbilityNavigations.showPermissionDialog(buildDialog(this.descriptionFormatter.getPermissionMessage(requiredPermissions))));
     }
 
     public final void refreshContacts(boolean showPermission) {
@@ -191,11 +191,11 @@ public final class ItemViewModel extends ViewModelBase2 {
         if (this.isAnnouncementChecked.value) {
             String defaultAbility = "JQ_PHONE_CALL_OPTIONAL";
             List<String> requiredPermissions = this.contactMatcher.getRequiredPermissions(this.settingsStore.isQuickCallManualEnterDialogShown() ? this.arguments.abilityId : defaultAbility);
-            this.contactLabel.set(this.descriptionFormatter.formatPermissionLabel(requiredPermissions));
+            this.contactLabel.set(this.descriptionFormatter.getPermissionRationale(requiredPermissions));
             // The label is refreshed regardless. The dialog appears only when requested and the
             // permission message is non-empty.
-            if (showPermission && !TextUtils.isEmpty(this.descriptionFormatter.formatPermissionMessage(requiredPermissions))) {
-                this.abilityEvents.emit(AbilityNavigations.showPermissionDialog(buildDialog(this.descriptionFormatter.formatPermissionMessage(requiredPermissions))));
+            if (showPermission && !TextUtils.isEmpty(this.descriptionFormatter.getPermissionMessage(requiredPermissions))) {
+                this.abilityEvents.emit(AbilityNavigations.showPermissionDialog(buildDialog(this.descriptionFormatter.getPermissionMessage(requiredPermissions))));
             }
         }
     }
@@ -371,7 +371,7 @@ public final class ItemViewModel extends ViewModelBase2 {
             if (this.settingsStore.isQuickCallManualEnterDialogShown()) {
                 permissions.permissionsDenied.remove("android.permission.READ_CONTACTS");
             }
-            CharSequence contacts = this.descriptionFormatter.formatPermissionMessage(permissions.permissionsDenied);
+            CharSequence contacts = this.descriptionFormatter.getPermissionMessage(permissions.permissionsDenied);
             AlertDialogViewModel alertModel = new AlertDialogViewModel();
             alertModel.title.set(this.resourceProvider.getString(2131887123));
             alertModel.message.set(contacts);

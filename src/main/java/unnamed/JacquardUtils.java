@@ -134,15 +134,15 @@ public final class JacquardUtils {
             // Database rows are cleared only when both the user id and the email are non-empty,
             // because the gear items are keyed by email and the other tables by user id.
             if (!TextUtils.isEmpty(userId) && !TextUtils.isEmpty(email)) {
-                databaseManager.forUserAlwaysTogether(userId).clearData();
+                databaseManager.forUserAlwaysTogether(userId).deleteByUser();
                 databaseManager.forUserSettings(userId).removeAllAbilities();
-                databaseManager.deviceStore.database.devicesAndAbilitiesDao().deleteAll(userId);
-                databaseManager.suggestionStore.repository.database.suggestionsDao().deleteAll(userId);
-                databaseManager.contactStore.repository.database.contactsDao().deleteAll(userId);
-                databaseManager.quickCallStore.repository.database.quickCallsDao().removeAll(userId);
+                ((AbilityConfigDaoImpl) databaseManager.database.ulrDao()).__preparedStmtOfDeleteByUser.execute(userId);
+                new CountSuggestionsDeleteByUserQuery(databaseManager.database).execute(userId);
+                ((PhoneDaoImpl) databaseManager.database.otaDfuDao()).deleteByUserQuery.execute(userId);
+                new QuickCallDataDeleteByUserQuery(databaseManager.database).execute(userId);
                 // Unlike the other tables, tag data is cleared for all users, not just this one.
-                databaseManager.tagStore.repository.database.tagDataDao().deleteAll();
-                databaseManager.gearStore.repository.database.gearItemsDao().deleteAll(email);
+                ((TagDataDaoImpl) databaseManager.database.countSuggestionsDao()).deleteAllStatement.execute();
+                ((UberDataDaoImpl) databaseManager.database.quickCallDao()).__preparedStmtOfDeleteQuery.execute(email);
             } else {
                 FileLogger.logDebug(DatabaseManager.logTag, "clearData # user Id or email ID can't be empty # ");
             }
@@ -186,8 +186,8 @@ public final class JacquardUtils {
         context.unbindService(connection);
         if (bound) {
             TabsIntentBuilder builder = new TabsIntentBuilder();
-            builder.startAnimationBundle = AnimationOptions.makeCustomAnimation(context, 2130772020, 2130772027).toBundle();
-            Bundle exitBundle = AnimationOptions.makeCustomAnimation(context, 2130772027, 2130772019).toBundle();
+            builder.startAnimationBundle = android.app.ActivityOptions.makeCustomAnimation(context, 2130772020, 2130772027).toBundle();
+            Bundle exitBundle = android.app.ActivityOptions.makeCustomAnimation(context, 2130772027, 2130772019).toBundle();
             builder.intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitBundle);
             TabsIntent tabsIntent = builder.build();
             // NEW_TASK lets the tab start from a non-activity context such as the application
@@ -1052,7 +1052,7 @@ public final class JacquardUtils {
             FileLogger.logDebug(TAG, "Active gear not found : " + serialNumber);
             return null;
         }
-        return gearRepository.getGear(serialNumber);
+        return gearRepository.getGearBySerial(serialNumber);
     }
 
     public final DialogViewModel2 createLocationDialogInfo() {

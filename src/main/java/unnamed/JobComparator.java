@@ -54,7 +54,7 @@ public final class JobComparator implements Comparator {
         Scope scope2 = (Scope) obj2;
         return scope1.b.compareTo(scope2.b);
       case 2:
-        return DeviceUpdaterV2Impl._lambda$getUpdateList$2((Component) obj1, (Component) obj2);
+        return DeviceUpdaterV2Impl.descendingByDetachCount((Component) obj1, (Component) obj2);
       case 3:
         IndexedSpan indexedSpan1 = (IndexedSpan) obj1;
         IndexedSpan indexedSpan2 = (IndexedSpan) obj2;

@@ -283,6 +283,19 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         if (savedInstanceState != null) {
             setGarmentSerial(savedInstanceState.getString("GARMENT_SERIAL"));
         }
+        if (nestedScrollingEnabled && getView() != null) {
+            getView().setNestedScrollingEnabled(true);
+        }
+    }
+
+    /** Whether the root view takes part in nested scrolling; applied once the view exists. */
+    private boolean nestedScrollingEnabled;
+
+    public final void setNestedScrollingEnabled(boolean enabled) {
+        nestedScrollingEnabled = enabled;
+        if (getView() != null) {
+            getView().setNestedScrollingEnabled(enabled);
+        }
     }
 
     /**

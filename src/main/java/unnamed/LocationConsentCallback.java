@@ -11,17 +11,17 @@ final class LocationConsentCallback implements AuditCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onError() {
         FileLogger.logDebug(OnboardingActivity.TAG3, "Location consent failed to log.");
-        JacquardUtils.showToast(JQAbilityApplication.appContext);
+        JacquardUtils.showErrorToast(JQAbilityApplication.appContext);
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onComplete() {
         // The email is saved before scanning starts.
         FileLogger.logDebug(OnboardingActivity.TAG3, "Location consent queued successfully");
         Authenticator2 authenticator = GearConfigManager.instance.dataStore.value;
-        this.activity.session.saveEmail(authenticator.getSession().getEmail());
+        this.activity.session.addLocationConsent(authenticator.getSession().getEmail());
         this.activity.startScanIfPermitted();
     }
 }

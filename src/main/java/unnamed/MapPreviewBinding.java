@@ -220,7 +220,7 @@ public final class MapPreviewBinding extends TextImageBaseBinding implements Vie
             this.image.setContentDescription(subtitleGet);
         }
         if ((dirtyFlags & 0x74L) != 0) {
-            ImageBindingAdapters.loadImageWithPlaceholder(this.image, titleGet, iconVisibilityGet);
+            ImageViewHelper.loadImageWithPlaceholder(this.image, titleGet, iconVisibilityGet);
         }
     }
 

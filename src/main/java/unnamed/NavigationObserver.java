@@ -31,8 +31,8 @@ final class NavigationObserver extends CompletionIgnoringObserver {
                 HelpParams helpParams = pairOutcome.getHelpParams();
                 OnboardingActivity activity = (OnboardingActivity) ujtFoundFragment.E_2();
                 List devices = helpParams.devices;
-                activity.garments.clear();
-                activity.garments.addAll(devices);
+                activity.garmentCache.clear();
+                activity.garmentCache.addAll(devices);
                 Bundle bundle = new Bundle();
                 bundle.putString("vid", helpParams.vendorId);
                 bundle.putString("pid", helpParams.productId);

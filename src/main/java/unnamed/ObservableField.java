@@ -13,4 +13,8 @@ public class ObservableField<T> extends ObservableValue<T> {
     public ObservableField(ObservableSource... dependencies) {
         super(dependencies);
     }
+
+    public void setValue(T value) {
+        set(value);
+    }
 }

@@ -19,8 +19,8 @@ public class PlaceEditor {
    * is inserted.
    */
   public static final void savePlace(PlaceRequest place) {
-    String tagId = new PreferencesHolder(AppServices.instance.context).store.getGearSerial();
-    PlacesStore placesStore = AppServices.instance.repositories().placesStore;
+    String tagId = new PreferencesHolder(GearConfigManager.instance.context).store.getActiveGearSerialNumber();
+    PlacesStore placesStore = GearConfigManager.instance.getLocalDatabase().placesStore;
     String uid = FirebaseAuth.getInstance().e.k();
     LocationUpdate oldPlace;
     // place.category must be non-null, because equals is called on it.
@@ -29,7 +29,7 @@ public class PlaceEditor {
       String address = place.address;
       PlacesDao placesDao = placesStore.database.database.tagDao();
       // The four placeholders are bound 1-based in the order name, address, user id, gear serial.
-      SqlQuery query = SqlQuery.obtain(
+      SqlQuery query = SqlQuery.acquire(
           "SELECT * from PLACES_DATA where name = ? AND address= ? AND USER_ID = ? AND GARMENT_SERIAL = ? ORDER BY _id ASC",
           4);
       // A null value is bound as SQL NULL, and "= NULL" is never true in SQL, so a null field
@@ -54,8 +54,8 @@ public class PlaceEditor {
       } else {
         query.bindString(4, tagId);
       }
-      PlacesDaoImpl placesDaoImpl = (PlacesDaoImpl) placesDao;
-      placesDaoImpl.database.ensureQueryAllowed();
+      PlacesDataDaoImpl placesDaoImpl = (PlacesDataDaoImpl) placesDao;
+      placesDaoImpl.database.assertNotSuspendingTransaction();
       Cursor cursor = placesDaoImpl.database.query(query);
       List<LocationUpdate> matches;
       try {
@@ -111,7 +111,7 @@ public class PlaceEditor {
     if (oldPlace == null) {
       // Only a new row takes the last known location. An update keeps the stored coordinates and
       // changes just name, address and time.
-      Location location = LocationUtil.getLastKnownLocation(JQAbilityApplication.appContext);
+      Location location = LocationUtil.getLastKnownLocation2(JQAbilityApplication.appContext);
       LocationUpdate update = new LocationUpdate();
       update.setLocation(location);
       // Service and category both take the request category.

@@ -21,7 +21,7 @@ implements FlowCallback
   public final void onError2(int status, Object result)
   {
     Logger.logDebug("GearListAdapter", "getProductConfig failed with status :: -1");
-    AppNavigator.connectGear(this.gear, (Activity)this.adapter.context, false, false, "");
+    JacquardUtils.connectGear(this.gear, (Activity)this.adapter.context, false, false, "");
   }
 
   /**

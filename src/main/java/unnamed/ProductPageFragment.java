@@ -21,6 +21,9 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.jacquard.app.MainActivity;
 
@@ -40,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Product page for the active gear: a header, ability sections, battery state and firmware update
  * prompts. items is the adapter's source and is rebuilt whenever gear or product data change.
  */
-public final class ProductPageFragment extends JqBaseFragment implements View.OnClickListener, DataUpdateListener, PinnedHeaderDecoration.SectionCallbacks {
+public final class ProductPageFragment extends JqBaseFragment implements View.OnClickListener, DataUpdateListener, SectionCallbacks {
 
     public static final String logTag = ProductPageFragment.class.getSimpleName();
 
@@ -84,6 +87,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
     public UpdateViewModel snackbarViewModel;
     public AbilityCatalogLoader abilityCatalogLoader;
     public ResourceProvider resourceProvider;
+    public PreferencesStore utils;
     public String themeColor;
     public ArrayList<CounterHistory> counterHistoryList;
 
@@ -147,7 +151,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
 
         dialogManager = DialogManager.getInstance();
 
-        currentGear = GearManager.getInstance().getGearBySerial(utils.getActiveSerial());
+        currentGear = GearManager.getInstance().getGearBySerial(utils.getActiveGearSerialNumber());
         binding = DataBindingUtil.inflate(inflater, 2131558579, container);
         binding.toolbar.setNavigationIcon(2131231370);
         binding.setBackClickListener(new WeakClickListener(this));
@@ -156,16 +160,16 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
 
         MainActivity activity = (MainActivity) getActivity();
         Toolbar toolbar = binding.toolbar;
-        activity.drawerToggle = new MenuDrawerToggle(activity, activity, activity.binding.drawerLayout, toolbar);
+        activity.drawerToggle = new GarmentDrawerToggle(activity, activity, activity.binding.drawerLayout, toolbar);
         activity.drawerToggle.setDrawerIndicatorEnabled(true);
         activity.drawerArrowDrawable = new BadgeDrawerArrowDrawable(activity.getBaseContext());
         ActionBarDrawerToggle drawerToggle = activity.drawerToggle;
         drawerToggle.mSlider = activity.drawerArrowDrawable;
         // Puts the newly created toggle's arrow in its open (1) or closed (0) position to match
         // the drawer's current state.
-        drawerToggle.setPosition(drawerToggle.mDrawerLayout.isDrawerOpen() ? 1.0F : 0.0F);
+        drawerToggle.setPosition(drawerToggle.mDrawerLayout.isDrawerOpen(GravityCompat.START) ? 1.0F : 0.0F);
         if (drawerToggle.mDrawerIndicatorEnabled) {
-            drawerToggle.setActionBarUpIndicator(drawerToggle.mSlider, drawerToggle.mDrawerLayout.isDrawerOpen()
+            drawerToggle.setActionBarUpIndicator(drawerToggle.mSlider, drawerToggle.mDrawerLayout.isDrawerOpen(GravityCompat.START)
                     ? drawerToggle.mCloseDrawerContentDescRes : drawerToggle.mOpenDrawerContentDescRes);
         }
 
@@ -282,7 +286,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
             items.add(songs);
         }
         // If place dropper ability has enabled & user has saved devices
-        if ((hasSection("places") && hasAbility("JQ_PIN_DROP")) || MediaCounterHelper.countDevices() > 0) {
+        if ((hasSection("places") && hasAbility("JQ_PIN_DROP")) || mediaCounterHelper.countDevices() > 0) {
             setSectionTitle(matureTitle, stories);
             items.add(stories);
         }
@@ -337,7 +341,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         // Without saved state the ids come from the active gear. If there is no active gear, they
         // keep their previous values.
         if (savedInstanceState == null) {
-            String garmentSerial = utils.getActiveSerial();
+            String garmentSerial = utils.getActiveGearSerialNumber();
             GearItem currentGear = GearManager.getInstance().getGearBySerial(garmentSerial);
             if (currentGear != null) {
                 vendorId = currentGear.garment.getVendorId();
@@ -360,7 +364,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         if (binding == null || c == null) {
             return;
         }
-        ServiceApi conf = GearConfigManager.instance.serviceHolder.service;
+        ServiceApi conf = GearConfigManager.instance.serviceHolder.surveyApi;
         // The app visit is posted only when isGarmentReady() is false and both ids are present.
         if (!isGarmentReady() && !TextUtils.isEmpty(productId) && !TextUtils.isEmpty(vendorId)) {
             conf.postAppVisit(vendorId, productId, skuId, resourceProvider.getLocale(), new FlowCallback(this, 4));
@@ -386,10 +390,10 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
             FileLogger.logDebug(logTag, "updateUiForNoProductFlow # ");
             binding.productInfoContainer.setVisibility(View.GONE);
             binding.collapsingToolbar.setTitle(getContext().getString(2131886243));
-            GearConfigManager.instance.serviceHolder.service.postAppVisit(vendorId, productId, skuId, resourceProvider.getLocale(), new FlowCallback(this));
+            GearConfigManager.instance.serviceHolder.surveyApi.postAppVisit(vendorId, productId, skuId, resourceProvider.getLocale(), new FlowCallback(this));
         } else {
             binding.productInfoContainer.setVisibility(View.VISIBLE);
-            GearConfigManager.instance.serviceHolder.service.postAppVisit(vendorId, productId, skuId, resourceProvider.getLocale(), new FlowCallback(this, 1));
+            GearConfigManager.instance.serviceHolder.surveyApi.postAppVisit(vendorId, productId, skuId, resourceProvider.getLocale(), new FlowCallback(this, 1));
         }
     }
 
@@ -405,7 +409,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         }
         //Reset product data
         loadProductInfo(null);
-        ((CloudDataStore) GearConfigManager.instance.serviceStore.dataAccess).watchLink(vendorId, productId);
+        ((CloudSyncManager) GearConfigManager.instance.serviceStore.data).watchLink(vendorId, productId);
 
         // The new gear is shown from the top with the app bar expanded.
         if (binding != null)
@@ -432,7 +436,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         FileLogger.logDebug(logTag, "Product Removed");
         refreshGearState();
         loadProductInfo(null);
-        ((CloudDataStore) GearConfigManager.instance.serviceStore.dataAccess).watchLink(vendorId, productId);
+        ((CloudSyncManager) GearConfigManager.instance.serviceStore.data).watchLink(vendorId, productId);
         fetchProductPageDetails();
     }
 
@@ -453,13 +457,13 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
     @Override
     public final void onResume2() {
         super.onResume2();
-        (gearObserver = GearConfigManager.instance.serviceStore.dataAccess).addListener(this);
+        (gearObserver = GearConfigManager.instance.serviceStore.data).addListener(this);
         // Only state 1 triggers a firmware check, although isGearConnected also treats state 3 as
         // connected.
         if (currentGear != null && currentGear.getState() == 1) {
             checkFirmwareUpgrade();
         }
-        String activeSerial = utils.getActiveSerial();
+        String activeSerial = utils.getActiveGearSerialNumber();
         // A missing gear counts as a change, so the full reload below runs.
         if (currentGear != null && currentGear.garment.getSerialNumber().equals(activeSerial)) {
             FileLogger.logDebug(logTag, "checkActiveGearChanged () :: Active gear not changed serial number same");
@@ -468,10 +472,10 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
             unsubscribeFirmwareUpdate();
             refreshGearState();
             loadProductInfo(null);
-            ((CloudDataStore) GearConfigManager.instance.serviceStore.dataAccess).watchLink(vendorId, productId);
+            ((CloudSyncManager) GearConfigManager.instance.serviceStore.data).watchLink(vendorId, productId);
             fetchProductPageDetails();
         }
-        if (!utils.isOnboardingDone()) {
+        if (!utils.isOnboardingCompleted()) {
             recyclerAdapter.notifyItemChanged(findItemPositionByType(0));
         }
     }
@@ -482,14 +486,14 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
             binding.firmwareSnackbar.setVisibility(View.GONE);
         }
         GearManager.getInstance().removeGearUpdateListener(this.gearCallback);
-        GearConfigManager.instance.serviceStore.dataAccess.removeListener(this);
+        GearConfigManager.instance.serviceStore.data.removeListener(this);
         binding.recyclerView.clearOnScrollListeners();
         ((MainActivity) getActivity()).drawerToggle = null;
         uiHandler.sendEmptyMessage(1113);
         if (companionSubscription != null) {
             companionSubscription.unsubscribe();
         }
-        if (triggerRegistry != null) triggerRegistry.dismissSnackbar(getRootView2());
+        if (triggerRegistry != null) triggerRegistry.dismissSnackBar(getRootView2());
         unsubscribeFirmwareUpdate();
         if (downloadFwSubscription != null) {
             FileLogger.logDebug(logTag, "Downloading firmware subscription is unsubscribed.");
@@ -523,7 +527,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         // location result then chains to the storage request in onPermissionsResultEvent.
         if (!resumed) {
             resumed = true;
-            if (!utils.isOnboardingDone()) {
+            if (!utils.isOnboardingCompleted()) {
                 if (!LocationUtil.isLocationEnabled(getContext())) {
                     LocationHelper.requestLocationSettings(new WeakReference<>(getActivity()), 513, new ViewHideRunnable(this, 1));
                 } else {
@@ -565,7 +569,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         loadProductInfo(savedInstanceState);
         setupRecyclerView();
-        GearConfigManager.instance.serviceStore.dataAccess.addListener(this);
+        GearConfigManager.instance.serviceStore.data.addListener(this);
         refreshGearState();
         fetchProductPageDetails();
 
@@ -627,7 +631,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         // Delivers at once if the task had already completed before the listener was queued.
         task.flushIfComplete();
 
-        ServiceApi listener = GearConfigManager.instance.serviceHolder.service;
+        ServiceApi listener = GearConfigManager.instance.serviceHolder.surveyApi;
         listener.fetchAppVisits((Callback3) new FlowCallback(this, 3));
 
         Toolbar t = binding.toolbar;
@@ -687,7 +691,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         AbilityManager2 abilityManager = this.abilityManager;
         for (GearItem gear : GearManager.getInstance().gearItems) {
             if (abilityManager.abilityStore.hasRecipes(gear.garment.getSerialNumber())) {
-                MobileUser currentUser = GearConfigManager.instance.serviceStore.dataAccess.getModel(MobileUser.class);
+                MobileUser currentUser = GearConfigManager.instance.serviceStore.data.getModel(MobileUser.class);
                 if (currentUser != null && !currentUser.hasMusicTrackingConsent()) {
                     MusicTrackingAgreementListener listener = new MusicTrackingAgreementListener(this);
                     Bundle args = new Bundle();
@@ -713,7 +717,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         // Only currentGear is refreshed synchronously, and only while resumed. The rest runs on
         // the looper of the thread that created mainHandler.
         if (dataType == DataType2.GEARS && isResumed()) {
-            currentGear = GearManager.getInstance().getGearBySerial(utils.getActiveSerial());
+            currentGear = GearManager.getInstance().getGearBySerial(utils.getActiveGearSerialNumber());
         }
         mainHandler.post(new ApplyDataRunnable(this, dataType));
     }
@@ -742,7 +746,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         if (event.name.equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
             requestStoragePermission();
         } else if (event.name.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            if (event.enabled) {
+            if (event.visible) {
                 if (recyclerAdapter != null) {
                     recyclerAdapter.notifyItemChanged(findItemPositionByType(5));
                 } else {
@@ -794,7 +798,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         } else {
             mediaCounterHelper.deleteImage(cameraPhoto);
             cameraPhoto = null;
-            triggerRegistry.dismissSnackbar(getRootView2());
+            triggerRegistry.dismissSnackBar(getRootView2());
         }
     }
 
@@ -914,7 +918,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         // active again.
         if (isActive()) {
             EventBus2.getDefault().removeStickyEvent(event);
-            if (event.enabled) {
+            if (event.value) {
                 showFirmwareDownloadSnackbar();
             } else {
                 hideFirmwareSnackbar();
@@ -927,7 +931,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
     }
 
     public final void showResetCountSnackbar() {
-        triggerRegistry.showActionSnackbar(getRootView2(), getString(2131887365), getString(2131887370), new ActionClickListener(this, 6, (int[]) null));
+        triggerRegistry.showSnackBar(getRootView2(), getString(2131887365), getString(2131887370), new ActionClickListener(this, 6, (int[]) null));
     }
 
     @Override
@@ -974,7 +978,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
 
             String phony = numberOfPictures + " " + getString(2131886340);
 
-            triggerRegistry.showActionSnackbarWithCallback(getRootView2(), phony,
+            triggerRegistry.showSnackBarWithCallback(getRootView2(), phony,
                     getString(2131887370),
                     new ActionClickListener(this),
                     new SnackbarCallback(this));
@@ -1005,7 +1009,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
      * States 2 and 4 trigger a refresh message. The adapter list is rebuilt on every call.
      */
     private void refreshGearState() {
-        currentGear = GearManager.getInstance().getGearBySerial(utils.getActiveSerial());
+        currentGear = GearManager.getInstance().getGearBySerial(utils.getActiveGearSerialNumber());
         if (currentGear != null && (currentGear.getState() == 2 || currentGear.getState() == 4)) {
             requestGearRefresh();
         }
@@ -1043,7 +1047,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
     }
 
     public final void resetCounter(CounterHistory history) {
-        counterStore = GearConfigManager.instance.serviceStore.dataAccess.getModel(CounterStatistics.class);
+        counterStore = GearConfigManager.instance.serviceStore.data.getModel(CounterStatistics.class);
         // Nothing happens without stored statistics, a history, or recorded counts.
         if (counterStore == null || history == null || history.counts.isEmpty()) {
             return;
@@ -1062,7 +1066,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
 
         // The new counter's key is resolved from its path. The old and new countUUIDs are then
         // passed on so the count configs follow the counter to the new key.
-        String uuid = GearConfigManager.instance.serviceStore.dataAccess.resolveKey(newCounter.getPath());
+        String uuid = GearConfigManager.instance.serviceStore.data.resolveKey(newCounter.getPath());
         counterStore.currentCounter.countUUID = uuid;
         updateCountConfigs(history.countUUID, uuid);
         // The current counter restarts at zero under the new key and is persisted by update().
@@ -1080,7 +1084,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
      * with pendingCounter keeping the removed entry.
      */
     public final void showDeleteCounterDialog(CounterHistory history) {
-        counterStore = GearConfigManager.instance.serviceStore.dataAccess.getModel(CounterStatistics.class);
+        counterStore = GearConfigManager.instance.serviceStore.data.getModel(CounterStatistics.class);
 
         GearItem gear = getCurrentGear2();
         if (gear != null) {
@@ -1112,7 +1116,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         recyclerAdapter.notifyItemChanged(findItemPositionByType(6));
         pendingCounter = history;
         String counterUndoMsg = history.name + " " + getString(2131886704);
-        triggerRegistry.showActionSnackbar(getRootView2(), counterUndoMsg, getString(2131887370), new ActionClickListener(this, 7, (boolean[]) null));
+        triggerRegistry.showSnackBar(getRootView2(), counterUndoMsg, getString(2131887370), new ActionClickListener(this, 7, (boolean[]) null));
     }
 
     public final void clearCameraPhoto() {

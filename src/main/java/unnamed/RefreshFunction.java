@@ -12,7 +12,7 @@ public final class RefreshFunction implements Function2 {
     public final AtomicInteger stepCounter;
     public final int totalSteps;
     public final Observable2 emitter;
-    public final ConnectedDevice device;
+    public final JqDevice device;
     public final UpdateData updateData;
     // 0 completes on the refreshed components, otherwise starts the refresh of the given device
     private int step;
@@ -20,7 +20,7 @@ public final class RefreshFunction implements Function2 {
     /**
      * This constructor leaves step at 0, so it always builds the completion stage.
      */
-    public RefreshFunction(AtomicInteger stepCounter, int totalSteps, Observable2 emitter, ConnectedDevice device,
+    public RefreshFunction(AtomicInteger stepCounter, int totalSteps, Observable2 emitter, JqDevice device,
                            UpdateData updateData) {
         this.stepCounter = stepCounter;
         this.totalSteps = totalSteps;
@@ -29,7 +29,7 @@ public final class RefreshFunction implements Function2 {
         this.updateData = updateData;
     }
 
-    public RefreshFunction(AtomicInteger stepCounter, int totalSteps, Observable2 emitter, ConnectedDevice device,
+    public RefreshFunction(AtomicInteger stepCounter, int totalSteps, Observable2 emitter, JqDevice device,
                            UpdateData updateData, int step) {
         this.step = step;
         this.stepCounter = stepCounter;
@@ -63,7 +63,7 @@ public final class RefreshFunction implements Function2 {
 
             return complete;
         } else {
-            ConnectedDevice refreshed = (ConnectedDevice) input;
+            JqDevice refreshed = (JqDevice) input;
             FileLogger.logDebug(UpdateHelper.TAG, "refreshing device component.");
             // The inner mapper uses the step-0 constructor, so each device emission produces a
             // completion state.

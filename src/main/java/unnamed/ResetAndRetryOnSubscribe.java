@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ResetAndRetryOnSubscribe implements OnSubscribe {
 
-    public final ConnectedDevice device;
+    public final JqDevice device;
     public final UpdateList source;
     public final UpdateHelper uploader;
 
-    public ResetAndRetryOnSubscribe(UpdateHelper uploader, ConnectedDevice device, UpdateList source) {
+    public ResetAndRetryOnSubscribe(UpdateHelper uploader, JqDevice device, UpdateList source) {
         this.uploader = uploader;
         this.device = device;
         this.source = source;
@@ -15,7 +15,7 @@ public final class ResetAndRetryOnSubscribe implements OnSubscribe {
     @Override
     public Subscription onSubscribe(Observable2 emitter) {
         final UpdateHelper uploader = this.uploader;
-        final ConnectedDevice device = this.device;
+        final JqDevice device = this.device;
         final UpdateList source = this.source;
 
         // The current index is set to -1 before the update list restarts at step 0 with this same

@@ -68,7 +68,7 @@ public final class SharedPrefsMigration {
                             storedRecord.name = AnalyticsUtils.toDisplayName(modeRecipe.getTrigger().getTriggerId());
                             storedRecord.serial = garmentUUID;
                             storedRecord.userId = askMeQuery;
-                            GearConfigManager.instance.getLocalDatabase().recordStore.insertRecord(storedRecord);
+                            GearConfigManager.instance.getLocalDatabase().settingsDao.insert(storedRecord);
                         }
                     }
                 }
@@ -242,7 +242,7 @@ public final class SharedPrefsMigration {
                     }
                 }
             }
-            final PhoneDao phoneDao = GearConfigManager.instance.getLocalDatabase().phoneStore.database.daos.phoneDao();
+            final PhoneDao phoneDao = GearConfigManager.instance.getLocalDatabase().contactDaoHolder.databaseHolder.database.otaDfuDao();
             // Same NULL-user selection as the places table, read into ContactRecord2.
             final SqlQuery phoneStatement = SqlQuery.acquire("SELECT * from PHONE_DATA where USER_ID IS NULL ORDER BY _id ASC", 0);
             final PhoneDaoImpl phoneDaoImpl = (PhoneDaoImpl) phoneDao;
@@ -303,7 +303,7 @@ public final class SharedPrefsMigration {
                         // The CATEGORY value is remapped through mapLegacyVipId together with the
                         // user assignment.
                         contactRecord3.name = instance.mapLegacyVipId(contactRecord3.name);
-                        final PhoneDao phoneDao2 = GearConfigManager.instance.getLocalDatabase().phoneStore.database.daos.phoneDao();
+                        final PhoneDao phoneDao2 = GearConfigManager.instance.getLocalDatabase().contactDaoHolder.databaseHolder.database.otaDfuDao();
                         final PhoneDaoImpl phoneDaoImpl2 = (PhoneDaoImpl) phoneDao2;
                         phoneDaoImpl2.db.assertNotSuspendingTransaction();
                         // Each record is written in its own transaction. A failure partway leaves
@@ -322,8 +322,8 @@ public final class SharedPrefsMigration {
             // Runs after the places and phone tables have been given a user id.
             instance.migrateTriggers();
             final String currentUserId = FirebaseAuth.getInstance().e.k();
-            final AlwaysTogetherStore alwaysTogetherStore = GearConfigManager.instance.getLocalDatabase().getAlwaysTogetherStore(currentUserId);
-            final AlwaysTogetherDao2 alwaysTogetherDao = alwaysTogetherStore.database.daos.alwaysTogetherDao();
+            final AlwaysTogetherStore alwaysTogetherStore = GearConfigManager.instance.getLocalDatabase().forUserSettings(currentUserId);
+            final AlwaysTogetherDao2 alwaysTogetherDao = alwaysTogetherStore.database.database.placesDao();
             final String storeUserId = alwaysTogetherStore.database.userId;
             final SqlQuery alwaysTogetherStatement = SqlQuery.acquire("SELECT * from ALWAYS_TOGETHER_DATA where USER_ID = ? ORDER BY _id ASC", 1);
             // When the store has no user id, the NULL binding makes "USER_ID = ?" match no row,

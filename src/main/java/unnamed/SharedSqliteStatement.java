@@ -30,4 +30,26 @@ public abstract class SharedSqliteStatement {
             lock.set(false);
         }
     }
+
+    /** Binds the arguments in order (null as NULL) and runs the statement in its own transaction. */
+    public int execute(String... args) {
+        database.assertNotMainThread();
+        SupportSqliteStatement bound = acquire();
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] == null) {
+                bound.bindNull(i + 1);
+            } else {
+                bound.bindString(i + 1, args[i]);
+            }
+        }
+        database.beginTransaction();
+        try {
+            int rows = bound.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return rows;
+        } finally {
+            database.endTransaction();
+            release(bound);
+        }
+    }
 }

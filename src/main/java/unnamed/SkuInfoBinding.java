@@ -76,13 +76,13 @@ public final class SkuInfoBinding extends ConfigSectionBinding implements ViewCl
           // The button is hidden before loading starts. The change reaches this binding through
           // field id 1, which drives the button's click binding.
           viewHolder2.isVisible.set(false);
-          viewHolder2.tutorialRepository.loadProductConfig((viewHolder2.arguments).vendorId, (viewHolder2.arguments).productId, (viewHolder2.arguments).skuId, viewHolder2.stringResources.get(), new ProductConfigCallback(viewHolder2));
+          viewHolder2.cloudDataGateway.submitResponse((viewHolder2.arguments).vendorId, (viewHolder2.arguments).productId, (viewHolder2.arguments).skuId, viewHolder2.stringResources.getLanguageTag(), new ProductConfigCallback(viewHolder2));
           String logTag = TutorialHostPresenter.TAG;
           String string = String.valueOf((viewHolder2.arguments).skuId);
           // Both branches log "Skuid is " followed by the id text, so the message is the same
           // either way.
           FileLogger.logDebug(logTag, (string.length() != 0) ? "Skuid is ".concat(string) : new String("Skuid is "));
-          viewHolder2.tutorialRepository.syncProductConfig((viewHolder2.arguments).vendorId, (viewHolder2.arguments).productId, (viewHolder2.arguments).skuId, viewHolder2.stringResources.get(), null);
+          viewHolder2.cloudDataGateway.submitAnswer((viewHolder2.arguments).vendorId, (viewHolder2.arguments).productId, (viewHolder2.arguments).skuId, viewHolder2.stringResources.getLanguageTag(), null);
           return;
         }
         break;

@@ -12,10 +12,10 @@ public final class StartTransferOnSubscribe implements OnSubscribe {
     public final UpdateData updateData;
     public final int step;
     public final AtomicInteger stepCounter;
-    public final ConnectedDevice device;
+    public final JqDevice device;
 
     public StartTransferOnSubscribe(UpdateHelper uploader, UpdateData updateData, int step, AtomicInteger stepCounter,
-                                    ConnectedDevice device) {
+                                    JqDevice device) {
         this.uploader = uploader;
         this.updateData = updateData;
         this.step = step;
@@ -29,7 +29,7 @@ public final class StartTransferOnSubscribe implements OnSubscribe {
         final UpdateData updateData = this.updateData;
         final int step = this.step;
         final AtomicInteger stepCounter = this.stepCounter;
-        final ConnectedDevice device = this.device;
+        final JqDevice device = this.device;
         // loadImage receives imageInfo as stored, and UpdateData allows it to be null. The
         // returned Subscription is not tied to this chain.
         uploader.transport.loadImage(updateData.imageInfo())

@@ -208,12 +208,12 @@ public final class SwitchDetailBinding extends ViewDataBinding {
     if ((dirtyFlags & 0x201L) != 0) {
                 final TextView textView = this.titleView;
                 if (!TextUtils.isEmpty(subtitle)) {
-                  ViewUtils.applyFormat(textView, textView.getContext().getString(2131887518), subtitle);
+                  textView.setText(textView.getContext().getString(2131887518, subtitle));
                 }
                 }
     if ((dirtyFlags & 0x202L) != 0) {
       // Called for a null URL too; the adapter decides what happens then.
-      ImageBindingAdapters.loadImage(this.iconView, imageUrl);
+      GlideImageLoader.loadImage(this.iconView, imageUrl);
     }
     if ((dirtyFlags & 0x210L) != 0) {
       this.divider.setVisibility(divideVISIBLEVISIBLEINVISIBLE);

@@ -14,7 +14,7 @@ public final class TagAssignmentViewModel extends ViewModelBase2 {
     public final Logger2 analytics;
 
     public final AbilityArguments2 arguments;
-    public final AppNavigator dialogFactory;
+    public final JacquardUtils dialogFactory;
     private final RetryPolicy abilityAssigner;
 
     public final ObservableFlag isAssigned = new ObservableFlag(false);
@@ -24,7 +24,7 @@ public final class TagAssignmentViewModel extends ViewModelBase2 {
     public final ObservableString<CharSequence> locationText = new ObservableString<>();
     public final Observable2<AssignmentEvent> events = Observable2.empty();
 
-    public TagAssignmentViewModel(ResourceProvider resources, PreferencesStore gateway, DialogHelper sessionManager, EventHub locationProvider, Logger2 analytics, AppNavigator dialogFactory, AbilityArguments2 arguments, RetryPolicy abilityAssigner) {
+    public TagAssignmentViewModel(ResourceProvider resources, PreferencesStore gateway, DialogHelper sessionManager, EventHub locationProvider, Logger2 analytics, JacquardUtils dialogFactory, AbilityArguments2 arguments, RetryPolicy abilityAssigner) {
         this.resources = resources;
         this.gateway = gateway;
         this.sessionManager = sessionManager;
@@ -43,7 +43,7 @@ public final class TagAssignmentViewModel extends ViewModelBase2 {
         // Does nothing until handleAbilityAssignedEvent sets isAssigned, then shows the rationale
         // for the ability's required permissions.
         if (isAssigned.value) {
-            CharSequence rationale = dialogFactory.getLocationRationale(this.abilityAssigner.getRequiredPermissions(this.arguments.abilityId));
+            CharSequence rationale = dialogFactory.getLocationPermissionMessage(this.abilityAssigner.getRequiredPermissions(this.arguments.abilityId));
             locationText.set(rationale);
         }
     }
@@ -73,7 +73,7 @@ public final class TagAssignmentViewModel extends ViewModelBase2 {
     public void onPermissionsResultEvent(ConfigEntry event) {
         // Enabled shows the location dialog. Otherwise the settings-permission dialog is built
         // with fresh connection error info for each event.
-        PermissionNavigationBase action = event.enabled ? (PermissionNavigationBase) NavigationShowLocationDialog.INSTANCE : (PermissionNavigationBase) (new NavigationShowSettingPermissionDialog(this.dialogFactory.createConnectionErrorInfo()));
+        PermissionNavigationBase action = event.enabled ? (PermissionNavigationBase) NavigationShowLocationDialog.INSTANCE : (PermissionNavigationBase) (new NavigationShowSettingPermissionDialog(this.dialogFactory.createLocationDialogInfo()));
         this.events.emit(action);
     }
 }

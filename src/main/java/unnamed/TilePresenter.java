@@ -59,7 +59,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
    private final GearStore tileToggleUseCase;
    public final GearManager gearManager;
    public final PreferencesStore appPreferences;
-   public final AppNavigator appNavigator;
+   public final JacquardUtils appNavigator;
    public final orh eventBus;
    public final RecipeStore recipeStore;
    public final FirmwareUpdateManager firmwareUpdateManager;
@@ -71,7 +71,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
                         DialogHelper dialogFactory, GearStore tileToggleUseCase,
                         GearManager gearManager, ResourceProvider resources,
                         PreferencesStore preferences, FirmwareUpdateManager firmwareUpdateManager,
-                        ProductService productService, AppNavigator appNavigator,
+                        ProductService productService, JacquardUtils appNavigator,
                         orh eventBus, AnalyticsReporter analyticsReporter,
                         RecipeStore recipeStore) {
       super();

@@ -133,12 +133,12 @@ public final class TitledPanelsBinding extends ListPanelsBinding {
         if ((dirtyFlags & 0x32L) != 0) {
             // Rewritten only when the title observable (0x2), the view model (0x10) or the initial
             // bit changed.
-            DataBinding.set(titleText, title);
+            BindingAdapters.setText(titleText, title);
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
 
-            DataBinding.set(subtitleText, subtitle);
+            BindingAdapters.setText(subtitleText, subtitle);
         }
     }
 

@@ -51,9 +51,9 @@ public final class UpdateHelper {
 
         // Only a level strictly below the threshold is refused. With a threshold of 20, a battery
         // level of 20 proceeds.
-        if (device.batteryLevel < settings.lowBatteryThreshold) {
+        if (device.batteryLevel < settings.maxRetries) {
             return Observable2.justError(
-                    new LowBatteryException(device.batteryLevel, settings.lowBatteryThreshold));
+                    new LowBatteryException(device.batteryLevel, settings.maxRetries));
         }
 
         return device
@@ -74,7 +74,7 @@ public final class UpdateHelper {
         currentUpdateIndex++;
 
         // Check if we have completed all updates or not.
-        if (((fqg) updateList).c <= currentUpdateIndex) {
+        if (updateList.size() <= currentUpdateIndex) {
             FileLogger.logDebug(TAG, "All updates are done!");
             emitter.complete();
             return;
@@ -87,7 +87,7 @@ public final class UpdateHelper {
         int totalSteps = 0;
 
         // Calculate total number of steps
-        for (int i = 0, updatesSize = ((fqg) updateList).c; i < updatesSize; i++) {
+        for (int i = 0, updatesSize = updateList.size(); i < updatesSize; i++) {
             if (TextUtils.isEmpty(updateList.get(i).imageInfo().mid())) {
                 // step for executing ujt or interposer updates
                 totalSteps = totalSteps + 3;
@@ -142,7 +142,7 @@ public final class UpdateHelper {
             errorCode = ((UnexpectedStatusException) e).status.getNumber();
         }
 
-        ErrorInfo errorInfo =
+        ErrorInfo2 errorInfo =
                 ErrorInfo.builder()
                         .setErrorDomain(errorDomain)
                         .setErrorCode(errorCode)
@@ -150,7 +150,7 @@ public final class UpdateHelper {
                         .setErrorMessageKey(e.getMessage())
                         .setErrorDetail(e.getMessage())
                         .build();
-        PlatformAnalyticsPayload.Builder payload = PlatformAnalyticsPayload.newBuilder();
+        PlatformAnalyticsPayloadBuilder payload = PlatformAnalyticsPayload.newBuilder();
         payload.setEventType(PlatformEventType.ERROR_DFU_FAILED);
         payload.errorInfo = errorInfo;
 
@@ -193,7 +193,7 @@ public final class UpdateHelper {
                         .setNoOfBytes(noOfBytes)
                         .build();
 
-        PlatformAnalyticsPayload.Builder payload = PlatformAnalyticsPayload.newBuilder();
+        PlatformAnalyticsPayloadBuilder payload = PlatformAnalyticsPayload.newBuilder();
         payload.setEventType(type);
         payload.dfuInfo = dfuEvent;
         payload.tagInfo = device.buildDeviceInfo(type);

@@ -13,11 +13,11 @@ public final class UploadOnSubscribe implements OnSubscribe {
     public final int initialStep;
     public final InputStream stream;
     public final int totalSteps;
-    public final ConnectedDevice device;
+    public final JqDevice device;
     public final UpdateData updateData;
     public final UpdateHelper uploader;
 
-    public UploadOnSubscribe(UpdateHelper uploader, ConnectedDevice device, UpdateData updateData, int initialStep,
+    public UploadOnSubscribe(UpdateHelper uploader, JqDevice device, UpdateData updateData, int initialStep,
                              InputStream stream, int totalSteps) {
         this.uploader = uploader;
         this.device = device;
@@ -30,7 +30,7 @@ public final class UploadOnSubscribe implements OnSubscribe {
     @Override
     public Subscription onSubscribe(Observable2 emitter) {
         UpdateHelper uploader = this.uploader;
-        ConnectedDevice device = this.device;
+        JqDevice device = this.device;
         UpdateData updateData = this.updateData;
         int initialStep = this.initialStep;
         InputStream stream = this.stream;
@@ -47,8 +47,8 @@ public final class UploadOnSubscribe implements OnSubscribe {
             vid = component.vendorId;
             pid = component.productId;
         } else {
-            vid = HexParser.parseHexId(updateData.imageInfo().vid());
-            pid = HexParser.parseHexId(updateData.imageInfo().pid());
+            vid = HexUtils.parseHexId(updateData.imageInfo().vid());
+            pid = HexUtils.parseHexId(updateData.imageInfo().pid());
             detachTimeout = 0;
         }
 
@@ -68,7 +68,7 @@ public final class UploadOnSubscribe implements OnSubscribe {
                     100,
                     0L);
 
-            FirmwareUploader.uploadFirmware(device, vid, pid, detachTimeout, stream)
+            DfuUtils.uploadFirmware(device, vid, pid, detachTimeout, stream)
                     .map(new TransferStateMapper(stepCounter, totalSteps))
                     .flatMap(new DfuUpdateFunction(uploader, device, updateData, totalSteps, stepCounter, emitter))
                     .subscribe(new UploadErrorSubscriber(emitter));

@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * An immutable list: q(), r(e), s(e1, e2), ... v(e1..e5) hold the given elements, o(c) and n(it)
  * a copy of a collection or iterable. Elements may not be null.
  */
-public final class foe<E> extends AbstractList<E> implements RandomAccess {
+public final class foe<E> extends fqg<E> implements RandomAccess {
     private static final foe<Object> EMPTY = new foe<>(new Object[0]);
 
     private final Object[] elements;
@@ -22,6 +22,7 @@ public final class foe<E> extends AbstractList<E> implements RandomAccess {
             }
         }
         this.elements = elements;
+        this.c = elements.length;
     }
 
     @SuppressWarnings("unchecked")

@@ -510,6 +510,16 @@ public class OnboardingActivity extends BaseActivity implements
     EventBus2.getDefault().post(GarmentScanEvent.fromBoolean(false));
   }
 
+  /** Empties the garments that the last scan cached, so the new scan starts from none. */
+  public final void prepareScan() {
+    garmentCache.clear();
+  }
+
+  /** Drops the last scan's sticky result, so screens that register now wait for the new scan. */
+  public final void prepareScanResults() {
+    EventBus2.getDefault().removeStickyEvent(GarmentsFoundEvent.class);
+  }
+
   public final void notifyGarmentsFound() {
     FileLogger.logDebug(TAG, "onGarmentFound # shouldBeScanning # " + scanning);
     if (scanning) {

@@ -35,7 +35,7 @@ import unnamed.JacquardCommands;
 import unnamed.Logger;
 import unnamed.LowBatteryException;
 import unnamed.ModuleInfo;
-import unnamed.NegotiationOperator;
+import unnamed.OperationFunction;
 import unnamed.PlatformAnalytics;
 import unnamed.PlatformAnalyticsPayload;
 import unnamed.PlatformAnalyticsPayloadBuilder;
@@ -44,10 +44,9 @@ import unnamed.ReconnectFunction;
 import unnamed.ResultForwarder;
 import unnamed.RetryPolicy;
 import unnamed.SendUpdatesSubscriber;
-import unnamed.SetBuilder;
-import unnamed.SurveyItemComparator;
+import unnamed.JobComparator;
 import unnamed.Subscription;
-import unnamed.TagRepository;
+import unnamed.JacquardBleManager;
 import unnamed.TaskProvider;
 import unnamed.TransferState;
 import unnamed.UnexpectedStatusException;
@@ -85,9 +84,9 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
 
   public DeviceUpdaterV2Impl(TaskProvider taskProvider, RetryPolicy settings) {
     super(taskProvider, settings);
-    // The provider must be a TagRepository, or the cast throws. The path ends with a separator so
+    // The provider must be a JacquardBleManager, or the cast throws. The path ends with a separator so
     // file names can be appended directly.
-    String dir = ((TagRepository) taskProvider).context.getFilesDir().getAbsolutePath();
+    String dir = ((JacquardBleManager) taskProvider).context.getFilesDir().getAbsolutePath();
     imageInfoDirectory = dir + File.separator + IMAGE_CACHE_DIR_NAME + File.separator;
   }
 
@@ -310,11 +309,11 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
             Logger.logDebug(TAG, "Observing Device Connections!");
             if (isInterposerUpdate) {
               Logger.logDebug(TAG, " Updating Interposer!");
-              return delayCompletionIfInterposer(response, gear, FALLBACK_DELAY_MS).map(new NegotiationOperator(gear, 8));
+              return delayCompletionIfInterposer(response, gear, FALLBACK_DELAY_MS).map(new OperationFunction(gear, 8));
             }
             Logger.logDebug(TAG, "Updating UJT");
             return this.deviceManager
-                .observeDevices()
+                .getTask()
                 .takeWhile(new DeviceMatchPredicate(gear))
                 .limitToTwo();
           })
@@ -368,7 +367,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
     ArrayList<UpdateData> updateList = new ArrayList<>();
     List<Component> devices = new ArrayList<>(currentDevice.getDevicesView());
 
-    Collections.sort(devices, SurveyItemComparator.updateListComparator);
+    Collections.sort(devices, JobComparator.updateListComparator);
 
     int listSize = devices.size();
     for (int iterator = 0; iterator < listSize; iterator++) {
@@ -738,7 +737,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   public ImmutableList<UpdateData> checkForUpdates(
 	JqDevice currentDevice, boolean optional, Collection<ImageInfo2> components, Set<ModuleInfo> supportedModules) {
 
-    SetBuilder<UpdateData> updateList = new SetBuilder<>();
+    ImmutableList.Builder<UpdateData> updateList = new ImmutableList.Builder<>();
     // Compare and Create a list of things which actually need updates.
     updateList.addAll(getUpdateList(currentDevice, optional, components));
     updateList.addAll(getUpdateListForModule(supportedModules, optional, components));
