@@ -14,4 +14,9 @@ public class ApiException extends Exception {
     public int getStatusCode() {
         return this.status.statusCode;
     }
+
+    /** The status code, under the name that the sign-in listener reads it by. */
+    public int a() {
+        return getStatusCode();
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public final class GeofenceRequestBuilder {
     /** The remote call; callers set it under one of these names. */
     public Object call;
+    public Object remoteCall;
     public Object operation;
     public Object packageFilter;
     /** The key of the method; callers set it under one of these names. */
@@ -13,7 +14,7 @@ public final class GeofenceRequestBuilder {
 
     /** The request, with the remote call and method key that were set. */
     public Request build() {
-        Object remoteCall = call != null ? call : operation != null ? operation : packageFilter;
+        Object remoteCall = call != null ? call : this.remoteCall != null ? this.remoteCall : operation != null ? operation : packageFilter;
         if (remoteCall == null) {
             throw new IllegalArgumentException("execute parameter required");
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind of an AbilityNavigation2 event, read through action().
+ * Kind of an AbilityNavigation2 event, read through getAction().
  */
 public enum AbilityAction {
     BACK,

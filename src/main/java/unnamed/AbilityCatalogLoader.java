@@ -43,7 +43,7 @@ public final class AbilityCatalogLoader {
 
         // Asynchronous call. Registration happens later in AbilityCatalogCallback, and only on
         // success.
-        catalogService.serviceHolder.api.fetchAssignmentsByIds(assignmentsMap, lang, new AbilityCatalogCallback(this, callback));
+        catalogService.serviceHolder.surveyApi.fetchAssignmentsByIds(assignmentsMap, lang, new AbilityCatalogCallback(this, callback));
     }
 
     /**

@@ -29,7 +29,7 @@ public final class AbilityClickListener implements View.OnClickListener {
     // Requires the application context to be a JQAbilityApplication, or the cast throws
     // ClassCastException. Its currentActivity must be set when the view is clicked.
     JQAbilityApplication applicationContext = (JQAbilityApplication) context.getApplicationContext();
-    JacquardUtils.prepare();
+    JacquardUtils.checkDebugBuild();
     PermissionRequests.requestPermissions(
         applicationContext.currentActivity,
         368,

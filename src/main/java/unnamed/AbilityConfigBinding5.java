@@ -42,8 +42,8 @@ public final class AbilityConfigBinding5 extends CoordinatorBindingBase2 impleme
         setRootTag(view);
         // The ids given here come back as clickButton in onViewClicked: 1 for the footer, 2 for
         // the toolbar.
-        this.secondClickListener = new BindingClickListener(this, 2);
-        this.firstClickListener = new BindingClickListener(this, 1);
+        this.secondClickListener = new ViewClickListener(this, 2);
+        this.firstClickListener = new ViewClickListener(this, 1);
         synchronized (this) {
             // 0x4000 is part of every mask in executeBindings. The first pass therefore reads
             // every field and wires the listeners, even with no view model set.

@@ -11,7 +11,7 @@ import java.util.List;
  * assigned flag, 0x40 title, 0x80 top binding, 0x100 accessibility delegate, 0x200 gesture name,
  * 0x400 ability name, 0x800 permission message, 0x1000 view model, 0x2000 first bind.
  */
-public final class AbilityConfigBinding6 extends AbilityConfigBaseBinding2 implements GCallback {
+public final class AbilityConfigBinding6 extends AbilityConfigBaseBinding2 implements ViewClickCallback {
     private static final IncludedLayouts includes;
     private final View.OnClickListener onAssignClick;
     private final LinearLayout tipContainer;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
  * to 8192 (2^0 to 2^13) follow the localFieldId cases in u(). 32768 is config, 65536 the view
  * model and 131072 the first bind.
  */
-public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implements Callback10 {
+public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implements ViewClickCallback {
     private static final bv sIncludes = new bv(5);
     private final View.OnClickListener checkboxClickListener;
     private final View.OnClickListener assignClickListener;

@@ -1,7 +1,7 @@
 package unnamed;
 
-final class AbilityConfigUpdateAdapter extends EntityDeletionOrUpdateAdapter<AbilityConfigData> {
-    public AbilityConfigUpdateAdapter(RoomDatabaseBase database) {
+final class AbilityConfigUpdateAdapter extends DeletionOrUpdateAdapter<AbilityConfigData> {
+    public AbilityConfigUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 

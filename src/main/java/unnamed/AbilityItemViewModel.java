@@ -88,9 +88,9 @@ public final class AbilityItemViewModel {
         assignedFlag.set(true);
         // The gesture name is the format argument of the string resource.
         abilityName.set(resourceProvider.getString(2131886260, gestureName));
-        // ability must be set before this event arrives, because the category title and icon URL
+        // ability must be set before this event arrives, because the category color and icon URL
         // are read from it.
-        categoryIcon.set(appNavigator.getCategoryTitle(ability.getCategoryID()));
+        categoryIcon.set(appNavigator.getAbilityColor(ability.getCategoryID()));
         abilityIconUrl.set(ability.getAbility_icon());
     }
 

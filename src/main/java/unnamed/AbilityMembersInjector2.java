@@ -18,13 +18,13 @@ final class AbilityMembersInjector2 implements TargetInjector {
     @Override
     public final void inject(Object object) {
         AutoReplySettingsFragment fragment = (AutoReplySettingsFragment)object;
-        fragment.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+        fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
         fragment.packageChecker = this.component.createJacquardUtils();
         fragment.packageManager = this.component.getPackageManager();
         fragment.stringResolver = this.component.resourceProvider.get();
         DialogHelper dialogHelper = new DialogHelper();
         AbilityConfigSource repository = this.component.abilityConfigProvider.get();
-        GestureMapper gestureMapper = this.component.createPermissionsChecker();
+        GestureMapper gestureMapper = this.component.getPermissionsChecker();
         AbilityManager abilityManager = this.component.createTriggerPresenter();
         AnalyticsCallbacks callbacks = this.component.analyticsCallbacksProvider.get();
         JacquardUtils utils = this.component.createJacquardUtils();

@@ -3,18 +3,18 @@ package unnamed;
 import android.view.View;
 
 /**
- * Event from AbilityAssignViewModel3. action() tells which of the other accessors applies.
+ * Event from AbilityAssignViewModel3. getAction() tells which of the other accessors applies.
  */
 public abstract class AbilityNavigation2 {
-    public abstract AbilityAction action();
+    public abstract AbilityAction getAction();
 
-    public abstract String triggerUuid();
+    public abstract String getTriggerUuid();
 
-    public abstract DialogNavigationParams primaryParams();
+    public abstract DialogNavigationParams getPrimaryParams();
 
-    public abstract DialogNavigationParams secondaryParams();
+    public abstract DialogNavigationParams getSecondaryParams();
 
-    public abstract StringListAdapter2 abilityCallback();
+    public abstract StringListAdapter2 getAbilityCallback();
 
-    public abstract View.AccessibilityDelegate accessibilityDelegate();
+    public abstract View.AccessibilityDelegate getAccessibilityDelegate();
 }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
  */
 public abstract class AbstractSearchBinding extends ViewDataBinding {
     protected View.OnClickListener clickListener;
-    protected SearchViewModel viewModel;
+    protected DialogStateViewModel viewModel;
     public final RecyclerView resultsList;
     public final FrameLayout frame;
     public final SearchBar searchBar;
@@ -30,5 +30,5 @@ public abstract class AbstractSearchBinding extends ViewDataBinding {
 
     public abstract void setClickListener(View.OnClickListener listener);
 
-    public abstract void setViewModel(SearchViewModel vm);
+    public abstract void setViewModel(DialogStateViewModel vm);
 }

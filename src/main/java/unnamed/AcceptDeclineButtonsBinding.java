@@ -57,7 +57,7 @@ public final class AcceptDeclineButtonsBinding extends AcceptDeclineBinding impl
                 final TosChoiceTracker viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.choices.emit(TosChoice.DECLINE_TOS);
-                    viewModel.analytics.log(AnalyticsEvent.create("", "", "",
+                    viewModel.analytics.onTagEvent(AnalyticsEvent.create("", "", "",
                             "ONB_TOS", "Declined", "1"));
                     return;
                 }

@@ -19,7 +19,7 @@ final class AccountCallback implements AuditCallback {
   }
   @Override
   public final void onComplete() {
-    JacquardUtils.showToast(JQAbilityApplication.appContext);
+    JacquardUtils.showErrorToast(JQAbilityApplication.appContext);
   }
 
   @Override

@@ -193,7 +193,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     counterDetailFragment.bindCounter();
                     // Without a root view the deletion stands but no undo dialog is shown.
                     if (counterDetailFragment.getRootView2() != null) {
-                        counterDetailFragment.triggerRegistry.showDialog(counterDetailFragment.getRootView2(), counterDetailFragment.getString(R.string.main_message), counterDetailFragment.getString(R.string.counter_history_timestamp_deleted), new HistoryClickListener(counterDetailFragment, 1));
+                        counterDetailFragment.triggerRegistry.showSnackBar(counterDetailFragment.getRootView2(), counterDetailFragment.getString(R.string.main_message), counterDetailFragment.getString(R.string.counter_history_timestamp_deleted), new HistoryClickListener(counterDetailFragment, 1));
                         return;
                     }
                 }
@@ -221,7 +221,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 Logger.logVerbose(ProductPageFragment.logTag, "UNDO clicked for delete history!!");
-                productPageFragment.triggerRegistry.record(productPageFragment.getContentRoot());
+                productPageFragment.triggerRegistry.dismissSnackBar(productPageFragment.getRootView2());
                 productPageFragment.clearCameraPhoto();
                 return;
             }
@@ -237,7 +237,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 productPageFragment.selectedPlace.isDeleted = true;
                 placeStore.save(productPageFragment.selectedPlace);
                 productPageFragment.showToast(productPageFragment.getString(2131887160));
-                productPageFragment.adapter.notifyItemChanged(productPageFragment.findItemPositionByType(4));
+                productPageFragment.recyclerAdapter.notifyItemChanged(productPageFragment.findItemPositionByType(4));
                 return;
             }
             case 2: {
@@ -270,11 +270,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                productPageFragment.resetCount(productPageFragment.selectedCounter);
+                productPageFragment.resetCounter(productPageFragment.selectedCounter);
                 return;
             }
             case 4: {
-                productPageFragment.deleteCount(productPageFragment.selectedCounter);
+                productPageFragment.showDeleteCounterDialog(productPageFragment.selectedCounter);
                 this.presenter.updateCountsView();
                 return;
             }
@@ -289,39 +289,39 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 whatsPlayingHistory.update();
-                productPageFragment.adapter.notifyItemChanged(productPageFragment.findItemPositionByType(3));
+                productPageFragment.recyclerAdapter.notifyItemChanged(productPageFragment.findItemPositionByType(3));
                 return;
             }
             case 6: {
                 // Nothing happens unless there is a previous counter to restore.
-                if (productPageFragment.previousCounter != null) {
+                if (productPageFragment.newCounter != null) {
                     CounterHistory previousEntry = null;
                     // Finds the current counter's history entry so it can be swapped for the saved
                     // reset entry.
-                    for (CounterHistory counterHistory : productPageFragment.counterData.counterHistory) {
-                        if (counterHistory.countUUID.equals(productPageFragment.counterData.currentCounter.countUUID)) {
+                    for (CounterHistory counterHistory : productPageFragment.counterStore.counterHistory) {
+                        if (counterHistory.countUUID.equals(productPageFragment.counterStore.currentCounter.countUUID)) {
                             previousEntry = counterHistory;
                             break;
                         }
                     }
                     if (previousEntry != null) {
-                        productPageFragment.counterData.counterHistory.remove(previousEntry);
+                        productPageFragment.counterStore.counterHistory.remove(previousEntry);
                     }
-                    CounterHistory resetHistoryEntry = productPageFragment.resetHistoryEntry;
+                    CounterHistory resetHistoryEntry = productPageFragment.resetCounter;
                     // The reset entry goes back with isReset cleared. The current counter becomes
                     // a clone of previousCounter.
                     resetHistoryEntry.isReset = false;
-                    productPageFragment.counterData.counterHistory.add(resetHistoryEntry);
-                    productPageFragment.counterData.currentCounter = productPageFragment.previousCounter.clone();
-                    productPageFragment.replaceCounterId(previousEntry.countUUID, productPageFragment.counterData.currentCounter.countUUID);
-                    productPageFragment.counterData.update();
-                    productPageFragment.adapter.notifyItemChanged(productPageFragment.findItemPositionByType(6));
-                    Counter currentCounter = productPageFragment.counterData.currentCounter;
+                    productPageFragment.counterStore.counterHistory.add(resetHistoryEntry);
+                    productPageFragment.counterStore.currentCounter = productPageFragment.newCounter.clone();
+                    productPageFragment.updateCountConfigs(previousEntry.countUUID, productPageFragment.counterStore.currentCounter.countUUID);
+                    productPageFragment.counterStore.update();
+                    productPageFragment.recyclerAdapter.notifyItemChanged(productPageFragment.findItemPositionByType(6));
+                    Counter currentCounter = productPageFragment.counterStore.currentCounter;
                     // The restored count is posted with the counter's own timestamp, not the click
                     // time.
-                    CounterEvent counterEvent = new CounterEvent(currentCounter.name, Integer.valueOf(currentCounter.count), "0", new Date(productPageFragment.counterData.currentCounter.timestamp));
+                    CounterEvent counterEvent = new CounterEvent(currentCounter.name, Integer.valueOf(currentCounter.count), "0", new Date(productPageFragment.counterStore.currentCounter.timestamp));
                     EventDispatcher.getDefault().post(counterEvent);
-                    productPageFragment.triggerRegistry.record(productPageFragment.getContentRoot());
+                    productPageFragment.triggerRegistry.dismissSnackBar(productPageFragment.getRootView2());
                     return;
                 }
                 return;
@@ -329,22 +329,22 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 // Counter data is reloaded from the cache first, so the deleted entries are
                 // re-added to the cached list.
-                productPageFragment.counterData = DataRepository.instance.cache.store.get(CounterData.class);
-                ArrayList<CounterHistory> deletedHistory = productPageFragment.deletedHistory;
+                productPageFragment.counterStore = GearConfigManager.instance.serviceStore.data.getModel(CounterStatistics.class);
+                ArrayList<CounterHistory> deletedHistory = productPageFragment.counterHistoryList;
                 if (deletedHistory != null && !deletedHistory.isEmpty()) {
-                    List entries = productPageFragment.deletedHistory;
+                    List entries = productPageFragment.counterHistoryList;
                     int size = entries.size();
                     for (int i = 0; i < size; i++) {
                         CounterHistory entry = (CounterHistory) entries.get(i);
-                        Iterator<CounterHistory> iterator = productPageFragment.counterData.counterHistory.iterator();
+                        Iterator<CounterHistory> iterator = productPageFragment.counterStore.counterHistory.iterator();
                         while (iterator.hasNext() && !iterator.next().historyUUID.equals(entry.historyUUID)) {}
-                        productPageFragment.counterData.counterHistory.add(entry);
+                        productPageFragment.counterStore.counterHistory.add(entry);
                     }
                 }
                 // lastDeletedHistory is cleared even when deletedHistory was empty.
-                productPageFragment.lastDeletedHistory = null;
-                productPageFragment.counterData.update();
-                productPageFragment.adapter.notifyItemChanged(productPageFragment.findItemPositionByType(6));
+                productPageFragment.pendingCounter = null;
+                productPageFragment.counterStore.update();
+                productPageFragment.recyclerAdapter.notifyItemChanged(productPageFragment.findItemPositionByType(6));
                 return;
             }
         }

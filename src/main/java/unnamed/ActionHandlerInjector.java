@@ -48,7 +48,7 @@ final class ActionHandlerInjector implements mog {
     GestureMapper permissionsChecker = component.getPermissionsChecker();
     JacquardUtils utils = component.createJacquardUtils();
     ConnectivityMonitor connectivityMonitor = component.connectivityProvider.b();
-    EventLogger2 eventLogger = component.eventLoggerProvider.b();
+    EventLogger2 eventLogger = component.eventLogger2Provider.b();
     UberAuthClient uberClient = component.uberClientProvider.b();
     GearManager gearManager = component.gearManagerProvider.b();
     orh eventBus = component.createHermesEventBus();

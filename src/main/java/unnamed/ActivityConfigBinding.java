@@ -757,7 +757,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         if ((j & 0x620000L) != 0L) {
             this.contactPickerLayout.setVisibility(startVisibility);
             this.contactInfoLayout.setVisibility(contactInfoVisibility);
-            this.assignButtonBinding.setStartEnabled(startEnabled);
+            this.assignButtonBinding.setEnabled(startEnabled);
         }
         // Runs only on the first pass (0x400000), so listeners and the close description are set
         // once. Each listener reads this.vp when fired, so later presenter changes need no
@@ -768,10 +768,10 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             this.contactNameLayout.setOnClickListener(mCallback115);
             this.clearContactButton.setOnClickListener(mCallback114);
             this.assignButton.setOnClickListener(mCallback121);
-            this.assignButtonBinding.setAssignClickListener(mCallback120);
+            this.assignButtonBinding.setClickListener(mCallback120);
             headerLayout.setOnClickListener(mCallback116);
             actionLayout.setOnClickListener(mCallback118);
-            this.headerBinding.setCloseDescription(this.f.getResources().getString(2131886114));
+            this.headerBinding.setDescription(this.f.getResources().getString(2131886114));
             this.headerBinding.setClickListener(mCallback112);
             contactImage.setEnabled(true);
         }
@@ -799,14 +799,14 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         }
         if ((j & 0x602000L) != 0L) {
             contactDetailsLayout.setVisibility(contactDetailsVisibility);
-            this.headerBinding.setSaveVisible(saveVisible);
+            this.headerBinding.setShowBadge(saveVisible);
         }
         if ((0x604040L & j) != 0L) {
-            this.assignButtonBinding.setButtonText(assignText);
-            this.assignButtonBinding.setButtonDescription(assignDescription);
+            this.assignButtonBinding.setLabel(assignText);
+            this.assignButtonBinding.setContentDescription(assignDescription);
         }
         if ((j & 0x600002L) != 0L) {
-            this.assignButtonBinding.setAnnouncementChecked(announcementChecked);
+            this.assignButtonBinding.setShowButtons(announcementChecked);
         }
         // The same subtitleText goes to both titleView2 and footerView, so the two always match.
         if ((j & 0x600008L) != 0L) {
@@ -823,21 +823,21 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             this.coordinatorLayout.setContentDescription(displayName);
         }
         if ((0x600100L & j) != 0L) {
-            this.headerBinding.setPhoneText(phoneText);
+            this.headerBinding.setText(phoneText);
         }
         if ((0x600400L & j) != 0L) {
-            this.headerBinding.setStatusText(statusText);
+            this.headerBinding.setTitle(statusText);
         }
         // Unlike assignText, this depends only on bit 14, so a gestureName change leaves the
         // header text untouched.
         if ((0x604000L & j) != 0L) {
-            this.headerBinding.setContactNameText(contactNameText);
+            this.headerBinding.setCaption(contactNameText);
         }
         if ((0x608000L & j) != 0L) {
-            this.headerBinding.setContactLabel(contactLabel);
+            this.headerBinding.setMessage(contactLabel != null ? contactLabel.toString() : null);
         }
         if ((j & 0x610000L) != 0L) {
-            this.headerBinding.setQuickCallEnabled(quickCallEnabled);
+            this.headerBinding.setShowAction(quickCallEnabled);
         }
         this.headerBinding.j();
         this.assignButtonBinding.j();

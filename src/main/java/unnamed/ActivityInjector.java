@@ -51,16 +51,16 @@ final class ActivityInjector implements AndroidInjector {
         alwaysTogetherDetailFragment.packageChecker = component.createJacquardUtils();
         alwaysTogetherDetailFragment.packageManager = component.getPackageManager();
         alwaysTogetherDetailFragment.stringResolver = component.resourceProvider.get();
-        alwaysTogetherDetailFragment.binding = component.createJacquardUtils();
+        alwaysTogetherDetailFragment.utils = component.createJacquardUtils();
         // These collaborators are fetched in AlwaysTogetherViewModel constructor order and passed
         // positionally.
         AnalyticsCallbacks callbacks = component.analyticsCallbacks.get();
         PreferencesStore preferencesStore = component.createSharedPrefs();
         CurrentUser currentUser = AppProviders.getAuthCache();
         DatabaseManager database = AppProviders.getSnapshots();
-        GeocodingService geocodingService = component.createInfoDialogTest();
+        GeocodingService geocodingService = component.createJqGearProvider();
         ResourceProvider resProvider = component.resourceProvider.get();
-        GearManager gearManager = component.gearManager.get();
+        GearManager gearManager = component.gearManagerProvider.get();
         EventBus2 eventBus = component.createHermesEventBus();
         // A new DateFormatter is built per injection from the application and current resources,
         // not from a provider.
@@ -84,22 +84,22 @@ final class ActivityInjector implements AndroidInjector {
         // assistant, firmware, gear, network pool, helpers and permissions. Cases 3, 6, 7, 8, 9
         // and the default each repeat it, so a new base field must be added to all six.
         SettingsActivity settingsActivity = (SettingsActivity) instance;
-        settingsActivity.activityInjectors = component.createActivityInjectorMap();
-        settingsActivity.notificationManager = component.notificationManager.get();
-        settingsActivity.deviceManager = component.deviceManager.get();
-        settingsActivity.auditSink = component.auditSink.get();
-        settingsActivity.assistantUtilsProvider = component.createAssistantUtilsProvider();
-        settingsActivity.firmwareManager = component.firmwareManager.get();
-        settingsActivity.gearManager = component.gearManager.get();
+        settingsActivity.activityInjectorMap = component.createActivityInjectorMap();
+        settingsActivity.eventSubject = component.eventSubjectProvider.get();
+        settingsActivity.accountsModelUpdater = component.deviceManagerProvider.get();
+        settingsActivity.accountsUpdater = component.auditSinkProvider.get();
+        settingsActivity.deviceStore = component.createAssistantUtilsProvider();
+        settingsActivity.notificationManager = component.firmwareManager.get();
+        settingsActivity.deviceManager = component.gearManagerProvider.get();
         // The network pool is created anew on each injection from the current gear manager and
         // resources.
-        settingsActivity.networkPool = AppProviders.newNetworkPool(component.gearManager.get(), component.resourceProvider.get());
-        settingsActivity.deviceHelper = component.deviceHelper.get();
-        settingsActivity.jacquardUtils = component.createJacquardUtils();
-        settingsActivity.resourceProvider = component.resourceProvider.get();
-        NotificationHelper notificationHelper = component.notifier.get();
-        settingsActivity.jacquardPermissions = component.createJacquardPermissions();
-        Object tag = SettingsViewModel.TAG16;
+        settingsActivity.connectionSource = AppProviders.newNetworkPool(component.gearManagerProvider.get(), component.resourceProvider.get());
+        settingsActivity.upgradeDialogView = component.bluetoothServiceProvider.get();
+        settingsActivity.deviceUtils = component.createJacquardUtils();
+        settingsActivity.settingsSource = component.resourceProvider.get();
+        NotificationHelper notificationHelper = component.notificationHelperProvider.get();
+        settingsActivity.statusBarStyler = component.createJacquardPermissions();
+        Object tag = SettingsViewModel.TAG;
         AppProviders.getDeviceStore();
         // Arguments are positional and must follow the SettingsViewModel constructor order.
         // Several are created fresh here, including the NotificationControllerFactory and the
@@ -107,20 +107,20 @@ final class ActivityInjector implements AndroidInjector {
         SettingsViewModel settingsViewModel = new SettingsViewModel(component.appModule.application,
                 component.createSharedPrefs(), component.resourceProvider.get(),
                 AppProviders.getSnapshots(), AppProviders.getDeviceStore(),
-                component.gearManager.get(), component.createHermesEventBus(),
+                component.gearManagerProvider.get(), component.createHermesEventBus(),
                 component.createJacquardUtils(),
-                component.connectivityMonitor.get(), component.auditSink.get(),
+                component.connectivityMonitor.get(), component.auditSinkProvider.get(),
                 component.analyticsCallbacks.get(),
-                component.gearConfigManager.get(),
+                component.placesStoreHolderProvider.get(),
                 new NotificationControllerFactory(component.appModule.application),
                 AppProviders.getAuthCache(),
                 AppProviders.newCallbackHolder(), new AbilityManager2(component.analyticsCallbacks.get(), component.createTriggerPresenter()), component.createJacquardPermissions(), component.mediaCounterHelper.get(), component.firmwareManager.get(),
-                component.getContentResolver());
+                component.contentResolver());
         settingsActivity.viewModel = settingsViewModel;
         // registry and settingsHelper draw on the same component sources as firmwareManager and
         // deviceHelper.
         settingsActivity.registry = component.firmwareManager.get();
-        settingsActivity.settingsHelper = component.deviceHelper.get();
+        settingsActivity.settingsHelper = component.bluetoothServiceProvider.get();
         break;
       case 4:
         StoriesDetailFragment storiesDetailFragment = (StoriesDetailFragment) instance;
@@ -129,19 +129,19 @@ final class ActivityInjector implements AndroidInjector {
         storiesDetailFragment.packageManager = component.getPackageManager();
         storiesDetailFragment.stringResolver = component.resourceProvider.get();
         ResourceProvider resourceProvider = component.resourceProvider.get();
-        GearConfigManager gearConfigManager = component.gearConfigManager.get();
+        GearConfigManager gearConfigManager = component.placesStoreHolderProvider.get();
         PreferencesStore prefStore = component.createSharedPrefs();
-        GearManager manager = component.gearManager.get();
+        GearManager manager = component.gearManagerProvider.get();
         // Built with the no-argument constructor. dataSource is set by field assignment before the
         // updater reaches the view model.
         SurveyDataUpdater surveyDataUpdater = new SurveyDataUpdater();
         surveyDataUpdater.dataSource = AppProviders.getDeviceStore();
         ConnectivityMonitor connectivityMonitor = component.connectivityMonitor.get();
-        GearStoriesViewModel gearStoriesViewModel = new GearStoriesViewModel(resourceProvider,gearConfigManager,prefStore,
-                manager,surveyDataUpdater);
+        GearStoriesViewModel gearStoriesViewModel = new GearStoriesViewModel(resourceProvider,gearConfigManager,manager,
+                prefStore,surveyDataUpdater);
         storiesDetailFragment.viewModel = gearStoriesViewModel;
         // The adapter receives the application context.
-        storiesDetailFragment.adapterSource = new ArticleAdapter(component.appModule.application);
+        storiesDetailFragment.adapter = new ArticleAdapter(component.appModule.application);
         break;
       case 5:
         // For SyncService the cast still rejects an instance of any other type, though no field is
@@ -151,85 +151,85 @@ final class ActivityInjector implements AndroidInjector {
         break;
       case 6:
         SystemMenuActivity systemMenuActivity = (SystemMenuActivity) instance;
-        systemMenuActivity.activityInjectors = component.createActivityInjectorMap();
-        systemMenuActivity.notificationManager = component.notificationManager.get();
-        systemMenuActivity.deviceManager = component.deviceManager.get();
-        systemMenuActivity.auditSink = component.auditSink.get();
-        systemMenuActivity.assistantUtilsProvider = component.createAssistantUtilsProvider();
-        systemMenuActivity.firmwareManager = component.firmwareManager.get();
-        systemMenuActivity.gearManager = component.gearManager.get();
-        systemMenuActivity.networkPool = AppProviders.newNetworkPool(component.gearManager.get(), component.resourceProvider.get());
-        systemMenuActivity.deviceHelper = component.deviceHelper.get();
-        systemMenuActivity.jacquardUtils = component.createJacquardUtils();
-        systemMenuActivity.resourceProvider = component.resourceProvider.get();
-        NotificationHelper notificationHelper1 = component.notifier.get();
-        systemMenuActivity.jacquardPermissions = component.createJacquardPermissions();
+        systemMenuActivity.activityInjectorMap = component.createActivityInjectorMap();
+        systemMenuActivity.eventSubject = component.eventSubjectProvider.get();
+        systemMenuActivity.accountsModelUpdater = component.deviceManagerProvider.get();
+        systemMenuActivity.accountsUpdater = component.auditSinkProvider.get();
+        systemMenuActivity.deviceStore = component.createAssistantUtilsProvider();
+        systemMenuActivity.notificationManager = component.firmwareManager.get();
+        systemMenuActivity.deviceManager = component.gearManagerProvider.get();
+        systemMenuActivity.connectionSource = AppProviders.newNetworkPool(component.gearManagerProvider.get(), component.resourceProvider.get());
+        systemMenuActivity.upgradeDialogView = component.bluetoothServiceProvider.get();
+        systemMenuActivity.deviceUtils = component.createJacquardUtils();
+        systemMenuActivity.settingsSource = component.resourceProvider.get();
+        NotificationHelper notificationHelper1 = component.notificationHelperProvider.get();
+        systemMenuActivity.statusBarStyler = component.createJacquardPermissions();
         break;
       case 7:
         TagRegulatoryActivity tagRegulatoryActivity = (TagRegulatoryActivity) instance;
-        tagRegulatoryActivity.activityInjectors = component.createActivityInjectorMap();
-        tagRegulatoryActivity.notificationManager = component.notificationManager.get();
-        tagRegulatoryActivity.deviceManager = component.deviceManager.get();
-        tagRegulatoryActivity.auditSink = component.auditSink.get();
-        tagRegulatoryActivity.assistantUtilsProvider = component.createAssistantUtilsProvider();
-        tagRegulatoryActivity.firmwareManager = component.firmwareManager.get();
-        tagRegulatoryActivity.gearManager = component.gearManager.get();
-        tagRegulatoryActivity.networkPool = AppProviders.newNetworkPool(component.gearManager.get(), component.resourceProvider.get());
-        tagRegulatoryActivity.deviceHelper = component.deviceHelper.get();
-        tagRegulatoryActivity.jacquardUtils = component.createJacquardUtils();
-        tagRegulatoryActivity.resourceProvider = component.resourceProvider.get();
-        NotificationHelper notificationHelper2 = component.notifier.get();
-        tagRegulatoryActivity.jacquardPermissions = component.createJacquardPermissions();
+        tagRegulatoryActivity.activityInjectorMap = component.createActivityInjectorMap();
+        tagRegulatoryActivity.eventSubject = component.eventSubjectProvider.get();
+        tagRegulatoryActivity.accountsModelUpdater = component.deviceManagerProvider.get();
+        tagRegulatoryActivity.accountsUpdater = component.auditSinkProvider.get();
+        tagRegulatoryActivity.deviceStore = component.createAssistantUtilsProvider();
+        tagRegulatoryActivity.notificationManager = component.firmwareManager.get();
+        tagRegulatoryActivity.deviceManager = component.gearManagerProvider.get();
+        tagRegulatoryActivity.connectionSource = AppProviders.newNetworkPool(component.gearManagerProvider.get(), component.resourceProvider.get());
+        tagRegulatoryActivity.upgradeDialogView = component.bluetoothServiceProvider.get();
+        tagRegulatoryActivity.deviceUtils = component.createJacquardUtils();
+        tagRegulatoryActivity.settingsSource = component.resourceProvider.get();
+        NotificationHelper notificationHelper2 = component.notificationHelperProvider.get();
+        tagRegulatoryActivity.statusBarStyler = component.createJacquardPermissions();
         break;
       case 8:
         TutorialActivity tutorialActivity = (TutorialActivity) instance;
-        tutorialActivity.activityInjectors = component.createActivityInjectorMap();
-        tutorialActivity.notificationManager = component.notificationManager.get();
-        tutorialActivity.deviceManager = component.deviceManager.get();
-        tutorialActivity.auditSink = component.auditSink.get();
-        tutorialActivity.assistantUtilsProvider = component.createAssistantUtilsProvider();
-        tutorialActivity.firmwareManager = component.firmwareManager.get();
-        tutorialActivity.gearManager = component.gearManager.get();
-        tutorialActivity.networkPool = AppProviders.newNetworkPool(component.gearManager.get(), component.resourceProvider.get());
-        tutorialActivity.deviceHelper = component.deviceHelper.get();
-        tutorialActivity.jacquardUtils = component.createJacquardUtils();
-        tutorialActivity.resourceProvider = component.resourceProvider.get();
-        NotificationHelper notificationHelper3 = component.notifier.get();
-        tutorialActivity.jacquardPermissions = component.createJacquardPermissions();
+        tutorialActivity.activityInjectorMap = component.createActivityInjectorMap();
+        tutorialActivity.eventSubject = component.eventSubjectProvider.get();
+        tutorialActivity.accountsModelUpdater = component.deviceManagerProvider.get();
+        tutorialActivity.accountsUpdater = component.auditSinkProvider.get();
+        tutorialActivity.deviceStore = component.createAssistantUtilsProvider();
+        tutorialActivity.notificationManager = component.firmwareManager.get();
+        tutorialActivity.deviceManager = component.gearManagerProvider.get();
+        tutorialActivity.connectionSource = AppProviders.newNetworkPool(component.gearManagerProvider.get(), component.resourceProvider.get());
+        tutorialActivity.upgradeDialogView = component.bluetoothServiceProvider.get();
+        tutorialActivity.deviceUtils = component.createJacquardUtils();
+        tutorialActivity.settingsSource = component.resourceProvider.get();
+        NotificationHelper notificationHelper3 = component.notificationHelperProvider.get();
+        tutorialActivity.statusBarStyler = component.createJacquardPermissions();
         break;
       case 9:
         WebviewActivity webviewActivity = (WebviewActivity) instance;
-        webviewActivity.activityInjectors = component.createActivityInjectorMap();
-        webviewActivity.notificationManager = component.notificationManager.get();
-        webviewActivity.deviceManager = component.deviceManager.get();
-        webviewActivity.auditSink = component.auditSink.get();
-        webviewActivity.assistantUtilsProvider = component.createAssistantUtilsProvider();
-        webviewActivity.firmwareManager = component.firmwareManager.get();
-        webviewActivity.gearManager = component.gearManager.get();
-        webviewActivity.networkPool = AppProviders.newNetworkPool(component.gearManager.get(), component.resourceProvider.get());
-        webviewActivity.deviceHelper = component.deviceHelper.get();
-        webviewActivity.jacquardUtils = component.createJacquardUtils();
-        webviewActivity.resourceProvider = component.resourceProvider.get();
-        NotificationHelper notificationHelper4 = component.notifier.get();
-        webviewActivity.jacquardPermissions = component.createJacquardPermissions();
+        webviewActivity.activityInjectorMap = component.createActivityInjectorMap();
+        webviewActivity.eventSubject = component.eventSubjectProvider.get();
+        webviewActivity.accountsModelUpdater = component.deviceManagerProvider.get();
+        webviewActivity.accountsUpdater = component.auditSinkProvider.get();
+        webviewActivity.deviceStore = component.createAssistantUtilsProvider();
+        webviewActivity.notificationManager = component.firmwareManager.get();
+        webviewActivity.deviceManager = component.gearManagerProvider.get();
+        webviewActivity.connectionSource = AppProviders.newNetworkPool(component.gearManagerProvider.get(), component.resourceProvider.get());
+        webviewActivity.upgradeDialogView = component.bluetoothServiceProvider.get();
+        webviewActivity.deviceUtils = component.createJacquardUtils();
+        webviewActivity.settingsSource = component.resourceProvider.get();
+        NotificationHelper notificationHelper4 = component.notificationHelperProvider.get();
+        webviewActivity.statusBarStyler = component.createJacquardPermissions();
         break;
       default:
         // Also covers every index above 9 and negative indices. Besides the shared block, it sets
         // cloudConfigClient and configProvider.
         WhatsNewUpdatesActivity whatsNewUpdatesActivity = (WhatsNewUpdatesActivity) instance;
-        whatsNewUpdatesActivity.activityInjectors = component.createActivityInjectorMap();
-        whatsNewUpdatesActivity.notificationManager = component.notificationManager.get();
-        whatsNewUpdatesActivity.deviceManager = component.deviceManager.get();
-        whatsNewUpdatesActivity.auditSink = component.auditSink.get();
-        whatsNewUpdatesActivity.assistantUtilsProvider = component.createAssistantUtilsProvider();
-        whatsNewUpdatesActivity.firmwareManager = component.firmwareManager.get();
-        whatsNewUpdatesActivity.gearManager = component.gearManager.get();
-        whatsNewUpdatesActivity.networkPool = AppProviders.newNetworkPool(component.gearManager.get(), component.resourceProvider.get());
-        whatsNewUpdatesActivity.deviceHelper = component.deviceHelper.get();
-        whatsNewUpdatesActivity.jacquardUtils = component.createJacquardUtils();
-        whatsNewUpdatesActivity.resourceProvider = component.resourceProvider.get();
-        NotificationHelper notificationHelper5 = component.notifier.get();
-        whatsNewUpdatesActivity.jacquardPermissions = component.createJacquardPermissions();
+        whatsNewUpdatesActivity.activityInjectorMap = component.createActivityInjectorMap();
+        whatsNewUpdatesActivity.eventSubject = component.eventSubjectProvider.get();
+        whatsNewUpdatesActivity.accountsModelUpdater = component.deviceManagerProvider.get();
+        whatsNewUpdatesActivity.accountsUpdater = component.auditSinkProvider.get();
+        whatsNewUpdatesActivity.deviceStore = component.createAssistantUtilsProvider();
+        whatsNewUpdatesActivity.notificationManager = component.firmwareManager.get();
+        whatsNewUpdatesActivity.deviceManager = component.gearManagerProvider.get();
+        whatsNewUpdatesActivity.connectionSource = AppProviders.newNetworkPool(component.gearManagerProvider.get(), component.resourceProvider.get());
+        whatsNewUpdatesActivity.upgradeDialogView = component.bluetoothServiceProvider.get();
+        whatsNewUpdatesActivity.deviceUtils = component.createJacquardUtils();
+        whatsNewUpdatesActivity.settingsSource = component.resourceProvider.get();
+        NotificationHelper notificationHelper5 = component.notificationHelperProvider.get();
+        whatsNewUpdatesActivity.statusBarStyler = component.createJacquardPermissions();
         whatsNewUpdatesActivity.cloudConfigClient = AppProviders.getDeviceLinks();
         whatsNewUpdatesActivity.configProvider = component.resourceProvider.get();
         break;

@@ -45,60 +45,60 @@ final class ActivityMembersInjector implements TargetInjector {
                 // The activity cases all assign the same base fields in the same order. When a
                 // base field is added, every activity case needs the same line.
                 AssistantViewActivity activity = (AssistantViewActivity)object;
-                activity.injectorMap = this.component.createActivityInjectorMap();
-                activity.navigator = this.component.navigatorProvider.get();
-                activity.session = this.component.sessionProvider.get();
+                activity.activityInjectorMap = this.component.createActivityInjectorMap();
+                activity.eventSubject = this.component.eventSubjectProvider.get();
+                activity.accountsModelUpdater = this.component.deviceManagerProvider.get();
                 activity.analytics = this.component.analyticsProvider.get();
-                activity.assistantUtils = this.component.createAssistantUtilsProvider();
-                activity.updateManager = this.component.updateManagerProvider.get();
-                activity.gearManager = this.component.gearManagerProvider.get();
+                activity.deviceStore = this.component.createAssistantUtilsProvider();
+                activity.notificationManager = this.component.updateManagerProvider.get();
+                activity.deviceManager = this.component.gearManagerProvider.get();
                 // networkPool is assembled per injection from its own gearManagerProvider and
                 // resourceProvider reads, separate from the reads on the lines around it.
-                activity.networkPool = AppProviders.createNetworkPool(this.component.gearManagerProvider.get(), this.component.resourceProvider.get());
-                activity.resources = this.component.appProvider.get();
-                activity.jacquardUtils = this.component.createJacquardUtils();
-                activity.context = this.component.resourceProvider.get();
+                activity.connectionSource = AppProviders.newNetworkPool(this.component.gearManagerProvider.get(), this.component.resourceProvider.get());
+                activity.upgradeDialogView = this.component.bluetoothServiceProvider.get();
+                activity.deviceUtils = this.component.createJacquardUtils();
+                activity.settingsSource = this.component.resourceProvider.get();
                 NotificationHelper notificationHelper = this.component.notificationHelperProvider.get();
-                activity.permissions = this.component.createJacquardPermissions();
+                activity.statusBarStyler = this.component.createJacquardPermissions();
                 this.component.createAbilityUtil();
-                activity.database = this.component.databaseProvider.get();
-                activity.eventUtils = this.component.createJqEventUtils();
+                activity.statusView = this.component.speechComponentProvider.get();
+                activity.gearManager = this.component.createJqEventUtils();
                 return;
             }
             case 1: {
                 AboutDetailActivity activity = (AboutDetailActivity)object;
-                activity.injectorMap = this.component.createActivityInjectorMap();
-                activity.navigator = this.component.navigatorProvider.get();
-                activity.session = this.component.sessionProvider.get();
+                activity.activityInjectorMap = this.component.createActivityInjectorMap();
+                activity.eventSubject = this.component.eventSubjectProvider.get();
+                activity.accountsModelUpdater = this.component.deviceManagerProvider.get();
                 activity.analytics = this.component.analyticsProvider.get();
-                activity.assistantUtils = this.component.createAssistantUtilsProvider();
-                activity.updateManager = this.component.updateManagerProvider.get();
-                activity.gearManager = this.component.gearManagerProvider.get();
-                activity.networkPool = AppProviders.createNetworkPool(this.component.gearManagerProvider.get(), this.component.resourceProvider.get());
-                activity.resources = this.component.appProvider.get();
-                activity.jacquardUtils = this.component.createJacquardUtils();
-                activity.context = this.component.resourceProvider.get();
+                activity.deviceStore = this.component.createAssistantUtilsProvider();
+                activity.notificationManager = this.component.updateManagerProvider.get();
+                activity.deviceManager = this.component.gearManagerProvider.get();
+                activity.connectionSource = AppProviders.newNetworkPool(this.component.gearManagerProvider.get(), this.component.resourceProvider.get());
+                activity.upgradeDialogView = this.component.bluetoothServiceProvider.get();
+                activity.deviceUtils = this.component.createJacquardUtils();
+                activity.settingsSource = this.component.resourceProvider.get();
                 NotificationHelper notificationHelper = this.component.notificationHelperProvider.get();
-                activity.permissions = this.component.createJacquardPermissions();
+                activity.statusBarStyler = this.component.createJacquardPermissions();
                 return;
             }
             case 2: {
                 // CameraActivity takes the activity base fields plus cameraUtils and
                 // permissionRequester.
                 CameraActivity activity = (CameraActivity)object;
-                activity.injectorMap = this.component.createActivityInjectorMap();
-                activity.navigator = this.component.navigatorProvider.get();
-                activity.session = this.component.sessionProvider.get();
+                activity.activityInjectorMap = this.component.createActivityInjectorMap();
+                activity.eventSubject = this.component.eventSubjectProvider.get();
+                activity.accountsModelUpdater = this.component.deviceManagerProvider.get();
                 activity.analytics = this.component.analyticsProvider.get();
-                activity.assistantUtils = this.component.createAssistantUtilsProvider();
-                activity.updateManager = this.component.updateManagerProvider.get();
-                activity.gearManager = this.component.gearManagerProvider.get();
-                activity.networkPool = AppProviders.createNetworkPool(this.component.gearManagerProvider.get(), this.component.resourceProvider.get());
-                activity.resources = this.component.appProvider.get();
-                activity.jacquardUtils = this.component.createJacquardUtils();
-                activity.context = this.component.resourceProvider.get();
+                activity.deviceStore = this.component.createAssistantUtilsProvider();
+                activity.notificationManager = this.component.updateManagerProvider.get();
+                activity.deviceManager = this.component.gearManagerProvider.get();
+                activity.connectionSource = AppProviders.newNetworkPool(this.component.gearManagerProvider.get(), this.component.resourceProvider.get());
+                activity.upgradeDialogView = this.component.bluetoothServiceProvider.get();
+                activity.deviceUtils = this.component.createJacquardUtils();
+                activity.settingsSource = this.component.resourceProvider.get();
                 NotificationHelper notificationHelper = this.component.notificationHelperProvider.get();
-                activity.permissions = this.component.createJacquardPermissions();
+                activity.statusBarStyler = this.component.createJacquardPermissions();
                 activity.cameraUtils = this.component.createJacquardUtils();
                 activity.permissionRequester = this.component.createPermissionRequester();
                 return;
@@ -114,21 +114,21 @@ final class ActivityMembersInjector implements TargetInjector {
                 // Fragment cases begin with the same four base fields: storeNavigator,
                 // packageChecker, packageManager and stringResolver.
                 CameraPreviewFragment preview = (CameraPreviewFragment)object;
-                preview.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+                preview.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
                 preview.packageChecker = this.component.createJacquardUtils();
                 preview.packageManager = this.component.getPackageManager();
                 preview.stringResolver = this.component.resourceProvider.get();
                 preview.mediaRepository = this.component.mediaCounterProvider.get();
                 // The view model is created with new here rather than taken from the component, so
                 // each injection gets its own.
-                preview.viewModel = new CounterSetupState();
+                preview.viewModel = new ToggleState();
                 preview.photoManager = this.component.mediaDeleteProvider.get();
                 preview.storageHelper = this.component.createJacquardUtils();
                 return;
             }
             case 5: {
                 ContactPickerFragment picker = (ContactPickerFragment)object;
-                picker.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+                picker.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
                 picker.packageChecker = this.component.createJacquardUtils();
                 picker.packageManager = this.component.getPackageManager();
                 picker.stringResolver = this.component.resourceProvider.get();
@@ -137,7 +137,7 @@ final class ActivityMembersInjector implements TargetInjector {
             }
             case 6: {
                 CounterConfigFragment fragment = (CounterConfigFragment)object;
-                fragment.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+                fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
                 fragment.packageChecker = this.component.createJacquardUtils();
                 fragment.packageManager = this.component.getPackageManager();
                 fragment.stringResolver = this.component.resourceProvider.get();
@@ -152,16 +152,16 @@ final class ActivityMembersInjector implements TargetInjector {
             }
             case 7: {
                 CounterDetailFragment fragment = (CounterDetailFragment)object;
-                fragment.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+                fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
                 fragment.packageChecker = this.component.createJacquardUtils();
                 fragment.packageManager = this.component.getPackageManager();
                 fragment.stringResolver = this.component.resourceProvider.get();
-                fragment.garmentStore2 = this.component.createJacquardUtils();
+                fragment.utils = this.component.createJacquardUtils();
                 return;
             }
             case 8: {
                 CounterEntryFragment fragment = (CounterEntryFragment)object;
-                fragment.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+                fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
                 fragment.packageChecker = this.component.createJacquardUtils();
                 fragment.packageManager = this.component.getPackageManager();
                 fragment.stringResolver = this.component.resourceProvider.get();
@@ -172,26 +172,26 @@ final class ActivityMembersInjector implements TargetInjector {
                 // This case adds a view model whose seven constructor arguments are passed in the
                 // order AbilityItemViewModel declares them.
                 DayZeroProductPageActivity dayZeroProductPageActivity = (DayZeroProductPageActivity)object;
-                dayZeroProductPageActivity.injectorMap = this.component.createActivityInjectorMap();
-                dayZeroProductPageActivity.navigator = this.component.navigatorProvider.get();
-                dayZeroProductPageActivity.session = this.component.sessionProvider.get();
+                dayZeroProductPageActivity.activityInjectorMap = this.component.createActivityInjectorMap();
+                dayZeroProductPageActivity.eventSubject = this.component.eventSubjectProvider.get();
+                dayZeroProductPageActivity.accountsModelUpdater = this.component.deviceManagerProvider.get();
                 dayZeroProductPageActivity.analytics = this.component.analyticsProvider.get();
-                dayZeroProductPageActivity.assistantUtils = this.component.createAssistantUtilsProvider();
-                dayZeroProductPageActivity.updateManager = this.component.updateManagerProvider.get();
-                dayZeroProductPageActivity.gearManager = this.component.gearManagerProvider.get();
-                dayZeroProductPageActivity.networkPool = AppProviders.createNetworkPool(this.component.gearManagerProvider.get(), this.component.resourceProvider.get());
-                dayZeroProductPageActivity.resources = this.component.appProvider.get();
-                dayZeroProductPageActivity.jacquardUtils = this.component.createJacquardUtils();
-                dayZeroProductPageActivity.context = this.component.resourceProvider.get();
+                dayZeroProductPageActivity.deviceStore = this.component.createAssistantUtilsProvider();
+                dayZeroProductPageActivity.notificationManager = this.component.updateManagerProvider.get();
+                dayZeroProductPageActivity.deviceManager = this.component.gearManagerProvider.get();
+                dayZeroProductPageActivity.connectionSource = AppProviders.newNetworkPool(this.component.gearManagerProvider.get(), this.component.resourceProvider.get());
+                dayZeroProductPageActivity.upgradeDialogView = this.component.bluetoothServiceProvider.get();
+                dayZeroProductPageActivity.deviceUtils = this.component.createJacquardUtils();
+                dayZeroProductPageActivity.settingsSource = this.component.resourceProvider.get();
                 NotificationHelper notificationHelper = this.component.notificationHelperProvider.get();
-                dayZeroProductPageActivity.permissions = this.component.createJacquardPermissions();
+                dayZeroProductPageActivity.statusBarStyler = this.component.createJacquardPermissions();
                 DialogHelper dialogHelper = new DialogHelper();
                 NetworkFeed networkFeed = this.component.connectivityProvider.get();
                 ResourceProvider resourceProvider = this.component.resourceProvider.get();
                 JacquardUtils jacquardUtils = this.component.createJacquardUtils();
                 EventBus2 eventBus2 = this.component.createHermesEventBus();
                 PreferencesStore preferencesStore = this.component.createSharedPrefs();
-                LinkMovementMethod linkMovementMethod = AppProviders.provideLinkMovementMethod();
+                LinkMovementMethod linkMovementMethod = AppProviders.getLinkMovement();
                 // Argument order is dialog helper, connectivity feed, resources, utils, event bus,
                 // shared prefs, then link movement method.
                 dayZeroProductPageActivity.viewModel = new AbilityItemViewModel(dialogHelper, networkFeed, resourceProvider, jacquardUtils, eventBus2, preferencesStore, linkMovementMethod);
@@ -199,7 +199,7 @@ final class ActivityMembersInjector implements TargetInjector {
             }
             case 10: {
                 CallsTextFragment fragment = (CallsTextFragment)object;
-                fragment.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+                fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
                 fragment.packageChecker = this.component.createJacquardUtils();
                 fragment.packageManager = this.component.getPackageManager();
                 fragment.stringResolver = this.component.resourceProvider.get();
@@ -208,14 +208,14 @@ final class ActivityMembersInjector implements TargetInjector {
             }
             case 11: {
                 EtaConfigFragment fragment = (EtaConfigFragment)object;
-                fragment.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+                fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
                 fragment.packageChecker = this.component.createJacquardUtils();
                 fragment.packageManager = this.component.getPackageManager();
                 fragment.stringResolver = this.component.resourceProvider.get();
                 DialogHelper dialogHelper = new DialogHelper();
                 // The DialogHelper is created fresh and handed only to this view model.
                 fragment.viewModel = new AbilityDetailViewModel(dialogHelper);
-                fragment.configRepository = AppProviders.provideDatabaseManager();
+                fragment.configRepository = AppProviders.getSnapshots();
                 fragment.helper = this.component.createJacquardUtils();
 
                 AnalyticsCallbacks analyticsCallbacks = this.component.analyticsCallbacksProvider.get();
@@ -226,19 +226,19 @@ final class ActivityMembersInjector implements TargetInjector {
             }
             case 12: {
                 FeedbackActivity feedback = (FeedbackActivity)object;
-                feedback.injectorMap = this.component.createActivityInjectorMap();
-                feedback.navigator = this.component.navigatorProvider.get();
-                feedback.session = this.component.sessionProvider.get();
+                feedback.activityInjectorMap = this.component.createActivityInjectorMap();
+                feedback.eventSubject = this.component.eventSubjectProvider.get();
+                feedback.accountsModelUpdater = this.component.deviceManagerProvider.get();
                 feedback.analytics = this.component.analyticsProvider.get();
-                feedback.assistantUtils = this.component.createAssistantUtilsProvider();
-                feedback.updateManager = this.component.updateManagerProvider.get();
-                feedback.gearManager = this.component.gearManagerProvider.get();
-                feedback.networkPool = AppProviders.createNetworkPool(this.component.gearManagerProvider.get(), this.component.resourceProvider.get());
-                feedback.resources = this.component.appProvider.get();
-                feedback.jacquardUtils = this.component.createJacquardUtils();
-                feedback.context = this.component.resourceProvider.get();
+                feedback.deviceStore = this.component.createAssistantUtilsProvider();
+                feedback.notificationManager = this.component.updateManagerProvider.get();
+                feedback.deviceManager = this.component.gearManagerProvider.get();
+                feedback.connectionSource = AppProviders.newNetworkPool(this.component.gearManagerProvider.get(), this.component.resourceProvider.get());
+                feedback.upgradeDialogView = this.component.bluetoothServiceProvider.get();
+                feedback.deviceUtils = this.component.createJacquardUtils();
+                feedback.settingsSource = this.component.resourceProvider.get();
                 NotificationHelper notificationHelper = this.component.notificationHelperProvider.get();
-                feedback.permissions = this.component.createJacquardPermissions();
+                feedback.statusBarStyler = this.component.createJacquardPermissions();
 
                 ResourceProvider resourceProvider = this.component.resourceProvider.get();
                 JacquardUtils jacquardUtils = this.component.createJacquardUtils();
@@ -248,19 +248,19 @@ final class ActivityMembersInjector implements TargetInjector {
                 // viewModel is a new FeedbackStore built here, while navigator2 comes from
                 // feedbackStoreProvider, so the two fields never hold the same object.
                 feedback.viewModel = new FeedbackStore(resourceProvider, jacquardUtils, preferencesHolder);
-                feedback.navigator2 = this.component.feedbackStoreProvider.get();
+                feedback.navigator2 = this.component.stateHolderProvider.get();
                 return;
             }
             case 13: {
                 FindMyGarmentFragment fragment = (FindMyGarmentFragment)object;
-                fragment.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+                fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
                 fragment.packageChecker = this.component.createJacquardUtils();
                 fragment.packageManager = this.component.getPackageManager();
                 fragment.stringResolver = this.component.resourceProvider.get();
-                AnalyticsCallbacks analyticsCallbacks = this.component.analyticsCallbacksProvider.get();
+                AnalyticsReporter analyticsCallbacks = this.component.analyticsReporterProvider.get();
                 PreferencesStore preferencesStore = this.component.createSharedPrefs();
-                CurrentUser currentUser = AppProviders.provideCurrentUser();
-                DatabaseManager databaseManager = AppProviders.provideDatabaseManager();
+                CurrentUser currentUser = AppProviders.getAuthCache();
+                DatabaseManager databaseManager = AppProviders.getSnapshots();
                 GeocodingService geocodingService = this.component.createJqGearProvider();
                 ResourceProvider resourceProvider = this.component.resourceProvider.get();
                 GearManager gearManager = this.component.gearManagerProvider.get();
@@ -281,50 +281,50 @@ final class ActivityMembersInjector implements TargetInjector {
             }
             case 14: {
                 GarmentDetailsFragment fragment = (GarmentDetailsFragment)object;
-                fragment.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+                fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
                 fragment.packageChecker = this.component.createJacquardUtils();
                 fragment.packageManager = this.component.getPackageManager();
                 fragment.stringResolver = this.component.resourceProvider.get();
-                fragment.repository = this.component.resourceProvider.get();
+                fragment.resourceProvider = this.component.resourceProvider.get();
                 return;
             }
             case 15: {
                 FirmwareUpdateFragment fragment = (FirmwareUpdateFragment)object;
-                fragment.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+                fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
                 fragment.packageChecker = this.component.createJacquardUtils();
                 fragment.packageManager = this.component.getPackageManager();
                 fragment.stringResolver = this.component.resourceProvider.get();
                 fragment.updateManager = this.component.updateManagerProvider.get();
                 fragment.eventBus = this.component.gearManagerProvider.get();
-                fragment.dialogHelper = this.component.appProvider.get();
+                fragment.dialogHelper = this.component.bluetoothServiceProvider.get();
                 fragment.dialogFactory = this.component.resourceProvider.get();
-                fragment.updateService = AppProviders.createProductNameFetcher(AppProviders.provideServiceApi(), this.component.resourceProvider.get());
+                fragment.updateService = AppProviders.newSync(AppProviders.getDeviceLinks(), this.component.resourceProvider.get());
                 fragment.firmwareEventHandler = this.component.createHermesEventBus();
                 return;
             }
             case 16: {
                 GarmentDetailsFragment2 fragment = (GarmentDetailsFragment2)object;
-                fragment.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+                fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
                 fragment.packageChecker = this.component.createJacquardUtils();
                 fragment.packageManager = this.component.getPackageManager();
                 fragment.stringResolver = this.component.resourceProvider.get();
-                fragment.config = this.component.updateManagerProvider.get();
-                fragment.resources = this.component.appProvider.get();
-                fragment.context = this.component.resourceProvider.get();
-                fragment.snapshots = AppProviders.provideDatabaseManager();
+                fragment.firmwareUpdateManager = this.component.updateManagerProvider.get();
+                fragment.upgradeDialog = this.component.bluetoothServiceProvider.get();
+                fragment.resourceProvider = this.component.resourceProvider.get();
+                fragment.databaseManager = AppProviders.getSnapshots();
                 fragment.gearManager = this.component.gearManagerProvider.get();
                 return;
             }
             case 17: {
                 GearTypeSelectFragment fragment = (GearTypeSelectFragment)object;
-                fragment.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+                fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
                 fragment.packageChecker = this.component.createJacquardUtils();
                 fragment.packageManager = this.component.getPackageManager();
                 fragment.stringResolver = this.component.resourceProvider.get();
                 Object defaultLimit = GearAssignPresenter.DEFAULT_LIMIT;
-                ServiceApi serviceApi = AppProviders.provideServiceApi();
-                CloudDataAccess cloudConfigManager = AppProviders.provideCloudDataAccess();
-                SingleConfigHolder googleConfig = AppProviders.provideSingleConfigHolder();
+                ServiceApi serviceApi = AppProviders.getDeviceLinks();
+                CloudDataAccess cloudConfigManager = AppProviders.getDeviceStore();
+                SingleConfigHolder googleConfig = AppProviders.getLaunchRegistry();
 
                 AnalyticsCallbacks analyticsCallbacks = this.component.analyticsCallbacksProvider.get();
                 ResourceProvider stringProvider = this.component.resourceProvider.get();
@@ -335,26 +335,26 @@ final class ActivityMembersInjector implements TargetInjector {
                 fragment.viewModel = gearAssignPresenter;
                 // This gearManager comes from selectedGearProvider, unlike other cases, which use
                 // gearManagerProvider.
-                fragment.gearManager = this.component.selectedGearProvider.get();
+                fragment.analytics4 = this.component.eventTimersProvider.get();
                 return;
             }
             case 18: {
                 TagLightConfigFragment fragment = (TagLightConfigFragment)object;
-                fragment.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+                fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
                 fragment.packageChecker = this.component.createJacquardUtils();
                 fragment.packageManager = this.component.getPackageManager();
                 fragment.stringResolver = this.component.resourceProvider.get();
-                fragment.service = new AbilityListCollector();
+                fragment.collector = new AbilityListCollector();
 
                 AnalyticsCallbacks analyticsCallbacks = this.component.analyticsCallbacksProvider.get();
                 AbilityManager abilityManager = this.component.createTriggerPresenter();
-                fragment.presenter = new AbilityManager2(analyticsCallbacks, abilityManager);
-                fragment.repository = this.component.createJacquardUtils();
+                fragment.abilityManager = new AbilityManager2(analyticsCallbacks, abilityManager);
+                fragment.utils = this.component.createJacquardUtils();
                 return;
             }
             case 19: {
                 InteractFragment fragment = (InteractFragment)object;
-                fragment.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+                fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
                 fragment.packageChecker = this.component.createJacquardUtils();
                 fragment.packageManager = this.component.getPackageManager();
                 fragment.stringResolver = this.component.resourceProvider.get();
@@ -367,19 +367,19 @@ final class ActivityMembersInjector implements TargetInjector {
                 // Reached for code 20 from ComponentInjectorFactory and for any other unmatched
                 // code.
                 JQDialogActivity dialogActivity = (JQDialogActivity)object;
-                dialogActivity.injectorMap = this.component.createActivityInjectorMap();
-                dialogActivity.navigator = this.component.navigatorProvider.get();
-                dialogActivity.session = this.component.sessionProvider.get();
+                dialogActivity.activityInjectorMap = this.component.createActivityInjectorMap();
+                dialogActivity.eventSubject = this.component.eventSubjectProvider.get();
+                dialogActivity.accountsModelUpdater = this.component.deviceManagerProvider.get();
                 dialogActivity.analytics = this.component.analyticsProvider.get();
-                dialogActivity.assistantUtils = this.component.createAssistantUtilsProvider();
-                dialogActivity.updateManager = this.component.updateManagerProvider.get();
-                dialogActivity.gearManager = this.component.gearManagerProvider.get();
-                dialogActivity.networkPool = AppProviders.createNetworkPool(this.component.gearManagerProvider.get(), this.component.resourceProvider.get());
-                dialogActivity.resources = this.component.appProvider.get();
-                dialogActivity.jacquardUtils = this.component.createJacquardUtils();
-                dialogActivity.context = this.component.resourceProvider.get();
+                dialogActivity.deviceStore = this.component.createAssistantUtilsProvider();
+                dialogActivity.notificationManager = this.component.updateManagerProvider.get();
+                dialogActivity.deviceManager = this.component.gearManagerProvider.get();
+                dialogActivity.connectionSource = AppProviders.newNetworkPool(this.component.gearManagerProvider.get(), this.component.resourceProvider.get());
+                dialogActivity.upgradeDialogView = this.component.bluetoothServiceProvider.get();
+                dialogActivity.deviceUtils = this.component.createJacquardUtils();
+                dialogActivity.settingsSource = this.component.resourceProvider.get();
                 NotificationHelper notificationHelper = this.component.notificationHelperProvider.get();
-                dialogActivity.permissions = this.component.createJacquardPermissions();
+                dialogActivity.statusBarStyler = this.component.createJacquardPermissions();
                 return;
             }
         }

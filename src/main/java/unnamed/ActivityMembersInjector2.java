@@ -33,7 +33,7 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 fragment.packageChecker = component.createJacquardUtils();
                 fragment.packageManager = component.getPackageManager();
                 fragment.stringResolver = component.resourceProvider.get();
-                component.bleManagerProvider.get();
+                component.tagRepositoryProvider.get();
                 ResourceProvider resourceProvider = component.resourceProvider.get();
                 DatabaseManager database = AppProviders.getSnapshots();
                 GestureManager gestureManager = component.gestureManagerProvider.get();
@@ -132,15 +132,15 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 fragment.stringResolver = component.resourceProvider.get();
                 // Each fragment gets its own ToggleStateHolder, so toggle state is never shared
                 // between fragment instances.
-                fragment.toggleState = new ToggleStateHolder();
-                fragment.permissionRequester = component.createPermissionRequester();
-                fragment.triggerPresenter = component.createTriggerPresenter();
+                fragment.headerViewModel = new ToggleStateHolder();
+                fragment.abilityStore = component.createPermissionRequester();
+                fragment.layoutBuilder = component.createTriggerPresenter();
                 break;
             }
             case 6: {
                 // The receiver gets only analytics, none of the shared fragment fields.
                 LifecycleService.NotificationBroadCastReceiver test = (LifecycleService.NotificationBroadCastReceiver) instance;
-                test.analytics = component.analyticsProvider.get();
+                test.analytics = component.analyticsReporterProvider.get();
                 // Returning here has the same effect as break, since nothing runs after the
                 // switch.
                 return;
@@ -151,9 +151,9 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 fragment.packageChecker = component.createJacquardUtils();
                 fragment.packageManager = component.getPackageManager();
                 fragment.stringResolver = component.resourceProvider.get();
-                fragment.toggleState = new ToggleStateHolder();
-                fragment.permissionRequester = component.createPermissionRequester();
-                fragment.triggerPresenter = component.createTriggerPresenter();
+                fragment.headerViewModel = new ToggleStateHolder();
+                fragment.abilityStore = component.createPermissionRequester();
+                fragment.layoutBuilder = component.createTriggerPresenter();
                 break;
             }
             case 8: {
@@ -187,7 +187,7 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 // gearHelper comes from the same factory method as packageChecker.
                 fragment.gearHelper = component.createJacquardUtils();
                 fragment.gearManager = component.gearManagerProvider.get();
-                component.counterProvider.get();
+                component.mediaCounterProvider.get();
                 fragment.eventLogger = component.eventTimersProvider.get();
                 break;
             }
@@ -217,10 +217,10 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 fragment.packageChecker = component.createJacquardUtils();
                 fragment.packageManager = component.getPackageManager();
                 fragment.stringResolver = component.resourceProvider.get();
-                fragment.analyticsLogger = component.eventLogger.get();
+                fragment.eventLogger = component.eventLogger.get();
                 // WelcomeFragment here and PairingFragment in case 18 receive the same six extra
                 // dependencies. Only the name of the logger field differs.
-                fragment.bleManager = component.bleManagerProvider.get();
+                fragment.bleManager = component.tagRepositoryProvider.get();
                 fragment.resourceProvider = component.resourceProvider.get();
                 fragment.permissionsChecker = component.getPermissionsChecker();
                 fragment.firmwareManager = component.firmwareManagerProvider.get();
@@ -314,7 +314,7 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 fragment.packageManager = component.getPackageManager();
                 fragment.stringResolver = component.resourceProvider.get();
                 fragment.eventLogger = component.eventLogger.get();
-                fragment.bleManager = component.bleManagerProvider.get();
+                fragment.bleManager = component.tagRepositoryProvider.get();
                 fragment.resourceProvider = component.resourceProvider.get();
                 fragment.permissionsChecker = component.getPermissionsChecker();
                 fragment.firmwareManager = component.firmwareManagerProvider.get();
@@ -329,8 +329,8 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 fragment.stringResolver = component.resourceProvider.get();
                 // The firmware update fragment receives only the DFU controller and its data
                 // source beyond the shared fields.
-                fragment.dfuController = component.dfuControllerProvider.get();
-                fragment.dataSource = component.dataSourceProvider.get();
+                fragment.dfuController = component.updateHelperProvider.get();
+                fragment.dataSource = component.updateApiProvider.get();
                 break;
             }
             default: {
@@ -341,7 +341,7 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 fragment.packageChecker = component.createJacquardUtils();
                 fragment.packageManager = component.getPackageManager();
                 fragment.stringResolver = component.resourceProvider.get();
-                fragment.counterRepository = component.counterProvider.get();
+                fragment.counterRepository = component.mediaCounterProvider.get();
                 fragment.counterStore = component.createJacquardUtils();
             }
           }

@@ -171,11 +171,11 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
                                 .getInt("geo_fencing_debug_mode_radius", 100);
                         // Bounds are inclusive. NaN fails because the <= comparison is false for
                         // it.
-                        ArgumentChecks.checkArgument(!(latitude < -90.0) && latitude <= 90.0,
+                        Preconditions.checkArgument(!(latitude < -90.0) && latitude <= 90.0,
                                 "Invalid latitude: " + latitude);
-                        ArgumentChecks.checkArgument(!(longitude < -180.0) && longitude <= 180.0,
+                        Preconditions.checkArgument(!(longitude < -180.0) && longitude <= 180.0,
                                 "Invalid longitude: " + longitude);
-                        ArgumentChecks.checkArgument(radius > 0.0F, "Invalid radius: " + radius);
+                        Preconditions.checkArgument(radius > 0.0F, "Invalid radius: " + radius);
                         geofenceBuilder.regionType = 1;
                         geofenceBuilder.latitude = latitude;
                         geofenceBuilder.longitude = longitude;
@@ -188,7 +188,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
                         geofenceBuilder.notificationResponsiveness = 60000;
                         // 6 includes bit 4, so the loitering-delay check below applies.
                         geofenceBuilder.transitionTypes = 6;
-                        ArgumentChecks.checkNotNull(placeId, "Request ID can't be set to null");
+                        Preconditions.checkNotNull(placeId, "Request ID can't be set to null");
                         geofenceBuilder.requestId = placeId;
                         String requestId = geofenceBuilder.requestId;
                         if (requestId == null) {
@@ -213,7 +213,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
                                 expirationDuration, geofenceBuilder.notificationResponsiveness,
                                 geofenceBuilder.loiteringDelay);
                         Logs.logDebug(GeofenceUtils.TAG, "Adding geofence for " + placeId);
-                        ArgumentChecks.checkArgument(true, "Geofence must be created using Geofence.Builder.");
+                        Preconditions.checkArgument(true, "Geofence must be created using Geofence.Builder.");
                         requestBuilder.geofences.add(geofence);
                     } else {
                         Logs.logDebug(GeofenceUtils.TAG, "No PlacesData available for " + placeId);
@@ -221,7 +221,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
                 }
                 // A request needs at least one geofence, so this fails when none of the selected
                 // places had stored data.
-                ArgumentChecks.checkArgument(!requestBuilder.geofences.isEmpty(), "No geofence has been added to this request.");
+                Preconditions.checkArgument(!requestBuilder.geofences.isEmpty(), "No geofence has been added to this request.");
                 GeofencingRequest request = new GeofencingRequest(requestBuilder.geofences, requestBuilder.initialTrigger,
                         requestBuilder.tag, null);
                 // Request code 1 with FLAG_UPDATE_CURRENT reuses one broadcast PendingIntent
@@ -229,12 +229,12 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
                 PendingIntent transitionIntent = PendingIntent.getBroadcast(context, 1,
                         new Intent("com.google.jacquard.action.GEOFENCE_TRANSIT", null, context, GeofencingHandler.class),
                         PendingIntent.FLAG_UPDATE_CURRENT);
-                ApiClient apiClient = client;
+                GeofenceClient apiClient = client;
                 String attributionTag = apiClient.attributionTag;
                 // Rebuilds the same request with the client's attribution tag as the last
                 // argument.
                 GeofencingRequest taggedRequest = new GeofencingRequest(request.a, request.b, request.c, attributionTag);
-                ApiCallBuilder callBuilder = ApiCall.builder();
+                GeofenceRequestBuilder callBuilder = GeofenceRequestFactory.newBuilder();
                 callBuilder.remoteCall = new AddGeofencesCall(taggedRequest, transitionIntent);
                 callBuilder.methodKey = 2424;
                 apiClient.doWrite(callBuilder.build()).addOnFailureListener(GeofenceFailureListener.INSTANCE);
@@ -265,7 +265,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
      */
     private void fetchTitleAndShowNotification(String deviceSerialNumber) {
         final String from = JQAbilityApplication.appContext.getString(2131886234);
-        final ServiceApi serviceApi = GearConfigManager.instance.serviceHolder.serviceApi;
+        final ServiceApi serviceApi = GearConfigManager.instance.serviceHolder.surveyApi;
         GearItem gearItem = GearManager.getInstance().getGearBySerial(deviceSerialNumber);
         if (gearItem != null) {
             serviceApi.postAppVisit(
@@ -579,7 +579,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
     }
 
     public void initializeGoogleClient(){
-        this.geofencingClient = LocationClients.getGeofencingClient(JQAbilityApplication.appContext);
+        this.geofencingClient = LocationServices2.getFusedLocationProviderClient(JQAbilityApplication.appContext);
     }
 
     @Override

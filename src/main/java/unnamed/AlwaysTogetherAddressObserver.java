@@ -8,7 +8,7 @@ final class AlwaysTogetherAddressObserver extends CompletionIgnoringObserver {
 
 	@Override
 	public final void onError(Throwable th) {
-		Logger.logErrorWithException(ProductPageFragment.logTag2, "Failed to fetch AlwaysTogetherAddress", th);
+		Logger.logErrorWithException(ProductPageFragment.logTag, "Failed to fetch AlwaysTogetherAddress", th);
 	}
 
 	@Override
@@ -19,17 +19,17 @@ final class AlwaysTogetherAddressObserver extends CompletionIgnoringObserver {
 			return;
 		}
 		String userId = FirebaseAuth.getInstance().e.k();
-		SavedLocationStore locationStore = GearConfigManager.instance.getLocalDatabase().getLatestBySerial(userId);
+		AlwaysTogetherStore locationStore = GearConfigManager.instance.getLocalDatabase().forUserSettings(userId);
 		addressListener.setName(placeAddress.name);
 		addressListener.setAddress(placeAddress.address);
 		// The store is updated before the view check, so the address is saved even after the view
 		// is torn down.
 		locationStore.update(addressListener);
-		if (fragment.binding == null || fragment.rootView == null) {
+		if (fragment.binding == null || fragment.binding.rootView == null) {
 			return;
 		}
 		// The list refresh is posted to the root view's queue instead of run here.
-		fragment.rootView.post(new ItemRefreshRunnable(this));
+		fragment.binding.rootView.post(new ItemRefreshRunnable(this));
 	}
 
 

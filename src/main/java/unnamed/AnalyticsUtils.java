@@ -10,7 +10,7 @@ public final class AnalyticsUtils {
    * The field only has to be non-null; it is not kept.
    */
   public AnalyticsUtils(Field field) {
-    ArgumentChecks.checkNotNull(field);
+    Preconditions.checkNotNull(field);
   }
 
   public AnalyticsUtils() {}

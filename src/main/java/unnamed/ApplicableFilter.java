@@ -14,13 +14,13 @@ public final class ApplicableFilter implements ItemPredicate {
         switch (mode) {
             case 0: {
                 Component component = this.component;
-                FirmwareInfo firmwareInfo = (FirmwareInfo) obj;
+                ImageInfo2 firmwareInfo = (ImageInfo2) obj;
                 String tag = ProductPageFragment.logTag;
                 return firmwareInfo.isApplicableTo(component);
             }
             default: {
                 Component component = this.component;
-                FirmwareInfo firmwareInfo = (FirmwareInfo) obj;
+                ImageInfo2 firmwareInfo = (ImageInfo2) obj;
                 String tag = FirmwareUpdateFragment.logTag;
                 return firmwareInfo.isApplicableTo(component);
             }

@@ -4,5 +4,5 @@ public final class AuthConfigHolder {
     /**
      * Public and mutable, so this may be null until something assigns it.
      */
-    public AuthConfig config;
+    public AuthConfig authModule;
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * A value type whose equality and hash cover the status and the three numbers.
  */
-public final class BatteryInfo extends BatteryEvent {
+public final class BatteryInfo extends BatteryInfoPayload {
 
   private final int currentPercentage;
 
@@ -18,10 +18,10 @@ public final class BatteryInfo extends BatteryEvent {
   @Override
   public final boolean equals(Object type) {
     if (type == this) return true;
-    // Equality is checked through getters, so this can equal any BatteryEvent that holds the same
+    // Equality is checked through getters, so this can equal any BatteryInfoPayload that holds the same
     // values.
-    if (type instanceof BatteryEvent) {
-      BatteryEvent battery = (BatteryEvent) type;
+    if (type instanceof BatteryInfoPayload) {
+      BatteryInfoPayload battery = (BatteryInfoPayload) type;
       return status.equals(battery.getStatus()) &&
           currentPercentage == battery.getCurrentPercentage() &&
           lastStatusChangePercentage == battery.getLastStatusChangePercentage() &&
@@ -55,6 +55,10 @@ public final class BatteryInfo extends BatteryEvent {
     return new StringBuilder(s.length() + 117).append("JQBatteryInfo{status=").append(s)
         .append(", currentPercentage=").append(i).append(", lastStatusChangePercentage=")
         .append(i2).append(", durationMs=").append(i3).append("}").toString();
+  }
+
+  public static JQBatteryInfoBuilder builder() {
+    return new JQBatteryInfoBuilder();
   }
 
   public BatteryInfo(BatteryStatus batteryStatus, int currentPercentage,

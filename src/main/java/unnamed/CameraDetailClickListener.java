@@ -20,7 +20,7 @@ public final class CameraDetailClickListener implements View.OnClickListener {
       default:
         CameraDetailFragment fragment = this.fragment;
         fragment.presenter.undoPhotoDelete();
-        fragment.triggerRegistry.remove(fragment.getRootView2());
+        fragment.triggerRegistry.dismissSnackBar(fragment.getRootView2());
         return;
     }
   }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
+import android.net.Uri;
 import android.support.v7.widget.GridLayoutManager;
 
 import com.google.jacquard.app.MainActivity;
@@ -39,24 +40,24 @@ public final class CameraDetailEventHandler implements EventListener {
         SnackbarParams primarySnackbar = galleryViewState.getPrimarySnackbar();
         // The action undoes the delete. If the snackbar is dismissed without it, the deletion is
         // committed.
-        cameraDetailFragment.triggerRegistry.showSnackbar(cameraDetailFragment.getRootView2(), primarySnackbar.message, primarySnackbar.actionText, new CameraDetailClickListener(cameraDetailFragment), new CameraCancelCallback(cameraDetailFragment));
+        cameraDetailFragment.triggerRegistry.showSnackBarWithCallback(cameraDetailFragment.getRootView2(), primarySnackbar.message, primarySnackbar.actionText, new CameraDetailClickListener(cameraDetailFragment), new CameraCancelCallback(cameraDetailFragment));
         return;
       case 4:
         SnackbarParams secondarySnackbar = galleryViewState.getSecondarySnackbar();
         // The action undoes the delete. A plain dismissal deletes the photo.
-        cameraDetailFragment.triggerRegistry.showSnackbar(cameraDetailFragment.getRootView2(), secondarySnackbar.message, secondarySnackbar.actionText, new CameraDetailClickListener(cameraDetailFragment, 2), new CameraDetailDismissCallback(cameraDetailFragment));
+        cameraDetailFragment.triggerRegistry.showSnackBarWithCallback(cameraDetailFragment.getRootView2(), secondarySnackbar.message, secondarySnackbar.actionText, new CameraDetailClickListener(cameraDetailFragment, 2), new CameraDetailDismissCallback(cameraDetailFragment));
         return;
       case 5:
         // Any open snackbar is removed before the item list dialog appears. The extras become its
         // arguments.
-        cameraDetailFragment.triggerRegistry.remove(cameraDetailFragment.getRootView2());
+        cameraDetailFragment.triggerRegistry.dismissSnackBar(cameraDetailFragment.getRootView2());
         Bundle extras = galleryViewState.getExtras();
         ItemListDialog newInstance = ItemListDialog.newInstance();
         newInstance.setArguments(extras);
         newInstance.show(((MainActivity) cameraDetailFragment.getActivity()).getSupportFragmentManager(), newInstance.tag);
         return;
       case 6:
-        UriList uris = galleryViewState.getUris();
+        foe<Uri> uris = galleryViewState.getUris();
         // An empty list opens no chooser.
         if (!uris.isEmpty()) {
           Intent intent = new Intent();

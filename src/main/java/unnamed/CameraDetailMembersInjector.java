@@ -19,7 +19,7 @@ final class CameraDetailMembersInjector implements TargetInjector {
     @Override
     public final void inject(Object object) {
         CameraDetailFragment cameraDetailFragment = (CameraDetailFragment)object;
-        cameraDetailFragment.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+        cameraDetailFragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
         cameraDetailFragment.packageChecker = this.component.createJacquardUtils();
         cameraDetailFragment.packageManager = this.component.getPackageManager();
         cameraDetailFragment.stringResolver = this.component.resourceProvider.get();

@@ -277,7 +277,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
      */
     public final void deleteSelected() {
         this.selectedPhoto = this.photos.get(this.binding.pager.c);
-        if (this.storageHelper.usesSystemDeleteDialog()) {
+        if (this.storageHelper.isAtLeastAndroid11()) {
             this.deletePhoto();
             return;
         }
@@ -349,10 +349,10 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
                 deleteDialog.setContentView(2131558489);
                 // Button, title and message texts depend on whether a system delete dialog will
                 // follow.
-                deleteDialog.setPositiveButton(this.P(!this.storageHelper.usesSystemDeleteDialog() ? 2131886466 : 2131887211), new UndoDeleteClickListener(this, 2));
+                deleteDialog.setPositiveButton(this.P(!this.storageHelper.isAtLeastAndroid11() ? 2131886466 : 2131887211), new UndoDeleteClickListener(this, 2));
                 deleteDialog.setNegativeButton(this.P(2131886345), SkinnedDialog.dismissListener);
-                deleteDialog.setTitleText(this.P(!this.storageHelper.usesSystemDeleteDialog() ? 2131886473 : 2131886475));
-                deleteDialog.setMessageText(this.P(!this.storageHelper.usesSystemDeleteDialog() ? 2131886474 : 2131886216));
+                deleteDialog.setTitleText(this.P(!this.storageHelper.isAtLeastAndroid11() ? 2131886473 : 2131886475));
+                deleteDialog.setMessageText(this.P(!this.storageHelper.isAtLeastAndroid11() ? 2131886474 : 2131886216));
                 deleteDialog.show();
                 return;
             default:

@@ -219,10 +219,10 @@ public final class CardBinding extends BaseCardBinding implements
         if ((0x1aL & dirtyFlags) != 0)
         {
             ImageView view = this.iconView;
-            // When the URL does not pass isLoadableUrl, the image view is left as it was.
-            if (StringChecks.isLoadableUrl(imageUrValue2))
+            // When the URL does not pass isValidUrl, the image view is left as it was.
+            if (JacquardUtils.isValidUrl(imageUrValue2))
             {
-                ((awc) ((awc) avk.c(view.getContext()).d(imageUrValue2).o()).k()).h(view);
+                ImageLoader.with(view.getContext()).load(imageUrValue2).build().dontAnimate().into(view);
             }
         }
         if ((0x1cL & dirtyFlags) != 0)

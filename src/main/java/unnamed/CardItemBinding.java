@@ -194,10 +194,10 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
         if ((flags & 195) != 0) {
             ImageView icon = this.iconView;
             Context context = icon.getContext();
-            // When JacquardUtils.isNotEmpty accepts the URL, the image is loaded through Glide and
+            // When JacquardUtils.isValidUrl accepts the URL, the image is loaded through Glide and
             // the resource id is ignored. Otherwise a resource id of 0 or below is skipped, and
             // the icon keeps the image it already shows.
-            if (JacquardUtils.isNotEmpty(iconUrl)) {
+            if (JacquardUtils.isValidUrl(iconUrl)) {
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.c(context).d(iconUrl)
                         .n(ContextCompat.c(context, 2131100310)))
                         .u(ContextCompat.c(context, 2131100310)))

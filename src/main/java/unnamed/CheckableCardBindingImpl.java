@@ -339,15 +339,15 @@ public final class CheckableCardBindingImpl extends CheckableCardBase {
         if ((dirtyFlags & 0x480L) != 0) {
             // Passes a null inverse listener, so the checked state is never written back to the
             // view model.
-            CompoundButtonBindingAdapter.setListeners(this.primaryCheckBox, checkedHandler, null);
-            CompoundButtonBindingAdapter.setListeners(this.secondaryCheckBox, checkedHandler, null);
+            CompoundButtonAdapters.setListeners(this.primaryCheckBox, checkedHandler, null);
+            CompoundButtonAdapters.setListeners(this.secondaryCheckBox, checkedHandler, null);
         }
         if ((dirtyFlags & 0x504L) != 0) {
             this.secondaryCheckBox.setBackground(bgViewModelSecondaryCheckBox);
             this.secondaryCheckBox.setClickable(viewModelSecondaryCheckBoxEnabled);
         }
         if ((0x508L & dirtyFlags) != 0) {
-            this.unassignLayout.clearListeners();
+            this.unassignLayout.setUnusedVariable();
         }
         if ((dirtyFlags & 0x501L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelTextAText);

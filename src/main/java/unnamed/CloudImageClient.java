@@ -123,8 +123,8 @@ public final class CloudImageClient implements UpdateApi {
   public final Observable2<Collection<ImageInfo2>> fetchDeviceUpdates(JqDevice jacquardDevice) {
     ImmutableListBuilder listBuilder = new ImmutableListBuilder<Observable2<ImageInfo2>>();
     for (Component deviceDescriptor : jacquardDevice.getDevicesView()) {
-      String vid = deviceDescriptor.getVendorIdHex();
-      String pid = deviceDescriptor.getProductIdHex();
+      String vid = deviceDescriptor.vendorLabel();
+      String pid = deviceDescriptor.productLabel();
       // mid is always null here, so both preference keys contain the literal text "null", e.g.
       // "dfuCheckForUpdateTime" + vid + pid + "null" + address.
       String mid = null;
@@ -178,11 +178,11 @@ public final class CloudImageClient implements UpdateApi {
       listBuilder.add(cloudResponseSource);
     }
     // Per-component sources are concatenated in component order and folded into one list, exposed
-    // through RxFunctions.unmodifiableList.
+    // through ResponseMappers.unmodifiableList.
     return Observable2.concat(listBuilder.build())
         .scan(new ArrayList<ImageInfo2>(), RawInputReducer.ARRAY_ARITY_3)
         .publish()
-        .map(RxFunctions.unmodifiableList);
+        .map(ResponseMappers.unmodifiableList);
   }
 
   @Override
@@ -194,13 +194,13 @@ public final class CloudImageClient implements UpdateApi {
       fetchOnPendingObservableList.add(
           fetchModuleInfo(
               jacquardDevice,
-              descriptor.getVendorIdHex(),
-              descriptor.getProductIdHex()));
+              descriptor.vendorLabel(),
+              descriptor.productLabel()));
     }
     return Observable2.concat(fetchOnPendingObservableList)
         .scan(new ArrayList<ImageInfo2>(), RawInputReducer.ARRAY_ARITY_4)
         .publish()
-        .map(RxFunctions.unmodifiableList);
+        .map(ResponseMappers.unmodifiableList);
   }
 
   public final <T> Observable2<T> executeCall(Call<T> call) {
@@ -231,7 +231,7 @@ public final class CloudImageClient implements UpdateApi {
     payload.errorInfo = analyticsErrorModel;
     payload.cloudApiInfo = cloudInfo;
     PlatformAnalyticsPayload analyticsPayloadModel = payload.build();
-    PlatformAnalytics.instance.sendEvent(analyticsPayloadModel);
+    PlatformAnalytics.INSTANCE.sendEvent(analyticsPayloadModel);
   }
 
   public final Observable2<ImageInfo2> fetchModuleInfo(
@@ -244,8 +244,8 @@ public final class CloudImageClient implements UpdateApi {
       // Takes the first component matching both vid and pid. If none matches, the current version
       // is sent as null.
       for (Component deviceDescriptor : jacquardDevice.getDevicesView()) {
-        if (deviceDescriptor.getVendorIdHex().equals(vid)
-            && deviceDescriptor.getProductIdHex().equals(pid)) {
+        if (deviceDescriptor.vendorLabel().equals(vid)
+            && deviceDescriptor.productLabel().equals(pid)) {
           currentVersion = deviceDescriptor;
           break;
         }
@@ -267,13 +267,13 @@ public final class CloudImageClient implements UpdateApi {
             vid,
             pid,
             null,
-          currentVersion != null ? currentVersion.version.toZeroString() : null,
-          attachedDevice != null ? attachedDevice.version.toZeroString() : null,
+          currentVersion != null ? currentVersion.revision.toZeroString() : null,
+          attachedDevice != null ? attachedDevice.revision.toZeroString() : null,
           serialNumberKey,
           DeviceIdProvider.getDeviceId(context),
             "android",
             1018000))
-          .map(new RxFunctions(15));
+          .map(new ResponseMappers(15));
       return cloudSource;
     } else {
       String key = jacquardDevice.getConnectedAddress();
@@ -286,7 +286,7 @@ public final class CloudImageClient implements UpdateApi {
       Observable2<ImageInfo2> cloudSource =
       jacquardDevice
           .getSupportedOpcodes()
-          .onErrorResumeNext(RxFunctions.cwpFallback)
+          .onErrorResumeNext(ResponseMappers.ignoreUnsupportedCommand)
           .map(new ComponentRevisionLookup(vid, pid))
           .flatMap(new ModuleInfoMapper(this, vid, pid, attachedDevice, cacheKey));
       return cloudSource;

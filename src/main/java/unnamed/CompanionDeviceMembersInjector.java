@@ -19,16 +19,16 @@ final class CompanionDeviceMembersInjector implements TargetInjector {
     @Override
     public final void inject(Object object) {
         TagDetailFragment fragment = (TagDetailFragment)object;
-        fragment.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+        fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
         fragment.packageChecker = this.component.createJacquardUtils();
         fragment.packageManager = this.component.getPackageManager();
         fragment.stringResolver = this.component.resourceProvider.get();
-        JacquardBleManager bleManager = this.component.bleManagerProvider.get();
+        JacquardBleManager bleManager = this.component.tagRepositoryProvider.get();
         // serialNumber is read from the fragment given at construction, and is null if the key is
         // absent.
         TagDetailArguments arguments = new TagDetailArguments(this.target.arguments.getString("serialNumber"));
         ResourceProvider resourceProvider = this.component.resourceProvider.get();
-        ServiceApi googleApis = AppProviders.provideServiceApi();
+        ServiceApi googleApis = AppProviders.getDeviceLinks();
         TagDao tagDao = GearConfigManager.instance.getLocalDatabase().tagDao;
         ComponentRegistry.checkNotNull(tagDao);
         FirmwareUpdateManager firmwareUpdateManager = this.component.updateManagerProvider.get();

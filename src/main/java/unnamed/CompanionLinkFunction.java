@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CompanionLinkFunction implements ValueFunction {
+public final class CompanionLinkFunction implements Function2 {
     public final ProductPageFragment presenter;
     public final JqDevice gear;
 

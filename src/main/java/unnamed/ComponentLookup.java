@@ -13,7 +13,7 @@ public final class ComponentLookup implements Function2 {
   @Override
   public final Object apply(final Object in0) {
     String str = JqDevice.TAG;
-    return connection.getComponentInfo(attachedNotification.getComponentId());
+    return connection.requestDeviceInfo(attachedNotification.getComponentId());
   }
 
   public ComponentLookup(final JacquardDeviceConnection manager,

@@ -13,4 +13,22 @@ public final class CompoundButtonAdapters {
             view.setChecked(checked);
         }
     }
+
+    /** Sets the check listener and, where given, the two-way listener told after it. */
+    public static void setListeners(CompoundButton view,
+            final CompoundButton.OnCheckedChangeListener listener, final Callback2 inverse) {
+        if (inverse == null) {
+            view.setOnCheckedChangeListener(listener);
+            return;
+        }
+        view.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton button, boolean checked) {
+                if (listener != null) {
+                    listener.onCheckedChanged(button, checked);
+                }
+                inverse.onAction();
+            }
+        });
+    }
 }

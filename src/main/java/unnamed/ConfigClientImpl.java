@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.phenotype.Configurations;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** An impl of {@link ConfigClient} backed by {@link AuditApiClient}. */
@@ -16,7 +17,7 @@ public final class ConfigClientImpl implements ConfigClient {
    * ErrorMapper.API_EXCEPTION_MAPPER on the completing thread.
    */
   private static <T> ListenableFuture<T> toFuture(Task<T> task) {
-    return FutureAdapters.catching(
+    return Futures.catching(
         InstrumentationUtils.fromListenable(task),
         ApiException.class,
         ErrorMapper.API_EXCEPTION_MAPPER,

@@ -45,24 +45,24 @@ public final class ConfigUpdater {
             final CurrentUser currentUser = FirebaseAuth.getInstance().e;
             if (currentUser != null) {
                 final String uid = currentUser.getUid();
-                final AppDatabaseHolder databaseHolder = DatabaseManager.getInstance(AbilityEngine.getInstance3().context).appDatabaseHolder;
+                final AppDatabaseHolder databaseHolder = DatabaseManager.getInstance(AbilityEngine.getInstance3().context).cacheDao;
                 for (DataEntry entry : piiConfig.getConfigValue()) {
                     // PII values are cast to String, so any other value type throws
                     // ClassCastException.
                     final AbilityConfigData abilityConfigData = AbilityConfigData.create(uid, piiConfig.getGarmentUUID(), entry.key, (String) entry.getValue());
-                    AbilityConfigDao abilityConfigDao = databaseHolder.database.abilityConfigDao();
+                    DeviceDao abilityConfigDao = databaseHolder.database.ulrDao();
                     AbilityConfigDaoImpl abilityConfigDaoImpl = (AbilityConfigDaoImpl) abilityConfigDao;
                     // Each entry gets its own transaction, so entries written before a failure
                     // stay committed.
-                    abilityConfigDaoImpl.database.assertNotSuspendingTransaction();
-                    abilityConfigDaoImpl.database.beginTransaction();
+                    abilityConfigDaoImpl.__db.assertNotSuspendingTransaction();
+                    abilityConfigDaoImpl.__db.beginTransaction();
                     try {
-                        ((AbilityConfigDaoImpl) abilityConfigDao).insertAdapter.insert(abilityConfigData);
-                        ((AbilityConfigDaoImpl) abilityConfigDao).database.setTransactionSuccessful();
+                        ((AbilityConfigDaoImpl) abilityConfigDao).__upsertionAdapterOfAbilityConfigData.insertItem(abilityConfigData);
+                        ((AbilityConfigDaoImpl) abilityConfigDao).__db.setTransactionSuccessful();
                     } finally {
                         // Runs even if the insert throws. Without setTransactionSuccessful the
                         // transaction is not committed.
-                        abilityConfigDaoImpl.database.endTransaction();
+                        abilityConfigDaoImpl.__db.endTransaction();
                     }
                 }
             }

@@ -46,7 +46,7 @@ public final class ConfigurationsConverter
     }
     instance.bitField |= 4;
     instance.serverToken = c;
-    boolean f = configurations.f;
+    boolean f = configurations.e;
     builder.mutate();
     instance = (FlagConfiguration) builder.instance();
     instance.bitField |= 8;

@@ -19,7 +19,7 @@ final class ConfirmCheckboxListener implements View.OnClickListener {
   public final void onClick(View view) {
     // Relies on the dialog layout having a CheckBox with this id.
     CheckBox checkBox = (CheckBox) dialog.findViewById(R.id.exo_track_selection_view);
-    PreferencesStore preferencesStore = new PreferencesHolder(context).preferencesStore;
+    PreferencesStore preferencesStore = new PreferencesHolder(context).store;
     // The choice is saved before the place is opened, so it persists whatever openPlace does.
     preferencesStore.setShowMapsDialog(checkBox.isChecked());
     LocationSettingsUtils.openPlace(context, gear,

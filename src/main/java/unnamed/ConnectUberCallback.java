@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.jacquard.app.commons.JacquardConstants.NotificationType;
+
 import android.widget.Toast;
 
 /**

@@ -10,7 +10,7 @@ final class ConnectionStateListener3 implements GearConnectionListener {
 
   @Override
   public final void onGearChanged(GearItem gear, boolean z) {
-    String logTag = ProductPageFragment.logTag2;
+    String logTag = ProductPageFragment.logTag;
     // A capacity of 29 fits the 24-character prefix plus "false".
     FileLogger.logDebug(logTag, new StringBuilder(29).append
         ("Update Connection State ").append(z).toString());

@@ -23,7 +23,7 @@ public final class ConnectionStateRunnable implements Runnable {
             handler.fragment.updateFirmwareProgress(connection.device.batteryLevel);
           }
           if (connection.getState() == 1) {
-            FileLogger.logVerbose(ProductPageFragment.logTag2, "checking device association state");
+            FileLogger.logVerbose(ProductPageFragment.logTag, "checking device association state");
             handler.fragment.registerCompanionDevice(connection.device);
           }
         }
@@ -37,7 +37,7 @@ public final class ConnectionStateRunnable implements Runnable {
         // Items are rebuilt before being submitted and before the connect state is read. The
         // heading is posted only with a live activity and an active fragment.
         fragment.buildAdapterItems();
-        fragment.adapter.submitItems(fragment.items);
+        fragment.recyclerAdapter.setItems(fragment.items);
         fragment.updateGearConnectState();
         isGearConnected = fragment.isGearConnected();
         if (fragment.getActivity() != null && fragment.isActive()) {

@@ -13,7 +13,7 @@ public final class ConsentRecorder {
    * shorter than two throws ArrayIndexOutOfBoundsException.
    */
   public static TitledGroup buildConsentRecord(int consentLevelCode, int[] consentTargets, String consentDisplayName) {
-    MessageBuilder builder = TitledGroup.DEFAULT_INSTANCE.toBuilder();
+    MessageBuilder builder = TitledGroup.defaultInstance.toBuilder();
     builder.mutate();
     TitledGroup group = (TitledGroup) builder.instance();
     if (consentDisplayName == null) {
@@ -21,42 +21,43 @@ public final class ConsentRecorder {
     } else {
       // Each field write is paired with its presence bit in id: 2 for title, 1 for count, 8 for
       // group.
-      group.id |= 2;
-      group.title = consentDisplayName;
+      group.a |= 2;
+      group.c = consentDisplayName;
       // copyOnWrite may replace the builder's instance, so the instance is read again before every
       // write.
       builder.mutate();
       group = (TitledGroup) builder.instance();
       // The level code is stored zero-based.
-      group.count = consentLevelCode - 1;
-      group.id |= 1;
+      group.b = consentLevelCode - 1;
+      group.a |= 1;
       // With no targets the record carries only the title and the level.
       if (consentTargets == null) {
         return (TitledGroup) builder.build();
       } else {
-        MessageBuilder entitiesList = IdList.DEFAULT_INSTANCE.toBuilder();
+        MessageBuilder entitiesList = IdList.defaultInstance.toBuilder();
         // Only the first two targets are recorded.
         for (int i = 0; i < 2; i++) {
-          entitiesList.addId(consentTargets[i]);
+          entitiesList.mutate();
+          ((IdList) entitiesList.instance()).addId(consentTargets[i]);
         }
-        MessageBuilder permissions = ItemGroup.DEFAULT_INSTANCE.toBuilder();
+        MessageBuilder permissions = ItemGroup.defaultInstance.toBuilder();
         IdList list = (IdList) entitiesList.build();
         permissions.mutate();
         ItemGroup i = (ItemGroup) permissions.instance();
         if (list == null) {
           throw new NullPointerException();
         } else {
-          i.ids = list;
+          i.b = list;
           // Bit 1024 marks ids as set.
-          i.id |= 1024;
+          i.a |= 1024;
           ItemGroup permissionGroup = (ItemGroup) permissions.build();
           builder.mutate();
           group = (TitledGroup) builder.instance();
           if (permissionGroup == null) {
             throw new NullPointerException();
           } else {
-            group.group = permissionGroup;
-            group.id |= 8;
+            group.d = permissionGroup;
+            group.a |= 8;
             return (TitledGroup) builder.build();
           }
         }
@@ -74,132 +75,133 @@ public final class ConsentRecorder {
     // The audit entry is attributed to the current account's email.
     String userEmail = GearConfigManager.instance.appComponent.accountStore.getCurrentAccount().getEmail();
 
-    MessageBuilder indexedRect = IndexedRect.DEFAULT_INSTANCE.toBuilder();
+    MessageBuilder indexedRect = IndexedRect.defaultInstance.toBuilder();
     indexedRect.mutate();
     IndexedRect rect = (IndexedRect) indexedRect.instance();
     // Bit 1 marks enabled and bit 2 marks rect.
-    rect.index |= 1;
-    rect.enabled = consentState;
+    rect.a |= 1;
+    rect.b = consentState;
 
-    MessageBuilder rectSize = SizeInfo.DEFAULT_INSTANCE.toBuilder();
+    MessageBuilder rectSize = SizeInfo.defaultInstance.toBuilder();
     rectSize.mutate();
     SizeInfo info = (SizeInfo) rectSize.instance();
     // The size always records 1 here, whereas the notification and music records encode the
     // consent state in it.
-    info.height = 1;
-    info.width |= 1;
+    info.b = 1;
+    info.a |= 1;
     indexedRect.mutate();
     rect = (IndexedRect) indexedRect.instance();
     SizeInfo size = (SizeInfo) rectSize.build();
     if (size == null) {
       throw new NullPointerException();
     } else {
-      rect.rect = size;
-      rect.index |= 2;
+      rect.c = size;
+      rect.a |= 2;
       IndexedRect indexedRectValue = (IndexedRect) indexedRect.build();
 
-      MessageBuilder union = ValueUnion.DEFAULT_INSTANCE.toBuilder();
+      MessageBuilder union = ValueUnion.defaultInstance.toBuilder();
       union.mutate();
       ValueUnion valueUnion = (ValueUnion) union.instance();
       if (indexedRectValue == null) {
         throw new NullPointerException();
       } else {
         // Value case 1 holds the location consent.
-        valueUnion.value = indexedRectValue;
-        valueUnion.valueCase = 1;
+        valueUnion.b = indexedRectValue;
+        valueUnion.a = 1;
 
-        MessageBuilder locatedValue = LocatedValue.DEFAULT_INSTANCE.toBuilder();
+        MessageBuilder locatedValue = LocatedValue.defaultInstance.toBuilder();
         ValueUnion value = (ValueUnion) union.build();
         locatedValue.mutate();
         LocatedValue located = (LocatedValue) locatedValue.instance();
         if (value == null) {
           throw new NullPointerException();
         } else {
-          located.location = value;
+          located.b = value;
           // Bit 24 (16777216) marks location as set.
-          located.x |= 16777216;
+          located.a |= 16777216;
           LocatedValue locatedResult = (LocatedValue) locatedValue.build();
 
-          MessageBuilder spanInfo = SpanInfo.DEFAULT_INSTANCE.toBuilder();
+          MessageBuilder spanInfo = SpanInfo.defaultInstance.toBuilder();
           spanInfo.mutate();
           SpanInfo origin = (SpanInfo) spanInfo.instance();
           // Span code 195 tags location consent; music track uses 196 and notification uses 197.
-          origin.height = 195;
-          origin.width |= 1;
+          origin.b = 195;
+          origin.a |= 1;
           spanInfo.mutate();
           origin = (SpanInfo) spanInfo.instance();
           LocatedValue generatedMessageLite = locatedResult;
           if (generatedMessageLite == null) {
             throw new NullPointerException();
           } else {
-            origin.origin = generatedMessageLite;
-            origin.width |= 2;
+            origin.c = generatedMessageLite;
+            origin.a |= 2;
             SpanInfo consentEvent = (SpanInfo) spanInfo.build();
 
-            MessageBuilder namedItem = NamedItem.DEFAULT_INSTANCE.toBuilder();
+            MessageBuilder namedItem = NamedItem.defaultInstance.toBuilder();
             namedItem.mutate();
             NamedItem item = (NamedItem) namedItem.instance();
-            item.id |= 1;
-            item.name = "https://support.google.com/jacquard/answer/9001262";
+            item.a |= 1;
+            item.b = "https://support.google.com/jacquard/answer/9001262";
             NamedItem helpLink = (NamedItem) namedItem.build();
 
-            MessageBuilder labeledItem = LabeledItem.DEFAULT_INSTANCE.toBuilder();
+            MessageBuilder labeledItem = LabeledItem.defaultInstance.toBuilder();
             labeledItem.mutate();
             LabeledItem labelEntry = (LabeledItem) labeledItem.instance();
             if (helpLink == null) {
               throw new NullPointerException();
             } else {
-              labelEntry.label = helpLink;
-              labelEntry.id |= 1;
+              labelEntry.b = helpLink;
+              labelEntry.a |= 1;
               LabeledItem labeled = (LabeledItem) labeledItem.build();
 
-              MessageBuilder list = IdList.DEFAULT_INSTANCE.toBuilder();
+              MessageBuilder list = IdList.defaultInstance.toBuilder();
               int targetsSize = consentTargets.length;
               for (int i = 0; i < 2; i++) {
-                list.addId(consentTargets[i]);
+                list.mutate();
+                ((IdList) list.instance()).addId(consentTargets[i]);
               }
 
-              MessageBuilder itemGroup = ItemGroup.DEFAULT_INSTANCE.toBuilder();
+              MessageBuilder itemGroup = ItemGroup.defaultInstance.toBuilder();
               itemGroup.mutate();
               ItemGroup permissionGroup = (ItemGroup) itemGroup.instance();
               if (labeled == null) {
                 throw new NullPointerException();
               } else {
-                permissionGroup.label = labeled;
+                permissionGroup.c = labeled;
                 // Bit 262144 marks label as set.
-                permissionGroup.id |= 262144;
+                permissionGroup.a |= 262144;
                 IdList ids = (IdList) list.build();
                 itemGroup.mutate();
                 permissionGroup = (ItemGroup) itemGroup.instance();
                 if (ids == null) {
                   throw new NullPointerException();
                 } else {
-                  permissionGroup.ids = ids;
-                  permissionGroup.id |= 1024;
+                  permissionGroup.b = ids;
+                  permissionGroup.a |= 1024;
                   permissionGroup = (ItemGroup) itemGroup.build();
 
-                  MessageBuilder permissions = TitledGroup.DEFAULT_INSTANCE.toBuilder();
+                  MessageBuilder permissions = TitledGroup.defaultInstance.toBuilder();
                   permissions.mutate();
                   TitledGroup group = (TitledGroup) permissions.instance();
                   if (consentDisplayName == null) {
                     throw new NullPointerException();
                   } else {
-                    group.id |= 2;
-                    group.title = consentDisplayName;
+                    group.a |= 2;
+                    group.c = consentDisplayName;
                     permissions.mutate();
                     group = (TitledGroup) permissions.instance();
                     // The level is zero-based, as in buildConsentRecord; for example, code 1 is
                     // stored as 0.
-                    group.count = consentLevelCode - 1;
-                    group.id |= 1;
+                    group.b = consentLevelCode - 1;
+                    group.a |= 1;
 
                     permissions.mutate();
                     group = (TitledGroup) permissions.instance();
                     if (permissionGroup == null) {
                       throw new NullPointerException();
                     } else {
-                      group.group = permissionGroup;
-                      group.id |= 8;
+                      group.d = permissionGroup;
+                      group.a |= 8;
 
                       // The callback goes to the sink; this method never invokes it itself.
                       auditSink.logAudit(userEmail, consentEvent, (TitledGroup) permissions.build(), callback);
@@ -224,8 +226,8 @@ public final class ConsentRecorder {
     FileLogger.logDebug(logTag, "Recording Notification Consent");
     String userEmail = GearConfigManager.instance.appComponent.accountStore.getCurrentAccount().getEmail();
 
-    MessageBuilder notificationBuilder = NotificationConsentInfo.DEFAULT_INSTANCE.toBuilder();
-    MessageBuilder sizeBuilder = SizeInfo.DEFAULT_INSTANCE.toBuilder();
+    MessageBuilder notificationBuilder = RectInfoB.defaultInstance.toBuilder();
+    MessageBuilder sizeBuilder = SizeInfo.defaultInstance.toBuilder();
     // Stored as 1 when granted and 2 when denied.
     if (true == consentState) {
       consentCode = 2;
@@ -234,54 +236,54 @@ public final class ConsentRecorder {
     }
     sizeBuilder.mutate();
     sizeInfo = (SizeInfo) sizeBuilder.instance();
-    sizeInfo.height = consentCode - 1;
+    sizeInfo.b = consentCode - 1;
     // Bit 1 of width marks height as set.
-    sizeInfo.width |= 1;
+    sizeInfo.a |= 1;
     notificationBuilder.mutate();
-    NotificationConsentInfo notification = (NotificationConsentInfo) notificationBuilder.instance();
+    RectInfoB notification = (RectInfoB) notificationBuilder.instance();
     SizeInfo size = (SizeInfo) sizeBuilder.build();
     if (size == null) {
       throw new NullPointerException();
     } else {
-      notification.rect = size;
+      notification.b = size;
       // Bit 1 marks rect as set.
-      notification.id |= 1;
-      NotificationConsentInfo notificationValue = (NotificationConsentInfo) notificationBuilder.build();
+      notification.a |= 1;
+      RectInfoB notificationValue = (RectInfoB) notificationBuilder.build();
 
-      MessageBuilder union = ValueUnion.DEFAULT_INSTANCE.toBuilder();
+      MessageBuilder union = ValueUnion.defaultInstance.toBuilder();
       union.mutate();
       ValueUnion valueUnion = (ValueUnion) union.instance();
       if (notificationValue == null) {
         throw new NullPointerException();
       } else {
         // Value case 3 holds the notification consent.
-        valueUnion.value = notificationValue;
-        valueUnion.valueCase = 3;
+        valueUnion.b = notificationValue;
+        valueUnion.a = 3;
 
-        MessageBuilder locatedValue = LocatedValue.DEFAULT_INSTANCE.toBuilder();
+        MessageBuilder locatedValue = LocatedValue.defaultInstance.toBuilder();
         ValueUnion value = (ValueUnion) union.build();
         locatedValue.mutate();
         LocatedValue located = (LocatedValue) locatedValue.instance();
         if (value == null) {
           throw new NullPointerException();
         } else {
-          located.location = value;
+          located.b = value;
           // Bit 24 (16777216) marks location as set.
-          located.x |= 16777216;
+          located.a |= 16777216;
           LocatedValue locatedResult = (LocatedValue) locatedValue.build();
 
-          MessageBuilder spanInfo = SpanInfo.DEFAULT_INSTANCE.toBuilder();
+          MessageBuilder spanInfo = SpanInfo.defaultInstance.toBuilder();
           spanInfo.mutate();
           SpanInfo span = (SpanInfo) spanInfo.instance();
-          span.height = 197;
-          span.width |= 1;
+          span.b = 197;
+          span.a |= 1;
           spanInfo.mutate();
           span = (SpanInfo) spanInfo.instance();
           if (locatedResult == null) {
             throw new NullPointerException();
           } else {
-            span.origin = locatedResult;
-            span.width |= 2;
+            span.c = locatedResult;
+            span.a |= 2;
 
             auditSink.logAudit(userEmail, (SpanInfo) spanInfo.build(),
                 buildConsentRecord(consentLevelCode, consentTargets, consentDisplayName), callback);
@@ -303,8 +305,8 @@ public final class ConsentRecorder {
     FileLogger.logDebug(logTag, "Recording Music Track Consent");
     String userEmail = GearConfigManager.instance.appComponent.accountStore.getCurrentAccount().getEmail();
 
-    MessageBuilder rectABuilder = RectInfoA.DEFAULT_INSTANCE.toBuilder();
-    MessageBuilder sizeBuilder = SizeInfo.DEFAULT_INSTANCE.toBuilder();
+    MessageBuilder rectABuilder = RectInfoA.defaultInstance.toBuilder();
+    MessageBuilder sizeBuilder = SizeInfo.defaultInstance.toBuilder();
     // Stored as 1 when granted and 2 when denied.
     if (true == consentState) {
       consentCode = 2;
@@ -313,53 +315,53 @@ public final class ConsentRecorder {
     }
     sizeBuilder.mutate();
     sizeInfo = (SizeInfo) sizeBuilder.instance();
-    sizeInfo.height = consentCode - 1;
-    sizeInfo.width |= 1;
+    sizeInfo.b = consentCode - 1;
+    sizeInfo.a |= 1;
     rectABuilder.mutate();
     RectInfoA rectA = (RectInfoA) rectABuilder.instance();
     SizeInfo size = (SizeInfo) sizeBuilder.build();
     if (size == null) {
       throw new NullPointerException();
     } else {
-      rectA.rect = size;
+      rectA.b = size;
       // Bit 1 marks rect as set.
-      rectA.id |= 1;
+      rectA.a |= 1;
       RectInfoA rectAValue = (RectInfoA) rectABuilder.build();
 
-      MessageBuilder union = ValueUnion.DEFAULT_INSTANCE.toBuilder();
+      MessageBuilder union = ValueUnion.defaultInstance.toBuilder();
       union.mutate();
       ValueUnion valueUnion = (ValueUnion) union.instance();
       if (rectAValue == null) {
         throw new NullPointerException();
       } else {
         // Value case 2 holds the music track consent.
-        valueUnion.value = rectAValue;
-        valueUnion.valueCase = 2;
+        valueUnion.b = rectAValue;
+        valueUnion.a = 2;
 
-        MessageBuilder locatedValue = LocatedValue.DEFAULT_INSTANCE.toBuilder();
+        MessageBuilder locatedValue = LocatedValue.defaultInstance.toBuilder();
         ValueUnion value = (ValueUnion) union.build();
         locatedValue.mutate();
         LocatedValue located = (LocatedValue) locatedValue.instance();
         if (value == null) {
           throw new NullPointerException();
         } else {
-          located.location = value;
-          located.x |= 16777216;
+          located.b = value;
+          located.a |= 16777216;
           LocatedValue locatedResult = (LocatedValue) locatedValue.build();
 
-          MessageBuilder spanInfo = SpanInfo.DEFAULT_INSTANCE.toBuilder();
+          MessageBuilder spanInfo = SpanInfo.defaultInstance.toBuilder();
           spanInfo.mutate();
           SpanInfo span = (SpanInfo) spanInfo.instance();
-          span.height = 196;
-          span.width |= 1;
+          span.b = 196;
+          span.a |= 1;
           spanInfo.mutate();
           span = (SpanInfo) spanInfo.instance();
           LocatedValue generatedMessageLite = locatedResult;
           if (generatedMessageLite == null) {
             throw new NullPointerException();
           } else {
-            span.origin = generatedMessageLite;
-            span.width |= 2;
+            span.c = generatedMessageLite;
+            span.a |= 2;
 
             auditSink.logAudit(userEmail, (SpanInfo) spanInfo.build(),
                 buildConsentRecord(consentLevelCode, consentTargets, consentDisplayName), callback);

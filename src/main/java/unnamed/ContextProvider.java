@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Exposes the context of the AuthConfig it was built with.
  */
-public final class ContextProvider implements Provider {
+public final class ContextProvider implements mos {
     private final AuthConfig config;
 
     @Override
-    public final Object getContext() {
+    public final Object get() {
         return this.config.context;
     }
 

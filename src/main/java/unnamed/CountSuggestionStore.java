@@ -43,4 +43,16 @@ public final class CountSuggestionStore {
             query.release();
         }
     }
+
+    public void insert(CounterSuggestion suggestion) {
+        CountSuggestionsDaoImpl dao = (CountSuggestionsDaoImpl) database.database.uberDao();
+        dao.db.assertNotMainThread();
+        dao.db.beginTransaction();
+        try {
+            dao.insertionAdapter.insertItem(suggestion);
+            dao.db.setTransactionSuccessful();
+        } finally {
+            dao.db.endTransaction();
+        }
+    }
 }

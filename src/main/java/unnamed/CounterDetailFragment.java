@@ -192,7 +192,7 @@ public final class CounterDetailFragment extends JqBaseFragment
       // The reset option appears only when three things hold: the counter is among the current
       // trigger's chirp-more counts, the gear config has the same name, and the counter is not
       // already reset. Delete and cancel are always offered.
-      if (jacquardUtils.getChirpMoreCounts(currentTrigger).contains(selectedCounter.countUUID)) {
+      if (jacquardUtils.getCountThings(currentTrigger).contains(selectedCounter.countUUID)) {
         counterHistoryData = counterData.getCountConfigForGear(garmentSession.getCurrentTrigger(), selectedCounter.countUUID);
       }
       if (counterHistoryData != null &&

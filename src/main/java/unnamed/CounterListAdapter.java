@@ -92,12 +92,12 @@ implements View.OnClickListener, DataUpdateListener
     }
     // Suggestions are appended after history, so a name found in both shows as the history entry.
     // Counters built here get an empty countUUID and no historyUUID is set.
-    List<CountSuggestion> suggestions = DatabaseManager.getInstance(this.context).forUserTags(FirebaseAuth.getInstance().e.k()).getCountSuggestions();
+    List<CounterSuggestion> suggestions = DatabaseManager.getInstance(this.context).forUserTags(FirebaseAuth.getInstance().e.k()).getAll();
     if (suggestions.size() > 0)
     {
       for (int k = 0; k < suggestions.size(); k++)
       {
-        CountSuggestion suggestion = suggestions.get(k);
+        CounterSuggestion suggestion = suggestions.get(k);
         if ((!suggestion.isDeleted) && (!this.counterNames.contains(suggestion.name)))
         {
           this.counterNames.add(suggestion.name);
@@ -193,9 +193,9 @@ implements View.OnClickListener, DataUpdateListener
       int position = ((Integer)view.getTag()).intValue();
       Counter counter = this.counters.get(position);
       String name = counter.name;
-      CountSuggestionRepository repository = DatabaseManager.getInstance(this.context).forUserTags(FirebaseAuth.getInstance().e.k());
-      CountSuggestionDao dao = repository.userData.database.countSuggestionDao();
-      String suggestionUserId = repository.userData.userId;
+      CountSuggestionStore repository = DatabaseManager.getInstance(this.context).forUserTags(FirebaseAuth.getInstance().e.k());
+      CountSuggestionDao dao = repository.database.database.uberDao();
+      String suggestionUserId = repository.database.userId;
       // The suggestion is looked up by user id and name. A null value is bound as SQL NULL, which
       // never matches with "=", so no row is found for it.
       SqlQuery query = SqlQuery.acquire("SELECT * from COUNT_SUGGESTIONS_DATA where USER_ID = ? AND NAME = ?", 2);
@@ -207,10 +207,10 @@ implements View.OnClickListener, DataUpdateListener
         query.bindNull(2);
       else
         query.bindString(2, name);
-      CountSuggestionDaoImpl daoImpl = (CountSuggestionDaoImpl)dao;
-      daoImpl.database.assertNotSuspendingTransaction();
-      Cursor cursor = daoImpl.database.query(query);
-      CountSuggestion suggestion;
+      CountSuggestionsDaoImpl daoImpl = (CountSuggestionsDaoImpl)dao;
+      daoImpl.db.assertNotSuspendingTransaction();
+      Cursor cursor = daoImpl.db.query(query);
+      CounterSuggestion suggestion;
       try
       {
         int idColumn = CursorUtils.getColumnIndexOrThrow(cursor, "_id");
@@ -222,8 +222,8 @@ implements View.OnClickListener, DataUpdateListener
         suggestion = null;
         if (cursor.moveToFirst())
         {
-          suggestion = new CountSuggestion();
-          suggestion.id = cursor.isNull(idColumn) ? null : Long.valueOf(cursor.getLong(idColumn));
+          suggestion = new CounterSuggestion();
+          suggestion.rowId = cursor.isNull(idColumn) ? null : Long.valueOf(cursor.getLong(idColumn));
           suggestion.userId = cursor.isNull(userIdColumn) ? null : cursor.getString(userIdColumn);
           suggestion.name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
           Integer isDeletedValue;
@@ -244,20 +244,20 @@ implements View.OnClickListener, DataUpdateListener
       if (suggestion != null)
       {
         suggestion.isDeleted = true;
-        CountSuggestionDao updateDao = repository.userData.database.countSuggestionDao();
-        CountSuggestionDaoImpl updateDaoImpl = (CountSuggestionDaoImpl)updateDao;
-        updateDaoImpl.database.assertNotSuspendingTransaction();
+        CountSuggestionDao updateDao = repository.database.database.uberDao();
+        CountSuggestionsDaoImpl updateDaoImpl = (CountSuggestionsDaoImpl)updateDao;
+        updateDaoImpl.db.assertNotSuspendingTransaction();
         // If handle throws before setTransactionSuccessful, endTransaction in finally rolls the
         // update back.
-        updateDaoImpl.database.beginTransaction();
+        updateDaoImpl.db.beginTransaction();
         try
         {
           updateDaoImpl.updateAdapter.handle(suggestion);
-          updateDaoImpl.database.setTransactionSuccessful();
+          updateDaoImpl.db.setTransactionSuccessful();
         }
         finally
         {
-          updateDaoImpl.database.endTransaction();
+          updateDaoImpl.db.endTransaction();
         }
       }
       // A history counter is hidden by suppressing the first entry of that name and calling update

@@ -400,7 +400,7 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
 
         // No snackbar without a view, e.g. after the binding is gone.
         if (this.getRootView2() != null) {
-            this.triggerRegistry.showUndoSnackbar(this.getRootView2(), countName, this.getString(R.string.button_label_undo), new DeleteUndoListener(this, action), new DeleteCountSnackbarCallback(this, action));
+            this.triggerRegistry.showSnackBarWithCallback(this.getRootView2(), countName, this.getString(R.string.button_label_undo), new DeleteUndoListener(this, action), new DeleteCountSnackbarCallback(this, action));
         }
     }
 
@@ -533,7 +533,7 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
         if (this.getRootView2() != null) {
             String message = this.getString(R.string.message_new_count_created);
             String actionLabel = this.getString(R.string.button_label_undo);
-            this.triggerRegistry.showActionSnackbar(this.getRootView2(), message, actionLabel, new CounterSaveClickListener(this));
+            this.triggerRegistry.showSnackBar(this.getRootView2(), message, actionLabel, new CounterSaveClickListener(this));
         }
 
     }
@@ -548,7 +548,7 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
     }
 
     public final ArrayList<String> getHistoryIds() {
-        return this.counterStore.getChirpMoreCounts(this.garmentSession.getGarmentId());
+        return this.counterStore.getCountThings(this.garmentSession.getGarmentId());
     }
 
     @Override

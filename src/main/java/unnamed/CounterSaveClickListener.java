@@ -58,8 +58,8 @@ final class CounterSaveClickListener implements View.OnClickListener {
             CounterEvent multiCountEvent = new CounterEvent(counterName, currentCount, previousCount, timestamp);
             EventBus2.getDefault().post(multiCountEvent);
 
-            // Shown only after the data is saved and the list refreshed.
-            fragment.triggerRegistry.show(fragment.getRootView2());
+            // Dismissed only after the data is saved and the list refreshed.
+            fragment.triggerRegistry.dismissSnackBar(fragment.getRootView2());
         }
 
 

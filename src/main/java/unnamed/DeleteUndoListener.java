@@ -38,7 +38,7 @@ final class DeleteUndoListener implements View.OnClickListener {
       case 0:
         FileLogger.logVerbose(CounterListFragment.TAG, "UNDO clicked for delete history!!");
         // The snackbar is dismissed before the data is restored.
-        fragment.triggerRegistry.dismissSnackbar(fragment.getRootView2()); // 先关闭 Snackbar
+        fragment.triggerRegistry.dismissSnackBar(fragment.getRootView2()); // 先关闭 Snackbar
         switch (action) {
           // 继续判断是哪种类型的删除行为，并执行对应的“撤销”
           case "delete_count":

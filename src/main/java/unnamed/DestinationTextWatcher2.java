@@ -20,7 +20,7 @@ final class DestinationTextWatcher2 implements TextWatcher {
         // Emptying the field while the search fragment is shown leaves that fragment in place.
         if (!(fragment instanceof SetDestinationFragment) || !text.isEmpty()) {
             // With the address fragment shown, the text is forwarded as an event. An empty field
-            // falls back to search unless entryShown is set. When at() is true, the current
+            // falls back to search unless entryShown is set. When it is visible, the current
             // fragment is kept.
             if (fragment instanceof EnterAddressFragment) {
                 orh.a().d(new TextChangedEvent(text));
@@ -28,7 +28,7 @@ final class DestinationTextWatcher2 implements TextWatcher {
                     destinationEntryFragment.showSearchFragment(null);
                     return;
                 }
-                if (fragment.at()) {
+                if (fragment.isVisible()) {
                     return;
                 }
             }

@@ -6,53 +6,53 @@ package unnamed;
 final class DetailMembersInjector implements TargetInjector {
   private final JacquardAppComponent component;
 
-  private final Provider2<DetailActivity> detailProvider;
+  private final nka<DetailActivity> detailProvider;
 
-  private final Provider2<AbilityScreenArguments> presenterProvider;
+  private final nka<AbilityScreenArguments> presenterProvider;
 
-  private final Provider2<AbilityManager2> viewModelProvider;
+  private final nka<AbilityManager2> viewModelProvider;
 
-  private final Provider2<AbilityListLoader> repositoryProvider;
+  private final nka<AbilityListLoader> repositoryProvider;
 
-  private final Provider2<AbilityAssignViewModel> dialogProvider;
+  private final nka<AbilityAssignViewModel> dialogProvider;
 
-  private final Provider2<StateList<AbilityListState>> eventProvider;
+  private final nka<ImmutableList<AbilityListState>> eventProvider;
 
-  private final Provider2<ItemListAdapter3> controllerProvider;
+  private final nka<ItemListAdapter3> controllerProvider;
 
   public DetailMembersInjector(JacquardAppComponent component, DetailActivity detailActivity) {
     this.component = component;
     // Wraps the activity given here. presenterProvider and eventProvider reach it only through
     // this provider.
-    this.detailProvider = InstanceProviders.create(detailActivity);
+    this.detailProvider = InstanceFactory.create(detailActivity);
     this.presenterProvider = new ScreenArgsProvider(this.detailProvider);
 
-    Provider2<AnalyticsCallbacks> analyticsProvider = component.analyticsProvider;
-    Provider2<AbilityManager> abilityManagerProvider = component.abilityManagerProvider;
+    nka<AnalyticsCallbacks> analyticsProvider = component.analyticsProvider;
+    nka<AbilityManager> abilityManagerProvider = component.abilityManagerProvider;
     this.viewModelProvider = new AbilityManagerFactory2(analyticsProvider, abilityManagerProvider);
 
-    Provider2<PreferencesStore> prefsProvider = component.prefsProvider;
-    Provider2<GearManager> gearManagerProvider = component.gearManagerProvider;
-    Provider2<AbilityHelper> abilityHelperProvider = component.abilityHelperProvider;
-    Provider2<AbilityEngine> abilityEngineProvider = component.abilityEngineProvider;
-    Provider2<JacquardUtils> jacquardUtilsProvider = component.jacquardUtilsProvider;
-    Provider2<ResourceProvider> resourceProvider = component.resourceProvider;
+    nka<PreferencesStore> prefsProvider = component.prefsProvider;
+    nka<GearManager> gearManagerProvider = component.gearManagerProvider;
+    nka<AbilityHelper> abilityHelperProvider = component.abilityHelperProvider;
+    nka<AbilityEngine> abilityEngineProvider = component.abilityEngineProvider;
+    nka<JacquardUtils> jacquardUtilsProvider = component.jacquardUtilsProvider;
+    nka<ResourceProvider> resourceProvider = component.resourceProvider;
     // Must be assigned before dialogProvider and eventProvider. Both read this field and would
     // otherwise capture null.
     this.repositoryProvider = new AbilityListLoaderFactory(prefsProvider, gearManagerProvider, abilityHelperProvider, abilityEngineProvider, jacquardUtilsProvider, resourceProvider);
 
     // Reads the same component fields again as above; the second locals change nothing.
-    Provider2<ResourceProvider> resourceProvider2 = component.resourceProvider;
-    Provider2<PreferencesStore> prefsProvider2 = component.prefsProvider;
-    Provider2<AbilityRegistry> abilityRegistryProvider = component.abilityRegistryProvider;
-    Provider2<AbilityManager> abilityManagerProvider2 = component.abilityManagerProvider;
-    Provider2<EventBus2> eventBusProvider = component.eventBusProvider;
-    Provider2<PermissionGate> permissionGateProvider = component.permissionGateProvider;
-    Provider2<AbilityListLoader> listLoaderProvider = DetailMembersInjector.this.repositoryProvider;
+    nka<ResourceProvider> resourceProvider2 = component.resourceProvider;
+    nka<PreferencesStore> prefsProvider2 = component.prefsProvider;
+    nka<AbilityRegistry> abilityRegistryProvider = component.abilityRegistryProvider;
+    nka<AbilityManager> abilityManagerProvider2 = component.abilityManagerProvider;
+    nka<EventBus2> eventBusProvider = component.eventBusProvider;
+    nka<PermissionGate> permissionGateProvider = component.permissionGateProvider;
+    nka<AbilityListLoader> listLoaderProvider = DetailMembersInjector.this.repositoryProvider;
     this.dialogProvider = ComponentRegistry.provider(
-      new DialogFactory(this.presenterProvider, resourceProvider2, prefsProvider2, abilityRegistryProvider, abilityManagerProvider2, eventBusProvider, this.viewModelProvider, listLoaderProvider, permissionGateProvider, 3, (char[]) null));
+      new EventModuleFactory(this.presenterProvider, resourceProvider2, prefsProvider2, abilityRegistryProvider, abilityManagerProvider2, eventBusProvider, this.viewModelProvider, listLoaderProvider, permissionGateProvider, 3, (char[]) null));
 
-    this.eventProvider = (Provider2) new PlacesProvider(DetailMembersInjector.this.repositoryProvider, this.detailProvider, 1);
+    this.eventProvider = (nka) new PlacesProvider(DetailMembersInjector.this.repositoryProvider, this.detailProvider, 1);
 
     // Assigned last because it depends on both eventProvider and dialogProvider.
     this.controllerProvider = ComponentRegistry.provider(

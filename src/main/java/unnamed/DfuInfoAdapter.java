@@ -86,7 +86,7 @@ public final class DfuInfoAdapter extends TypeAdapter<FirmwareUpdateEvent> {
             return null;
         }
         reader.beginObject();
-        FirmwareUpdateBuilder builder = FirmwareUpdateEvent.builder();
+        FirmwareUpdateEventBuilder builder = FirmwareUpdateEvent.builder();
         do {
             if (!reader.hasNext())
                 break;

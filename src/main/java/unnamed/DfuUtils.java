@@ -39,7 +39,7 @@ public final class DfuUtils {
                 .build())
         .flatMap(new DfuStartMapper(session, vendorId, productId, moduleId, binary))
         .flatMap(new FirmwareUploadMapper(session, observable, binary, 1))
-        .map(DfuProgressMapper.progressToNotify)
+        .map(ResponseMappers.toTransferState)
         .doOnError(new ResultForwarder(observable, 1))
         .subscribe();
     return observable;

@@ -19,14 +19,14 @@ final class DialogHandler extends Handler {
 		switch (message.what) {
 			case 1000:
 				JqBaseFragment screen = this.screen;
-				DialogRequest data = (DialogRequest) message.obj;
+				StatusDialogData data = (StatusDialogData) message.obj;
 				FileLogger.logWarning(screen.logTag, "showModalDialog # ");
 				// Cleanup runs even when the dialog is then skipped.
 				screen.cleanup();
 
 				// Showing is skipped once the screen is detached, removing or has no context.
-				if (!screen.detached && !screen.removing && screen.getContext() != null) {
-					screen.triggerListener = screen.triggerRegistry.show(screen.getContext(), data);
+				if (!screen.detached && !screen.isRemoving() && screen.getContext() != null) {
+					screen.triggerListener = screen.triggerRegistry.showDialog(screen.getContext(), data);
 				}
 
 				return;

@@ -83,7 +83,7 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
         this.binding.footerText.setText(spannableString);
         // Clickable spans get taps only with LinkMovementMethod set.
         this.binding.footerText.setMovementMethod(LinkMovementMethod.getInstance());
-        JacquardUtils.addLink(this.binding.footerText, P(2131887393), "https://support.google.com/jacquard");
+        JacquardUtils.linkifyText(this.binding.footerText, P(2131887393), "https://support.google.com/jacquard");
         return this.binding.f;
     }
 
@@ -99,7 +99,7 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
     public final void onResume2() {
         super.onResume2();
         // If the saved gear is already attached on return, this help screen is left at once.
-        if (this.gearHelper.isGearAttached(this.gearManager.getGearBySerial(this.garmentSession.getGearSerial()))) {
+        if (this.gearHelper.isAttached(this.gearManager.getGearBySerial(this.garmentSession.getGearSerial()))) {
             FileLogger.logDebug(TAG, "getActivity().onBackPressed() - from onResume()");
             E_2().onBackPressed();
         }
@@ -205,11 +205,11 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
         this.binding.helpLinksText.setMovementMethod(LinkMovementMethod.getInstance());
         CharSequence rewriteUrlSpans = ImageTextUtils.rewriteUrlSpans(this.binding.helpLinksText.getText(), TileFunctions.SUPPORT_URL_TILE);
         this.binding.helpLinksText.setText(rewriteUrlSpans);
-        JacquardUtils.styleLinks(this.binding.helpLinksText, true);
+        JacquardUtils.styleUrlSpans(this.binding.helpLinksText, true);
         this.binding.titleText.setText(Q(2131887259, string));
         this.binding.supportText.setText(Q(2131886689, string));
         this.binding.descriptionText.setText(Q(2131886513, string));
-        JacquardUtils.addLink(this.binding.supportText, P(2131886802), "https://support.google.com/jacquard/answer/7537904");
+        JacquardUtils.linkifyText(this.binding.supportText, P(2131886802), "https://support.google.com/jacquard/answer/7537904");
         this.binding.ujtLayout.setVisibility(View.GONE);
         this.binding.helpLayout.setVisibility(View.VISIBLE);
     }

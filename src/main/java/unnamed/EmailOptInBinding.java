@@ -100,58 +100,58 @@ public final class EmailOptInBinding extends CheckboxBinding implements ViewClic
             case 3: {
                 TosAcceptanceHandler viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.navigator.reportBuildType(Build.TYPE);
+                    viewModel.navigator.checkBuildType(Build.TYPE);
                     AuditSink audits = viewModel.dialogHost;
                     boolean optedIn = viewModel.accepted.mValue.booleanValue();
                     int[] labelIds = TosAcceptanceHandler.LABEL_RES_IDS;
                     String locale = viewModel.resources.getLocale();
                     FileLogger.logDebug(ConsentRecorder.logTag, "Recording Email-Updates Consent");
                     String userId = GearConfigManager.instance.dataStore.accountProvider.getAccount().getEmail();
-                    Builder boundsBuilder = BoundsInfo.defaultInstance.toBuilder();
-                    Builder sizeBuilder = SizeInfo.defaultInstance.toBuilder();
+                    MessageBuilder boundsBuilder = BoundsInfo.defaultInstance.toBuilder();
+                    MessageBuilder sizeBuilder = SizeInfo.defaultInstance.toBuilder();
                     // Keep copyOnWrite before every direct write to a builder's instance, as this
                     // chain does for each builder.
                     sizeBuilder.mutate();
-                    ((SizeInfo) sizeBuilder.instance()).height = (true != optedIn ? 3 : 2) - 1;
+                    ((SizeInfo) sizeBuilder.instance()).b = (true != optedIn ? 3 : 2) - 1;
                     SizeInfo sizeInfo = ((SizeInfo) sizeBuilder.instance());
-                    sizeInfo.width = 1 | sizeInfo.width;
+                    sizeInfo.a = 1 | sizeInfo.a;
                     boundsBuilder.mutate();
                     BoundsInfo boundsInfo = ((BoundsInfo) boundsBuilder.instance());
                     SizeInfo sizeInfo2 = (SizeInfo) sizeBuilder.build();
                     // getClass() throws NullPointerException on a null value, so a null never gets
                     // stored in the parent message.
                     sizeInfo2.getClass();
-                    boundsInfo.bounds = sizeInfo2;
-                    boundsInfo.id |= 1;
+                    boundsInfo.b = sizeInfo2;
+                    boundsInfo.a |= 1;
                     BoundsInfo boundsInfo2 = (BoundsInfo) boundsBuilder.build();
-                    Builder valueBuilder = ValueUnion.defaultInstance.toBuilder();
+                    MessageBuilder valueBuilder = ValueUnion.defaultInstance.toBuilder();
                     valueBuilder.mutate();
                     ValueUnion valueUnion = (ValueUnion) valueBuilder.instance();
                     boundsInfo2.getClass();
-                    valueUnion.value = boundsInfo2;
+                    valueUnion.b = boundsInfo2;
                     // valueCase is set together with value. 4 is the case used here for a
                     // BoundsInfo payload.
-                    valueUnion.valueCase = 4;
+                    valueUnion.a = 4;
                     ValueUnion valueUnion2 = (ValueUnion) valueBuilder.build();
-                    Builder locationBuilder = LocatedValue.defaultInstance.toBuilder();
+                    MessageBuilder locationBuilder = LocatedValue.defaultInstance.toBuilder();
                     locationBuilder.mutate();
                     LocatedValue locatedValue = (LocatedValue) locationBuilder.instance();
                     valueUnion2.getClass();
-                    locatedValue.location = valueUnion2;
-                    locatedValue.x |= 1 << 24;
+                    locatedValue.b = valueUnion2;
+                    locatedValue.a |= 1 << 24;
                     LocatedValue locatedValue2 = (LocatedValue) locationBuilder.build();
-                    Builder spanBuilder = SpanInfo.defaultInstance.toBuilder();
+                    MessageBuilder spanBuilder = SpanInfo.defaultInstance.toBuilder();
                     spanBuilder.mutate();
                     SpanInfo spanInfo = ((SpanInfo) spanBuilder.instance());
-                    spanInfo.height = (int) 199;
-                    spanInfo.width = 1 | spanInfo.width;
+                    spanInfo.b = (int) 199;
+                    spanInfo.a = 1 | spanInfo.a;
                     // The same builder is copied again before origin and bit 2 of width are
                     // written.
                     spanBuilder.mutate();
                     SpanInfo spanInfo2 = ((SpanInfo) spanBuilder.instance());
                     locatedValue2.getClass();
-                    spanInfo2.origin = locatedValue2;
-                    spanInfo2.width |= 2;
+                    spanInfo2.c = locatedValue2;
+                    spanInfo2.a |= 2;
                     // Unlike the terms flow, the consent flag here is taken from accepted at click
                     // time.
                     audits.logAudit(userId, (SpanInfo) spanBuilder.build(), ConsentRecorder.buildConsentRecord(369, labelIds, locale), viewModel);

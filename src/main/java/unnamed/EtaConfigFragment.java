@@ -17,6 +17,7 @@ import com.google.jacquard.app.MainActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.Date;
+import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -97,7 +98,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
                 String productId = gearItem.garment.getProductId();
                 String sku = gearItem.garment.getSku();
                 String vendorId = gearItem.garment.getVendorId();
-                garmentStore.logEvent(AnalyticsEvent.create(vendorId, productId, sku, "ETA_NAVIGATION_MODE", "Travel type", mode));
+                garmentStore.onTagEvent(AnalyticsEvent.create(vendorId, productId, sku, "ETA_NAVIGATION_MODE", "Travel type", mode));
             }
         } else {
             final GearItem gearItem = getGarmentStatus();
@@ -105,7 +106,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
                 String productId = gearItem.garment.getProductId();
                 String sku = gearItem.garment.getSku();
                 String vendorId = gearItem.garment.getVendorId();
-                garmentStore.logEvent(AnalyticsEvent.create(vendorId, productId, sku, "ND_NAVIGATION_MODE", "Travel type", mode));
+                garmentStore.onTagEvent(AnalyticsEvent.create(vendorId, productId, sku, "ND_NAVIGATION_MODE", "Travel type", mode));
             }
         }
 
@@ -298,11 +299,11 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
         super.onCreate2(savedInstanceState);
 
         final String action = getArguments().getString("ACTION");
-        final AbilityBase ability = viewModel.dialogHelper.findAbilityById(action);
+        final AbilityBase ability = viewModel.dialogFactory.findAbilityById(action);
         // Only items valued "biking" or "walking" make a transport option available. Other items
         // are ignored.
-        final List<ConfigItem> list = ability.getAbilityConfiguration().configItems();
-        for (final ConfigItem item : list) {
+        final List<MenuItem2> list = ability.getAbilityConfiguration().configItems();
+        for (final MenuItem2 item : list) {
             final String value = item.itemValue();
             if ("biking".equals(value)) {
                 viewModel.bikingAvailable.set(true);
@@ -407,7 +408,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
                 permissionRequested = dialogShown = false;
                 final ActionCallback cb = new ActionCallback(this);
                 if ( ensureAbilityReady() ) {
-                    assignAbility(action, triggerUuid, null, true);
+                    assignAbilityImpl(action, triggerUuid, null, true);
                     dialogShown = false;
                     // The config is saved only when the destination or the mode differs from the
                     // saved values.
@@ -541,8 +542,8 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
-    public void onPermissionsResultEvent(MenuItem2 event){
-        if(!event.granted) {
+    public void onPermissionsResultEvent(ConfigEntry event){
+        if(!event.visible) {
             // Only one denial dialog is shown at a time. A new one is created only after the
             // previous one has closed.
             if(permissionDialog == null || !permissionDialog.isShowing()) {

@@ -73,7 +73,7 @@ public final class EventBatchCallable implements Callable {
           if (node == null) node = VeRefNode.defaultInstance;
 
           // The node must have bit 0x800 set, or the check rejects the item.
-          Checks.checkArgument((node.bitField0 & 0x800) != 0);
+          Preconditions.checkArgument((node.bitField0 & 0x800) != 0);
           MessageBuilder actionBuilder = ActionEvent.defaultInstance.toBuilder();
           actionBuilder.mutate();
           ActionEvent instance2 = (ActionEvent) actionBuilder.instance();
@@ -151,7 +151,7 @@ public final class EventBatchCallable implements Callable {
           }
         } else {
           // With no parent ref the item is an impression and must be the only item in the batch.
-          Checks.checkArgument(batch.items.size() == 1, "Impressions must be in their own event");
+          Preconditions.checkArgument(batch.items.size() == 1, "Impressions must be in their own event");
           ItemInfo itemInfo = EventUtils.getGroupInfo(batch);
           // Position and parent ref come from group extensions. Either may be absent, and its
           // field is then left unset.

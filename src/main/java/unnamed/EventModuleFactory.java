@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Builds one listener of the event-metrics pipeline per id from nine providers. A trailing typed
- * null in the constructor only picks the overload at the call site. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
+ * null in the constructor only picks the overload at the call site. The event-metrics ids build a type of that library that the code does not hold, so they have no binding; id 3 builds the ability assignment view model.
  */
 public final class EventModuleFactory implements mos {
   private final nka p0;
@@ -40,6 +40,12 @@ public final class EventModuleFactory implements mos {
   @Override
   public final Object b() {
     switch (id) {
+      case 3:
+        // The ability assignment view model; its cloud data access is the app's single instance.
+        return new AbilityAssignViewModel((AbilityScreenArguments) p0.get(), (ResourceProvider) p1.get(),
+            (PreferencesStore) p2.get(), (AbilityRegistry) p3.get(), (AbilityManager) p4.get(),
+            (EventBus2) p5.get(), (AbilityManager2) p6.get(), AppProviders.getDeviceStore(),
+            (AbilityListLoader) p7.get(), (PermissionGate) p8.get());
       default:
         throw new IllegalStateException("No binding for id " + id);
     }

@@ -4,9 +4,9 @@ package unnamed;
  * Observes the execution of gear updates.
  */
 final class ExecuteUpdateObserver implements Observer3 {
-    final FirmwareUpdateController controller;
+    final FirmwareUpdateItem controller;
 
-    public ExecuteUpdateObserver(FirmwareUpdateController controller) {
+    public ExecuteUpdateObserver(FirmwareUpdateItem controller) {
         this.controller = controller;
     }
 
@@ -17,17 +17,17 @@ final class ExecuteUpdateObserver implements Observer3 {
 
     @Override
     public void onError(Throwable e) {
-        FileLogger.logDebug(FirmwareUpdateController.TAG, " Firmware error.");
+        FileLogger.logDebug(FirmwareUpdateItem.TAG, " Firmware error.");
         // Each failure sends two analytics events: one with the device identifiers and one with
         // the exception message.
-        controller.analyticsLogger.log(AnalyticsEvent.create(controller.vendorId, controller.productId, controller.sku,
+        controller.analyticsLogger.onTagEvent(AnalyticsEvent.create(controller.vendorId, controller.productId, controller.sku,
                 "GARMENT_FW", "Update failed", "1"));
         NavigationParams params = NavigationParams.create(controller.isFromOnboarding, "", controller.productName, null);
         // Both navigation events reuse the same params with no error text and no listener.
         controller.uiEvents.emit(AssistantLauncher.createPlaybackController(params));
         controller.uiEvents.emit(AssistantLauncher.createPlaybackControllerAlt(params));
 
-        controller.analyticsLogger.log(AnalyticsEvent.create("", "", "",
+        controller.analyticsLogger.onTagEvent(AnalyticsEvent.create("", "", "",
                 "FW_DEVICE_UPDATE_INTERRUPTED", e.getMessage(), ""));
         // Low battery maps to LOW_BATTERY_IN_ALMOST_READY; every other error maps to
         // ERROR_IN_ALMOST_READY. Each is reported before it is saved.
@@ -51,11 +51,11 @@ final class ExecuteUpdateObserver implements Observer3 {
 
     @Override
     public void onComplete() {
-        FileLogger.logDebug(FirmwareUpdateController.TAG, "Execute update complete");
-        controller.analyticsLogger.log(AnalyticsEvent.create(controller.vendorId,
+        FileLogger.logDebug(FirmwareUpdateItem.TAG, "Execute update complete");
+        controller.analyticsLogger.onTagEvent(AnalyticsEvent.create(controller.vendorId,
                 controller.productId, controller.sku, "GARMENT_FW", "Update succeeded",
                 "1"));
-        controller.analyticsLogger.log(AnalyticsEvent.create("", "", "",
+        controller.analyticsLogger.onTagEvent(AnalyticsEvent.create("", "", "",
                 "FW_UPDATE_COMPLETE_TRIGGERED", "", ""));
 
         // COMPLETE is saved whether or not the device is ready.

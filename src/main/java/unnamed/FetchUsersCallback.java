@@ -11,9 +11,9 @@ final class FetchUsersCallback implements ApiCallback {
     final AuthService authService;
     final AccountInfoRequest request;
     final AccessToken credential;
-    final FailureCallback callback;
+    final ApiCallback callback;
 
-    public FetchUsersCallback(AuthService authService, FailureCallback callback, AuthResponder responder, AccessToken credential, AccountInfoRequest request) {
+    public FetchUsersCallback(AuthService authService, ApiCallback callback, AuthResponder responder, AccessToken credential, AccountInfoRequest request) {
         this.authService = authService;
         this.callback = callback;
         this.responder = responder;

@@ -88,7 +88,7 @@ public final class FileUploadManager {
     return
         client.executeCall(client.cloudService.getUploadUrl(cloudDirectoryName, name))
             .flatMap(uploadInfo -> client.uploadFile(file, (Map) uploadInfo))
-            .map(RxFunctions.closeBody)
+            .map(ResponseMappers.closeBody)
             .map(new UploadContinuation(this, file, 1 /* State */))
             .onErrorResumeNext(new UploadContinuation(this, file));
   }

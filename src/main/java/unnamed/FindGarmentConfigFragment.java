@@ -52,9 +52,9 @@ public final class FindGarmentConfigFragment extends JqBaseFragment {
         viewModel.abilityName.set(ability.getAbility_data().getAbility_name());
         viewModel.abilityDescription.set(ability.getAbility_data().getDescription());
         viewModel.assigned.set(viewModel.abilityAssignments.isAssigned(viewModel.arguments.action, viewModel.arguments.triggerUuid));
-        List<ConfigItem> list = ability.getAbilityConfiguration().configItems();
+        List<MenuItem2> list = ability.getAbilityConfiguration().configItems();
         viewModel.hasMultipleConfigs.set(list.size() > 1);
-        for (ConfigItem item : list) {
+        for (MenuItem2 item : list) {
             String value = item.itemValue();
             if ("Phone_Notifications".equals(value)) {
                 viewModel.phoneNotificationsVisible.set(true);
@@ -101,7 +101,7 @@ public final class FindGarmentConfigFragment extends JqBaseFragment {
     }
 
     public void showNotice() {
-        FormattedText.showMessage(getContext(), getString(R.string.ota_message));
+        ConnectivityMonitor.showMessage(getContext(), getString(R.string.ota_message));
     }
 
 
@@ -134,7 +134,7 @@ public final class FindGarmentConfigFragment extends JqBaseFragment {
         boolean ready = true;
         if(!dialogShown && !locationEnabled) {
             dialogShown = true;
-            triggerRegistry.dismiss(getRootView2());
+            triggerRegistry.dismissSnackBar(getRootView2());
             LocationHelper.requestLocationSettings(new WeakReference<>(getActivity()), 1, null);
 
             ready = false;
@@ -142,7 +142,7 @@ public final class FindGarmentConfigFragment extends JqBaseFragment {
         }
 
         if(locationEnabled){
-            triggerRegistry.dismiss(getRootView2());
+            triggerRegistry.dismissSnackBar(getRootView2());
         }
 
         return ready;
@@ -164,7 +164,7 @@ public final class FindGarmentConfigFragment extends JqBaseFragment {
         // fetching limits the permission request to once, until saveTriggers resets it.
         if(!fetching && !permitted) {
 
-            triggerRegistry.dismiss(getRootView2());
+            triggerRegistry.dismissSnackBar(getRootView2());
 
             fetching = true;
             Context context2 = getContext();

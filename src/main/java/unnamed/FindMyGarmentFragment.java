@@ -75,6 +75,6 @@ public final class FindMyGarmentFragment extends JqBaseFragment {
     }
 
     public final void showToast() {
-        JacquardUtils.openCustomTab(A(), getString(2131887522));
+        JacquardUtils.openUrl(A(), getString(2131887522));
     }
 }

@@ -28,7 +28,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       case 101: {
         // Read the request first and the binder second. The parcel is consumed in write order, so
         // swapping these reads would misread it.
-        AuthRequest101 request = ParcelCodec.createTypedObject(data, AuthRequest101.CREATOR);
+        AuthRequest101 request = ParcelHelper.readTypedObject(data, AuthRequest101.CREATOR);
         IBinder binder = data.readStrongBinder();
         // A null binder leaves resultCall null, and the handler is still called.
         if (binder != null) {
@@ -49,7 +49,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 102: {
         // Code 102 uses the same read order as 101: request, then optional callbacks.
-        AuthRequest102 request = ParcelCodec.createTypedObject(data, AuthRequest102.CREATOR);
+        AuthRequest102 request = ParcelHelper.readTypedObject(data, AuthRequest102.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -64,7 +64,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 103: {
         // Code 103 pairs AuthRequest103 with handleRequest103, in the same read order.
-        AuthRequest103 request = ParcelCodec.createTypedObject(data, AuthRequest103.CREATOR);
+        AuthRequest103 request = ParcelHelper.readTypedObject(data, AuthRequest103.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -79,7 +79,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 104: {
         // Code 104 pairs AuthRequest104 with handleRequest104, in the same read order.
-        AuthRequest104 request = ParcelCodec.createTypedObject(data, AuthRequest104.CREATOR);
+        AuthRequest104 request = ParcelHelper.readTypedObject(data, AuthRequest104.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -94,7 +94,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 105: {
         // Code 105 reads its request before the optional callbacks binder.
-        AuthRequest105 request = ParcelCodec.createTypedObject(data, AuthRequest105.CREATOR);
+        AuthRequest105 request = ParcelHelper.readTypedObject(data, AuthRequest105.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -109,7 +109,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 106: {
         // Code 106 reads its request before the optional callbacks binder.
-        AuthRequest106 request = ParcelCodec.createTypedObject(data, AuthRequest106.CREATOR);
+        AuthRequest106 request = ParcelHelper.readTypedObject(data, AuthRequest106.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -124,7 +124,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 107: {
         // Code 107 pairs AuthRequest107 with handleRequest107, in the same read order.
-        AuthRequest107 request = ParcelCodec.createTypedObject(data, AuthRequest107.CREATOR);
+        AuthRequest107 request = ParcelHelper.readTypedObject(data, AuthRequest107.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -139,7 +139,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 108: {
         // Code 108 reads its request before the optional callbacks binder.
-        AuthRequest108 request = ParcelCodec.createTypedObject(data, AuthRequest108.CREATOR);
+        AuthRequest108 request = ParcelHelper.readTypedObject(data, AuthRequest108.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -154,7 +154,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 109: {
         // Code 109 pairs AuthRequest109 with handleRequest109, in the same read order.
-        AuthRequest109 request = ParcelCodec.createTypedObject(data, AuthRequest109.CREATOR);
+        AuthRequest109 request = ParcelHelper.readTypedObject(data, AuthRequest109.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -169,7 +169,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 111: {
         // Code 111 is next because 110 has no case and falls to default.
-        AuthRequest111 request = ParcelCodec.createTypedObject(data, AuthRequest111.CREATOR);
+        AuthRequest111 request = ParcelHelper.readTypedObject(data, AuthRequest111.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -184,7 +184,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 112: {
         // Code 112 reads its request before the optional callbacks binder.
-        AuthRequest112 request = ParcelCodec.createTypedObject(data, AuthRequest112.CREATOR);
+        AuthRequest112 request = ParcelHelper.readTypedObject(data, AuthRequest112.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -199,7 +199,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 113: {
         // Code 113 pairs AuthRequest113 with handleRequest113, in the same read order.
-        AuthRequest113 request = ParcelCodec.createTypedObject(data, AuthRequest113.CREATOR);
+        AuthRequest113 request = ParcelHelper.readTypedObject(data, AuthRequest113.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -214,7 +214,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 114: {
         // Code 114 reads its request before the optional callbacks binder.
-        AuthRequest114 request = ParcelCodec.createTypedObject(data, AuthRequest114.CREATOR);
+        AuthRequest114 request = ParcelHelper.readTypedObject(data, AuthRequest114.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -229,7 +229,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 115: {
         // Code 115 pairs AuthRequest115 with handleRequest115, in the same read order.
-        AuthRequest115 request = ParcelCodec.createTypedObject(data, AuthRequest115.CREATOR);
+        AuthRequest115 request = ParcelHelper.readTypedObject(data, AuthRequest115.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -244,7 +244,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 116: {
         // Code 116 reads its request before the optional callbacks binder.
-        AuthRequest116 request = ParcelCodec.createTypedObject(data, AuthRequest116.CREATOR);
+        AuthRequest116 request = ParcelHelper.readTypedObject(data, AuthRequest116.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -259,7 +259,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 117: {
         // Code 117 pairs AuthRequest117 with handleRequest117, in the same read order.
-        AuthRequest117 request = ParcelCodec.createTypedObject(data, AuthRequest117.CREATOR);
+        AuthRequest117 request = ParcelHelper.readTypedObject(data, AuthRequest117.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -274,7 +274,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 119: {
         // Code 119 is next because 118 has no case and falls to default.
-        AuthRequest119 request = ParcelCodec.createTypedObject(data, AuthRequest119.CREATOR);
+        AuthRequest119 request = ParcelHelper.readTypedObject(data, AuthRequest119.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -289,7 +289,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 120: {
         // Code 120 reads its request before the optional callbacks binder.
-        AuthRequest120 request = ParcelCodec.createTypedObject(data, AuthRequest120.CREATOR);
+        AuthRequest120 request = ParcelHelper.readTypedObject(data, AuthRequest120.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -304,7 +304,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 121: {
         // Code 121 pairs AuthRequest121 with handleRequest121, in the same read order.
-        AuthRequest121 request = ParcelCodec.createTypedObject(data, AuthRequest121.CREATOR);
+        AuthRequest121 request = ParcelHelper.readTypedObject(data, AuthRequest121.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -319,7 +319,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 122: {
         // Code 122 reads its request before the optional callbacks binder.
-        AuthRequest122 request = ParcelCodec.createTypedObject(data, AuthRequest122.CREATOR);
+        AuthRequest122 request = ParcelHelper.readTypedObject(data, AuthRequest122.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -334,7 +334,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 123: {
         // Code 123 pairs AuthRequest123 with handleRequest123, in the same read order.
-        AuthRequest123 request = ParcelCodec.createTypedObject(data, AuthRequest123.CREATOR);
+        AuthRequest123 request = ParcelHelper.readTypedObject(data, AuthRequest123.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -349,7 +349,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 124: {
         // Code 124 reads its request before the optional callbacks binder.
-        AuthRequest124 request = ParcelCodec.createTypedObject(data, AuthRequest124.CREATOR);
+        AuthRequest124 request = ParcelHelper.readTypedObject(data, AuthRequest124.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -364,7 +364,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 126: {
         // Code 126 is next because 125 has no case and falls to default.
-        AuthRequest126 request = ParcelCodec.createTypedObject(data, AuthRequest126.CREATOR);
+        AuthRequest126 request = ParcelHelper.readTypedObject(data, AuthRequest126.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -379,7 +379,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 127: {
         // Code 127 pairs AuthRequest127 with handleRequest127, in the same read order.
-        AuthRequest127 request = ParcelCodec.createTypedObject(data, AuthRequest127.CREATOR);
+        AuthRequest127 request = ParcelHelper.readTypedObject(data, AuthRequest127.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -394,7 +394,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 128: {
         // Code 128 reads its request before the optional callbacks binder.
-        AuthRequest128 request = ParcelCodec.createTypedObject(data, AuthRequest128.CREATOR);
+        AuthRequest128 request = ParcelHelper.readTypedObject(data, AuthRequest128.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -409,7 +409,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 129: {
         // Code 129 pairs AuthRequest129 with handleRequest129, in the same read order.
-        AuthRequest129 request = ParcelCodec.createTypedObject(data, AuthRequest129.CREATOR);
+        AuthRequest129 request = ParcelHelper.readTypedObject(data, AuthRequest129.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -424,7 +424,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 130: {
         // Code 130 reads its request before the optional callbacks binder.
-        AuthRequest130 request = ParcelCodec.createTypedObject(data, AuthRequest130.CREATOR);
+        AuthRequest130 request = ParcelHelper.readTypedObject(data, AuthRequest130.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -439,7 +439,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 131: {
         // Code 131 pairs AuthRequest131 with handleRequest131, in the same read order.
-        AuthRequest131 request = ParcelCodec.createTypedObject(data, AuthRequest131.CREATOR);
+        AuthRequest131 request = ParcelHelper.readTypedObject(data, AuthRequest131.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -454,7 +454,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 132: {
         // Code 132 reads its request before the optional callbacks binder.
-        AuthRequest132 request = ParcelCodec.createTypedObject(data, AuthRequest132.CREATOR);
+        AuthRequest132 request = ParcelHelper.readTypedObject(data, AuthRequest132.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -469,7 +469,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 133: {
         // Code 133 pairs AuthRequest133 with handleRequest133, in the same read order.
-        AuthRequest133 request = ParcelCodec.createTypedObject(data, AuthRequest133.CREATOR);
+        AuthRequest133 request = ParcelHelper.readTypedObject(data, AuthRequest133.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -484,7 +484,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 134: {
         // Code 134 reads its request before the optional callbacks binder.
-        AuthRequest134 request = ParcelCodec.createTypedObject(data, AuthRequest134.CREATOR);
+        AuthRequest134 request = ParcelHelper.readTypedObject(data, AuthRequest134.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
@@ -499,7 +499,7 @@ public abstract class FirebaseAuthServiceStub extends BinderStub implements IFir
       }
       case 135: {
         // Code 135 is the highest code this stub accepts.
-        AuthRequest135 request = ParcelCodec.createTypedObject(data, AuthRequest135.CREATOR);
+        AuthRequest135 request = ParcelHelper.readTypedObject(data, AuthRequest135.CREATOR);
         IBinder binder = data.readStrongBinder();
         if (binder != null) {
           IInterface iface = binder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");

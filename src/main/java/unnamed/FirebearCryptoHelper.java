@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 import android.content.Context;
 import android.util.Base64;
 import android.util.Log;
@@ -248,7 +251,7 @@ public final class FirebearCryptoHelper {
             throw new GeneralSecurityException("The keyset contains a non-private key");
           }
           String typeUrl = keyData.typeUrl;
-          ProtoBytes value = keyData.value;
+          ByteString value = keyData.value;
           // The key manager must convert private keys to public ones. Any other manager type is
           // rejected.
           KeyManagerBase privateKeyManager = CryptoRegistry.getKeyManager(typeUrl, null);
@@ -261,7 +264,7 @@ public final class FirebearCryptoHelper {
           try {
             PrivateKeyProto privKey = KeyParsers.parsePrivateKey(value);
             gatPrivateKeyManager.privateKeyManager.validateKey(privKey);
-            LiteMessage pubKey = privKey.publicKey;
+            MessageLite pubKey = privKey.publicKey;
             if (pubKey == null) {
               pubKey = PublicKeyProto.DEFAULT_INSTANCE;
             }
@@ -272,7 +275,7 @@ public final class FirebearCryptoHelper {
             // The public key type URL is fixed here whatever the private key type is, and the key
             // material type is set to 5.
             keyData2.typeUrl = "type.googleapis.com/google.crypto.tink.EciesAeadHkdfPublicKey";
-            ProtoBytes byteString = pubKey.toByteString();
+            ByteString byteString = pubKey.toByteString();
             createBuilder.mutate();
             KeyDataProto keyData3 = (KeyDataProto) createBuilder.instance();
             keyData3.value = byteString;
@@ -358,7 +361,7 @@ public final class FirebearCryptoHelper {
           String typeUrl2 = keyData7.typeUrl;
           throw new GeneralSecurityException(String.format("keyset contains key material of type %s for type url %s", new Object[] { materialName, typeUrl2 }));
         }
-        AbstractLiteMessage publicKeyset = publicKeysetHandle.keyset;
+        AbstractMessageLite publicKeyset = publicKeysetHandle.keyset;
         try {
           publicKeyset.writeTo(writer.outputStream);
         } finally {

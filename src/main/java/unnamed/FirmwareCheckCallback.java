@@ -18,7 +18,7 @@ public final class FirmwareCheckCallback implements EventListener {
         boolean shouldShowDialog = this.showDialog;
         FirmwareInfoList firmwareInfoList = (FirmwareInfoList) obj;
         // The next check is scheduled first, so it is scheduled whatever the result holds.
-        productPageFragment.firmwareManager.scheduleUpdateCheck();
+        productPageFragment.firmwareUpdateHelper.scheduleUpdateCheck();
         // An empty result means nothing is pending. The notification flag is cleared, and the tag
         // helper's serial becomes the device address joined with the gear serial. That same key is
         // removed from the firmware manager.
@@ -27,7 +27,7 @@ public final class FirmwareCheckCallback implements EventListener {
             productPageFragment.tagHelper.reset();
             String str = UnderscoreJoiner.join(productPageFragment.jqDevice.getAddress(), productPageFragment.currentGear.garment.getSerialNumber());
             productPageFragment.tagHelper.setSerial(str);
-            productPageFragment.firmwareManager.removeItem(str);
+            productPageFragment.firmwareUpdateHelper.removeItem(str);
         }
         String tag = ProductPageFragment.logTag;
         Logger.logDebug(tag, "processing FW check ## ");

@@ -7,9 +7,9 @@ final class FirmwareDownloadObserver extends CompletionIgnoringObserver {
 	public final void onNext(Object obj) {
 
 		UpdateStatus updateStatus = (UpdateStatus) obj;
-		// While firmwareState is null, every status is ignored apart from this log line.
-		if (fragment.firmwareState == null) {
-			Logger.logDebug(ProductPageFragment.logTag2, "onDownloadingFirmwareState ");
+		// While snackbarViewModel is null, every status is ignored apart from this log line.
+		if (fragment.snackbarViewModel == null) {
+			Logger.logDebug(ProductPageFragment.logTag, "onDownloadingFirmwareState ");
 			return;
 		}
 		// Dispatch is by ordinal, so reordering UpdateStatus changes the handling. Ordinals 2
@@ -19,14 +19,14 @@ final class FirmwareDownloadObserver extends CompletionIgnoringObserver {
 			case 2: {
 				if (fragment.getRootView2() != null)
 					fragment.hideFirmwareSnackbar();
-				String logTag2 = ProductPageFragment.logTag2;
+				String logTag2 = ProductPageFragment.logTag;
 				Logger.logDebug(logTag2, "Downloading firmware is completed.");
 				break;
 			}
 			case 3: {
 				if (fragment.getRootView2() != null)
 					fragment.hideFirmwareSnackbar();
-				String logTag = ProductPageFragment.logTag2;
+				String logTag = ProductPageFragment.logTag;
 				Logger.logDebug(logTag, "Error while downloading firmware.");
 				break;
 			}

@@ -59,8 +59,8 @@ public final class FirmwareUpdateClickListener implements View.OnClickListener {
         (CloudImageClient) CloudImageClient.create(
             DebugController.context,
             DebugController.context.getResources().getString(R.string.jacquard_cloud_image_url));
-    String vendorIdHex = component.garment.getVendorIdHex();
-    String productIdHex = component.garment.getProductIdHex();
+    String vendorIdHex = component.garment.vendorLabel();
+    String productIdHex = component.garment.productLabel();
     // The version string goes straight to the lookup as the last argument. Each emitted result is
     // mapped, then turned into an update stream.
     create.executeCall(create.cloudService.getModuleInfo(vendorIdHex, productIdHex, null, str))

@@ -17,14 +17,14 @@ public final class FirmwareUpdateConsumer implements dad {
          Logger.logDebug(TilePresenter.TAG, "Update available");
          // Without an unattached component there are no vendor or product ids, so the update flow
          // stops here after logging.
-         GearComponent gearComponent = gear.getUnattachedDevice();
+         Component gearComponent = gear.getUnattachedDevice();
          if (gearComponent == null) {
             Logger.logDebug(TilePresenter.TAG, "applyUpdates() Gear component is null");
          } else {
             if (firmwareInfoList != null && !firmwareInfoList.isEmpty()) {
                // The product-name lookup is kept in the presenter's subscriptions. Its result
                // drives the mandatory-update check.
-               presenter.subscriptions.add(presenter.productService.fetchProductName(gearComponent.getVendorIdHex(), gearComponent.getProductIdHex(), presenter.appNavigator.getEvalKitPinFormatted()).f(new ProductNameConsumer(presenter, gear, firmwareInfoList)));
+               presenter.subscriptions.add(presenter.productService.fetchProductName(gearComponent.vendorLabel(), gearComponent.productLabel(), presenter.appNavigator.getEvalKitPinFormatted()).f(new ProductNameConsumer(presenter, gear, firmwareInfoList)));
             } else {
                Logger.logDebug(TilePresenter.TAG, "applyUpdates() firmwareInfoList is empty");
             }

@@ -3,22 +3,22 @@ package unnamed;
 import com.google.gson.annotations.SerializedName;
 
 public abstract class FirmwareUpdateEvent {
-    public abstract UpdateComponent component();
+    public abstract UpdateComponent getComponent();
 
     @SerializedName("new_firmware_version")
-    public abstract String newFirmwareVersion();
+    public abstract String getNewFirmwareVersion();
 
     @SerializedName("start_percentage")
-    public abstract int startPercentage();
+    public abstract int getStartPercentage();
 
     @SerializedName("end_percentage")
-    public abstract int endPercentage();
+    public abstract int getEndPercentage();
 
     @SerializedName("duration_ms")
-    public abstract int durationMs();
+    public abstract int getDurationMs();
 
     @SerializedName("no_of_bytes")
-    public abstract long noOfBytes();
+    public abstract long getNoOfBytes();
 
     /**
      * Returns a builder with nothing preset; all six properties must be set before build()

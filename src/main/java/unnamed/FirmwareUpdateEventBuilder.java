@@ -56,7 +56,7 @@ public final class FirmwareUpdateEventBuilder {
     public final FirmwareUpdateEvent build() {
         if (component != null && newFirmwareVersion != null && startPercentage != null
                 && endPercentage != null && durationMs != null && noOfBytes != null) {
-            return new AutoValue_FirmwareUpdateEvent(component, newFirmwareVersion, startPercentage,
+            return new FirmwareUpdateInfo(component, newFirmwareVersion, startPercentage,
                     endPercentage, durationMs, noOfBytes);
         }
         // Lists every missing name in field order, each after a space, e.g. "Missing required

@@ -186,8 +186,8 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
                 return;
             }
             ProductNameFetcher fetcher = updateService;
-            String vendorIdHex = component.getVendorIdHex();
-            String productIdHex = component.getProductIdHex();
+            String vendorIdHex = component.vendorLabel();
+            String productIdHex = component.productLabel();
             MobileUser user = GearConfigManager.instance.serviceStore.registry.get(MobileUser.class);
             // With no user or no PIN, an empty PIN is sent.
             String pin = (user != null && !TextUtils.isEmpty(user.getEvalKitPin())) ? user.getEvalKitPin() : "";

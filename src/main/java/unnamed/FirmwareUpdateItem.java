@@ -200,16 +200,16 @@ public final class FirmwareUpdateItem implements GearConnectionListener {
     String serialNoGearId = UnderscoreJoiner.join(device.getAddress(), gearId);
     // The stored map covers all gears. It is read, changed only for this key and written back, so
     // other gears' entries are kept. With nothing stored yet, a new map is started.
-    String stored = this.preferences.sharedPreferences.getString("ota_dfu_update_state", null);
+    String stored = this.preferences.prefs.getString("ota_dfu_update_state", null);
     Gson converter = new Gson();
     Map map;
     if (stored == null) {
       map = new HashMap<>();
     } else {
-      map = (Map) converter.fromJson(stored, new UpdateStateMapType().getType());
+      map = (Map) converter.fromJson(stored, new FirmwareUpdateStateMapType().getType());
     }
     map.put(serialNoGearId, state);
-    SharedPreferences.Editor editor = this.preferences.sharedPreferences.edit();
+    SharedPreferences.Editor editor = this.preferences.prefs.edit();
     editor.putString("ota_dfu_update_state", converter.toJson(map));
     // commit() writes synchronously, so a later read of the key sees this map.
     editor.commit();
@@ -238,7 +238,7 @@ public final class FirmwareUpdateItem implements GearConnectionListener {
     final NavigationParams completeParams =
         NavigationParams.create(isFromOnboarding,"",productName,
             confirmClickListener);
-    uiEvents.emit(NavigationEvents.createPlaybackController(completeParams));
+    uiEvents.emit(AssistantLauncher.createPlaybackController(completeParams));
     uiEvents.emit(new ShowUpgradeCompleteDialogNavigation(completeParams));
   }
 
@@ -318,13 +318,13 @@ public final class FirmwareUpdateItem implements GearConnectionListener {
         return;
       } else {
         String stored =
-            preferences.sharedPreferences.getString("ota_notification_details", null);
+            preferences.prefs.getString("ota_notification_details", null);
         Gson converter = new Gson();
         ArrayList notificationList;
         if (stored == null) {
           notificationList = new ArrayList<>();
         } else {
-          notificationList = (ArrayList) converter.fromJson(stored, new NotificationListType().getType());
+          notificationList = (ArrayList) converter.fromJson(stored, new OtaNotificationListType().getType());
         }
 
         // A key already in the list is not notified again here, so each gear gets at most one such
@@ -335,7 +335,7 @@ public final class FirmwareUpdateItem implements GearConnectionListener {
           notificationList.add(serialNoGearId);
         }
 
-        SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
+        SharedPreferences.Editor editor = preferences.prefs.edit();
         editor.putString("ota_notification_details", converter.toJson(notificationList));
         editor.commit();
       }
@@ -344,15 +344,15 @@ public final class FirmwareUpdateItem implements GearConnectionListener {
           "title: " + title + " # serialNoGearId: " + serialNoGearId);
       // The counter is raised before use, so every notification gets a new id. notificationId
       // keeps that id so showPopupForNotification2 can cancel it.
-      notificationHelper.notificationCount++;
+      notificationHelper.notificationId++;
       Intent intent = new Intent(notificationHelper.context, JacquardLauncherActivity.class);
       // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP
       intent.addFlags(805306368);
       intent.putExtra("LaunchedFromNotification", true);
       intent.putExtra("ota_update_key", (CharSequence) serialNoGearId);
-      notificationHelper.showNotification(notificationHelper.notificationCount, title, message,
+      notificationHelper.postNotification(notificationHelper.notificationId, title, message,
           intent);
-      this.notificationId = notificationHelper.notificationCount;
+      this.notificationId = notificationHelper.notificationId;
     }
   }
 

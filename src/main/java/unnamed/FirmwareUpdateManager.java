@@ -189,8 +189,8 @@ public final class FirmwareUpdateManager implements Runnable {
     updateItem.gearManager.addGearUpdateListener(updateItem);
 
     updateItem.deviceUpdater
-        .applyUpdates(updateItem.device, updateList, false, finalVerification)
-        .observe(new UpdateApplyObserver(updateItem,isFromOnboarding));
+        .applyUpdates(updateItem.device, ImmutableList.copyOf(updateList), false, finalVerification)
+        .subscribe(new UpdateApplyObserver(updateItem,isFromOnboarding));
   }
 
   public void showUpdateScreen(String key) {
@@ -217,13 +217,13 @@ public final class FirmwareUpdateManager implements Runnable {
     }
     FileLogger.logDebug(TAG, "removeFirmwareUpdateAllItems()");
     this.updateItems.clear();
-    SharedPreferences.Editor editor = this.preferences.sharedPreferences.edit();
+    SharedPreferences.Editor editor = this.preferences.prefs.edit();
     // Writing null removes the stored states of all gears.
     editor.putString("ota_dfu_update_state", null);
     editor.commit();
     UpdateQueue pendingQueue = this.pendingQueue;
     // The queue is emptied and marked idle without starting another key.
-    pendingQueue.pendingKeys.clear();
+    pendingQueue.queue.clear();
     pendingQueue.running = false;
   }
 
@@ -246,13 +246,13 @@ public final class FirmwareUpdateManager implements Runnable {
   public void removeItem(final String key) {
     FileLogger.logDebug(TAG, "removeFirmwareUpdateFor() key:" + key);
     this.updateItems.remove(key);
-    String stored = this.preferences.sharedPreferences.getString("ota_dfu_update_state", null);
+    String stored = this.preferences.prefs.getString("ota_dfu_update_state", null);
     // With nothing stored, only the item map and the queue are changed.
     if (stored != null) {
       Gson converter = new Gson();
-      Map map = (Map) converter.fromJson(stored, new StoredUpdateStateMapType().getType());
+      Map map = (Map) converter.fromJson(stored, new FirmwareUpdateStateMapType().getType());
       map.remove(key);
-      SharedPreferences.Editor editor = this.preferences.sharedPreferences.edit();
+      SharedPreferences.Editor editor = this.preferences.prefs.edit();
       editor.putString("ota_dfu_update_state", converter.toJson(map));
       editor.commit();
     }
@@ -260,10 +260,10 @@ public final class FirmwareUpdateManager implements Runnable {
     UpdateQueue pendingQueue = this.pendingQueue;
     // A key not in the queue leaves the queue untouched. Otherwise, the next key starts only when
     // none is running.
-    if (pendingQueue.pendingKeys.contains(key)) {
-      pendingQueue.pendingKeys.remove(key);
+    if (pendingQueue.queue.contains(key)) {
+      pendingQueue.queue.remove(key);
       if (!pendingQueue.running) {
-        pendingQueue.startNext();
+        pendingQueue.processNext();
       }
     }
   }
@@ -354,14 +354,14 @@ public final class FirmwareUpdateManager implements Runnable {
 
   public Observable2<foe<ImageInfo2>> getUpdatesForDevice(final JqDevice device) {
     return this.deviceRepository.fetchDeviceUpdates(device)
-        .map(new UpdateListMapper(5))
+        .map(new TileFunctions(5))
         .map(new OperationFunction(device, 15))
         .flatMap(new OperationFunction(device, 13));
   }
 
   public Observable2<List<ImageInfo2>> getUpdatesList(final JqDevice device) {
     return this.deviceRepository.fetchDeviceUpdates(device)
-        .map(new UpdateListMapper(6))
+        .map(new TileFunctions(6))
         .map(new OperationFunction(device, 10))
         .flatMap(new OperationFunction(device, 14));
   }

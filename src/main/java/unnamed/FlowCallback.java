@@ -28,7 +28,7 @@ final class FlowCallback implements Callback3 {
 		// refreshes anyway. The other modes just log, show a toast, or do nothing.
 		switch (mode) {
 			case 0: {
-				String tag = ProductPageFragment.logTag2;
+				String tag = ProductPageFragment.logTag;
                 String s = String.valueOf(o);
                 // String.valueOf turns a null payload into "null", so neither the length hint nor
                 // the message can throw.
@@ -39,20 +39,20 @@ final class FlowCallback implements Callback3 {
 			}
 				break;
 			case 1: {
-				String tag = ProductPageFragment.logTag2;
+				String tag = ProductPageFragment.logTag;
 				String skuId2 = fragment.skuId;
 				int length = String.valueOf(skuId2).length();
 				Logger.logWarning(tag, new StringBuilder(length + 119)
 						.append("getProductPageContent cloud call failing for sku id: ").append(skuId2)
 						.append(" for flavor: com.google.android.apps.jacquard status:: -1").toString());
-				JacquardUtils.showToast(fragment.getContext());
+				JacquardUtils.showErrorToast(fragment.getContext());
 			}
 				break;
 			case 2: {
 			}
 				break;
 			case 3: {
-				String tag = ProductPageFragment.logTag2;
+				String tag = ProductPageFragment.logTag;
 				Logger.logError(tag, "Error fetching trigger for Survey, Status: -1");
 			}
 				break;
@@ -78,7 +78,7 @@ final class FlowCallback implements Callback3 {
 					return;
 				}
 				fragment.storiesData = stories;
-                String tag = ProductPageFragment.logTag2;
+                String tag = ProductPageFragment.logTag;
                 int size = fragment.storiesData.tiles.size();
                 Logger.logDebug(tag, new StringBuilder(44).append("getstories for No product Flow # ").append(size).toString());
 				fragment.handleUpdateType(UpdateType.STORIES);
@@ -93,7 +93,7 @@ final class FlowCallback implements Callback3 {
 				// A missing header rejects the whole response, so productDetail is not stored and
 				// no theme is applied.
 				if (header == null) {
-					Logger.logWarning(ProductPageFragment.logTag2, "get ProductPageContent header : null");
+					Logger.logWarning(ProductPageFragment.logTag, "get ProductPageContent header : null");
 					return;
 				}
 				fragment.productDetail = response;
@@ -108,7 +108,7 @@ final class FlowCallback implements Callback3 {
                 fragment.garmentSession.setTheme(response.header.theme);
                 String theme = response.header.theme;
                 String src = response.header.backgroundImage.src;
-                Logger.logDebug(ProductPageFragment.logTag2, "updateProductTheme");
+                Logger.logDebug(ProductPageFragment.logTag, "updateProductTheme");
                 // Tint the toolbar, title and progress views to match the product theme
                 ColorDrawable drawable;
                 // Only "dark" and "light" are recognised. Any other theme, null included, leaves
@@ -160,14 +160,14 @@ final class FlowCallback implements Callback3 {
 				break;
 			case 2: {
 				SurveyData surveyData = (SurveyData) o;
-				if (fragment.adapter == null) {
+				if (fragment.recyclerAdapter == null) {
 					return;
 				}
 				// The type-0 item is notified before the list is rebuilt and handed back to the
 				// adapter.
-				fragment.adapter.notifyItemChanged(fragment.findItemPositionByType(0));
+				fragment.recyclerAdapter.notifyItemChanged(fragment.findItemPositionByType(0));
 				fragment.buildAdapterItems();
-				fragment.adapter.setItems(fragment.items);
+				fragment.recyclerAdapter.setItems(fragment.items);
 			}
 				break;
 			case 3: {
@@ -196,17 +196,17 @@ final class FlowCallback implements Callback3 {
                     		fragment.evaluateSurvey(surveyData, trigger, trigger.getScreenId().getValue(), "screenVisits");
                     		continue;
                     	case 4: {
-                    		Logger.logDebug(ProductPageFragment.logTag2, "Checking survey for On-boarding type.");
+                    		Logger.logDebug(ProductPageFragment.logTag, "Checking survey for On-boarding type.");
                     		MobileUser mobileUser = ((ModelStore) GearConfigManager.instance.serviceStore.modelStore).getModel(MobileUser.class);
                     		// The first-onboard flag is cleared and saved before the survey is
                     		// requested. The onboarding survey is therefore attempted at most
                     		// once, even when no activity is attached and nothing is shown.
                     		if (mobileUser.isFirstOnboard()) {
-                    			Logger.logDebug(ProductPageFragment.logTag2, "Fresh User with on-boarding complete!");
+                    			Logger.logDebug(ProductPageFragment.logTag, "Fresh User with on-boarding complete!");
                     			mobileUser.setFirstOnboard(false);
                     			mobileUser.update();
                     			if (fragment.getActivity() != null) {
-                    				Logger.logDebug(ProductPageFragment.logTag2, "Asking for on-boarding survey!");
+                    				Logger.logDebug(ProductPageFragment.logTag, "Asking for on-boarding survey!");
                     				((MainActivity) fragment.getActivity()).showSurvey(trigger.getTriggerId());
                     			}
                     		}

@@ -14,7 +14,7 @@ public abstract class GalleryViewState {
 
     public abstract boolean isSelectionMode();
 
-    public abstract ImmutableList<Uri> getUris();
+    public abstract foe<Uri> getUris();
 
     public abstract DialogViewModel2 getDialogViewModel();
 

@@ -19,7 +19,7 @@ final class GarmentActionMembersInjector implements TargetInjector {
     @Override
     public final void inject(Object object) {
         BoseConfigFragment fragment = (BoseConfigFragment)object;
-        fragment.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+        fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
         fragment.packageChecker = this.component.createJacquardUtils();
         fragment.packageManager = this.component.getPackageManager();
         fragment.stringResolver = this.component.resourceProvider.get();
@@ -37,7 +37,7 @@ final class GarmentActionMembersInjector implements TargetInjector {
         // A new A2dpReceiverHolder is built per injection from the application.
         A2dpReceiverHolder a2dpReceiverHolder = new A2dpReceiverHolder(application);
         AbilityManager abilityManager = this.component.createTriggerPresenter();
-        GestureMapper gestureMapper = this.component.createPermissionsChecker();
+        GestureMapper gestureMapper = this.component.getPermissionsChecker();
         JacquardUtils utils = this.component.createJacquardUtils();
         fragment.viewModel = new AbilityAssignViewModel2(arguments, dialogHelper, resourceProvider, eventBus2, feed, a2dpReceiverHolder, abilityManager, gestureMapper, utils);
     }

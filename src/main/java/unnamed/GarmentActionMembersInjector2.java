@@ -29,7 +29,7 @@ final class GarmentActionMembersInjector2 implements MembersInjector {
         TriggerPresenter triggerPresenter = this.component.createTriggerPresenter();
         DeviceManager2 deviceManager2 = this.component.gearManagerProvider.get();
         PreferencesStore preferencesStore = this.component.createSharedPrefs();
-        EventLogger2 eventLogger = this.component.eventLoggerProvider.get();
+        EventLogger2 eventLogger = this.component.eventLogger2Provider.get();
         JacquardUtils jacquardUtils = this.component.createJacquardUtils();
         // The model holder wraps the device store from AppProviders, not a component provider.
         ModelHolder3 modelHolder = new ModelHolder3(AppProviders.getDeviceStore());

@@ -53,7 +53,7 @@ public final class GarmentDetailsFragment extends JqBaseFragment implements View
         String language = resourceProvider.getLanguage();
         // The fetch starts before setViewModel. The callback writes into the same careViewModel
         // and into binding.container, and both exist by this point.
-        GearConfigManager.instance.serviceHolder.careService.fetchCareInfo(vid, pid, skuId, language, new CareInstructionsListener(this, careViewModel));
+        GearConfigManager.instance.serviceHolder.surveyApi.submitResponse(vid, pid, skuId, language, new CareInstructionsListener(this, careViewModel));
         itemBinding.setViewModel(careViewModel);
         itemBinding.header.actionView.bringToFront();
         GarmentHeaderBinding header = itemBinding.header;

@@ -51,24 +51,24 @@ public final class GearConfigManager {
         this.serviceHolder = new ApiHolder();
 
         // Build the providers and fill the stores from them.
-        ComponentBuilder componentBuilder = new ComponentBuilder();
+        AuthConfigHolder componentBuilder = new AuthConfigHolder();
         componentBuilder.authModule = new AuthConfig(context, clientId);
         moy.e(componentBuilder.authModule, AuthConfig.class);
         AuthConfig authConfig = componentBuilder.authModule;
-        nka contextProvider = mor.c(new AuthContextFactory(authConfig));
-        nka syncManagerProvider = mor.c(CloudSyncManagerFactory.INSTANCE);
-        nka httpServiceProvider = mor.c(new HttpServiceFactory(contextProvider, 20));
-        nka webSocketServiceProvider = mor.c(new WebSocketServiceFactory(contextProvider, 1));
+        nka contextProvider = mor.c(new ContextProvider(authConfig));
+        nka syncManagerProvider = mor.c(new AppProviders(20));
+        nka httpServiceProvider = mor.c(new ServiceProvider(contextProvider, 20));
+        nka webSocketServiceProvider = mor.c(new ProviderFactory3(contextProvider, 1));
         Context authContext = (Context) contextProvider.b();
-        String authClientId = authConfig.clientId;
+        String authClientId = authConfig.name;
         moy.d(authClientId);
         this.dataStore.value = new LoginAuthenticator(authContext, authClientId);
         contextProvider.b();
         CloudSyncManager syncManager = (CloudSyncManager) syncManagerProvider.b();
         moy.d(syncManager);
         this.serviceStore.data = syncManager;
-        this.serviceHolder.httpService = (HttpService) httpServiceProvider.b();
-        this.serviceHolder.webSocketService = (WebSocketService) webSocketServiceProvider.b();
+        this.serviceHolder.surveyApi = (ServiceApi) httpServiceProvider.b();
+        this.serviceHolder.configApi = (ConfigApi) webSocketServiceProvider.b();
 
         // Only login state 1 triggers loadUser here. Every other state leaves the user unloaded
         // after construction.
@@ -186,7 +186,7 @@ public final class GearConfigManager {
         /* Migrate ConfigVars */
         List<Garment> gears = legacyNames.getGears();
 
-        Map<String, Map<String, String>> configVarsToGear = new HashMap<>();
+        Map<String, Map<String, Object>> configVarsToGear = new HashMap<>();
 
         for (Garment gear : gears) {
             // If two gears share a UUID, the later gear's vars replace the earlier ones.
@@ -200,11 +200,11 @@ public final class GearConfigManager {
             return;
 
         for (GarmentData data : gearData) {
-            Map<String, String> configVars = configVarsToGear.get(data.getGarmentUUID());
+            Map<String, Object> configVars = configVarsToGear.get(data.getGarmentUUID());
             if (configVars != null) {
                 List<ModeRecipe> abilities = ((GarmentMode) data.getGarmentModes().get(0)).getModeRecipes();
                 for (ModeRecipe ability : abilities) {
-                    Map<String, String> updatedConfigVars = new HashMap<>();
+                    HashMap<String, Object> updatedConfigVars = new HashMap<>();
                     if (ability.getConfigVars() == null &&
                             ability.getAbilityId().equals("JQ_ILLUMINATE") &&
                             configVars.get("LOCALJQ_ILLUMINATEJQ_ILLUMINATE_CONFIGURATION") != null) {
@@ -223,7 +223,7 @@ public final class GearConfigManager {
                         // The legacy value is a history UUID, which is translated to the countUUID
                         // of the first matching history entry. If statistics are missing or
                         // nothing matches, an empty string is stored.
-                        String historyId = configVars.get("COUNT_THINGS");
+                        String historyId = (String) configVars.get("COUNT_THINGS");
                         String countId = "";
                         CounterStatistics statistics = instance.serviceStore.data.getModel(CounterStatistics.class);
                         if(statistics != null) {

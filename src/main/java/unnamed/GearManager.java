@@ -179,8 +179,8 @@ public final class GearManager implements DataUpdateListener {
             } else {
                 garment.setInterposerVersion(component.revision.toString());
                 garment.setInterposerRev(component.revision.toString());
-                garment.setVendorId(component.getVendorIdHex());
-                garment.setProductId(component.getProductIdHex());
+                garment.setVendorId(component.vendorLabel());
+                garment.setProductId(component.productLabel());
                 garment.setSku(component.sku);
 
                 FileLogger.logDebug(TAG4, "Connected Product's Vendor id is " + garment.getVendorId());

@@ -60,8 +60,8 @@ public final class GestureEventHandler implements Runnable {
           // is attached, both IDs stay null.
           for (Component component : device.getDevicesView()) {
             if (!component.isDetached()) {
-              vendorId = component.getVendorIdHex();
-              productId = component.getProductIdHex();
+              vendorId = component.vendorLabel();
+              productId = component.productLabel();
             }
           }
 

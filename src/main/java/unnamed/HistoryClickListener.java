@@ -34,7 +34,7 @@ final class HistoryClickListener implements View.OnClickListener {
                 CounterDetailFragment counterDetailFragment = this.fragment;
                 // The old selectedCounter must be removed from history before it is replaced by a
                 // clone of the saved snapshot, since removal uses the old reference.
-                counterDetailFragment.triggerRegistry.reset(counterDetailFragment.getRootView2());
+                counterDetailFragment.triggerRegistry.dismissSnackBar(counterDetailFragment.getRootView2());
                 counterDetailFragment.counterData.counterHistory.remove(counterDetailFragment.selectedCounter);
                 counterDetailFragment.selectedCounter = counterDetailFragment.counter.clone();
                 // loaded marks that the selected counter is the current one, so only then does the

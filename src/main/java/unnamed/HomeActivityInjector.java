@@ -76,21 +76,21 @@ final class HomeActivityInjector implements AndroidInjector {
     target.stringResolver = component.resourceProvider.get();
     // Only the adapter comes from the cached graph. The remaining fields are fetched fresh on each
     // call.
-    target.adapter = presenterProvider.get();
+    target.recyclerAdapter = presenterProvider.get();
     target.utils = component.createSharedPrefs();
     // A MapsLauncher separate from helperProvider's, stored in refreshLayout.
     MapsLauncher mapsLauncher = new MapsLauncher(component.appModule.application,
             component.resourceProvider.get(),
             component.analyticsCallbacks.get(), component.gearManager.get());
     target.refreshLayout = mapsLauncher;
-    target.deviceManager = AppProviders.getSnapshots();
-    target.firmwareManager = component.firmwareManager.get();
+    target.databaseManager = AppProviders.getSnapshots();
+    target.firmwareUpdateHelper = component.firmwareManager.get();
     target.notifier = component.notifier.get();
-    target.abilityHelper = component.mediaCounterHelper.get();
-    target.tileHelper = AppProviders.newSync(AppProviders.getDeviceLinks(),component.resourceProvider.get());
+    target.mediaCounterHelper = component.mediaCounterHelper.get();
+    target.productNameFetcher = AppProviders.newSync(AppProviders.getDeviceLinks(),component.resourceProvider.get());
     target.productLoader = component.getPermissionsChecker();
     target.photoDeleter = component.photoDeleter.get();
-    target.permissionHelper =  new AbilityManager2(component.analyticsCallbacks.get(),
+    target.abilityManager =  new AbilityManager2(component.analyticsCallbacks.get(),
             component.createTriggerPresenter());
     // hostContext is the application, not an activity context.
     target.hostContext = component.appModule.application;

@@ -12,6 +12,14 @@ public final class IdList extends GeneratedMessageLite<IdList, MessageBuilder<Id
     private IdList() {
     }
 
+    /** Appends an id; call it on the builder's writable instance. */
+    public void addId(int id) {
+        if (!a.isModifiable()) {
+            a = MessageBuilder.mutableCopy(a);
+        }
+        a.addInt(id);
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         MethodToInvoke memoized = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;

@@ -70,7 +70,7 @@ public abstract class ImageInfo {
      * vid and pid exactly.
      */
     public boolean isApplicableTo(Component component) {
-        return (component != null) && TextUtils.equals(component.getVendorIdHex(), vid())
-                && TextUtils.equals(component.getProductIdHex(), pid());
+        return (component != null) && TextUtils.equals(component.vendorLabel(), vid())
+                && TextUtils.equals(component.productLabel(), pid());
     }
 }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 /**
  * Pager with exactly three pages, each showing one entry of pageIcons.
  */

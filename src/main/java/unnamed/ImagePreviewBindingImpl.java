@@ -144,7 +144,7 @@ public final class ImagePreviewBindingImpl extends ViewDataBinding implements Vi
             // The load is skipped when the view has no context; uri is null when no item or value
             // is set.
             if (imageView.getContext() != null) {
-                ((awc) ((awc) avk.c(imageView.getContext()).c(uri).o()).k()).h(imageView);
+                ImageLoader.with(imageView.getContext()).load(uri).build().dontAnimate().into(imageView);
             }
         }
         if ((dirtyFlags & 8L) != 0) {

@@ -37,7 +37,7 @@ public final class ImpressionEventBuilder implements Callable {
     instance.bitField0 |= 1;
     VeRef parentRef = ItemRefs.resolveRef(eventInfo, true);
     // A missing parent fails the call with "No Parent Event" before the record is built.
-    Checks.checkArgument(parentRef != null, "No Parent Event");
+    Preconditions.checkArgument(parentRef != null, "No Parent Event");
     eventBuilder.mutate();
     LogEvent instance2 = (LogEvent) eventBuilder.instance();
     parentRef.getClass();

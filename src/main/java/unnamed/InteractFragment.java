@@ -98,11 +98,11 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
 
   public final void showRideShareSnackBar() {
     final String contentKey = "_is_snack_bar_shown_for_ride_share";
-    final SharedPreferences preferences = garmentSession.preferences;
+    final SharedPreferences preferences = garmentSession.prefs;
     if (!preferences.getBoolean(contentKey, false)) {
       // Marked before the message is chosen, even when no service is connected and nothing is
       // shown.
-      garmentSession.markRideShareSnackBarShown();
+      garmentSession.setSnackBarShownForRideShare();
       String messageToShow = "";
       // When both services are connected, the combined message takes precedence.
       if (garmentSession.isUberConnected() && garmentSession.isLyftConnected()) {
@@ -121,7 +121,7 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
   public final void disconnectRideShare() {
     GearManager gearManager = GearManager.getInstance();
     GearItem gear = gearManager
-        .getGearBySerial(garmentSession.getGarmentSerial());
+        .getGearBySerial(garmentSession.getActiveGearSerialNumber());
     // Connected services are cleared and synced only when gear data exists; the local flags are
     // always cleared.
     if (gear.garment != null) {

@@ -8,13 +8,13 @@ public final class ItemRefreshRunnable implements Runnable {
 	@Override
 	public final void run() {
 		AlwaysTogetherAddressObserver observer = this.observer;
-		RecyclerView.Adapter adapter = observer.fragment.adapter;
+		RecyclerView.Adapter adapter = observer.fragment.recyclerAdapter;
 		// Without an adapter nothing is refreshed. Otherwise the items of types 7 and 8 are each
 		// notified by their current position.
 		if (adapter != null) {
 			adapter.notifyItemChanged(observer.fragment.findItemPositionByType(7));
 			ProductPageFragment fragment = observer.fragment;
-			fragment.adapter.notifyItemChanged(fragment.findItemPositionByType(8));
+			fragment.recyclerAdapter.notifyItemChanged(fragment.findItemPositionByType(8));
 		}
 	}
 

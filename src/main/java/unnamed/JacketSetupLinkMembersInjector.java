@@ -27,7 +27,7 @@ final class JacketSetupLinkMembersInjector implements MembersInjector {
         LinkDialogViewModel viewModel = new LinkDialogViewModel(
                 this.component.resourceProvider.get(),
                 AppProviders.getLinkMovement(),
-                this.component.eventLoggerProvider.get(),
+                this.component.eventLogger2Provider.get(),
                 this.component.createJacquardUtils(),
                 this.component.gearManagerProvider.get(),
                 new JacketArgs(this.fragment.arguments.getBoolean("setup_new_jacket"),

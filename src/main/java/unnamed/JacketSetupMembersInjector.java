@@ -26,7 +26,7 @@ final class JacketSetupMembersInjector implements MembersInjector {
         // These must be present before injection.
         ChargeScreenViewModel sessionTypeViewModel = new ChargeScreenViewModel(
                 this.component.resourceProvider.get(),
-                this.component.eventLoggerProvider.get(),
+                this.component.eventLogger2Provider.get(),
                 this.component.jacketRepositoryProvider.get(),
                 new JacketSetupArguments(
                         this.fragment.arguments.getBoolean("setup_new_jacket"),

@@ -2016,8 +2016,10 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     return preferencesStore();
   }
 
-  public final EventBus2 createHermesEventBus() {
-    return eventBus();
+  /** The ability screens' bus; it posts on the same default bus that eventBus() readies. */
+  public final orh createHermesEventBus() {
+    eventBus();
+    return orh.a();
   }
 
   public final AbilityManager createTriggerPresenter() {
@@ -2046,6 +2048,16 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
 
   public final moj<Object> createActivityInjectorMap() {
     return androidInjector();
+  }
+
+  /** A new, empty holder for the listener told when an ability is assigned. */
+  public static ListenerHolder createJgGearHolder() {
+    return new ListenerHolder();
+  }
+
+  /** A geocoder lookup on the application, for the presenters that name places. */
+  public final GeocodingService createJqGearProvider() {
+    return new GeocodingService(this.contextSupplier.application);
   }
 
   public static JacquardAppComponentBuilder builder() {

@@ -194,7 +194,7 @@ public final class JacquardBleManager implements TaskProvider {
     public final Observable2<CompanionDevice> scanDevices(boolean shouldRetry) {
         Observable2 observable2 = Observable2.create(new BleScanOnSubscribe(this))
                 .onErrorResumeNext(new ScanRecoveryFunction(this, shouldRetry));
-        return new Observable2<>(new SubscribeWrapper(observable2));
+        return new Observable2<>(new PublishOnSubscribe(observable2));
     }
 
     /**

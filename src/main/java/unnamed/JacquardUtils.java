@@ -124,7 +124,7 @@ public final class JacquardUtils {
      * @param user    the signed-in user, or null to skip clearing database records
      */
     public static void clearUserData(Context context, CurrentUser user) {
-        new PreferencesHolder(context).preferences.clearAll();
+        new PreferencesHolder(context).store.clearAll();
 
         if (user != null) {
             DatabaseManager databaseManager = DatabaseManager.getInstance(context);
@@ -210,16 +210,16 @@ public final class JacquardUtils {
             return;
         }
         String userId = user.getUserId();
-        CountSuggestionStore store = GearConfigManager.instance.getLocalDatabase().countSuggestionsFor(userId);
+        CountSuggestionStore store = GearConfigManager.instance.getLocalDatabase().forUserTags(userId);
         // Suggestions are added only when the user has none, so calling this again does not
         // duplicate them. Each one starts unselected.
         if (store.getAll().size() <= 0) {
             for (String name : context.getResources().getStringArray(2130903045)) {
-                CountSuggestion suggestion = new CountSuggestion();
+                CounterSuggestion suggestion = new CounterSuggestion();
                 suggestion.userId = userId;
-                suggestion.selected = false;
+                suggestion.isDeleted = false;
                 suggestion.name = name;
-                store.repository.database.countSuggestionsDao().insert(suggestion);
+                store.insert(suggestion);
             }
             return;
         }
@@ -634,7 +634,7 @@ public final class JacquardUtils {
         switch (abilityId) {
             case "JQ_COMM_VIP":
                 String value = FirebaseAuth.getInstance().getCurrentUser().getUserId();
-                List<ContactRecord2> contacts = GearConfigManager.instance.getLocalDatabase().vipContactDao.getContacts(value);
+                List<ContactRecord2> contacts = GearConfigManager.instance.getLocalDatabase().contactDaoHolder.getByUserId(value);
                 StringBuilder contactBuilder = new StringBuilder();
                 // Contacts that ContactInfo cannot look up are left out of the comma-separated
                 // list.
@@ -711,7 +711,7 @@ public final class JacquardUtils {
                     LocationUpdate locationData = GearConfigManager.instance.getLocalDatabase().placesStore.getPlaceByCategoryGesture(
                             "JQ_COMPASS_ACTION_CHECK_ETA", triggerId,
                             FirebaseAuth.getInstance().getCurrentUser().getUserId(),
-                            new PreferencesHolder(GearConfigManager.instance.context).preferences.getActiveGearSerialNumber());
+                            new PreferencesHolder(GearConfigManager.instance.context).store.getActiveGearSerialNumber());
                     // Without a location or a contact name the summary text is shown instead of a
                     // label.
                     if(locationData == null || locationData.contactName == null) {
@@ -722,7 +722,7 @@ public final class JacquardUtils {
                 LocationUpdate locationData1 = GearConfigManager.instance.getLocalDatabase().placesStore.getPlaceByCategoryGesture(
                         "JQ_COMPASS_ACTION_GET_DIRECTION", triggerId,
                         FirebaseAuth.getInstance().getCurrentUser().getUserId(),
-                        new PreferencesHolder(GearConfigManager.instance.context).preferences.getActiveGearSerialNumber());
+                        new PreferencesHolder(GearConfigManager.instance.context).store.getActiveGearSerialNumber());
                 if(locationData1 == null || locationData1.contactName == null) {
                     return JQAbilityApplication.appContext.getString(R.string.compass_get_dir_pref_summary_individual);
                 }
@@ -1055,8 +1055,8 @@ public final class JacquardUtils {
         return gearRepository.getGearBySerial(serialNumber);
     }
 
-    public final DialogViewModel2 createLocationDialogInfo() {
-        DialogViewModel2 model = new DialogViewModel2();
+    public final AlertDialogViewModel createLocationDialogInfo() {
+        AlertDialogViewModel model = new AlertDialogViewModel();
         model.title.setValue(context.getString(2131887123));
         // The message differs above Android P (API 29 and later).
         model.message.setValue(Build.VERSION.SDK_INT > Build.VERSION_CODES.P

@@ -93,7 +93,7 @@ public final class JobComparator implements Comparator {
       case 7:
         TriggerConfig2 triggerConfig1 = (TriggerConfig2) obj1;
         TriggerConfig2 triggerConfig2 = (TriggerConfig2) obj2;
-        String str = ProductPageFragment.logTag2;
+        String str = ProductPageFragment.logTag;
         // Operands are swapped, so the higher priority sorts first.
         int lhpInt = triggerConfig2.getPriority();
         int rhpInt = triggerConfig1.getPriority();

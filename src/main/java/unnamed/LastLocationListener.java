@@ -72,7 +72,7 @@ final class LastLocationListener implements OnCompleteListener<Location>
                 // Looper.prepare().
                 if (mainLooper == null)
                 {
-                    ApiPreconditions.checkState(Looper.myLooper() != null, "Can't create handler inside thread that has not called Looper.prepare()");
+                    Preconditions.checkState(Looper.myLooper() != null, "Can't create handler inside thread that has not called Looper.prepare()");
                     mainLooper = Looper.myLooper();
                 }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Binds LinkDialogViewModel to the legal dialog. Dirty bits: 0x1 movement method, 0x2 instruction
  * text, 0x4 message text, 0x8 view model replaced, 0x10 first full bind.
  */
-public final class LegalBinding extends ImageTextBinding implements ActionHandlerListener {
+public final class LegalBinding extends ImageTextBinding implements ViewClickCallback {
 
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	private long dirtyFlags = -1L;
@@ -52,7 +52,7 @@ public final class LegalBinding extends ImageTextBinding implements ActionHandle
 		stepText5.setTag(null);
 		textView.setTag(null);
 		r(paramView);
-		this.closeListener = new BindingClickListener(this, 1);
+		this.closeListener = new ViewClickListener(this, 1);
 		synchronized (this) {
 			// The first pass sees only 0x10, which every mask includes, so all values and the
 			// fixed step labels are written.
@@ -96,9 +96,9 @@ public final class LegalBinding extends ImageTextBinding implements ActionHandle
 		// mask pushes them.
 		if ((0x1fL & flags) != 0L) {
 			if ((flags & 0x19L) != 0L) {
-				bk movementMethodField;
+				ObservableField movementMethodField;
 				if (viewModel != null) {
-					movementMethodField = viewModel.movementMethod;
+					movementMethodField = viewModel.linkMovement;
 				} else {
 					movementMethodField = null;
 				}
@@ -112,9 +112,9 @@ public final class LegalBinding extends ImageTextBinding implements ActionHandle
 				movementMethod = null;
 			}
 			if ((flags & 0x1aL) != 0L) {
-				bk instructionTextField;
+				ObservableField instructionTextField;
 				if (viewModel != null) {
-					instructionTextField = viewModel.instructionText;
+					instructionTextField = viewModel.titleText;
 				} else {
 					instructionTextField = null;
 				}
@@ -128,7 +128,7 @@ public final class LegalBinding extends ImageTextBinding implements ActionHandle
 				instructionText = null;
 			}
 			if ((flags & 0x1cL) != 0L) {
-				bk messageTextField;
+				ObservableField messageTextField;
 				if (viewModel != null) {
 					messageTextField = viewModel.messageText;
 				} else {
@@ -192,7 +192,7 @@ public final class LegalBinding extends ImageTextBinding implements ActionHandle
 			default:
 				return false;
 			case 0:
-				paramObject = (bk) paramObject;
+				paramObject = (ObservableField) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 1L;
@@ -202,7 +202,7 @@ public final class LegalBinding extends ImageTextBinding implements ActionHandle
 
 				return bool;
 			case 1:
-				paramObject = (bk) paramObject;
+				paramObject = (ObservableField) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 2L;
@@ -215,7 +215,7 @@ public final class LegalBinding extends ImageTextBinding implements ActionHandle
 		}
 		// Slot 2 leaves the switch and reaches this code. The default case returns before getting
 		// here.
-		paramObject = (bk) paramObject;
+		paramObject = (ObservableField) paramObject;
 		if (paramInt2 == 0)
 			synchronized (this) {
 				this.dirtyFlags |= 4L;

@@ -9,7 +9,7 @@ import java.util.List;
  * reporting the user.
  */
 final class LinkProviderCallback implements ApiCallback {
-    final FailureCallback callback;
+    final ApiCallback callback;
     final String providerId;
     final String displayName;
     final Boolean isNewUser;
@@ -17,7 +17,7 @@ final class LinkProviderCallback implements ApiCallback {
     final AuthResponder responder;
     final AccessToken credential;
 
-    public LinkProviderCallback(FailureCallback callback, String providerId, String displayName, Boolean isNewUser, ProfileInfo profileInfo, AuthResponder responder, AccessToken credential) {
+    public LinkProviderCallback(ApiCallback callback, String providerId, String displayName, Boolean isNewUser, ProfileInfo profileInfo, AuthResponder responder, AccessToken credential) {
         this.callback = callback;
         this.providerId = providerId;
         this.displayName = displayName;

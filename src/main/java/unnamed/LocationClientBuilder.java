@@ -12,7 +12,7 @@ final class LocationClientBuilder extends Preconditions {
     }
 
     @Override // unnamed.Preconditions
-    public final ServiceClient createClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public final GmsServiceClient createClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         LocationOptions locationOptions = (LocationOptions) obj;
         return new LocationClientImpl(context, looper, connectionCallbacks, connectionFailedListener, clientSettings);
     }

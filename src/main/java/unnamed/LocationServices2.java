@@ -17,13 +17,13 @@ public final class LocationServices2 {
     }
 
     /**
-     * Differs from getSettingsClient only in the client identity provider passed.
+     * Made the same way as getSettingsClient.
      */
     public static AuditApiClient getGeofencingClient(Context context) {
-        return new AuditApiClient<>(context, API, ApiOptions.NO_OPTIONS, new ClientIdProvider(1));
+        return new AuditApiClient<>(context, API, ApiOptions.NO_OPTIONS, ApiSettings.DEFAULT);
     }
 
     public static AuditApiClient getSettingsClient(Context context) {
-        return new AuditApiClient<>(context, API, ApiOptions.NO_OPTIONS, ClientIdentityFactory.DEFAULT);
+        return new AuditApiClient<>(context, API, ApiOptions.NO_OPTIONS, ApiSettings.DEFAULT);
     }
 }

@@ -26,7 +26,7 @@ public final class LowBatteryBinding extends AbilityAnimationBaseBinding impleme
     private final View.OnClickListener closeClickListener;
     private long dirtyFlags = -1;
     private final LinearLayout progressContainer;
-    private final CircularProgressBarBinding progressBinding;
+    private final ProgressTintBinding progressBinding;
 
     static {
         // The header included in slot 1 is stored at index 11, the progress bar from slot 7 at 12,
@@ -54,7 +54,7 @@ public final class LowBatteryBinding extends AbilityAnimationBaseBinding impleme
         this.animationView.setTag(null);
         this.progressContainer = (LinearLayout)bindings[7];
         this.progressContainer.setTag(null);
-        this.progressBinding = (CircularProgressBarBinding)bindings[12];
+        this.progressBinding = (ProgressTintBinding)bindings[12];
         this.setContainedBinding(this.progressBinding);
         this.subtitleText.setTag(null);
         this.coordinatorLayout.setTag(null);

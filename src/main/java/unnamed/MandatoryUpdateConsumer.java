@@ -18,7 +18,7 @@ public final class MandatoryUpdateConsumer implements dad {
       StringBuilder message = new StringBuilder(mandatory.length() + 36);
       message = message.append("checkIfMandatoryUpdate() mandatory: ").append(mandatory);
       Logger.logDebug(tag, message.toString());
-      presenter.firmwareUpdateManager.addFirmwareUpdateItem2(false, gear, foe.o(this.firmwareInfoList), true, productName, new FirmwareRequest(), isMandatory);
+      presenter.firmwareUpdateManager.addFirmwareUpdateItem2(false, gear, foe.o(this.firmwareInfoList), true, productName, new UpdateViewModel(), isMandatory);
    }
 
    public MandatoryUpdateConsumer(TilePresenter presenter, JqDevice gear, List firmwareInfoList, String productName) {

@@ -13,13 +13,13 @@ final class MandatoryUpdateObserver implements Observer3 {
 
 	@Override
 	public final void onError(Throwable th) {
-		Logger.logDebug(ProductPageFragment.logTag2, "Error in fetching product name");
+		Logger.logDebug(ProductPageFragment.logTag, "Error in fetching product name");
 	}
 
 	@Override
 	public final void onNext(Object obj) {
 		String str = (String) obj;
-		String logTag = ProductPageFragment.logTag2;
+		String logTag = ProductPageFragment.logTag;
 		String valueOf = String.valueOf(str);
 		Logger.logDebug(logTag, valueOf.length() != 0 ? "Applying only mandatory updates ".concat(valueOf) : new String("Applying only mandatory updates "));
 		FirmwareManager2 firmwareManager = fragment.firmwareManager;

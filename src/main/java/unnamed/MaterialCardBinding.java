@@ -119,7 +119,7 @@ public final class MaterialCardBinding extends MaterialCardBaseBinding implement
         final ThemePresenter viewModel = this.viewModel;
         int color;
         String url;
-        ImageOptions imageOptions;
+        LoadCallback imageOptions;
         int isEnabled;
         ThemedViewState viewState;
         int configureVisibility;
@@ -134,10 +134,10 @@ public final class MaterialCardBinding extends MaterialCardBaseBinding implement
                 } else {
                     secondaryValue = null;
                 }
-                // Slot numbers passed to observeField must match the cases in onFieldChange. For
+                // Slot numbers passed to updateRegistration must match the cases in onFieldChange. For
                 // example, a tint change arrives as slot 5 and sets 0x20, and the next pass then
                 // matches only 0x1A0, so only the title color is set.
-                this.observeField(0, secondaryValue);
+                this.updateRegistration(0, secondaryValue);
                 if (secondaryValue != null) {
                     primaryText = (String) secondaryValue.value;
                 } else {
@@ -156,10 +156,10 @@ public final class MaterialCardBinding extends MaterialCardBaseBinding implement
                     drawableState = null;
                     primaryValue = null;
                 }
-                this.observeField(1, drawableState);
-                this.observeField(3, primaryValue);
+                this.updateRegistration(1, drawableState);
+                this.updateRegistration(3, primaryValue);
                 if (drawableState != null) {
-                    imageOptions = (ImageOptions) drawableState.value;
+                    imageOptions = (LoadCallback) drawableState.value;
                 } else {
                     imageOptions = null;
                 }
@@ -180,7 +180,7 @@ public final class MaterialCardBinding extends MaterialCardBaseBinding implement
                 } else {
                     visibility = null;
                 }
-                this.observeField(2, visibility);
+                this.updateRegistration(2, visibility);
                 boolean enabled;
                 if (visibility != null) {
                     enabled = visibility.value;
@@ -217,7 +217,7 @@ public final class MaterialCardBinding extends MaterialCardBaseBinding implement
                 } else {
                     contextEntry = null;
                 }
-                this.observeField(4, contextEntry);
+                this.updateRegistration(4, contextEntry);
                 if (contextEntry != null) {
                     viewState = (ThemedViewState) contextEntry.value;
                 } else {
@@ -233,7 +233,7 @@ public final class MaterialCardBinding extends MaterialCardBaseBinding implement
                 } else {
                     tintColor = null;
                 }
-                this.observeField(5, tintColor);
+                this.updateRegistration(5, tintColor);
                 if (tintColor != null) {
                     color = tintColor.value;
                 } else {
@@ -258,7 +258,7 @@ public final class MaterialCardBinding extends MaterialCardBaseBinding implement
         if ((l & 0x184L) != 0x0L) {
             this.actionButton.setVisibility(isEnabled);
             this.icon.setVisibility(isEnabled);
-            this.includedLayout.configureView.setVisibility(configureVisibility);
+            this.includedLayout.getRoot().setVisibility(configureVisibility);
         }
         if ((l & 0x190L) != 0x0L) {
             this.includedLayout.setItem(viewState);
@@ -268,8 +268,8 @@ public final class MaterialCardBinding extends MaterialCardBaseBinding implement
             final Context context = image.getContext();
             // The load is skipped for a null context or an invalid url, and the image then keeps
             // whatever was loaded before.
-            if (context != null && UrlUtils.isValidUrl(url)) {
-                ImageLoader.from(context).load(url).apply(imageOptions).into(image);
+            if (context != null && JacquardUtils.isValidUrl(url)) {
+                ImageLoader.from(context).load(url).listener(imageOptions).into(image);
             }
         }
         if ((l & 0x181L) != 0x0L) {

@@ -73,11 +73,11 @@ public final class MediaCounterHelper {
     }
 
     String activeGearSerialNumber =
-        new PreferencesHolder(JQAbilityApplication.appContext).preferencesStore
+        new PreferencesHolder(JQAbilityApplication.appContext).store
             .getActiveGearSerialNumber();
-    return GearConfigManager.appInstance.getLocalDatabase().getSavedLocationDao(
+    return GearConfigManager.appInstance.getLocalDatabase().forUserSettings(
         FirebaseAuth.getInstance().e.getUid())
-        .getForGear(activeGearSerialNumber);
+        .getLatestBySerial(activeGearSerialNumber);
   }
 
   /**
@@ -97,8 +97,8 @@ public final class MediaCounterHelper {
       String sku,
       String fwVersion) {
     // Returns at once; the result is handled by ProductDetailsCallback.
-    GearConfigManager.appInstance.serviceHolder.serviceApi
-        .requestProductDetails(vendorId, productId, sku, fwVersion,
+    GearConfigManager.appInstance.serviceHolder.surveyApi
+        .postAppVisit(vendorId, productId, sku, fwVersion,
             new ProductDetailsCallback(context));
   }
 
@@ -318,7 +318,7 @@ public final class MediaCounterHelper {
     }
     CounterHistory countConfig = counterStatistics
         .getCountConfigForGear(new PreferencesHolder(JQAbilityApplication.appContext).
-            preferencesStore.getActiveGearSerialNumber());
+            store.getActiveGearSerialNumber());
     return countConfig != null ? countConfig.name : null;
   }
 

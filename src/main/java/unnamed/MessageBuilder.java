@@ -36,4 +36,10 @@ public class MessageBuilder<M extends GeneratedMessageLite<M, MessageBuilder<M>>
         int size = list.size();
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
+
+    /** Adds key to the keys of the keyset under construction. */
+    public final void addKey(KeyEntry key) {
+        mutate();
+        ((KeysetProto) (Object) instance).addKey(key);
+    }
 }

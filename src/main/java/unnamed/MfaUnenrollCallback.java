@@ -38,7 +38,7 @@ final class MfaUnenrollCallback implements ApiCallback {
         request.setIdToken(credential.idToken);
         String str = enrollmentCallback.enrollmentId;
         // enrollmentId must be non-empty before it is queued for deletion.
-        Checks.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         request.deleteProvider.providerIds.add(str);
         enrollmentCallback.authService.updateAccountInfo(enrollmentCallback.responder, credential, user, request, next);
     }

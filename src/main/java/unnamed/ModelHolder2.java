@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Holds one Counter reference, fixed at construction.
+ * Holds one CounterHistory reference, fixed at construction.
  */
 public final class ModelHolder2 {
 
-    public final Counter model;
+    public final CounterHistory model;
 
     public ModelHolder2(
-            Counter model) {
+            CounterHistory model) {
         this.model = model;
     }
 }

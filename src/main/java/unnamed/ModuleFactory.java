@@ -34,6 +34,9 @@ public final class ModuleFactory implements mos {
         // The record listener is registered when either optional is present.
         return ((flf) first.get()).d() || ((flf) second.get()).d()
             ? Collections.singleton(third.get()) : Collections.emptySet();
+      case 12:
+        return new AbilityAdapter((java.util.List<GestureOption>) first.get(),
+            (SettingsState) second.get(), (ResourceProvider) third.get());
       case 13:
         return new AnalyticsReporter((AnalyticsCallbacks) first.get(), (GearManager) second.get(),
             (PreferencesStore) third.get());

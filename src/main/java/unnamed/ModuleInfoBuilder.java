@@ -59,7 +59,7 @@ public final class ModuleInfoBuilder {
         // Returns only once all six are non-null; the values are not otherwise checked.
         if (obfuscatedId != null && vendorId != null && productId != null && moduleId != null
                 && firmwareVersion != null && durationMs != null) {
-            return new AutoValue_ModuleInfo3(obfuscatedId, vendorId, productId, moduleId, firmwareVersion,
+            return new ModuleInfo2(obfuscatedId, vendorId, productId, moduleId, firmwareVersion,
                     durationMs);
         }
         // Missing names are appended in field order, each after a space, e.g. "Missing required

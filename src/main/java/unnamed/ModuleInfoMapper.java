@@ -48,6 +48,6 @@ public final class ModuleInfoMapper implements Function2 {
                                 currentModule != null ? currentModule.revision.toZeroString() : null,
                                 platform, DeviceIdProvider.getDeviceId(owner.context), "android",
                                 1018000))
-                .map(new ResponseMapper(15));
+                .map(new ResponseMappers(15));
     }
 }

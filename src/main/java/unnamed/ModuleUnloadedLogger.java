@@ -12,7 +12,7 @@ public final class ModuleUnloadedLogger implements EventListener {
     public final ModuleInfo moduleInfo;
 
     @Override
-    public final void call(final Object in0) {
+    public final void accept(final Object in0) {
         JqDevice jqDevice = this.jqDevice;
         ModuleInfo moduleInfo = this.moduleInfo;
         JacquardProtocol.Response response = (JacquardProtocol.Response) in0;
@@ -20,7 +20,7 @@ public final class ModuleUnloadedLogger implements EventListener {
         PlatformAnalytics platformAnalytics = PlatformAnalytics.INSTANCE;
         PlatformAnalyticsPayloadBuilder newBuilder = PlatformAnalyticsPayload.newBuilder();
         newBuilder.setEventType(platformEventType);
-        ModuleAnalyticsInfoBuilder builder = ModuleAnalyticsInfo.builder();
+        ModuleInfoBuilder builder = ModuleInfo3.builder();
         // The hashed id combines the connected address with the module id, so the same module on
         // another device gets a different id.
         builder.setObfuscatedId(
@@ -33,7 +33,7 @@ public final class ModuleUnloadedLogger implements EventListener {
         builder.setFirmwareVersion(moduleInfo.revision.toString());
         long currentTimeMillis = System.currentTimeMillis();
         long startTime = jqDevice.connectionTimes.startTime;
-        builder.setDurationMs((int) currentTimeMillis);
+        builder.setDurationMs((int) (currentTimeMillis - startTime));
         newBuilder.moduleInfo = builder.build();
         newBuilder.tagInfo = jqDevice.buildDeviceInfo(platformEventType);
         platformAnalytics.sendEvent(newBuilder.build());

@@ -44,7 +44,7 @@ public final class NeedHelpFragment extends OnboardingBaseFragment implements Vi
         this.binding.helpText.setText(2131886683);
         CharSequence rewriteUrlSpans = ImageTextUtils.rewriteUrlSpans(this.binding.helpText.getText(), TileFunctions.SUPPORT_URL_HOME);
         this.binding.helpText.setText(rewriteUrlSpans);
-        JacquardUtils.styleLinks(this.binding.helpText, true);
+        JacquardUtils.styleUrlSpans(this.binding.helpText, true);
         // Missing vid or pid become "".
         JacquardUtils.bindProductIds(this.binding.helpText, this.arguments.getString("vid", ""), this.arguments.getString("pid", ""));
         String string = this.arguments.getString("product_type");

@@ -15,7 +15,7 @@ public final class NegotiationCompletion implements EventListener {
             // On error, negotiation is marked incomplete so it is not treated as done.
             this.connection.session.connectionTimes.connected = false;
         } else {
-            LogWithAppContext.logVerbose(JacquardDeviceConnection.TAG, String.valueOf(this.connection.logPrefix).concat("Completed device info negotiation"));
+            FileLogger.logVerbose(JacquardDeviceConnection.TAG, String.valueOf(this.connection.logPrefix).concat("Completed device info negotiation"));
         }
     }
 

@@ -78,8 +78,8 @@ public final class NextDirectionExecutor extends BaseAbility {
 
         // The stored entry is looked up by action, trigger key, account and gesture. No match ends
         // the request with failure and the bad pattern.
-        LocationUpdate locationUpdate = GearConfigManager.instance.getLocalDatabase().locationUpdateDao
-                .find("JQ_COMPASS_ACTION_GET_DIRECTION", triggerKey, accountId, gesture);
+        LocationUpdate locationUpdate = GearConfigManager.instance.getLocalDatabase().placesStore
+                .getPlaceByCategoryGesture("JQ_COMPASS_ACTION_GET_DIRECTION", triggerKey, accountId, gesture);
         ExecutionResult executionResult = new ExecutionResult();
         if (locationUpdate == null) {
             announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(2131887195));

@@ -33,7 +33,7 @@ public final class NextUpdateFunction implements Function<UpdateState, Observabl
 
         // updateFirmware advances currentUpdateIndex itself and completes the emitter once the
         // list is exhausted.
-        if (updater.currentUpdateIndex + 1 <= ((fqg) updateList).c) {
+        if (updater.currentUpdateIndex + 1 <= updateList.size()) {
             updater.updateFirmware(device, updateList, updId.step(), emitter);
         }
 

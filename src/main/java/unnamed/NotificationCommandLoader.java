@@ -38,7 +38,7 @@ public final class NotificationCommandLoader {
     private static VidPid findVidPid(JqDevice device) {
         for (Component component : device.getDevicesView()) {
             if (!component.isDetached()) {
-                return new VidPid(component.getVendorIdHex(), component.getProductIdHex());
+                return new VidPid(component.vendorLabel(), component.productLabel());
             }
         }
         return null;

@@ -9,7 +9,7 @@ import java.util.Set;
 
 /**
  * Turns each notification into zero or more connection events, each mapped through
- * JqDeviceFunction variant 6. Unmatched opcodes yield an empty stream.
+ * OperationFunction variant 6. Unmatched opcodes yield an empty stream.
  */
 public final class NotificationHandler implements Function2 {
 
@@ -70,7 +70,7 @@ public final class NotificationHandler implements Function2 {
                     if (attachedNotification.getAttachState()) {
                         // Refresh the list of components whenever the Tag is reported
                         // by the gear.
-                        jacquardDeviceConnection.components
+                        jacquardDeviceConnection.deviceInfoSubject
                                 .limitToTwo()
                                 .take(2000L)
                                 .flatMap(new ComponentLookup(jacquardDeviceConnection, attachedNotification))
@@ -121,11 +121,11 @@ public final class NotificationHandler implements Function2 {
                         int duration = (int) ((jqDevice.lastUpdateTime == 0) ? 0 :
                                 (System.currentTimeMillis() - jqDevice.lastUpdateTime));
 
-                        BatteryInfoBuilder batteryInfoBuilder = BatteryInfo.builder();
+                        JQBatteryInfoBuilder batteryInfoBuilder = BatteryInfo.builder();
                         batteryInfoBuilder.setStatus(jqDevice.connectionState);
-                        batteryInfoBuilder.setLevel(level);
-                        batteryInfoBuilder.setRetryCount(jqDevice.retryCount);
-                        batteryInfoBuilder.setElapsedMs(duration);
+                        batteryInfoBuilder.setCurrentPercentage(level);
+                        batteryInfoBuilder.setLastStatusChangePercentage(jqDevice.retryCount);
+                        batteryInfoBuilder.setDurationMs(duration);
                         BatteryInfo batteryInfo = batteryInfoBuilder.build();
                         PlatformAnalytics analytics = PlatformAnalytics.INSTANCE;
                         PlatformAnalyticsPayloadBuilder payloadBuilder = PlatformAnalyticsPayload.newBuilder();
@@ -150,14 +150,14 @@ public final class NotificationHandler implements Function2 {
                 break;
 
             case 27:
-                connectionTriggers.add(ConnectedEvent.CONNECTED);
+                connectionTriggers.add(DefaultDeviceEvent.INSTANCE);
                 break;
 
             default:
                 break;
         }
 
-        return Observable2.from(connectionTriggers).map(new JqDeviceFunction(jqDevice, 6));
+        return Observable2.from(connectionTriggers).map(new OperationFunction(jqDevice, 6));
     }
 
     public NotificationHandler(final JqDevice jqDevice, final JacquardDeviceConnection jacquardDeviceConnection,

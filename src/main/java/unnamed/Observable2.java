@@ -320,5 +320,16 @@ public class Observable2<T> {
     public final Subscription M(Consumer<? super T> onNext) {
         return subscribe(onNext);
     }
+
+    /** Subscribes the consumer; the returned handle ends it. */
+    public dcp f(dad consumer) {
+        final Subscription subscription = subscribe(consumer);
+        return new dcp() {
+            @Override
+            protected void onUnsubscribe() {
+                subscription.unsubscribe();
+            }
+        };
+    }
 }
 

@@ -19,8 +19,8 @@ public final class OnboardingNavigator {
         String pid = null;
         for (Component component : gearDevice.getDevicesView()) {
             if (!component.isDetached()) {
-                vid = component.getVendorIdHex();
-                pid = component.getProductIdHex();
+                vid = component.vendorLabel();
+                pid = component.productLabel();
             }
         }
         ((CloudSyncManager) GearConfigManager.instance.serviceStore.service).watchPath(vid, pid);

@@ -244,17 +244,17 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
             backButton.setVisibility(backVisibility);
         }
         if ((0x3000L & dirtyFlags) != 0L) {
-            pager.d(viewModel);
+            pager.addOnPageChangeListener(viewModel);
         }
         if ((0x3200L & dirtyFlags) != 0L) {
-            pager.s(displayedPage);
+            pager.setCurrentItem(displayedPage);
             // The indicator follows the same page number as the pager.
             pageIndicator.setSelectedPosition(displayedPage);
         }
         if ((0x3001L & dirtyFlags) != 0L) {
             // A new ImagePagerAdapter2 is created and installed on every isEnabled change, view
             // model change or first bind.
-            pager.h(new ImagePagerAdapter2(pager.getContext()));
+            pager.setAdapter(new ImagePagerAdapter2(pager.getContext()));
         }
         if ((0x3080L & dirtyFlags) != 0L) {
             nextButton.setVisibility(nextVisibility);

@@ -33,8 +33,8 @@ final class OnboardingRetryMembersInjector implements MembersInjector {
             component.createHermesEventBus(),
             AppProviders.newUrlHelper(),
             component.analyticsCallbacksProvider.get(),
-            component.eventLoggerProvider.get(),
-            component.bleManagerProvider.get(),
+            component.eventLogger2Provider.get(),
+            component.tagRepositoryProvider.get(),
             new ScanArguments(
                 fragment.arguments.getString("vid"),
                 fragment.arguments.getString("pid"),

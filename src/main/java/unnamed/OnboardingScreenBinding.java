@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
  * Binds an OnboardingTagViewModel to an animation, an included header row and an action button;
  * clicks send pager directions to the view model.
  */
-public final class OnboardingScreenBinding extends OnboardingBinding2 implements ViewClickHandler {
+public final class OnboardingScreenBinding extends OnboardingBinding2 implements ViewClickCallback {
 
     private static final IncludedLayouts sIncludes;
     static {
@@ -238,7 +238,7 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
             viewModelDescription = null;
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            ViewBindingAdapters.setAnimation(this.animationView, viewModelAnimation);
+            BindingAdapters2.setAnimation(this.animationView, viewModelAnimation);
         }
         // Only the constructor sets 0x20, so the listeners, the header icon and the content
         // description are wired once and never rebound.

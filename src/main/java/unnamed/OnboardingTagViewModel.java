@@ -25,7 +25,7 @@ public final class OnboardingTagViewModel implements Callback3 {
 
   @Override
   public final void onError2(int code, Object payload) {
-    navigator.showToastMessage();
+    navigator.showErrorToast();
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class OnboardingTagViewModel implements Callback3 {
     // A null response or a missing active tag shows a toast and leaves the current fields
     // unchanged.
     if (linkResponse == null || linkResponse.getActiveTag() == null) {
-      navigator.showToastMessage();
+      navigator.showErrorToast();
       return;
     }
 

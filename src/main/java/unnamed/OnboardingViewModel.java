@@ -127,8 +127,8 @@ public final class OnboardingViewModel implements Callback3 {
         OnboardingActivity.dfuTriggered = true;
         this.isUpdating.set(true);
         ProductNameFetcher productNameFetcher = this.productService;
-        String vendorId = gearComponent.getVendorIdHex();
-        String productId = gearComponent.getProductIdHex();
+        String vendorId = gearComponent.vendorLabel();
+        String productId = gearComponent.productLabel();
         MobileUser mobileUser = this.tagManager.getModel(MobileUser.class);
         // The eval kit pin falls back to an empty string when no MobileUser model exists.
         productNameFetcher.fetchProductName(vendorId, productId, mobileUser != null ? mobileUser.getEvalKitPin() : "").subscribe(new OnboardingStepHandler(this, 6));
@@ -148,17 +148,17 @@ public final class OnboardingViewModel implements Callback3 {
                 FileLogger.logDebug(TAG, "Tag is detached # ");
                 return;
             }
-            String vendorIdHex2 = unattachedDevice.getVendorIdHex();
-            String productIdHex2 = unattachedDevice.getProductIdHex();
+            String vendorIdHex2 = unattachedDevice.vendorLabel();
+            String productIdHex2 = unattachedDevice.productLabel();
             FileLogger.logDebug(TAG, new StringBuilder(20 + String.valueOf(vendorIdHex2).length() + String.valueOf(productIdHex2).length()).append("Attached gear :: ").append(vendorIdHex2).append(" / ").append(productIdHex2).toString());
             FileLogger.logDebug(TAG, new StringBuilder(20 + this.arguments.vendorId.length() + this.arguments.productId.length()).append("Selected gear :: ").append(this.arguments.vendorId).append(" / ").append(this.arguments.productId).toString());
             // This gear type skips the vid/pid match. It neither shows the info dialog nor sets
             // the active gear.
-            if (MediaCounterHelper.isGoogleInterposer(unattachedDevice.getVendorIdHex(), unattachedDevice.getProductIdHex())) {
+            if (MediaCounterHelper.isGoogleInterposer(unattachedDevice.vendorLabel(), unattachedDevice.productLabel())) {
                 FileLogger.logDebug(TAG, "Gear type selected is Snaptag");
-            } else if (!TextUtils.equals(unattachedDevice.getVendorIdHex(), this.arguments.vendorId)) {
+            } else if (!TextUtils.equals(unattachedDevice.vendorLabel(), this.arguments.vendorId)) {
                 this.events.emit(ModelAdapterFactory.create(this.createInfoDialog()));
-            } else if (!TextUtils.equals(unattachedDevice.getProductIdHex(), this.arguments.productId)) {
+            } else if (!TextUtils.equals(unattachedDevice.productLabel(), this.arguments.productId)) {
                 this.events.emit(ModelAdapterFactory.create(this.createInfoDialog()));
             } else {
                 setActiveGear();
@@ -228,7 +228,7 @@ public final class OnboardingViewModel implements Callback3 {
         if (device != null) {
             Component unattachedDevice = device.getUnattachedDevice();
             if (unattachedDevice != null) {
-                ((CloudSyncManager) this.tagManager).watchPath(unattachedDevice.getVendorIdHex(), unattachedDevice.getProductIdHex());
+                ((CloudSyncManager) this.tagManager).watchPath(unattachedDevice.vendorLabel(), unattachedDevice.productLabel());
             }
         }
         if (gearBySerial != null) {

@@ -18,7 +18,7 @@ final class OpenTileAppMembersInjector implements TargetInjector {
     @Override
     public final void inject(Object object) {
         FindGarmentConfigFragment fragment = (FindGarmentConfigFragment)object;
-        fragment.storeNavigator = AppProviders.createStoreNavigator(this.component.appModule.application);
+        fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
         fragment.packageChecker = this.component.createJacquardUtils();
         fragment.packageManager = this.component.getPackageManager();
         fragment.stringResolver = this.component.resourceProvider.get();
@@ -37,7 +37,7 @@ final class OpenTileAppMembersInjector implements TargetInjector {
         FirmwareUpdateManager listener = jacquardAppComponent.updateManagerProvider.get();
         // The ProductNameFetcher is built per injection the same way as for
         // FirmwareUpdateFragment.
-        ProductNameFetcher productNameFetcher = AppProviders.createProductNameFetcher(AppProviders.provideServiceApi(), jacquardAppComponent.resourceProvider.get());
+        ProductNameFetcher productNameFetcher = AppProviders.createProductNameFetcher(AppProviders.getDeviceLinks(), jacquardAppComponent.resourceProvider.get());
         JacquardUtils utils = jacquardAppComponent.createJacquardUtils();
         EventBus2 eventBus2 = jacquardAppComponent.createHermesEventBus();
         AnalyticsCallbacks callbacks2 = jacquardAppComponent.analyticsCallbacksProvider.get();

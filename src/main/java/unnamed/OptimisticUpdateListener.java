@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.protobuf.ByteString;
@@ -46,10 +47,10 @@ public final class OptimisticUpdateListener implements OnCompleteListener<Config
     if (str == null || str.isEmpty()) {
       return;
     }
-    // When f is set (mapped to isDelta by ConfigurationsConverter), the result patches a copy of
+    // When e is set (mapped to isDelta by ConfigurationsConverter), the result patches a copy of
     // overrides. Otherwise the map starts empty, so flags absent from the result are dropped.
     HashMap hashMap =
-        result.f ? new HashMap(overrides) : new HashMap<>();
+        result.e ? new HashMap(overrides) : new HashMap<>();
     // A repeated name is overwritten by later flags. Each configuration's removals apply after its
     // own flags, so a later configuration can add a name back.
     for (Configuration configuration : result.d) {
@@ -166,7 +167,8 @@ public final class OptimisticUpdateListener implements OnCompleteListener<Config
                             .append("Impossible flag value type: ")
                             .append(i2).toString());
                 }
-                builder.addFlag(builder2);
+                builder.mutate();
+                ((SnapshotMetadata) builder.instance()).addFlag((FlagRecord) builder2.build());
               }
             }
           }

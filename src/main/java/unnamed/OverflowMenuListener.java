@@ -13,7 +13,7 @@ final class OverflowMenuListener implements ItemSelectListener {
 
 	@Override
 	public final void onSelect(String id) {
-		String s1 = ProductPageFragment.logTag2;
+		String s1 = ProductPageFragment.logTag;
         String s2 = String.valueOf(id);
         // Both branches log the same prefix, and the empty id just skips the concatenation.
         Logger.logDebug(s1, s2.length() != 0 ? "Overflow menu id :".concat(s2) : new String("Overflow menu id :"));

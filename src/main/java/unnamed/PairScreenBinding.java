@@ -120,7 +120,7 @@ public final class PairScreenBinding extends AnimatedButtonBinding implements Vi
         int progressVisibility = 0;
         ObservableFlag observableBoolean;
         ObservableValue observableField;
-        ObservableNumber observableInt;
+        ObservableInt observableInt;
         // 254 covers every bit except 1. A header change alone re-reads nothing here.
         if ((dirtyFlags & 254L) != 0L) {
             // Each mask is the field's own bit plus 64 and 128. For example, 194 = 2 + 64 + 128.
@@ -303,7 +303,7 @@ public final class PairScreenBinding extends AnimatedButtonBinding implements Vi
 
                 return false;
             case 5:
-                ObservableNumber progressField = (ObservableNumber)object;
+                ObservableInt progressField = (ObservableInt)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 32L;

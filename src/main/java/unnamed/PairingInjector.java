@@ -30,11 +30,11 @@ final class PairingInjector implements AndroidInjector {
             new PlacesScreenDependencies(
                     component.appModule.application,
                     component.resourceProvider.get(),
-                    component.createInfoDialogTest());
+                    component.createJqGearProvider());
     Application context = component.appModule.application;
     ResourceProvider resProvider = component.resourceProvider.get();
     PreferencesStore prefStore = component.createSharedPrefs();
-    GearManager gearManager = component.gearManager.get();
+    GearManager gearManager = component.gearManagerProvider.get();
     AnalyticsCallbacks analyticsCallbacks = component.analyticsCallbacks.get();
     DatabaseManager database = AppProviders.getSnapshots();
     CurrentUser currentUser = AppProviders.getAuthCache();
@@ -61,7 +61,7 @@ final class PairingInjector implements AndroidInjector {
     component.createSharedPrefs();
     ResourceProvider resProvider = component.resourceProvider.get();
     AnalyticsCallbacks analyticsCallbacks = component.analyticsCallbacks.get();
-    GearManager gearManager = component.gearManager.get();
+    GearManager gearManager = component.gearManagerProvider.get();
     return new MapsLauncher(context,resProvider,analyticsCallbacks,gearManager);
   }
 }

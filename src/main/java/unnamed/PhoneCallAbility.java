@@ -140,8 +140,8 @@ public final class PhoneCallAbility extends BaseAbility {
             sendExecutionResult(args, ExecutionPattern.GESTURE_BAD, callback);
 
             // Announce voiceover - {Call Permission} is denied
-            String permissionsNeeded = jacquardUtils.joinPermissionLabels(
-                jacquardUtils.mapPermissionsToLabels(requiredPermissions));
+            String permissionsNeeded = jacquardUtils.joinPermissionNames(
+                jacquardUtils.getPermissionGroupNames(requiredPermissions));
             String elementAccessibilityText = permissionsNeeded;
             // When no label is produced, the text is spoken unformatted.
             if (!TextUtils.isEmpty(permissionsNeeded)) {
@@ -151,8 +151,8 @@ public final class PhoneCallAbility extends BaseAbility {
             sendDataToSpeak(elementAccessibilityText);
 
             // Notification text naming the denied permissions
-            String notificationText = jacquardUtils.joinPermissionLabels(
-                jacquardUtils.mapPermissionsToLabels(requiredPermissions));
+            String notificationText = jacquardUtils.joinPermissionNames(
+                jacquardUtils.getPermissionGroupNames(requiredPermissions));
             if (!TextUtils.isEmpty(notificationText)) {
                 notificationText = jacquardUtils.resourceProvider.getFormattedString(2131887241, notificationText);
             }

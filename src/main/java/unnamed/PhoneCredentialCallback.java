@@ -30,7 +30,7 @@ final class PhoneCredentialCallback implements ApiCallback {
         PhoneCredentialRequest request = phoneCredential;
         String str = accessToken5.idToken;
         // The ID token is checked for emptiness before it is set.
-        Checks.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         request.idToken = str;
         // This callback is passed as next, so link failures come back here and are mapped to a
         // Status.

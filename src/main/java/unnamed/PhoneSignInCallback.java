@@ -33,7 +33,7 @@ final class PhoneSignInCallback implements ApiCallback {
             AuthResponder target = verifyCallback.responder;
             String str = response.phoneNumber;
             String str2 = response.temporaryProof;
-            PhoneCredentialInfo credentialInfo = new PhoneCredentialInfo(null, null, false, str, true, str2, null);
+            PhoneCredentialData credentialInfo = new PhoneCredentialData(null, null, false, str, true, str2, null);
             try {
                 target.callbacks.onFailureWithCredential(status, credentialInfo);
             } catch (RemoteException e) {

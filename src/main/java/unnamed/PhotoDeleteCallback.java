@@ -21,7 +21,7 @@ public final class PhotoDeleteCallback implements EventListener {
                     case -1:
                         Logger.logDebug(ProductPageFragment.logTag, "Photo deletion operation is performed.");
                         productPageFragment.cameraPhoto = null;
-                        productPageFragment.adapter.notifyItemChanged(productPageFragment.findItemPositionByType(5));
+                        productPageFragment.recyclerAdapter.notifyItemChanged(productPageFragment.findItemPositionByType(5));
                         return;
                     case 0:
                         Logger.logDebug(ProductPageFragment.logTag, "Photo deletion operation is performed.");

@@ -113,7 +113,7 @@ public final class PhotoDeletePresenter implements ItemSelectListener {
      * when no images remain.
      */
     public final void deletePhoto() {
-        if (permissionChecker.isAndroid11OrLater()) {
+        if (permissionChecker.isAtLeastAndroid11()) {
             mediaDeleter.requestDelete(Lists.newArrayList(new Uri[]{pendingPhoto.getImageUri()}));
             return;
         }
@@ -153,7 +153,7 @@ public final class PhotoDeletePresenter implements ItemSelectListener {
         }
         // On Android 11 or later, hands the soft-deleted uris to the system request and returns
         // with undoList kept. With no such uris, it falls through to direct deletion.
-        if (this.permissionChecker.isAndroid11OrLater() && !uris.isEmpty()) {
+        if (this.permissionChecker.isAtLeastAndroid11() && !uris.isEmpty()) {
             this.mediaDeleter.requestDelete(uris);
             return;
         }
@@ -205,7 +205,7 @@ public final class PhotoDeletePresenter implements ItemSelectListener {
         this.undoList.addAll(this.photos);
         // No undo snackbar on Android 11 or later. The commit and its system request start at
         // once.
-        if (permissionChecker.isAndroid11OrLater()) {
+        if (permissionChecker.isAtLeastAndroid11()) {
             commitDeletion(false);
             return;
         }

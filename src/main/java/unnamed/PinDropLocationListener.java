@@ -54,7 +54,7 @@ final class PinDropLocationListener implements LocationSubscriber {
     savedLocation.userId = FirebaseAuth.getInstance().e.k();
     savedLocation.isPrimary = true;
     GearConfigManager.instance
-        .getLocalDatabase().userLocations(savedLocation.userId).save(savedLocation);
+        .getLocalDatabase().forUserSettings(savedLocation.userId).update(savedLocation);
 
     // Appends "lat%2Clng" to the marker image URL, where %2C is a URL-encoded comma. For example,
     // 37.42 and -122.08 give "...37.42%2C-122.08". The builder size is only a capacity hint.

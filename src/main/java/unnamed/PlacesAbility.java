@@ -161,15 +161,15 @@ public final class PlacesAbility extends BaseAbility {
          */
         String userId = placeDetails.extra = FirebaseAuth.getInstance().e.getUid();
         placeDetails.selected = true;
-        UlrDataDao ulrDataDao = GearConfigManager.instance.getLocalDatabase().getForUserAlwaysTogether(userId)
-                .databaseHolder.database.ulrDataDao();
+        UlrDataDao ulrDataDao = GearConfigManager.instance.getLocalDatabase().forUserAlwaysTogether(userId)
+                .database.database.askMeDao();
         UlrDataDaoImpl ulrDataDaoImpl = (UlrDataDaoImpl) ulrDataDao;
         // If the insert throws, the transaction ends without success, nothing is kept and no event
         // is posted.
         ulrDataDaoImpl.database.assertNotSuspendingTransaction();
         ulrDataDaoImpl.database.beginTransaction();
         try {
-            ulrDataDaoImpl.insertionAdapter.insert(placeDetails);
+            ulrDataDaoImpl.insertionAdapter.insertItem(placeDetails);
             ulrDataDaoImpl.database.setTransactionSuccessful();
         } finally {
             ulrDataDaoImpl.database.endTransaction();

@@ -185,7 +185,7 @@ public final class PlacesPresenter implements ItemSelectListener {
 	public void publishLastPlace() {
 		PlaceDetails lastPlace = null;
 		AlwaysTogetherDao alwaysTogetherDao = placesRepository.forUserAlwaysTogether(this.placeId);
-		List<PlaceDetails> lastPlaceList = alwaysTogetherDao.owner.database.placeDao().getPlaces(false, alwaysTogetherDao.owner.ownerId);
+		List<PlaceDetails> lastPlaceList = alwaysTogetherDao.findByFlag(false);
 		PlaceShare placeShare;
 		if (lastPlaceList.size() > 0) {
 			// The last element of getPlaces(false, ownerId) is treated as the latest place. With

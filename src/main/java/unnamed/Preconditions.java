@@ -40,6 +40,18 @@ public class Preconditions {
     }
   }
 
+  public static void checkArgument(boolean expression) {
+    if (!expression) {
+      throw new IllegalArgumentException();
+    }
+  }
+
+  public static void checkState(boolean expression, Object message) {
+    if (!expression) {
+      throw new IllegalStateException(String.valueOf(message));
+    }
+  }
+
   public static void checkNotMainThread(String message) {
     if (Looper.getMainLooper() == Looper.myLooper()) {
       throw new IllegalStateException(message);

@@ -6,7 +6,7 @@ import java.util.List;
  * Mode 0 fetches the firmware updates for the presenter's device. Any other mode asks the
  * connected tag for a companion link.
  */
-public final class PresenterFunction implements ValueFunction {
+public final class PresenterFunction implements Function2 {
     public final ProductPageFragment presenter;
     // Selects which of the two mappings this instance performs.
     private int mode;
@@ -19,7 +19,7 @@ public final class PresenterFunction implements ValueFunction {
                 // The incoming list is not used. The result depends only on the presenter's
                 // device.
                 List list = (List) obj;
-                return productPageFragment.firmwareManager.getUpdatesForDevice(productPageFragment.jqDevice);
+                return productPageFragment.firmwareUpdateHelper.getUpdatesForDevice(productPageFragment.jqDevice);
             }
             default: {
                 ProductPageFragment productPageFragment = this.presenter;

@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.jacquard.app.MainActivity;
 
@@ -135,7 +136,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         if (component == null) {
             list.addAll(images);
         } else {
-            for (Iterator iterator = AccountsUtil.filter(images, new ComponentFilter(component)).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = AccountsUtil.filter(images, new ApplicableFilter(component)).iterator(); iterator.hasNext();) {
                 ImageInfo2 image = (ImageInfo2) iterator.next();
                 list.add(image);
             }
@@ -176,7 +177,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         String msg = "isNoProductFlowEnabled # " + isGarmentReady();
         FileLogger.logDebug(logTag, msg);
 
-        binding.contentContainer.setAccessibilityDelegate(new FocusAccessibilityDelegate(this));
+        binding.contentContainer.setAccessibilityDelegate(new FocusAccessibilityDelegate3(this));
 
         // Both subscriptions are unsubscribed in onDestroyView2 without a null check, so they must
         // be set here before any view teardown.
@@ -427,8 +428,8 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         FileLogger.logDebug(logTag, "handleRemoteConfigFetchedEvent received");
         // Removed so the catalog is not loaded again when the sticky event is redelivered.
         EventBus2.getDefault().removeStickyEvent(event);
-        String preconditions = RemoteConfigSegments.getSegments();
-        abilityCatalogLoader.loadAbilityCatalog2(preconditions, resourceProvider.getLocale(), (Callback3) new FlowCallback(this, 2));
+        List<String> preconditions = RemoteConfigSegments.getSegmentAbilities();
+        abilityCatalogLoader.loadAbilityCatalog(preconditions, resourceProvider.getLocale(), (Callback3) new FlowCallback(this, 2));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -695,15 +696,15 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
                 if (currentUser != null && !currentUser.hasMusicTrackingConsent()) {
                     MusicTrackingAgreementListener listener = new MusicTrackingAgreementListener(this);
                     Bundle args = new Bundle();
-                    AlertArgs.setTitle(getString(2131887698), args);
-                    AlertArgs.setIcon(2131887694, args);
-                    AlertArgs.setCancelable(false, args);
-                    AlertArgs.setMessage(getString(2131887697), args);
-                    AlertArgs.setLinkText(getString(2131887632), args);
-                    AlertArgs.setPositiveButtonText(getString(2131886145), args);
-                    AlertArgs.hideNegativeButton(args);
-                    AlertArgs.setListener(listener, args);
-                    AlertDialogFragment dialog = AlertArgs.create(args);
+                    AlertDialogArgs.putTitle(getString(2131887698), args);
+                    args.putInt("dialogId", 2131887694);
+                    AlertDialogArgs.putCancelable(false, args);
+                    args.putCharSequence("message", getString(2131887697));
+                    args.putString("linkedText", getString(2131887632));
+                    AlertDialogArgs.putPositiveText(getString(2131886145), args);
+                    AlertDialogArgs.putNegativeText(null, args);
+                    AlertDialogArgs.putCallback(listener, args);
+                    AlertDialogFragment dialog = AlertDialogArgs.create(args);
                     dialog.focusViewId = R.id.from_jacquard_terms_service;
                     AlertDialogFragment.showDialog(this, dialog);
                 }
@@ -833,8 +834,8 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
      */
     private boolean hasAbility(String abilityId) {
         boolean enabled = false;
-        Iterable<AbilityBase> abilities = mediaCounterHelper.abilityRepository.abilityCache
-                .getAbilities(JacquardUtils.productKey(vendorId, productId));
+        Iterable<AbilityBase> abilities = mediaCounterHelper.counterRepository.abilityStorage
+                .getAbilitiesForDevice(JacquardUtils.joinWithUnderscore(vendorId, productId));
         for (AbilityBase ability : abilities) {
             if (Strings.equal(abilityId, ability.getAbility_data().getAbility_id())) {
                 return true;
@@ -1086,9 +1087,9 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
     public final void showDeleteCounterDialog(CounterHistory history) {
         counterStore = GearConfigManager.instance.serviceStore.data.getModel(CounterStatistics.class);
 
-        GearItem gear = getCurrentGear2();
+        GearItem gear = getGarmentStatus();
         if (gear != null) {
-            AnalyticsManager.instance.logEvent(AnalyticsEvent.create(gear.garment.getVendorId(), gear.garment.getProductId(),
+            AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gear.garment.getVendorId(), gear.garment.getProductId(),
                     gear.garment.getSku(), "Ability_count_deleted", "", null));
 
         }
@@ -1130,19 +1131,19 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
      * Analytics is logged only when there is a current gear. The music app opens either way.
      */
     public final void openInMusic(String title, String artist) {
-        GearItem gear = getCurrentGear2();
+        GearItem gear = getGarmentStatus();
         if (gear != null) {
-            AnalyticsManager.instance.logEvent(AnalyticsEvent.create(gear.garment.getVendorId(), gear.garment.getProductId(),
+            AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gear.garment.getVendorId(), gear.garment.getProductId(),
                     gear.garment.getSku(), "Ability_whats_playing_song_launched", "Open in Music pressed", null));
         }
-        openMusicApp(title, artist);
+        playSong(artist, title);
     }
 
     @Override
     public final void onClick(View v) {
         // Only the failed-info view is handled. Help opens when Bluetooth could not be ensured on.
         if (v.getId() == R.id.fw_failed_info) {
-            if (!BluetoothUtil.ensureEnabled(getActivity())) {
+            if (BluetoothUtil.isConnectionBlocked(getActivity())) {
                 ((MainActivity) mainActivity).showFragment("disconnected_need_help");
             }
         }
@@ -1229,7 +1230,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
                     return;
                 }
                 sendGearUpdateMessage();
-                BluetoothUtil.ensureEnabled(getActivity());
+                BluetoothUtil.isConnectionBlocked(getActivity());
                 return;
 
             case 11:
@@ -1288,7 +1289,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
                 if (!deviceFlag) {
                     String key = UnderscoreJoiner.join(jqDevice.getAddress(), currentGear.garment.getSerialNumber());
 
-                    int index = utils.findIndex(key);
+                    int index = utils.getNewFwUpdateVersion(key);
                     String msg = "isNewUpdateAvailableFromNotification: " + index + " # key: " + key;
                     FileLogger.logDebug(logTag, msg);
                     deviceFlag = index != -1;
@@ -1486,7 +1487,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
     }
 
     private void updateProductImage() {
-        final boolean btEnabled = bluetoothMonitor.isBluetoothOn();
+        final boolean btEnabled = BluetoothUtil.isEnabled();
         binding.gearStatusImage.setImageDrawable(btEnabled ? resourceProvider
                 .getDrawable(2131231147)
                 : resourceProvider.getDrawable(2131231108));
@@ -1553,7 +1554,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
                     FileLogger.logDebug(FirmwareUpdateManager.TAG, "getSnackBarViewModel() No update item found");
                 }
             }
-            snackbarViewModel = item == null ? null : item.state;
+            snackbarViewModel = item == null ? null : item.updateOptions;
             binding.setViewModel(snackbarViewModel);
         }
         String msg = "showDownloadingFirmwareSnackbar() FirmwareUpdate currentGearItem: " + currentGear;

@@ -107,12 +107,11 @@ public final class ProtoEventBuilder {
         if (batteryInfo != null) {
             BatteryInfo.Builder batteryInfoBuilder = BatteryInfo.newBuilder();
 
-            batteryInfoBuilder.setCurrentPercentage(batteryInfo.currentPercentage());
-            batteryInfoBuilder.setLastStatusChangePercentage(batteryInfo.lastStatusChangePercentage());
-            batteryInfoBuilder.setDurationMs(batteryInfo.durationMs());
-            // Status needs the BatteryInfoImpl cast, so other BatteryInfoPayload types throw
-            // ClassCastException.
-            batteryInfoBuilder.setStatus(BatteryInfo.BatteryStatus.forNumber(((BatteryInfoImpl) batteryInfo).status.value));
+            batteryInfoBuilder.setCurrentPercentage(batteryInfo.getCurrentPercentage());
+            batteryInfoBuilder.setLastStatusChangePercentage(batteryInfo.getLastStatusChangePercentage());
+            batteryInfoBuilder.setDurationMs(batteryInfo.getDurationMs());
+            // The status goes over by its number.
+            batteryInfoBuilder.setStatus(BatteryInfo.BatteryStatus.forNumber(batteryInfo.getStatus().value));
             builder.setBatteryInfo(batteryInfoBuilder.build());
         }
 
@@ -122,13 +121,13 @@ public final class ProtoEventBuilder {
 
             dfuInfoBuilder.setComponent(
                     DFUInfo.Component.forNumber(((FirmwareUpdateInfo) dfuInfo).component.value));
-            dfuInfoBuilder.setNewFirmwareVersion(dfuInfo.newFirmwareVersion());
-            dfuInfoBuilder.setStartPercentage(dfuInfo.startPercentage());
-            dfuInfoBuilder.setEndPercentage(dfuInfo.endPercentage());
-            dfuInfoBuilder.setDurationMs(dfuInfo.durationMs());
+            dfuInfoBuilder.setNewFirmwareVersion(dfuInfo.getNewFirmwareVersion());
+            dfuInfoBuilder.setStartPercentage(dfuInfo.getStartPercentage());
+            dfuInfoBuilder.setEndPercentage(dfuInfo.getEndPercentage());
+            dfuInfoBuilder.setDurationMs(dfuInfo.getDurationMs());
             // The byte count is narrowed to int; for example, 2,147,483,648 bytes becomes
             // -2,147,483,648.
-            dfuInfoBuilder.setNumberOfBytes((int)dfuInfo.noOfBytes());
+            dfuInfoBuilder.setNumberOfBytes((int)dfuInfo.getNoOfBytes());
             builder.setDfuInfo(dfuInfoBuilder.build());
         }
 

@@ -31,8 +31,8 @@ final class ProtoKitInjector implements mog {
     // The cache key comes from target's VID and PID, not from obj, so fragments with the same pair
     // reuse one FileUploadManager.
     FileUploadManager cache = ProtoKitCacheFactory.getOrCreateCache(
-        this.component.appModule.application, target, this.component.cacheMapProvider.b());
+        this.component.appModule.application, target, this.component.fileUploadManagersProvider.b());
     fragment.viewModel = new ProtoKitUploadPresenter(gearManager, preferencesStore,
-        appInfoProvider, abilityRegistry, resourceProvider, cache, null, null);
+        appInfoProvider, abilityRegistry, resourceProvider, cache);
   }
 }

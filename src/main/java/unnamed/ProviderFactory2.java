@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Shared provider factory; {@code caseId} selects the object that {@link #get()} builds. */
-public final class ProviderFactory2 implements Provider {
+public final class ProviderFactory2 implements mos {
   private final Provider2 sourceProvider;
   private final Provider2 dependencyProvider;
   private int caseId;

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
  * Factory that creates the instance selected by its index.
  *
  */
-public final class ProviderFactory3 implements Provider {
+public final class ProviderFactory3 implements mos {
     private final Provider2 provider;
     /**
      * Left at 0 by the one-argument constructor, which makes get build an AuditRecorder.

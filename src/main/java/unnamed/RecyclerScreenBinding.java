@@ -16,7 +16,7 @@ public abstract class RecyclerScreenBinding extends ca {
     public final MaterialButtonBinding toolbarBinding;
     public final RelativeLayout rootLayout;
     public final ImageView iconView;
-    public final ContentInfoBinding contentBinding;
+    public final TextInfoBindingBase contentBinding;
     public final CollapsingHeaderBinding bottomBinding;
     public final RecyclerView firstList;
     public final RecyclerView secondList;
@@ -29,7 +29,7 @@ public abstract class RecyclerScreenBinding extends ca {
 
     protected RecyclerScreenBinding(View root, RecyclerView firstList, RecyclerView secondList, ImageButton actionButton,
                                     EditText searchInput, ImageView iconView, DialogButtonsBinding headerBinding, MaterialButtonBinding toolbarBinding, RelativeLayout rootLayout,
-                                    ContentInfoBinding contentBinding, CollapsingHeaderBinding bottomBinding) {
+                                    TextInfoBindingBase contentBinding, CollapsingHeaderBinding bottomBinding) {
         super(root, 24);
         this.firstList = firstList;
         this.secondList = secondList;

@@ -46,7 +46,7 @@ public final class ReflectPlacesV2Binding extends ReflectPlacesBindingBase imple
         this.coordinatorLayout.setTag(null);
         this.footerImage.setTag(null);
         setRootTag(view);
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new ViewClickListener(this, 1);
         synchronized (this) {
             // 0x400 is part of every mask below, so the first pass reads every field and sets the
             // header listener.
@@ -198,7 +198,7 @@ public final class ReflectPlacesV2Binding extends ReflectPlacesBindingBase imple
         int moreOptionsVisibility;
         String title;
         int emptyVisibility;
-        ArrayList<ReflectRow> rowList;
+        ArrayList<PlaceItem> rowList;
         boolean actionsHidden;
         int contentVisibility;
         // 0x6ef is the union of the field masks: 0x600 plus bits 0, 1, 2, 3, 5, 6 and 7.
@@ -314,7 +314,7 @@ public final class ReflectPlacesV2Binding extends ReflectPlacesBindingBase imple
             }
 
             if((dirtyFlags & 0x680L) != 0) {
-                ObservableArrayList<ReflectRow> rows;
+                ObservableList<PlaceItem> rows;
                 if(mViewModel != null) {
                     rows = mViewModel.rows;
                     rowList = rows;
@@ -348,7 +348,7 @@ public final class ReflectPlacesV2Binding extends ReflectPlacesBindingBase imple
             }
 
             PlacesAdapter adapter = (PlacesAdapter)recyclerView.getAdapter();
-            ArrayList<ReflectRow> items;
+            ArrayList<PlaceItem> items;
             // Null rows empty the adapter instead of leaving the old items in place.
             if(rowList == null) {
                 items = new ArrayList<>();

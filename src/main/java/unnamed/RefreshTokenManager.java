@@ -159,7 +159,7 @@ public final class RefreshTokenManager implements DataUpdateListener {
       FileLogger.logDebug(LOG_TAG, "Constructor Called");
       this.cache = (CloudDataAccess)GearConfigManager.instance.serviceStore.data;
       this.context = GearConfigManager.instance.context;
-      this.requestClient = (ServiceApi)GearConfigManager.instance.serviceHolder.data;
+      this.requestClient = GearConfigManager.instance.serviceHolder.surveyApi;
    }
 
    /**

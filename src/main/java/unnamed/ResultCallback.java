@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.jacquard.app.commons.JacquardConstants.NotificationType;
+
 /**
  * Receives SUCCESS or FAILURE from Outcome, plus a payload and notification type.
  */

@@ -64,7 +64,7 @@ public final class RetryCallback<T> implements Callback<T> {
     payload.errorInfo = analyticsErrorModel;
     payload.cloudApiInfo = cloudInfo;
     PlatformAnalyticsPayload analyticsPayloadModel = payload.build();
-    PlatformAnalytics analytics = PlatformAnalytics.instance;
+    PlatformAnalytics analytics = PlatformAnalytics.INSTANCE;
     analytics.sendEvent(analyticsPayloadModel);
   }
 

@@ -32,10 +32,10 @@ public final class RideConfigFragment extends JqBaseFragment {
         if (!viewModel.eventBus.isRegistered(viewModel)) {
             viewModel.eventBus.register(viewModel);
         }
-        viewModel.title.set(viewModel.resourceProvider.getString(2131887293));
-        viewModel.icon.set(viewModel.resourceProvider.getDrawable(2131231058));
+        viewModel.titleText.set(viewModel.resourceProvider.getString(2131887293));
+        viewModel.logoDrawable.set(viewModel.resourceProvider.getDrawable(2131231058));
         String resourceImageName = viewModel.actionArguments.gestureIcon;
-        ObservableField<Drawable> observableField = viewModel.headerImage;
+        ObservableField<Drawable> observableField = viewModel.gestureDrawable;
         // An empty gesture icon name uses a fixed drawable rather than looking up a resource by an
         // empty name.
         Drawable iDrawable = viewModel.resourceProvider.getDrawable(
@@ -52,7 +52,7 @@ public final class RideConfigFragment extends JqBaseFragment {
 
         // The trigger is optional. When it has a non-empty display name, that name replaces the
         // default title set above.
-        GestureOption triggerItem = viewModel.triggerRepository.findTrigger("SWIPE_IN");
+        GestureOption triggerItem = viewModel.gestureMapper.findGesture("SWIPE_IN");
         if (triggerItem != null) {
             if (!TextUtils.isEmpty(triggerItem.iconName)) {
                 // The icon loads asynchronously into the view model through DrawableTarget, with a
@@ -67,7 +67,7 @@ public final class RideConfigFragment extends JqBaseFragment {
             if (!TextUtils.isEmpty(triggerItem.displayName)) {
                 String text = viewModel.resourceProvider.getFormattedString(2131886315,
                         triggerItem.displayName);
-                viewModel.title.set(text);
+                viewModel.titleText.set(text);
             }
         }
 
@@ -78,7 +78,7 @@ public final class RideConfigFragment extends JqBaseFragment {
                 .observeOn(AppSchedulers.ui)
                 .subscribe(new ActionObserver(this));
         binding.setViewModel(viewModel);
-        garmentStore.trackScreen(this.getHostContext(), "ABILITY_CONFIG_SCREEN");
+        garmentStore.onScreenView(getActivity(), "ABILITY_CONFIG_SCREEN");
         // Keeps the expanded header drawn above its siblings while the app bar collapses.
         binding.header.expandedHeader.bringToFront();
         ShakeIfEmptyRunnable shakeIfEmpty = new ShakeIfEmptyRunnable(this, binding);
@@ -97,10 +97,10 @@ public final class RideConfigFragment extends JqBaseFragment {
     public final void onResume2() {
         // Install and link state is read again on every resume, since either can change while this
         // screen is in the background.
-        viewModel.uberInstalled.set(viewModel.isAppInstalled(RideApp.UBER));
-        viewModel.lyftInstalled.set(viewModel.isAppInstalled(RideApp.LYFT));
-        viewModel.lyftLinked.set(viewModel.settingsSource.isLyftLinked());
-        viewModel.uberLinked.set(viewModel.settingsSource.isUberLinked());
+        viewModel.uberInstalled.set(viewModel.isAppInstalled(PackageWhitelist.uberPackageName));
+        viewModel.lyftInstalled.set(viewModel.isAppInstalled(PackageWhitelist.lyftPackageName));
+        viewModel.lyftEnabled.set(viewModel.preferences.isLyftConnected());
+        viewModel.uberEnabled.set(viewModel.preferences.isUberConnected());
         viewModel.refreshConnections();
         // abilityRef is built once per view model, so later resumes skip the ability and trigger
         // lookups.
@@ -108,20 +108,20 @@ public final class RideConfigFragment extends JqBaseFragment {
             viewModel.abilityRef = new AbilityRef(viewModel.actionArguments.ability);
             AbilityRef abilityRef = viewModel.abilityRef;
             if (abilityRef != null) {
-                AbilityDefinition definition = DialogHelper.findAbility(abilityRef.id);
-                viewModel.abilityName.set(definition.getAbility_data().getAbility_name());
+                AbilityBase definition = DialogHelper.findAbilityById(abilityRef.id);
+                viewModel.abilityTitle.set(definition.getAbility_data().getAbility_name());
                 viewModel.abilityDescription.set(definition.getAbility_data().getDescription());
-                GestureOption trigger = DialogHelper.findEntryById(viewModel.actionArguments.triggerUuid);
-                viewModel.trigger.set(trigger);
+                GestureOption trigger = DialogHelper.findEntryById(viewModel.actionArguments.triggerEventUUID);
+                viewModel.gestureLiveData.set(trigger);
                 viewModel.abilityIconRes.set(viewModel.resourceProvider.getResourceIdByName(
                         definition.getAbility_data().getAbility_icon()));
-                viewModel.assigned.set(viewModel.abilityStore.isAssigned(
-                        viewModel.actionArguments.ability, viewModel.actionArguments.triggerUuid));
+                viewModel.abilityAssigned.set(viewModel.abilityManager.isAssigned(
+                        viewModel.actionArguments.ability, viewModel.actionArguments.triggerEventUUID));
             }
         }
         // Lyft is saved before Uber. If the Lyft save fails, the Uber save is skipped for this
         // resume, but super.onResume2 still runs on both paths.
-        if (viewModel.lyftLinked.get() && viewModel.canSaveConfig()) {
+        if (viewModel.lyftEnabled.get() && viewModel.canSaveConfig()) {
             viewModel.configSummary.set(viewModel.configFormatter.format(viewModel.configRepository.buildConfig(
                     viewModel.actionArguments.ability, viewModel.pendingConfig, true)));
             if (!viewModel.saveLyftConfig()) {
@@ -129,7 +129,7 @@ public final class RideConfigFragment extends JqBaseFragment {
                 return;
             }
         }
-        if (viewModel.uberLinked.get() && viewModel.canSaveConfig()) {
+        if (viewModel.uberEnabled.get() && viewModel.canSaveConfig()) {
             viewModel.configSummary.set(viewModel.configFormatter.format(viewModel.configRepository.buildConfig(
                     viewModel.actionArguments.ability, viewModel.pendingConfig, true)));
             viewModel.saveUberConfig();
@@ -154,7 +154,7 @@ public final class RideConfigFragment extends JqBaseFragment {
         // A config item whose value is exactly "Lyft" or "Uber" (case-sensitive) marks that
         // service available and supplies its name and icons. Items with any other value are
         // ignored.
-        for (ConfigItem item : DialogHelper.findAbility(viewModel.actionArguments.ability)
+        for (MenuItem2 item : DialogHelper.findAbilityById(viewModel.actionArguments.ability)
                 .getAbilityConfiguration().configItems()) {
             String value = item.itemValue();
             if ("Lyft".equals(value)) {
@@ -184,7 +184,7 @@ public final class RideConfigFragment extends JqBaseFragment {
         if (viewModel.eventBus.isRegistered(viewModel)) {
             viewModel.eventBus.unregister(viewModel);
         }
-        viewModel.destroy();
+        viewModel.unregisterPackageReceiver();
         super.onDestroyView2();
     }
 
@@ -197,13 +197,13 @@ public final class RideConfigFragment extends JqBaseFragment {
     public final void releaseListener() {
         // triggerRegistry may be null, in which case no snackbar is dismissed.
         if (triggerRegistry != null) {
-            triggerRegistry.dismissSnackBar(rootView);
+            triggerRegistry.dismissSnackBar(getView());
         }
     }
 
     @Override
     public final View getRootView2() {
-        return this.rootView;
+        return getView();
     }
 
     @Override

@@ -52,8 +52,8 @@ public final class RideShareConnectFragment extends JqBaseFragment
      * first; onCreateView creates it before the first call.
      */
     private void setRideShareEnabled(final boolean enabled) {
-        this.binding.viewModel.visibleA.set(enabled);
-        this.garmentSession.setRideShareEnabled(enabled);
+        this.viewState.visibleA.set(enabled);
+        this.garmentSession.setLyftConnected(enabled);
         if (enabled) {
             this.extras.put("COMM_TYPE", "RideShare");
         } else {
@@ -73,8 +73,8 @@ public final class RideShareConnectFragment extends JqBaseFragment
         // Must come before setRideShareEnabled below, which writes into this map.
         this.extras = new HashMap<>();
         setBackgroundFromArgs2();
-        setRideShareEnabled(this.garmentSession.isLyftLinked());
-        setConnectedState(this.garmentSession.isUberLinked());
+        setRideShareEnabled(this.garmentSession.isLyftConnected());
+        setConnectedState(this.garmentSession.isUberConnected());
         return this.binding.getRoot();
     }
 
@@ -88,7 +88,7 @@ public final class RideShareConnectFragment extends JqBaseFragment
      * Mirrors the Uber state into visibleB and the session.
      */
     private void setConnectedState(final boolean uberLinked) {
-        this.binding.viewModel.visibleB.set(uberLinked);
+        this.viewState.visibleB.set(uberLinked);
         this.garmentSession.setUberConnected(uberLinked);
     }
 
@@ -128,7 +128,7 @@ public final class RideShareConnectFragment extends JqBaseFragment
     }
 
     private boolean isLyftConnected() {
-        return this.garmentSession.isLyftLinked();
+        return this.garmentSession.isLyftConnected();
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class RideShareConnectFragment extends JqBaseFragment
     }
 
     private boolean isUberConnected() {
-        return this.garmentSession.isUberLinked();
+        return this.garmentSession.isUberConnected();
     }
 
     /**
@@ -297,10 +297,10 @@ public final class RideShareConnectFragment extends JqBaseFragment
     public final void onPermissionsResultEvent(ConfigEntry entry) {
         // On denial, a permission-denied dialog is shown unless one is already showing; its
         // positive button opens app settings. On grant, the notification check runs again.
-        if (!entry.enabled) {
+        if (!entry.visible) {
             if (this.connectDialog == null || !this.connectDialog.isShowing()) {
                 this.connectDialog = DialogHelper.createDialog(this.getActivityContext(),
-                        rideUtils.createPermissionDeniedInfo("JQ_COMM_RIDE"),
+                        rideUtils.createPermissionSettingsDialogInfo("JQ_COMM_RIDE"),
                         new ConsentClickListener(this, 1), SkinnedDialog.defaultListener,
                         true);
                 this.connectDialog.show();

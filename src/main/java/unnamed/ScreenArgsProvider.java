@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class ScreenArgsProvider implements ProviderFactory<AbilityScreenArguments> {
+public final class ScreenArgsProvider implements mos<AbilityScreenArguments> {
   private final Provider2<DetailActivity> provider;
 
   public ScreenArgsProvider(Provider2<DetailActivity> provider) {
@@ -11,9 +11,9 @@ public final class ScreenArgsProvider implements ProviderFactory<AbilityScreenAr
 
   @Override
   public AbilityScreenArguments get() {
-    // provider must be a ConstantProvider whose instance is read directly, and the activity's
+    // provider must be an InstanceFactory whose instance is read directly, and the activity's
     // arguments must be non-null.
-    DetailActivity activity = ((DetailActivity) ((ConstantProvider) provider).instance);
+    DetailActivity activity = ((DetailActivity) ((mot) provider).a);
     Bundle bundle = activity.arguments;
     // Missing keys and null values fall back to false or empty strings, so no argument is null.
     boolean isCatalogScreen = bundle.getBoolean("IS_CATALOG_SCREEN", false);

@@ -7,7 +7,7 @@ final class ScreenInjector implements AndroidInjector {
   private final JacquardAppComponent component;
   private final nka<QuickCallFragment> screen;
   private final Provider2<AbilityArguments3> viewModelProvider;
-  private final Provider2<ContactAbilityPresenter> controllerProvider;
+  private final Provider2<ItemViewModel> controllerProvider;
 
   public ScreenInjector(JacquardAppComponent component, QuickCallFragment fragment) {
     this.component =  component;

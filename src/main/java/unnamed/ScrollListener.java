@@ -61,7 +61,7 @@ final class ScrollListener extends RecyclerView.OnScrollListener {
       }
     } else {
       // Item 1 has no view yet, so the theme waits for a later scroll.
-      FileLogger.logDebug(ProductPageFragment.logTag2, "RecyclerView items not ready!");
+      FileLogger.logDebug(ProductPageFragment.logTag, "RecyclerView items not ready!");
     }
   }
 }

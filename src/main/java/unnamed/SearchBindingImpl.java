@@ -14,7 +14,7 @@ public final class SearchBindingImpl extends AbstractSearchBinding {
     private static final IncludedLayouts INCLUDES = new IncludedLayouts(5);
     private static final SparseIntArray VIEW_IDS;
     private bd listener;
-    private ViewDataObserver searchTextObserver = new SearchTextObserver(this);
+    private bx searchTextObserver = new SearchTextObserver(this);
     private long dirtyFlags = -1L;
     private final LinearLayout container;
 
@@ -62,7 +62,7 @@ public final class SearchBindingImpl extends AbstractSearchBinding {
     }
 
     @Override
-    public final void setViewModel(SearchViewModel vm) {
+    public final void setViewModel(DialogStateViewModel vm) {
         this.viewModel = vm;
         synchronized (this) {
             // Bit 32 is in masks 97, 98 and 100, so a new view model re-reads all three
@@ -159,13 +159,13 @@ public final class SearchBindingImpl extends AbstractSearchBinding {
         }
 
         View.OnClickListener click = this.clickListener;
-        SearchViewModel vm = this.viewModel;
+        DialogStateViewModel vm = this.viewModel;
 
         // 103 is 1, 2 and 4 plus 32 and 64. Without one of these bits, no view-model value is
         // read.
         if ((flags & 103L) != 0) {
             if ((flags & 97L) != 0) {
-                ObservableString textObs;
+                ObservableField<CharSequence> textObs;
                 if (vm != null) {
                     textObs = vm.description;
                 } else {
@@ -194,7 +194,7 @@ public final class SearchBindingImpl extends AbstractSearchBinding {
             }
 
             if ((flags & 100L) != 0L) {
-                ObservableString titleObs;
+                ObservableField<String> titleObs;
                 if (vm != null) {
                     titleObs = vm.title;
                 } else {

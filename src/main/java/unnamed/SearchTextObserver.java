@@ -4,7 +4,7 @@ package unnamed;
  * Reverse side of the query binding: copies the search bar's query into the view model's
  * description.
  */
-final class SearchTextObserver extends ViewDataObserver {
+final class SearchTextObserver extends bx {
     final SearchBindingImpl binding;
 
     public SearchTextObserver(SearchBindingImpl binding) {
@@ -13,10 +13,10 @@ final class SearchTextObserver extends ViewDataObserver {
     }
 
     @Override
-    public final void onChange() {
+    public final void b() {
         SearchBindingImpl binding = SearchTextObserver.this.binding;
         CharSequence text = binding.searchBar.query;
-        SearchViewModel viewModel = binding.viewModel;
+        DialogStateViewModel viewModel = binding.viewModel;
         // If no view model is set, edits are dropped.
         if (viewModel != null) {
             viewModel.description.set(text);

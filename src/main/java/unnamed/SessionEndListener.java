@@ -6,15 +6,15 @@ public final class SessionEndListener implements OnCompleteListener {
     public final MainActivity activity;
 
     /**
-     * The task result is not checked. Ride updates stop first, then the login and connected flags
+     * The task result is not checked. Ride updates stop first, then the Uber and Lyft connected flags
      * are cleared.
      */
     @Override
     public final void onComplete(Task task) {
         MainActivity mainActivity = this.activity;
         RideManager.getInstance(mainActivity.getApplicationContext()).stopRideUpdates();
-        mainActivity.session.setLoggedIn(false);
-        mainActivity.session.setConnected(false);
+        mainActivity.session.setUberConnected(false);
+        mainActivity.session.setLyftConnected(false);
     }
 
     public SessionEndListener(MainActivity mainActivity) {

@@ -5,11 +5,11 @@ import java.util.List;
 final class SettingsMembersInjector implements TargetInjector {
   private final JacquardAppComponent component;
 
-  private final Provider2<SettingsState> settingsStateProvider;
+  private final nka<SettingsState> settingsStateProvider;
 
-  private final Provider2<AbilityDialogFragment> settingsProvider;
+  private final nka<AbilityDialogFragment> settingsProvider;
 
-  private final Provider2<List<GestureOption>> listProvider;
+  private final nka<List<GestureOption>> listProvider;
 
   private final Provider2<AbilityAdapter> resultProvider;
 
@@ -20,15 +20,15 @@ final class SettingsMembersInjector implements TargetInjector {
   public SettingsMembersInjector(JacquardAppComponent component, AbilityDialogFragment fragment) {
     this.component = component;
 
-    Provider2<JacquardUtils> jacquardUtilsProvider = component.jacquardUtilsProvider;
+    nka<JacquardUtils> jacquardUtilsProvider = component.jacquardUtilsProvider;
     this.settingsStateProvider = ComponentRegistry.provider(new ServiceProvider(jacquardUtilsProvider, 19));
-    this.settingsProvider = InstanceProviders.create(fragment);
+    this.settingsProvider = InstanceFactory.create(fragment);
 
-    Provider2<AbilityManager> abilityManagerProvider = component.abilityManagerProvider;
+    nka<AbilityManager> abilityManagerProvider = component.abilityManagerProvider;
     // settingsProvider must already be set here; it wraps the fragment given to this constructor.
-    this.listProvider = (Provider2) new ListProvider(abilityManagerProvider, this.settingsProvider, 1);
+    this.listProvider = (nka) new ListProvider(abilityManagerProvider, this.settingsProvider, 1);
 
-    Provider2<ResourceProvider> resourceProvider = component.resourceProvider;
+    nka<ResourceProvider> resourceProvider = component.resourceProvider;
     // Built last because it reads both listProvider and settingsStateProvider.
     this.resultProvider = ComponentRegistry.provider(
       new ModuleFactory(this.listProvider, this.settingsStateProvider, resourceProvider, 12, (boolean[]) null));

@@ -123,14 +123,14 @@ public final class SettingsSyncTask implements Runnable {
                                     // below, so each one is later checked for its applied token.
                                     vidPids.add(VidPid2.create(component.vendorId, component.productId));
                                     // Without a forced update, components already covered by the cache are skipped
-                                    if (!forceUpdate && SettingsCache.findFirmwareSettings(manager.config.context, component.getVendorIdHex(), component.getProductIdHex()) != null) {
+                                    if (!forceUpdate && SettingsCache.findFirmwareSettings(manager.config.context, component.vendorLabel(), component.productLabel()) != null) {
                                         continue;
                                     }
                                     // Detached components use serialNumber and others use
                                     // interposerSerialNumber. Only the sha1Hex result goes into
                                     // the request.
                                     String hashedSerial = HexUtils.sha1Hex(component.isDetached() ? component.serialNumber : component.interposerSerialNumber);
-                                    FirmwareInfo firmwareInfo = FirmwareInfo.of(component.firmwareVersion.toString(), component.getVendorIdHex(), component.getProductIdHex(),
+                                    FirmwareInfo firmwareInfo = FirmwareInfo.of(component.firmwareVersion.toString(), component.vendorLabel(), component.productLabel(),
                                             Arrays.asList(new String[]{hashedSerial}));
                                     // Detached components are reported as ujts, and the rest as
                                     // interposers.

@@ -305,7 +305,7 @@ public final class SettingsViewModel implements DataUpdateListener, ItemActionLi
             boolean shakeEnabled = true;
 
             list.add(SettingItemModel.create(notificationsLabel, notificationsDescription, !this.deviceSettings.isNotificationsSuppressed(), true));
-            if (!this.settingsManager.hasWorkProfileOwner()) {
+            if (!this.settingsManager.isInWorkProfile()) {
                 List<SettingItemModel> audioList = this.items;
                 String audioLabel = getString(2131886611);
                 String audioDescription = getString(2131886617);
@@ -321,7 +321,7 @@ public final class SettingsViewModel implements DataUpdateListener, ItemActionLi
             boolean ledEnabled = getGear() != null && !getGear().isLEDFeedbackSuppressed();
             ledList.add(SettingItemModel.create(ledLabel, ledDescription, ledEnabled, getGear() != null));
             this.items.add(SettingItemModel.create(getString(2131886609), getString(2131886610), this.deviceSettings.isEnableDiagnosticsReporting(), true));
-            if (!this.settingsManager.hasWorkProfileOwner()) {
+            if (!this.settingsManager.isInWorkProfile()) {
                 MobileUser user = this.deviceSettings;
                 // The music row is enabled only when consent is already granted, so it can be
                 // switched off but not on.
@@ -331,7 +331,7 @@ public final class SettingsViewModel implements DataUpdateListener, ItemActionLi
                         musicConsent,
                         musicConsent));
             }
-            this.settingsManager.checkBuildTypeFor(Build.TYPE);
+            this.settingsManager.checkBuildType(Build.TYPE);
 
             List<SettingItemModel> shakeList = this.items;
 

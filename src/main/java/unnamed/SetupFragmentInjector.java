@@ -27,7 +27,7 @@ final class SetupFragmentInjector implements AndroidInjector {
     target.packageManager = component.getPackageManager();
     target.stringResolver = component.resourceProvider.get();
     target.deviceHelper = component.deviceHelper.get();
-    JacquardBleManager jacquardBleManager = component.bleManager.get();
+    JacquardBleManager jacquardBleManager = component.tagRepositoryProvider.get();
     ServiceApi serviceApi = AppProviders.getDeviceLinks();
     FirmwareUpdateManager firmwareUpdateManager = component.firmwareManager.get();
     ProductNameFetcher productNameFetcher = AppProviders.newSync(AppProviders.getDeviceLinks(), component.resourceProvider.get());
@@ -42,14 +42,14 @@ final class SetupFragmentInjector implements AndroidInjector {
     GearArguments gearArguments = new GearArguments(arguments.getString("vid"),arguments.getString("pid"),arguments.getString("skuid"),arguments.getString("address"),arguments.getBoolean("setup_new_gear"));
     AccessibilityAnnouncer3 accessibilityAnnouncer = component.accessibilityAnnouncer.get();
     PreferencesStore storeProvider = component.createSharedPrefs();
-    AbilityRegistry registryProvider = component.abilityRegistry.get();
-    AppInfo appInfo = component.appInfo.get();
-    GearManager gearManager = component.gearManager.get();
+    AbilityRegistry registryProvider = component.abilityRegistryProvider.get();
+    AppInfo appInfo = component.accountHelperProvider.get();
+    GearManager gearManager = component.gearManagerProvider.get();
     TagUtils tagUtils = component.tagUtils.get();
     MediaCounterHelper mediaCounterHelper = component.mediaCounterHelper.get();
     EventBus2 hermesEventBus = component.createHermesEventBus();
     CloudDataAccess deviceDataDB = AppProviders.getDeviceStore();
-    GestureManager gestureManager = component.gestureManager.get();
+    GestureManager gestureManager = component.gestureManagerProvider.get();
     EventTimers eventTimers = component.eventTimers.get();
     // Arguments are positional, so their order must match the OnboardingViewModel constructor.
     OnboardingViewModel model =

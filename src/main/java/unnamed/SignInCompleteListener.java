@@ -35,8 +35,8 @@ public final class SignInCompleteListener implements OnCompleteListener {
         }
         // Every failed sign-in clears the held account before the exception is reported.
         if (!task.j()) {
-            if (task.g() instanceof btw) {
-                btw apiException = (btw) task.g();
+            if (task.g() instanceof ApiException) {
+                ApiException apiException = (ApiException) task.g();
                 FileLogger.logWarning(GoogleAccountManager.TAG, "SignIn failure. API Exception: " + apiException.a());
             } else {
                 FileLogger.logWarningWithException(GoogleAccountManager.TAG, "SignIn failure. Unknown exception", task.g());

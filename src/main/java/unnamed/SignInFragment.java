@@ -58,7 +58,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
         View view = binding.root;
         binding.setProgressState(new ProgressState());
         this.binding.setClickListener(new WeakClickListener(this));
-        JacquardUtils.refresh();
+        JacquardUtils.checkDebugBuild();
         lifecycleRegistry.addObserver(this.accountsModelUpdater);
         FileLogger.debug("SignInFragment", "Registering Device Owner..");
         // Runs once before the observer is added so the welcome text matches the current accounts
@@ -209,7 +209,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
         }
         // Reset after every read so the next resume measures from a fresh start.
         timeTracker.reset();
-        JacquardUtils.refresh();
+        JacquardUtils.checkDebugBuild();
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SignOutCallback2 implements OnCompleteListener {
         GearManager.getInstance().clearGears();
         AccountSignInHelper accountSignInHelper = listener.helper;
         FileLogger.logVerbose(AccountSignInHelper.tag, "User Signin is started");
-        JacquardUtils.prepareSignIn();
+        JacquardUtils.checkDebugBuild();
         accountSignInHelper.sessionStore.signIn(accountSignInHelper.currentAccountName)
                 .p(new SignInResultCallback(accountSignInHelper));
     }

@@ -75,7 +75,7 @@ public final class SkinnedDialog extends Dialog {
     ment.setText(content);
     ment.setLinkTextColor(this.getContext().getColor(R.color.jqPrimary));
     Linkify.addLinks(ment, pattern, url, null, new UrlTransformFilter(url, 1));
-    JacquardUtils.setLinkable(ment, false);
+    JacquardUtils.styleUrlSpans(ment, false);
   }
 
   public final void setMessageText(CharSequence text) {

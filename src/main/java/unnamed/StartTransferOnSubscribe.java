@@ -30,11 +30,11 @@ public final class StartTransferOnSubscribe implements OnSubscribe {
         final int step = this.step;
         final AtomicInteger stepCounter = this.stepCounter;
         final JqDevice device = this.device;
-        // loadImage receives imageInfo as stored, and UpdateData allows it to be null. The
+        // fetchImage receives imageInfo as stored, and UpdateData allows it to be null. The
         // returned Subscription is not tied to this chain.
-        uploader.transport.loadImage(updateData.imageInfo())
+        uploader.transport.fetchImage((ImageInfo2) updateData.imageInfo())
                 .flatMap(new DfuUpdateFunction(uploader, step, stepCounter, emitter, device, updateData, 1))
-                .subscribe(new EmitterSubscriber(emitter, 1));
+                .subscribe(new UpdateErrorSubscriber(emitter));
 
         return new Subscription();
     }

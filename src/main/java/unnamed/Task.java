@@ -60,6 +60,14 @@ public abstract class Task<TResult> {
         addOnCompleteListener(executor, onCompleteListener);
     }
 
+    public void q(OnSuccessListener<? super TResult> onSuccessListener) {
+        addOnSuccessListener(onSuccessListener);
+    }
+
+    public void m(OnFailureListener onFailureListener) {
+        addOnFailureListener(onFailureListener);
+    }
+
     public <TContinuationResult> Task<TContinuationResult> continueWith(Continuation<TResult, TContinuationResult> continuation) {
         throw null;
     }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * name, 0x4 header title, 0x8 body text, 0x10 animation resource, 0x20 view model replaced, 0x40
  * first full bind.
  */
-public final class TermsBinding extends LottieButtonBinding implements ActionHandlerListener {
+public final class TermsBinding extends LottieButtonBinding implements ViewClickCallback {
 
 	private static final bv sIncludes = new bv(6);
 	private long dirtyFlags = -1L;
@@ -41,9 +41,9 @@ public final class TermsBinding extends LottieButtonBinding implements ActionHan
 		subtitleView.setTag(null);
 		r(paramView);
 		// The ids 1, 2 and 3 must match the cases handled in onViewClicked.
-		this.chargingTipsListener = new BindingClickListener(this, 3);
-		this.backListener = new BindingClickListener(this, 1);
-		this.nextListener = new BindingClickListener(this, 2);
+		this.chargingTipsListener = new ViewClickListener(this, 3);
+		this.backListener = new ViewClickListener(this, 1);
+		this.nextListener = new ViewClickListener(this, 2);
 		synchronized (this) {
 			// Only bit 0x40 is set, and every mask in i() contains it, so the first pass pushes
 			// every value and attaches the listeners.

@@ -39,7 +39,7 @@ public final class TimeScreenFragment extends JqBaseFragment {
         String str = binding.toggleRow.toggle.checked ? new StringBuilder(getString(2131886100).length() + 1 + getString(2131886757).length()).append(getString(2131886100)).append(" ").append(getString(2131886757)).toString() : new StringBuilder(getString(2131886124).length() + 1 + getString(2131886757).length()).append(getString(2131886124)).append(" ").append(getString(2131886757)).toString();
         observableString.set(str);
         ToggleRowBinding toggleRow = binding.toggleRow;
-        JacquardUtils.linkAccessibility(toggleRow.row, toggleRow.toggle);
+        JacquardUtils.bindViewTo(toggleRow.row, toggleRow.toggle);
         return binding.root;
     }
 

@@ -26,7 +26,7 @@ public final class TosAcceptanceHandler implements AuditCallback {
 
   @Override
   public final void onComplete() {
-    navigator.showToastMessage();
+    navigator.showErrorToast();
   }
 
   /**

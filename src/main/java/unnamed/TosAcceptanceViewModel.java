@@ -41,7 +41,7 @@ public final class TosAcceptanceViewModel implements AuditCallback {
   public final void onComplete() {
     termsChecked.e(true);
 
-    navigator.showToastMessage();
+    navigator.showErrorToast();
   }
 
   /**

@@ -49,7 +49,7 @@ public final class TosNotificationFragment extends OnboardingBaseFragment {
     CharSequence description = ImageTextUtils.rewriteUrlSpans(binding.mTitle.getText(),
         TileFunctions.SUPPORT_URL_FAQ);
     binding.mTitle.setText(description);
-    JacquardUtils.setTextSelectable(binding.mTitle, false);
+    JacquardUtils.styleUrlSpans(binding.mTitle, false);
     return binding.root;
   }
 

@@ -75,7 +75,7 @@ public final class TosOptInBinding extends BaseOptInBinding implements ViewClick
             case 1: {
                 TosAcceptanceViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.actions.send(TosAcceptanceDecision.DECLINE_TOS);
+                    viewModel.actions.send(TosDecision.DECLINE_TOS);
                 }
                 break;
             }
@@ -94,7 +94,7 @@ public final class TosOptInBinding extends BaseOptInBinding implements ViewClick
                     // Clearing termsChecked raises bit 2, so the next pass gives
                     // setClickListenerEnabled false for mDeclineButton.
                     viewModel.termsChecked.set(false);
-                    viewModel.navigator.reportBuildType(Build.TYPE);
+                    viewModel.navigator.checkBuildType(Build.TYPE);
                     // The consent is always recorded as given (true), whatever accepted holds.
                     ConsentRecorder.recordNotificationConsent(viewModel.dialogHost,
                                                              369,
@@ -166,14 +166,14 @@ public final class TosOptInBinding extends BaseOptInBinding implements ViewClick
         if ((dirtyFlags & 8) != 0) {
             this.mIcon.setOnClickListener(this.mOnClickDecline);
             this.mContainer.setOnClickListener(this.mOnClickToggle);
-            SchemaUtil.setListeners(this.mCheckbox, null, this.mCheckboxCallback);
+            CompoundButtonAdapters.setListeners(this.mCheckbox, null, this.mCheckboxCallback);
         }
         if ((14 & dirtyFlags) != 0) {
             BindingAdapters.setClickListenerEnabled(this.mDeclineButton, this.mOnClickEmail, termsChecked);
         }
         if ((dirtyFlags & 13) != 0) {
             this.mContainer.setContentDescription(contentDescription);
-            SchemaUtil.setChecked(this.mCheckbox, accepted2Changed);
+            CompoundButtonAdapters.setChecked(this.mCheckbox, accepted2Changed);
         }
     }
 

@@ -23,7 +23,7 @@ final class TriggerSubTypeInjector implements AndroidInjector {
     target.stringResolver = component.resourceProvider.get();
     Policy policy = AppProviders.newPolicy();
     JacquardUtils jacquardUtils = component.createJacquardUtils();
-    GearManager gearManager = component.gearManager.get();
+    GearManager gearManager = component.gearManagerProvider.get();
     ServiceApi service = AppProviders.getDeviceLinks();
     ResourceProvider resProvider = component.resourceProvider.get();
     PreferencesStore prefs = component.createSharedPrefs();

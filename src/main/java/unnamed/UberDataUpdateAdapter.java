@@ -4,8 +4,8 @@ package unnamed;
  * Binds the same columns as the insert adapter. It then binds _id again at index 13 for the WHERE
  * clause.
  */
-final class UberDataUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-  public UberDataUpdateAdapter(final RoomDatabaseBase __db) {
+final class UberDataUpdateAdapter extends DeletionOrUpdateAdapter {
+  public UberDataUpdateAdapter(final RoomDatabase __db) {
     super(__db);
   }
 

@@ -38,7 +38,7 @@ final class UndoDeleteClickListener implements View.OnClickListener {
           cameraPreviewFragment3.binding.pager.setCurrentItem(CameraPreviewFragment.findPhotoPosition(cameraPreviewFragment3.photos, mediaImageId));
         }
         CameraPreviewFragment cameraPreviewFragment4 = this.owner;
-        cameraPreviewFragment4.triggerRegistry.remove(cameraPreviewFragment4.getRootView2());
+        cameraPreviewFragment4.triggerRegistry.dismissSnackBar(cameraPreviewFragment4.getRootView2());
         return;
     }
   }

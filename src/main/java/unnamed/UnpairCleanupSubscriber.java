@@ -12,7 +12,7 @@ final class UnpairCleanupSubscriber extends CompletionIgnoringObserver {
         Object[] args = new Object[2];
         args[0] = this.connection.logPrefix;
         args[1] = this.connection.session.getBleAddress();
-        LogWithAppContext.logInfo(tag, String.format("%sUnpaired %s, cleaning up BLE resources", args));
+        FileLogger.logInfo(tag, String.format("%sUnpaired %s, cleaning up BLE resources", args));
         this.connection.disconnect(this.connection.gatt);
     }
 

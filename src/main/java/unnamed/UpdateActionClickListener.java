@@ -6,17 +6,17 @@ import android.view.View;
  * Handles the buttons of the firmware update dialogs.
  */
 final class UpdateActionClickListener implements View.OnClickListener {
-    final FirmwareUpdateController controller;
+    final FirmwareUpdateItem controller;
     /**
      * Selects the onClick branch; the one-argument constructor leaves it at 0.
      */
     private int action;
 
-    public UpdateActionClickListener(FirmwareUpdateController controller) {
+    public UpdateActionClickListener(FirmwareUpdateItem controller) {
         this.controller = controller;
     }
 
-    public UpdateActionClickListener(FirmwareUpdateController controller, int action) {
+    public UpdateActionClickListener(FirmwareUpdateItem controller, int action) {
         this.action = action;
         this.controller = controller;
     }
@@ -49,13 +49,13 @@ final class UpdateActionClickListener implements View.OnClickListener {
                 // execute stage; ExecuteUpdateObserver handles the result.
                 controller.uiEvents.emit(new ShowFinishingLoaderNavigation(params));
                 GearDevice device = controller.device;
-                FileLogger.logDebug(FirmwareUpdateController.TAG, "executeUpdates()");
+                FileLogger.logDebug(FirmwareUpdateItem.TAG, "executeUpdates()");
                 controller.notifyState(controller.state);
                 // Without a device the execute stage is skipped: a dialog is shown when the device
                 // status is ready, a notification otherwise.
                 if (controller.device == null) {
-                    FileLogger.logDebug(FirmwareUpdateController.TAG, "executeUpdates jqDevice is null");
-                    controller.analyticsLogger.log(AnalyticsEvent.create("", "", "",
+                    FileLogger.logDebug(FirmwareUpdateItem.TAG, "executeUpdates jqDevice is null");
+                    controller.analyticsLogger.onTagEvent(AnalyticsEvent.create("", "", "",
                             "FW_DEVICE_UPDATE_INTERRUPTED", "Device Null", ""));
                     if (controller.deviceStatus.isDeviceReady()) {
                         controller.showErrorDialog2();

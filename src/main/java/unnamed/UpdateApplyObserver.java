@@ -7,7 +7,7 @@ import android.text.TextUtils;
  * execute stage can run.
  */
 final class UpdateApplyObserver implements Observer3 {
-    final FirmwareUpdateController controller;
+    final FirmwareUpdateItem controller;
 
     final boolean fromOnBoarding;
 
@@ -16,7 +16,7 @@ final class UpdateApplyObserver implements Observer3 {
      */
     boolean progressStarted;
 
-    public UpdateApplyObserver(FirmwareUpdateController controller, boolean fromOnBoarding) {
+    public UpdateApplyObserver(FirmwareUpdateItem controller, boolean fromOnBoarding) {
         this.controller = controller;
         this.fromOnBoarding = fromOnBoarding;
         this.progressStarted = false;
@@ -48,7 +48,7 @@ final class UpdateApplyObserver implements Observer3 {
         // that is not selected.
         updateStateV2.cancelTrigger.set(progress);
         updateStateV2.subtitleText.set(String.format("%d%%", progress));
-        FileLogger.logDebug(FirmwareUpdateController.TAG,
+        FileLogger.logDebug(FirmwareUpdateItem.TAG,
                 new StringBuilder(29).append("Update Progress # ").append(progress).toString());
 
         // Outside onboarding, progress navigation and messages are emitted only when the session
@@ -79,7 +79,7 @@ final class UpdateApplyObserver implements Observer3 {
 
     @Override
     public void onError(Throwable t) {
-        FileLogger.logErrorWithException(FirmwareUpdateController.TAG, "apply optional Updates # ", t);
+        FileLogger.logErrorWithException(FirmwareUpdateItem.TAG, "apply optional Updates # ", t);
         // No error text and no listener; only the onboarding flag and product name are passed on.
         NavigationParams navigationParams = NavigationParams
                 .create(fromOnBoarding, // isFromOnBoarding
@@ -93,7 +93,7 @@ final class UpdateApplyObserver implements Observer3 {
         UpdateViewModel updateStateV2 = controller.updateOptions;
         updateStateV2.status.emit(UpdateStatus.ERROR);
         updateStateV2.cancellable.set(false);
-        controller.analyticsLogger.log(AnalyticsEvent.create("", "", "",
+        controller.analyticsLogger.onTagEvent(AnalyticsEvent.create("", "", "",
                 "FW_GEAR_UPDATE_INTERRUPTED", t.getMessage(), ""));
 
         // Low battery saves and reports LOW_BATTERY_IN_PROGRESS and shows its dialog.
@@ -110,7 +110,7 @@ final class UpdateApplyObserver implements Observer3 {
 
     @Override
     public void onComplete() {
-        FileLogger.logDebug(FirmwareUpdateController.TAG, "Apply updates done");
+        FileLogger.logDebug(FirmwareUpdateItem.TAG, "Apply updates done");
         controller.unregisterItem();
         UpdateViewModel updateStateV2 = controller.updateOptions;
         updateStateV2.status.emit(UpdateStatus.COMPLETE);
@@ -122,7 +122,7 @@ final class UpdateApplyObserver implements Observer3 {
         String key = UnderscoreJoiner.join(controller.device.getAddress(), controller.gearId);
         UpdateQueue updateQueue = controller.pendingQueue;
 
-        FileLogger.logDebug(FirmwareUpdateController.TAG, "Added execute in queue : " + key);
+        FileLogger.logDebug(FirmwareUpdateItem.TAG, "Added execute in queue : " + key);
 
         // A key that is already waiting is not added twice, although the log line above is still
         // written.

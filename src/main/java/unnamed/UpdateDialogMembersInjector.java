@@ -33,10 +33,10 @@ final class UpdateDialogMembersInjector implements MembersInjector {
         DeviceManager2 deviceManager2 = this.component.gearManagerProvider.get();
         ProductNameFetcher newSync = AppProviders.newSync(AppProviders.getDeviceLinks(), this.component.resourceProvider.get());
         EventBus2 eventBus2 = this.component.createHermesEventBus();
-        BleManager bleManager = this.component.bleManagerProvider.get();
+        BleManager bleManager = this.component.tagRepositoryProvider.get();
         CloudDataAccess deviceStore = AppProviders.getDeviceStore();
         PreferencesStore preferencesStore = this.component.createSharedPrefs();
-        this.component.eventLoggerProvider.get();
+        this.component.eventLogger2Provider.get();
         // TagUpdateArguments pairs the tag serial with the update-available flag that were just
         // read.
         FirmwareUpdatePresenter firmwareUpdatePresenter = new FirmwareUpdatePresenter(new TagUpdateArguments(string, z), firmwareUpdateManager, resourceProvider, deviceManager2, newSync, eventBus2, bleManager, deviceStore, preferencesStore);

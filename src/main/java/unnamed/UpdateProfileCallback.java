@@ -15,9 +15,9 @@ final class UpdateProfileCallback implements ApiCallback {
     final AuthResponder responder;
     final AccessToken credential;
     final AccountInfoRequest request;
-    final FailureCallback callback;
+    final ApiCallback callback;
 
-    public UpdateProfileCallback(AccountInfoRequest request, UserInfo user, AuthResponder responder, AccessToken credential, FailureCallback callback) {
+    public UpdateProfileCallback(AccountInfoRequest request, UserInfo user, AuthResponder responder, AccessToken credential, ApiCallback callback) {
         this.request = request;
         this.user = user;
         this.responder = responder;
@@ -63,7 +63,7 @@ final class UpdateProfileCallback implements ApiCallback {
             if (bytes != null) {
                 str = Base64.encodeToString(bytes, 0);
             }
-            Checks.checkNotEmpty(str);
+            Preconditions.checkNotEmpty(str);
             user.passwordHash = str;
         }
 

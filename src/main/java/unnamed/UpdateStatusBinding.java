@@ -15,7 +15,7 @@ import java.util.List;
  * isDfuAvailable, 2 statusMessage, 4 statusTitle, 16 view model replaced and 32 first bind. The
  * click ids are 1 back, 2 apply and 3 details.
  */
-public final class UpdateStatusBinding extends HeaderBinding2 implements Callback10 {
+public final class UpdateStatusBinding extends HeaderBinding2 implements ViewClickCallback {
    private static final SparseIntArray sViewsWithIds;
    /**
     * All bits stay set until the constructor finishes, so t() reports pending work during
@@ -100,8 +100,8 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements Callbac
 
                      List<Subscription> subscriptions = presenter.subscriptions;
                      ProductNameFetcher productName = presenter.eventLogger;
-                     String vId = component.getVendorIdHex();
-                     String pId = component.getProductIdHex();
+                     String vId = component.vendorLabel();
+                     String pId = component.productLabel();
                      MobileUser mobileUser = presenter.sessionManager.getUser(MobileUser.class);
                      // The pin stays the empty string when there is no MobileUser or its eval kit
                      // pin is empty.

@@ -42,7 +42,7 @@ public final class UpdateStepHandler implements EventListener {
           NavigationParams startParams =
               NavigationParams.create(updateItem.isFromOnboarding,"",updateItem.productName,null);
 
-          updateItem.uiEvents.emit(NavigationEvents.createPlaybackControllerAlt(startParams));
+          updateItem.uiEvents.emit(AssistantLauncher.createPlaybackControllerAlt(startParams));
           updateItem.showUpdateInProgressDialog();
           return;
         }

@@ -6,32 +6,32 @@ import android.view.View;
 
 /**
  * Screen-side contract for the firmware upgrade flow. Some dialogs receive an InterruptionState,
- * others caller-supplied click listeners for their buttons; showLoader, setProgress and the hide
- * and dismiss calls take neither.
+ * others caller-supplied click listeners for their buttons; resetMaxProgress, setProgress and the
+ * dismiss calls take neither.
  */
 public interface UpgradeDialogView {
 
-    void showLoader();
+    void resetMaxProgress();
 
-    void dismissAll();
+    void dismissDialog();
 
     void setProgress(int progressValue);
 
-    void showLowBatteryDialog(Context context, InterruptionState interruptionState);
+    void showWarningDialog(Context context, InterruptionState interruptionState);
 
     void showErrorDialog(Context context, InterruptionState interruptionState);
 
     void showMessageDialog(Context context, View.OnClickListener onClickListener, String errorMessage);
 
-    void showUpgradeCompleteDialog(Context context, InterruptionState interruptionState);
+    void showInfoDialog(Context context, InterruptionState interruptionState);
 
-    void showUpgradeAlmostReadyDialog(Context context, InterruptionState interruptionState);
+    void showRetryDialog(Context context, InterruptionState interruptionState);
 
-    void showUpgradeProgressDialog(Context context);
+    void showFullScreenProgress(Context context);
 
-    void showCancelDialog(Context context, View.OnClickListener onClickListener);
+    void showNeutralDialog(Context context, View.OnClickListener onClickListener);
 
-    void showUpgradeErrorDialog(Context context, InterruptionState interruptionState);
+    void showPromptDialog(Context context, InterruptionState interruptionState);
 
     void showSpannableDialog(Context context, Spannable spannable,
             View.OnClickListener onClickListener);
@@ -42,9 +42,9 @@ public interface UpgradeDialogView {
     void showTwoButtonDialog(Context context, View.OnClickListener primaryClickListener,
             View.OnClickListener secondaryClickListener);
 
-    void showPostponeDialog(Context context, View.OnClickListener onClickListener);
+    void showConfirmDialog(Context context, View.OnClickListener onClickListener);
 
-    void showUpdateDialog(Context context, View.OnClickListener onClickListener);
+    void showOptionDialog(Context context, View.OnClickListener onClickListener);
 
-    void hideDialog();
+    void dismissFullScreenDialog();
 }

@@ -55,7 +55,7 @@ public final class UploadCompleteFunction
         Observable2<JacquardProtocol.Response> delayedCompletion =
                 device
                         .getNotifications()
-                        .takeWhile(NotificationFilters.dfuUpdateNotificationFilter)
+                        .takeWhile(GearEventFilter.dfuUpdateNotificationFilter)
                         .map(
                                 new DfuExecuteNotifier(resp, 1));
 

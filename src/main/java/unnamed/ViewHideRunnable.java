@@ -18,7 +18,7 @@ public final class ViewHideRunnable implements Runnable {
         ProductPageFragment fragment = this.fragment;
         // This may run after the view binding is released; in that case it only logs.
         if (fragment.binding == null) {
-          FileLogger.logDebug(ProductPageFragment.logTag2, "View is not alive.");
+          FileLogger.logDebug(ProductPageFragment.logTag, "View is not alive.");
         } else {
           fragment.setBottomMargin(0);
           fragment.binding.bottomPanel.setVisibility(View.GONE);

@@ -52,7 +52,7 @@ public final class VipPingAbility extends PhoneSmsAbility {
             return false;
         }
         final String currentUserId = firebaseUser.getUid();
-        List<ContactRecord2> contactRecordList = GearConfigManager.instance.getLocalDatabase().contactRecordDao
+        List<ContactRecord2> contactRecordList = GearConfigManager.instance.getLocalDatabase().contactDaoHolder
                 .getByUserId(currentUserId);
 
         if (!contactRecordList.isEmpty()) {

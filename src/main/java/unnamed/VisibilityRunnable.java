@@ -42,7 +42,7 @@ final class VisibilityRunnable implements Runnable {
           binding2.loading.setVisibility(View.GONE);
           binding2.loading.setImportantForAccessibility(View
               .IMPORTANT_FOR_ACCESSIBILITY_NO);
-          fragment.triggerRegistry.bind(this.fragment.getRootView2());
+          fragment.triggerRegistry.dismissSnackBar(this.fragment.getRootView2());
         } else {
           binding2 = this.fragment.binding;
           binding2.connectivityPanel.setVisibility(View.GONE);

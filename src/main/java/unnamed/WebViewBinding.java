@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Binds a page title and a WebView to a WebPageViewModel. Dirty bits: 1 url, 2 click listener, 4
+ * Binds a page title and a WebView to a WebViewModel. Dirty bits: 1 url, 2 click listener, 4
  * view model, 8 the first pass.
  */
 public final class WebViewBinding extends ViewDataBinding {
 
-    protected WebPageViewModel viewModel;
+    protected WebViewModel viewModel;
 
     private long mDirtyFlags = -1L;
 
@@ -65,7 +65,7 @@ public final class WebViewBinding extends ViewDataBinding {
     /**
      * @param viewModel Model to send to binding.
      */
-    public void setViewModel(final WebPageViewModel viewModel) {
+    public void setViewModel(final WebViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 4L;
@@ -86,7 +86,7 @@ public final class WebViewBinding extends ViewDataBinding {
         String stringValue = null;
         View.OnClickListener listener = this.clickListener;
 
-        final WebPageViewModel viewModel = this.viewModel;
+        final WebViewModel viewModel = this.viewModel;
 
         // 0xD is 8, 4 and 1: the first pass, a new model or a changed url.
         if ((dirtyFlags & 0xDL) != 0L) {

@@ -49,7 +49,7 @@ final class WhatsPlayingClickListener implements View.OnClickListener {
                     if (host.getRootView2() != null) {
                         // The undo action is a new listener with type 2, so it reaches the default
                         // branch. No undo bar is shown when the root view is null.
-                        host.triggerRegistry.showUndoMessage(host.getRootView2(), str, host.P(2131887370), new WhatsPlayingClickListener(host, 2), new DeleteSnackbarCallback(host));
+                        host.triggerRegistry.showSnackBarWithCallback(host.getRootView2(), str, host.P(2131887370), new WhatsPlayingClickListener(host, 2), new DeleteSnackbarCallback(host));
                         return;
                     }
                     return;
@@ -87,7 +87,7 @@ final class WhatsPlayingClickListener implements View.OnClickListener {
                 default:
                     FileLogger.logVerbose(WhatsPlayingFragment.TAG, "UNDO clicked for delete history!!");
                     WhatsPlayingFragment undoHost = fragment;
-                    undoHost.triggerRegistry.dismissUndoMessage(undoHost.getRootView2());
+                    undoHost.triggerRegistry.dismissSnackBar(undoHost.getRootView2());
                     WhatsPlayingFragment restoreHost = fragment;
                     // Entries are added back in the order they were removed. update() runs after
                     // each one.

@@ -60,7 +60,7 @@ public class LegalActivity extends BaseActivity implements View.OnClickListener 
                 url1 = "https://www.example/product/";
             }
 
-            JacquardUtils.openCustomTab(this, url1);
+            JacquardUtils.openUrl(this, url1);
         }
     }
 

@@ -282,7 +282,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
                       return execute(gear);
                     }
                   })
-                .subscribe(new ResultForwarder(subscriber, 2));
+                .subscribeTo(subscriber);
           } else {
             Logger.logDebug(TAG, "All Executions are done!");
             subscriber.complete();
@@ -453,16 +453,16 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
   // Notifies if there are certain 'any' / 'optional' firmware updates for the specified gear
   private static Observable2<Boolean> isUpdateAvailable(
       JqDevice gear, List<ImageInfo2> components, boolean optional) {
-    // UnsupportedCommandException from the opcode query falls back to Defaults.DEFAULT. Any other
+    // UnsupportedCommandException from the opcode query falls back to no modules. Any other
     // error reaches the caller.
     return gear.getSupportedOpcodes()
         .onErrorResumeNext(DeviceUpdaterV2Impl::recoverFromUpdateCheck)
         .flatMap(supportedModules -> checkIfUpdateAvailable(gear, supportedModules, components, optional));
   }
 
-  public static Observable2 recoverFromApplyUpdates(Throwable throwable) {
+  public static Observable2<Set<ModuleInfo>> recoverFromApplyUpdates(Throwable throwable) {
     if (throwable instanceof UnsupportedCommandException) {
-      return Observable2.just(Defaults.DEFAULT);
+      return Observable2.just(Collections.<ModuleInfo>emptySet());
     }
     return Observable2.justError(throwable);
   }
@@ -490,9 +490,9 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
    * Checks if we can continue with the update flow. If we can continue, returns a success case,
    * i.e., a signal that emits a value.
    */
-  public static Observable2 recoverFromUpdateCheck(Throwable throwable) {
+  public static Observable2<Set<ModuleInfo>> recoverFromUpdateCheck(Throwable throwable) {
     if (throwable instanceof UnsupportedCommandException) {
-      return Observable2.just(Defaults.DEFAULT);
+      return Observable2.just(Collections.<ModuleInfo>emptySet());
     }
     return Observable2.justError(throwable);
   }
@@ -700,7 +700,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
           subscriber.error(e);
         }
         sendUpdates(currentDevice, data, new BufferedInputStream(inputStream), autoExecute)
-            .subscribe(new ResultForwarder(subscriber));
+            .subscribeTo(subscriber);
 
         return new Subscription();
       });

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The answer to a finished second-factor enrollment: the user's new tokens. */
+public final class MfaFinalizeResponse {
+  public String idToken;
+  public String refreshToken;
+}

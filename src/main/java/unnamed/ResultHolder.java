@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Looper;
+
+/**
+ * A listener registered with a service, with the looper its results are delivered on and the
+ * name of its type.
+ */
+public final class ResultHolder {
+    public final Object listener;
+    public final Looper looper;
+    public final String listenerType;
+
+    public ResultHolder(Object listener, Looper looper, String listenerType) {
+        this.listener = Preconditions.checkNotNull(listener, "Listener must not be null");
+        this.looper = Preconditions.checkNotNull(looper, "Looper must not be null");
+        this.listenerType = Preconditions.checkNotEmpty(listenerType);
+    }
+}
