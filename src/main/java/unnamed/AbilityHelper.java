@@ -2,6 +2,8 @@ package unnamed;
 
 public final class AbilityHelper {
 
+    public static final String TAG = AbilityHelper.class.getSimpleName();
+
     public final ServiceApi catalog;
     public final ResourceProvider store;
 

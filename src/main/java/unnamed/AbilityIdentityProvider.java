@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class AbilityIdentityProvider implements mos<AbilityArguments3> {
+public final class AbilityIdentityProvider implements mos<Identity> {
   private final nka<QuickCallFragment> argsProvider;
 
   public AbilityIdentityProvider(nka<QuickCallFragment> argsProvider) {
@@ -14,7 +14,7 @@ public final class AbilityIdentityProvider implements mos<AbilityArguments3> {
    * is passed on as is. IS_CATALOG_SCREEN falls back to false.
    */
   @Override
-  public final AbilityArguments3 b() {
+  public final Identity b() {
     Bundle bundle = ((QuickCallFragment) ((mot) this.argsProvider).a).o;
     String abilityId = bundle.getString("ACTION");
     String triggerEventUuid = bundle.getString("TRIGGER_UUID");
@@ -31,7 +31,7 @@ public final class AbilityIdentityProvider implements mos<AbilityArguments3> {
       if (fromCatalog != null) {
         String uuidValue = builder.triggerEventUuid;
         boolean booleanValue = fromCatalog;
-        return new AbilityArguments3(abilityValue, uuidValue, booleanValue);
+        return new Identity(abilityValue, uuidValue, booleanValue);
       }
     }
     StringBuilder missing = new StringBuilder();

@@ -18,6 +18,8 @@ public final class AbilityListState {
   public final ObservableField<Boolean> isAssignable = new ObservableField<Boolean>();
   public final ObservableField<Boolean> isCatalogScreen = new ObservableField<Boolean>();
   public final ObservableInt abilityIndex = new ObservableInt();
+  /** Lets one click of the row through at a time. */
+  public final ClickGuard clickGuard = new ClickGuard();
   public final DialogHelper abilityDataResolver;
   public final JacquardUtils abilityStore;
   public final PreferencesStore userSession;

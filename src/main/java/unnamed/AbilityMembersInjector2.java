@@ -3,21 +3,21 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * Injects an AutoReplySettingsFragment, building its view model from the argument bundle of the
+ * Injects a CallsTextFragment, building its view model from the argument bundle of the
  * fragment given at construction.
  */
 final class AbilityMembersInjector2 implements TargetInjector {
     private final JacquardAppComponent component;
-    private final AutoReplySettingsFragment target;
+    private final CallsTextFragment target;
 
-    public AbilityMembersInjector2(JacquardAppComponent component, AutoReplySettingsFragment autoReplySettingsFragment) {
+    public AbilityMembersInjector2(JacquardAppComponent component, CallsTextFragment autoReplySettingsFragment) {
         this.component = component;
         this.target = autoReplySettingsFragment;
     }
 
     @Override
     public final void inject(Object object) {
-        AutoReplySettingsFragment fragment = (AutoReplySettingsFragment)object;
+        CallsTextFragment fragment = (CallsTextFragment)object;
         fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
         fragment.packageChecker = this.component.createJacquardUtils();
         fragment.packageManager = this.component.getPackageManager();
@@ -53,10 +53,10 @@ final class AbilityMembersInjector2 implements TargetInjector {
         if (abilityId != null) {
             Boolean isFromProductPage = builder.isFromProductPage;
             if (isFromProductPage != null && builder.isFromCatalogScreen != null) {
-                AutoReplySettingsArguments arguments = new AutoReplySettingsArguments(abilityId, builder.garmentSerialNumber, builder.triggerEventUuid, isFromProductPage.booleanValue(), builder.isFromCatalogScreen.booleanValue());
+                Arguments2 arguments = new Arguments2(abilityId, builder.garmentSerialNumber, builder.triggerEventUuid, isFromProductPage.booleanValue(), builder.isFromCatalogScreen.booleanValue());
                 ResourceProvider resourceProvider = this.component.resourceProvider.get();
                 PermissionGate permissionGate = this.component.createPermissionRequester();
-                NetworkFeed feed = this.component.connectivityProvider.get();
+                ConnectivityMonitor feed = this.component.connectivityProvider.get();
                 fragment.viewModel = new AutoReplySettingsViewModel(dialogHelper, repository, gestureMapper, abilityManager, callbacks, utils, eventBus2, preferencesStore, arguments, resourceProvider, permissionGate);
                 return;
             }

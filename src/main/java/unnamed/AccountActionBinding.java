@@ -20,19 +20,19 @@ public final class AccountActionBinding<T> {
         this.source = accountDataSource;
         this.eventLogger = eventLogger;
         // Two builders come from the same action, so the enter and exit specs differ only in
-        // action (3 versus 4). Bit 0 of presenceBits is set with each.
+        // action_ (3 versus 4). Bit 0 of bitField0_ is set with each.
         MessageBuilder enterLogSpecBuilder = action.toBuilder();
         enterLogSpecBuilder.mutate();
         ClickLoggingProto enterInstance = (ClickLoggingProto) enterLogSpecBuilder.instance();
-        enterInstance.action = 3;
-        enterInstance.presenceBits |= 1;
+        enterInstance.action_ = 3;
+        enterInstance.bitField0_ |= 1;
         this.enterLogSpec = (ClickLoggingProto) enterLogSpecBuilder.build();
 
         MessageBuilder exitLogSpecBuilder = action.toBuilder();
         exitLogSpecBuilder.mutate();
         ClickLoggingProto exitInstance = (ClickLoggingProto) exitLogSpecBuilder.instance();
-        exitInstance.action = 4;
-        exitInstance.presenceBits |= 1;
+        exitInstance.action_ = 4;
+        exitInstance.bitField0_ |= 1;
         this.exitLogSpec = (ClickLoggingProto) exitLogSpecBuilder.build();
 
         this.visualElements = visualElements;

@@ -47,7 +47,7 @@ public final class AccountDiscPresenter<T> {
         int parentVisualElementType = 36;
         builder.mutate();
         protos = (ClickLoggingProto) builder.instance();
-        protos.parentVisualElementType_ = parentVisualElementType;
+        protos.action_ = parentVisualElementType;
         protos.bitField0_ |= 1;
         ClickLoggingProto clickLoggingProto = (ClickLoggingProto) builder.build();
         eventLogger.log(account, clickLoggingProto);

@@ -88,7 +88,7 @@ final class ActivityInjectorFactory implements InjectorFactory3 {
             }
             case 16: {
                 UjtAttachFragment fragment = (UjtAttachFragment) obj;
-                return new TriggerActionInjector(component, fragment);
+                return new SetupFragmentInjector(component, fragment);
             }
             case 17: {
                 PairingFragment fragment = (PairingFragment) obj;
@@ -102,7 +102,7 @@ final class ActivityInjectorFactory implements InjectorFactory3 {
             }
             case 19: {
                 PlacesFragment fragment = (PlacesFragment) obj;
-                return new PlacesMembersInjector(component, fragment);
+                return new TriggerActionInjector(component, fragment);
             }
             default: {
                 // Any caseIndex outside 0 to 19 ends here and expects a PostTutorialFragment.

@@ -186,7 +186,7 @@ final class ActivityMembersInjector implements TargetInjector {
                 NotificationHelper notificationHelper = this.component.notificationHelperProvider.get();
                 dayZeroProductPageActivity.statusBarStyler = this.component.createJacquardPermissions();
                 DialogHelper dialogHelper = new DialogHelper();
-                NetworkFeed networkFeed = this.component.connectivityProvider.get();
+                ConnectivityMonitor networkFeed = this.component.connectivityProvider.get();
                 ResourceProvider resourceProvider = this.component.resourceProvider.get();
                 JacquardUtils jacquardUtils = this.component.createJacquardUtils();
                 EventBus2 eventBus2 = this.component.createHermesEventBus();
@@ -198,12 +198,12 @@ final class ActivityMembersInjector implements TargetInjector {
                 return;
             }
             case 10: {
-                CallsTextFragment fragment = (CallsTextFragment)object;
+                EnterAddressFragment fragment = (EnterAddressFragment)object;
                 fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
                 fragment.packageChecker = this.component.createJacquardUtils();
                 fragment.packageManager = this.component.getPackageManager();
                 fragment.stringResolver = this.component.resourceProvider.get();
-                fragment.viewModel = new CallsTextViewModel();
+                fragment.viewModel = new StateHolder();
                 return;
             }
             case 11: {
@@ -264,7 +264,7 @@ final class ActivityMembersInjector implements TargetInjector {
                 GeocodingService geocodingService = this.component.createJqGearProvider();
                 ResourceProvider resourceProvider = this.component.resourceProvider.get();
                 GearManager gearManager = this.component.gearManagerProvider.get();
-                EventBus2 eventBus2 = this.component.createHermesEventBus();
+                orh eventBus2 = this.component.createHermesEventBus();
                 AbilityManager abilityManager = this.component.createTriggerPresenter();
                 BleScanner bleScanner = this.component.bleScannerProvider.get();
                 JacquardAppComponent jacquardAppComponent = this.component;

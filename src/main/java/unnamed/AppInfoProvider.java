@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -40,8 +41,13 @@ public final class AppInfoProvider {
     if (evalKitSettings != null && !TextUtils.isEmpty(evalKitSettings.getEvalKitPin())) {
       evalKitPin = evalKitSettings.getEvalKitPin();
     }
-    return new LocalDataCache(context).getCachedObject(VersionInfo.class,
-        ConfigRequestClient.buildCacheKey("AppConfig", languageTag, evalKitPin));
+    LocalDataCache cache = new LocalDataCache(context);
+    String cacheKey = ConfigRequestClient.buildCacheKey("AppConfig", languageTag, evalKitPin);
+    HashMap<String, String> cached = cache.getCachedMap();
+    if (cached == null || !cached.containsKey(cacheKey)) {
+      return null;
+    }
+    return cache.getCachedObject(VersionInfo.class, cacheKey);
   }
 
   public static ProductInfo findProduct(String pid, String vid) {

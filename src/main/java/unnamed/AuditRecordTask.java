@@ -38,14 +38,14 @@ public final class AuditRecordTask implements Runnable {
         // the builder is never changed.
         builder.mutate();
         RangeRequest rangeRequest = (RangeRequest) builder.instance();
-        rangeRequest.span = spanInfo;
+        rangeRequest.d = spanInfo;
         // kind records which fields are set: 4 for span, 8 for detail, then 2 for end and 1 for
         // start, giving 15 when all are present.
-        rangeRequest.kind |= 4;
+        rangeRequest.a |= 4;
         builder.mutate();
         rangeRequest = (RangeRequest) builder.instance();
-        rangeRequest.detail = titledGroup;
-        rangeRequest.kind |= 8;
+        rangeRequest.e = titledGroup;
+        rangeRequest.a |= 8;
         // Callbacks are posted through this handler, so they always reach the main thread.
         Handler handler = new Handler(Looper.getMainLooper());
         FileLogger.logDebug("AuditRecording", "Adding auth Identities ..");
@@ -61,14 +61,14 @@ public final class AuditRecordTask implements Runnable {
                 MessageBuilder builder3 = ValueHolder.defaultInstance.toBuilder();
                 builder3.mutate();
                 ValueHolder valueHolder = (ValueHolder) builder3.instance();
-                valueHolder.valueCase = 1;
-                valueHolder.value = accountId;
+                valueHolder.a = 1;
+                valueHolder.b = accountId;
                 ValueHolder valueHolder2 = (ValueHolder) builder3.build();
                 builder2.mutate();
                 ValueWrapper valueWrapper = (ValueWrapper) builder2.instance();
-                valueWrapper.valueHolder = valueHolder2;
+                valueWrapper.b = valueHolder2;
                 // Bit 1 of id marks that a value holder is present; it is checked below.
-                valueWrapper.id = 1 | valueWrapper.id;
+                valueWrapper.a = 1 | valueWrapper.a;
             } else {
                 // A null account id leaves the wrapper empty, so no record is sent.
                 FileLogger.logWarning("AuditRecording", "Gaia id found null. This could be signed out user/removed user");
@@ -81,15 +81,15 @@ public final class AuditRecordTask implements Runnable {
         }
         ValueWrapper valueWrapper2 = (ValueWrapper) builder2.build();
         // The record goes out only with an account id; the same wrapper fills both start and end.
-        if ((valueWrapper2.id & 1) != 0) {
+        if ((valueWrapper2.a & 1) != 0) {
             builder.mutate();
             RangeRequest rangeRequest2 = (RangeRequest) builder.instance();
-            rangeRequest2.end = valueWrapper2;
-            rangeRequest2.kind |= 2;
+            rangeRequest2.c = valueWrapper2;
+            rangeRequest2.a |= 2;
             builder.mutate();
             RangeRequest rangeRequest3 = (RangeRequest) builder.instance();
-            rangeRequest3.start = valueWrapper2;
-            rangeRequest3.kind |= 1;
+            rangeRequest3.b = valueWrapper2;
+            rangeRequest3.a |= 1;
             ByteChunkHolder chunkHolder = new ByteChunkHolder();
             byte[] recordBytes = ((RangeRequest) builder.build()).toByteArray();
             chunkHolder.chunks.add(recordBytes);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
 import com.google.protobuf.ByteString;
 import android.content.Context;
 
@@ -27,7 +28,7 @@ public final class AuditRecorder implements AuditSink {
         ThreadFactoryBuilder threadFactoryBuilder = new ThreadFactoryBuilder();
         threadFactoryBuilder.setNameFormat("AuditRecording-%d");
         ThreadFactoryBuilder threadFactoryBuilder2 = threadFactoryBuilder;
-        this.executor = Executors.newCachedThreadPool(ThreadFactoryBuilder.build(threadFactoryBuilder2));
+        this.executor = Executors.newCachedThreadPool(threadFactoryBuilder2.build());
     }
 
     @Override
@@ -42,13 +43,13 @@ public final class AuditRecorder implements AuditSink {
         long mostSignificantBits = id.getMostSignificantBits();
         builder3.mutate();
         CounterTiming counterTiming = (CounterTiming) builder3.instance();
-        counterTiming.count |= 1;
-        counterTiming.startNanos = mostSignificantBits;
+        counterTiming.a |= 1;
+        counterTiming.b = mostSignificantBits;
         long leastSignificantBits = id.getLeastSignificantBits();
         builder3.mutate();
         CounterTiming counterTiming2 = (CounterTiming) builder3.instance();
-        counterTiming2.count |= 2;
-        counterTiming2.endNanos = leastSignificantBits;
+        counterTiming2.a |= 2;
+        counterTiming2.c = leastSignificantBits;
         CounterTiming counterTiming3 = (CounterTiming) builder3.build();
         builder2.mutate();
         AuditIdProto auditIdProto = (AuditIdProto) builder2.instance();
@@ -59,8 +60,8 @@ public final class AuditRecorder implements AuditSink {
         ByteString idBytes = ByteString.copyFrom(((AuditIdProto) builder2.build()).toByteArray());
         builder.mutate();
         BytesPayload bytesPayload = (BytesPayload) builder.instance();
-        bytesPayload.version |= 1;
-        bytesPayload.payload = idBytes;
+        bytesPayload.a |= 1;
+        bytesPayload.b = idBytes;
         byte[] payloadBytes = ((BytesPayload) builder.build()).toByteArray();
         this.executor.execute(new AuditRecordTask(this, accountName, spanInfo, metadata, payloadBytes, callback));
     }

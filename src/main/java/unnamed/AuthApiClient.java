@@ -18,7 +18,7 @@ public final class AuthApiClient {
 
   public AuthApiClient(Context context, String apiKey, AuthClientManager manager) {
     this.context = context;
-    this.config = Preconditions.checkNotEmpty(apiKey);
+    this.config = apiKey;
     this.manager = manager;
   }
 

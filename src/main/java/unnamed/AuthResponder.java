@@ -13,8 +13,8 @@ public class AuthResponder {
   public final AuthLogger logger;
 
   public AuthResponder(IFirebaseAuthCallbacks callbacks, AuthLogger logger) {
-    this.callbacks = Preconditions.checkNotNull(callbacks);
-    this.logger = Preconditions.checkNotNull(logger);
+    this.callbacks = callbacks;
+    this.logger = logger;
   }
 
   public void onTokenAndUser(AccessToken token, UserInfo user) {

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 /**
- * Every entry point checks its arguments, wraps the caller's callbacks in a AuthResponder bound
+ * Every entry point checks its arguments, wraps the caller's callbacks in an AuthResponder bound
  * to LOG, and then takes one of three routes. It may post straight to an endpoint, call the
  * AuthApi, or first run runWithFreshToken with an id token and then the operation.
  */
@@ -142,7 +142,7 @@ public final class AuthRpcStub extends FirebaseAuthServiceStub {
     Preconditions.checkNotEmpty(idToken);
     Preconditions.checkNotEmpty(email);
     // runWithFreshToken receives the id token first and then the operation to run. The email
-    // travels inside the TokenOperation, not in a request object built here.
+    // travels inside the MfaEnrollmentCallback, not in a request object built here.
     this.dispatcher.runWithFreshToken(idToken, new MfaEnrollmentCallback(this.dispatcher, email, callbackStub));
   }
 
@@ -540,7 +540,7 @@ public final class AuthRpcStub extends FirebaseAuthServiceStub {
     PhoneCredentialRequest phoneRequest = request.phoneRequest;
     AuthResponder callbackStub = new AuthResponder(callbacks, LOG);
     Preconditions.checkNotNull(phoneRequest);
-    // prepareForSignIn modifies the caller's PhoneNumberRequest before it is sent.
+    // prepareForSignIn modifies the caller's PhoneCredentialRequest before it is sent.
     phoneRequest.prepareForSignIn();
     this.dispatcher.api.verifyPhoneCredential(phoneRequest, (ApiCallback) new AuthResultCallback(this.dispatcher, callbackStub, 9));
   }

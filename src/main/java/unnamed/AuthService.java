@@ -8,7 +8,7 @@ public final class AuthService {
   public final AuthApiClient api;
 
   public AuthService(AuthApiClient api) {
-    this.api = Preconditions.checkNotNull(api);
+    this.api = api;
   }
 
   /**
@@ -16,7 +16,6 @@ public final class AuthService {
    * it is null) and reports the token and the user. Failures go to failure unmapped.
    */
   public static void completeSignIn(AuthService authService, AccessToken token, String providerId, boolean isNewUser, AuthResponder responder, ApiCallback failure) {
-    Preconditions.checkNotNull(token);
     authService.api.getAccountInfo(new IdTokenRequest(token.idToken), new LinkProviderCallback(failure, providerId, null, isNewUser, null, responder, token));
   }
 
@@ -25,7 +24,6 @@ public final class AuthService {
    * fails with TOKEN_EXPIRED.
    */
   public void runWithFreshToken(String idToken, ApiCallback operation) {
-    Preconditions.checkNotEmpty(idToken);
     long expiresAt = TokenUtils.getExpiresAt(idToken);
     if (expiresAt * 1000L <= System.currentTimeMillis()) {
       operation.onFailure("TOKEN_EXPIRED");

@@ -45,7 +45,7 @@ final class BleScanOnSubscribe implements OnSubscribe<CompanionDevice> {
                 // Forward adapter state changes to the subscriber.
                 Observable2.concat(Observable2.just(BluetoothAdapter.getDefaultAdapter().getState()), manager.adapterStates)
                         .filter(GearEventFilter.notStatusTenFilter)
-                        .limitToTwo().subscribeWith(new AdapterStateObserver(subscriber));
+                        .limitToTwo().subscribeWith(new ResultForwarder(subscriber));
 
                 // The platform matches a device that advertises either UUID.
                 List<ScanFilter> scanFilters = Arrays.asList(
@@ -57,7 +57,7 @@ final class BleScanOnSubscribe implements OnSubscribe<CompanionDevice> {
                         ).build()
                 );
                 scanner.startScan(scanFilters, settings, callback);
-                manager.eventLogger.injectFailure(manager.context, ConnectivityEventType.BLE_SCAN_START);
+                manager.eventLogger.injectFailure(manager.context, FailureTarget.BLE_SCAN_START);
                 // Cleared only after startScan, so a missing scanner leaves it set and a later
                 // subscription retries.
                 shouldScan = false;

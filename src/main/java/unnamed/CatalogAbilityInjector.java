@@ -26,10 +26,10 @@ final class CatalogAbilityInjector implements mog {
     fragment.stringResolver = this.component.resourceProvider.b();
     Application application = this.component.appModule.application;
     ArgumentsParams params = argsParams();
-    JacquardPermissions permissions = this.component.createJacquardPermissions();
+    PermissionHelper permissions = this.component.createJacquardPermissions();
     ResourceProvider resourceProvider = this.component.resourceProvider.b();
     DialogHelper dialogHelper = dialog();
-    SettingsDao settingsDao = settingsDao();
+    PhoneStore settingsDao = settingsDao();
     AbilityManager abilityManager = this.component.createTriggerPresenter();
     PermissionGate permissionRequester = this.component.createPermissionRequester();
     GearManager gearManager = this.component.gearManagerProvider.b();
@@ -42,7 +42,7 @@ final class CatalogAbilityInjector implements mog {
     CurrentUser currentUser = AppProviders.getAuthCache();
     new CatalogHelper();
     ConnectivityMonitor connectivityMonitor = this.component.connectivityProvider.b();
-    ContentResolver resolver = this.component.getContentResolver();
+    ContentResolver resolver = this.component.contentResolver();
     WhitelistViewModel whitelistViewModel = new WhitelistViewModel(application, params,
         permissions, resourceProvider, dialogHelper, settingsDao, abilityManager,
         permissionRequester, gearManager, preferencesStore, analytics, eventBus, utils,
@@ -119,8 +119,8 @@ final class CatalogAbilityInjector implements mog {
    * Reads the dao from GearConfigManager.instance's local database on each call. If instance is
    * null, this throws NullPointerException.
    */
-  private SettingsDao settingsDao() {
-    SettingsDao dao = GearConfigManager.instance.getLocalDatabase().settingsDao;
+  private PhoneStore settingsDao() {
+    PhoneStore dao = GearConfigManager.instance.getLocalDatabase().contactDaoHolder;
     moy.d(dao);
     return dao;
   }

@@ -23,7 +23,7 @@ final class CatalogMembersInjector implements TargetInjector {
     ResourceProvider resourceProvider = component.resourceProvider.get();
     // Unlike ProductMembersInjector, there is no null check on extras, so a null Bundle throws
     // NullPointerException.
-    Bundle extras = fragment.extras;
+    Bundle extras = fragment.arguments;
     String abilityId = extras.getString("ACTION");
     String triggerEventUuid = extras.getString("TRIGGER_UUID");
     String garmentSerialNumber = extras.getString("GARMENT_SERIAL");
@@ -33,10 +33,10 @@ final class CatalogMembersInjector implements TargetInjector {
     CatalogRequest catalogRequest = new CatalogRequest(abilityId, triggerEventUuid, garmentSerialNumber, isMainScreen);
 
     CurrentUser authCache = AppProviders.getAuthCache();
-    // Reads the database through the static JacquardApp.instance rather than through the
+    // Reads the database through the static GearConfigManager.instance rather than through the
     // component.
-    AskMeStore askMeStore = JacquardApp.instance.getDatabase().askMeStore;
-    NullChecks.checkNotNull(askMeStore);
+    AskMeStore askMeStore = GearConfigManager.instance.getLocalDatabase().settingsDao;
+    ComponentRegistry.checkNotNull(askMeStore);
     DialogHelper dialogHelper = new DialogHelper();
     PreferencesStore prefsStore = component.createSharedPrefs();
     AssistantLauncher assistantLauncher = component.assistantLauncherProvider.get();
@@ -46,7 +46,7 @@ final class CatalogMembersInjector implements TargetInjector {
     EventBus2 hermesEventBus = component.createHermesEventBus();
     AbilityManager2 abilityManager2 = new AbilityManager2(component.analyticsProvider.get(), component.createTriggerPresenter());
     JacquardUtils jacquardUtils = component.createJacquardUtils();
-    ConfigSource remoteConfigSource = new ConfigSource();
+    RemoteConfigSegments remoteConfigSource = new RemoteConfigSegments();
 
     AskAssistantViewModel viewModel = new AskAssistantViewModel(
             resourceProvider, catalogRequest, authCache,

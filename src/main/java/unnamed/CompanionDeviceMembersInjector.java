@@ -26,7 +26,7 @@ final class CompanionDeviceMembersInjector implements TargetInjector {
         JacquardBleManager bleManager = this.component.tagRepositoryProvider.get();
         // serialNumber is read from the fragment given at construction, and is null if the key is
         // absent.
-        TagDetailArguments arguments = new TagDetailArguments(this.target.arguments.getString("serialNumber"));
+        TagSerialArguments arguments = new TagSerialArguments(this.target.arguments.getString("serialNumber"));
         ResourceProvider resourceProvider = this.component.resourceProvider.get();
         ServiceApi googleApis = AppProviders.getDeviceLinks();
         TagDao tagDao = GearConfigManager.instance.getLocalDatabase().tagDao;
@@ -39,8 +39,8 @@ final class CompanionDeviceMembersInjector implements TargetInjector {
         OtaDfuStore otaDfuStore = GearConfigManager.instance.getLocalDatabase().tagsDaoHolder;
         ComponentRegistry.checkNotNull(otaDfuStore);
         // Below API level 29, companionDeviceManager is null and the presenter receives null.
-        fragment.presenter = new TagSettingsPresenter(bleManager, arguments, resourceProvider, googleApis, tagDao, firmwareUpdateManager, gearManager, companionDeviceManager, otaDfuStore);
+        fragment.viewModel = new TagSettingsPresenter(bleManager, arguments, resourceProvider, googleApis, tagDao, firmwareUpdateManager, gearManager, companionDeviceManager, otaDfuStore);
         // navigator is set only after the presenter has been built.
-        fragment.navigator = this.component.appProvider.get();
+        fragment.navigator = this.component.bluetoothServiceProvider.get();
     }
 }

@@ -82,11 +82,11 @@ final class ComponentInjectorFactory implements InjectorFactory3 {
                 return new ActivityMembersInjector2(this.component);
             }
             case 12: {
-                GearDialogHelper gearDialogHelper = (GearDialogHelper)object;
-                return new TagDetailMembersInjector(this.component, gearDialogHelper);
+                VersionFragment gearDialogHelper = (VersionFragment)object;
+                return new UpdateDialogMembersInjector(this.component, gearDialogHelper);
             }
             case 13: {
-                HomeScreenActivity homeScreenActivity = (HomeScreenActivity)object;
+                KeyboardAbilityFragment homeScreenActivity = (KeyboardAbilityFragment)object;
                 return new ActivityMembersInjector2(this.component, 2);
             }
             case 14: {
@@ -106,7 +106,7 @@ final class ComponentInjectorFactory implements InjectorFactory3 {
                 return new ActivityMembersInjector2(this.component, 5);
             }
             case 18: {
-                KeyboardAbilityFragment keyboardAbilityFragment = (KeyboardAbilityFragment)object;
+                BriefingFragment keyboardAbilityFragment = (BriefingFragment)object;
                 return new TriggerActionMembersInjector(this.component, keyboardAbilityFragment);
             }
             case 19: {

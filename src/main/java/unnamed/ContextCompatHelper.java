@@ -109,7 +109,7 @@ public final class ContextCompatHelper
         try {
             // A null first or first.value throws NullPointerException here, which is reported and
             // then rethrown.
-            return first.value.equals(second.value);
+            return first.b.equals(second.b);
         }
         catch (Error | RuntimeException ex) {
             ErrorReporter.report(ex);

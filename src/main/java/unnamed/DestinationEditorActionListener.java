@@ -32,9 +32,9 @@ final class DestinationEditorActionListener implements TextView.OnEditorActionLi
                 // An "address" place is saved, posted as selected, and the screen closes. Any
                 // other category is saved, the field is cleared, and the search fragment returns.
                 if(destinationEntryFragment.selectedAddress.category.equals("address")) {
-                    LocalSetEventDescriptor addressEvent = new LocalSetEventDescriptor(destinationEntryFragment.selectedAddress);
+                    PlaceSelectedEvent addressEvent = new PlaceSelectedEvent(destinationEntryFragment.selectedAddress);
                     addressEvent.selected = true;
-                    PlaceEditor.savePlace(addressEvent.trigger);
+                    PlaceEditor.savePlace(addressEvent.place);
                     orh.a().d(addressEvent);
                     destinationEntryFragment.popFromBackstack2();
                 } else {

@@ -334,8 +334,8 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onAddressChangedEvent(LocalSetEventDescriptor event) {
-        binding.searchBar.container.setText(event.trigger.name);
+    public void onAddressChangedEvent(PlaceSelectedEvent event) {
+        binding.searchBar.container.setText(event.place.name);
         EditText editText = binding.searchBar.container;
         editText.setSelection(editText.getText().length());
         // An event not marked selected navigates back.

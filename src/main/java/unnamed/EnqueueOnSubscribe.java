@@ -18,7 +18,7 @@ public final class EnqueueOnSubscribe implements OnSubscribe {
     // this entry can run.
     Observable2<?> o = q.checkPreemption();
     ErrorHandlerSubscriber handler = new ErrorHandlerSubscriber(q);
-    o.observe(new ListenerObserver(handler));
+    o.subscribe(new ListenerObserver(handler));
     // Unsubscribing cancels this job through its token.
     return new QueueSubscription(q, t, source);
   }

@@ -213,7 +213,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
 
         viewModel.abilityIcon.set(ImageTextUtils.getDrawableId(getContext(), ability.getAbility_data().getAbility_icon()));
 
-        final boolean assigned = helper.isAbilityAssigned(action, triggerUuid);
+        final boolean assigned = iconResolver.hasAssignment(action, triggerUuid);
 
         viewModel.isAssigned.set(assigned);
         viewModel.busy.set(false);
@@ -226,13 +226,13 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
             // Check for existing saved config in the local database
             LocationUpdate config =
                     GearConfigManager.instance.getLocalDatabase().placesStore
-                            .getPlaceByCategoryGesture(action, triggerUuid, userId, session.getGarmentId());
+                            .getPlaceByCategoryGesture(action, triggerUuid, userId, garmentSession.getActiveGearSerialNumber());
 
             // Set last saved location and travel mode values
             savedLocation = config != null && config.contactName != null ? config.contactName : "";
             // The stored row keeps the destination in contactName and the travel mode in
             // contactNumber, the same columns saveConfig writes.
-            savedTravelMode = config != null && config.contactNumber != null ? TextUtil.normalize(config.contactNumber) : "";
+            savedTravelMode = config != null && config.contactNumber != null ? StringUtils2.normalize(config.contactNumber) : "";
 
         }
 
@@ -484,7 +484,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
             // Check for existing saved config in the local database
             LocationUpdate config =
                     configRepository.placesStore
-                            .getPlaceByCategoryGesture(action, triggerUuid, userId, session.getGarmentId());
+                            .getPlaceByCategoryGesture(action, triggerUuid, userId, garmentSession.getActiveGearSerialNumber());
 
             // The database row is written only when fine location permission is granted. The
             // ability assignment below runs either way.
@@ -500,7 +500,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
                     config.serial = action;
                     config.contactIcon = userId;
                     config.userId = action;
-                    config.lookupKey = session.getGarmentId();
+                    config.lookupKey = garmentSession.getActiveGearSerialNumber();
                     // The destination and travel mode go into the columns that onCreateView reads
                     // back as the saved values.
                     config.contactName = lastLocation;

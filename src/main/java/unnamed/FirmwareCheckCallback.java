@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import android.os.Bundle;
 import android.os.Message;
 
@@ -16,14 +18,14 @@ public final class FirmwareCheckCallback implements EventListener {
     public final void onEvent(Object obj) {
         ProductPageFragment productPageFragment = this.presenter;
         boolean shouldShowDialog = this.showDialog;
-        FirmwareInfoList firmwareInfoList = (FirmwareInfoList) obj;
+        List<ImageInfo2> firmwareInfoList = (List<ImageInfo2>) obj;
         // The next check is scheduled first, so it is scheduled whatever the result holds.
         productPageFragment.firmwareUpdateHelper.scheduleUpdateCheck();
         // An empty result means nothing is pending. The notification flag is cleared, and the tag
         // helper's serial becomes the device address joined with the gear serial. That same key is
         // removed from the firmware manager.
         if (firmwareInfoList.isEmpty()) {
-            productPageFragment.hasNotificationUpdate = false;
+            productPageFragment.deviceFlag = false;
             productPageFragment.tagHelper.reset();
             String str = UnderscoreJoiner.join(productPageFragment.jqDevice.getAddress(), productPageFragment.currentGear.garment.getSerialNumber());
             productPageFragment.tagHelper.setSerial(str);
@@ -35,8 +37,8 @@ public final class FirmwareCheckCallback implements EventListener {
         // check.
         productPageFragment.listeners.clear();
         productPageFragment.listeners.addAll(firmwareInfoList);
-        productPageFragment.tagUpdatePending = !ProductPageFragment.filterDevicesByGear(productPageFragment.primaryUpdateDevice, productPageFragment.listeners).isEmpty();
-        productPageFragment.gearUpdatePending = !ProductPageFragment.filterDevicesByGear(productPageFragment.secondaryUpdateDevice, productPageFragment.listeners).isEmpty();
+        productPageFragment.tagUpdatePending = !ProductPageFragment.filterImages(productPageFragment.firstFwUpdate, productPageFragment.listeners).isEmpty();
+        productPageFragment.gearUpdatePending = !ProductPageFragment.filterImages(productPageFragment.secondFwUpdate, productPageFragment.listeners).isEmpty();
         boolean tagUpdatePending = productPageFragment.tagUpdatePending;
         boolean gearUpdatePending = productPageFragment.gearUpdatePending;
         Logger.logDebug(tag, new StringBuilder(72).append("isUpdateForTagAvailable # ").append(tagUpdatePending).append(" # isUpdateForInterposerAvailable # ").append(gearUpdatePending).toString());
@@ -58,7 +60,7 @@ public final class FirmwareCheckCallback implements EventListener {
         }
         // This path returns in every case. The menu message below is sent only when neither a
         // notification update nor showDialog asked for the dialog.
-        if (productPageFragment.hasNotificationUpdate || shouldShowDialog) {
+        if (productPageFragment.deviceFlag || shouldShowDialog) {
             Logger.logDebug(tag, new StringBuilder(54).append("updateAvailableCheck ## shouldShowUpdateDialog # ").append(shouldShowDialog).toString());
             // The dialog is posted only when an update is pending and the host is ready. Otherwise
             // this path does nothing more.
@@ -82,7 +84,7 @@ public final class FirmwareCheckCallback implements EventListener {
                 productPageFragment.uiHandler.sendMessage(message);
                 // With the flag cleared, a later result shows the dialog again only when its
                 // showDialog is set.
-                productPageFragment.hasNotificationUpdate = false;
+                productPageFragment.deviceFlag = false;
                 productPageFragment.tagHelper.reset();
                 productPageFragment.tagHelper.setSerial(UnderscoreJoiner.join(productPageFragment.jqDevice.getAddress(), productPageFragment.currentGear.garment.getSerialNumber()));
             }

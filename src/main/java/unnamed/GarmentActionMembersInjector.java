@@ -26,13 +26,13 @@ final class GarmentActionMembersInjector implements TargetInjector {
         // The bundle must be present, or getString throws NullPointerException. A missing key
         // yields null, which is passed on unchanged.
         Bundle bundle = this.target.arguments;
-        // Key order here is ACTION, TRIGGER_UUID, GARMENT_SERIAL, matching AbilityAssignArguments'
+        // Key order here is ACTION, TRIGGER_UUID, GARMENT_SERIAL, matching AbilityArguments'
         // parameters.
-        AbilityAssignArguments arguments = new AbilityAssignArguments(bundle.getString("ACTION"), bundle.getString("TRIGGER_UUID"), bundle.getString("GARMENT_SERIAL"));
+        AbilityArguments arguments = new AbilityArguments(bundle.getString("ACTION"), bundle.getString("TRIGGER_UUID"), bundle.getString("GARMENT_SERIAL"));
         DialogHelper dialogHelper = new DialogHelper();
         ResourceProvider resourceProvider = this.component.resourceProvider.get();
         EventBus2 eventBus2 = this.component.createHermesEventBus();
-        NetworkFeed feed = this.component.connectivityProvider.get();
+        ConnectivityMonitor feed = this.component.connectivityProvider.get();
         Application application = this.component.appModule.application;
         // A new A2dpReceiverHolder is built per injection from the application.
         A2dpReceiverHolder a2dpReceiverHolder = new A2dpReceiverHolder(application);

@@ -26,8 +26,8 @@ final class GarmentActionMembersInjector2 implements MembersInjector {
         // must be set on the captured fragment before injection.
         AbilityArguments4 abilityArguments = new AbilityArguments4(this.fragment.arguments.getString("ACTION"), this.fragment.arguments.getString("GARMENT_SERIAL"), this.fragment.arguments.getString("TRIGGER_UUID"));
         PermissionGate permissionGate = this.component.createPermissionRequester();
-        TriggerPresenter triggerPresenter = this.component.createTriggerPresenter();
-        DeviceManager2 deviceManager2 = this.component.gearManagerProvider.get();
+        AbilityManager triggerPresenter = this.component.createTriggerPresenter();
+        GearManager deviceManager2 = this.component.gearManagerProvider.get();
         PreferencesStore preferencesStore = this.component.createSharedPrefs();
         EventLogger2 eventLogger = this.component.eventLogger2Provider.get();
         JacquardUtils jacquardUtils = this.component.createJacquardUtils();

@@ -165,7 +165,7 @@ public final class GearConfigManager {
      */
     public void clearStorage() {
         CloudSyncManager syncManager = (CloudSyncManager) instance.serviceStore.data;
-        syncManager.database.b(syncManager.storagePath).c(null);
+        syncManager.database.b(syncManager.userPath).c(null);
     }
 
     /**

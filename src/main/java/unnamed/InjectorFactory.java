@@ -50,7 +50,7 @@ final class InjectorFactory implements InjectorFactory3 {
       return new ActivityMembersInjector(component);
 
       case 7:
-      GarmentActionFragment target8 = (GarmentActionFragment) instance;
+      BoseConfigFragment target8 = (BoseConfigFragment) instance;
       return new GarmentActionMembersInjector(component, target8);
 
       case 8:

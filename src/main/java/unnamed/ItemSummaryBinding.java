@@ -115,7 +115,7 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
             // Each mask is 0x80 | 0x40 | the field's bit, e.g. 0xc1 = 0x80 | 0x40 | 0x01 for
             // isAssignable.
             if ((l & 0xc1L) != 0L) {
-                bk isAssignable = null;
+                ObservableField isAssignable = null;
                 if (abilityListState != null) {
                     isAssignable = abilityListState.isAssignable;
                 }
@@ -137,7 +137,7 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
                 dividerVisibility = 0;
             }
             if ((l & 0xc2L) != 0L) {
-                bm abilityIndex = null;
+                ObservableInt abilityIndex = null;
                 if (abilityListState != null) {
                     abilityIndex = abilityListState.abilityIndex;
                 }
@@ -151,7 +151,7 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
                 backgroundColor = 0;
             }
             if ((l & 0xc4L) != 0L) {
-                bk nameField = null;
+                ObservableField nameField = null;
                 if (abilityListState != null) {
                     nameField = abilityListState.abilityName;
                 }
@@ -167,8 +167,8 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
             // 0xd8 = 0x80 | 0x40 | 0x10 | 0x08. A change to either the placeholder or the icon
             // reloads the image with both values.
             if ((l & 0xd8L) != 0L) {
-                bk placeholderField = null;
-                bk iconField = null;
+                ObservableField placeholderField = null;
+                ObservableField iconField = null;
                 if (abilityListState != null) {
                     placeholderField = abilityListState.placeholderIcon;
                     iconField = abilityListState.abilityIcon;
@@ -182,7 +182,7 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
                 iconUrl = null;
             }
             if ((l & 0xe0L) != 0L) {
-                bk descriptionField = null;
+                ObservableField descriptionField = null;
                 if (abilityListState != null) {
                     descriptionField = abilityListState.abilityDescription;
                 }
@@ -243,7 +243,7 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
                 return false;
 
             case 0:
-                obj = (bk)obj;
+                obj = (ObservableField)obj;
                 if (j != 0) {
                     break;
                 }
@@ -253,7 +253,7 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
                 return true;
 
             case 1:
-                obj = (bm)obj;
+                obj = (ObservableInt)obj;
                 if (j != 0) {
                     break;
                 }
@@ -263,7 +263,7 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
                 return true;
 
             case 2:
-                obj = (bk)obj;
+                obj = (ObservableField)obj;
                 if (j != 0) {
                     break;
                 }
@@ -273,7 +273,7 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
                 return true;
 
             case 3:
-                obj = (bk)obj;
+                obj = (ObservableField)obj;
                 if (j != 0) {
                     break;
                 }
@@ -283,7 +283,7 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
                 return true;
 
             case 4:
-                obj = (bk)obj;
+                obj = (ObservableField)obj;
                 if (j != 0) {
                     break;
                 }
@@ -293,7 +293,7 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
                 return true;
 
             case 5:
-                obj = (bk)obj;
+                obj = (ObservableField)obj;
                 if (j != 0) {
                     break;
                 }

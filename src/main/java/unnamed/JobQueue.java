@@ -134,7 +134,7 @@ public final class JobQueue {
         Object job = queueEntry.job;
         QueuedJobConsumer jobConsumer = new QueuedJobConsumer(queueEntry);
         CompletionHandler jobHandler = new CompletionHandler(this, queueEntry, queueEntry);
-        Subscription status = ((Observable2<Pair<AuditConfigProto, byte[]>>)job).subscribe(jobConsumer, jobHandler);
+        Subscription status = ((Observable2<Pair<AuditConfigProto, byte[]>>)job).subscribe(new ListenerObserver(jobHandler, jobConsumer));
         // Stored so QueueSubscription can unsubscribe the running job.
         jobToken.subscription = status;
       }

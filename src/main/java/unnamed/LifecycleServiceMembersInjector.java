@@ -3,7 +3,7 @@ package unnamed;
 import com.google.jacquard.app.LifecycleService;
 
 /**
- * Injects a LifecycleService and builds its ServiceHelper.
+ * Injects a LifecycleService and builds its ForegroundController.
  */
 final class LifecycleServiceMembersInjector implements MembersInjector {
     private final LifecycleService service;
@@ -23,11 +23,11 @@ final class LifecycleServiceMembersInjector implements MembersInjector {
         LifecycleService lifecycleService2 = this.service;
         PreferencesHolder preferencesHolder = this.component.preferencesHolderProvider.get();
         BleScanner bleScanner = this.component.bleScannerProvider.get();
-        DeviceManager2 deviceManager2 = this.component.gearManagerProvider.get();
+        GearManager deviceManager2 = this.component.gearManagerProvider.get();
         GestureManager gestureManager = this.component.gestureManagerProvider.get();
         JacquardUtils deviceUtils = this.component.createJacquardUtils();
         ResourceProvider resourceProvider = this.component.resourceProvider.get();
-        ServiceHelper serviceHelper = new ServiceHelper(lifecycleService2, preferencesHolder, bleScanner, deviceManager2, gestureManager, deviceUtils, resourceProvider);
+        ForegroundController serviceHelper = new ForegroundController(lifecycleService2, preferencesHolder, bleScanner, deviceManager2, gestureManager, deviceUtils, resourceProvider);
         lifecycleService.presenter = serviceHelper;
         lifecycleService.bluetoothState = this.component.createJacquardUtils();
         // deviceSettings is fetched from the same provider that the helper received.

@@ -21,8 +21,8 @@ public final class MyAccountChipClickListener implements View.OnClickListener {
         // listener holds is left unchanged.
         builder.mutate();
         ClickLoggingProto instance = (ClickLoggingProto) builder.instance();
-        instance.eventType = 9;
-        // Sets the has-bit so eventType counts as present in the built message.
+        instance.action_ = 9;
+        // Sets the has-bit so action_ counts as present in the built message.
         instance.bitField0_ |= 1;
         // Any value of myAccountChip.c other than 1 ends in NullPointerException before the event
         // is logged or the handler runs.

@@ -24,9 +24,9 @@ final class OpenTileAppMembersInjector implements TargetInjector {
         fragment.stringResolver = this.component.resourceProvider.get();
         Bundle bundle = this.target.arguments;
         // Key order here is ACTION, GARMENT_SERIAL, TRIGGER_UUID, which differs from
-        // AbilityAssignArguments and must match OpenTileAppArguments. Missing strings become null,
+        // AbilityAssignArguments and must match TileArguments. Missing strings become null,
         // and a missing dialog flag becomes false.
-        OpenTileAppArguments arguments = new OpenTileAppArguments(bundle.getString("ACTION"), bundle.getString("GARMENT_SERIAL"), bundle.getString("TRIGGER_UUID"), bundle.getBoolean("Show_Open_Tile_App_Dialog"));
+        TileArguments arguments = new TileArguments(bundle.getString("ACTION"), bundle.getString("GARMENT_SERIAL"), bundle.getString("TRIGGER_UUID"), bundle.getBoolean("Show_Open_Tile_App_Dialog"));
         AbilityManager abilityManager = this.component.createTriggerPresenter();
         DialogHelper dialogHelper = new DialogHelper();
         BleScanner bleScanner = this.component.bleScannerProvider.get();
@@ -37,13 +37,13 @@ final class OpenTileAppMembersInjector implements TargetInjector {
         FirmwareUpdateManager listener = jacquardAppComponent.updateManagerProvider.get();
         // The ProductNameFetcher is built per injection the same way as for
         // FirmwareUpdateFragment.
-        ProductNameFetcher productNameFetcher = AppProviders.createProductNameFetcher(AppProviders.getDeviceLinks(), jacquardAppComponent.resourceProvider.get());
+        ProductNameFetcher productNameFetcher = AppProviders.newSync(AppProviders.getDeviceLinks(), jacquardAppComponent.resourceProvider.get());
         JacquardUtils utils = jacquardAppComponent.createJacquardUtils();
-        EventBus2 eventBus2 = jacquardAppComponent.createHermesEventBus();
-        AnalyticsCallbacks callbacks2 = jacquardAppComponent.analyticsCallbacksProvider.get();
+        orh eventBus2 = jacquardAppComponent.createHermesEventBus();
+        AnalyticsReporter callbacks2 = jacquardAppComponent.analyticsReporterProvider.get();
         TileAppHelper tileAppHelper = new TileAppHelper();
-        // Thirteen constructor arguments are passed in FindGarmentConfigViewModel's declared
+        // Thirteen constructor arguments are passed in TilePresenter's declared
         // order.
-        fragment.viewModel = new FindGarmentConfigViewModel(arguments, abilityManager, dialogHelper, bleScanner, gearManager, resourceProvider, preferencesStore, listener, productNameFetcher, utils, eventBus2, callbacks2, tileAppHelper);
+        fragment.viewModel = new TilePresenter(arguments, abilityManager, dialogHelper, bleScanner, gearManager, resourceProvider, preferencesStore, listener, productNameFetcher, utils, eventBus2, callbacks2, tileAppHelper);
     }
 }

@@ -28,9 +28,9 @@ public final class PolicyFooterClickListener implements View.OnClickListener {
         MessageBuilder builder = footer.logContext.toBuilder();
         builder.mutate();
         ClickLoggingProto instance = (ClickLoggingProto) builder.instance();
-        // The logged action is index - 1, so index 1 logs 0. Bit 0 of presenceBits is set with it.
-        instance.action = index - 1;
-        instance.presenceBits |= 1;
+        // The logged action is index - 1, so index 1 logs 0. Bit 0 of bitField0_ is set with it.
+        instance.action_ = index - 1;
+        instance.bitField0_ |= 1;
         eventLogger.logEvent(account, (ClickLoggingProto) builder.build());
         footer.visualElements.logInteraction(ClickEventFactory.create(), view);
         // The supplier is queried again here, so the callback may receive a different account than

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 /** Wrapper for presenter. */
-public final class PresenterHolder {
+public final class PresenterHolder implements SwipeRefreshLayout.OnRefreshListener {
 
   /**
    * Set once at construction, and null is not rejected.
@@ -10,5 +12,10 @@ public final class PresenterHolder {
 
   public PresenterHolder(Presenter presenter) {
     this.presenter = presenter;
+  }
+
+  @Override
+  public void onRefresh() {
+    presenter.onRefresh();
   }
 }

@@ -71,7 +71,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 					Bundle bundle = new Bundle();
 					// currentSong must be non-null here; its garment and counter UUIDs go into the
 					// bundle.
-					CounterHistory counterhistory = counterModel.currentSong;
+					Counter counterhistory = counterModel.currentSong;
 					bundle.putString("garmentUUID", counterhistory.garmentUUID);
 					bundle.putString("counterUUID", counterhistory.countUUID);
 					int[] ai = SongViewModel.iconResIds;
@@ -117,12 +117,12 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 		s1 = null;
 		s2 = null;
 		i = 0;
-		bk observablefield;
-		bk observablefield1;
-		bj observableboolean;
-		bk observablefield2;
-		bk observablefield3;
-		bk observablefield4;
+		ObservableString observablefield;
+		ObservableString observablefield1;
+		ObservableBoolean observableboolean;
+		ObservableString observablefield2;
+		ObservableString observablefield3;
+		ObservableString observablefield4;
 		// 255 covers bits 1 to 128.
 		if ((255L & k) != 0L) {
 			// Each mask is the field bit plus 64 and 128: 193 = 128 + 64 + 1.
@@ -207,29 +207,29 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 		// Ids match the z() indexes in i(). A change id other than 0 returns false.
 		switch (i) {
 			case 0:
-				return onChangeCounterModelArtwork((bk) obj, j);
+				return onChangeCounterModelArtwork((ObservableString) obj, j);
 
 			case 1:
-				return onChangeCounterModelIsPlaying((bk) obj, j);
+				return onChangeCounterModelIsPlaying((ObservableString) obj, j);
 
 			case 2:
-				return onChangeCounterModelPlaybackState((bj) obj, j);
+				return onChangeCounterModelPlaybackState((ObservableBoolean) obj, j);
 
 			case 3:
-				return onChangeCounterModelTitleText((bk) obj, j);
+				return onChangeCounterModelTitleText((ObservableString) obj, j);
 
 			case 4:
-				return onChangeCounterModelSubtitleText((bk) obj, j);
+				return onChangeCounterModelSubtitleText((ObservableString) obj, j);
 
 			case 5:
-				return onChangeCounterModelCountText((bk) obj, j);
+				return onChangeCounterModelCountText((ObservableString) obj, j);
 
 			default:
 				return false;
 		}
 	}
 
-	private boolean onChangeCounterModelArtwork(bk observablefield, int i) {
+	private boolean onChangeCounterModelArtwork(ObservableString observablefield, int i) {
 		if (i != 0)
 			return false;
 		synchronized (this) {
@@ -238,7 +238,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 		return true;
 	}
 
-	private boolean onChangeCounterModelCountText(bk observablefield, int i) {
+	private boolean onChangeCounterModelCountText(ObservableString observablefield, int i) {
 		if (i != 0)
 			return false;
 		synchronized (this) {
@@ -247,7 +247,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 		return true;
 	}
 
-	private boolean onChangeCounterModelIsPlaying(bk observablefield, int i) {
+	private boolean onChangeCounterModelIsPlaying(ObservableString observablefield, int i) {
 		if (i != 0)
 			return false;
 		synchronized (this) {
@@ -256,7 +256,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 		return true;
 	}
 
-	private boolean onChangeCounterModelPlaybackState(bj observableboolean, int i) {
+	private boolean onChangeCounterModelPlaybackState(ObservableBoolean observableboolean, int i) {
 		if (i != 0)
 			return false;
 		synchronized (this) {
@@ -265,7 +265,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 		return true;
 	}
 
-	private boolean onChangeCounterModelSubtitleText(bk observablefield, int i) {
+	private boolean onChangeCounterModelSubtitleText(ObservableString observablefield, int i) {
 		if (i != 0)
 			return false;
 		synchronized (this) {
@@ -274,7 +274,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 		return true;
 	}
 
-	private boolean onChangeCounterModelTitleText(bk observablefield, int i) {
+	private boolean onChangeCounterModelTitleText(ObservableString observablefield, int i) {
 		if (i != 0)
 			return false;
 		synchronized (this) {

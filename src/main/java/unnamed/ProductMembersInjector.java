@@ -18,7 +18,7 @@ final class ProductMembersInjector implements TargetInjector {
 
     // The empty-string defaults apply only when extras is null. In that case all five values are
     // empty and every null check below passes.
-    Bundle extras = fragment.extras;
+    Bundle extras = fragment.arguments;
     String action = "";
     if (extras != null) {
       action = extras.getString("ACTION");

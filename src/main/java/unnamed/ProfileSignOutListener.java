@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileSignOutListener implements CompletionCallback {
+public final class ProfileSignOutListener implements OnCompleteListener {
   public final Observable2 commands;
   /**
    * Chooses the branch: 0 logs sign-out and completes, 1 completes, and any other step completes
@@ -9,7 +9,7 @@ public final class ProfileSignOutListener implements CompletionCallback {
   private int signOutStep;
 
   @Override
-  public final void onComplete(AsyncOperation paramTask) {
+  public final void onComplete(Task paramTask) {
     switch (signOutStep) {
       case 0: {
         Observable2 commands = this.commands;
@@ -26,7 +26,7 @@ public final class ProfileSignOutListener implements CompletionCallback {
       }
       default: {
         Observable2 commands2 = this.commands;
-        AsyncOperation c = paramTask;
+        Task c = paramTask;
         // if the removal of the profile is successful
         if (c.isSuccessful()) {
           String GearConfigManager_TAG =

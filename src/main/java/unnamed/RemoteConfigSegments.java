@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
@@ -13,7 +15,7 @@ public final class RemoteConfigSegments {
    */
   public static List<String> getSegmentAbilities() {
     Set<String> churnAbilities = RemoteConfig.getInstance().getKeysByPrefix("segment_ability");
-    ReadOnlySetBuilder builder = ReadOnlySet.builder();
+    ImmutableSet.Builder<String> builder = ImmutableSet.builder();
     for (String churnAbility : churnAbilities) {
       builder
           .addAll(Arrays.asList(RemoteConfig.getInstance().getValue(churnAbility).asString().split(",")));
@@ -27,7 +29,7 @@ public final class RemoteConfigSegments {
    */
   public static final List<String> getSegmentWhatsNew() {
     Set<String> churnAbilities = RemoteConfig.getInstance().getKeysByPrefix("segment_whats_new");
-    ReadOnlySetBuilder builder = ReadOnlySet.builder();
+    ImmutableSet.Builder<String> builder = ImmutableSet.builder();
     for (String churnAbility : churnAbilities) {
       builder
           .addAll(Arrays.asList(RemoteConfig.getInstance().getValue(churnAbility).asString().split(",")));

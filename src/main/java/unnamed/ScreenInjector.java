@@ -6,7 +6,7 @@ package unnamed;
 final class ScreenInjector implements AndroidInjector {
   private final JacquardAppComponent component;
   private final nka<QuickCallFragment> screen;
-  private final Provider2<AbilityArguments3> viewModelProvider;
+  private final Provider2<Identity> viewModelProvider;
   private final Provider2<ItemViewModel> controllerProvider;
 
   public ScreenInjector(JacquardAppComponent component, QuickCallFragment fragment) {

@@ -68,8 +68,8 @@ public final class SettingsBinding
                 final FeedbackStore viewModel2 = ((AbstractSettingsBinding) this).mViewModel;
                 if (viewModel2 != null) {
                     // The build type is reported before navigating to feedback.
-                    viewModel2.feedback.reportBuildType(Build.TYPE);
-                    viewModel2.navigator.navigate(NavigationGmsFeedback.INSTANCE);
+                    viewModel2.appNavigator.checkBuildType(Build.TYPE);
+                    viewModel2.feedbackStates.emit(NavigationGmsFeedback.INSTANCE);
                     return;
                 }
                 break;
@@ -80,11 +80,11 @@ public final class SettingsBinding
                     final DialogViewModel2 dialogViewModel2 = new DialogViewModel2();
                     // All four texts are set before the dialog model is passed on with the
                     // navigation.
-                    dialogViewModel2.title.set(viewModel3.host.getString(2131887653));
-                    dialogViewModel2.message.set(viewModel3.host.getString(2131887651));
-                    dialogViewModel2.positiveText.set(viewModel3.host.getString(2131887652));
-                    dialogViewModel2.negativeText.set(viewModel3.host.getString(2131886560));
-                    viewModel3.navigator.navigate(new NavigationSignUpUserResearch(dialogViewModel2));
+                    dialogViewModel2.title.set(viewModel3.resourceProvider.getString(2131887653));
+                    dialogViewModel2.message.set(viewModel3.resourceProvider.getString(2131887651));
+                    dialogViewModel2.positiveText.set(viewModel3.resourceProvider.getString(2131887652));
+                    dialogViewModel2.negativeText.set(viewModel3.resourceProvider.getString(2131886560));
+                    viewModel3.feedbackStates.emit(new NavigationSignUpUserResearch(dialogViewModel2));
                     return;
                 }
                 break;
@@ -121,7 +121,7 @@ public final class SettingsBinding
         // title.
         if ((dirtyFlags & 0x1AL) != 0x0L) {
             if (mViewModel != null) {
-                titleField = mViewModel.title;
+                titleField = mViewModel.messageText;
             }
             // This is called even when the view model is null, so slot 1 always tracks the current
             // model's field or nothing.

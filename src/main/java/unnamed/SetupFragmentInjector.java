@@ -26,7 +26,7 @@ final class SetupFragmentInjector implements AndroidInjector {
     target.packageChecker = component.createJacquardUtils();
     target.packageManager = component.getPackageManager();
     target.stringResolver = component.resourceProvider.get();
-    target.deviceHelper = component.deviceHelper.get();
+    target.deviceHelper = component.bluetoothServiceProvider.get();
     JacquardBleManager jacquardBleManager = component.tagRepositoryProvider.get();
     ServiceApi serviceApi = AppProviders.getDeviceLinks();
     FirmwareUpdateManager firmwareUpdateManager = component.firmwareManager.get();

@@ -12,7 +12,7 @@ final class ShowTitleRunnable implements Runnable {
             this.holder.fragment.showFirmwareDownloadSnackbar();
             this.holder.fragment.binding.emptyView.setVisibility(8);
             ProductPageFragment fragment = this.holder.fragment;
-            String subtitle = String.valueOf(fragment.binding.subtitleView.getText());
+            String subtitle = String.valueOf(fragment.binding.subtitleText.getText());
             String string = this.holder.fragment.getString(2131887383);
             // The toast text is the subtitle followed directly by the string resource, with no
             // separator.

@@ -20,7 +20,7 @@ final class SkuSetupMembersInjector implements MembersInjector {
         gestureSetupFragment.packageManager = this.component.getPackageManager();
         gestureSetupFragment.stringResolver = this.component.resourceProvider.get();
 
-        DeviceManager2 deviceManager2 = this.component.gearManagerProvider.get();
+        GearManager deviceManager2 = this.component.gearManagerProvider.get();
         PreferencesStore preferencesStore = this.component.createSharedPrefs();
         ServiceApi serviceApi = AppProviders.getDeviceLinks();
         JacquardUtils jacquardUtils = this.component.createJacquardUtils();

@@ -14,17 +14,17 @@ final class SnackbarCallback extends SnackbarCallbackBase {
 				return;
 			}
 		}
-		// Posted through messageHandler instead of run inside the snackbar callback.
-		fragment.messageHandler.post(new AdapterRefreshRunnable(this));
+		// Posted through mainHandler instead of run inside the snackbar callback.
+		fragment.mainHandler.post(new AdapterRefreshRunnable(this));
 	}
 
 	@Override
-	public final void onSnackbarDismissedObject(Object o, int i) {
+	public final void onBarDismissed(Object o, int i) {
 		onSnackbarDismissed((Snackbar) o, i);
 	}
 
 	@Override
-	public final void onSnackbarShowing(Object o) {
+	public final void onBarShown(Object o) {
 		Snackbar snackbar = (Snackbar) o;
 	}
 

@@ -501,11 +501,11 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             ImageView avatarView = this.avatarView;
             Context context = avatarView.getContext();
             if (context != null) {
-                // For a valid URL, iconSrc goes through the avk chain along with the iconRes
+                // For a valid URL, iconSrc goes through the image loader along with the iconRes
                 // drawable. Otherwise iconRes is used only when positive, so 0 leaves the current
                 // image in place.
                 if (JacquardUtils.isValidUrl(iconSrc)) {
-                    ((awc) avk.c(avatarView.getContext()).d(iconSrc).n(avatarView.getContext().getDrawable(iconRes))).h(avatarView);
+                    ImageLoader.with(avatarView.getContext()).load(iconSrc).placeholder(avatarView.getContext().getDrawable(iconRes)).into(avatarView);
                 } else if (iconRes > 0) {
                     avatarView.setImageDrawable(context.getDrawable(iconRes));
                 }
@@ -753,7 +753,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             case 6:
                 tagSettingsPresenter = this.viewModel;
                 if (tagSettingsPresenter != null) {
-                    Observable2<TagSettingsEvent> observable2 = tagSettingsPresenter.events;
+                    Observable2<TagMenuModel> observable2 = tagSettingsPresenter.events;
                     ArrayList parcelableArrayList = new ArrayList<>();
                     // The dialog always lists forget and cancel. Rename is added between them only
                     // while the tag is offline.
@@ -771,12 +771,12 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             case 7:
                 tagSettingsPresenter = this.viewModel;
                 if (tagSettingsPresenter != null) {
-                    Observable2<TagSettingsEvent> observable22 = tagSettingsPresenter.events;
+                    Observable2<TagMenuModel> observable22 = tagSettingsPresenter.events;
                     Bundle bundle2 = new Bundle();
                     // IS_UPDATE_AVAILABLE takes its value from isUpgradeChecking, and TAG_SERIAL
                     // from tagInfo.
                     bundle2.putBoolean("IS_UPDATE_AVAILABLE", tagSettingsPresenter.isUpgradeChecking.a);
-                    bundle2.putString("TAG_SERIAL", tagSettingsPresenter.tagInfo.a);
+                    bundle2.putString("TAG_SERIAL", tagSettingsPresenter.tagInfo.tagSerialNumber);
                     observable22.emit(new TagVersionNavigation(bundle2));
                     return;
                 }
@@ -816,7 +816,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             if (jqDevice.hasDirectConnection()) {
                 justError = Observable2.justError(new UnsupportedOperationException());
             } else {
-                justError = jqDevice.sendRequest(JacquardCommands.UJT_CONFIG_WRITE, JacquardProtocol.UJTConfigWriteRequest.newBuilder().setBleConfig(JacquardProtocol.BleConfiguration.newBuilder().setCustomAdvName(obj).build()).build()).onErrorResumeNext(badParamToIllegalArgument.INSTANCE);
+                justError = jqDevice.sendRequest(JacquardCommands.UJT_CONFIG_WRITE, JacquardProtocol.UJTConfigWriteRequest.newBuilder().setBleConfig(JacquardProtocol.BleConfiguration.newBuilder().setCustomAdvName(obj).build()).build()).onErrorResumeNext(ResponseMappers.badParamToIllegalArgument);
             }
             justError.subscribe(new TagRenameListener(tagSettingsPresenter, obj));
             // Title and subtitle take the new name after subscribing. This method does not wait

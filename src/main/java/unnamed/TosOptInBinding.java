@@ -75,7 +75,7 @@ public final class TosOptInBinding extends BaseOptInBinding implements ViewClick
             case 1: {
                 TosAcceptanceViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.actions.send(TosDecision.DECLINE_TOS);
+                    viewModel.actions.emit(TosDecision.DECLINE_TOS);
                 }
                 break;
             }

@@ -21,7 +21,7 @@ final class TriggerSubTypeInjector implements AndroidInjector {
     target.packageChecker = component.createJacquardUtils();
     target.packageManager = component.getPackageManager();
     target.stringResolver = component.resourceProvider.get();
-    Policy policy = AppProviders.newPolicy();
+    InferenceMapper policy = AppProviders.newPolicy();
     JacquardUtils jacquardUtils = component.createJacquardUtils();
     GearManager gearManager = component.gearManagerProvider.get();
     ServiceApi service = AppProviders.getDeviceLinks();

@@ -23,7 +23,7 @@ import java.util.Set;
  * Binds a GarmentScanViewModel to the device scan list. Dirty bits 0x1 to 0x200 follow local field
  * ids 0 to 9 (0x100 is abilityHeader), 0x400 means a new view model and 0x800 the first bind.
  */
-public final class UjtFoundBinding extends PairingBindingBase implements ViewClickCallback, RefreshCallback {
+public final class UjtFoundBinding extends PairingBindingBase implements ViewClickCallback, Presenter {
   private static final IncludedLayouts sIncludes = new IncludedLayouts(14);
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -105,6 +105,15 @@ public final class UjtFoundBinding extends PairingBindingBase implements ViewCli
     requestRebind();
   }
 
+  /** A pull to refresh scans again from an empty list. */
+  @Override
+  public final void onRefresh() {
+    GarmentScanViewModel viewModel = this.viewModel;
+    if (viewModel != null) {
+      viewModel.resetScan();
+    }
+  }
+
   @Override
   public final void onViewClicked(int index, View view) {
     switch (index) {
@@ -125,7 +134,7 @@ public final class UjtFoundBinding extends PairingBindingBase implements ViewCli
       }
       case 4: {
         GarmentScanViewModel viewModel4 = this.viewModel;
-        if ((viewModel4 != null) && (viewModel4.selectedDevice != null)) {
+        if ((viewModel4 != null) && (viewModel4.device != null)) {
           // The pairing progress text is posted before the slower analytics and navigation work.
           viewModel4.progress.post(R.string.pairing_dialog_text);
           Bundle furnitureAnalyticParams = new Bundle();
@@ -157,7 +166,7 @@ public final class UjtFoundBinding extends PairingBindingBase implements ViewCli
           furnitureAnalyticParams.putInt("Number_of_unpaired_tags", nUnpairedTags);
           // getRemoteDevice throws IllegalArgumentException unless the address is a valid
           // upper-case Bluetooth hardware address.
-          BluetoothDevice bluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice((viewModel4.selectedDevice.getAddress()));
+          BluetoothDevice bluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice((viewModel4.device.getAddress()));
           String stateName = "BOND_NONE";
           // BOND_NONE and any unlisted state keep the "BOND_NONE" name.
           switch (bluetoothDevice.getBondState()) {
@@ -173,13 +182,13 @@ public final class UjtFoundBinding extends PairingBindingBase implements ViewCli
           // Only a bonded device is logged as "connected", so a device that is still bonding
           // counts as "unpaired".
           furnitureAnalyticParams.putString("Selected_tag_state", (true != "BOND_BONDED".equals(stateName)) ? "unpaired" : "connected");
-          viewModel4.preferences.logEvent("TAG_SELECTED_TO_PAIR", furnitureAnalyticParams, viewModel4.vendorId, viewModel4.productId, "");
+          viewModel4.preferences.logWithBundle("TAG_SELECTED_TO_PAIR", furnitureAnalyticParams, viewModel4.vendorId, viewModel4.productId, "");
           // Scanning is stopped and the pairing timer started before navigation, so both happen
           // before the pair screen takes over.
           viewModel4.stopScan();
-          viewModel4.settings.startTimer(AnalyticsTimer.TAG_PAIRING_STATUS);
+          viewModel4.settings.restart(TimedEvent.TAG_PAIRING_STATUS);
 
-          PairParams params = new PairParams(viewModel4.vendorId, viewModel4.productId, viewModel4.selectedDevice);
+          PairParams params = new PairParams(viewModel4.vendorId, viewModel4.productId, viewModel4.device);
           viewModel4.results.emit(new PairNavigation(params));
           return;
         }
@@ -339,7 +348,7 @@ public final class UjtFoundBinding extends PairingBindingBase implements ViewCli
     // Listeners and the abilities heading are set only once, on the first bind.
     if (((dirtyFlagsVal & 0x800L) != 0)) {
       tosHeader.setClickListener((View.OnClickListener) previousListener);
-      (refreshLayout).j = refreshListener;
+      (refreshLayout).setOnRefreshListener(refreshListener);
       tagFoundView.setClickListener((View.OnClickListener) actionListener);
       actionButton.setOnClickListener((android.view.View.OnClickListener) (pairClickListener));
       abilityHeader.setText(f.getResources().getString(R.string.ujt_abilities_heading));
@@ -348,7 +357,7 @@ public final class UjtFoundBinding extends PairingBindingBase implements ViewCli
       tosHeader.setTitle(titleGet);
     }
     if (((dirtyFlagsVal & 0xc10L) != 0)) {
-      (refreshLayout).d(viewModelTimeoutScanningGet);
+      (refreshLayout).setRefreshing(viewModelTimeoutScanningGet);
     }
     if (((dirtyFlagsVal & 0xc01L) != 0)) {
       scanningView.setVisibility(scanningViewVisibility);

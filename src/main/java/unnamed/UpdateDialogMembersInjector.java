@@ -30,10 +30,10 @@ final class UpdateDialogMembersInjector implements MembersInjector {
         boolean z = this.fragment.arguments.getBoolean("IS_UPDATE_AVAILABLE");
         FirmwareUpdateManager firmwareUpdateManager = this.component.firmwareManagerProvider.get();
         ResourceProvider resourceProvider = this.component.resourceProvider.get();
-        DeviceManager2 deviceManager2 = this.component.gearManagerProvider.get();
+        GearManager deviceManager2 = this.component.gearManagerProvider.get();
         ProductNameFetcher newSync = AppProviders.newSync(AppProviders.getDeviceLinks(), this.component.resourceProvider.get());
         EventBus2 eventBus2 = this.component.createHermesEventBus();
-        BleManager bleManager = this.component.tagRepositoryProvider.get();
+        JacquardBleManager bleManager = this.component.tagRepositoryProvider.get();
         CloudDataAccess deviceStore = AppProviders.getDeviceStore();
         PreferencesStore preferencesStore = this.component.createSharedPrefs();
         this.component.eventLogger2Provider.get();

@@ -86,10 +86,10 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
                // Apply does nothing while an update is running, when tag or gear is null, or when
                // availableVersions is null or empty.
                if (!presenter.isUpdating.a && presenter.tag != null && presenter.gear != null) {
-                  foe list = presenter.availableVersions;
+                  ImmutableList<ImageInfo2> list = presenter.availableVersions;
                   if (list != null && !list.isEmpty()) {
                      FileLogger.logDebug(FirmwareUpdatePresenter.TAG, "startUpdates()");
-                     Component component = presenter.tag.getComponent();
+                     Component component = presenter.tag.getUnattachedDevice();
                      // A detached component or disabled Bluetooth sends the interrupted navigation
                      // instead of starting the update.
                      if (component == null || !BluetoothUtil.isBluetoothEnabled()) {
@@ -102,7 +102,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
                      ProductNameFetcher productName = presenter.eventLogger;
                      String vId = component.vendorLabel();
                      String pId = component.productLabel();
-                     MobileUser mobileUser = presenter.sessionManager.getUser(MobileUser.class);
+                     MobileUser mobileUser = presenter.sessionManager.getModel(MobileUser.class);
                      // The pin stays the empty string when there is no MobileUser or its eval kit
                      // pin is empty.
                      String pin = "";
@@ -172,11 +172,11 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
    protected final boolean u(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0:
-            return this.onChangeViewModelIsDfuAvailable((bj) object, fieldId);
+            return this.onChangeViewModelIsDfuAvailable((ObservableBoolean) object, fieldId);
          case 1:
-            return this.onChangeViewModelStatusMessage((bk) object, fieldId);
+            return this.onChangeViewModelStatusMessage((ObservableField) object, fieldId);
          case 2:
-            return this.onChangeViewModelStatusTitle((bk) object, fieldId);
+            return this.onChangeViewModelStatusTitle((ObservableField) object, fieldId);
          default:
             return false;
       }
@@ -190,7 +190,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
     * Only fieldId 0 from the source marks the binding dirty. Other field ids return false and set
     * nothing.
     */
-   private boolean onChangeViewModelIsDfuAvailable(bj viewModelIsDfuAvailable, int fieldId) {
+   private boolean onChangeViewModelIsDfuAvailable(ObservableBoolean viewModelIsDfuAvailable, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -202,7 +202,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
       }
    }
 
-   private boolean onChangeViewModelStatusMessage(bk<String> viewModelStatusMessage, int fieldId) {
+   private boolean onChangeViewModelStatusMessage(ObservableField<String> viewModelStatusMessage, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -214,7 +214,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
       }
    }
 
-   private boolean onChangeViewModelStatusTitle(bk<String> viewModelStatusTitle, int fieldId) {
+   private boolean onChangeViewModelStatusTitle(ObservableField<String> viewModelStatusTitle, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -244,7 +244,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
          // 49 is 32|16|1. A null presenter leaves dfuAvailable false, which hides mContainer.
          long visibilityFlags = dirtyFlags & 49L;
          if (visibilityFlags != 0L) {
-            bj isDfuAvailable;
+            ObservableBoolean isDfuAvailable;
             if (viewModel != null) {
                isDfuAvailable = viewModel.isDfuAvailable;
             } else {
@@ -272,7 +272,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
 
          // 50 is 32|16|2. statusMessage supplies the text shown in titleText.
          if ((dirtyFlags & 50L) != 0L) {
-            bk statusMessage;
+            ObservableField<String> statusMessage;
             if (viewModel != null) {
                statusMessage = viewModel.statusMessage;
             } else {
@@ -287,7 +287,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
 
          // 52 is 32|16|4. statusTitle supplies the text shown in subtitleText.
          if ((dirtyFlags & 52L) != 0L) {
-            bk statusTitle;
+            ObservableField<String> statusTitle;
             if (viewModel != null) {
                statusTitle = viewModel.statusTitle;
             } else {
