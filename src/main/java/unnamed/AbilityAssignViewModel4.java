@@ -40,7 +40,7 @@ public final class AbilityAssignViewModel4 extends ViewModelBase2 {
 
     public final AbilityArguments4 arguments;
 
-    public final RetryPolicy retryPolicy;
+    public final PermissionGate retryPolicy;
 
     public final Logger2 logger;
 
@@ -48,7 +48,7 @@ public final class AbilityAssignViewModel4 extends ViewModelBase2 {
 
     final PreferencesStore preferences;
 
-    final AnalyticsLogger analyticsLogger;
+    final EventLogger2 analyticsLogger;
 
     public final JacquardUtils appNavigator;
 
@@ -56,7 +56,7 @@ public final class AbilityAssignViewModel4 extends ViewModelBase2 {
 
     public final DialogHelper dialogFactory;
 
-    public final EventBus eventBus;
+    public final EventBus2 eventBus;
 
     public final ConsentRecorder consentRecorder;
 
@@ -65,15 +65,15 @@ public final class AbilityAssignViewModel4 extends ViewModelBase2 {
     public AbilityAssignViewModel4(
             ResourceProvider resourceProvider,
             AbilityArguments4 arguments,
-            RetryPolicy retryPolicy,
+            PermissionGate retryPolicy,
             Logger2 logger,
             GearManager gearManager,
             PreferencesStore preferences,
-            AnalyticsLogger analyticsLogger,
+            EventLogger2 analyticsLogger,
             JacquardUtils appNavigator,
             ModelHolder3 modelHolder,
             DialogHelper factory,
-            EventBus eventBus,
+            EventBus2 eventBus,
             ConsentRecorder recorder,
             AuditSink auditSink,
             AssignTarget assignTarget

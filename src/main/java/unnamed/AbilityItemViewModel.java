@@ -17,7 +17,7 @@ public final class AbilityItemViewModel {
 
     public final DialogHelper dialogFactory;
 
-    public final AccessibilityHelper2 accessibilityHelper;
+    public final ConnectivityMonitor accessibilityHelper;
 
     public final ObservableString<CharSequence> titleText = new ObservableString<>();
 
@@ -48,7 +48,7 @@ public final class AbilityItemViewModel {
 
     public final JacquardUtils appNavigator;
 
-    public final EventBus eventBus;
+    public final EventBus2 eventBus;
 
     public final PreferencesStore preferences;
 
@@ -60,7 +60,7 @@ public final class AbilityItemViewModel {
         return resourceProvider.getText(id);
     }
 
-    public AbilityItemViewModel(DialogHelper dialogFactory, AccessibilityHelper2 accessibilityHelper, ResourceProvider resourceProvider, JacquardUtils appNavigator, EventBus eventBus, PreferencesStore preferences, LinkMovementMethod method) {
+    public AbilityItemViewModel(DialogHelper dialogFactory, ConnectivityMonitor accessibilityHelper, ResourceProvider resourceProvider, JacquardUtils appNavigator, EventBus2 eventBus, PreferencesStore preferences, LinkMovementMethod method) {
         this.dialogFactory = dialogFactory;
         this.accessibilityHelper = accessibilityHelper;
         this.resourceProvider = resourceProvider;

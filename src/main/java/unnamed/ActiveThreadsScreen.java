@@ -23,7 +23,7 @@ public final class ActiveThreadsScreen extends OnboardingBaseFragment implements
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle instanceState) {
-    this.binding = (ButtonBarBinding2) DataBinder.inflate(inflater, R.layout.active_threads, container);
+    this.binding = (ButtonBarBinding2) DataBinder.inflate(inflater, R.layout.fragment_onboarding_activethreads, container);
     this.binding.setClickListener(new WeakClickListener(this));
     // Hidden until the frame animation ends, when the listener shows it.
     this.binding.imageView.setVisibility(View.INVISIBLE);

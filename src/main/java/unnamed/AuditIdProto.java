@@ -34,7 +34,7 @@ public final class AuditIdProto extends GeneratedMessageLite<AuditIdProto, Messa
                 return new AuditIdProto();
             case NEW_BUILDER:
                 return new MessageBuilder<>(defaultInstance);
-            case GET_defaultInstance:
+            case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
             case GET_PARSER:
                 Parser<AuditIdProto> parser = PARSER;

@@ -104,7 +104,7 @@ public final class ConfigRequestClient implements ServiceApi {
    }
 
    @Override
-   public final void fetchOnboarding(String vendorId, String productId, String languageKey, Callback3<LinkResponse> callback) {
+   public final void fetchScreenData(String vendorId, String productId, String languageKey, Callback3<LinkResponse> callback) {
       FileLogger.logVerbose(LOG_TAG, "Request for getProductConfig came");
       this.getFromCacheOrFetch(buildCacheKey("Onboarding", vendorId, productId, languageKey), callback, (ApiEndpoint)ApiEndpoints.productOnboardingEndpoint, vendorId, productId, languageKey);
    }
@@ -191,7 +191,7 @@ public final class ConfigRequestClient implements ServiceApi {
       DataHolder serviceStore = GearConfigManager.instance.serviceStore;
       // The argument count must match the endpoint's declared parameters, which are matched by
       // position.
-      if (params.length != ((RegularImmutableList)endpointInfo.params).size) {
+      if (params.length != endpointInfo.params.size()) {
          throw new IllegalArgumentException("Invalid Params : " + endpointInfo.path + '(' + Arrays.toString(params) + ')');
       } else {
          Map urlParams = (Map)(new HashMap());

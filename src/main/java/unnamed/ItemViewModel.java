@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * set.
  */
 public final class ItemViewModel extends ViewModelBase2 {
-    private final AccessibilityHelper2 quickCallHelper;
+    private final ConnectivityMonitor quickCallHelper;
     public final bj isSaveVisible;
     public final bk<CharSequence> contactLabel;
     public final bj isStartEnabled;
@@ -45,8 +45,8 @@ public final class ItemViewModel extends ViewModelBase2 {
     public final bk<String> fullDescription = new bk<>("");
     public final ObservableString<GestureOption> gestureLiveData = new ObservableString<>();
     public final bk<String> gestureName = GestureViewModelBase.createGestureName(gestureLiveData);
-    public final RetryPolicy contactMatcher;
-    public final EventBus analyticsLogger;
+    public final PermissionGate contactMatcher;
+    public final EventBus2 analyticsLogger;
     public final PreferencesStore settingsStore;
     public final QuickCallDao eventLogger;
     public final ResourceProvider resourceProvider;
@@ -57,7 +57,7 @@ public final class ItemViewModel extends ViewModelBase2 {
     public QuickCallData pendingAbility;
     public final Identity arguments;
 
-    public ItemViewModel(DialogHelper dialogFactory, Logger2 logger2, Identity identity, JacquardUtils appNavigator, ResourceProvider resourceProvider, EventBus eventBus, DatabaseManager databaseManager, PreferencesStore appPreferences, CurrentUser authCache, RetryPolicy contactMatcher, AccessibilityHelper2 accessibilityHelper2) {
+    public ItemViewModel(DialogHelper dialogFactory, Logger2 logger2, Identity identity, JacquardUtils appNavigator, ResourceProvider resourceProvider, EventBus2 eventBus, DatabaseManager databaseManager, PreferencesStore appPreferences, CurrentUser authCache, PermissionGate contactMatcher, ConnectivityMonitor accessibilityHelper2) {
         bj observableBoolean = new bj(false);
         this.isSaveVisible = observableBoolean;
         bk<CharSequence> observableString = new bk<>();
@@ -168,7 +168,7 @@ public final class ItemViewModel extends ViewModelBase2 {
         // The spoken announcement happens only when the helper is enabled. announcementText is
         // updated either way.
         if (this.quickCallHelper.isEnabled()) {
-            AccessibilityHelper2.announce(buildAnnouncement);
+            ConnectivityMonitor.announce(buildAnnouncement);
         }
     }
 

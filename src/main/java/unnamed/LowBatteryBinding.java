@@ -233,22 +233,22 @@ public final class LowBatteryBinding extends AbilityAnimationBaseBinding impleme
             case 1:
                 vm = this.viewModel;
                 if (vm != null) {
-                    vm.navigation.navigate(BackNavigation.INSTANCE);
+                    vm.events.emit(BackScreenNavigation.INSTANCE);
                 }
 
                 return;
             case 2:
                 vm = this.viewModel;
                 if (vm != null) {
-                    // Logs the time elapsed since vm.startTime in milliseconds, for example 3500
+                    // Logs the time elapsed since vm.lastAttachTime in milliseconds, for example 3500
                     // for a tap 3.5 s after start.
-                    vm.logEvent(System.currentTimeMillis() - vm.startTime, "NEED_HELP_LINK_TAPPED");
+                    vm.trackDuration(System.currentTimeMillis() - vm.lastAttachTime, "NEED_HELP_LINK_TAPPED");
                     // The help flag and state id go into a bundle built from the screen's
                     // arguments, not into the arguments themselves.
                     Bundle bundle = vm.arguments.toBundle();
                     bundle.putBoolean("help_screen", true);
                     bundle.putInt("state_id", 10);
-                    vm.navigation.navigate(new BundleNavigation(bundle));
+                    vm.events.emit(new NeedHelpLinkNavigation(bundle));
                 }
             default:
                 return;
@@ -278,7 +278,7 @@ public final class LowBatteryBinding extends AbilityAnimationBaseBinding impleme
         // view-model-driven value.
         if ((flags & 7102L) != 0L) {
             if ((flags & 6146L) != 0L) {
-                ObservableString titleObs;
+                ObservableField titleObs;
                 if (vm != null) {
                     titleObs = vm.titleText;
                 } else {
@@ -294,7 +294,7 @@ public final class LowBatteryBinding extends AbilityAnimationBaseBinding impleme
             }
 
             if ((flags & 6148L) != 0L) {
-                ObservableString statusObs;
+                ObservableField statusObs;
                 if (vm != null) {
                     statusObs = vm.statusText;
                 } else {
@@ -308,7 +308,7 @@ public final class LowBatteryBinding extends AbilityAnimationBaseBinding impleme
             }
 
             if ((flags & 6152L) != 0L) {
-                ObservableString descriptionObs;
+                ObservableField descriptionObs;
                 if (vm != null) {
                     descriptionObs = vm.descriptionText;
                 } else {
@@ -322,7 +322,7 @@ public final class LowBatteryBinding extends AbilityAnimationBaseBinding impleme
             }
 
             if ((flags & 6160L) != 0L) {
-                ObservableString animationObs;
+                ObservableField animationObs;
                 if (vm != null) {
                     animationObs = vm.animationText;
                 } else {
@@ -419,7 +419,7 @@ public final class LowBatteryBinding extends AbilityAnimationBaseBinding impleme
             }
 
             if ((flags & 6656L) != 0L) {
-                ObservableString gradientObs;
+                ObservableField gradientObs;
                 if (vm != null) {
                     gradientObs = vm.image;
                 } else {
@@ -472,7 +472,7 @@ public final class LowBatteryBinding extends AbilityAnimationBaseBinding impleme
 
         // 5120 is 4096 plus bit 1024.
         if ((flags & 5120L) != 0L) {
-            this.headerBinding.refresh();
+            this.headerBinding.onClick();
         }
 
         // This part is view-model independent and is set only on the full pass: the progress tint

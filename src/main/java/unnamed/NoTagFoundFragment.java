@@ -13,7 +13,7 @@ public final class NoTagFoundFragment extends OnboardingBaseFragment implements 
      * the latest creation of any instance, or from class load if none was created yet.
      */
     private static long startTimeMillis;
-    public AnalyticsLogger analyticsLogger;
+    public EventLogger2 analyticsLogger;
 
     static {
         NoTagFoundFragment.class.getSimpleName();
@@ -22,7 +22,7 @@ public final class NoTagFoundFragment extends OnboardingBaseFragment implements 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ClickableRowBinding2 binding = (ClickableRowBinding2) DataBinder.inflate(inflater, R.layout.not_found_help, container);
+        ClickableRowBinding2 binding = (ClickableRowBinding2) DataBinder.inflate(inflater, R.layout.fragment_tag_not_found, container);
         binding.setClickHandler(new WeakClickListener(this));
         return binding.root;
     }

@@ -99,22 +99,22 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 		j2 = 0;
 		k2 = 0;
 		i3 = 0;
-		bj observableboolean;
-		bj observableboolean1;
-		bk observablefield;
-		bm observableint;
-		bk observablefield1;
-		bk observablefield2;
-		bk observablefield3;
-		bm observableint1;
-		bm observableint2;
-		bm observableint3;
+		ObservableFlag observableboolean;
+		ObservableFlag observableboolean1;
+		ObservableString observablefield;
+		ObservableInt observableint;
+		ObservableString observablefield1;
+		ObservableString observablefield2;
+		ObservableString observablefield3;
+		ObservableInt observableint1;
+		ObservableInt observableint2;
+		ObservableInt observableint3;
 		// 4095 covers all twelve bits, 1 to 2048. With none set, no view is touched.
 		if ((4095L & l2) != 0L) {
 			// Each mask is the field's own bit plus 1024 and 2048. For iconVisible that is 3073 =
 			// 2048 + 1024 + 1.
 			if ((l2 & 3073L) != 0L) {
-				observableboolean = item != null ? ((ThemedViewState) item).iconVisible : null;
+				observableboolean = item != null ? ((ThemedViewState) item).isEnabled : null;
 				z(0, observableboolean);
 				flag1 = observableboolean != null ? observableboolean.a : false;
 				if ((l2 & 3073L) != 0L)
@@ -133,7 +133,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 				}
 			}
 			if ((l2 & 3074L) != 0L) {
-				observableboolean1 = item != null ? ((ThemedViewState) item).animationVisible : null;
+				observableboolean1 = item != null ? ((ThemedViewState) item).isExpanded : null;
 				z(1, observableboolean1);
 				flag2 = observableboolean1 != null ? observableboolean1.a : false;
 				if ((l2 & 3074L) != 0L)
@@ -159,12 +159,12 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 				}
 			}
 			if ((l2 & 3076L) != 0L) {
-				observablefield = item != null ? ((ThemedViewState) item).titleDescription : null;
+				observablefield = item != null ? ((ThemedViewState) item).summary : null;
 				z(2, observablefield);
 				s = observablefield != null ? (String) observablefield.a : null;
 			}
 			if ((l2 & 3080L) != 0L) {
-				observableint = item != null ? ((ThemedViewState) item).subtitleColor : null;
+				observableint = item != null ? ((ThemedViewState) item).secondaryColor : null;
 				z(3, observableint);
 				// A missing color falls back to 0, which is fully transparent in ARGB.
 				j = observableint != null ? observableint.a : 0;
@@ -175,7 +175,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 				s1 = observablefield1 != null ? (String) observablefield1.a : null;
 			}
 			if ((l2 & 3104L) != 0L) {
-				observablefield2 = item != null ? ((ThemedViewState) item).statusBackground : null;
+				observablefield2 = item != null ? ((ThemedViewState) item).icon : null;
 				z(5, observablefield2);
 				drawable = observablefield2 != null ? (Drawable) observablefield2.a : null;
 			}
@@ -185,17 +185,17 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 				s2 = observablefield3 != null ? (String) observablefield3.a : null;
 			}
 			if ((l2 & 3200L) != 0L) {
-				observableint1 = item != null ? ((ThemedViewState) item).closeIconColor : null;
+				observableint1 = item != null ? ((ThemedViewState) item).textColor : null;
 				z(7, observableint1);
 				i = observableint1 != null ? observableint1.a : 0;
 			}
 			if ((l2 & 3328L) != 0L) {
-				observableint2 = item != null ? ((ThemedViewState) item).titleColor : null;
+				observableint2 = item != null ? ((ThemedViewState) item).primaryColor : null;
 				z(8, observableint2);
 				k = observableint2 != null ? observableint2.a : 0;
 			}
 			if ((l2 & 3584L) != 0L) {
-				observableint3 = item != null ? ((ThemedViewState) item).animationColor : null;
+				observableint3 = item != null ? ((ThemedViewState) item).backgroundColor : null;
 				z(9, observableint3);
 				i2 = observableint3 != null ? observableint3.a : 0;
 				// k2 carries the icon visibility out. i3 stays 0 when 3073 is clear, but then
@@ -237,34 +237,34 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 	protected final boolean u(int i, Object obj, int j) {
 		switch (i) {
 			case 0:
-				return onChangeItemIconVisible((bj) obj, j);
+				return onChangeItemIconVisible((ObservableFlag) obj, j);
 
 			case 1:
-				return onChangeItemAnimationVisible((bj) obj, j);
+				return onChangeItemAnimationVisible((ObservableFlag) obj, j);
 
 			case 2:
-				return onChangeItemTitleDescription((bk) obj, j);
+				return onChangeItemTitleDescription((ObservableString) obj, j);
 
 			case 3:
-				return onChangeItemSubtitleColor((bm) obj, j);
+				return onChangeItemSubtitleColor((ObservableInt) obj, j);
 
 			case 4:
-				return onChangeItemSubtitle((bk) obj, j);
+				return onChangeItemSubtitle((ObservableString) obj, j);
 
 			case 5:
-				return onChangeItemStatusBackground((bk) obj, j);
+				return onChangeItemStatusBackground((ObservableString) obj, j);
 
 			case 6:
-				return onChangeItemTitle((bk) obj, j);
+				return onChangeItemTitle((ObservableString) obj, j);
 
 			case 7:
-				return onChangeItemCloseIconColor((bm) obj, j);
+				return onChangeItemCloseIconColor((ObservableInt) obj, j);
 
 			case 8:
-				return onChangeItemTitleColor((bm) obj, j);
+				return onChangeItemTitleColor((ObservableInt) obj, j);
 
 			case 9:
-				return onChangeItemAnimationColor((bm) obj, j);
+				return onChangeItemAnimationColor((ObservableInt) obj, j);
 
 			default:
 				return false;
@@ -272,7 +272,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 		}
 	}
 
-	private boolean onChangeItemSubtitle(bk observablefield, int i) {
+	private boolean onChangeItemSubtitle(ObservableString observablefield, int i) {
 		if (i != 0)
 			return false;
 		synchronized (this) {
@@ -281,7 +281,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 		return true;
 	}
 
-	private boolean onChangeItemTitle(bk observablefield, int i) {
+	private boolean onChangeItemTitle(ObservableString observablefield, int i) {
 		if (i != 0)
 			return false;
 		synchronized (this) {
@@ -290,7 +290,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 		return true;
 	}
 
-	private boolean onChangeItemTitleDescription(bk observablefield, int i) {
+	private boolean onChangeItemTitleDescription(ObservableString observablefield, int i) {
 		if (i != 0)
 			return false;
 		synchronized (this) {
@@ -299,7 +299,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 		return true;
 	}
 
-	private boolean onChangeItemStatusBackground(bk observablefield, int i) {
+	private boolean onChangeItemStatusBackground(ObservableString observablefield, int i) {
 		if (i != 0)
 			return false;
 		synchronized (this) {
@@ -308,7 +308,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 		return true;
 	}
 
-	private boolean onChangeItemCloseIconColor(bm observableint, int i) {
+	private boolean onChangeItemCloseIconColor(ObservableInt observableint, int i) {
 		if (i != 0)
 			return false;
 		synchronized (this) {
@@ -317,7 +317,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 		return true;
 	}
 
-	private boolean onChangeItemAnimationColor(bm observableint, int i) {
+	private boolean onChangeItemAnimationColor(ObservableInt observableint, int i) {
 		if (i != 0)
 			return false;
 		synchronized (this) {
@@ -326,7 +326,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 		return true;
 	}
 
-	private boolean onChangeItemAnimationVisible(bj observableboolean, int i) {
+	private boolean onChangeItemAnimationVisible(ObservableFlag observableboolean, int i) {
 		if (i != 0)
 			return false;
 		synchronized (this) {
@@ -335,7 +335,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 		return true;
 	}
 
-	private boolean onChangeItemSubtitleColor(bm observableint, int i) {
+	private boolean onChangeItemSubtitleColor(ObservableInt observableint, int i) {
 		if (i != 0)
 			return false;
 		synchronized (this) {
@@ -344,7 +344,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 		return true;
 	}
 
-	private boolean onChangeItemTitleColor(bm observableint, int i) {
+	private boolean onChangeItemTitleColor(ObservableInt observableint, int i) {
 		if (i != 0)
 			return false;
 		synchronized (this) {
@@ -353,7 +353,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 		return true;
 	}
 
-	private boolean onChangeItemIconVisible(bj observableboolean, int i) {
+	private boolean onChangeItemIconVisible(ObservableFlag observableboolean, int i) {
 		if (i != 0)
 			return false;
 		synchronized (this) {

@@ -69,19 +69,19 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
     protected final boolean u(int fieldId, Object field, int bindingVar) {
         switch (fieldId) {
             case 0:
-                return onFooterTextChange((bk) field, bindingVar);
+                return onFooterTextChange((BindableField) field, bindingVar);
             case 1:
-                return onMessageChange((bk) field, bindingVar);
+                return onMessageChange((BindableField) field, bindingVar);
             case 2:
-                return onRightTextChange((bk) field, bindingVar);
+                return onRightTextChange((BindableField) field, bindingVar);
             case 3:
                 return onProgressChange((bj) field, bindingVar);
             case 4:
-                return onLeftTextChange((bk) field, bindingVar);
+                return onLeftTextChange((BindableField) field, bindingVar);
             case 5:
                 return onCenterChange((bj) field, bindingVar);
             case 6:
-                return onSubtitleChange((bk) field, bindingVar);
+                return onSubtitleChange((BindableField) field, bindingVar);
             // id 7 is the included progress binding, not a presenter field, which is why i() never
             // passes 7 to z
             case 7:
@@ -92,7 +92,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
         return false;
     }
 
-    private boolean onFooterTextChange(bk field, int bindingVar) {
+    private boolean onFooterTextChange(BindableField field, int bindingVar) {
         if (bindingVar == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
         return false;
     }
 
-    private boolean onMessageChange(bk field, int bindingVar) {
+    private boolean onMessageChange(BindableField field, int bindingVar) {
         if (bindingVar == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
         return false;
     }
 
-    private boolean onRightTextChange(bk field, int bindingVar) {
+    private boolean onRightTextChange(BindableField field, int bindingVar) {
         if (bindingVar == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -132,7 +132,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
         return false;
     }
 
-    private boolean onLeftTextChange(bk field, int bindingVar) {
+    private boolean onLeftTextChange(BindableField field, int bindingVar) {
         if (bindingVar == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -152,7 +152,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
         return false;
     }
 
-    private boolean onSubtitleChange(bk field, int bindingVar) {
+    private boolean onSubtitleChange(BindableField field, int bindingVar) {
         if (bindingVar == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -214,7 +214,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
             this.dirtyFlags = 0;
         }
         DialogViewModel presenter = this.presenter;
-        String presenterFooterTextGet;
+        CharSequence presenterFooterTextGet;
         int presenterProgressCenterLeftGravity;
         int presenterProgressVisibleGone;
         int presenterCenterVisibleGone;
@@ -228,15 +228,15 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
         // skips all presenter reads
         if ((dirtyFlags & 0x77fL) != 0) {
             if ((dirtyFlags & 0x601L) != 0) {
-                bk presenterFooterText;
+                BindableField presenterFooterText;
                 if (presenter != null) {
-                    presenterFooterText = presenter.footerText;
+                    presenterFooterText = presenter.spannableMessage;
                 } else {
                     presenterFooterText = null;
                 }
                 z(0, presenterFooterText);
                 if (presenterFooterText != null) {
-                    presenterFooterTextGet = (String) presenterFooterText.a;
+                    presenterFooterTextGet = (CharSequence) presenterFooterText.a;
                 } else {
                     presenterFooterTextGet = null;
                 }
@@ -244,9 +244,9 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 presenterFooterTextGet = null;
             }
             if ((dirtyFlags & 0x602L) != 0) {
-                bk presenterMessage;
+                BindableField presenterMessage;
                 if (presenter != null) {
-                    presenterMessage = presenter.message;
+                    presenterMessage = presenter.titleText;
                 } else {
                     presenterMessage = null;
                 }
@@ -260,9 +260,9 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 presenterMessageGet = null;
             }
             if ((dirtyFlags & 0x604L) != 0) {
-                bk presenterRightText;
+                BindableField presenterRightText;
                 if (presenter != null) {
-                    presenterRightText = presenter.rightText;
+                    presenterRightText = presenter.positiveButtonText;
                 } else {
                     presenterRightText = null;
                 }
@@ -279,7 +279,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
             if (progressDirty != 0) {
                 bj presenterProgress;
                 if (presenter != null) {
-                    presenterProgress = presenter.progress;
+                    presenterProgress = presenter.progressEnabled;
                 } else {
                     presenterProgress = null;
                 }
@@ -313,9 +313,9 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 presenterProgressVisibleGone = 0;
             }
             if ((dirtyFlags & 0x610L) != 0) {
-                bk presenterLeftText;
+                BindableField presenterLeftText;
                 if (presenter != null) {
-                    presenterLeftText = presenter.leftText;
+                    presenterLeftText = presenter.negativeButtonText;
                 } else {
                     presenterLeftText = null;
                 }
@@ -332,7 +332,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
             if (centerDirty != 0) {
                 bj presenterCenter;
                 if (presenter != null) {
-                    presenterCenter = presenter.center;
+                    presenterCenter = presenter.positiveVisible;
                 } else {
                     presenterCenter = null;
                 }
@@ -356,9 +356,9 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 presenterCenterVisibleGone = 0;
             }
             if ((dirtyFlags & 0x640L) != 0) {
-                bk presenterSubtitle;
+                BindableField presenterSubtitle;
                 if (presenter != null) {
-                    presenterSubtitle = presenter.subtitle;
+                    presenterSubtitle = presenter.messageText;
                 } else {
                     presenterSubtitle = null;
                 }
@@ -375,7 +375,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
             if (rightDirty != 0) {
                 bj presenterRight;
                 if (presenter != null) {
-                    presenterRight = presenter.right;
+                    presenterRight = presenter.negativeVisible;
                 } else {
                     presenterRight = null;
                 }
@@ -431,7 +431,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 this.rightButton.setVisibility(presenterCenterVisibleGone);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-                this.handler.progressContainer.setVisibility(presenterProgressVisibleGone);
+                this.handler.getRoot().setVisibility(presenterProgressVisibleGone);
                 this.footerText.setGravity(presenterProgressCenterLeftGravity);
         }
         if ((dirtyFlags & 0x601L) != 0) {

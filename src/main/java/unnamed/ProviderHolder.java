@@ -17,14 +17,14 @@ public final class ProviderHolder {
     if (!record.hasExtension(SupportedRequestHolder.supportedExt)) {
       if (propagate) {
         GeneratedExtension supportedExt = SupportedRequestHolder.supportedExt;
-        SourceSpan span = (SourceSpan) record.instance;
+        SourceSpan span = (SourceSpan) record.instance();
         // veHigh fills the upper 32 bits and veLow the lower ones. For example, veHigh 1 and veLow
         // 2 give 4294967298.
         record.setExtension(supportedExt, Long.valueOf((long) span.veHigh << 32 | span.veLow));
       }
     } else propagate = true;
     // Child indexes must be in range and form a tree, or recursion fails or never ends.
-    for (Iterator iterator = Collections.unmodifiableList(((SourceSpan) record.instance).childIndexes).iterator(); iterator.hasNext();) {
+    for (Iterator iterator = Collections.unmodifiableList(((SourceSpan) record.instance()).childIndexes).iterator(); iterator.hasNext();) {
       Integer childIndex = (Integer) iterator.next();
       propagateFlags(records, childIndex, propagate);
     }

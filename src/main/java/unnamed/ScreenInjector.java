@@ -6,7 +6,7 @@ package unnamed;
 final class ScreenInjector implements AndroidInjector {
   private final JacquardAppComponent component;
   private final nka<QuickCallFragment> screen;
-  private final Provider2<Identity> viewModelProvider;
+  private final nka<Identity> viewModelProvider;
   private final Provider2<ItemViewModel> controllerProvider;
 
   public ScreenInjector(JacquardAppComponent component, QuickCallFragment fragment) {
@@ -18,7 +18,7 @@ final class ScreenInjector implements AndroidInjector {
     // controller. Arguments are positional, including the trailing 2 and null.
     this.controllerProvider =
             DoubleCheck.provider(
-                    new QuickCallController(
+                    new EightDependencyFactory(
                             component.abilityManager,
                             viewModelProvider,
                             component.jacquardUtils,

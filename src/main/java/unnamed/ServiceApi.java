@@ -23,9 +23,9 @@ public interface ServiceApi
     void fetchScreenData(String filter, String screenUUID, String visitUUID, Callback3<LinkResponse> callback);
 
     /**
-     * Both returns a VersionInfo and reports one through the callback.
+     * Reports the VersionInfo only through the callback; getSurvey also returns a cached one.
      */
-    VersionInfo fetchSurvey(String filter, String localizationKey, Callback3<VersionInfo> callback);
+    void fetchSurvey(String filter, String localizationKey, Callback3<VersionInfo> callback);
 
     void fetchUser(Callback3<SystemMenuResponse> callback);
 
@@ -35,7 +35,7 @@ public interface ServiceApi
 
     void fetchWhatsNewItems(List<String> localizationKeys, String filter, String languagePack, Callback3<WhatsNewConfig> callback);
 
-    void getSurvey(String localizationKey, String editTimestamp, Callback3<VersionInfo> callback);
+    VersionInfo getSurvey(String localizationKey, String editTimestamp, Callback3<VersionInfo> callback);
 
     void postAppVisit(String screenUUID, String visitUUID, String feedbackUUID, String scene, Callback3<StoriesResponse> callback);
 

@@ -10,12 +10,12 @@ public final class TagAssignmentViewModel extends ViewModelBase2 {
     public final ResourceProvider resources;
     public final PreferencesStore gateway;
     public final DialogHelper sessionManager;
-    public final EventHub locationProvider;
+    public final EventBus2 locationProvider;
     public final Logger2 analytics;
 
     public final AbilityArguments2 arguments;
     public final JacquardUtils dialogFactory;
-    private final RetryPolicy abilityAssigner;
+    private final PermissionGate abilityAssigner;
 
     public final ObservableFlag isAssigned = new ObservableFlag(false);
     public final ObservableFlag isActive = new ObservableFlag(false);
@@ -24,7 +24,7 @@ public final class TagAssignmentViewModel extends ViewModelBase2 {
     public final ObservableString<CharSequence> locationText = new ObservableString<>();
     public final Observable2<AssignmentEvent> events = Observable2.empty();
 
-    public TagAssignmentViewModel(ResourceProvider resources, PreferencesStore gateway, DialogHelper sessionManager, EventHub locationProvider, Logger2 analytics, JacquardUtils dialogFactory, AbilityArguments2 arguments, RetryPolicy abilityAssigner) {
+    public TagAssignmentViewModel(ResourceProvider resources, PreferencesStore gateway, DialogHelper sessionManager, EventBus2 locationProvider, Logger2 analytics, JacquardUtils dialogFactory, AbilityArguments2 arguments, PermissionGate abilityAssigner) {
         this.resources = resources;
         this.gateway = gateway;
         this.sessionManager = sessionManager;
@@ -73,7 +73,7 @@ public final class TagAssignmentViewModel extends ViewModelBase2 {
     public void onPermissionsResultEvent(ConfigEntry event) {
         // Enabled shows the location dialog. Otherwise the settings-permission dialog is built
         // with fresh connection error info for each event.
-        PermissionNavigationBase action = event.enabled ? (PermissionNavigationBase) NavigationShowLocationDialog.INSTANCE : (PermissionNavigationBase) (new NavigationShowSettingPermissionDialog(this.dialogFactory.createLocationDialogInfo()));
+        PermissionNavigationBase action = event.visible ? (PermissionNavigationBase) NavigationShowLocationDialog.INSTANCE : (PermissionNavigationBase) (new NavigationShowSettingPermissionDialog(this.dialogFactory.createLocationDialogInfo()));
         this.events.emit(action);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Mode 0 resolves a fetched TileUpdate while provisioning. Mode 1 reconciles the remote state with
+ * Mode 0 resolves a fetched TileConfig while provisioning. Mode 1 reconciles the remote state with
  * the local one. Any other mode handles the Boolean returned by activateTile.
  */
 public final class TileStateResultHandler implements Function2 {
@@ -26,7 +26,7 @@ public final class TileStateResultHandler implements Function2 {
             case 0: {
                 TileSyncManager tileSyncManager = this.syncManager;
                 GearTileState gearTileState = this.gearTileState;
-                TileUpdate tileUpdate = (TileUpdate) obj;
+                TileConfig tileUpdate = (TileConfig) obj;
                 TileState tileState = tileUpdate.tileState;
                 // This switches on the TileState ordinal, so the declaration order of TileState
                 // decides each case.
@@ -76,12 +76,12 @@ public final class TileStateResultHandler implements Function2 {
                     return Observable2.just(gearTileState);
                 }
                 tileSyncManager.resetTileState(gearTileState);
-                return tileSyncManager.sendTileState(gearTileState, TileUpdate.create(null, TileState.INACTIVATED));
+                return tileSyncManager.sendTileState(gearTileState, TileConfig.create(null, TileState.INACTIVATED));
             }
             case 1: {
                 TileSyncManager tileSyncManager = this.syncManager;
                 GearTileState gearTileState = this.gearTileState;
-                TileState remoteState = ((TileUpdate) obj).tileState;
+                TileState remoteState = ((TileConfig) obj).tileState;
                 TileState localState = gearTileState.getTileState();
                 Observable2<GearTileState> result;
                 // A remote DEACTIVATED state overrides the local one: local data is cleared and
@@ -95,7 +95,7 @@ public final class TileStateResultHandler implements Function2 {
                     // 37 is the length of "Tile state is out of sync. " (27) plus " expected "
                     // (10).
                     FileLogger.logDebug(tileSyncManager.TAG, new StringBuilder(String.valueOf(remoteText).length() + 37 + String.valueOf(localText).length()).append("Tile state is out of sync. ").append(remoteText).append(" expected ").append(localText).toString());
-                    result = tileSyncManager.sendTileState(gearTileState, TileUpdate.create(gearTileState.getTileId(), gearTileState.getTileState()));
+                    result = tileSyncManager.sendTileState(gearTileState, TileConfig.create(gearTileState.getTileId(), gearTileState.getTileState()));
                 } else {
                     result = Observable2.justComplete();
                 }

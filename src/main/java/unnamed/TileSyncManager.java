@@ -5,6 +5,8 @@ import java.util.List;
 
 public final class TileSyncManager implements BleScanner {
     public static final String TAG = TileSyncManager.class.getSimpleName();
+    /** How long the tag waits for the tile to be activated once provisioning starts. */
+    public static final DeviceSettings PROVISIONING_TIMEOUT = DeviceSettings.of(60L);
 
     /**
      * Holds both subscriptions made in startSync so that stopSync can cancel them.
@@ -78,12 +80,12 @@ public final class TileSyncManager implements BleScanner {
         this.subscriptions.clear();
     }
 
-    public final Observable2<GearTileState> sendTileState(GearTileState gearTileState, TileUpdate tileUpdate) {
+    public final Observable2<GearTileState> sendTileState(GearTileState gearTileState, TileConfig tileUpdate) {
         return this.tileService.saveTileConfig(gearTileState.getDevice(), gearTileState.gearItem.garment.getSerialNumber(), tileUpdate).map(new TileSaveMapper(gearTileState));
     }
 
     public final Observable2<GearTileState> syncTileState(GearTileState gearTileState) {
-        TileUpdate create = TileUpdate.create(gearTileState.getTileId(), gearTileState.getTileState());
+        TileConfig create = TileConfig.create(gearTileState.getTileId(), gearTileState.getTileState());
         // Sends this gear's tile state to every gear in gearItems, not just this one.
         return Observable2.from(this.gearManager.gearItems).map(TileFunctions.WRAP_TILE).flatMap(new TileUpdateFunction(this, create));
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Sends the same TileUpdate for every GearTileState it receives. syncTileState uses it to push one
+ * Sends the same TileConfig for every GearTileState it receives. syncTileState uses it to push one
  * gear's state to all gears.
  */
 public final class TileUpdateFunction implements Function2 {
     public final TileSyncManager syncManager;
-    public final TileUpdate tileUpdate;
+    public final TileConfig tileUpdate;
 
-    public TileUpdateFunction(TileSyncManager tileSyncManager, TileUpdate tileUpdate) {
+    public TileUpdateFunction(TileSyncManager tileSyncManager, TileConfig tileUpdate) {
         this.syncManager = tileSyncManager;
         this.tileUpdate = tileUpdate;
     }

@@ -24,6 +24,10 @@ public final class TimeSpan {
         return millis > other.millis;
     }
 
+    public boolean exceeds(DeviceSettings other) {
+        return millis > other.millis;
+    }
+
     public Duration toDuration() {
         return new Duration((int) (millis / 1000L));
     }

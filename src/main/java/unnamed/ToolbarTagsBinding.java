@@ -56,7 +56,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
     this.r(root);
 
     // The ids 1, 2 and 3 given here are the sourceId values handled in
-    // _internalCallbackViewClicked.
+    // onViewClicked.
     this.clearClickListener = new ViewClickListener(this, 3);
 
     this.saveClickListener = new ViewClickListener(this, 1);
@@ -86,13 +86,13 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
     ArrayList<TagData> tagsToShowVmTags1 = null;
     boolean vmIsLoadingGet = false;
     boolean hasDisconnectedTagsGet = false;
-    TagListPresenter viewModel = this.viewModel;
+    TagListPresenter viewModel = this.mViewModel;
 
     // 0x6d = 0x40 | 0x20 | 0x08 | 0x04 | 0x01: first bind, a new view model, or a change to any
     // observed value.
     if ((dirtyFlags & 0x6dL) != 0) {
       if ((dirtyFlags & 0x61L) != 0) {
-        bj hasDisconnectedTags = viewModel != null ? viewModel.hasDisconnectedTags : null;
+        ObservableFlag hasDisconnectedTags = viewModel != null ? viewModel.hasDisconnectedTags : null;
         this.z(0, hasDisconnectedTags);
 
         // A missing view model or value reads as false.
@@ -100,7 +100,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
       }
 
       if ((dirtyFlags & 0x64L) != 0) {
-        bj isLoading = viewModel != null ? viewModel.isLoading : null;
+        ObservableFlag isLoading = viewModel != null ? viewModel.isLoading : null;
         this.z(2, isLoading);
 
         vmIsLoadingGet = isLoading != null ? isLoading.a : false;
@@ -113,7 +113,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
         tagsToShowVmTags1 = vmTags;
       }
     }
-    // Listeners are set only on the first bind. They read this.viewModel at click time, so a new
+    // Listeners are set only on the first bind. They read this.mViewModel at click time, so a new
     // view model needs no rebinding.
     if ((dirtyFlags & 0x40L) != 0) {
       this.headerLayout.setOnClickListener(clearClickListener);
@@ -186,18 +186,18 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
     // Only fieldId 0 marks a change; other ids return false.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelHasDisconnectedTags((bj) object, fieldId);
+        return onChangeViewModelHasDisconnectedTags((ObservableFlag) object, fieldId);
       case 1 :
         return onChangeHeaderBinding((ClickableTextBinding) object, fieldId);
       case 2 :
-        return onChangeViewModelIsLoading((bj) object, fieldId);
+        return onChangeViewModelIsLoading((ObservableFlag) object, fieldId);
       case 3 :
         return onChangeViewModelTags((bi<TagData>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelHasDisconnectedTags(final bj viewModelHasDisconnectedTags,
+  private boolean onChangeViewModelHasDisconnectedTags(final ObservableFlag viewModelHasDisconnectedTags,
       final int fieldId) {
     switch (fieldId) {
       case 0:
@@ -209,7 +209,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
     return false;
   }
 
-  private boolean onChangeViewModelIsLoading(final bj viewModelIsLoading,
+  private boolean onChangeViewModelIsLoading(final ObservableFlag viewModelIsLoading,
       final int fieldId) {
     switch (fieldId) {
       case 0:
@@ -247,7 +247,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
 
   @Override
   public final void setViewModel(final TagListPresenter viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       // 0x20 is in every view model mask in i(), so all three values are read again from the new
       // model. A null model gives false flags and an empty list.
@@ -265,24 +265,24 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
   // Listener Stub Implementations
 
   @Override
-  public final void _internalCallbackViewClicked(
+  public final void onViewClicked(
       final int sourceId,
       final View callbackArg_0) {
     // Source 3 is the header layout; 1 and 2 are the header binding's first and second buttons.
     switch(sourceId) {
       case 3: {
-        final TagListPresenter viewModel = this.viewModel;
+        final TagListPresenter viewModel = this.mViewModel;
 
         // viewModel != null
         if (viewModel != null) {
 
-          // viewModel.events.post(ClearAction.INSTANCE)
-          viewModel.events.post(ClearAction.INSTANCE);
+          // viewModel.events.post(LaunchAddTagAction.INSTANCE)
+          viewModel.events.post(LaunchAddTagAction.INSTANCE);
         }
         break;
       }
       case 1: {
-        final TagListPresenter viewModel = this.viewModel;
+        final TagListPresenter viewModel = this.mViewModel;
 
         // viewModel != null
         if (viewModel != null) {
@@ -293,13 +293,13 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
         break;
       }
       case 2: {
-        final TagListPresenter viewModel = this.viewModel;
+        final TagListPresenter viewModel = this.mViewModel;
 
         // viewModel != null
         if (viewModel != null) {
 
           // toggles viewModel.isLoading
-        final bj isLoading = viewModel.isLoading;
+        final ObservableFlag isLoading = viewModel.isLoading;
         final boolean isLoadingGet = isLoading.a;
           isLoading.e(!isLoadingGet);
         }

@@ -22,7 +22,7 @@ public final class TosEmailFragment extends OnboardingBaseFragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    CheckboxBinding dataBinding = DataBinder.inflate(inflater, R.layout.tos_email, container);
+    CheckboxBinding dataBinding = DataBinder.inflate(inflater, R.layout.fragment_onboarding_tos_email_update, container);
     dataBinding.setViewModel(viewModel);
     final BindableField<Boolean> accepted = viewModel.accepted;
     // Initial checkbox state: at step 0 it is checked unless the stored value is an allowed email
@@ -71,7 +71,7 @@ public final class TosEmailFragment extends OnboardingBaseFragment {
   public final void onResume2() {
     super.onResume2();
     // While the garment is connected, this screen posts a StateRecord of -2 and skips timing.
-    if (this.garmentSession.isConnected()) {
+    if (this.garmentSession.isTosAccepted()) {
       eventBus.post(new StateRecord(-2, null));
       return;
     } else {

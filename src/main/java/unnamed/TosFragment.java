@@ -48,7 +48,7 @@ public final class TosFragment extends OnboardingBaseFragment {
     super.onResume2();
     // A connected garment posts a StateRecord of -2 and skips timing; otherwise the elapsed time
     // is logged and the timer restarted.
-    if (this.garmentSession.isConnected()) {
+    if (this.garmentSession.isTosAccepted()) {
       eventBus.post(new StateRecord(-2, null));
     } else {
       long readyToTosTimeTaken = analytics.logTimeTaken(getContext(), "TIME_TOS", TAG);

@@ -22,7 +22,7 @@ public final class TosNotificationFragment extends OnboardingBaseFragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    BaseOptInBinding dataBinding = DataBinder.inflate(inflater, R.layout.tos_notification, container);
+    BaseOptInBinding dataBinding = DataBinder.inflate(inflater, R.layout.fragment_onboarding_tos_notifications, container);
     final BaseOptInBinding binding = dataBinding;
 
     final BindableField<Boolean> accepted = viewModel.accepted;
@@ -86,7 +86,7 @@ public final class TosNotificationFragment extends OnboardingBaseFragment {
   @Override
   public final void onResume2() {
     super.onResume2();
-    if (this.garmentSession.isConnected()) {
+    if (this.garmentSession.isTosAccepted()) {
       eventBus.post(new StateRecord(-2, null));
     } else {
       // Here time is measured only while onBoarding is set; the timer is restarted either way.

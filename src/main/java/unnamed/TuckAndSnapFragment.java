@@ -30,7 +30,7 @@ public final class TuckAndSnapFragment extends OnboardingBaseFragment implements
     // Registered per view and unregistered in onDestroyView2; registration comes before the
     // binding is assigned, hence the null checks in the scan handler.
     EventBus2.getDefault().register(this);
-    binding = DataBinder.inflate(inflater, R.layout.onboarding_button_container, container);
+    binding = DataBinder.inflate(inflater, R.layout.fragment_onboarding_tuckandsnap, container);
     binding.setClickListener(new WeakClickListener(this));
     videoId = "video_tucksnap";
     EventBus2.getDefault().post(new AnimationUtils2());

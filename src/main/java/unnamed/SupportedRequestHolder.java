@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.WireFormat.FieldType;
+
+/** The extension on SourceSpan that carries a record's packed visual element id (veHigh, veLow). */
+public final class SupportedRequestHolder {
+  public static final GeneratedExtension<SourceSpan, Long> supportedExt = GeneratedMessageLite.newSingularGeneratedExtension(SourceSpan.DEFAULT_INSTANCE, 0L, null, null, 100000000, FieldType.INT64, Long.class);
+
+  private SupportedRequestHolder() {
+  }
+}
