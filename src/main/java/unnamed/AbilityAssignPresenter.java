@@ -23,6 +23,10 @@ public final class AbilityAssignPresenter extends ViewModelBase2 {
   public final AbilityManager abilityLookup;
   public final ObservableField<CharSequence> statusText = new ObservableField<CharSequence>();
   public final ObservableField<String> description = new ObservableField<String>();
+  public final ObservableField<String> titleText = new ObservableField<String>();
+  public final ObservableField<String> subtitleText = new ObservableField<String>();
+  public final ObservableField<String> label = new ObservableField<String>();
+  public final ObservableField<String> accessibilityLabel = new ObservableField<String>();
   /**
    * These flags stop each prompt from reappearing until retryAssignment resets them.
    */
@@ -119,7 +123,7 @@ public final class AbilityAssignPresenter extends ViewModelBase2 {
     AbilityAssignEvent nextEvent;
     // An enabled result opens the location dialog. Otherwise a change-settings dialog carries the
     // connection error details.
-    if (event.enabled) {
+    if (event.visible) {
       nextEvent = OpenDialogEvent.INSTANCE;
     } else {
       DialogViewModel2 dialog = settingsProvider.createLocationDialogInfo();

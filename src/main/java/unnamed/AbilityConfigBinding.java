@@ -206,7 +206,7 @@ public final class AbilityConfigBinding extends BaseConfigBinding implements Vie
 			footerBinding.setContentDescription(accessibilityLabelGet7);
 		}
 		if ((dirtyFlags & 6656) != 0) {
-			footerBinding.setTitle(statusTextGet9);
+			footerBinding.setCaption(statusTextGet9);
 		}
 		// The included bindings run after their values are set, so the new values apply in this
 		// same pass.
@@ -370,7 +370,7 @@ public final class AbilityConfigBinding extends BaseConfigBinding implements Vie
 					// time, not from the last bound value.
 					if (viewModel.isAbilityAssigned.get()) {
 						Observable2<AbilityAssignEvent> events = viewModel.events;
-						String assignedAbilityId = viewModel.arguments.abilityId;
+						String assignedAbilityId = viewModel.arguments.abilityUUID;
 						if (assignedAbilityId == null) {
 							// A null abilityId throws NullPointerException here, and no event is
 							// emitted.
@@ -381,7 +381,7 @@ public final class AbilityConfigBinding extends BaseConfigBinding implements Vie
 					} else {
 						Observable2<AbilityAssignEvent> events = viewModel.events;
 						AbilityAssignArguments arguments = viewModel.arguments;
-						AssignParams params = AssignParams.create(arguments.abilityId, arguments.triggerEventUuid,
+						AssignParams params = AssignParams.create(arguments.abilityUUID, arguments.triggerEventUUID,
 								new AssignListener(viewModel));
 						events.emit(new AssignAbilityEvent2(params));
 					}

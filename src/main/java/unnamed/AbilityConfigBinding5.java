@@ -38,7 +38,7 @@ public final class AbilityConfigBinding5 extends CoordinatorBindingBase2 impleme
         // Clearing the tags removes the layout's binding markers from these views once they are
         // mapped.
         this.linearLayout.setTag(null);
-        this.otherContainer.setTag(null);
+        this.mCoordinator.setTag(null);
         setRootTag(view);
         // The ids given here come back as clickButton in onViewClicked: 1 for the footer, 2 for
         // the toolbar.
@@ -360,7 +360,7 @@ public final class AbilityConfigBinding5 extends CoordinatorBindingBase2 impleme
                 ObservableField gestureSourceField;
                 ObservableField<String> gestureNameField;
                 if(mViewModel != null) {
-                    gestureSourceField = mViewModel.gestureSource;
+                    gestureSourceField = mViewModel.gestureLiveData;
                     gestureNameField = mViewModel.gestureName;
                 } else {
                     gestureNameField = null;
@@ -465,7 +465,7 @@ public final class AbilityConfigBinding5 extends CoordinatorBindingBase2 impleme
         }
 
         if((0x6040L & dirtyFlags) != 0) {
-            this.otherContainer.setContentDescription(title);
+            this.mCoordinator.setContentDescription(title);
         }
 
         if((0x6800L & dirtyFlags) != 0) {
@@ -477,7 +477,7 @@ public final class AbilityConfigBinding5 extends CoordinatorBindingBase2 impleme
         }
 
         if((0x6400L & dirtyFlags) != 0) {
-            this.mFooter.setTitle(locationText);
+            this.mFooter.setCaption(locationText);
         }
 
         // Children run after their variables are set above, so the new values show in this same

@@ -75,16 +75,16 @@ public final class AbilityConfigBinding6 extends AbilityConfigBaseBinding2 imple
                 if (viewModel != null) {
                     // If the ability is not assigned, it is assigned only when no permission is
                     // missing; otherwise the dialog lists the missing ones. If it is assigned, an
-                    // un-assign command is emitted. getMissingPermissions must not return null.
+                    // un-assign command is emitted. getRequiredPermissions must not return null.
                     if (!viewModel.abilityAssigned.mValue) {
-                        List<String> permissions = viewModel.permissionChecker.getMissingPermissions(viewModel.arguments.abilityId);
+                        List<String> permissions = viewModel.permissionChecker.getRequiredPermissions(viewModel.arguments.ability);
                         if (permissions.isEmpty()) {
                             viewModel.requestAssign();
                         } else {
                             viewModel.showPermissionDialog(permissions);
                         }
                     } else {
-                        viewModel.actions.emit(new NavigationCommandUnAssign(viewModel.arguments.abilityId));
+                        viewModel.actions.emit(new NavigationCommandUnAssign(viewModel.arguments.ability));
                     }
                 }
                 break;
@@ -148,7 +148,7 @@ public final class AbilityConfigBinding6 extends AbilityConfigBaseBinding2 imple
             if ((flags & 0x3008L) != 0L) {
                 ObservableField subtitleField = null;
                 if (viewModel != null) {
-                    subtitleField = viewModel.subtitle;
+                    subtitleField = viewModel.proTips;
                 }
 
                 updateRegistration(3, subtitleField);
@@ -169,7 +169,7 @@ public final class AbilityConfigBinding6 extends AbilityConfigBaseBinding2 imple
             if ((flags & 0x3040L) != 0L) {
                 ObservableField titleField = null;
                 if (viewModel != null) {
-                    titleField = viewModel.title;
+                    titleField = viewModel.permissionTitle;
                 }
 
                 updateRegistration(6, titleField);
@@ -236,7 +236,7 @@ public final class AbilityConfigBinding6 extends AbilityConfigBaseBinding2 imple
         if ((flags & 0x2000L) != 0L) {
             this.assignRow.setClickListener(this.onAssignClick);
             this.tipRow.setClickHandler(this.onToggleClick);
-            this.tipRow.setEnabledFlag(false);
+            this.tipRow.setActionVisible(false);
         }
 
         if ((flags & 0x3020L) != 0L) {
@@ -263,7 +263,7 @@ public final class AbilityConfigBinding6 extends AbilityConfigBaseBinding2 imple
             this.tipRow.setContentDescription(abilityName);
         }
         if ((flags & 0x3800L) != 0L) {
-            this.tipRow.setTitle(permissionMessage);
+            this.tipRow.setCaption(permissionMessage);
         }
         // This runs after all setters, so each included binding applies its new values in this
         // pass.

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binds an AbilityDetailViewModel to the detail layout. Each bit of dirtyFlags marks one thing to
+ * Binds an AbilityItemViewModel to the detail layout. Each bit of dirtyFlags marks one thing to
  * rebind. Bits 0-12 are the observable fields, by the index passed to updateRegistration. Bit 14
  * means a new view model was set, and bit 15 means a full pass.
  */
@@ -91,7 +91,7 @@ public final class AbilityDetailBinding
         switch (id) {
             // Ids 1 and 2 have the same effect. Both come from listeners wired on the full pass.
             case 1: {
-                AbilityDetailViewModel viewModel = contact;
+                AbilityItemViewModel viewModel = contact;
                 if (viewModel != null) {
                     viewModel.
                             publishInitialEvent();
@@ -99,7 +99,7 @@ public final class AbilityDetailBinding
                 break;
             }
             case 2: {
-                AbilityDetailViewModel viewModel = contact;
+                AbilityItemViewModel viewModel = contact;
                 if (viewModel != null) {
                     viewModel.
                             publishInitialEvent();
@@ -107,7 +107,7 @@ public final class AbilityDetailBinding
                 break;
             }
             case 3: {
-                AbilityDetailViewModel viewModel = contact;
+                AbilityItemViewModel viewModel = contact;
                 // Reads ability and garment without null checks, so both must be non-null on the
                 // view model when the configure button is clicked.
                 if (viewModel != null) {
@@ -129,7 +129,7 @@ public final class AbilityDetailBinding
                 break;
             }
             case 4: {
-                AbilityDetailViewModel viewModel = contact;
+                AbilityItemViewModel viewModel = contact;
                 if (viewModel != null) {
                     viewModel.navigator.navigate(LearnMoreNavigation.INSTANCE);
                 }
@@ -141,7 +141,7 @@ public final class AbilityDetailBinding
     }
 
     @Override
-    public final void setContact(AbilityDetailViewModel contact) {
+    public final void setContact(AbilityItemViewModel contact) {
         // The same property id 36 is used by SettingsBinding.setViewModel.
         final int BR_viewModel = 36;
         this.contact = contact;
@@ -164,7 +164,7 @@ public final class AbilityDetailBinding
             dirtyFlags = AbilityDetailBinding.this.dirtyFlags;
             AbilityDetailBinding.this.dirtyFlags = 0;
         }
-        AbilityDetailViewModel viewModel = contact;
+        AbilityItemViewModel viewModel = contact;
         float footerPadding = 0f;
         int callButtonVisibility;
         int cardLayoutVisibility;
@@ -675,7 +675,7 @@ public final class AbilityDetailBinding
 
     @Override
     public final void y(Object variable) {
-        setContact((AbilityDetailViewModel) variable);
+        setContact((AbilityItemViewModel) variable);
     }
 
     @Override

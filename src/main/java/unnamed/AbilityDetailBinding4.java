@@ -569,7 +569,7 @@ public final class AbilityDetailBinding4 extends ToolbarPanelsBinding implements
                 loadingVis = 0;
             }
             if ((dirty & 0x1810000L) != 0L) {
-                ObservableBoolean buttonsShown = vm == null ? null : vm.showButtons;
+                ObservableBoolean buttonsShown = vm == null ? null : vm.abilityAssigned;
                 updateRegistration(16, buttonsShown);
                 showButtons = buttonsShown != null && buttonsShown.get();
             } else {
@@ -643,7 +643,7 @@ public final class AbilityDetailBinding4 extends ToolbarPanelsBinding implements
             this.actionButtonStart.setModel(headerClickCallback);
             this.filterPanel.setClickListener(toggleCallback);
             this.actionButtonEnd.setModel(selectClickCallback);
-            this.headerPanel.setLabel(this.getRoot().getResources().getString(R.string.feature_photos_display));
+            this.headerPanel.setText(this.getRoot().getResources().getString(R.string.feature_photos_display));
             this.infoPanel.setClickListener(actionClickCallback);
             this.infoPanel.setShowBadge(true);
         }
@@ -755,7 +755,7 @@ public final class AbilityDetailBinding4 extends ToolbarPanelsBinding implements
                     // There are three outcomes. Buttons shown and activated asks for confirmation
                     // with a yes/no dialog. Buttons shown but not activated unassigns directly.
                     // Buttons hidden emits an assign action with the current settings list.
-                    if (vm.showButtons.get()) {
+                    if (vm.abilityAssigned.get()) {
                         if (vm.isActivated()) {
                             Observable2<ScreenState2> screenStates = vm.screenStates;
                             DialogViewModel2 dialogViewModel = new DialogViewModel2();
@@ -768,7 +768,7 @@ public final class AbilityDetailBinding4 extends ToolbarPanelsBinding implements
                             ObservableField<String> observableField3 = dialogViewModel.title;
                             String resourceString3 = vm.getResourceString(R.string.deactivate_all_tiles_title);
                             observableField3.set(resourceString3);
-                            ObservableField<String> observableField4 = dialogViewModel.message;
+                            ObservableField<CharSequence> observableField4 = dialogViewModel.message;
                             String resourceString4 = vm.getResourceString(R.string.deactivate_all_tiles_message);
                             observableField4.set(resourceString4);
                             screenStates.emit(new ShowTileDisableAlertAction(dialogViewModel));
@@ -777,7 +777,7 @@ public final class AbilityDetailBinding4 extends ToolbarPanelsBinding implements
                         }
                     } else {
                         Observable2<ScreenState2> observable2 = vm.screenStates;
-                        List<SettingsItem> settings = vm.buildSettingsList();
+                        List<DataEntry> settings = vm.buildSettingsList();
                         observable2.emit(new AssignAction(settings));
                     }
                 }

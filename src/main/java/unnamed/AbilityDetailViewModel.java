@@ -62,6 +62,34 @@ public final class AbilityDetailViewModel extends GestureViewModelBase {
 
     public final ObservableString<CharSequence> contentText;
 
+    /** Biking (info row) and walking (footer row): offered, selected and their icons. */
+    public final ObservableBoolean infoVisible = new ObservableBoolean(false);
+    public final ObservableBoolean infoSelected = new ObservableBoolean(false);
+    public final ObservableString<String> startIconUrl = new ObservableString<>();
+    public final ObservableString<String> startIconSelectedUrl = new ObservableString<>();
+    public final ObservableString<String> bikingLabel = new ObservableString<>();
+    public final ObservableBoolean footerVisible = new ObservableBoolean(false);
+    public final ObservableBoolean footerActive = new ObservableBoolean(false);
+    public final ObservableString<String> iconUrl = new ObservableString<>();
+    public final ObservableString<String> iconActiveUrl = new ObservableString<>();
+    public final ObservableString<String> walkingLabel = new ObservableString<>();
+
+    /** The destination's name and address; sortActive and panelShown mark it as home or work. */
+    public final ObservableString<String> primaryText = new ObservableString<>();
+    public final ObservableString<String> secondaryText = new ObservableString<>();
+    public final ObservableBoolean sortActive = new ObservableBoolean(false);
+    public final ObservableBoolean panelShown = new ObservableBoolean(false);
+    public final ObservableBoolean destinationEmpty = new ObservableBoolean(true);
+
+    /** The trail and pro tip texts. */
+    public final ObservableString<String> coordinatorTitle = new ObservableString<>();
+    public final ObservableString<String> coordinatorMessage = new ObservableString<>();
+
+    /** Assigned (the assign button shows unassign), busy, and unsaved changes. */
+    public final ObservableBoolean buttonVisible = new ObservableBoolean(false);
+    public final ObservableBoolean buttonEnabled = new ObservableBoolean(false);
+    public final ObservableBoolean hasChanges = new ObservableBoolean(false);
+
     public AbilityDetailViewModel(DialogHelper dialogFactory) {
         new IntValue(0);
         assignEnabled = new ObservableBoolean(false);

@@ -49,7 +49,7 @@ public final class AbilityDialogFragment extends ThemedDialogFragment {
         super.s(dialog, style);
 
         Bundle args = this.o;
-        BaseCardBinding itemBinding = (BaseCardBinding) bc.e(LayoutInflater.from(dialog.getContext()), R.layout.ability_dialog, null);
+        BaseCardBinding itemBinding = (BaseCardBinding) bc.e(LayoutInflater.from(dialog.getContext()), R.layout.bottom_sheet_dialog_ability_assign_container, null);
         // A three-column grid.
         GridLayoutManager layoutManager = new GridLayoutManager(A(), 3);
 

@@ -17,7 +17,7 @@ public final class AbilityEngine {
       this.context = context;
       // Must run before the execution manager is created, because its constructor and the next
       // listener registration both use GestureManager.getInstance2().
-      GestureManager.initialize2(jacquardBleManager);
+      GestureManager.initialize(jacquardBleManager);
       if (AbilityExecutionManager.instance == null) {
          AbilityExecutionManager.instance = new AbilityExecutionManager();
       }
@@ -35,7 +35,7 @@ public final class AbilityEngine {
    /**
     * Throws rather than returning null when no engine has been stored yet.
     */
-   public static AbilityEngine getInstance3() {
+   public static AbilityEngine getInstance() {
       AbilityEngine abilityEngine = instance;
       if (abilityEngine == null) {
          FileLogger.logWarning(TAG, "Call initialize() before using getInstance()");

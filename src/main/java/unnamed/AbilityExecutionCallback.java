@@ -39,7 +39,7 @@ public final class AbilityExecutionCallback implements ExecutionCallback {
 
       // The pattern is sent whether or not execution succeeded.
       if (result.getPattern() != null) {
-         PatternSender patternSender = PatternSender.sendPattern(AbilityEngine.getInstance3().context, result.getPattern(), event);
+         PatternSender patternSender = PatternSender.sendPattern(AbilityEngine.getInstance().context, result.getPattern(), event);
          patternSender.send();
       }
 

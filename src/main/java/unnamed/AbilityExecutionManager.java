@@ -52,7 +52,7 @@ public class AbilityExecutionManager implements GestureListener, StateListener {
                message.append("] is not connected");
                FileLogger.logDebug("ExecutionManager", message.toString());
             } else {
-               AbilityRepository repository = AbilityEngine.getInstance3().abilityStorage;
+               AbilityRepository repository = AbilityEngine.getInstance().abilityStorage;
                allAbility.addAll(repository.findAbilityIds(gearItem.garment.getSerialNumber(), "LIGHT"));
                // putAll lets a later gear overwrite an earlier gear's entry under the same
                // notification id.
@@ -159,10 +159,10 @@ public class AbilityExecutionManager implements GestureListener, StateListener {
                   }
 
                   Garment garment = gearItem.garment;
-                  PatternSender stopSender = PatternSender.sendPattern(AbilityEngine.getInstance3().context, LedPattern.STOP_ALL, gearItem.device);
+                  PatternSender stopSender = PatternSender.sendPattern(AbilityEngine.getInstance().context, LedPattern.STOP_ALL, gearItem.device);
                   stopSender.send();
                   if (!garment.isLEDFeedbackSuppressed()) {
-                     PatternSender feedbackSender = PatternSender.sendPattern(AbilityEngine.getInstance3().context, LedPattern.GESTURE_GOOD, gearItem.device);
+                     PatternSender feedbackSender = PatternSender.sendPattern(AbilityEngine.getInstance().context, LedPattern.GESTURE_GOOD, gearItem.device);
                      feedbackSender.send();
                   }
                }

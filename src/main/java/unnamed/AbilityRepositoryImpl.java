@@ -97,7 +97,7 @@ public final class AbilityRepositoryImpl implements AbilityRepository {
         GearItem gearBySerial = GearManager.getInstance().getGearBySerial(garmentId);
         List<AbilityBase> abilities = new ArrayList<>();
         if (gearBySerial != null) {
-            abilities = AbilityEngine.getInstance3().abilityStorage.getAbilitiesForDevice(AnalyticsUtils.joinWithUnderscore(gearBySerial.garment.getVendorId(), gearBySerial.garment.getProductId()));
+            abilities = AbilityEngine.getInstance().abilityStorage.getAbilitiesForDevice(AnalyticsUtils.joinWithUnderscore(gearBySerial.garment.getVendorId(), gearBySerial.garment.getProductId()));
         }
         List<ModeRecipe> matchingRecipes = new ArrayList<>();
         for (ModeRecipe modeRecipe : modeRecipes) {

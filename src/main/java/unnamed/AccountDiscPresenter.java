@@ -63,7 +63,7 @@ public final class AccountDiscPresenter<T> {
             String description;
             EventSink eventSink = model.eventSink;
             AccountMenuComponent<T> component = model;
-            if (component.state.getAccountCount() == 0) {
+            if (component.state.accountCount() == 0) {
                 description = context.getString(R.string.og_no_accounts_content_description);
             } else {
                 Object account = model.state.getSelectedAccount();
@@ -89,7 +89,7 @@ public final class AccountDiscPresenter<T> {
                     AccountConverter accountConverter = model.accountConverter;
                     AccountParticleDisc<T> accountParticleDisc = this.disc.accountDisc;
                     // Must not return null, because isEmpty is called on it.
-                    String accountContentDescription = accountParticleDisc.getAccountDescription();
+                    String accountContentDescription = accountParticleDisc.buildContentDescription();
                     String accountMenuButtonContentDescription = context.getString(R.string.og_account_menu_button_content_description);
                     if(!accountContentDescription.isEmpty()){
                         String selectedDescription = context.getString(R.string.og_selected_account_content_description, accountContentDescription);

@@ -6,4 +6,19 @@ package unnamed;
  */
 public class AccountMenuComponent<T> {
     public EventSink eventSink;
+    /** The accounts model; state and accountsState are the same object. */
+    public AccountUpdateState<T> model;
+    public AccountUpdateState<T> state;
+    public AccountUpdateState<T> accountsState;
+    public AccountConverter accountConverter;
+
+    public AccountMenuComponent() {
+    }
+
+    public AccountMenuComponent(AccountConverter accountConverter, AccountUpdateState<T> model) {
+        this.accountConverter = accountConverter;
+        this.model = model;
+        this.state = model;
+        this.accountsState = model;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -39,19 +40,19 @@ public final class AccountParticleViewHolder<T> extends RecyclerView.ViewHolder
             new AccountAttachListener(this, disc, attachCallback));
     // A listener added to an already attached view gets no attach call for the current attachment,
     // so registration is done here directly.
-    if (ViewAttachState.isAttachedToWindow(accountParticle))
+    if (ViewCompat.isAttachedToWindow(accountParticle))
     {
-      disc.b(attachCallback);
+      disc.addListener(attachCallback);
       updateContentDescription();
     }
-    disc.f(allowRing);
-    accountParticle.j.j(avatarRetriever, accountConverter);
-    accountParticle.i = new AccountTextBinder<>(accountParticle, accountConverter, null, null, null);
+    disc.setAllowRings(allowRing);
+    accountParticle.j.initialize(avatarRetriever, accountConverter);
+    accountParticle.accountDetails = new AccountTextBinder<>(accountParticle, accountConverter, null, null, null);
   }
 
   public final void updateContentDescription() {
     // With no account on the disc, the description is cleared rather than left stale.
-    if (accountParticle.j.i == null) {
+    if (accountParticle.j.account == null) {
       this.itemView.setContentDescription(null);
       return;
     }
@@ -60,6 +61,6 @@ public final class AccountParticleViewHolder<T> extends RecyclerView.ViewHolder
     view.setContentDescription(
             view.getContext().getString(
                     2131887062,
-                    accountParticle.i.getAccountId()));
+                    accountParticle.accountDetails.getAccountId()));
   }
 }

@@ -31,7 +31,7 @@ public final class AccountTextBinder<T> {
      * Returns the account id reported by the disc.
      */
     public final String getAccountId() {
-        return disc.i();
+        return disc.buildContentDescription();
     }
 
     /**
@@ -73,7 +73,7 @@ public final class AccountTextBinder<T> {
             extraView.setVisibility(View.GONE);
         }
 
-        disc.e(account);
+        disc.loadAccountImage(account);
     }
 
     private static String withNonBreakingHyphens(String str) {

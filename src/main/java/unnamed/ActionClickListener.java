@@ -257,7 +257,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     FirmwareUpdater firmwareUpdater = productPageFragment.firmwareUpdater;
                     String vendorId = component.getVendorId();
                     String productId = component.getProductId();
-                    EvalKitSettings evalKitSettings = DataRepository.instance.cache.store.get(EvalKitSettings.class);
+                    MobileUser evalKitSettings = DataRepository.instance.cache.store.get(MobileUser.class);
                     // The eval-kit PIN is passed only when settings exist and the PIN is
                     // non-empty. Otherwise an empty string is sent.
                     firmwareUpdater.applyUpdates(vendorId, productId,

@@ -21,7 +21,7 @@ public final class ActionViewModel {
     public final PreferencesStore appPreferences;
     public final BroadcastReceiver permissionReceiver;
     private final Context context;
-    public final EventBus eventBus;
+    public final EventBus2 eventBus;
     public final Observable2<DialogRequest> eventSubject;
     public boolean started;
     /**
@@ -29,19 +29,19 @@ public final class ActionViewModel {
      */
     public boolean shouldLaunchApp;
     public boolean permissionChecked;
-    public final ContextHelper contextHelper;
-    private final RideServiceRequest rideServiceRequest;
-    private final ClientHandle clientHandle;
+    public final MarketLauncher contextHelper;
+    private final RideServiceParams rideServiceRequest;
+    private final ResourceHolder clientHandle;
     private final GearManager gearManager;
-    private final AnalyticsReporter analyticsReporter;
+    private final AnalyticsCallbacks analyticsReporter;
     public final ResourceProvider resourceProvider;
     /**
      * Set when the Lyft store page is opened; cleared by the permission event or
      * clearPendingPermission.
      */
     public boolean waitingForPermission;
-    public final Scheduler scheduler;
-    public final RetryPolicy retryPolicy;
+    public final ListenerHolder scheduler;
+    public final PermissionGate retryPolicy;
 
     public final ObservableString<String> pendingRequestIds;
     public final ObservableString<String> cancelledRequestIds;
@@ -56,7 +56,7 @@ public final class ActionViewModel {
         commTypeParams = MapUtils.of("COMM_TYPE", "RideShare");
     }
 
-    public ActionViewModel(Context context, PreferencesStore appPreferences, ResourceProvider resourceProvider, AnalyticsReporter analyticsReporter, GearManager gearManager, RideServiceRequest rideServiceRequest, EventBus eventBus, JacquardUtils appNavigator, Scheduler scheduler, RetryPolicy retryPolicy, ContextHelper contextHelper, ClientHandle clientHandle) {
+    public ActionViewModel(Context context, PreferencesStore appPreferences, ResourceProvider resourceProvider, AnalyticsCallbacks analyticsReporter, GearManager gearManager, RideServiceParams rideServiceRequest, EventBus2 eventBus, JacquardUtils appNavigator, ListenerHolder scheduler, PermissionGate retryPolicy, MarketLauncher contextHelper, ResourceHolder clientHandle) {
         this.pendingRequestIds = new ObservableString<>();
         this.cancelledRequestIds = new ObservableString<>();
         this.primaryBackoff = new IntValue(0);

@@ -39,7 +39,7 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 GestureManager gestureManager = component.gestureManagerProvider.get();
                 // The view model is built on every injection, so each TagListFragment instance
                 // gets its own.
-                fragment.viewModel = new TagListViewModel(resourceProvider, database, gestureManager);
+                fragment.viewModel = new TagListPresenter(resourceProvider, database, gestureManager);
                 break;
             }
             case 1: {

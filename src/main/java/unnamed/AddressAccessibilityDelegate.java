@@ -14,8 +14,8 @@ final class AddressAccessibilityDelegate extends View.AccessibilityDelegate {
 
   @Override public boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
     AbilityDetailViewModel viewModel = this.host.viewModel;
-    String title = viewModel.destinationName.value;
-    String address = viewModel.destinationAddress.value;
+    String title = viewModel.primaryText.value;
+    String address = viewModel.secondaryText.value;
 
     // String.valueOf makes null read as "null". The capacity is both lengths plus 3 for the
     // separator: "Home" and "1 Main St" give 16.

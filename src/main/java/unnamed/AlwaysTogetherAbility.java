@@ -12,6 +12,8 @@ import android.text.TextUtils;
 import android.util.ArraySet;
 
 import com.google.android.gms.location.GeofencingRequest;
+import com.google.common.collect.MapDifference;
+import com.google.common.collect.Maps;
 import com.google.android.gms.location.internal.ParcelableGeofence;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.jacquard.app.JQAbilityApplication;
@@ -108,8 +110,8 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
         if (JQAbilityApplication.appContext != null) {
             injectDagger(((JQAbilityApplication) JQAbilityApplication.appContext).appComponent);
         }
-        dataManager = GearConfigManager.instance.serviceStore.dataAccess;
-        GearConfigManager.instance.serviceStore.dataAccess.addListener(this);
+        dataManager = GearConfigManager.instance.serviceStore.data;
+        GearConfigManager.instance.serviceStore.data.addListener(this);
         sharedPrefs = new PreferencesHolder(JQAbilityApplication.appContext).store;
         connectionHandler = new ConnectionListenerAdapter(this);
         stateMgr = new GearStateMachine(connectionHandler);
@@ -122,7 +124,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
     }
 
     private void announceAudioMessage(){
-        speechComponent.speak(SpannableString.valueOf(getAlwaysTogetherAudioMessage()), 3, SpeechRequestOptions.of(3));
+        speechComponent.speak(SpannableString.valueOf(getAlwaysTogetherAudioMessage()), 3, AnimationUtils2.mapToViewType(3));
     }
 
     /**
@@ -131,27 +133,27 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
      * selected.
      */
     private void changeGeoFencingArea(boolean shouldEnableFreQuent) {
-        Logs.logDebug(TAG,"changeGeoFencingArea shouldEnableGeoFencing="+shouldEnableFreQuent);
+        FileLogger.logDebug(TAG,"changeGeoFencingArea shouldEnableGeoFencing="+shouldEnableFreQuent);
         if(geofencingClient == null){
             return;
         }
         if(!sharedPrefs.prefs.getBoolean("is_geo_fencing_debug_mode", false)){
             return;
         }
-        Logs.logDebug(TAG,"changeGeoFencingArea");
+        FileLogger.logDebug(TAG,"changeGeoFencingArea");
         if(!shouldEnableFreQuent){
             GeofenceUtils.removeDisabledGeofences(geofencingClient,getGeoFencingAreaToDisable());
         }else {
             Context context = JQAbilityApplication.appContext;
             GeofenceClient client = this.geofencingClient;
             Set<String> geoFencingArea = getGeoFencingArea();
-            Logs.logDebug(GeofenceUtils.TAG, "enableGeofences");
+            FileLogger.logDebug(GeofenceUtils.TAG, "enableGeofences");
             // The selected ids are removed before being added again, so each call starts from a
             // clean set of these ids.
             GeofenceUtils.removeDisabledGeofences(client, geoFencingArea);
             // With nothing selected, the ids are only removed and no request is sent.
             if (!geoFencingArea.isEmpty()) {
-                Logs.logVerbose(GeofenceUtils.TAG, "Registering geofences");
+                FileLogger.logVerbose(GeofenceUtils.TAG, "Registering geofences");
                 GeofencingRequestBuilder requestBuilder = new GeofencingRequestBuilder();
                 requestBuilder.initialTrigger = 4;
                 // Places are looked up for the signed-in user and the active gear. A place without
@@ -159,7 +161,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
                 String activeGearSerialNumber = new PreferencesHolder(GearConfigManager.instance.context).store.getActiveGearSerialNumber();
                 // register a geofence for every selected place that has stored coordinates
                 for (String placeId : geoFencingArea) {
-                    PlacesData place = GearConfigManager.instance.getServices().placesStore.findPlace(placeId,
+                    LocationUpdate place = GearConfigManager.instance.getLocalDatabase().placesStore.findGearPlace(placeId,
                             FirebaseAuth.getInstance().getCurrentUser().getUid(), activeGearSerialNumber);
                     if (place != null) {
                         GeofenceBuilder geofenceBuilder = new GeofenceBuilder();
@@ -212,11 +214,11 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
                                 geofenceBuilder.latitude, geofenceBuilder.longitude, geofenceBuilder.radius,
                                 expirationDuration, geofenceBuilder.notificationResponsiveness,
                                 geofenceBuilder.loiteringDelay);
-                        Logs.logDebug(GeofenceUtils.TAG, "Adding geofence for " + placeId);
+                        FileLogger.logDebug(GeofenceUtils.TAG, "Adding geofence for " + placeId);
                         Preconditions.checkArgument(true, "Geofence must be created using Geofence.Builder.");
                         requestBuilder.geofences.add(geofence);
                     } else {
-                        Logs.logDebug(GeofenceUtils.TAG, "No PlacesData available for " + placeId);
+                        FileLogger.logDebug(GeofenceUtils.TAG, "No PlacesData available for " + placeId);
                     }
                 }
                 // A request needs at least one geofence, so this fails when none of the selected
@@ -347,7 +349,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
      */
     final boolean handleAllDisconnect(GearItem gearItem) {
         if(isRecipeExistedForGear(gearItem) && sharedPrefs.isOnboardingCompleted()){
-            Logs.logDebug(TAG,"handleAllDisconnect pin drop for Location");
+            FileLogger.logDebug(TAG,"handleAllDisconnect pin drop for Location");
             saveLocation(gearItem.garment.getSerialNumber());
             return true;
         }
@@ -360,7 +362,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
      */
     final boolean handleAllDisconnectAsync(GearItem gearItem) {
         if(isRecipeExistedForGear(gearItem) && sharedPrefs.isOnboardingCompleted()){
-            Logs.logDebug(TAG,"handleAllDisconnect - wait for some time");
+            FileLogger.logDebug(TAG,"handleAllDisconnect - wait for some time");
             Message message = Message.obtain();
             message.obj = gearItem;
             message.what = 769;
@@ -386,7 +388,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
                 AnalyticsManager.getInstance(JQAbilityApplication.appContext).onTagEvent(AnalyticsEvent.create(item.garment.getVendorId(), item.garment.getProductId(), item.garment.getSku(), "ALWAYS_TOGETHER_LOST_CYCLE", "Connection loss and gain for a certain prox. range", "ALWAYS_TOGETHER_LOSS_TRUE"));
                 setDisconnect(item,false);
             }
-            Logs.logDebug(TAG,"handleAlwaysTogetherDisconnect showing Notification");
+            FileLogger.logDebug(TAG,"handleAlwaysTogetherDisconnect showing Notification");
             fetchTitleAndShowNotification(item.garment.getSerialNumber());
             return true;
         }
@@ -402,11 +404,11 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
         if (!sharedPrefs.isOnboardingCompleted()) {
             return false;
         }
-        Logs.logVerbose(TAG," Disconnect Updates are for  " + item.garment.getGarmentUUID());
+        FileLogger.logVerbose(TAG," Disconnect Updates are for  " + item.garment.getGarmentUUID());
 
         if(isRecipeExistedForGear(item) && !sharedPrefs.isAlwaysTogetherGeofencesEnabled()){
 
-            Logs.logDebug(TAG,"handleAlwaysTogetherDisconnect will check for some time");
+            FileLogger.logDebug(TAG,"handleAlwaysTogetherDisconnect will check for some time");
             setDisconnect(item,true);
             Message message = Message.obtain();
             message.obj = item;
@@ -427,7 +429,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
     }
 
     final boolean isRecipeExistedForGear(GearItem item){
-        Set<String> ids = gearPresenter.findSerialsByAbility(abilityId);
+        List<String> ids = gearPresenter.findSerialsByAbility(abilityId);
         return ids.contains(item.garment.getSerialNumber());
     }
 
@@ -437,22 +439,22 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
      */
     private void onUpdate(){
 
-        DeviceNotificationStore store = GearConfigManager.instance.serviceStore.dataAccess.getModel(DeviceNotificationStore.class);
+        DeviceNotificationStore store = GearConfigManager.instance.serviceStore.data.getModel(DeviceNotificationStore.class);
         Map<String,Map<String,NotificationConfig>> notifications = store.getDeviceNotification();
         Map<String,Integer> colorIntMap = new HashMap<>();
 
-        Set<String> garmentSerialNumbers = gearPresenter.findSerialsByAbility(abilityId);
+        List<String> garmentSerialNumbers = gearPresenter.findSerialsByAbility(abilityId);
         for (String garment : garmentSerialNumbers) {
             if ( notifications.get(garment) != null && notifications.get(garment).get(abilityId) != null) {
                 colorIntMap.put(garment
-                        ,ColorHelper.parseColor(notifications.get(garment).get(abilityId).getOptions().color));
+                        ,android.graphics.Color.parseColor(notifications.get(garment).get(abilityId).getOptions().color));
             }
         }
         updateRecipes(colorIntMap);
     }
 
     private void saveLocation(final String serialNumber) {
-        Logs.logDebug(TAG,"Saving Location # ");
+        FileLogger.logDebug(TAG,"Saving Location # ");
         LocationManager2 locationService = LocationManager2.getInstance();
         locationService.requestLocation(new PinDropLocationListener(serialNumber));
     }
@@ -494,7 +496,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
             startActivityIntent.setAction(INTENT_ACTION + currentTimeMillis);
             startActivityIntent.putExtra(GEAR_ID_KEY, deviceSerialNumber);
 
-            Logs.logDebug(TAG, " Showing notification for gear " + startActivityIntent.getStringExtra(GEAR_ID_KEY));
+            FileLogger.logDebug(TAG, " Showing notification for gear " + startActivityIntent.getStringExtra(GEAR_ID_KEY));
             // FLAG_ONE_SHOT lets each tap intent fire only once.
             PendingIntent startApp =
                     PendingIntent.getActivity(context, 0, startActivityIntent, PendingIntent.FLAG_ONE_SHOT);
@@ -526,43 +528,43 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
      */
     private void updateRecipes(Map<String,Integer> newmap) {
 
-        MapDiffResult<String,Integer> mapDiffResult  = AccountsObserver.diff(this.origRecipeList,newmap);
-        if (mapDiffResult.isEmpty()) {
-            Logs.logVerbose(TAG,"No Update is required");
+        MapDifference<String,Integer> mapDiffResult  = Maps.difference(this.origRecipeList,newmap);
+        if (mapDiffResult.areEqual()) {
+            FileLogger.logVerbose(TAG,"No Update is required");
         } else {
 
-            Logs.logVerbose(TAG ,"Making AT off for Gears "+ mapDiffResult.getDisabled().keySet());
-            for(Map.Entry<String,Integer> entry : mapDiffResult.getDisabled().entrySet()) {
+            FileLogger.logVerbose(TAG ,"Making AT off for Gears "+ mapDiffResult.entriesOnlyOnLeft().keySet());
+            for(Map.Entry<String,Integer> entry : mapDiffResult.entriesOnlyOnLeft().entrySet()) {
                 GearItem gearItem = GearManager.getInstance().getGearBySerial(entry.getKey());
                 if(gearItem != null && gearItem
                         .getState() == 1) {
-                    Logs.logVerbose(TAG,"Making AT off for Gear " + entry.getKey());
+                    FileLogger.logVerbose(TAG,"Making AT off for Gear " + entry.getKey());
                     utils.setAlwaysTogether(false,GearManager.getInstance().getGearBySerial(entry.getKey()),"JQ_COMM_ALWAYS_TOGETHER");
                 }
             }
 
-            Logs.logVerbose(TAG,"Making AT ON for Gears "+ mapDiffResult.getEnabled().keySet());
-            for(Map.Entry<String,Integer> entry : mapDiffResult.getEnabled().entrySet()) {
+            FileLogger.logVerbose(TAG,"Making AT ON for Gears "+ mapDiffResult.entriesOnlyOnRight().keySet());
+            for(Map.Entry<String,Integer> entry : mapDiffResult.entriesOnlyOnRight().entrySet()) {
                 GearItem gearItem = GearManager.getInstance().getGearBySerial(entry.getKey());
                 if(gearItem != null && gearItem
                         .getState() == 1) {
-                    Logs.logVerbose(TAG,"Making AT ON for Gear " + entry.getKey());
+                    FileLogger.logVerbose(TAG,"Making AT ON for Gear " + entry.getKey());
                     utils.setAlwaysTogether(true,gearItem,"JQ_COMM_ALWAYS_TOGETHER");
                 }
             }
 
-            Logs.logVerbose(TAG,"Changing AT ON for Gears "+ mapDiffResult.getChanged().keySet());
+            FileLogger.logVerbose(TAG,"Changing AT ON for Gears "+ mapDiffResult.entriesDiffering().keySet());
             // A changed color is applied by enabling again with setAlwaysTogether(true).
-            for(Map.Entry<String,?> entry : mapDiffResult.getChanged().entrySet()) {
+            for(Map.Entry<String,?> entry : mapDiffResult.entriesDiffering().entrySet()) {
                 GearItem gearItem = GearManager.getInstance().getGearBySerial(entry.getKey());
                 if(gearItem != null && gearItem
                         .getState() == 1) {
-                    Logs.logVerbose(TAG,"Updating AT ON for Gear " + entry.getKey());
+                    FileLogger.logVerbose(TAG,"Updating AT ON for Gear " + entry.getKey());
                     utils.setAlwaysTogether(true,GearManager.getInstance().getGearBySerial(entry.getKey()),"JQ_COMM_ALWAYS_TOGETHER");
                 }
             }
 
-            Logs.logVerbose(TAG,"No change in AT for Gears "+ mapDiffResult.getUnchanged().keySet());
+            FileLogger.logVerbose(TAG,"No change in AT for Gears "+ mapDiffResult.entriesInCommon().keySet());
 
             this.origRecipeList = newmap;
         }
@@ -572,7 +574,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
      * Acts on the active gear only.
      */
     public void enableIt(boolean isChecked) {
-        Logs.logDebug(TAG,"enableIt Called with " + isChecked);
+        FileLogger.logDebug(TAG,"enableIt Called with " + isChecked);
         utils.setAlwaysTogether(isChecked
                 ,GearManager.getInstance().getGearBySerial(this.sharedPrefs.getActiveGearSerialNumber())
                 ,"JQ_COMM_ALWAYS_TOGETHER");
@@ -608,7 +610,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
     }
 
     public void onError(DataType2 dataType2, AuthException2 authException2) {
-        DataErrorHandler.handle(dataType2, authException2);
+        ImageUtils2.logError(dataType2, authException2);
     }
 
 

@@ -98,7 +98,7 @@ public final class AlwaysTogetherDetailFragment extends JqBaseFragment {
 
     @Override
     public final void i(Context context) {
-        ComponentInjector.inject(this);
+        FragmentInjector.inject(this);
         super.i(context);
     }
 

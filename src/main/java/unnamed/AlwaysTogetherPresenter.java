@@ -21,7 +21,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
    public final PreferencesStore appPreferences;
    public final AbilityManager abilityManager;
    public final ddc<NavigationRequest> events;
-   private final GearStore alwaysTogetherUseCase;
+   private final BleScanner alwaysTogetherUseCase;
    public final ObservableString<String> titleText;
    public final ObservableString<String> descriptionText;
    public final ObservableString<String> subtitleText;
@@ -50,7 +50,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
    /**
     * The store is bound to the user id read here, so a change of user needs a new presenter.
     */
-   public AlwaysTogetherPresenter(AnalyticsReporter analytics, PreferencesStore appPreferences, CurrentUser authCache, DatabaseManager databaseManager, GeocodingService geocodingService, ResourceProvider resources, GearManager gearManager, orh eventBus, AbilityManager abilityManager, GearStore gearStore, DateFormatter dateFormatter) {
+   public AlwaysTogetherPresenter(AnalyticsReporter analytics, PreferencesStore appPreferences, CurrentUser authCache, DatabaseManager databaseManager, GeocodingService geocodingService, ResourceProvider resources, GearManager gearManager, orh eventBus, AbilityManager abilityManager, BleScanner gearStore, DateFormatter dateFormatter) {
       this.events = ddc.g();
       this.titleText = new ObservableString();
       this.descriptionText = new ObservableString();
@@ -196,7 +196,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
     */
    public final void setAlwaysTogetherEnabled(boolean enable) {
       List<dcp> disposables = subscriptions;
-      ddc<Boolean> tileStateChanges = alwaysTogetherUseCase.toggleTile(getCurrentGear(), enable);
+      Observable2<Boolean> tileStateChanges = alwaysTogetherUseCase.setTileEnabled(getCurrentGear(), enable);
       TileStateFailureHandler tileStateHandler = new TileStateFailureHandler(this);
       disposables.add(tileStateChanges.d(new TileStateFailureObserver(tileStateHandler)));
    }

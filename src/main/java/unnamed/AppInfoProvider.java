@@ -36,8 +36,8 @@ public final class AppInfoProvider {
       languageTag = context.getResources().getConfiguration().locale.toLanguageTag();
     }
     String evalKitPin = "";
-    EvalKitSettings evalKitSettings =
-        GearConfigManager.instance.serviceStore.data.getModel(EvalKitSettings.class);
+    MobileUser evalKitSettings =
+        GearConfigManager.instance.serviceStore.data.getModel(MobileUser.class);
     if (evalKitSettings != null && !TextUtils.isEmpty(evalKitSettings.getEvalKitPin())) {
       evalKitPin = evalKitSettings.getEvalKitPin();
     }

@@ -21,7 +21,7 @@ public final class ApplicableFilter implements ItemPredicate {
             default: {
                 Component component = this.component;
                 ImageInfo2 firmwareInfo = (ImageInfo2) obj;
-                String tag = FirmwareUpdateFragment.logTag;
+                String tag = FirmwareUpdateFragment.TAG;
                 return firmwareInfo.isApplicableTo(component);
             }
         }

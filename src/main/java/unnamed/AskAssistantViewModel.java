@@ -45,6 +45,7 @@ public final class AskAssistantViewModel extends GestureViewModelBase implements
   public final bj isUnassignButtonVisible = new bj(true);
   public final bj isReassignButtonVisible = new bj(true);
   public final bj hasQueries = new bj(false);
+  public final bj hasRecentQueries = new bj(false);
   public final bi<ChoiceState> queryItems = new bi<>();
   public final bi<ChoiceState> recentQueryItems = new bi<>();
   public final bj isEditMode = new bj(false);

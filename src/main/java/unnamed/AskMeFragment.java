@@ -20,6 +20,7 @@ public final class AskMeFragment extends JqBaseFragment {
     public PreferencesStore preferences;
 
     private Subscription subscription;
+    public RecyclerScreenBinding binding;
     public AskMeListAdapter primaryAdapter;
     public AskMeListAdapter secondaryAdapter;
 
@@ -34,61 +35,63 @@ public final class AskMeFragment extends JqBaseFragment {
 
         // Action and trigger are copied from the request first, because the ability lookup,
         // trigger lookup and assignment check below all read these fields.
-        viewModel.action = viewModel.request.action;
-        viewModel.triggerUuid = viewModel.request.triggerUuid;
-        // Resource strings are set before prepare(); title, tips and description are then
+        // The stored query is keyed by the gesture, so prepare() reads it from abilityUuid.
+        viewModel.abilityUuid = viewModel.askArgs.triggerEventUuid;
+        viewModel.triggerEvent = viewModel.askArgs.triggerEventUuid;
+        // Resource strings are set before refreshQuerySelection(); title, tips and description are then
         // overwritten below with the ability's own values.
-        viewModel.title.set(viewModel.resources.getString(2131886251));
-        viewModel.description.set(viewModel.resources.getString(2131886252));
-        viewModel.labelText.set(viewModel.resources.getString(2131887209));
-        viewModel.proTips.set(viewModel.resources.getString(2131886257));
-        viewModel.hintText.set(viewModel.resources.getString(2131887713));
-        viewModel.prepare();
+        viewModel.title.set(viewModel.stringProvider.getString(2131886251));
+        viewModel.subtitle.set(viewModel.stringProvider.getString(2131886252));
+        viewModel.queryHint.set(viewModel.stringProvider.getString(2131887209));
+        viewModel.errorMessage.set(viewModel.stringProvider.getString(2131886257));
+        viewModel.queryDescription.set(viewModel.stringProvider.getString(2131887713));
+        viewModel.refreshQuerySelection();
 
         // The ability and its data are used without null checks, so the action must name a known
         // ability that has ability data.
-        AbilityInfo ability = DialogHelper.findAbility(viewModel.action);
+        AbilityBase ability = DialogHelper.findAbilityById(viewModel.askArgs.ability);
         AbilityData abilityData = ability.getAbility_data();
         viewModel.title.set(abilityData.getAbility_name());
-        viewModel.proTips.set(viewModel.proTipFormatter.formatProTips(abilityData.getProTips()));
-        viewModel.triggerInfo.set(DialogHelper.findEntryById(viewModel.triggerUuid));
-        viewModel.description.set(abilityData.getDescription());
+        viewModel.errorMessage.set(viewModel.assistantStateManager.firstOrEmpty(abilityData.getProTips()));
+        viewModel.gestureLiveData.set(DialogHelper.findEntryById(viewModel.askArgs.triggerEventUuid));
+        viewModel.subtitle.set(abilityData.getDescription());
 
-        List<ConfigItem> configItems = ability.getAbilityConfiguration().configItems();
+        List<MenuItem2> configItems = ability.getAbilityConfiguration().configItems();
         // Cleared first so that running this again does not duplicate the config rows.
-        viewModel.configItems.clear();
-        for (ConfigItem item : configItems) {
-            viewModel.configItems.add(new QueryItem(item.itemName(), false, true));
+        viewModel.queryItems.clear();
+        for (MenuItem2 item : configItems) {
+            viewModel.queryItems.add(new ChoiceState(item.itemName(), false, true));
         }
-        viewModel.navigationEvents.emit(RefreshEvent.INSTANCE);
+        viewModel.navigationEvents.emit(RefreshNavigation.INSTANCE);
 
         // Marks the query of the current configuration as selected
-        List<String> queries = viewModel.queryStore.loadQueries(viewModel.userSession.getKey());
+        List<String> queries = viewModel.preferences.getAssistantRecentQueries(viewModel.accountProvider.getAccountId());
         // Without a current config, each stored query is compared against an empty query instead.
-        String selected = viewModel.currentConfig != null ? viewModel.currentConfig.query : "";
+        String selected = viewModel.currentAbilityQuery != null ? viewModel.currentAbilityQuery.userId : "";
         int size = queries.size();
         // Every stored query becomes a row, and any row equal to the current config's query is
         // flagged as selected.
         for (int i = 0; i < size; i++) {
             String query = queries.get(i);
-            if (TextCompare.areEqual(selected, query)) {
-                viewModel.recentQueries.add(new QueryItem(query, true, false));
+            if (Strings.equal(selected, query)) {
+                viewModel.recentQueryItems.add(new ChoiceState(query, true, false));
             } else {
-                viewModel.recentQueries.add(new QueryItem(query, false, false));
+                viewModel.recentQueryItems.add(new ChoiceState(query, false, false));
             }
         }
         // False when no queries are stored, which hides the recent section.
-        viewModel.hasRecentQueries.set(!viewModel.recentQueries.isEmpty());
+        viewModel.hasRecentQueries.set(!viewModel.recentQueryItems.isEmpty());
 
         // Registers only once; Y() undoes this registration.
-        if (!viewModel.eventBus.isRegistered(viewModel)) {
-            viewModel.eventBus.register(viewModel);
+        if (!viewModel.scheduler.isRegistered(viewModel)) {
+            viewModel.scheduler.register(viewModel);
         }
-        viewModel.header.set(new HeaderText(viewModel.title, viewModel.description));
-        viewModel.assigned.set(
-                viewModel.abilityAssignments.isAssigned(viewModel.action, viewModel.triggerUuid));
+        viewModel.abilityState.set(new AccessibilityDescriptionDelegate(viewModel.title, viewModel.subtitle));
+        viewModel.isAssigned.set(
+                viewModel.abilityController.hasAssignment(viewModel.askArgs.ability, viewModel.askArgs.triggerEventUuid));
         new WeakClickListener(viewModel);
 
+        binding = layout;
         layout.invalidateAll();
         layout.setViewModel(viewModel);
 
@@ -99,7 +102,7 @@ public final class AskMeFragment extends JqBaseFragment {
         CollapsingHeaderBinding header = layout.bottomBinding;
         // The show-title and clear-title actions are passed with the caption and root views to
         // createTransition.
-        header.appBar.g(
+        header.appBar.addOnOffsetChangedListener(
                 createTransition(
                         header.captionView,
                         header.rootLayout,
@@ -147,8 +150,8 @@ public final class AskMeFragment extends JqBaseFragment {
 
     @Override
     public final void Y() {
-        if (viewModel.eventBus.isRegistered(viewModel)) {
-            viewModel.eventBus.unregister(viewModel);
+        if (viewModel.scheduler.isRegistered(viewModel)) {
+            viewModel.scheduler.unregister(viewModel);
         }
         subscription.unsubscribe();
         super.Y();
@@ -163,16 +166,16 @@ public final class AskMeFragment extends JqBaseFragment {
     public final void aa() {
         // The refresh event after the image change lets bound views pick it up before the
         // superclass call.
-        viewModel.headerImage.set(2131231216);
+        viewModel.placeholderImageRes.set(2131231216);
 
-        viewModel.navigationEvents.emit(RefreshEvent.INSTANCE);
+        viewModel.navigationEvents.emit(RefreshNavigation.INSTANCE);
         super.aa();
     }
 
     @Override
     protected final String getStatusMessage() {
-        String statsText = viewModel.resources.getString(2131886251);
-        String statsEmphasis = viewModel.resources.getString(2131887486);
+        String statsText = viewModel.stringProvider.getString(2131886251);
+        String statsEmphasis = viewModel.stringProvider.getString(2131887486);
         // Joins the two strings with one space, so "A" and "B" give "A B".
         return String.format("%1$s %2$s", statsText, statsEmphasis);
     }

@@ -32,7 +32,7 @@ public final class AssistantPoweredAbility extends BaseAbility {
         if (getAbilityConfiguration() == null || getAbilityConfiguration().configItems().isEmpty()) {
             itemName = null;
         } else {
-            itemName = ((ConfigItem) getAbilityConfiguration().configItems().get(0)).itemName();
+            itemName = ((MenuItem2) getAbilityConfiguration().configItems().get(0)).itemName();
         }
         // Tags come from the normalized config id: a normalized name "x" gives
         // "Ability_x_triggered" and later "Ability_x_query_used". Both are skipped without a gear

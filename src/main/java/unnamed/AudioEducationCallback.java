@@ -10,7 +10,7 @@ final class AudioEducationCallback implements DialogListener {
     final PendingAction callback;
 
     @Override
-    public final void onCancel(final DialogView dialogView) {
+    public final void onNegativeClick(final StatusDialog dialogView) {
         this.callback.proceed();
     }
 
@@ -20,7 +20,7 @@ final class AudioEducationCallback implements DialogListener {
     }
 
     @Override
-    public final void onPositive(final DialogView dialogView) {
+    public final void onPositiveClick(final StatusDialog dialogView) {
         // The opt-out bit is ORed in so the other kind's bit is kept. For example, 0x100 plus a
         // speak-track opt-out gives 0x1100.
         if (dialogView.binding.dontShowAgain.isChecked()) {

@@ -65,7 +65,7 @@ public final class AudioEducationHelper {
             return false;
         }
         final JqBaseFragment jqBaseFragment = this.activityRef.get();
-        final DialogConfig dialogConfig = new DialogConfig();
+        final StatusDialogData dialogConfig = new StatusDialogData();
         dialogConfig.cancelable = true;
         dialogConfig.showNegativeButton = true;
         dialogConfig.titleResId = titleResId;

@@ -27,6 +27,13 @@ public final class BindingAdapters2 {
         view.playAnimation();
     }
 
+    /** Shows the bound drawable resource in the animation's place; 0 leaves the view as it is. */
+    public static void setAnimationRes(LottieAnimationView view, int resId) {
+        if (resId != 0) {
+            view.setImageResource(resId);
+        }
+    }
+
     public static void bindAnimation(LottieAnimationView view, String animation) {
         setAnimation(view, animation);
     }

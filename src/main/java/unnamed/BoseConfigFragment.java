@@ -49,7 +49,7 @@ public final class BoseConfigFragment extends JqBaseFragment {
         AbilityInfo ability = DialogHelper.findAbility(viewModel.arguments.action);
         viewModel.triggerInfo.set(DialogHelper.findEntryById(viewModel.arguments.triggerUuid));
         viewModel.proTips.set(
-                viewModel.proTipFormatter.formatProTips(ability.getAbility_data().getProTips()));
+                viewModel.proTipFormatter.firstOrEmpty(ability.getAbility_data().getProTips()));
         viewModel.abilityName.set(ability.getAbility_data().getAbility_name());
         // The title comes from a resource, not from the ability name. It is what
         // showDefaultTextAction copies into the subtitle.

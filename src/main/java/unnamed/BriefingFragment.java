@@ -57,7 +57,7 @@ public final class BriefingFragment extends JqBaseFragment {
         AbilityData abilityData = abilityInfo.getAbility_data();
         viewModel.title.set(abilityData.getAbility_name());
         viewModel.description.set(abilityData.getDescription());
-        viewModel.proTips.set(viewModel.jacquardUtils.formatProTips(abilityData.getProTips()));
+        viewModel.proTips.set(viewModel.jacquardUtils.firstOrEmpty(abilityData.getProTips()));
         viewModel.gesture.set(DialogHelper.findGestureForTrigger(triggerEventUUID));
         viewModel.assigned.set(viewModel.abilityManager.isAbilityAssigned(abilityId, triggerEventUUID));
         // Checked on every view creation, so installing or removing that app is picked up the next

@@ -10,10 +10,10 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProductPageFragment productPageFragment = this.presenter;
         PlaceDetails placeDetails = this.item;
-        // The checkbox state is copied into the tag helper before saving, so the place is saved
-        // with the flag last set.
-        productPageFragment.tagHelper.setFlag(productPageFragment.deviceFlag);
-        productPageFragment.refreshLayout.savePlace(placeDetails, productPageFragment.tagHelper.getSerial());
+        // The checkbox state is saved as the maps-dialog preference before the place opens in
+        // maps.
+        productPageFragment.utils.setShowMapsDialog(productPageFragment.deviceFlag);
+        productPageFragment.recyclerAdapter.mapAdapter.mapHelper.openInMaps(placeDetails, productPageFragment.utils.getActiveGearSerialNumber());
     }
 
     public ButtonClickListener(ProductPageFragment productPageFragment, PlaceDetails placeDetails) {

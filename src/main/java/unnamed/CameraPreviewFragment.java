@@ -201,7 +201,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
 
     @Override
     public final void i(Context context) {
-        mol.a(this);
+        FragmentInjector.inject(this);
         super.i(context);
     }
 

@@ -40,7 +40,7 @@ final class CatalogAbilityInjector implements mog {
     orh eventBus = this.component.createHermesEventBus();
     JacquardUtils utils = this.component.createJacquardUtils();
     CurrentUser currentUser = AppProviders.getAuthCache();
-    new CatalogHelper();
+    new DialogHelper();
     ConnectivityMonitor connectivityMonitor = this.component.connectivityProvider.b();
     ContentResolver resolver = this.component.contentResolver();
     WhitelistViewModel whitelistViewModel = new WhitelistViewModel(application, params,

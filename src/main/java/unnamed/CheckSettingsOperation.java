@@ -23,12 +23,12 @@ public final class CheckSettingsOperation implements RemoteOperation {
         Preconditions.checkArgument(true, "locationSettingsRequest can't be null nor empty.");
         Preconditions.checkArgument(true, "listener can't be null.");
         SettingsResultStub stub = new SettingsResultStub(callback);
-        InterfaceProxy proxy = (LocationService) client.getService();
-        Parcel data = proxy.obtainData();
+        LocationService proxy = (LocationService) client.getService();
+        Parcel data = proxy.obtainParcel();
         // The request, the callback binder and a null string are written in this order. The
         // receiving side reads a Parcel in the order it was written.
-        ParcelCodec.writeParcelable(data, request);
-        ParcelCodec.writeStrongInterface(data, stub);
+        ParcelHelper.writeTypedObject(data, request);
+        ParcelHelper.writeInterface(data, stub);
         data.writeString(null);
         // transaction code 63 of the location service interface
         proxy.transact(63, data);

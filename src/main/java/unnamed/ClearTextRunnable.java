@@ -9,7 +9,7 @@ public final class ClearTextRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		fragment.viewModel.statusText.set("");
+		fragment.viewModel.headerTitle.set("");
 	}
 
 	public ClearTextRunnable(RideConfigFragment rideConfigFragment) {

@@ -72,7 +72,7 @@ public final class CloudApiInfoAdapter extends TypeAdapter<CloudApiInfo> {
             return null;
         }
         reader.beginObject();
-        AnalyticsEventBuilder builder = CloudApiInfo.builder();
+        AnalyticsEvent2Builder builder = CloudApiInfo.builder();
         do {
             if (!reader.hasNext())
                 break;

@@ -19,7 +19,7 @@ public final class CloudSyncManager implements CloudDataAccess {
     public CloudDatabase database;
     AccountData userData;
     ValueListener pathListener;
-    DatabaseRef pathRef;
+    DbReference pathRef;
     public ShareInfo shareInfo;
     public CloudFnCache cacheData;
     private CurrentUser authUser;
@@ -122,11 +122,11 @@ public final class CloudSyncManager implements CloudDataAccess {
     public final String resolveKey(String str) {
         CloudDatabase cloudDatabase = this.database;
         String str2 = this.userPath;
-        DatabaseRef ref = cloudDatabase.getReference(String.valueOf(str2).concat(String.valueOf(str)));
+        DbReference ref = cloudDatabase.getReference(String.valueOf(str2).concat(String.valueOf(str)));
         // The key comes from the repository clock. Nothing is written here; only the key is
         // returned.
         ChildKey childKey = ChildKey.of(PushKeyGenerator.generate(ref.repo.clock.now()));
-        return new DatabaseRef(ref.repo, ref.path.child(childKey)).getKey();
+        return new DbReference(ref.repo, ref.path.child(childKey)).getKey();
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class CloudSyncManager implements CloudDataAccess {
      * Writes a fresh account at schema "2.5.0" with one device, then attaches userListener so
      * later changes arrive. loadUser must have set userListener first.
      */
-    public final void initUserData(DatabaseRef ref) {
+    public final void initUserData(DbReference ref) {
         MobileUser mobileUser = new MobileUser();
         mobileUser.setSchemaVersion("2.5.0");
         mobileUser.getDevices().add(DeviceData.createDeviceData(mobileUser));
@@ -212,7 +212,7 @@ public final class CloudSyncManager implements CloudDataAccess {
         this.authUser = FirebaseAuth.getInstance().e;
         String str = this.authUser.getUserId();
         this.userPath = "auth/user/".concat(String.valueOf(str).concat("/"));
-        DatabaseRef ref = this.database.getReference(String.valueOf(this.userPath));
+        DbReference ref = this.database.getReference(String.valueOf(this.userPath));
         this.userListener = new UserInitListener(this, ref);
         ref.addValueListener(this.userListener);
     }

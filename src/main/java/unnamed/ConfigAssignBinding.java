@@ -119,7 +119,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 bk captionField;
                 bk<String> gestureNameField;
                 if (viewModel != null) {
-                    captionField = viewModel.caption;
+                    captionField = viewModel.shortDescription;
                     gestureNameField = viewModel.gestureName;
                 }
                 else {
@@ -173,7 +173,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
             if ((dirtyFlags & 0x1404L) != 0x0L) {
                 bk textField;
                 if (viewModel != null) {
-                    textField = viewModel.text;
+                    textField = viewModel.description;
                 }
                 else {
                     textField = null;
@@ -191,7 +191,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
             }
             // A missing view model or field gives false here, never the previous value.
             if ((dirtyFlags & 0x1410L) != 0x0L) {
-                final bj showBadgeField = (viewModel != null) ? viewModel.showBadge : null;
+                final ObservableBoolean showBadgeField = (viewModel != null) ? viewModel.moreOptionDisabled : null;
                 this.z(4, showBadgeField);
                 if (showBadgeField != null) {
                     showBadge = showBadgeField.a;
@@ -204,9 +204,9 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 showBadge = false;
             }
             if ((dirtyFlags & 0x1420L) != 0x0L) {
-                bj showButtonsField;
+                ObservableBoolean showButtonsField;
                 if (viewModel != null) {
-                    showButtonsField = viewModel.showButtons;
+                    showButtonsField = viewModel.gestureAssigned;
                 }
                 else {
                     showButtonsField = null;

@@ -276,7 +276,7 @@ public final class ConfigLayoutBinding extends LayoutPanelsBinding {
             if ((dirtyFlags & 0x30400c00L) != 0L) {
                 ObservableField titleField;
                 if (viewModel != null) {
-                    titleField = viewModel.title;
+                    titleField = viewModel.destination;
                 } else {
                     titleField = null;
                 }

@@ -45,7 +45,7 @@ public final class ConfigUpdater {
             final CurrentUser currentUser = FirebaseAuth.getInstance().e;
             if (currentUser != null) {
                 final String uid = currentUser.getUid();
-                final AppDatabaseHolder databaseHolder = DatabaseManager.getInstance(AbilityEngine.getInstance3().context).cacheDao;
+                final AppDatabaseHolder databaseHolder = DatabaseManager.getInstance(AbilityEngine.getInstance().context).cacheDao;
                 for (DataEntry entry : piiConfig.getConfigValue()) {
                     // PII values are cast to String, so any other value type throws
                     // ClassCastException.

@@ -15,9 +15,9 @@ public class ConfigValue {
     public boolean gearTypeFlag;
     public boolean tipShown;
     public boolean skipFlag;
-    public int stepIndex;
-    public int stepCount;
     /** The answer on the terms screens: 0 before it is given, 1 accepted, 2 declined. */
     public int emailChoice;
     public int notificationChoice;
+    /** Whether the terms count as accepted already, as refreshTosState last saved it. */
+    public boolean tosShowing;
 }

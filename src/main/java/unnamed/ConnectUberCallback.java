@@ -14,7 +14,7 @@ public final class ConnectUberCallback implements ResultCallback {
 
    @Override
    public final void onResult(Outcome result, Object response, NotificationType errorMessage) {
-      RideSharePresenter connectedService = this.viewModel.viewModel;
+      ActionViewModel connectedService = this.viewModel.viewModel;
       if (Outcome.SUCCESS == result) {
          connectedService.logTileTap("CFG_CONNECT_UBER", "allow");
          connectedService.settings.setEnabled(true);

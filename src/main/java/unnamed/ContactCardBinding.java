@@ -25,7 +25,7 @@ public abstract class ContactCardBinding extends ca {
 
   public final ImageView avatarView;
 
-  public final ContactCardChildBinding childBinding;
+  public final CollapsingHeaderBinding childBinding;
 
   public final RelativeLayout cardLayout;
 
@@ -39,7 +39,7 @@ public abstract class ContactCardBinding extends ca {
 
   protected ContactCardBinding(View root, TextView iconView, TextView nameView,
       TextView phoneView, MaterialButton actionButton, ImageView avatarBadge,
-      ImageView avatarView, ContactCardChildBinding childBinding, RelativeLayout cardLayout,
+      ImageView avatarView, CollapsingHeaderBinding childBinding, RelativeLayout cardLayout,
       ImageView favoriteIcon, MaterialButton callButton, LinearLayout footerLayout) {
     // A subclass must handle the slots that this count covers.
     super(root, 13);

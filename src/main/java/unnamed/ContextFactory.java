@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextFactory implements Provider<Context> {
+public final class ContextFactory implements nka<Context> {
     private final Provider2<Context> contextProvider;
 
     @Override

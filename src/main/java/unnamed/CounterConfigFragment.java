@@ -141,7 +141,7 @@ public final class CounterConfigFragment extends JqBaseFragment
         : new String("New Counter Item assigned as "));
     GearItem gearItem = this.getGarmentStatus();
     if (gearItem != null) {
-      this.garmentStore.logEvent(
+      this.garmentStore.onTagEvent(
         AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem
         .garment.getSku(), "COUNT", "Unit edited", "1")
       );
@@ -195,7 +195,7 @@ public final class CounterConfigFragment extends JqBaseFragment
     EventBus2.getDefault().post(new CounterSelectedEvent(counter));
     GearItem gearItem = this.getGarmentStatus();
     if (gearItem != null) {
-      this.garmentStore.logEvent(
+      this.garmentStore.onTagEvent(
         AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment
           .getSku(), "CFG_COUNT_SCREEN_CONFIGURE_CUSTOM", "selection chosen", "typed in new")
       );
@@ -320,7 +320,7 @@ public final class CounterConfigFragment extends JqBaseFragment
       case R.id.assign_button:
         GearItem gearItem = this.getGarmentStatus();
         if (gearItem != null) {
-          this.garmentStore.logEvent(
+          this.garmentStore.onTagEvent(
               AnalyticsEvent.create(
                   gearItem.garment.getVendorId(),
                   gearItem.garment.getProductId(),

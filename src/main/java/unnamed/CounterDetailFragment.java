@@ -158,7 +158,7 @@ public final class CounterDetailFragment extends JqBaseFragment
 
   @Override
   public final void i(Context context) {
-    ComponentInjector.inject(this);
+    FragmentInjector.inject(this);
     super.i(context);
   }
 

@@ -18,7 +18,7 @@ public final class DayZeroDfuFragment extends OnboardingBaseFragment {
 
   public UpdateApi dataSource;
   public static final String TAG = DayZeroDfuFragment.class.getSimpleName();
-  private StreamSubscription subscription;
+  private Subscription subscription;
 
   public UpdateHelper dfuController;
   final GearConnectionListener
@@ -29,6 +29,8 @@ public final class DayZeroDfuFragment extends OnboardingBaseFragment {
    * Only ever incremented here, so it counts every error dialog shown for this fragment.
    */
   private int upgradeAttempts = 0;
+  /** Set once an upgrade has been started for the device, so a reconnect does not start another. */
+  public boolean started;
 
 
 
@@ -117,6 +119,7 @@ public final class DayZeroDfuFragment extends OnboardingBaseFragment {
           // Pending updates are fetched, mapped to controller updates, and tracked by a fresh
           // observer per call.
           subscription = dataSource.fetchPendingUpdates(jqDevice).flatMap(new ImageInfoMapper(this)).subscribeWith(new OtaUpdateObserver(this));
+          started = true;
           return;
     }
     // With no device, the attempt fails immediately through the error dialog, which also counts as

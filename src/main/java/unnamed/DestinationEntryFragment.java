@@ -201,17 +201,17 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
 
     private final void showNoInternetDialog(boolean dismiss) {
         FileLogger.logWarning(TAG, "Displaying no-internet warning box");
-        DialogConfig config = new DialogConfig();
-        config.titleRes = 2131886955;
-        config.negativeButtonRes = 2131886344;
-        config.positiveButtonRes = 2131886967;
-        config.messageRes = 2131886966;
+        StatusDialogData config = new StatusDialogData();
+        config.titleResId = 2131886955;
+        config.negativeButtonResId = 2131886344;
+        config.positiveButtonResId = 2131886967;
+        config.messageResId = 2131886966;
         // The one-argument constructor leaves mode 0, so neutral only dismisses.
         config.listener = new LocationDialogListener(this);
         Message message = new Message();
         message.what = 1000;
         message.obj = config;
-        showDialogMessage(message, dismiss);
+        sendMessage(message, dismiss);
     }
 
     public final void showEntryFragment(String entryType, String destination) {
@@ -233,16 +233,16 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         FileLogger.logWarning(TAG, "showLocationDisabledDialog # ");
         // Clearing the flag stops a later fix from rerunning the search while this dialog is up.
         waitingForLocation = false;
-        DialogConfig config = new DialogConfig();
-        config.titleRes = 2131886820;
-        config.positiveButtonRes = 2131886967;
-        config.negativeButtonRes = 2131886344;
-        config.messageRes = 2131886821;
+        StatusDialogData config = new StatusDialogData();
+        config.titleResId = 2131886820;
+        config.positiveButtonResId = 2131886967;
+        config.negativeButtonResId = 2131886344;
+        config.messageResId = 2131886821;
         config.listener = new LocationDialogListener(this, 1);
         Message message = new Message();
         message.what = 1000;
         message.obj = config;
-        showDialogMessage(message, false);
+        sendMessage(message, false);
     }
 
     @Override
@@ -361,7 +361,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         // Only the fine-location result matters. A denial shows the disabled dialog and a grant
         // retries the search.
         if (entry.name.equals("android.permission.ACCESS_FINE_LOCATION")) {
-            if (!entry.enabled) {
+            if (!entry.visible) {
                 showLocationDisabledDialog();
             } else {
                 updateDestinationSearch();

@@ -11,19 +11,19 @@ public final class DialogButtonListener3 implements DialogListener {
   final JQDialogActivity activity;
 
   @Override
-  public final void onNegativeClick(ModalDialog dialog) {
+  public final void onNegativeClick(StatusDialog dialog) {
     this.activity.launchIfNotForeground();
     activity.finish();
   }
 
   @Override
-  public final void onPositiveClick(ModalDialog dialog) {
+  public final void onPositiveClick(StatusDialog dialog) {
     dialog.dismiss();
     // action must be non-null because a switch on a null String throws. Only
     // RUN_SERVICE_BACKGROUND does extra work.
     switch (action) {
       case "com.google.jacquard.app.RUN_SERVICE_BACKGROUND":
-        FileLogger.logDebug(LifecycleService.TAG, "dismissNotification()");
+        FileLogger.logDebug(LifecycleService.logTag, "dismissNotification()");
         LifecycleService.getService2(this.activity).dispatch(new NotificationDismissObserver());
         break;
       default:

@@ -17,16 +17,16 @@ final class DialogCallback implements DialogListener {
     this.owner = owner;
   }
 
-  @Override public void onPositiveClick(DialogWrapper dialogWrapper) {
+  @Override public void onPositiveClick(StatusDialog dialogWrapper) {
     dialogWrapper.dismiss();
     owner.requestLocation();
   }
-  @Override public void onNegativeClick(DialogWrapper dialogWrapper) {
+  @Override public void onNegativeClick(StatusDialog dialogWrapper) {
     if (mode == 0) {
       dialogWrapper.dismiss();
     }
   }
-  @Override public void onNeutralClick() {
+  @Override public void onDismiss() {
     if (mode == 0) {
       owner.popFromBackstack2();
     }

@@ -6,7 +6,7 @@ import android.os.Message;
 import com.google.jacquard.app.utils.JQDialogActivity;
 
 /**
- * Handles dialog messages for JQDialogActivity: 1000 shows a dialog from the DialogConfig in obj,
+ * Handles dialog messages for JQDialogActivity: 1000 shows a dialog from the StatusDialogData in obj,
  * and 2000 dismisses it.
  */
 public final class DialogMessageHandler extends Handler {
@@ -22,13 +22,13 @@ public final class DialogMessageHandler extends Handler {
       case 1000:
         {
           JQDialogActivity activity = this.activity;
-          DialogConfig config = (DialogConfig) message.obj;
-          FileLogger.logMessage(JQDialogActivity.TAG, "showModalDialog # ");
+          StatusDialogData config = (StatusDialogData) message.obj;
+          FileLogger.logWarning(JQDialogActivity.TAG, "showModalDialog # ");
           // Dismissing first keeps at most one dialog on screen. A destroyed activity shows
           // nothing.
           activity.dismissDialog();
           if (!activity.isDestroyed()) {
-            activity.currentDialog = activity.dialogFactory.showDialog(activity, config);
+            activity.dialog = activity.snackBarController.showDialog(activity, config);
           }
           return;
         }

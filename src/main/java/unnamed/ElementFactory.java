@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ElementFactory {
-    public final ElementFactoryImpl impl;
+public final class ElementFactory<T> {
+    public final ElementFactoryImpl<T> impl;
 
-    public ElementFactory(ListenerList<InstrumentedNode> listener) {
-        impl = new ElementFactoryImpl(listener);
+    public ElementFactory(ListenerList<T> listener) {
+        impl = new ElementFactoryImpl<>(listener);
     }
 
     /**

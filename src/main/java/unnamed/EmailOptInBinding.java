@@ -55,12 +55,12 @@ public final class EmailOptInBinding extends CheckboxBinding implements ViewClic
         LinearLayout toggleLayout = (LinearLayout) bindings[5];
         // The tags served only to locate views in mapBindings. They are cleared once the views are
         // held in fields.
-        mIcon.setTag(null);
-        mDeclineButton.setTag(null);
-        mContainer.setTag(null);
+        iconView.setTag(null);
+        actionButton.setTag(null);
+        layout.setTag(null);
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);
-        mTitle.setTag(null);
+        checkbox.setTag(null);
         setRootTag(view);
         // These source ids must match the cases in onViewClicked: 1 declines, 2 toggles accepted,
         // 3 records email consent.
@@ -83,7 +83,7 @@ public final class EmailOptInBinding extends CheckboxBinding implements ViewClic
             case 1: {
                 TosAcceptanceHandler viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.actions.emit(TosDecision.DECLINE_TOS);
+                    viewModel.actions.emit(TosAcceptanceResult.DECLINE_TOS);
                 }
                 break;
             }
@@ -106,7 +106,7 @@ public final class EmailOptInBinding extends CheckboxBinding implements ViewClic
                     int[] labelIds = TosAcceptanceHandler.LABEL_RES_IDS;
                     String locale = viewModel.resources.getLocale();
                     FileLogger.logDebug(ConsentRecorder.logTag, "Recording Email-Updates Consent");
-                    String userId = GearConfigManager.instance.dataStore.accountProvider.getAccount().getEmail();
+                    String userId = GearConfigManager.instance.dataStore.value.getSession().getEmail();
                     MessageBuilder boundsBuilder = BoundsInfo.defaultInstance.toBuilder();
                     MessageBuilder sizeBuilder = SizeInfo.defaultInstance.toBuilder();
                     // Keep copyOnWrite before every direct write to a builder's instance, as this
@@ -199,21 +199,21 @@ public final class EmailOptInBinding extends CheckboxBinding implements ViewClic
                 // Bit 16 marks the checked branch and bit 8 the unchecked one.
                 dirtyFlags |= localClicked ? (long) 16 : (long) 8;
             }
-            contentDescription = localClicked ? this.mContainer.getResources().getString(R.string.tos_content_description_checked) : this.mContainer.getResources().getString(R.string.tos_content_description_unchecked);
+            contentDescription = localClicked ? this.layout.getResources().getString(R.string.tos_content_description_checked) : this.layout.getResources().getString(R.string.tos_content_description_unchecked);
         } else {
             contentDescription = null;
         }
         // Only the constructor sets bit 4, so listeners are attached once and not on later
         // rebinds.
         if ((dirtyFlags & 4) != 0) {
-            this.mIcon.setOnClickListener(this.mOnClickDecline);
-            this.mDeclineButton.setOnClickListener(this.mOnClickEmail);
-            this.mContainer.setOnClickListener(this.mOnClickToggle);
-            SchemaUtil.setListeners(this.mTitle, null, this.mEmailCallback);
+            this.iconView.setOnClickListener(this.mOnClickDecline);
+            this.actionButton.setOnClickListener(this.mOnClickEmail);
+            this.layout.setOnClickListener(this.mOnClickToggle);
+            CompoundButtonAdapters.setListeners(this.checkbox, null, this.mEmailCallback);
         }
         if ((dirtyFlags & 7L) != 0) {
-            this.mContainer.setContentDescription(contentDescription);
-            SchemaUtil.setChecked(this.mTitle, checkedChanged);
+            this.layout.setContentDescription(contentDescription);
+            CompoundButtonAdapters.setChecked(this.checkbox, checkedChanged);
         }
     }
 

@@ -40,22 +40,22 @@ public final class EmptyConfig implements ConfigSource {
   public final EventSink getSink(EventContext eventContext) {
     switch (mode) {
       case 0:
-        return Absent.INSTANCE;
+        return fkj.a;
       default:
         break;
     }
-    return Absent.INSTANCE;
+    return fkj.a;
   }
 
   @Override
   public final EventSink getFallbackSink(EventContext eventContext) {
     switch (mode) {
       case 0:
-        return Absent.INSTANCE;
+        return fkj.a;
       default:
         break;
     }
-    return Absent.INSTANCE;
+    return fkj.a;
   }
 
   @Override

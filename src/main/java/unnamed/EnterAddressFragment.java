@@ -79,13 +79,13 @@ public final class EnterAddressFragment extends JqBaseFragment implements View.O
   public final void showLocationDisabledDialog() {
     FileLogger.logWarning(TAG, "showLocationDisabledDialog # ");
 
-    DialogInfo dialogInfo = new DialogInfo();
-    dialogInfo.titleId = R.string.invalid_location_title;
-    dialogInfo.positiveButtonId = R.string.btn_settings;
-    dialogInfo.negativeButtonId = R.string.btn_no;
-    dialogInfo.messageId = R.string.invalid_location_error;
+    StatusDialogData dialogInfo = new StatusDialogData();
+    dialogInfo.titleResId = R.string.invalid_location_title;
+    dialogInfo.positiveButtonResId = R.string.btn_settings;
+    dialogInfo.negativeButtonResId = R.string.btn_no;
+    dialogInfo.messageResId = R.string.invalid_location_error;
     // Mode 1: No and neutral do nothing, and positive retries location.
-    dialogInfo.callback = new DialogCallback(this, 1);
+    dialogInfo.listener = new DialogCallback(this, 1);
     Message message = new Message();
     message.what = 1000;
     message.obj = dialogInfo;

@@ -43,7 +43,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
     private boolean permissionRequested = false;
     private SkinnedDialog permissionDialog;
 
-    public FormattedText formatter;
+    public JacquardUtils formatter;
 
     public boolean dialogShown;
 
@@ -53,6 +53,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
 
     public AbilityManager2 iconResolver;
     public JacquardUtils helper;
+    public PermissionGate accessor;
     private final Runnable onSuccess = new TextUpdateRunnable(this, 1);
     private final Runnable onFailure = new TextUpdateRunnable(this);
 
@@ -79,13 +80,13 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
 
         // Set travel mode icons and reset value if invalid travelmode
         if (travelMode.equalsIgnoreCase("walking")) {
-            viewModel.walkingSelected.set(true);
-            viewModel.bikingSelected.set(false);
+            viewModel.footerActive.set(true);
+            viewModel.infoSelected.set(false);
             mode = travelMode;
         } else {
             this.travelMode = "bicycling";
-            viewModel.walkingSelected.set(false);
-            viewModel.bikingSelected.set(true);
+            viewModel.footerActive.set(false);
+            viewModel.infoSelected.set(true);
             mode = "BIKING";
         }
 
@@ -128,8 +129,8 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
             int index = destination.indexOf(",");
             String address = destination.substring(0, index);
             String remainder = destination.substring(index + 1, destination.length());
-            viewModel.destinationName.set(address);
-            viewModel.destinationAddress.set(remainder.trim());
+            viewModel.primaryText.set(address);
+            viewModel.secondaryText.set(remainder.trim());
         }
     }
 
@@ -160,16 +161,16 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
 
         final PlaceRequest home = getSavedLocation("home");
         if(home!=null && location.equals(home.toString())){
-            viewModel.isHome.set(true);
+            viewModel.sortActive.set(true);
         }else{
-            viewModel.isHome.set(false);
+            viewModel.sortActive.set(false);
         }
 
         final PlaceRequest work = getSavedLocation("work");
         if(work!=null && location.equals(work.toString())) {
-            viewModel.isWork.set(true);
+            viewModel.panelShown.set(true);
         }else{
-            viewModel.isWork.set(false);
+            viewModel.panelShown.set(false);
         }
     }
 
@@ -206,17 +207,17 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
 
         final AbilityBase ability = DialogHelper.findAbilityById(action);
 
-        viewModel.abilityName.set(ability.getAbility_data().getAbility_name());
-        viewModel.abilityDescription.set(ability.getAbility_data().getDescription());
-        viewModel.proTips.set(formatter.formatProTips(ability.getAbility_data().getProTips()));
-        viewModel.triggerName.set(DialogHelper.findEntryById(triggerUuid));
+        viewModel.headerTitle.set(ability.getAbility_data().getAbility_name());
+        viewModel.headerSubtitle.set(ability.getAbility_data().getDescription());
+        viewModel.coordinatorMessage.set(helper.firstOrEmpty(ability.getAbility_data().getProTips()));
+        viewModel.gestureLiveData.set(DialogHelper.findEntryById(triggerUuid));
 
-        viewModel.abilityIcon.set(ImageTextUtils.getDrawableId(getContext(), ability.getAbility_data().getAbility_icon()));
+        viewModel.iconResource.set(ImageTextUtils.getDrawableId(getContext(), ability.getAbility_data().getAbility_icon()));
 
         final boolean assigned = iconResolver.hasAssignment(action, triggerUuid);
 
-        viewModel.isAssigned.set(assigned);
-        viewModel.busy.set(false);
+        viewModel.buttonVisible.set(assigned);
+        viewModel.buttonEnabled.set(false);
 
         // An empty trigger id skips the lookup, so the saved location and travel mode stay empty.
         if(!TextUtils.isEmpty(triggerUuid)) {
@@ -245,19 +246,19 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
         setDestinationParts(savedLocation);
         viewModel.destinationEmpty.set(savedLocation.isEmpty());
 
-        binding = (LayoutPanelsBinding) BindingInflater.inflate(inflater, R.layout.panels_layout, container);
+        binding = (LayoutPanelsBinding) BindingInflater.inflate(inflater, R.layout.fragment_eta_config, container);
         binding.setViewModel(viewModel);
-        viewModel.trailText.set(getText(R.string.check_eta_config_trail).toString());
+        viewModel.coordinatorTitle.set(getText(R.string.check_eta_config_trail).toString());
         // Replaces the pro tips taken from the ability data with this screen's fixed text.
-        viewModel.proTips.set(getText(R.string.check_eta_config_pro_tips).toString());
-        binding.setClickListener(new WeakClickListener(this));
-        binding.header.toolbar.bringToFront();
+        viewModel.coordinatorMessage.set(getText(R.string.check_eta_config_pro_tips).toString());
+        binding.setClickHandler(new WeakClickListener(this));
+        binding.infoPanel.rootLayout.bringToFront();
 
-        binding.header.appBar.addOffsetListener(createHeaderListener(binding.header.title, binding.header.toolbar, onSuccess, onFailure));
+        binding.infoPanel.appBar.addOnOffsetChangedListener(createTransition(binding.infoPanel.captionView, binding.infoPanel.rootLayout, onSuccess, onFailure));
 
 
-        binding.addressLayout.setAccessibilityDelegate(new AddressAccessibilityDelegate(this));
-        binding.titleLayout.titleView.setAccessibilityDelegate(new TitleAccessibilityDelegate(this));
+        binding.titleBar.getRoot().setAccessibilityDelegate(new AddressAccessibilityDelegate(this));
+        binding.infoPanel.titleView.setAccessibilityDelegate(new TitleAccessibilityDelegate(this));
         binding.labelView.setAccessibilityDelegate(new LabelAccessibilityDelegate(this));
 
         return binding.getRoot();
@@ -271,12 +272,12 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
     @Subscribe(threadMode = ThreadMode.MAIN ,sticky = true)
     public void handleAbilityAssignedEvent(AbilityAssignedEvent event)
     {
-        viewModel.isAssigned.set(true);
+        viewModel.buttonVisible.set(true);
         boolean forCatalog = getArguments().getBoolean("IS_CATALOG_SCREEN");
 
         if(forCatalog == true)
         {
-            triggerUuid = event.triggerUuid;
+            triggerUuid = event.triggerUUID;
             saveConfig();
         }
 
@@ -306,15 +307,15 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
         for (final MenuItem2 item : list) {
             final String value = item.itemValue();
             if ("biking".equals(value)) {
-                viewModel.bikingAvailable.set(true);
+                viewModel.infoVisible.set(true);
                 viewModel.bikingLabel.set(item.itemName());
-                viewModel.bikingActiveIcon.set(item.activeIcon().src);
-                viewModel.bikingInactiveIcon.set(item.inactiveIcon().src);
+                viewModel.startIconSelectedUrl.set(item.activeIcon().src);
+                viewModel.startIconUrl.set(item.inactiveIcon().src);
             } else if ("walking".equals(value)) {
-                viewModel.walkingAvailable.set(true);
+                viewModel.footerVisible.set(true);
                 viewModel.walkingLabel.set(item.itemName());
-                viewModel.walkingActiveIcon.set(item.activeIcon().src);
-                viewModel.walkingInactiveIcon.set(item.inactiveIcon().src);
+                viewModel.iconActiveUrl.set(item.activeIcon().src);
+                viewModel.iconUrl.set(item.inactiveIcon().src);
             }
         }
 
@@ -326,12 +327,12 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
         super.onResume2();
 
         // Permission and location checks run only for an assigned ability.
-        if (viewModel.isAssigned.get()) {
+        if (viewModel.buttonVisible.get()) {
             ensureAbilityReady();
         }
 
-        if(viewModel.isAssigned.get()){
-            viewModel.locationStatus.set(formatter.toLocationStatus(iconResolver.getIcon(action)));
+        if(viewModel.buttonVisible.get()){
+            viewModel.contentText.set(helper.getLocationPermissionMessage(accessor.getRequiredPermissions(action)));
         }
     }
 
@@ -346,7 +347,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
 
     @Override
     public View getRootView2(){
-        return binding.contentLayout;
+        return binding.coordinatorLayout;
     }
 
     // Returns the screen name for the current action
@@ -459,7 +460,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
         // These keys are written into this fragment's own arguments bundle, which is then handed
         // to the next screen.
         arguments.putString("fragmentName", "destinationConfig");
-        arguments.putString("_DESTINATION", binding.destinationText.getText().toString());
+        arguments.putString("_DESTINATION", binding.titleText.getText().toString());
         activity.showFragment("configure_ability", arguments);
     }
 
@@ -547,7 +548,7 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
             // Only one denial dialog is shown at a time. A new one is created only after the
             // previous one has closed.
             if(permissionDialog == null || !permissionDialog.isShowing()) {
-                permissionDialog = DialogHelper.createDialog(this.getContext(), formatter.permissionDialog(),new ActionClickListener3(this), SkinnedDialog.defaultListener, true);
+                permissionDialog = DialogHelper.createDialog(this.getContext(), helper.createPermissionSettingsDialogInfo(action),new ActionClickListener3(this), SkinnedDialog.defaultListener, true);
                 permissionDialog.show();
             }
         }else{
@@ -558,8 +559,8 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationSettingChangeEvent(LocationSettingEvent event) {
 
-        if (viewModel.isAssigned.get()){
-            viewModel.locationStatus.set(formatter.toLocationStatus(iconResolver.getIcon(action)));
+        if (viewModel.buttonVisible.get()){
+            viewModel.contentText.set(helper.getLocationPermissionMessage(accessor.getRequiredPermissions(action)));
         }
     }
 

@@ -118,7 +118,7 @@ final class EvalKitCallback2
           // The pin is stored only when the status is SUCCESS and an authenticator with login
           // state 1 is present.
           if (authenticator != null && authenticator.getLoginState() == 1) {
-            MobileUser storedPin = presenter2.storage.get(MobileUser.class);
+            MobileUser storedPin = presenter2.storage.getModel(MobileUser.class);
             storedPin.setEvalKitPin(pin);
 
             storedPin.update();

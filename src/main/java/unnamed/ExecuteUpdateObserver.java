@@ -39,9 +39,9 @@ final class ExecuteUpdateObserver implements Observer3 {
             controller.notifyState(FirmwareUpdateState2.ERROR_IN_ALMOST_READY);
             controller.saveUpdateState(FirmwareUpdateState2.ERROR_IN_ALMOST_READY);
 
-            // A dialog is shown only while the device is ready; otherwise a notification is raised
+            // A dialog is shown only while the app is in the foreground; otherwise a notification is raised
             // from the two string resources.
-            if (controller.deviceStatus.isDeviceReady()) {
+            if (controller.deviceStatus.isAppInForeground()) {
                 controller.showErrorDialog2();
             } else {
                 controller.showErrorNotification(2131886983, 2131886982);
@@ -58,15 +58,15 @@ final class ExecuteUpdateObserver implements Observer3 {
         controller.analyticsLogger.onTagEvent(AnalyticsEvent.create("", "", "",
                 "FW_UPDATE_COMPLETE_TRIGGERED", "", ""));
 
-        // COMPLETE is saved whether or not the device is ready.
+        // COMPLETE is saved whether or not the app is in the foreground.
         controller.saveUpdateState(FirmwareUpdateState2.COMPLETE);
-        // If the device is not ready, the app emits navigation, shows a message when the battery
-        // is ok, and raises a notification. Only a ready device reaches onFirmwareUpdateComplete.
-        if (!controller.deviceStatus.isDeviceReady()) {
+        // If the app is in the background, the app emits navigation, shows a message when accessibility
+        // is on, and raises a notification. Only the foreground reaches onFirmwareUpdateComplete.
+        if (!controller.deviceStatus.isAppInForeground()) {
             NavigationParams params = NavigationParams.create(controller.isFromOnboarding, "", controller.productName, null);
 
             controller.uiEvents.emit(AssistantLauncher.createPlaybackController(params));
-            if (controller.powerMonitor.isBatteryOk()) {
+            if (controller.powerMonitor.isEnabled()) {
                 ConnectivityMonitor.showMessage(controller.resourceProvider.getString(
                         2131886143));
             }

@@ -37,65 +37,65 @@ public final class FindGarmentConfigFragment extends JqBaseFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
-        final ToolbarPanelsBinding dataBinding = (ToolbarPanelsBinding) BindingInflater.inflate(inflater, R.layout.toolbar_panels_layout, container);
+        final ToolbarPanelsBinding dataBinding = (ToolbarPanelsBinding) BindingInflater.inflate(inflater, R.layout.fragment_find_my_garment_config_v2, container);
         action = getArguments().getString("ACTION");
         triggerUuid = getArguments().getString("TRIGGER_UUID");
 
         final TilePresenter viewModel = this.viewModel;
 
         // The guard prevents registering twice. onDestroyView2 unregisters.
-        if (!viewModel.featureFlags.isRegistered(viewModel)) {
-            viewModel.featureFlags.register(viewModel);
+        if (!viewModel.eventBus.isRegistered(viewModel)) {
+            viewModel.eventBus.register(viewModel);
         }
 
-        final AbilityBase ability = DialogHelper.findAbilityById(viewModel.arguments.action);
-        viewModel.abilityName.set(ability.getAbility_data().getAbility_name());
-        viewModel.abilityDescription.set(ability.getAbility_data().getDescription());
-        viewModel.assigned.set(viewModel.abilityAssignments.isAssigned(viewModel.arguments.action, viewModel.arguments.triggerUuid));
+        final AbilityBase ability = DialogHelper.findAbilityById(viewModel.arguments.abilityId);
+        viewModel.title.set(ability.getAbility_data().getAbility_name());
+        viewModel.text.set(ability.getAbility_data().getDescription());
+        viewModel.abilityAssigned.set(viewModel.abilityManager.isAbilityForTrigger(viewModel.arguments.abilityId, viewModel.arguments.triggerEventUuid));
         List<MenuItem2> list = ability.getAbilityConfiguration().configItems();
-        viewModel.hasMultipleConfigs.set(list.size() > 1);
+        viewModel.showOpenTileApp.set(list.size() > 1);
         for (MenuItem2 item : list) {
             String value = item.itemValue();
             if ("Phone_Notifications".equals(value)) {
-                viewModel.phoneNotificationsVisible.set(true);
-                viewModel.phoneNotificationsName.set(item.itemName());
-                viewModel.phoneNotificationsDescription.set(item.description());
-                viewModel.phoneNotificationsIcon.set(item.activeIcon().src);
+                viewModel.showProgress.set(true);
+                viewModel.statusText.set(item.itemName());
+                viewModel.description.set(item.description());
+                viewModel.buttonText.set(item.activeIcon().src);
                 // Phone notifications start enabled. For an assigned ability with stored config
                 // vars, the stored value overrides this below.
-                viewModel.phoneNotificationsEnabled.set(true);
+                viewModel.communityFindEnabled.set(true);
                 continue;
             }
             if ("Community_Find".equals(value)) {
-                viewModel.communityFindVisible.set(true);
-                viewModel.communityFindName.set(item.itemName());
-                viewModel.communityFindDescription.set(item.description());
-                viewModel.communityFindIcon.set(item.activeIcon().src);
-                viewModel.communityFindStatus.set(viewModel.getString(2131887522));
+                viewModel.isLoading.set(true);
+                viewModel.headerText.set(item.itemName());
+                viewModel.footerText.set(item.description());
+                viewModel.errorMessage.set(item.activeIcon().src);
+                viewModel.statusMessage.set(viewModel.getResourceString(2131887522));
             }
         }
-        viewModel.headerText.set(viewModel.getString(2131886713));
-        viewModel.refresh();
-        viewModel.deviceMonitor.addListener(viewModel);
-        if (viewModel.assigned.get()) {
-           final Map entrySet = viewModel.recipeStore.getRecipe(viewModel.arguments.serial,AnalyticsUtils.toDisplayName(AuthStateNames.mapEventName(viewModel.arguments.triggerUuid)),viewModel.arguments.action).getConfigVars();
+        viewModel.footerSubtitle.set(viewModel.getResourceString(2131886713));
+        viewModel.updateTileActiveFlag();
+        viewModel.gearManager.addEventListener(viewModel);
+        if (viewModel.abilityAssigned.get()) {
+           final Map entrySet = viewModel.recipeStore.findRecipe(viewModel.arguments.garmentSerialNumber,AnalyticsUtils.toDisplayName(AuthStateNames.mapEventName(viewModel.arguments.triggerEventUuid)),viewModel.arguments.abilityId).getConfigVars();
             if (entrySet == null) {
                 FileLogger.logDebug(TilePresenter.TAG, "getTriggerConfigurations# configurations are null.");
             } else {
-                viewModel.phoneNotificationsEnabled.set((Boolean) entrySet.get("Phone_Notifications"));
+                viewModel.communityFindEnabled.set((Boolean) entrySet.get("Phone_Notifications"));
             }
         }
         // Starts automatically 500 ms after the view is created. The handle is kept so
         // onDestroyView2 can cancel it.
-        if (viewModel.arguments.autoStart)
+        if (viewModel.arguments.showOpenTileAppDialog)
             viewModel.subscriptions.add(ValueStream.of(true).delay(500L).subscribe(new TileEventConsumer(viewModel, 1)));
         dataBinding.setViewModel(this.viewModel);
         // Events are handled on the main thread. The handle is released in onDestroyView2.
-        this.subscription = this.viewModel.events.observeOn(UiSchedulers.MAIN).subscribe(new ConfigEventHandler(this));
-        dataBinding.header.toolbar.bringToFront();
+        this.subscription = this.viewModel.screenStates.observeOn(UiSchedulers.MAIN).subscribe(new ConfigEventHandler(this));
+        dataBinding.infoPanel.rootLayout.bringToFront();
 
-        final CollapsingHeaderBinding header = dataBinding.header;
-        header.appBar.addOffsetListener(createHeaderListener(header.title, header.toolbar, onSuccess, onFailure));
+        final CollapsingHeaderBinding header = dataBinding.infoPanel;
+        header.appBar.addOnOffsetChangedListener(createTransition(header.captionView, header.rootLayout, onSuccess, onFailure));
 
         return dataBinding.getRoot();
     }
@@ -187,7 +187,7 @@ public final class FindGarmentConfigFragment extends JqBaseFragment {
 
     @Override
     protected String getStatusMessage(){
-        return viewModel.abilityName.get();
+        return viewModel.title.get();
     }
 
     @Override
@@ -209,10 +209,10 @@ public final class FindGarmentConfigFragment extends JqBaseFragment {
         this.subscription.unsubscribe();
         final TilePresenter viewModel = this.viewModel;
         viewModel.release();
-        viewModel.deviceMonitor.removeListener(viewModel);
+        viewModel.gearManager.removeEventListener(viewModel);
         // An ability left unassigned is disabled when the view is torn down.
-        if (!viewModel.assigned.get())
-            viewModel.disable();
+        if (!viewModel.abilityAssigned.get())
+            viewModel.disableTile();
 
         Iterator iterator = viewModel.subscriptions.iterator();
         while (iterator.hasNext())
@@ -221,10 +221,10 @@ public final class FindGarmentConfigFragment extends JqBaseFragment {
             viewModel.pendingSubscription.unsubscribe();
         if (viewModel.provisioningTimer != null)
             viewModel.provisioningTimer.cancel();
-        if (viewModel.featureFlags.isRegistered(viewModel))
-            viewModel.featureFlags.unregister(viewModel);
+        if (viewModel.eventBus.isRegistered(viewModel))
+            viewModel.eventBus.unregister(viewModel);
 
-        viewModel.stateSubscription.unsubscribe();
+        viewModel.tileSubscription.unsubscribe();
         super.onDestroyView2();
 
     }
@@ -236,7 +236,7 @@ public final class FindGarmentConfigFragment extends JqBaseFragment {
         this.fetching = false;
         this.dialogShown = false;
         if (this.ensureLocation() == true) {
-            applyTriggerConfig(action, triggerUuid, triggers);
+            updateAbilityConfig(action, triggerUuid, triggers);
         }
     }
 }

@@ -14,7 +14,7 @@ public final class FirebaseProfileSubscriber implements EventSource {
       logInvalidUser(commands);
     } else {
       // The user is deleted only after this task succeeds; its failure is forwarded as an error.
-      AsyncOperation aWorkContinuation = firebaseUser.getFirebaseAuth().b(firebaseUser, true);
+      Task aWorkContinuation = firebaseUser.getFirebaseAuth().b(firebaseUser, true);
 
       // if work continuation is successful
       aWorkContinuation.addOnCompleteListener(

@@ -6,24 +6,24 @@ import com.google.firebase.auth.FirebaseAuth;
  * Runs when the first auth task finishes and deletes the user only if that task succeeded; a
  * failure is reported by ErrorForwardingListener.
  */
-public final class FirebaseUserDeleteListener implements CompletionCallback {
+public final class FirebaseUserDeleteListener implements OnCompleteListener {
   public final CurrentUser firebaseUser;
   public final Observable2 commands;
   public final GearConfigManager profileManager;
 
   // if the token refresh is successful, delete the Firebase user
   @Override
-  public final void onComplete(AsyncOperation gearProfile) {
+  public final void onComplete(Task gearProfile) {
     boolean success = gearProfile.isSuccessful();
     if (success) {
       FirebaseAuth firebaseAuth = firebaseUser.getFirebaseAuth();
-      AuthApiClientBuilder apiClient = firebaseAuth.f;
+      AuditApiClient apiClient = firebaseAuth.f;
       ProfileDeleteCallback callback = new ProfileDeleteCallback(firebaseAuth, this.firebaseUser);
       AuthRequest request = new DeleteRequestBuilder();
       request.setUser(this.firebaseUser);
       request.callback = callback;
       request.setHandler(callback);
-      AsyncOperation deleteTask = apiClient.execute(request);
+      Task deleteTask = apiClient.execute(request);
 
       // Step 2 completes commands through addCallback after a successful delete; a failed delete
       // clears storage and completes the same way.

@@ -21,14 +21,14 @@ public final class FirmwareCheckCallback implements EventListener {
         List<ImageInfo2> firmwareInfoList = (List<ImageInfo2>) obj;
         // The next check is scheduled first, so it is scheduled whatever the result holds.
         productPageFragment.firmwareUpdateHelper.scheduleUpdateCheck();
-        // An empty result means nothing is pending. The notification flag is cleared, and the tag
-        // helper's serial becomes the device address joined with the gear serial. That same key is
-        // removed from the firmware manager.
+        // An empty result means nothing is pending. The new-update flag is cleared, and the stored
+        // update notification of the key (the device address joined with the gear serial) is
+        // dropped. That same key is removed from the firmware manager.
         if (firmwareInfoList.isEmpty()) {
             productPageFragment.deviceFlag = false;
-            productPageFragment.tagHelper.reset();
+            productPageFragment.utils.clearNewFwUpdate();
             String str = UnderscoreJoiner.join(productPageFragment.jqDevice.getAddress(), productPageFragment.currentGear.garment.getSerialNumber());
-            productPageFragment.tagHelper.setSerial(str);
+            productPageFragment.utils.removeNewFwUpdate(str);
             productPageFragment.firmwareUpdateHelper.removeItem(str);
         }
         String tag = ProductPageFragment.logTag;
@@ -85,8 +85,8 @@ public final class FirmwareCheckCallback implements EventListener {
                 // With the flag cleared, a later result shows the dialog again only when its
                 // showDialog is set.
                 productPageFragment.deviceFlag = false;
-                productPageFragment.tagHelper.reset();
-                productPageFragment.tagHelper.setSerial(UnderscoreJoiner.join(productPageFragment.jqDevice.getAddress(), productPageFragment.currentGear.garment.getSerialNumber()));
+                productPageFragment.utils.clearNewFwUpdate();
+                productPageFragment.utils.removeNewFwUpdate(UnderscoreJoiner.join(productPageFragment.jqDevice.getAddress(), productPageFragment.currentGear.garment.getSerialNumber()));
             }
             return;
         }

@@ -19,26 +19,26 @@ public final class FirmwareCheckObserver implements EventConsumer {
     // unknown values are ignored.
     switch (uiState.getEventType().ordinal()) {
       case 0:
-        attachFragment.deviceHelper.stopScan();
+        attachFragment.deviceHelper.showFullScreenProgress(attachFragment.getContext());
         break;
       case 1:
-        attachFragment.analytics.track(ActivityIndicator.create(
+        AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(
             "", "", "", "FW_UPGRADE_AVAILABLE", "", ""));
         // The dialog's confirm listener calls viewModel.onConfirm, and no second listener is
         // given.
-        attachFragment.deviceHelper.showUpgradeDialog(attachFragment.getContext(),
+        attachFragment.deviceHelper.showTwoButtonDialog(attachFragment.getContext(),
             new DialogClickListener2(attachFragment, 1), null);
         break;
       case 2:
         attachFragment.getChargingTipsListener().goForwardWithArgs(uiState.getArgsBundle());
         break;
       case 3:
-        attachFragment.viewModel.icon.set(new BitmapDrawable(
+        attachFragment.viewModel.image.set(new BitmapDrawable(
             attachFragment.getResources(),
             attachFragment.captureBitmap(true)));
         break;
       case 4: {
-        DialogViewModel dialogMessage = uiState.getDialogMessage();
+        DialogViewModel2 dialogMessage = uiState.getDialogMessage();
         // The first listener skips and the second triggers the activity's back press.
         DialogHelper.createDialog(attachFragment.getContext(),
             dialogMessage,
@@ -50,13 +50,13 @@ public final class FirmwareCheckObserver implements EventConsumer {
         break;
       }
       case 5:
-        attachFragment.getChargingTipsListener().goForwardWithArgs(uiState.getStateBundle());
+        attachFragment.getChargingTipsListener().goForwardWithArgs(uiState.getExtrasBundle());
         break;
       case 6:
         attachFragment.handleBackPress();
         break;
       case 7: {
-        DialogViewModel errorDialogMessage = uiState.getErrorDialogMessage();
+        DialogViewModel2 errorDialogMessage = uiState.getDialogButtons();
         DialogHelper.createDialog(attachFragment.getContext(),
             errorDialogMessage,
             new DialogClickListener2(attachFragment, 3),
@@ -65,7 +65,7 @@ public final class FirmwareCheckObserver implements EventConsumer {
         break;
       }
       case 8:
-        attachFragment.getChargingTipsListener().goBackWithArgs(uiState.getBackArgs());
+        attachFragment.getChargingTipsListener().goBackWithArgs(uiState.getStateBundle());
         break;
       default:
         break;

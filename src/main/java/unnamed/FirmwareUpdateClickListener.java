@@ -56,7 +56,7 @@ public final class FirmwareUpdateClickListener implements View.OnClickListener {
     // Variant 1 shows the "checking" text. It is posted so the text changes on the UI thread.
     applyButton.post(new StatusTextRunnable2(statusText, 1));
     CloudImageClient create =
-        (CloudImageClient) CloudImageClient.create(
+        (CloudImageClient) CloudImageClient.create2(
             DebugController.context,
             DebugController.context.getResources().getString(R.string.jacquard_cloud_image_url));
     String vendorIdHex = component.garment.vendorLabel();
@@ -64,7 +64,7 @@ public final class FirmwareUpdateClickListener implements View.OnClickListener {
     // The version string goes straight to the lookup as the last argument. Each emitted result is
     // mapped, then turned into an update stream.
     create.executeCall(create.cloudService.getModuleInfo(vendorIdHex, productIdHex, null, str))
-            .map(new ProgressMapper(15))
+            .map(new ResponseMappers(15))
         .flatMap(
             new FirmwareUpdateFunction(
                 create, component

@@ -115,10 +115,10 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
             }
         }
         // This is set even when no optional message was built, in which case it may be null.
-        viewState.optionalText.set(optionalUpdateMessage);
+        viewState.title.set(optionalUpdateMessage);
         if (isTagUpdateAvailable) {
-            viewState.mandatoryText.set(mandatoryUpdateMessage);
-            viewState.showMandatory.set(true);
+            viewState.message.set(mandatoryUpdateMessage);
+            viewState.enabled.set(true);
         }
         JqDevice currentDevice = device;
         GearItem gearItem = deviceState;
@@ -127,10 +127,10 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
                 gearItem != null ? gearItem.garment.getSerialNumber() : "");
         FileLogger.logDebug(TAG, new StringBuilder(String.valueOf(state).length() + 13).append("currentState:").append(String.valueOf(state))
                 .toString());
-        viewState.inProgress.set(state == FirmwareUpdateState2.IN_PROGRESS);
-        viewState.statusText.set(getString(state == FirmwareUpdateState2.IN_PROGRESS ? 2131887646 : 2131887642));
+        viewState.loading.set(state == FirmwareUpdateState2.IN_PROGRESS);
+        viewState.subtitle.set(getString(state == FirmwareUpdateState2.IN_PROGRESS ? 2131887646 : 2131887642));
         // The optional row is hidden whatever the flags above say.
-        viewState.showOptional.set(false);
+        viewState.visible.set(false);
         binding.mRowContainer.setClipToOutline(true);
         return binding.getRoot();
     }
@@ -145,7 +145,7 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
         // flag.
         if (changed && deviceState != null && TextUtils.equals(changedGear.garment.getSerialNumber(), deviceState.garment.getSerialNumber())
                 && (changedGear.getState() != 1 && changedGear.getState() != 3)) {
-            viewState.inProgress.set(false);
+            viewState.loading.set(false);
         }
     }
 
@@ -167,7 +167,7 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
         int id = view.getId();
         if (id == 2131363058) {
             // Taps are ignored while an update is in progress.
-            if (viewState.inProgress.get()) {
+            if (viewState.loading.get()) {
                 return;
             }
 
@@ -188,7 +188,7 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
             ProductNameFetcher fetcher = updateService;
             String vendorIdHex = component.vendorLabel();
             String productIdHex = component.productLabel();
-            MobileUser user = GearConfigManager.instance.serviceStore.registry.get(MobileUser.class);
+            MobileUser user = GearConfigManager.instance.serviceStore.data.getModel(MobileUser.class);
             // With no user or no PIN, an empty PIN is sent.
             String pin = (user != null && !TextUtils.isEmpty(user.getEvalKitPin())) ? user.getEvalKitPin() : "";
             fetcher.fetchProductName(vendorIdHex, productIdHex, pin).subscribe(new ProductNameSubscriber(this));
@@ -254,8 +254,8 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
             case 1:
             case 3:
                 if (matches) {
-                    viewState.inProgress.set(true);
-                    viewState.statusText.set(getString(2131887646));
+                    viewState.loading.set(true);
+                    viewState.subtitle.set(getString(2131887646));
                     return;
                 }
                 // An event for another gear opens that gear's update screen through its key.
@@ -277,8 +277,8 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
             case 6:
             case 7:
                 if (matches) {
-                    viewState.inProgress.set(false);
-                    viewState.statusText.set(getString(2131887642));
+                    viewState.loading.set(false);
+                    viewState.subtitle.set(getString(2131887642));
                     return;
                 }
                 updateManager.showUpdateScreen(key);

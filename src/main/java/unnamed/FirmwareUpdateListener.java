@@ -10,7 +10,7 @@ public final class FirmwareUpdateListener implements EventListener {
     @Override
     public final void onEvent(Object obj) {
         TagSettingsPresenter tagPresenter = presenter;
-        ReadOnlyList updates = (ReadOnlyList) obj;
+        foe updates = (foe) obj;
         tagPresenter.firmwareManager.scheduleUpdateCheck();
         // True only for exactly one update that applies to the attached device. An empty list or
         // several updates clear it.

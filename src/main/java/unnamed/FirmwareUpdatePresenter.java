@@ -93,7 +93,7 @@ public final class FirmwareUpdatePresenter implements GearConnectionListener {
         // Because the subscription is sticky, this also receives the last event posted before
         // registration, which may belong to another tag.
         FileLogger.logDebug(TAG, "FirmwareUpdateEvent: " + event.first);
-        // The joined address and display name form the key passed to the view-state factory when
+        // The joined address and display name form the key sent in the progress-snackbar state when
         // the event is for another tag. The key is empty when no tag is set.
         final String tagUniqueKey = tag == null ? "" : UnderscoreJoiner.join(tag.getAddress(), tag.getDisplayName());
         final String stateTagUniqueKey = event.second;
@@ -110,7 +110,7 @@ public final class FirmwareUpdatePresenter implements GearConnectionListener {
                     isUpdating.set(true);
                     statusMessage.set(getString(R.string.ota_dfu_status_uploading));
                 } else {
-                    events.emit(FirmwareUpdateViewStateFactory.create(tagUniqueKey));
+                    events.emit(new DfuProgressSnackbarNavigation(tagUniqueKey));
                 }
                 return;
             case 2:
@@ -121,7 +121,7 @@ public final class FirmwareUpdatePresenter implements GearConnectionListener {
                     gearStore.getGearBySerial(serialNumber);
                     events.emit(DfuBackNavigation.INSTANCE);
                 } else {
-                    events.emit(FirmwareUpdateViewStateFactory.create(tagUniqueKey));
+                    events.emit(new DfuProgressSnackbarNavigation(tagUniqueKey));
                 }
                 return;
             case 4:
@@ -132,7 +132,7 @@ public final class FirmwareUpdatePresenter implements GearConnectionListener {
                     isUpdating.set(false);
                     statusMessage.set(getString(R.string.ota_dfu_status_canceled));
                 } else {
-                    events.emit(FirmwareUpdateViewStateFactory.create(tagUniqueKey));
+                    events.emit(new DfuProgressSnackbarNavigation(tagUniqueKey));
                 }
                 return;
             case 8:

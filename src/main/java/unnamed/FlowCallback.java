@@ -171,7 +171,7 @@ final class FlowCallback implements Callback3 {
 			}
 				break;
 			case 3: {
-				SurveyConfigResponse surveyConfig = (SurveyConfigResponse) o;
+				SurveyData surveyConfig = (SurveyData) o;
 				List config = surveyConfig.getConfig();
 				SurveyData2 surveyData2 = ((ModelStore) GearConfigManager.instance.serviceStore.modelStore).getModel(SurveyData2.class);
 				// Sorts the list from getConfig in place, so triggers are evaluated in

@@ -57,8 +57,8 @@ public final class ForgetTagClickListener implements View.OnClickListener {
 
 
 				RoomDatabase db = ((OtadfuDaoImpl) dao).db;
-				db.g();
-				Cursor cursor = ((OtadfuDaoImpl) dao).db.m(statement);
+				db.assertNotSuspendingTransaction();
+				Cursor cursor = ((OtadfuDaoImpl) dao).db.query(statement);
 
 				List<OtaDfuData> resultList;
 				try {

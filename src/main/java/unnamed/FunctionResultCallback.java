@@ -31,7 +31,7 @@ public final class FunctionResultCallback implements OnCompleteListener {
         try {
             // Failures in the mapper, the cast or the emit go to error instead of escaping the
             // listener.
-            CloudModel cloudModel = (CloudModel) request.mapper.map(task.getResult());
+            CloudModel cloudModel = (CloudModel) request.mapper.apply(task.getResult());
             observable2.emit(cloudModel);
             observable2.complete();
         } catch (Exception ex) {

@@ -17,7 +17,7 @@ public final class GearAssignPresenter implements ItemClickListener {
     public final ObservableValue<String> productName;
     public final ObservableItemList stories;
     public ProductItemModel product;
-    public final SharedPreferencesStore storage;
+    public final CloudDataAccess storage;
     public final ObservableFlag loadingFlag;
     public final DataUpdateListener listener;
     private final Callback3<VersionInfo> linkListener;
@@ -29,10 +29,10 @@ public final class GearAssignPresenter implements ItemClickListener {
     private final ServiceApi api;
     public final ObservableFlag unassignedFlag;
     public final ResourceProvider resources;
-    public final AnalyticsManager analytics;
+    public final JacquardUtils analytics;
     private final Callback3<LinkResponse> storiesListener;
 
-    public GearAssignPresenter(ServiceApi api, SharedPreferencesStore storage, SingleConfigHolder error, AnalyticsCallbacks popups, ResourceProvider resources, AnalyticsManager analytics) {
+    public GearAssignPresenter(ServiceApi api, CloudDataAccess storage, SingleConfigHolder error, AnalyticsCallbacks popups, ResourceProvider resources, JacquardUtils analytics) {
         super();
         // The raw cast lets one callback class serve both the link and stories responses.
         this.linkListener = (Callback3<VersionInfo>) (Callback3) new EvalKitCallback2(this, 1);

@@ -23,6 +23,6 @@ implements View.OnClickListener
   {
     GearListAdapter adapter = this.adapter;
     GearItem gear = this.gear;
-    AppComponent2.instance.serviceHolder.productService.getProductConfig(gear.garment.getVendorId(), gear.garment.getProductId(), gear.garment.getSku(), adapter.gearLink.getLocale(), new ProductConfigCallback2(adapter, gear));
+    GearConfigManager.instance.serviceHolder.surveyApi.submitResponse(gear.garment.getVendorId(), gear.garment.getProductId(), gear.garment.getSku(), adapter.gearLink.getLocale(), new ProductConfigCallback2(adapter, gear));
   }
 }

@@ -123,8 +123,8 @@ public final class GearListAdapter extends RecyclerView.Adapter
         {
           // Title and icon are filled later by the callbacks. The subtitle and its drawable are
           // set right away from the connection status.
-          AppComponent2.instance.serviceHolder.productService.getProductPage(gear.garment.getVendorId(), gear.garment.getProductId(), gear.garment.getSku(), this.gearLink.getLocale(), new ProductHeaderCallback(holder));
-          AppComponent2.instance.serviceHolder.productService.getVersionInfo(this.gearLink.getLocale(), JacquardUtils.getVersionName(this.context), new ProductIconCallback(this, gear, holder));
+          GearConfigManager.instance.serviceHolder.surveyApi.postAppVisit(gear.garment.getVendorId(), gear.garment.getProductId(), gear.garment.getSku(), this.gearLink.getLocale(), new ProductHeaderCallback(holder));
+          GearConfigManager.instance.serviceHolder.surveyApi.getSurvey(this.gearLink.getLocale(), JacquardUtils.getVersionName(this.context), new ProductIconCallback(this, gear, holder));
           holder.subtitleView.setText(TagUtils.getTagLabel(this.context, gear.getState()));
           // Status 1 gets one drawable and every other status the other.
           if (gear.getState() == 1)

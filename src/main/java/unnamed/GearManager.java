@@ -44,8 +44,8 @@ public final class GearManager implements DataUpdateListener {
      */
     public GearManager() {
         FileLogger.logDebug(TAG4, "Constructor Called");
-        final ServiceStore serviceStore = GearConfigManager.instance.serviceStore;
-        serviceStore.dataAccess.addDataUpdateListener(this);
+        final DataHolder serviceStore = GearConfigManager.instance.serviceStore;
+        serviceStore.data.addListener(this);
         loadGearsFromFirebase();
     }
 
@@ -78,7 +78,7 @@ public final class GearManager implements DataUpdateListener {
         // snapshot, so sinks added during this loop receive nothing this round.
         for (final SubscriptionEmitterHolder emitterHolder : gearSinks) {
             final List<GearItem> doneGears;
-            doneGears = ListUtil.copyOf(gearItems);
+            doneGears = ImmutableList.copyOf(gearItems);
 
             Observable2 emitter = emitterHolder.emitter;
 
@@ -94,10 +94,10 @@ public final class GearManager implements DataUpdateListener {
      * duplicates gears. onUpdate only calls it when the list is empty.
      */
     private void loadGearsFromFirebase() {
-        ServiceStore serviceStore = GearConfigManager.instance.serviceStore;
-        CloudDataAccess dataAccess = serviceStore.dataAccess;
+        DataHolder serviceStore = GearConfigManager.instance.serviceStore;
+        CloudDataAccess dataAccess = serviceStore.data;
 
-        Garments garments = dataAccess.getModel(Garments.class);
+        GarmentsModel garments = dataAccess.getModel(GarmentsModel.class);
         final List<Garment> gears;
 
         if (garments != null) {
@@ -120,7 +120,7 @@ public final class GearManager implements DataUpdateListener {
         // drop the device's previous subscriptions before subscribing again
         unsubscribeDeviceChanges(jqDevice.getAddress());
 
-        Subscription subs = jqDevice.setupResult.takeWhile(GearEventFilter.flagOrAttachEventFilter)
+        Subscription subs = jqDevice.setupResult.takeWhile(GearEventFilter.flagOrAttachFilter)
                 .subscribe(new GearEventSubscriber(this));
 
         // Keyed by address, taking the place of the entry dropped by the unsubscribe above.
@@ -171,7 +171,7 @@ public final class GearManager implements DataUpdateListener {
         Garment garment = gearItem.garment;
         garment.setGarmentUUID(jqDevice.getDisplayName());
         garment.setSerialNumber(jqDevice.getDisplayName());
-        List<Component> deviceComponents = jqDevice.getDevicesView();
+        Set<Component> deviceComponents = jqDevice.getDevicesView();
         for (Component component : deviceComponents) {
             if (component.detachCount == 0) {
                 garment.setTagVersion(component.revision.toString());
@@ -350,8 +350,8 @@ public final class GearManager implements DataUpdateListener {
         gearItems.remove(gearItem);
         FileLogger.logDebug(TAG4, "removeGearData # gearItem_TagSerial - " + gearItem.address);
         final DeviceNotificationStore deviceNotificationStore;
-        ServiceStore serviceStore = GearConfigManager.instance.serviceStore;
-        CloudDataAccess dataAccess = serviceStore.dataAccess;
+        DataHolder serviceStore = GearConfigManager.instance.serviceStore;
+        CloudDataAccess dataAccess = serviceStore.data;
 
         GarmentDataModel gearsData = dataAccess.getModel(GarmentDataModel.class);
         final List<GarmentData> garmentData;
@@ -478,9 +478,9 @@ public final class GearManager implements DataUpdateListener {
             garments.add(tempGearItem.garment);
         }
 
-        ServiceStore serviceStore = GearConfigManager.instance.serviceStore;
-        CloudDataAccess dataAccess = serviceStore.dataAccess;
-        Garments gearss = dataAccess.getModel(Garments.class);
+        DataHolder serviceStore = GearConfigManager.instance.serviceStore;
+        CloudDataAccess dataAccess = serviceStore.data;
+        GarmentsModel gearss = dataAccess.getModel(GarmentsModel.class);
         if (gearss != null) {
             gearss.setGears(garments);
             gearss.update();
@@ -495,24 +495,24 @@ public final class GearManager implements DataUpdateListener {
      * present locally are not added, and local ones missing remotely keep their garment.
      */
     @Override
-    public void onUpdate(@NonNull final DataType dataType) {
+    public void onUpdate(@NonNull final DataType2 dataType) {
         FileLogger.logDebug(TAG4, "onUpdate # eventType - " + dataType.name());
-        if (dataType.equals(DataType.INIT_DONE) || dataType.equals(DataType.GEARS)) {
+        if (dataType.equals(DataType2.INIT_DONE) || dataType.equals(DataType2.GEARS)) {
             FileLogger.logDebug(TAG4, "Firebase Update available for Gears");
             boolean updateLocalGearsFromFB = true;
             if (gearItems.isEmpty()) {
                 updateLocalGearsFromFB = false;
                 loadGearsFromFirebase();
-                for (final JqDevice device : GestureManager.getInstance2().jacquardSdk.devices) {
+                for (final JqDevice device : GestureManager.getInstance2().jacquardSdk.connectedDevices) {
                     updateGear(device);
                 }
             }
 
             if (updateLocalGearsFromFB) {
-                ServiceStore serviceStore = GearConfigManager.instance.serviceStore;
-                CloudDataAccess dataAccess = serviceStore.dataAccess;
+                DataHolder serviceStore = GearConfigManager.instance.serviceStore;
+                CloudDataAccess dataAccess = serviceStore.data;
 
-                Garments gears = dataAccess.getModel(Garments.class);
+                GarmentsModel gears = dataAccess.getModel(GarmentsModel.class);
                 if (gears != null) {
                     for (Garment remoteGearItem : gears.getGears()) {
                         for (GearItem localGearItem : gearItems) {

@@ -66,7 +66,7 @@ public final class GearTypeSelectFragment extends OnboardingBaseFragment {
         } else {
             gearAssignPresenter.productName.set(k2);
         }
-        GarmentsModel garmentsModel = gearAssignPresenter.storage.get(GarmentsModel.class);
+        GarmentsModel garmentsModel = gearAssignPresenter.storage.getModel(GarmentsModel.class);
         if (garmentsModel != null) {
             BooleanField booleanField = gearAssignPresenter.savingFlag;
             boolean z = true;
@@ -79,7 +79,7 @@ public final class GearTypeSelectFragment extends OnboardingBaseFragment {
             booleanField.set(z);
         }
         gearAssignPresenter.unassignedFlag.set(true);
-        gearAssignPresenter.onPinEntered(gearAssignPresenter.analytics.currentSelection());
+        gearAssignPresenter.onPinEntered(gearAssignPresenter.analytics.getEvalKitPinFormatted());
         return listPageBinding.root;
     }
 

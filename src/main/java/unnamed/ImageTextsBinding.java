@@ -12,13 +12,13 @@ public abstract class ImageTextsBinding extends ca {
   protected ImageTextsBinding(View v, ImageView i, TextView t1, TextView t2) {
     super(v, 0);
     this.image = i;
-    this.firstText = t1;
-    this.secondText = t2;
+    this.titleText = t1;
+    this.helpText = t2;
   }
 
   public final ImageView image;
-  public final TextView firstText;
-  public final TextView secondText;
+  public final TextView titleText;
+  public final TextView helpText;
 
   protected View.OnClickListener clickListener;
 

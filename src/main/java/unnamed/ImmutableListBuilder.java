@@ -20,6 +20,6 @@ public class ImmutableListBuilder<E> {
   }
 
   public ImmutableList<E> build() {
-    return new ImmutableList<>(new ArrayList<>(items));
+    return new RegularImmutableList<>(new ArrayList<>(items));
   }
 }

@@ -273,7 +273,7 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
 
   @Override
   public void onAttach(Context context) {
-    mol.a(this);
+    FragmentInjector.inject(this);
     super.onAttach(context);
   }
 

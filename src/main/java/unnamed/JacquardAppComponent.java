@@ -623,9 +623,9 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   
   private final nka<Context> accountMenuContextProvider;
   
-  private final nka<AccountMenuDependency> accountMenuDependencyProvider;
+  private final nka<AccountConverter> accountMenuDependencyProvider;
   
-  private final nka<AccountMenuComponentDispatcher<DeviceOwner>> accountMenuDispatcherProvider;
+  private final nka<AccountUpdateState<DeviceOwner>> accountMenuDispatcherProvider;
   
   private final nka<flf<ExecutorService>> optionalExecutorServiceProvider;
   
@@ -693,7 +693,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   
   private final nka<ActivityRegistry> activityRegistryProvider;
   
-  private final nka<ElementFactory<ElementModel>> elementFactoryProvider;
+  private final nka<ListenerList<ElementModel>> elementFactoryProvider;
   
   private final nka<ElementSource> elementSourceProvider;
   
@@ -1201,7 +1201,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     abilityHelperProvider = new AbilityHelperProviderFactory(resourceProviderProvider);
     authCacheProvider = (nka<CurrentUser>) (nka) new AppProviders(4);
     nka<Context> contextProvider75 = this.contextProvider;
-    accountMenuContextProvider = new AccountMenuContextFactory(contextProvider75);
+    accountMenuContextProvider = new ContextFactory(contextProvider75);
     accountMenuDependencyProvider = mor.c(AccountMenuDependencyFactory.INSTANCE);
     accountMenuDispatcherProvider = mor.c(new SwitchingProvider(accountMenuDependencyProvider, 8));
     optionalExecutorServiceProvider = (nka<flf<ExecutorService>>) (nka) optionalFormatter;

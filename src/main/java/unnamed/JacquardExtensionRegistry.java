@@ -6,14 +6,13 @@ import com.google.protobuf.MessageLite;
 import com.google.atap.jacquard.protocol.JacquardProtocol;
 
 /** Extension registry that resolves extensions by containing type name and field number. */
-final class JacquardExtensionRegistry extends ExtensionRegistryLite {
+final class JacquardExtensionRegistry {
 
   /**
    * Nothing is added to this registry after construction. Every extension it returns comes from
    * the switch in findLiteExtensionByNumber.
    */
   public JacquardExtensionRegistry() {
-    super(null);
   }
 
   /**
@@ -24,7 +23,6 @@ final class JacquardExtensionRegistry extends ExtensionRegistryLite {
    * is called on it first. The unchecked casts are correct only while each returned extension
    * really extends the type named in its case.
    */
-  @Override
   @SuppressWarnings("unchecked")
   public final <CT extends MessageLite> GeneratedExtension<CT, ?> findLiteExtensionByNumber(
       CT containingType, int fieldNumber) {

@@ -227,7 +227,7 @@ public final class JacquardUtils {
     }
 
     public static void storePreferenceValue(String value) {
-        new PreferencesHolder(JQAbilityApplication.appContext).preferences.putValue(value);
+        new PreferencesHolder(JQAbilityApplication.appContext).store.setAssertionValue(value);
     }
 
     public static void showErrorToast(Context context) {
@@ -992,6 +992,26 @@ public final class JacquardUtils {
     public final void checkBuildType(String buildType) {
         if (!buildType.equals("userdebug")) {
             buildType.equals("eng");
+        }
+    }
+
+    /** The title of an ability category, by the same category ids as getAbilityColor. */
+    public final String getCategoryTitle(String categoryId) {
+        switch (categoryId) {
+            case "JQ_INTERNAL_MUSIC":
+                return resourceProvider.getString(R.string.category_title_music);
+            case "JQ_KEEP_TRACK":
+                return resourceProvider.getString(R.string.category_title_keep_track);
+            case "JQ_COMPASS_NAVIGATION":
+                return resourceProvider.getString(R.string.category_title_navigation);
+            case "JQ_GOOGLE_ASSISTANT":
+                return resourceProvider.getString(R.string.category_title_assistant);
+            case "JQ_UTILITIES":
+                return resourceProvider.getString(R.string.category_title_utilities);
+            case "JQ_ALERTS":
+                return resourceProvider.getString(R.string.category_title_alerts);
+            default:
+                return categoryId;
         }
     }
 

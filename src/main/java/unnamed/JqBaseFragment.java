@@ -155,7 +155,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         PreferencesStore garmentSession =
                 new PreferencesStore(JQAbilityApplication.appContext);
         AbilityTracker configurationStore = AbilityEngine
-                .getInstance3().abilityTracker;
+                .getInstance().abilityTracker;
         TriggerConfig triggerConfig = new TriggerConfig();
         triggerConfig.setTriggerUUID(triggerID);
         triggerConfig.setAbilityId(abilityID);
@@ -895,7 +895,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         List<DataEntry> entryList = buildCountParams(value);
         String tag = AbilityConfigRepository.TAG;
         AbilityTracker configurationStore = AbilityEngine
-                .getInstance3().abilityTracker;
+                .getInstance().abilityTracker;
         TriggerConfig triggerConfig = new TriggerConfig();
         triggerConfig.setConfigValue(entryList);
         GarmentDataModel garmentDataModel = new RecipeRepository().dataService.getModel(GarmentDataModel.class);
@@ -1296,7 +1296,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
         garmentStore = AnalyticsManager.getInstance(A());
         assignmentManager = new AbilityManager(GestureMapper.getInstance(new ResourceProvider(B())), garmentSession,
-                AbilityEngine.getInstance3().abilityStorage, new AbilityConfigRepository(), GearManager.getInstance());
+                AbilityEngine.getInstance().abilityStorage, new AbilityConfigRepository(), GearManager.getInstance());
     }
 
     @Override

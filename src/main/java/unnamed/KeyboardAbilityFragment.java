@@ -132,7 +132,7 @@ public final class KeyboardAbilityFragment extends JqBaseFragment implements Vie
         }
         this.stateModel.title.e(this.getString(2131886295));
         this.stateModel.subtitle.e(this.getString(2131886293));
-        this.stateModel.triggerName.e(DialogHelper.findEntryById(this.triggerUuid));
+        this.stateModel.gestureLiveData.e(DialogHelper.findEntryById(this.triggerUuid));
         this.stateModel.description.e(this.getText(2131887210).toString());
         this.stateModel.shortDescription.e(this.getText(2131886796).toString());
         // Set last, because it needs the record created above.

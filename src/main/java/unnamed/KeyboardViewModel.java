@@ -6,6 +6,14 @@ public final class KeyboardViewModel extends ViewModelBase2 {
 
     public final ObservableBoolean moreOptionDisabled = new ObservableBoolean(true);
 
+    public final bk<String> title = new bk<>();
+
+    public final bk<String> subtitle = new bk<>();
+
+    public final bk<String> description = new bk<>();
+
+    public final bk<String> shortDescription = new bk<>();
+
     @Override
     public final String toString() {
         // gestureName comes from ViewModelBase2 and must be a GestureNameLiveData, or the cast

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
 
 /** The product's onboarding and tutorial screens, as the config server sends them. */
-public class LinkResponse {
+public class LinkResponse extends CloudModel {
     private TagFoundInfo activeTag;
     private AttachTag attachTag;
     private TagFoundInfo pairTag;
@@ -33,5 +34,19 @@ public class LinkResponse {
 
     public List<TutorialScreenResponse> getTutorialScreens() {
         return tutorialScreens;
+    }
+
+    @Override
+    public void fetch() {
+    }
+
+    @Override
+    public Map<String, Object> dictionaryValue() {
+        return null;
+    }
+
+    @Override
+    public String getPath() {
+        return null;
     }
 }

@@ -35,12 +35,12 @@ final class LocationCallback2 implements LocationUpdateListener {
       if (!LocationUtils.isNetworkConnected(JQAbilityApplication.instance)) {
         final EnterAddressFragment fragment = this.fragment;
         FileLogger.logWarning(EnterAddressFragment.TAG, "Displaying no-internet warning box");
-        DialogInfo dialogInfo = new DialogInfo();
-        dialogInfo.titleId = R.string.title_dialog_turn_on_wifi;
-        dialogInfo.negativeButtonId = R.string.btn_no;
-        dialogInfo.positiveButtonId = R.string.btn_settings;
-        dialogInfo.messageId = R.string.message_turn_on_wifi;
-        dialogInfo.callback = new DialogCallback(fragment);
+        StatusDialogData dialogInfo = new StatusDialogData();
+        dialogInfo.titleResId = R.string.title_dialog_turn_on_wifi;
+        dialogInfo.negativeButtonResId = R.string.btn_no;
+        dialogInfo.positiveButtonResId = R.string.btn_settings;
+        dialogInfo.messageResId = R.string.message_turn_on_wifi;
+        dialogInfo.listener = new DialogCallback(fragment);
 
         Message message = new Message();
         message.what = 1000;

@@ -20,7 +20,7 @@ final class LocationDialogListener implements DialogListener {
     }
 
     @Override
-    public final void onNeutralClick(ConfigDialog dialog) {
+    public final void onNegativeClick(StatusDialog dialog) {
         // Mode 0 only dismisses the dialog. Other modes leave the screen.
         switch (mode) {
             case 0:
@@ -33,7 +33,7 @@ final class LocationDialogListener implements DialogListener {
     }
 
     @Override
-    public final void onPositiveClick(ConfigDialog dialog) {
+    public final void onPositiveClick(StatusDialog dialog) {
         Location lastLocation;
         switch (mode) {
             case 0:
@@ -72,7 +72,7 @@ final class LocationDialogListener implements DialogListener {
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onDismiss() {
         // Cancelling leaves the screen in every mode.
         switch (mode) {
             case 0:

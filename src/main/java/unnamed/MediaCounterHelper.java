@@ -107,9 +107,10 @@ public final class MediaCounterHelper {
    * label Home: geo:0,0?q=1.5,2.25(Home).
    */
   public static void openInMaps(Context context, SavedLocation savedLocation, String serialNumber) {
-    GearDevice gear = GearManager.getInstance().getGearItem(serialNumber).gear;
+    GearItem gearItem = GearManager.getInstance().getGearBySerial(serialNumber);
+    Garment gear = gearItem != null ? gearItem.garment : null;
     if (gear != null) {
-      AnalyticsTracker.instance.track(AnalyticsEvent.create(gear.getVendorId(), gear.getProductId(),
+      AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gear.getVendorId(), gear.getProductId(),
           gear.getSku(), "Ability_always_together_used", "", "Viewed"));
     }
     String latitude = String.valueOf(savedLocation.latitude);

@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class MediaDeleteRequester {
   private final Context context;
-  public final Observable2<ResultData> results = Observable2.empty();
+  public final Observable2<ActivityResult> results = Observable2.empty();
   public ResultLauncher<SenderRequest> deleteLauncher;
   public ResultLauncher<Intent> resultLauncher;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.onegoogle.accountmenu.gmshead.GmsheadAccountsModelUpdater;
+
 import java.util.Collections;
 
 /**
@@ -30,6 +32,12 @@ public final class ModuleFactory implements mos {
   @Override
   public final Object b() {
     switch (id) {
+      case 2: {
+        // Loads the device's accounts into the menu's model; the renderer holds the context.
+        AccountMenuComponent<DeviceOwner> component = (AccountMenuComponent<DeviceOwner>) first.get();
+        return new GmsheadAccountsModelUpdater(((AccountMenuRenderer) third.get()).context,
+            new DeviceAccountsListener(component.model));
+      }
       case 7:
         // The record listener is registered when either optional is present.
         return ((flf) first.get()).d() || ((flf) second.get()).d()

@@ -39,9 +39,9 @@ public final class MusicControlFragment extends JqBaseFragment {
         // True only for JQ_MUS_NEXT; every other ability id leaves it false.
         viewModel.nextTrackSelected.set("JQ_MUS_NEXT".equals(viewModel.getAbility()));
         viewModel.tipsTitle.set(viewModel.resources.getText(2131887165).toString());
-        viewModel.proTips.set(viewModel.jacquardUtils.formatProTips(ability.getAbility_data().getProTips()));
+        viewModel.proTips.set(viewModel.jacquardUtils.firstOrEmpty(ability.getAbility_data().getProTips()));
         viewModel.gesture.set(DialogHelper.findGestureForTrigger(viewModel.arguments.triggerUuid));
-        viewModel.enabled.set(viewModel.abilityManager.isAssigned(viewModel.arguments.ability, viewModel.arguments.triggerUuid));
+        viewModel.enabled.set(viewModel.abilityManager.isAbilityForTrigger(viewModel.arguments.ability, viewModel.arguments.triggerUuid));
         viewModel.loadingVisibility.set(viewModel.loadingVisible);
         CoordinatorBindingBase viewDataBinding = (CoordinatorBindingBase) DataBinder.inflate(inflater, R.layout.music_control_fragment, container);
         // Replaced on every onCreateView and released in onDestroyView2, so at most one

@@ -54,16 +54,16 @@ public final class MusicServiceBinding extends RadioFormBinding implements ViewC
         TextView musicServiceDescription = (TextView)bindings[10];
         TextView onyxDescription = (TextView)bindings[12];
         // Clears the tags the views were located by during mapping.
-        this.assignMusicServiceButton.setTag((Object)null);
-        this.applicationVersion.setTag((Object)null);
+        this.button.setTag((Object)null);
+        this.editText.setTag((Object)null);
         this.mboundView0 = (RelativeLayout)bindings[0];
         this.mboundView0.setTag((Object)null);
-        this.pandoraRadio.setTag((Object)null);
-        this.spotifyRadio.setTag((Object)null);
-        this.youtubeRadio.setTag((Object)null);
-        this.musicServiceRadio.setTag((Object)null);
-        this.onyxRadio.setTag((Object)null);
-        this.onyxMessaging.setTag((Object)null);
+        this.radio1.setTag((Object)null);
+        this.radio2.setTag((Object)null);
+        this.radio3.setTag((Object)null);
+        this.radio4.setTag((Object)null);
+        this.radio5.setTag((Object)null);
+        this.layout.setTag((Object)null);
         this.setRootTag(root);
         // The second argument is the id handed back to onViewClicked. The number in a field name
         // is not that id: mCallback9 reports 5 and mCallback5 reports 1.
@@ -82,8 +82,8 @@ public final class MusicServiceBinding extends RadioFormBinding implements ViewC
     @Override
     public final void onViewClicked(int view, View v) {
 
-        // Ids map to views as follows: 1 onyxRadio, 2 musicServiceRadio, 3 pandoraRadio, 4
-        // spotifyRadio, 5 youtubeRadio, 6 assignMusicServiceButton. Every branch does nothing
+        // Ids map to views as follows: 1 radio5, 2 radio4, 3 radio1, 4 radio2, 5 radio3, 6
+        // button. Every branch does nothing
         // while the view model is null.
         AssignTarget trackerModel;
 
@@ -91,40 +91,40 @@ public final class MusicServiceBinding extends RadioFormBinding implements ViewC
             case 1:
                 trackerModel = this.viewModel;
                 if (trackerModel != null) {
-                    trackerModel.tracker.setSource("YouTubeMusic");  // set setting to given service
+                    trackerModel.tracker.setMusicPlayer("YouTubeMusic");  // set setting to given service
                 }
                 break;
             case 2:
                 trackerModel = this.viewModel;
                 if (trackerModel != null) {
-                    trackerModel.tracker.setSource("Spotify");
+                    trackerModel.tracker.setMusicPlayer("Spotify");
                 }
                 break;
             case 3:
                 trackerModel = this.viewModel;
                 if (trackerModel != null) {
-                    trackerModel.tracker.setSource("Pandora");
+                    trackerModel.tracker.setMusicPlayer("Pandora");
                 }
                 break;
             case 4:
                 trackerModel = this.viewModel;
                 if (trackerModel != null) {
                     trackerModel.assigned.set(false);  // turn off Onyx functionality
-                    trackerModel.tracker.setDisabled(true);
+                    trackerModel.tracker.setJustPlayMusic(true);
                 }
                 break;
             case 5:
                 trackerModel = this.viewModel;
                 if (trackerModel != null) {
                     trackerModel.assigned.set(true);  // activate Onyx functions
-                    trackerModel.tracker.setDisabled(false);
+                    trackerModel.tracker.setJustPlayMusic(false);
                 }
                 break;
             case 6:
                 trackerModel = this.viewModel;
                 if (trackerModel != null) {
                     // The playlist description is passed as a one-element list.
-                    AssistantLauncher.launchAssistant(trackerModel.tracker.getName(), trackerModel.selectedAbility, AccountsUtil.asList(new String[]{AssistantLauncher.getPlaylistDescription(trackerModel.tracker)}), false);
+                    AssistantLauncher.launchAssistant(trackerModel.tracker.getActiveGearSerialNumber(), trackerModel.selectedAbility, AccountsUtil.asList(new String[]{AssistantLauncher.getPlaylistDescription(trackerModel.tracker)}), false);
                 }
                 break;
         }
@@ -186,8 +186,8 @@ public final class MusicServiceBinding extends RadioFormBinding implements ViewC
             if ((12L & flags) != 0L) {    // the view model or everything changed
                 String viewModelTrackerString;
                 if (viewModel != null) {
-                    viewModelTrackerIsEnabled = viewModel.tracker.isEnabled();
-                    viewModelTrackerString = viewModel.tracker.getSource();
+                    viewModelTrackerIsEnabled = viewModel.tracker.isJustPlayMusic();
+                    viewModelTrackerString = viewModel.tracker.getMusicPlayer();
                 } else {
                     viewModelTrackerString = null;
                 }
@@ -205,7 +205,7 @@ public final class MusicServiceBinding extends RadioFormBinding implements ViewC
                 value = false;
             }
 
-            ObservableFlag assigned;
+            ObservableBoolean assigned;
             if (viewModel != null) {
                 assigned = viewModel.assigned;     // grab the assigned field
             } else {
@@ -236,33 +236,33 @@ public final class MusicServiceBinding extends RadioFormBinding implements ViewC
         }
 
         if ((8L & flags) != 0L) {   // set the listeners
-            ((ImageButton)this.assignMusicServiceButton).setOnClickListener(this.mCallback11);
-            ((RadioButton)this.pandoraRadio).setOnClickListener(this.mCallback7);
-            ((RadioButton)this.spotifyRadio).setOnClickListener(this.mCallback8);
-            ((RadioButton)this.youtubeRadio).setOnClickListener(this.mCallback9);
-            ((RadioButton)this.musicServiceRadio).setOnClickListener(this.mCallback6);
-            ((RadioButton)this.onyxRadio).setOnClickListener(this.mCallback5);
+            ((ImageButton)this.button).setOnClickListener(this.mCallback11);
+            ((RadioButton)this.radio1).setOnClickListener(this.mCallback7);
+            ((RadioButton)this.radio2).setOnClickListener(this.mCallback8);
+            ((RadioButton)this.radio3).setOnClickListener(this.mCallback9);
+            ((RadioButton)this.radio4).setOnClickListener(this.mCallback6);
+            ((RadioButton)this.radio5).setOnClickListener(this.mCallback5);
         }
 
         // 10 is 2|8: a new editor listener or a full rebind.
         if ((10L & flags) != 0L) {
-            ((EditText)this.applicationVersion).setOnEditorActionListener(mViewModelEditorActionListener);
+            ((EditText)this.editText).setOnEditorActionListener(mViewModelEditorActionListener);
         }
 
         // 12 is 4|8. Checked states follow view model changes, not the assigned flag.
         if ((12L & flags) != 0L) {
-            SchemaUtil.setChecked(this.pandoraRadio, radioMusicService);
-            SchemaUtil.setChecked(this.spotifyRadio, viewModelTrackerIsEnabled);
-            SchemaUtil.setChecked(this.youtubeRadio, value);
-            SchemaUtil.setChecked(this.musicServiceRadio, radioSpotify);
-            SchemaUtil.setChecked(this.onyxRadio, radioOnyx);
+            CompoundButtonAdapters.setChecked(this.radio1, radioMusicService);
+            CompoundButtonAdapters.setChecked(this.radio2, viewModelTrackerIsEnabled);
+            CompoundButtonAdapters.setChecked(this.radio3, value);
+            CompoundButtonAdapters.setChecked(this.radio4, radioSpotify);
+            CompoundButtonAdapters.setChecked(this.radio5, radioOnyx);
         }
 
         // 13 is 1|4|8. Visibility is reapplied when the assigned flag, the view model or
         // everything changes.
         if ((13L & flags) != 0L) {
             int visibility = boolean2int;
-            this.onyxMessaging.setVisibility(visibility);
+            this.layout.setVisibility(visibility);
         }
 
     }
@@ -291,7 +291,7 @@ public final class MusicServiceBinding extends RadioFormBinding implements ViewC
         // base class the binding is dirty.
         switch(localFieldId) {
             case 0:
-                ObservableFlag assignedField = (ObservableFlag)object;
+                ObservableBoolean assignedField = (ObservableBoolean)object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 1L;

@@ -72,15 +72,15 @@ public final class NavigationEventHandler implements EventListener {
                     skinnedDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 }
                 skinnedDialog.setContentView(binding.f);
-                skinnedDialog.setNegativeButton(alertDialogViewModel.negativeText.text, DialogClickListener.ACTION_2);
+                skinnedDialog.setNegativeButton(alertDialogViewModel.negativeText.get(), DialogClickListener.ACTION_2);
                 // The positive button uses action 0, which logs the deletion, saves the account id
                 // and navigates back.
-                skinnedDialog.setPositiveButton(alertDialogViewModel.positiveText.text, new AlwaysTogetherClickListener(fragment));
+                skinnedDialog.setPositiveButton(alertDialogViewModel.positiveText.get(), new AlwaysTogetherClickListener(fragment));
                 skinnedDialog.show();
                 return;
             }
             case 5:
-                LocationUtils.requestLocationSettings(new WeakReference<>(fragment.E_2()), 2, null);
+                LocationHelper.requestLocationSettings(new WeakReference<>(fragment.E_2()), 2, null);
                 return;
             case 6: {
                 DialogViewModel2 alertDialogViewModel = navigationEvent.getSecondaryDialog();
@@ -100,7 +100,7 @@ public final class NavigationEventHandler implements EventListener {
             case 7: {
                 AlwaysTogetherViewModel viewModel = fragment.viewModel;
                 Context context = fragment.B();
-                viewModel.registrar.navigate(context, "JQ_COMM_ALWAYS_TOGETHER");
+                viewModel.registrar.requestActionPermission(context, "JQ_COMM_ALWAYS_TOGETHER");
                 return;
             }
             default:
@@ -123,7 +123,7 @@ public final class NavigationEventHandler implements EventListener {
             return;
         }
         ProductPageFragment productPageFragment = this.presenter;
-        NavigationEvent navigationEvent = (NavigationEvent) obj;
+        NavigationEvent2 navigationEvent = (NavigationEvent2) obj;
         switch (navigationEvent.getCategory().ordinal()) {
             case 0: {
                 OpenScreenParams openScreenParams = navigationEvent.getOpenScreenParams();
@@ -149,7 +149,7 @@ public final class NavigationEventHandler implements EventListener {
                     Bundle bundle = new Bundle();
                     bundle.putLong("PAGE_LOAD_TIME", loadTime.longValue());
                     bundle.putString("NETWORK_TYPE", LocationSettingsUtils.getNetworkType(JQAbilityApplication.appContext));
-                    GearItem currentGearItem = productPageFragment.getCurrentGearItem();
+                    GearItem currentGearItem = productPageFragment.currentGear;
                     // The analytics event is sent only when a current gear item exists. The key
                     // stays marked as handled either way.
                     if (currentGearItem != null) {
@@ -193,59 +193,59 @@ public final class NavigationEventHandler implements EventListener {
             }
             case 3: {
                 PlaceDetails secondaryPlaceData = navigationEvent.getSecondaryItem();
-                PlaceDialogModel dialogModel = productPageFragment.refreshLayout.getDialogModel();
-                // The checkbox sets deviceFlag on the presenter, and the save button copies it
-                // into the tag helper before saving the place.
-                DialogHelper.createCheckboxDialog(productPageFragment.requireActivity(), dialogModel, new CheckedChangeListener(productPageFragment), new ButtonClickListener(productPageFragment, secondaryPlaceData), NoOpClickListener.INSTANCE).show();
+                DialogViewModel2 dialogModel = productPageFragment.recyclerAdapter.mapAdapter.mapHelper.buildPlacesDialog();
+                // The checkbox sets deviceFlag on the presenter, and the confirm button saves it
+                // as the maps-dialog preference before opening the place in maps.
+                DialogHelper.createCheckboxDialog(productPageFragment.requireActivity(), dialogModel, new CheckedChangeListener(productPageFragment), new ButtonClickListener(productPageFragment, secondaryPlaceData), SkinnedDialog.defaultListener).show();
                 return;
             }
             case 4: {
                 SavedLocation savedLocation = navigationEvent.getPrimaryCaption();
-                LocationActions.showConfirmDialog(productPageFragment.requireActivity(), savedLocation);
+                MediaCounterHelper.showConfirmDialog(productPageFragment.requireActivity(), savedLocation);
                 return;
             }
             case 5: {
                 SavedLocation savedLocation = navigationEvent.getSubtitle();
-                LocationActions.openInMaps(productPageFragment.requireActivity(), savedLocation, productPageFragment.tagHelper.getSerial());
+                MediaCounterHelper.openInMaps(productPageFragment.requireActivity(), savedLocation, productPageFragment.utils.getActiveGearSerialNumber());
                 return;
             }
             case 6: {
                 // The place is stored before the menu opens, so the chosen option, including
                 // delete in ActionClickListener mode 1, acts on it.
-                productPageFragment.selectedPlace = navigationEvent.getMedia();
+                productPageFragment.selectedPlace = navigationEvent.getHeader();
                 Logger.logDebug(ProductPageFragment.logTag, "onPlacesMoreOptionsClicked");
-                OptionSelectedListener optionsListener = productPageFragment.optionsListener;
+                ItemSelectListener optionsListener = productPageFragment.optionsListener;
                 Context context = productPageFragment.getHostActivity();
                 ItemListDialog.newInstance();
-                ArrayList<MenuOption> list = new ArrayList<>();
+                ArrayList<DialogItem> list = new ArrayList<>();
                 // The first argument is the key the options listener receives. Labels come from
                 // string resources.
-                list.add(new MenuOption("edit", context.getString(2131887179), optionsListener));
-                list.add(new MenuOption("share", context.getString(2131887180), optionsListener));
-                list.add(new MenuOption("delete", context.getString(2131887178), optionsListener));
-                list.add(new MenuOption("cancel", context.getString(2131886346), optionsListener));
-                MenuSheets.show(list, productPageFragment.getHostActivity());
+                list.add(new DialogItem("edit", context.getString(2131887179), optionsListener));
+                list.add(new DialogItem("share", context.getString(2131887180), optionsListener));
+                list.add(new DialogItem("delete", context.getString(2131887178), optionsListener));
+                list.add(new DialogItem("cancel", context.getString(2131886346), optionsListener));
+                DialogHelper2.showItemsFragment(list, productPageFragment.getHostActivity());
                 return;
             }
             case 7: {
-                PlaceDetails placeDetails = navigationEvent.getHeader();
-                LocationSettingsUtils.showPlaceDetails(productPageFragment.requireContext(), placeDetails, productPageFragment.tagHelper.getSerial());
+                PlaceDetails placeDetails = navigationEvent.getSecondaryHeader();
+                productPageFragment.recyclerAdapter.mapAdapter.mapHelper.openInMaps(placeDetails, productPageFragment.utils.getActiveGearSerialNumber());
                 return;
             }
             case 8: {
-                WhatsPlayingItem whatsPlayingItem = navigationEvent.getSecondaryHeader();
+                WhatsPlayingEntry whatsPlayingItem = navigationEvent.getMedia();
                 Logger.logDebug(ProductPageFragment.logTag, "onMusicMoreOptionsClicked");
                 // The song is stored before the menu opens. ActionClickListener mode 5 deletes by
                 // its UUID.
                 productPageFragment.selectedSong = whatsPlayingItem;
-                OptionSelectedListener optionsListener = productPageFragment.optionsListener;
+                ItemSelectListener optionsListener = productPageFragment.optionsListener;
                 Context context = productPageFragment.getHostActivity();
                 ItemListDialog.newInstance();
-                ArrayList<MenuOption> list = new ArrayList<>();
-                list.add(new MenuOption("delete_song", context.getString(2131886918), optionsListener));
-                list.add(new MenuOption("share_song", context.getString(2131886924), optionsListener));
-                list.add(new MenuOption("cancel", context.getString(2131886917), optionsListener));
-                MenuSheets.show(list, productPageFragment.getHostActivity());
+                ArrayList<DialogItem> list = new ArrayList<>();
+                list.add(new DialogItem("delete_song", context.getString(2131886918), optionsListener));
+                list.add(new DialogItem("share_song", context.getString(2131886924), optionsListener));
+                list.add(new DialogItem("cancel", context.getString(2131886917), optionsListener));
+                DialogHelper2.showItemsFragment(list, productPageFragment.getHostActivity());
                 return;
             }
             case 9: {
@@ -254,24 +254,24 @@ public final class NavigationEventHandler implements EventListener {
                 return;
             }
             case 10: {
-                CounterHistory counterHistory = navigationEvent.getName();
+                CounterHistory counterHistory = navigationEvent.getAction();
                 productPageFragment.selectedCounter = counterHistory;
                 Logger.logDebug(ProductPageFragment.logTag, "onCountsMoreOptionsClicked");
                 // Options appear only for counts above zero. "reset_current_count" is offered only
-                // when this counter is active for the tag helper's serial.
+                // when this counter is active for the active gear's serial.
                 if (counterHistory.count > 0) {
-                    OptionSelectedListener optionsListener = productPageFragment.optionsListener;
-                    boolean isActiveCounter = productPageFragment.counterPreferences.getActiveCounterIds(productPageFragment.tagHelper.getSerial()).contains(productPageFragment.selectedCounter.countUUID);
+                    ItemSelectListener optionsListener = productPageFragment.optionsListener;
+                    boolean isActiveCounter = productPageFragment.packageChecker.getCountThings(productPageFragment.utils.getActiveGearSerialNumber()).contains(productPageFragment.selectedCounter.countUUID);
                     Context context = productPageFragment.getHostActivity();
-                    ArrayList<MenuOption> list = new ArrayList<>();
+                    ArrayList<DialogItem> list = new ArrayList<>();
                     if (isActiveCounter) {
                         // Reset is listed first when present; delete and cancel follow in fixed
                         // order.
-                        list.add(new MenuOption("reset_current_count", context.getString(2131887277), optionsListener));
+                        list.add(new DialogItem("reset_current_count", context.getString(2131887277), optionsListener));
                     }
-                    list.add(new MenuOption("delete_count", context.getString(2131886421), optionsListener));
-                    list.add(new MenuOption("cancel", context.getString(2131886917), optionsListener));
-                    MenuSheets.show(list, productPageFragment.getHostActivity());
+                    list.add(new DialogItem("delete_count", context.getString(2131886421), optionsListener));
+                    list.add(new DialogItem("cancel", context.getString(2131886917), optionsListener));
+                    DialogHelper2.showItemsFragment(list, productPageFragment.getHostActivity());
                     return;
                 }
                 return;
@@ -281,19 +281,19 @@ public final class NavigationEventHandler implements EventListener {
                 return;
             case 12: {
                 String label = navigationEvent.getLabel();
-                BrowserUtils.openUrl(productPageFragment.requireActivity(), label);
+                JacquardUtils.openUrl(productPageFragment.requireActivity(), label);
                 return;
             }
             case 13:
                 productPageFragment.openStoryDetail();
                 return;
             case 14: {
-                String action = navigationEvent.getAction();
+                String action = navigationEvent.getName();
                 // The ability id travels to the new activity as the ACTION extra.
                 Logger.logDebug(ProductPageFragment.logTag, action.length() != 0 ? "Presenter abilityId : ".concat(action) : new String("Presenter abilityId : "));
                 Intent intent = new Intent(productPageFragment.requireContext(), DayZeroProductPageActivity.class);
                 intent.putExtra("ACTION", action);
-                productPageFragment.startIntent(intent);
+                productPageFragment.an(intent);
                 productPageFragment.getHostActivity().overridePendingTransition(2130772022, 2130772024);
                 return;
             }
@@ -301,7 +301,7 @@ public final class NavigationEventHandler implements EventListener {
                 SavedLocation savedLocation = navigationEvent.getTitleText();
                 // The address is looked up from the saved coordinates, and the observer receives
                 // it with the original location.
-                new GoogleMapsService(productPageFragment.requireContext()).reverseGeocode(savedLocation.latitude, savedLocation.longitude).subscribe(new AlwaysTogetherAddressObserver(productPageFragment, savedLocation));
+                new GeocodingService(productPageFragment.requireContext()).reverseGeocode(savedLocation.latitude, savedLocation.longitude).subscribe(new AlwaysTogetherAddressObserver(productPageFragment, savedLocation));
                 return;
             }
             default:

@@ -46,7 +46,7 @@ public final class NeedHelpFragment extends OnboardingBaseFragment implements Vi
         this.binding.helpText.setText(rewriteUrlSpans);
         JacquardUtils.styleUrlSpans(this.binding.helpText, true);
         // Missing vid or pid become "".
-        JacquardUtils.bindProductIds(this.binding.helpText, this.arguments.getString("vid", ""), this.arguments.getString("pid", ""));
+        JacquardUtils.replaceUrlSpans(this.binding.helpText, this.arguments.getString("vid", ""), this.arguments.getString("pid", ""));
         String string = this.arguments.getString("product_type");
         String string2 = this.arguments.getString("product_title");
         // Title uses product_type, then product_title, then a fixed string when both are empty.

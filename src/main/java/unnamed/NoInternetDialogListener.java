@@ -4,7 +4,7 @@ package unnamed;
  * Dismissing the no-internet dialog leaves the screen. Confirming sends a refresh message and
  * retries the suggestion fetch.
  */
-final class NoInternetDialogListener implements DialogActionListener {
+final class NoInternetDialogListener implements DialogListener {
     final PlaceConfigFragment owner;
 
     public NoInternetDialogListener(PlaceConfigFragment configInput) {
@@ -17,12 +17,12 @@ final class NoInternetDialogListener implements DialogActionListener {
     }
 
     @Override
-    public final void onConfirm(ActionDialog dialog) {
+    public final void onPositiveClick(StatusDialog dialog) {
         owner.sendRefreshMessage();
         owner.fetchSuggestions();
     }
 
     @Override
-    public final void onShow(ActionDialog dialog) {
+    public final void onShow(StatusDialog dialog) {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A shared listener that ignores results. The cast still rejects non-ResultData values.
+ * A shared listener that ignores results. The cast still rejects non-ActivityResult values.
  */
 public final class NoOpResultListener implements ResultCallback {
   public static final NoOpResultListener INSTANCE = new NoOpResultListener();
@@ -10,6 +10,6 @@ public final class NoOpResultListener implements ResultCallback {
 
   @Override
   public final void onResult(Object o) {
-    ResultData result = (ResultData) o;
+    ActivityResult result = (ActivityResult) o;
   }
 }

@@ -111,11 +111,11 @@ public final class NotificationHelper
         FileLogger.logDebug(TAG, new StringBuilder(19 + String.valueOf(title).length()).append("show notification: ").append(title).toString());
         // 0x8000000 is FLAG_UPDATE_CURRENT, so an equal pending intent receives these extras.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0x8000000);
-        NotificationBuilder build = new NotificationBuilder(context, "jacquard_firmware_channel");
+        NotificationBuilderCompat build = new NotificationBuilderCompat(context, "jacquard_firmware_channel");
         build.setSmallIcon(2131231285);
         build.setContentTitle(title);
         build.setContentText(text);
-        BigTextNotificationStyle bigTextStyle = new BigTextNotificationStyle();
+        BigTextStyleCompat bigTextStyle = new BigTextStyleCompat();
         bigTextStyle.bigText(text);
         build.setStyle(bigTextStyle);
         build.setAutoCancel(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -268,6 +269,17 @@ public class Observable2<T> {
     /** Folds all items into one value and emits it when the source completes. */
     public final <U> Observable2<U> collect(U initial, Combiner<? super U, ? super T, ? extends U> accumulator) {
         return new Observable2<>(new CollectOnSubscribe<>(this, initial, accumulator));
+    }
+
+    /** All items in one list, emitted when the source completes. */
+    public final Observable2<List<T>> toList() {
+        return collect((List<T>) new ArrayList<T>(), new Combiner<List<T>, T, List<T>>() {
+            @Override
+            public List<T> combine(List<T> list, T value) {
+                list.add(value);
+                return list;
+            }
+        });
     }
 
     /** The one item that the source emits, then completion. */

@@ -120,11 +120,11 @@ public final class OnboardingController {
     }
 
     public final int getStepIndex() {
-        return this.settings.stepIndex;
+        return this.settings.emailChoice;
     }
 
     public final int getStepCount() {
-        return this.settings.stepCount;
+        return this.settings.notificationChoice;
     }
 
     public final OnboardingState getCurrentState() {

@@ -103,7 +103,7 @@ public final class OnboardingNavigator {
         prefs.setTosAccepted(showTosAccepted);
         prefs.prefs.edit().putBoolean("auto_update_tos_accepted", showTosAccepted).commit();
         if (model != null) {
-            model.state.tosShowing = showTosAccepted;
+            model.settings.tosShowing = showTosAccepted;
         }
     }
 }

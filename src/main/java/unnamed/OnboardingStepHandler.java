@@ -107,7 +107,7 @@ public final class OnboardingStepHandler implements EventListener {
                 OnboardingViewModel onboardingViewModel5 = this.viewModel;
                 String str = (String) obj;
                 // str is the product name fetched in applyUpdates2, which subscribes with code 6.
-                onboardingViewModel5.updateManager.addFirmwareUpdateItem2(true, onboardingViewModel5.tag, ListHelper.copyOf(onboardingViewModel5.components), false, str, new UpdateViewModel(), true);
+                onboardingViewModel5.updateManager.addFirmwareUpdateItem2(true, onboardingViewModel5.tag, foe.o(onboardingViewModel5.components), false, str, new UpdateViewModel(), true);
                 return;
             case 7:
                 OnboardingViewModel onboardingViewModel6 = this.viewModel;
@@ -129,16 +129,16 @@ public final class OnboardingStepHandler implements EventListener {
                     onboardingViewModel7.components = list;
                     FirmwareUpdateState2 currentState = onboardingViewModel7.updateManager.getUpdateState(onboardingViewModel7.tag.getAddress(), onboardingViewModel7.tag.getDisplayName());
                     PreferencesStore preferences = onboardingViewModel7.preferences;
-                    String stateKey = UpdateStateKeys.keyFor(onboardingViewModel7.tag.getAddress(), onboardingViewModel7.tag.getDisplayName());
+                    String stateKey = UnderscoreJoiner.join(onboardingViewModel7.tag.getAddress(), onboardingViewModel7.tag.getDisplayName());
                     // Stored state is UNKNOWN when the preference is missing or holds no entry for
                     // this device's key.
-                    String storedStates = preferences.sharedPreferences.getString("ota_dfu_update_state", null);
+                    String storedStates = preferences.prefs.getString("ota_dfu_update_state", null);
                     FirmwareUpdateState2 updateState;
                     if (storedStates == null) {
                         updateState = FirmwareUpdateState2.UNKNOWN;
                     } else {
                         // The stored value is a JSON map from device key to update state
-                        updateState = (FirmwareUpdateState2) ((Map) new Gson().fromJson(storedStates, new UpdateStateMapType().getType())).get(stateKey);
+                        updateState = (FirmwareUpdateState2) ((Map) new Gson().fromJson(storedStates, new FirmwareUpdateStateMapType().getType())).get(stateKey);
                         if (updateState == null) {
                             updateState = FirmwareUpdateState2.UNKNOWN;
                         }
@@ -156,7 +156,7 @@ public final class OnboardingStepHandler implements EventListener {
                         } else {
                             FirmwareUpdateManager updateManager = onboardingViewModel7.updateManager;
                             JqDevice device = onboardingViewModel7.tag;
-                            FirmwareUpdateItem updateItem = updateManager.findUpdateItem(device.getAddress(), device.getDisplayName());
+                            FirmwareUpdateItem updateItem = updateManager.getUpdateItemFor(device.getAddress(), device.getDisplayName());
                             if (updateItem == null) {
                                 FileLogger.logDebug(FirmwareUpdateManager.TAG, "showProgressModal() No update item found");
                                 return;

@@ -41,7 +41,7 @@ final class OpenTileAppMembersInjector implements TargetInjector {
         JacquardUtils utils = jacquardAppComponent.createJacquardUtils();
         orh eventBus2 = jacquardAppComponent.createHermesEventBus();
         AnalyticsReporter callbacks2 = jacquardAppComponent.analyticsReporterProvider.get();
-        TileAppHelper tileAppHelper = new TileAppHelper();
+        RecipeRepository tileAppHelper = new RecipeRepository();
         // Thirteen constructor arguments are passed in TilePresenter's declared
         // order.
         fragment.viewModel = new TilePresenter(arguments, abilityManager, dialogHelper, bleScanner, gearManager, resourceProvider, preferencesStore, listener, productNameFetcher, utils, eventBus2, callbacks2, tileAppHelper);

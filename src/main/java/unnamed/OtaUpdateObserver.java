@@ -12,7 +12,7 @@ final class OtaUpdateObserver implements Observer3 {
         // totalSteps stays 0 when no onNext arrived, which is logged as already updated.
         FileLogger.logDebug(DayZeroDfuFragment.TAG, totalSteps == 0 ? "Already updated!" : "Update complete!");
         if (totalSteps > 0) {
-            owner.dismissProgress();
+            owner.dismissProgressDialog();
             if (ConnectivityMonitor.isOnline(JQAbilityApplication.appContext)) {
                 DayZeroDfuFragment dayZeroDfuFragment = owner;
                 dayZeroDfuFragment.showToast(dayZeroDfuFragment.getString(2131886143));
@@ -24,7 +24,7 @@ final class OtaUpdateObserver implements Observer3 {
     @Override
     public final void onError(Throwable th) {
         FileLogger.logErrorWithException(DayZeroDfuFragment.TAG, "checkForOTADFU # ", th);
-        owner.dismissProgress();
+        owner.dismissProgressDialog();
         // Low battery posts state 17 to the event bus instead of the error dialog; progress has
         // already been dismissed.
         if (th instanceof LowBatteryException) {
@@ -50,7 +50,7 @@ final class OtaUpdateObserver implements Observer3 {
         if (updateState.step() != updateState.totalSteps()) {
             int step = (updateState.step() - 1) * 100;
             long transferred =
-                    (updateState.transferState().transferred * 100L) / updateState.transferState().total;
+                    (updateState.transferState().progress * 100L) / updateState.transferState().total;
             owner.updateProgress(step + ((int) transferred), totalSteps);
         } else {
             // The last step jumps straight to the bar's max.

@@ -6,9 +6,9 @@ import android.content.Intent;
 
 final class PackageChangeReceiver extends BroadcastReceiver {
 
-    final RideSharePresenter owner;
+    final ActionViewModel owner;
 
-    public PackageChangeReceiver(RideSharePresenter owner) {
+    public PackageChangeReceiver(ActionViewModel owner) {
         super();
         this.owner = owner;
     }
@@ -25,7 +25,7 @@ final class PackageChangeReceiver extends BroadcastReceiver {
         // A replacement broadcast only logs, once in each block. A fresh Lyft install marks Lyft
         // connected and returns before the Uber check.
         if (updated) {
-            FileLogger.logDebug(RideSharePresenter.TAG, "Update is true.");
+            FileLogger.logDebug(ActionViewModel.TAG, "Update is true.");
         } else {
             if (packageName.equals(PackageWhitelist.lyftPackageName)) {
                 owner.permissionChecker.check();
@@ -35,7 +35,7 @@ final class PackageChangeReceiver extends BroadcastReceiver {
             }
         }
         if (updated) {
-            FileLogger.logDebug(RideSharePresenter.TAG, "Update is true.");
+            FileLogger.logDebug(ActionViewModel.TAG, "Update is true.");
         } else if (packageName.equals(PackageWhitelist.uberPackageName) && owner.pendingLogin) {
             owner.pendingLogin = false;
             owner.events.emit(NavigationLoginUber.INSTANCE);

@@ -32,6 +32,14 @@ public final class PairedProviderFactory implements mos {
   @Override
   public final Object b() {
     switch (id) {
+      case 2: {
+        // The visibility listeners of the account menu's views, starting with the given set.
+        ListenerList listeners = new ListenerList<>();
+        listeners.registered.addAll((java.util.Set) first.get());
+        return listeners;
+      }
+      case 3:
+        return new AccountMenuRenderer((Context) first.get());
       case 7:
       case 8:
       case 9:

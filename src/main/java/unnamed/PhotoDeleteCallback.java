@@ -17,7 +17,7 @@ public final class PhotoDeleteCallback implements EventListener {
                 ProductPageFragment productPageFragment = this.presenter;
                 // Result -1 only drops the photo reference and refreshes the row of type 5. Result
                 // 0 goes through clearCameraPhoto, and other codes are ignored.
-                switch (((PhotoDeleteResult) obj).resultCode) {
+                switch (((ActivityResult) obj).resultCode) {
                     case -1:
                         Logger.logDebug(ProductPageFragment.logTag, "Photo deletion operation is performed.");
                         productPageFragment.cameraPhoto = null;

@@ -213,10 +213,10 @@ public final class PlaceConfigFragment extends JqBaseFragment
             return;
         }
         FileLogger.logDebug(TAG, "Displaying no-internet warning box");
-        DialogConfig errorDialogConfig = new DialogConfig();
-        errorDialogConfig.titleRes = 2131886955;
-        errorDialogConfig.messageRes = 2131886967;
-        errorDialogConfig.positiveRes = 2131886966;
+        StatusDialogData errorDialogConfig = new StatusDialogData();
+        errorDialogConfig.titleResId = 2131886955;
+        errorDialogConfig.messageResId = 2131886967;
+        errorDialogConfig.positiveButtonResId = 2131886966;
         errorDialogConfig.listener = new NoInternetDialogListener(this);
         Message errorMessage = new Message();
         errorMessage.what = 1000;

@@ -60,8 +60,8 @@ public final class PlacesFragment extends JqBaseFragment {
         viewModel.abilityDescription.set(ability.getAbility_data().getDescription());
         viewModel.gesture.set(DialogHelper.findGestureForTrigger(viewModel.arguments.triggerUuid));
         viewModel.tipsTitle.set(viewModel.resources.getText(2131887165).toString());
-        viewModel.proTips.set(viewModel.jacquardUtils.formatProTips(ability.getAbility_data().getProTips()));
-        viewModel.enabled.set(viewModel.abilityManager.isAssigned(viewModel.arguments.ability, viewModel.arguments.triggerUuid));
+        viewModel.proTips.set(viewModel.jacquardUtils.firstOrEmpty(ability.getAbility_data().getProTips()));
+        viewModel.enabled.set(viewModel.abilityManager.isAbilityForTrigger(viewModel.arguments.ability, viewModel.arguments.triggerUuid));
         // Name "X" and description "Y" give "X,Y", with no space.
         viewModel.titleDescription.set(viewModel.abilityName.value + "," + viewModel.abilityDescription.value);
         viewModel.tipsDescription.set(viewModel.resources.getString(2131887210) + "," + viewModel.proTips.value);

@@ -21,10 +21,10 @@ public final class PlacesProvider implements mos {
       default: {
         // For non-zero kinds the roles swap: argsProvider is the option-source factory and
         // dataProvider wraps the fragment.
-        TriggerOptionSource source = ((TriggerOptionSourceFactory) argsProvider).b();
-        Fragment fragment = (TriggerSubTypeFragment) ((mot) this.dataProvider).a;
+        AbilityListLoader source = ((AbilityListLoaderFactory) argsProvider).b();
+        Fragment fragment = (DetailActivity) ((mot) this.dataProvider).a;
         // IS_CATALOG_SCREEN falls back to false when absent.
-        foe<TriggerOption> options = source.getOptions(fragment.o.getBoolean("IS_CATALOG_SCREEN"),
+        foe<AbilityListState> options = source.loadCatalogs(fragment.o.getBoolean("IS_CATALOG_SCREEN"),
             fragment.o.getString("TRIGGER_SUB_TYPE"));
         moy.d(options);
         return options;

@@ -76,19 +76,19 @@ public final class PolicyFooterView<AccountT> extends ConstraintContainer implem
     }
 
     @Override
-    public final void attachVisualElements(ActionVisitor visualElementTagger) {
-        // Each button gets its own element id. detachVisualElements unbinds the same three
+    public final void visitAction(ActionVisitor visualElementTagger) {
+        // Each button gets its own element id. detachVisitor detaches the same three
         // buttons.
-        visualElementTagger.bindElement(firstButton, 90532);
-        visualElementTagger.bindElement(secondButton, 90533);
-        visualElementTagger.bindElement(thirdButton, 90534);
+        visualElementTagger.visit(firstButton, 90532);
+        visualElementTagger.visit(secondButton, 90533);
+        visualElementTagger.visit(thirdButton, 90534);
     }
 
     @Override
-    public final void detachVisualElements(ActionVisitor visualElementTagger) {
-        visualElementTagger.unbindElement(firstButton);
-        visualElementTagger.unbindElement(secondButton);
-        visualElementTagger.unbindElement(thirdButton);
+    public final void detachVisitor(ActionVisitor visualElementTagger) {
+        visualElementTagger.detach(firstButton);
+        visualElementTagger.detach(secondButton);
+        visualElementTagger.detach(thirdButton);
     }
 
     /**

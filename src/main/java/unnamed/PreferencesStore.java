@@ -433,6 +433,10 @@ public final class PreferencesStore {
         this.prefs.edit().putString("account_saved", str).commit();
     }
 
+    public final void setSignedIn(boolean z) {
+        this.prefs.edit().putBoolean("signed_in", z).commit();
+    }
+
     public final void setAccountDisplayName(String str) {
         this.prefs.edit().putString("account_display_name", str).commit();
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 final class ProductConfigCallback2
-implements FlowCallback
+implements Callback3
 {
   final GearListAdapter adapter;
   final GearItem gear;

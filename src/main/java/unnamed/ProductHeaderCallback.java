@@ -4,7 +4,7 @@ package unnamed;
  * Sets the row title from the fetched product page header. On error the title is left unchanged.
  */
 final class ProductHeaderCallback
-implements FlowCallback
+implements Callback3
 {
   final GearViewHolder holder;
 
@@ -21,6 +21,6 @@ implements FlowCallback
   @Override
   public final void onSuccess(Object result)
   {
-    this.holder.titleView.setText(((ProductPageContent)result).header.title);
+    this.holder.titleView.setText(((StoriesResponse)result).header.title);
   }
 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * the gear. On error the icon is left unchanged.
  */
 final class ProductIconCallback
-implements FlowCallback
+implements Callback3
 {
   final GearListAdapter adapter;
   final GearItem gear;

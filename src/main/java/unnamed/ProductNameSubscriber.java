@@ -18,7 +18,7 @@ final class ProductNameSubscriber implements Observer3 {
         // With a null or empty list, only the log line runs and no mandatory check starts.
         if (this.owner.updateInfoList != null && !this.owner.updateInfoList.isEmpty()) {
             JqDevice device = this.owner.device;
-            device.firmwareManager.hasMandatoryUpdates(device, this.owner.updateInfoList).subscribe(
+            device.sessionManager.hasMandatoryUpdates(device, this.owner.updateInfoList).subscribe(
                     new MandatoryUpdateListener(this, name));
         }
     }

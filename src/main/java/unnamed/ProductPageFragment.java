@@ -81,6 +81,9 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
     public CounterSettings counterSettings;
     public PreferencesHolder appConfig;
     public CounterHistory selectedCounter;
+    public PlaceDetails selectedPlace;
+    public WhatsPlayingEntry selectedSong;
+    public final ItemSelectListener optionsListener = new OverflowMenuListener(this);
     public CounterHistory resetCounter;
     public Counter newCounter;
     public CounterStatistics counterStore;
@@ -1566,7 +1569,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
             setBottomMargin(
                     getResources().getDimensionPixelOffset(2131166082));
             binding.firmwareSnackbar.setVisibility(View.VISIBLE);
-            downloadFwSubscription = snackbarViewModel.startTrigger.subscribe(new FirmwareDownloadObserver(this));
+            downloadFwSubscription = snackbarViewModel.status.subscribe(new FirmwareDownloadObserver(this));
 
             FileLogger.logDebug(logTag, "Downloading firmware state is subscribed.");
         } else {

@@ -29,12 +29,12 @@ public final class ProfileHeaderBinding3 extends ProfileHeaderBinding2 {
 
    private ProfileHeaderBinding3(View root, Object[] bindings) {
       super(root, (TextView)bindings[6], (ImageView)bindings[4], (JQCircularImageView)bindings[1], (TextView)bindings[2], (TextView)bindings[3]);
-      super.badgeIcon.setTag(null);
-      super.avatarImage.setTag(null);
+      super.iconView.setTag(null);
+      super.avatarView.setTag(null);
       this.rootLayout = (LinearLayout)bindings[0];
       this.rootLayout.setTag(null);
-      super.titleText.setTag(null);
-      super.subtitleText.setTag(null);
+      super.subtitleView.setTag(null);
+      super.detailView.setTag(null);
       this.setRootTag(root);
       // Bit 64 lies in every mask of executeBindings, so the first pass writes every view.
       this.invalidateAll();
@@ -114,7 +114,7 @@ public final class ProfileHeaderBinding3 extends ProfileHeaderBinding2 {
          if((dirtyFlags & 97L) != 0L) {
             ObservableField avatarField;
             if(model != null) {
-               avatarField = model.avatar;
+               avatarField = model.icon;
             } else {
                avatarField = null;
             }
@@ -134,7 +134,7 @@ public final class ProfileHeaderBinding3 extends ProfileHeaderBinding2 {
          if((dirtyFlags & 98L) != 0L) {
             ObservableField subtitleField;
             if(model != null) {
-               subtitleField = model.subtitle;
+               subtitleField = model.secondaryCta;
             } else {
                subtitleField = null;
             }
@@ -153,7 +153,7 @@ public final class ProfileHeaderBinding3 extends ProfileHeaderBinding2 {
          if(badgeMask != 0L) {
             ObservableBoolean badgeField;
             if(model != null) {
-               badgeField = model.badgeVisible;
+               badgeField = model.isChecked;
             } else {
                badgeField = null;
             }
@@ -189,7 +189,7 @@ public final class ProfileHeaderBinding3 extends ProfileHeaderBinding2 {
          if(titleMask != 0L) {
             ObservableBoolean titleVisibleField;
             if(model != null) {
-               titleVisibleField = model.titleVisible;
+               titleVisibleField = model.isVisible;
             } else {
                titleVisibleField = null;
             }
@@ -222,7 +222,7 @@ public final class ProfileHeaderBinding3 extends ProfileHeaderBinding2 {
          if((dirtyFlags & 112L) != 0L) {
             ObservableField titleField;
             if(model != null) {
-               titleField = model.title;
+               titleField = model.label;
             } else {
                titleField = null;
             }
@@ -249,23 +249,23 @@ public final class ProfileHeaderBinding3 extends ProfileHeaderBinding2 {
       // Each view is written only when a bit it depends on is set. Title text (112) and title
       // visibility (104) use separate masks, so toggling visibility leaves the text alone.
       if((dirtyFlags & 100L) != 0L) {
-         super.badgeIcon.setVisibility(badgeVisibility);
+         super.iconView.setVisibility(badgeVisibility);
       }
 
       if((dirtyFlags & 97L) != 0L) {
-         JQCircularImageView.bindImage(super.avatarImage, avatar);
+         JQCircularImageView.bindImage(super.avatarView, avatar);
       }
 
       if((dirtyFlags & 112L) != 0L) {
-         BindingAdapters.setText(super.titleText, title);
+         BindingAdapters.setText(super.subtitleView, title);
       }
 
       if((dirtyFlags & 104L) != 0L) {
-         super.titleText.setVisibility(titleVisibility);
+         super.subtitleView.setVisibility(titleVisibility);
       }
 
       if((dirtyFlags & 98L) != 0L) {
-         BindingAdapters.setText(super.subtitleText, subtitle);
+         BindingAdapters.setText(super.detailView, subtitle);
       }
 
    }

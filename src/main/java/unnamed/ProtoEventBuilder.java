@@ -74,7 +74,7 @@ public final class ProtoEventBuilder {
             tagInfoBuilder.setNegotiated(tagInfo.isNegotiated());
             tagInfoBuilder.setDurationMs(tagInfo.durationMs());
             tagInfoBuilder.setDisconnectReason(
-                    TagInfo.DisconnectReason.forNumber(((DeviceInfoImpl) tagInfo).reasonForDisconnect.value));
+                    TagInfo.DisconnectReason.forNumber(tagInfo.reason().value));
             builder.setTagInfo(tagInfoBuilder.build());
         }
 

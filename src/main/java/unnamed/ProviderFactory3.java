@@ -39,10 +39,12 @@ public final class ProviderFactory3 implements mos {
                 return ExecutorWrapper.wrap((ExecutorService) this.provider.get());
             case 3:
                 return ExecutorWrapper.wrap((ExecutorService) this.provider.get());
-            case 4:
-                return new ConfigDispatcher((ConfigProvider) this.provider.get());
+            case 4: {
+                ConfigProvider configProvider = (ConfigProvider) this.provider.get();
+                return new ConfigRouter(configProvider.defaultConfig, configProvider.modules);
+            }
             case 5: {
-                BluetoothGatt gatt = ((GattProvider) this.provider.get()).get();
+                BluetoothGatt gatt = ((Provider2<BluetoothGatt>) this.provider.get()).get();
                 ComponentRegistry.checkNotNull(gatt);
                 return gatt;
             }

@@ -5,6 +5,10 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.google.common.base.Splitter;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -97,7 +101,7 @@ public final class RefreshTokenManager implements DataUpdateListener {
                      case "getAppInformation": {
                         String evalKitPin = "";
                         String languageTag = this.getLocaleTag();
-                        EvalKitSettings evalKitSettings = GearConfigManager.instance.serviceStore.data.getModel(EvalKitSettings.class);
+                        MobileUser evalKitSettings = GearConfigManager.instance.serviceStore.data.getModel(MobileUser.class);
                         // The pin is sent only when one is configured. Otherwise it stays empty.
                         if (evalKitSettings != null && !TextUtils.isEmpty(evalKitSettings.getEvalKitPin())) {
                            evalKitPin = evalKitSettings.getEvalKitPin();
@@ -166,7 +170,7 @@ public final class RefreshTokenManager implements DataUpdateListener {
     * Collects the comma-separated values of every segment_ability remote config key, deduplicated
     * in first-seen order. For example, a,b and b,c give [a, b, c].
     */
-   private static ImmutableList<String> buildSegmentAbilityList() {
+   public static ImmutableList<String> buildSegmentAbilityList() {
       Set<String> extraKeys = RemoteConfig.getInstance().getKeysByPrefix("segment_ability");
       ImmutableSet.Builder abilities = ImmutableSet.builder();
       Iterator<String> keyIterator = extraKeys.iterator();

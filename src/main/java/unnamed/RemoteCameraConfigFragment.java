@@ -91,7 +91,7 @@ public final class RemoteCameraConfigFragment extends JqBaseFragment {
     viewModel.accessibilityDelegate.set(viewModel.accessibilityHandler);
 
     viewModel.permissionTitle.set(viewModel.stringResolver.getText(2131887165).toString());
-    viewModel.proTips.set(viewModel.permissionHelper.formatProTips(abilityObj.getAbility_data().getProTips()));
+    viewModel.proTips.set(viewModel.permissionHelper.firstOrEmpty(abilityObj.getAbility_data().getProTips()));
     String confirmPermission = viewModel.stringResolver.getString(2131887210);
     String perDesc = viewModel.proTips.value;
     // String.valueOf gives null a length of 4. Capacity is both lengths plus one for the comma,

@@ -33,6 +33,8 @@ public final class RemoteCameraConfigViewModel extends ViewModelBase2 {
     public final ObservableBoolean abilityAssigned = new ObservableBoolean();
     public final ObservableField<CharSequence> permissionMessage = new ObservableField<>();
     public final ObservableField<String> confirmText = new ObservableField<>();
+    public final ObservableField<String> permissionTitle = new ObservableField<>();
+    public final ObservableField<String> proTips = new ObservableField<>();
     public final View.AccessibilityDelegate accessibilityHandler = new AbilityAccessibilityDelegate(this);
     public final DialogHelper abilityRepository;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Emits each result to the owner's results stream. A non-ResultData value throws
+ * Emits each result to the owner's results stream. A non-ActivityResult value throws
  * ClassCastException.
  */
 public final class ResultForwarder2 implements ResultCallback {
@@ -14,7 +14,7 @@ public final class ResultForwarder2 implements ResultCallback {
   @Override
   public final void onResult(Object o) {
     MediaDeleteRequester deleteRequester = this.owner;
-    ResultData result = (ResultData) o;
+    ActivityResult result = (ActivityResult) o;
     deleteRequester.results.emit(result);
   }
 }

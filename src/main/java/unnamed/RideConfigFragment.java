@@ -24,7 +24,7 @@ public final class RideConfigFragment extends JqBaseFragment {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle b) {
-        SettingsRowBaseBinding binding = (SettingsRowBaseBinding)
+        BaseAbilityAssignBinding binding = (BaseAbilityAssignBinding)
                 DataBindingUtil.inflate(inflater, 2131558586, container);
 
         // The guard stops a recreated view from registering the same view model twice;
@@ -43,10 +43,10 @@ public final class RideConfigFragment extends JqBaseFragment {
                         2131231064 : viewModel.resourceProvider.getResourceIdByName(resourceImageName));
         observableField.set(iDrawable);
 
-        Set<String> devicePermission = viewModel.settingsSource.getPermissionSet();
-        // A null permission set leaves uberConnected at whatever value it already holds.
+        Set<String> devicePermission = viewModel.preferences.getNewAbilities();
+        // A null set leaves showBadge at whatever value it already holds.
         if (devicePermission != null) {
-            viewModel.uberConnected.set(
+            viewModel.showBadge.set(
                     devicePermission.contains(viewModel.actionArguments.ability));
         }
 
@@ -80,16 +80,16 @@ public final class RideConfigFragment extends JqBaseFragment {
         binding.setViewModel(viewModel);
         garmentStore.onScreenView(getActivity(), "ABILITY_CONFIG_SCREEN");
         // Keeps the expanded header drawn above its siblings while the app bar collapses.
-        binding.header.expandedHeader.bringToFront();
+        binding.scrollableHeader.rootLayout.bringToFront();
         ShakeIfEmptyRunnable shakeIfEmpty = new ShakeIfEmptyRunnable(this, binding);
         ClearTextRunnable clearText = new ClearTextRunnable(this);
-        OffsetChangedListener listener = createTransition(binding.header.collapsingTitle,
-                binding.header.expandedHeader, shakeIfEmpty, clearText);
-        binding.header.appBar.addOnOffsetChangedListener(listener);
+        OffsetChangedListener listener = createTransition(binding.scrollableHeader.captionView,
+                binding.scrollableHeader.rootLayout, shakeIfEmpty, clearText);
+        binding.scrollableHeader.appBar.addOnOffsetChangedListener(listener);
         bindView(binding.rootLayout, binding.primarySwitch);
         bindView(binding.rootLayout, binding.secondarySwitch);
-        bindView(binding.rootLayout, binding.subtitleText);
-        bindView(binding.rootLayout, binding.titleText);
+        bindView(binding.rootLayout, binding.uberButton);
+        bindView(binding.rootLayout, binding.lyftButton);
         return binding.getRoot();
     }
 
@@ -101,7 +101,7 @@ public final class RideConfigFragment extends JqBaseFragment {
         viewModel.lyftInstalled.set(viewModel.isAppInstalled(PackageWhitelist.lyftPackageName));
         viewModel.lyftEnabled.set(viewModel.preferences.isLyftConnected());
         viewModel.uberEnabled.set(viewModel.preferences.isUberConnected());
-        viewModel.refreshConnections();
+        viewModel.updateRideShareServices();
         // abilityRef is built once per view model, so later resumes skip the ability and trigger
         // lookups.
         if (viewModel.abilityRef == null) {
@@ -113,26 +113,26 @@ public final class RideConfigFragment extends JqBaseFragment {
                 viewModel.abilityDescription.set(definition.getAbility_data().getDescription());
                 GestureOption trigger = DialogHelper.findEntryById(viewModel.actionArguments.triggerEventUUID);
                 viewModel.gestureLiveData.set(trigger);
-                viewModel.abilityIconRes.set(viewModel.resourceProvider.getResourceIdByName(
-                        definition.getAbility_data().getAbility_icon()));
-                viewModel.abilityAssigned.set(viewModel.abilityManager.isAssigned(
+                viewModel.iconDrawable.set(viewModel.resourceProvider.getDrawable(viewModel.resourceProvider.getResourceIdByName(
+                        definition.getAbility_data().getAbility_icon())));
+                viewModel.abilityAssigned.set(viewModel.abilityManager.isAbilityForTrigger(
                         viewModel.actionArguments.ability, viewModel.actionArguments.triggerEventUUID));
             }
         }
-        // Lyft is saved before Uber. If the Lyft save fails, the Uber save is skipped for this
-        // resume, but super.onResume2 still runs on both paths.
-        if (viewModel.lyftEnabled.get() && viewModel.canSaveConfig()) {
-            viewModel.configSummary.set(viewModel.configFormatter.format(viewModel.configRepository.buildConfig(
-                    viewModel.actionArguments.ability, viewModel.pendingConfig, true)));
-            if (!viewModel.saveLyftConfig()) {
+        // Lyft's login is checked before Uber's permissions. If the Lyft check fails, the Uber one
+        // is skipped for this resume, but super.onResume2 still runs on both paths.
+        if (viewModel.lyftEnabled.get() && viewModel.isAbilityAssigned()) {
+            viewModel.headerMessage.set(viewModel.utils.getPermissionMessage(viewModel.abilitiesManager.getPermissionsForAction(
+                    viewModel.actionArguments.ability, viewModel.connectionParams, true)));
+            if (!viewModel.checkLoginState()) {
                 super.onResume2();
                 return;
             }
         }
-        if (viewModel.uberEnabled.get() && viewModel.canSaveConfig()) {
-            viewModel.configSummary.set(viewModel.configFormatter.format(viewModel.configRepository.buildConfig(
-                    viewModel.actionArguments.ability, viewModel.pendingConfig, true)));
-            viewModel.saveUberConfig();
+        if (viewModel.uberEnabled.get() && viewModel.isAbilityAssigned()) {
+            viewModel.headerMessage.set(viewModel.utils.getPermissionMessage(viewModel.abilitiesManager.getPermissionsForAction(
+                    viewModel.actionArguments.ability, viewModel.connectionParams, true)));
+            viewModel.ensurePermissions();
         }
         super.onResume2();
     }
@@ -160,15 +160,15 @@ public final class RideConfigFragment extends JqBaseFragment {
             if ("Lyft".equals(value)) {
                 viewModel.lyftAvailable.set(true);
                 viewModel.lyftName.set(item.itemName());
-                viewModel.lyftActiveIcon.set(item.activeIcon().src);
-                viewModel.lyftInactiveIcon.set(item.inactiveIcon().src);
+                viewModel.onLabel.set(item.activeIcon().src);
+                viewModel.offLabel.set(item.inactiveIcon().src);
                 continue;
             }
             if ("Uber".equals(value)) {
                 viewModel.uberAvailable.set(true);
                 viewModel.uberName.set(item.itemName());
-                viewModel.uberActiveIcon.set(item.activeIcon().src);
-                viewModel.uberInactiveIcon.set(item.inactiveIcon().src);
+                viewModel.activeLabel.set(item.activeIcon().src);
+                viewModel.inactiveLabel.set(item.inactiveIcon().src);
             }
         }
     }

@@ -27,9 +27,9 @@ final class RideServiceInjector implements mog {
   }
 
   /**
-   * Despite its name, this returns a RideSharePresenter, built new on each call.
+   * Despite its name, this returns an ActionViewModel, built new on each call.
    */
-  private RideSharePresenter rideShareViewModel() {
+  private ActionViewModel rideShareViewModel() {
     Application application = component.appModule.application;
     PreferencesStore sharedPrefs = component.createSharedPrefs();
     ResourceProvider res = component.resourceProvider.b();
@@ -47,7 +47,7 @@ final class RideServiceInjector implements mog {
     // result.
     ResourceProvider x = component.resourceProvider.b();
     ResourceHolder holder = new ResourceHolder(x);
-    return new RideSharePresenter(application, sharedPrefs, res, trackingManager, gearManager,
+    return new ActionViewModel(application, sharedPrefs, res, trackingManager, gearManager,
         rideServiceParams, eventBus, helper, jgGearHolder, permissionRequester, storeNavigator,
         holder);
   }

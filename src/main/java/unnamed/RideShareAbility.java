@@ -137,7 +137,7 @@ public final class RideShareAbility extends GearNotificationAbility {
           }
           speechComponent.speak(message);
 
-          JacquardUtils.removeUserPreference(message);
+          JacquardUtils.storePreferenceValue(message);
           if (abilityId.equals("JQ_COMM_RIDE")) {
             if (gearItem != null) {
               AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "RIDESHARE_RIDEINFO_RECEIVED", "", ""));

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
  * Screen that connects a single ride service and returns as soon as it is linked.
  */
 public final class RideShareConnectServiceFragment extends JqBaseFragment {
-    public RideSharePresenter viewModel;
+    public ActionViewModel viewModel;
 
     public UberAuthClient tracker;
 
@@ -28,7 +28,7 @@ public final class RideShareConnectServiceFragment extends JqBaseFragment {
         ActionCardBase binding = (ActionCardBase)DataBindingUtil.inflate(inflater,
                 2131558730, container);
 
-        RideSharePresenter presenter = this.viewModel;
+        ActionViewModel presenter = this.viewModel;
         presenter.loading.set(true);
         presenter.serviceName = presenter.getServiceName();
         if (!presenter.eventBus.isRegistered(presenter)) {
@@ -51,7 +51,7 @@ public final class RideShareConnectServiceFragment extends JqBaseFragment {
     @Override
     public final void onResume2() {
         super.onResume2();
-        RideSharePresenter presenter = this.viewModel;
+        ActionViewModel presenter = this.viewModel;
         // A service that is already linked notifies the presenter and emits a back action.
         if (presenter.isUberProvider() && presenter.settings.isUberLinked()
                 || presenter.getServiceName().equals("Lyft") && presenter.settings.isLyftLinked()) {
@@ -67,7 +67,7 @@ public final class RideShareConnectServiceFragment extends JqBaseFragment {
                 presenter.permissionMissing = permissionMissing;
             } else {
                 permissionMissing = !presenter.permissionGate.isPermitted("JQ_COMM_RIDE",
-                        RideSharePresenter.permissionExtras, false);
+                        ActionViewModel.permissionExtras, false);
                 presenter.permissionMissing = permissionMissing;
                 if (!permissionMissing) {
                     permissionMissing = !presenter.permissionGate.hasNotificationAccess();
@@ -94,7 +94,7 @@ public final class RideShareConnectServiceFragment extends JqBaseFragment {
 
     @Override
     protected final String getStatusMessage() {
-        RideSharePresenter presenter = this.viewModel;
+        ActionViewModel presenter = this.viewModel;
         return presenter.isUberProvider() ?
                 presenter.resources.getFormattedString(2131887304,
                         presenter.resources.getString(2131887602))
@@ -112,7 +112,7 @@ public final class RideShareConnectServiceFragment extends JqBaseFragment {
     public final void onDestroyView2() {
         // subscription is set in onCreateView, so this assumes the view was created.
         this.subscription.unsubscribe();
-        RideSharePresenter presenter = this.viewModel;
+        ActionViewModel presenter = this.viewModel;
         if (presenter.eventBus.isRegistered(presenter)) {
             presenter.eventBus.unregister(presenter);
         }

@@ -94,6 +94,28 @@ public final class RideShareViewModel extends GestureViewModelBase {
 
     public final View.AccessibilityDelegate accessibilityDelegate;
 
+    /** Whether the Uber and Lyft apps are installed; read again on each resume. */
+    public final bj uberInstalled = new bj(false);
+    public final bj lyftInstalled = new bj(false);
+    /** The header's badge, shown while the ability is in the new-abilities list. */
+    public final bj showBadge = new bj(false);
+    /** The ability's icon. */
+    public final bk<Drawable> iconDrawable = new bk<>();
+    /** The services that the ability's configuration offers, with their names. */
+    public final bj lyftAvailable = new bj(false);
+    public final bj uberAvailable = new bj(false);
+    public final bk<String> lyftName = new bk<>();
+    public final bk<String> uberName = new bk<>();
+    /** Icon sources of Lyft (primary switch) and Uber (secondary switch), on and off. */
+    public final bk<String> onLabel = new bk<>();
+    public final bk<String> offLabel = new bk<>();
+    public final bk<String> activeLabel = new bk<>();
+    public final bk<String> inactiveLabel = new bk<>();
+    /** The title shown while the header is collapsed; empty while it is expanded. */
+    public final bk<String> headerTitle = new bk<>();
+    /** The ability shown; set once, on the first resume. */
+    public AbilityRef abilityRef;
+
     public PlaceEditor pendingRequest;
 
     private BroadcastReceiver packageReceiver;
@@ -126,7 +148,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
 
         uberEnabled = new bj();
         lyftEnabled = new bj();
-        contentLayoutId = new bm(R.layout.ride_share);
+        contentLayoutId = new bm(R.layout.fragment_ride_share_config);
         new bm(0);
         abilityAssigned = new bj(false);
         rideServiceConnecting = new bj(false);
@@ -181,7 +203,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
         this.eventBus.h(connectedToRideServiceEvent);
         if ("Uber".equals(connectedToRideServiceEvent.service)) {
             setUberEnabled(true);
-            AccessToken token = this.uberAuthClient.getAccessToken();
+            AccessToken token = this.uberAuthClient.getAccessToken2();
             // A connected Uber service must have an access token; a missing one throws instead of
             // saving a null token.
             if (token == null) {
@@ -247,7 +269,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
                 startConnection("Lyft");
             } else {
                 this.stateSubject.a(
-                        ViewStateFactory.requestRideServiceConnection("Lyft"));
+                        new ConnectToRideServiceAction("Lyft"));
             }
             sendTapAnalytics("CFG_RIDEISHERE_CONNECT", fkl.b("Lyft"));
         } else if (id == R.id.uber_switch && this.uberEnabled.a && !isChecked) {
@@ -267,7 +289,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
                 startConnection("Uber");
             } else {
                 this.stateSubject.a(
-                        ViewStateFactory.requestRideServiceConnection("Uber"));
+                        new ConnectToRideServiceAction("Uber"));
             }
             sendTapAnalytics("CFG_RIDEISHERE_CONNECT", fkl.b("Uber"));
         }
@@ -362,7 +384,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
                 viewModel, new ToggleClickListener(this, vendor, 1),
                 new ToggleClickListener(this, vendor));
         stateSubject.a(
-                ViewStateFactory.showConfirmationDialog(params));
+                new ShowConfirmationDialogAction(params));
     }
 
     /**
@@ -382,7 +404,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
             viewModel.message.e(message);
             ConfirmationDialogParams params = ConfirmationDialogParams.create(
                     viewModel, DialogClickListener.ACKNOWLEDGE, null);
-            stateSubject.a(ViewStateFactory.showConfirmationDialog(params));
+            stateSubject.a(new ShowConfirmationDialogAction(params));
             return;
         }
         boolean hasNecessaryPermissionsForLogins = true;
@@ -600,7 +622,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
                     new RowClickListener(this),
                     SkinnedDialog.defaultListener);
             stateSubject.a(
-                    ViewStateFactory.showConfirmationDialog(params));
+                    new ShowConfirmationDialogAction(params));
         }
         if (!configured) {
             return loggedIn;

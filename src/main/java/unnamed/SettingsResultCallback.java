@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsResultCallback implements ResultCallback {
+public final class SettingsResultCallback {
     public final TaskCompletionSource taskSource;
     /**
      * Stays 0 when the one-argument constructor is used.
@@ -19,7 +19,6 @@ public final class SettingsResultCallback implements ResultCallback {
         this.taskSource = taskCompletionSource;
     }
 
-    @Override // unnamed.ResultCallback
     public final void onResult(Object obj) {
         throw null;
     }

@@ -10,20 +10,20 @@ import android.view.animation.AnimationUtils;
 public final class ShakeIfEmptyRunnable implements Runnable {
 
 	public final RideConfigFragment fragment;
-	public final SettingsRowBaseBinding input;
+	public final BaseAbilityAssignBinding input;
 
 	@Override
 	public final void run() {
 		RideConfigFragment rideConfigFragment = this.fragment;
-		SettingsRowBaseBinding settingsRowBaseBinding = this.input;
+		BaseAbilityAssignBinding settingsRowBaseBinding = this.input;
 		if (TextUtils.isEmpty(settingsRowBaseBinding.inputRow.editText.getText())) {
 			settingsRowBaseBinding.inputRow.editText.startAnimation(
 					AnimationUtils.loadAnimation(rideConfigFragment.mainActivity, 2130772003));
 		}
-		rideConfigFragment.viewModel.statusText.set(rideConfigFragment.viewModel.pendingStatus.value);
+		rideConfigFragment.viewModel.headerTitle.set(rideConfigFragment.viewModel.abilityTitle.value);
 	}
 
-	public ShakeIfEmptyRunnable(RideConfigFragment rideConfigFragment, SettingsRowBaseBinding settingsRowBaseBinding) {
+	public ShakeIfEmptyRunnable(RideConfigFragment rideConfigFragment, BaseAbilityAssignBinding settingsRowBaseBinding) {
 		this.fragment = rideConfigFragment;
 		this.input = settingsRowBaseBinding;
 	}

@@ -93,6 +93,11 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
         super.onDestroy();
     }
 
+    /** Drops the dismissed error dialog, so that the retried sign-in can show a fresh one. */
+    static void retrySignIn(SignInFragment fragment) {
+        fragment.errorDialog = null;
+    }
+
     public final void signIn(String accountName) {
         // A true result means an error dialog is already showing or was just shown, so sign-in
         // waits for the user.

@@ -34,7 +34,7 @@ final class SkuSetupMembersInjector implements MembersInjector {
         this.component.connectivityMonitorProvider.get();
         // A new dialog presenter is built per injection from the application.
         DialogPresenter dialogPresenter = new DialogPresenter(this.component.appModule.application);
-        AppProviders.newTutorialHelper();
+        AppProviders.newDialogHelper();
         // DeviceArguments reads vid, pid and skuId in that order from the captured fragment.
         DeviceArguments deviceArguments = new DeviceArguments(this.fragment.arguments.getString("vid"),
                 this.fragment.arguments.getString("pid"),

@@ -8,7 +8,7 @@ import java.util.Map;
  * index picks what get() returns. The one-argument constructor leaves index at 0.
  */
 public final class SwitchingProvider implements nka {
-    public SwitchingProvider(ValueProvider<EventSink<AccountIdentity>> provider) {
+    public SwitchingProvider(ValueProvider<? extends EventSink<AccountIdentity>> provider) {
         this.provider = provider;
     }
 

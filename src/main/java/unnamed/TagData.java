@@ -16,6 +16,9 @@ public final class TagData {
 
 	public boolean isUjt;
 
+	/** Whether the tag is connected now; set by the tag list, not stored. */
+	public boolean connected;
+
 	public TagData() {
 	}
 

@@ -15,7 +15,7 @@ public final class TagListPresenter implements ItemActionListener {
 
     public final ResourceProvider resources;
     public final DatabaseManager database;
-    public final AppComponent deviceManager;
+    public final GestureManager deviceManager;
 
     public final Observable2<NavigationBase> events = Observable2.empty();
 
@@ -26,7 +26,7 @@ public final class TagListPresenter implements ItemActionListener {
 
     public JobHandle refreshJob;
 
-    public TagListPresenter(ResourceProvider resources, DatabaseManager database, AppComponent deviceManager) {
+    public TagListPresenter(ResourceProvider resources, DatabaseManager database, GestureManager deviceManager) {
         this.resources = resources;
         this.database = database;
         this.deviceManager = deviceManager;
@@ -112,7 +112,7 @@ public final class TagListPresenter implements ItemActionListener {
                 }
             }
             if (!isDuplicate) {
-                Set<JqDevice> connectedGears = deviceManager.gearRegistry.connectedGears;
+                Set<JqDevice> connectedGears = deviceManager.jacquardSdk.connectedDevices;
                 boolean isConnected = false;
                 for (JqDevice gear : connectedGears) {
                     // The connection match uses StringUtils2.areEqual, not the case-insensitive

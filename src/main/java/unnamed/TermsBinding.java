@@ -23,7 +23,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 
 	static {
 		// Array slot 5 holds the included tos_header layout, and the constructor casts that slot
-		// to TosHeaderBinding.
+		// to ItemImageTextBase.
 		sIncludes.a(0, new String[]{"tos_header"}, new int[]{5}, new int[]{2131558784});
 	}
 
@@ -32,7 +32,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 	}
 
 	private TermsBinding(View paramView, Object[] arrayOfObject) {
-		super(paramView, (LottieAnimationView) arrayOfObject[4], (MaterialButton) arrayOfObject[2], (TosHeaderBinding) arrayOfObject[5], (TextView) arrayOfObject[1], (TextView) arrayOfObject[3]);
+		super(paramView, (LottieAnimationView) arrayOfObject[4], (MaterialButton) arrayOfObject[2], (ItemImageTextBase) arrayOfObject[5], (TextView) arrayOfObject[1], (TextView) arrayOfObject[3]);
 		animationView.setTag(null);
 		actionButton.setTag(null);
 		container = ((RelativeLayout) arrayOfObject[0]);
@@ -61,7 +61,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 			case 1: {
 				ChargeScreenViewModel viewModel = this.viewModel;
 				if (viewModel != null) {
-					ChargeScreenArguments arguments = viewModel.arguments;
+					JacketSetupArguments arguments = viewModel.arguments;
 					viewModel.logChargeScreen(arguments.vendorId, arguments.productId);
 					viewModel.navigationEvents.emit(ChargingTipsStep.BACK);
 					return;
@@ -71,7 +71,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 			case 2: {
 				ChargeScreenViewModel viewModel = this.viewModel;
 				if (viewModel != null) {
-					ChargeScreenArguments arguments = viewModel.arguments;
+					JacketSetupArguments arguments = viewModel.arguments;
 					viewModel.logChargeScreen(arguments.vendorId, arguments.productId);
 					viewModel.navigationEvents.emit(ChargingTipsStep.NEXT);
 					return;
@@ -122,9 +122,9 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 			// 0x62 is the field bit 0x2 plus the view model bit 0x20 plus the first bind bit 0x40.
 			// Each later mask is built the same way around its own field bit.
 			if ((flags & 0x62L) != 0L) {
-				bk animationNameField;
+				ObservableField animationNameField;
 				if (viewModel != null) {
-					animationNameField = viewModel.animationName;
+					animationNameField = viewModel.buttonText;
 				} else {
 					animationNameField = null;
 				}
@@ -140,9 +140,9 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 				animationName = null;
 			}
 			if ((flags & 0x64L) != 0L) {
-				bk headerTitleField;
+				ObservableField headerTitleField;
 				if (viewModel != null) {
-					headerTitleField = viewModel.headerTitle;
+					headerTitleField = viewModel.titleText;
 				} else {
 					headerTitleField = null;
 				}
@@ -156,7 +156,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 				headerTitle = null;
 			}
 			if ((flags & 0x68L) != 0L) {
-				bk bodyTextField;
+				ObservableField bodyTextField;
 				if (viewModel != null) {
 					bodyTextField = viewModel.bodyText;
 				} else {
@@ -172,9 +172,9 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 				bodyText = null;
 			}
 			if ((flags & 0x70L) != 0L) {
-				bm animationResField;
+				ObservableInt animationResField;
 				if (viewModel != null) {
-					animationResField = viewModel.animationRes;
+					animationResField = viewModel.iconRes;
 				} else {
 					animationResField = null;
 				}
@@ -194,16 +194,16 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 			animationRes = 0;
 		}
 		if ((0x70L & flags) != 0L) {
-			LottieBindingAdapters.setAnimationRes(animationView, animationRes);
+			BindingAdapters2.setAnimationRes(animationView, animationRes);
 		}
 		if ((flags & 0x62L) != 0L) {
-			LottieBindingAdapters.setAnimationName(animationView, animationName);
+			BindingAdapters2.setAnimation(animationView, animationName);
 		}
 		// Bit 0x40 is set only by the constructor, so the three click listeners are attached once,
 		// on the first pass.
 		if ((0x40L & flags) != 0L) {
 			actionButton.setOnClickListener(nextListener);
-			includedDialog.setBackListener(backListener);
+			includedDialog.setClickListener(backListener);
 			subtitleView.setOnClickListener(chargingTipsListener);
 		}
 		if ((0x64L & flags) != 0L) {
@@ -235,7 +235,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 			default:
 				return false;
 			case 0:
-				paramObject = (TosHeaderBinding) paramObject;
+				paramObject = (ItemImageTextBase) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 1L;
@@ -245,7 +245,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 
 				return bool;
 			case 1:
-				paramObject = (bk) paramObject;
+				paramObject = (ObservableField) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 2L;
@@ -255,7 +255,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 
 				return bool;
 			case 2:
-				paramObject = (bk) paramObject;
+				paramObject = (ObservableField) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 4L;
@@ -265,7 +265,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 
 				return bool;
 			case 3:
-				paramObject = (bk) paramObject;
+				paramObject = (ObservableField) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 8L;
@@ -275,7 +275,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 
 				return bool;
 			case 4:
-				paramObject = (bm) paramObject;
+				paramObject = (ObservableInt) paramObject;
 				// Slot 4 leaves the switch and reaches the shared return below.
 				if (paramInt2 == 0)
 					synchronized (this) {

@@ -24,7 +24,7 @@ public final class TextUpdateRunnable implements Runnable {
         fragment.binding.addressCard.addressText.startAnimation(animation);
       }
 
-      fragment.binding.addressCard.addressText.setText(fragment.viewModel.destinationName.value);
+      fragment.binding.addressCard.addressText.setText(fragment.viewModel.primaryText.value);
       break;
     }
   }

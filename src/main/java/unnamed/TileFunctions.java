@@ -72,11 +72,11 @@ public final class TileFunctions implements Function2 {
          return alwaysTrue;
       }
       case 5:
-         return CollectionConverter.convert(null, (Collection)value);
+         return foe.o((Collection)value);
       case 6:
-         return CollectionConverter.convert(null, (Collection)value);
+         return foe.o((Collection)value);
       case 7:
-         return CollectionConverter.convert(null, (Collection)value);
+         return foe.o((Collection)value);
       case 8: {
          JqDevice ujt = (JqDevice)value;
          String tag = OnboardingActivity.TAG3;

@@ -44,6 +44,10 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
    public final bj isLoading;
    public final ObservableString<String> footerText;
    public final ObservableString<String> footerSubtitle;
+   /** The ability's description. */
+   public final ObservableString<String> text = new ObservableString<>();
+   /** Set when the ability is assigned; settings are published only then. */
+   public final bj abilityAssigned = new bj(false);
    /**
     * Every dialog and navigation the view should show is sent through this stream.
     */
@@ -56,24 +60,24 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
    public final AbilityManager abilityManager;
    public final DialogHelper dialogFactory;
    public final ResourceProvider resources;
-   private final GearStore tileToggleUseCase;
+   private final BleScanner tileToggleUseCase;
    public final GearManager gearManager;
    public final PreferencesStore appPreferences;
    public final JacquardUtils appNavigator;
    public final orh eventBus;
-   public final RecipeStore recipeStore;
+   public final RecipeRepository recipeStore;
    public final FirmwareUpdateManager firmwareUpdateManager;
-   public final ProductService productService;
+   public final ProductNameFetcher productService;
    private final AnalyticsReporter analyticsReporter;
    public final List<dcp> subscriptions;
 
    public TilePresenter(TileArguments arguments, AbilityManager abilityManager,
-                        DialogHelper dialogFactory, GearStore tileToggleUseCase,
+                        DialogHelper dialogFactory, BleScanner tileToggleUseCase,
                         GearManager gearManager, ResourceProvider resources,
                         PreferencesStore preferences, FirmwareUpdateManager firmwareUpdateManager,
-                        ProductService productService, JacquardUtils appNavigator,
+                        ProductNameFetcher productService, JacquardUtils appNavigator,
                         orh eventBus, AnalyticsReporter analyticsReporter,
-                        RecipeStore recipeStore) {
+                        RecipeRepository recipeStore) {
       super();
       this.title = new ObservableString();
       this.tileActive = new bj();
@@ -118,7 +122,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
     * The observer receives the requested value, for logging and for resyncing the flag on failure.
     */
    private final void toggleTile(boolean enable) {
-      tileSubscription = tileToggleUseCase.toggleTile(getCurrentGear(), enable).d(new TileStateObserver(this, enable));
+      tileSubscription = tileToggleUseCase.setTileEnabled(getCurrentGear(), enable).d(new TileStateObserver(this, enable));
    }
 
    /**
@@ -232,13 +236,13 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
     */
    public final void startProvisioningTimer() {
       nwi elapsed = new nwi(new nwo(getCurrentGear().garment.getTile().startTime), nwo.c());
-      if (elapsed.g(GearStore.PROVISIONING_TIMEOUT)) {
+      if (elapsed.g(TileSyncManager.PROVISIONING_TIMEOUT)) {
          Logger.logDebug(TAG, "Ujt provisioning stopped");
          return;
       }
       // Elapsed and timeout values are truncated to int and treated as whole ticks.
       int elapsedTicks = (int)elapsed.a();
-      int maxDuration = (int)GearStore.PROVISIONING_TIMEOUT.a();
+      int maxDuration = (int)TileSyncManager.PROVISIONING_TIMEOUT.a();
       AtomicInteger tickCount = new AtomicInteger(elapsedTicks);
       // The dialog shows the value before the increment, so the timer's first tick shows one less.
       int current = tickCount.getAndIncrement();
@@ -311,7 +315,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
                Logger.logDebug(TAG, "Tile enable");
             }
             else if (tileState == TileState.INACTIVATED) {
-               subscriptions.add(this.tileToggleUseCase.provisionGear(gear).d(new ProvisioningObserver(this, gear)));
+               subscriptions.add(this.tileToggleUseCase.startProvisioning(gear).d(new ProvisioningObserver(this, gear)));
             }
             else if (tileState == TileState.PROVISIONING) {
                if (pendingSubscription == null) {
@@ -352,6 +356,6 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
     */
    @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
    public void onPermissionsResultEvent(ConfigEntry event) {
-      this.screenStates.a(event.enabled ? ShowLocationDialogAction.INSTANCE : new ShowSettingSnackBarAction(new AlertParams()));
+      this.screenStates.a(event.visible ? ShowLocationDialogAction.INSTANCE : new ShowSettingSnackBarAction(new AlertParams()));
    }
 }

@@ -9,10 +9,10 @@ final class TosEmailNavigationObserver extends CompletionIgnoringObserver {
 
   @Override
   public final void onNext(Object obj) {
-    TosEmailDecision emaileDecision = (TosEmailDecision) obj;
+    TosAcceptanceResult emaileDecision = (TosAcceptanceResult) obj;
 
     TosEmailFragment emailScreen = this.fragment;
-    TosEmailDecision defaultValue = TosEmailDecision.ACCEPT_TOS;
+    TosAcceptanceResult defaultValue = TosAcceptanceResult.ACCEPT_TOS;
     // Dispatch is by ordinal: the first constant advances, the second goes back, and any other is
     // logged.
     switch (emaileDecision.ordinal()) {

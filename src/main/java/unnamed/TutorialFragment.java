@@ -125,8 +125,8 @@ public final class TutorialFragment extends JqBaseFragment implements View.OnCli
         super.onPause2();
         // Pairs with onResume2 so that events arrive only while resumed. The isRegistered checks
         // prevent a double register or unregister.
-        if (EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().unregister(this);
+        if (EventBus2.getDefault().isRegistered(this)) {
+            EventBus2.getDefault().unregister(this);
         }
     }
 
@@ -139,8 +139,8 @@ public final class TutorialFragment extends JqBaseFragment implements View.OnCli
             return;
         }
         super.onResume2();
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+        if (!EventBus2.getDefault().isRegistered(this)) {
+            EventBus2.getDefault().register(this);
         }
 
     }

@@ -48,23 +48,23 @@ final class UpdateActionClickListener implements View.OnClickListener {
                 // Action 2 shows the finishing loader, re-reports the current state and runs the
                 // execute stage; ExecuteUpdateObserver handles the result.
                 controller.uiEvents.emit(new ShowFinishingLoaderNavigation(params));
-                GearDevice device = controller.device;
+                JqDevice device = controller.device;
                 FileLogger.logDebug(FirmwareUpdateItem.TAG, "executeUpdates()");
                 controller.notifyState(controller.state);
-                // Without a device the execute stage is skipped: a dialog is shown when the device
-                // status is ready, a notification otherwise.
+                // Without a device the execute stage is skipped: a dialog is shown when the app
+                // is in the foreground, a notification otherwise.
                 if (controller.device == null) {
                     FileLogger.logDebug(FirmwareUpdateItem.TAG, "executeUpdates jqDevice is null");
                     controller.analyticsLogger.onTagEvent(AnalyticsEvent.create("", "", "",
                             "FW_DEVICE_UPDATE_INTERRUPTED", "Device Null", ""));
-                    if (controller.deviceStatus.isDeviceReady()) {
+                    if (controller.deviceStatus.isAppInForeground()) {
                         controller.showErrorDialog2();
                         break;
                     }
                     controller.showErrorNotification(2131886983, 2131886982);
                     break;
                 }
-                controller.updateManager.executeUpdates(device).subscribe(new ExecuteUpdateObserver(controller));
+                controller.deviceUpdater.executeUpdates(device).subscribe(new ExecuteUpdateObserver(controller));
                 break;
             case 3:
                 params = NavigationParams.create(controller.isFromOnboarding, "", controller.productName, null);

@@ -54,8 +54,8 @@ final class UpdateApplyObserver implements Observer3 {
         // Outside onboarding, progress navigation and messages are emitted only when the session
         // device matches this controller's gearId and address, or when there is no session device.
         if (!fromOnBoarding) {
-            GearDevice currentDevice = controller.gearManager
-                    .getGearSession(controller.preferences.getGearKey()).device;
+            JqDevice currentDevice = controller.gearManager
+                    .getGearBySerial(controller.preferences.getActiveGearSerialNumber()).device;
 
             if (currentDevice == null || !TextUtils.equals(controller.gearId, currentDevice.getDisplayName())
                     || !TextUtils.equals(controller.device.getAddress(), currentDevice.getAddress())) {
@@ -67,10 +67,10 @@ final class UpdateApplyObserver implements Observer3 {
         controller.uiEvents.emit(
                 AssistantLauncher.createPlaybackControllerFromProgress(progressParams));
 
-        boolean isBatteryOk = controller.powerMonitor.isBatteryOk();
-        // A message appears at 25, 50, 75 and 100, and only while the battery is ok; 0 and other
+        boolean isAccessibilityOn = controller.powerMonitor.isEnabled();
+        // A message appears at 25, 50, 75 and 100, and only while accessibility is on; 0 and other
         // values such as 30 show nothing.
-        if (isBatteryOk
+        if (isAccessibilityOn
                 && progress > 0 && progress % 25 == 0) {
             ConnectivityMonitor.showMessage(controller.resourceProvider
                     .getString(2131886144, progress));

@@ -48,7 +48,7 @@ public final class UpdateAvailableHandler implements EventListener {
             gearName);
 
     PreferencesStore preferences = this.manager.preferences;
-    String stored = preferences.sharedPreferences.getString("new_fw_update_map", null);
+    String stored = preferences.prefs.getString("new_fw_update_map", null);
     Gson converter = new Gson();
     Map map;
     if (stored == null) {
@@ -59,7 +59,7 @@ public final class UpdateAvailableHandler implements EventListener {
     // The new id is stored under the gear's key so the next call can cancel it; other gears'
     // entries are kept.
     map.put(serialNoGearId, notifyId);
-    SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
+    SharedPreferences.Editor editor = preferences.prefs.edit();
     editor.putString("new_fw_update_map", converter.toJson(map));
     editor.commit();
   }

@@ -16,7 +16,7 @@ public final class UpdateConfirmClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.owner.dialogHelper.dismiss();
+        this.owner.dialogHelper.dismissDialog();
         this.owner.showUpdateDialog();
     }
 }

@@ -24,7 +24,7 @@ public final class UpdateStepConsumer implements EventConsumer {
                     // The mandatory-update result is handed to MandatoryUpdateCallback together
                     // with the chosen version.
                     presenter.subscriptions.add(
-                            presenter.tag.updateChecker
+                            presenter.tag.sessionManager
                                     .hasMandatoryUpdates(presenter.tag, presenter.availableVersions)
                                     .limitToTwo()
                                     .subscribe(new MandatoryUpdateCallback(presenter, version)));

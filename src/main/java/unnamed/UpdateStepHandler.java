@@ -46,14 +46,14 @@ public final class UpdateStepHandler implements EventListener {
           updateItem.showUpdateInProgressDialog();
           return;
         }
-        if (updateItem.powerMonitor.isCharging()) {
+        if (updateItem.powerMonitor.isEnabled()) {
           ConnectivityMonitor.showMessage(
               updateItem.resourceProvider.getString(2131886142));
         }
 
         updateItem
             .showNotification(updateItem.resourceProvider.getString(2131886979),
-                updateItem.deviceStatus.formatWithProductName(
+                updateItem.deviceStatus.boldSubstring(
                     updateItem.resourceProvider.getFormattedString(2131886989,
                         updateItem.productName), updateItem.productName));
         return;

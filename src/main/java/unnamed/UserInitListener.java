@@ -34,8 +34,8 @@ final class UserInitListener implements ValueListener {
         } else {
             tag = RefreshTokenManager.LOG_TAG;
             FileLogger.logDebug(tag, "init called.");
-            instance.cache.register(instance);
-            instance.updateFromCloud(instance.cache.get(CloudFnCache.class));
+            instance.cache.addListener(instance);
+            instance.updateFromCloud(instance.cache.getModel(CloudFnCache.class));
             // Marked loaded only after registering and loading from the cache.
             instance.loaded = true;
         }

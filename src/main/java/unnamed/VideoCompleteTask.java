@@ -19,8 +19,8 @@ final class VideoCompleteTask implements Runnable {
   public final void run() {
     FileLogger.logVerbose(TuckAndSnapFragment.TAG, new StringBuilder(44).append(
         "Sending VIDEO_COMPLETE on TuckAndSnap: ")
-        .append(fragment.isReady()).toString());
-    if (fragment.isReady()) {
+        .append(fragment.isActive()).toString());
+    if (fragment.isActive()) {
 
       if (!sent) {
 

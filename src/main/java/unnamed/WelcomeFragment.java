@@ -69,6 +69,7 @@ public class WelcomeFragment extends OnboardingBaseFragment {
 
     @Override
     public void onAttach(Context context) {
+        FragmentInjector.inject(this);
         super.onAttach(context);
         if (context instanceof BaseActivity) {
             deviceAssociator = (BaseActivity) context;

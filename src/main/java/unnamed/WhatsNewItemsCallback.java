@@ -30,7 +30,7 @@ public final class WhatsNewItemsCallback implements Callback3 {
         // orderComparator.
         Collections.sort(whatsNewItems, JobComparator.orderComparator);
         this.activity.pagerAdapter = new ListPagerAdapter(this.activity.configProvider, whatsNewItems);
-        this.activity.binding.pager.h(this.activity.pagerAdapter);
+        this.activity.binding.pager.setAdapter(this.activity.pagerAdapter);
         // Read after the adapter is attached. WhatsNewPageChangeListener uses this to disable the
         // next button.
         this.activity.configState = this.activity.pagerAdapter.j();

@@ -17,8 +17,8 @@ public final class WhatsNewPageChangeListener implements amz {
     public final void b(int i) {
         // Keeps the previous and next buttons in step with the page index. With configState 3,
         // next is disabled at index 2 and previous at 0.
-        this.activity.pageTracker.prevButton.setEnabled(i != 0);
-        this.activity.pageTracker.nextButton.setEnabled(i != this.activity.configState - 1);
+        this.activity.binding.prevButton.setEnabled(i != 0);
+        this.activity.binding.nextButton.setEnabled(i != this.activity.configState - 1);
         // The description comes from whichever adapter the session's cloud-config flag selects.
         String describeItem = this.activity.session.isWhatsNewCloudConfigEnabled() ? this.activity.pagerAdapter.describeItem(i) : this.activity.legacyAdapter.describeItem(i);
         this.activity.binding.frame.setContentDescription(describeItem);

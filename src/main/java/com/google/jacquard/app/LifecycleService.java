@@ -18,9 +18,9 @@ import com.google.jacquard.app.activities.JacquardLauncherActivity;
 
 import unnamed.FileLogger;
 import unnamed.Observable2;
-import unnamed.ActionItem;
-import unnamed.ExpandedTextStyle;
-import unnamed.NotificationBuilder;
+import unnamed.NotificationStyle;
+import unnamed.BigTextStyleCompat;
+import unnamed.NotificationBuilderCompat;
 import unnamed.ConnectedStateObserver;
 import unnamed.ForegroundNotifier;
 import unnamed.ForegroundController;
@@ -98,7 +98,7 @@ public class LifecycleService extends Service implements ForegroundNotifier {
   private final Notification buildNotification(boolean showLaunch, String notificationTitle,
                                                String message) {
     String channelId = "channel.jacquard.running";
-    NotificationBuilder notificationCompatBuilder = new NotificationBuilder(this, channelId);
+    NotificationBuilderCompat notificationCompatBuilder = new NotificationBuilderCompat(this, channelId);
     // The default content intent broadcasts to NotificationBroadCastReceiver with request code 0.
     // The Bluetooth variant uses code 10 because intents that differ only in extras would
     // otherwise match the same PendingIntent.
@@ -110,8 +110,8 @@ public class LifecycleService extends Service implements ForegroundNotifier {
       intent.setAction("com.google.jacquard.app.RUN_SERVICE_BACKGROUND");
       PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
       String actionTitle = getString(2131886451);
-      notificationCompatBuilder.addAction(new ActionItem(2131231277, actionTitle, pendingIntent));
-      notificationCompatBuilder.setActionIntent(pendingIntent);
+      notificationCompatBuilder.addAction(new NotificationStyle(2131231277, actionTitle, pendingIntent));
+      notificationCompatBuilder.setContentIntent(pendingIntent);
     } else {
       if (!bluetoothState.isBluetoothEnabled()) {
         // The turn-on-Bluetooth action is offered only while Bluetooth is off and the no-product
@@ -127,8 +127,8 @@ public class LifecycleService extends Service implements ForegroundNotifier {
           // The color span covers the whole title, from 0 to its length.
           styledActionTitle.setSpan(new ForegroundColorSpan(color), 0,
                   styledActionTitle.length(), 0);
-          notificationCompatBuilder.addAction(new ActionItem(2131231277, styledActionTitle, broadcastIntent));
-          notificationCompatBuilder.setActionIntent(broadcastIntent);
+          notificationCompatBuilder.addAction(new NotificationStyle(2131231277, styledActionTitle, broadcastIntent));
+          notificationCompatBuilder.setContentIntent(broadcastIntent);
         }
 
       }
@@ -136,11 +136,11 @@ public class LifecycleService extends Service implements ForegroundNotifier {
     notificationCompatBuilder.color = getColor(2131100445);
     // -2 is the minimum priority.
     notificationCompatBuilder.priority = -2;
-    notificationCompatBuilder.setOngoing();
+    notificationCompatBuilder.makeOngoing();
     notificationCompatBuilder.setContentTitle(notificationTitle);
     notificationCompatBuilder.contentIntent = broadcastIntent;
     notificationCompatBuilder.setContentText(message);
-    ExpandedTextStyle style = new ExpandedTextStyle();
+    BigTextStyleCompat style = new BigTextStyleCompat();
     style.bigText(message);
     notificationCompatBuilder.setStyle(style);
     notificationCompatBuilder.setSmallIcon(2131231285);

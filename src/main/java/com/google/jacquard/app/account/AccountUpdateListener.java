@@ -39,7 +39,7 @@ public final class AccountUpdateListener implements OnAccountsUpdateListener {
 
   @Override
   public final void onAccountsUpdated(Account[] accounts) {
-    Authenticator2 authenticator = GearConfigManager.instance.dataStore.authenticator;
+    Authenticator2 authenticator = GearConfigManager.instance.dataStore.value;
     if (authenticator.getLoginState() == 2) {
       return;
     }
@@ -58,9 +58,9 @@ public final class AccountUpdateListener implements OnAccountsUpdateListener {
     AppRef appRef = this.presenter;
     // Stored account details are cleared before the authenticator logs out.
     appRef.app.preferences.setSignedIn(false);
-    appRef.app.preferences.setAccountEmail("");
-    appRef.app.preferences.setAccountName("");
-    GearConfigManager.instance.dataStore.authenticator.logout();
+    appRef.app.preferences.setAccountSaved("");
+    appRef.app.preferences.setAccountDisplayName("");
+    GearConfigManager.instance.dataStore.value.logout();
     appRef.app.bluetoothStateHandler.post(new UnderscoreJoiner());
   }
 

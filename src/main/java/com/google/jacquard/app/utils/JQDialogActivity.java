@@ -15,8 +15,8 @@ import unnamed.BaseActivity;
 import unnamed.DialogButtonListener3;
 import unnamed.DialogMessageHandler;
 import unnamed.FileLogger;
-import unnamed.JacquardDialog;
-import unnamed.PermissionDialogConfiguration;
+import unnamed.StatusDialog;
+import unnamed.StatusDialogData;
 import unnamed.SnackBarPresenter;
 
 /**
@@ -29,7 +29,7 @@ public class JQDialogActivity extends BaseActivity {
    * 1000 and 2000 messages.
    */
   protected Handler handler3 = new DialogMessageHandler(this);
-  public JacquardDialog dialog;
+  public StatusDialog dialog;
 
   public JQDialogActivity() {}
 
@@ -48,19 +48,19 @@ public class JQDialogActivity extends BaseActivity {
     msg.what = 1000;
 
     // A dialog is only configured for the background service action.
-    PermissionDialogConfiguration config = null;
+    StatusDialogData config = null;
     String action = getIntent().getAction();
     if ("com.google.jacquard.app.RUN_SERVICE_BACKGROUND".equals(action)) {
-      config = new PermissionDialogConfiguration();
+      config = new StatusDialogData();
       config.showNegativeButton = true;
-      config.titleRes = R.string.background_service_title;
-      config.messageRes = R.string.background_service_description;
-      config.positiveButtonRes = R.string.background_service_action;
-      config.negativeButtonRes = R.string.background_service_cancel_action;
+      config.titleResId = R.string.background_service_title;
+      config.messageResId = R.string.background_service_description;
+      config.positiveButtonResId = R.string.background_service_action;
+      config.negativeButtonResId = R.string.background_service_cancel_action;
       DialogButtonListener3 listener =
               new DialogButtonListener3(this);
       listener.action = "com.google.jacquard.app.RUN_SERVICE_BACKGROUND";
-      config.buttonListener = listener;
+      config.listener = listener;
     }
     // Any other action sends a null configuration.
     msg.obj = config;

@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import unnamed.ActionVisitor;
-import unnamed.Absent;
+import unnamed.EventSink;
 import unnamed.Actionable;
-import unnamed.Optional;
+import unnamed.fkj;
 
 /**
  * An extension of LinearLayout that can be visited by an {@link ActionVisitor}.
@@ -17,7 +17,7 @@ public class SimpleActionView extends LinearLayout implements Actionable {
   /**
    * Absent until a caller assigns an id; while absent the view is neither visited nor detached.
    */
-  public Optional<Integer> actionId = (Optional<Integer>) (Optional) Absent.INSTANCE;
+  public EventSink<Integer> actionId = (EventSink<Integer>) (EventSink) fkj.a;
 
   public SimpleActionView(Context context) {
     this(context, null);

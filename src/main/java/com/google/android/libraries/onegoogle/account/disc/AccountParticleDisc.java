@@ -14,15 +14,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AccountListeners;
 import unnamed.AccountStateListener;
-import unnamed.AbsentOptional;
 import unnamed.AccountConverter;
 import unnamed.AccountImageTask;
 import unnamed.AccountsUtil;
 import unnamed.ActionVisitor;
 import unnamed.AvatarImageLoader;
 import unnamed.DefaultAccountOwner;
+import unnamed.EventSink;
 import unnamed.ImageRefresher;
-import unnamed.ImmutableOptional;
 import unnamed.MainThreadPoster;
 import unnamed.PinFormatter;
 import unnamed.Preconditions2;
@@ -30,6 +29,7 @@ import unnamed.RingContent;
 import unnamed.RingDimensions;
 import unnamed.RingLayoutHelper;
 import unnamed.Styleable;
+import unnamed.fkj;
 
 /**
  * A disc-shaped account avatar view. Supports sizing, rings, badges and display of a placeholder
@@ -69,8 +69,8 @@ public class AccountParticleDisc<AccountT> extends FrameLayout {
       new AccountListeners<>(new DefaultAccountOwner());
 
   // The content-descriptor-style descriptor of our current state.
-  public ImmutableOptional<RingContent> optionalDescriptor =
-      (ImmutableOptional<RingContent>) (ImmutableOptional) AbsentOptional.instance;
+  public EventSink<RingContent> optionalDescriptor =
+      (EventSink<RingContent>) (EventSink) fkj.a;
 
   public AccountParticleDisc(Context context) {
     this(context, null);
@@ -265,10 +265,10 @@ public class AccountParticleDisc<AccountT> extends FrameLayout {
       // enableBadges() must have supplied a non-null attacher before initialize().
       Objects.requireNonNull(badgeAttacher);
       BadgeFrameLayout badgeFrame = (BadgeFrameLayout) findViewById(R.id.og_particle_disc_badge);
-      // Set before accept(), since the frame ignores accept() and release() while this flag is
+      // Set before visitAction(), since the frame ignores visitAction() and detachVisitor() while this flag is
       // false.
       badgeFrame.badgesEnabled = true;
-      badgeFrame.accept(badgeAttacher);
+      badgeFrame.visitAction(badgeAttacher);
       badgeViewHolder =
           new DrawableBadgeViewHolder(
               badgeFrame,

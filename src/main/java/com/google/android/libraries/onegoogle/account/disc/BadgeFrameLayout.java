@@ -10,7 +10,7 @@ import unnamed.Actionable;
 /** FrameLayout which can accept actions. */
 public final class BadgeFrameLayout extends FrameLayout implements Actionable {
   /**
-   * While false, accept() and release() do nothing, so the visitor never sees this frame.
+   * While false, visitAction() and detachVisitor() do nothing, so the visitor never sees this frame.
    */
   public boolean badgesEnabled;
 
@@ -27,16 +27,16 @@ public final class BadgeFrameLayout extends FrameLayout implements Actionable {
   }
 
   @Override
-  public final void accept(ActionVisitor visitor) {
+  public final void visitAction(ActionVisitor visitor) {
     if (badgesEnabled) {
       visitor.visit(this, 104790);
     }
   }
 
   @Override
-  public final void release(ActionVisitor visitor) {
+  public final void detachVisitor(ActionVisitor visitor) {
     if (badgesEnabled) {
-      visitor.remove(this);
+      visitor.detach(this);
     }
   }
 }

@@ -8,13 +8,14 @@ import android.graphics.drawable.LayerDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.Objects;
 
 import unnamed.ActionVisitor;
 import unnamed.AccountsUtil;
 import unnamed.BadgeState;
 import unnamed.Styleable;
-import unnamed.ViewCompat;
 
 /** Holds the views used to display a badge on the account disc. */
 public final class DrawableBadgeViewHolder {

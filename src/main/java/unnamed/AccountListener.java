@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Listens to the data of one account. */
+public interface AccountListener {}

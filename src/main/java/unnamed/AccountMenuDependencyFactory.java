@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Gives the account menu's AccountConverter. */
+public final class AccountMenuDependencyFactory implements mos<AccountConverter> {
+  public static final AccountMenuDependencyFactory INSTANCE = new AccountMenuDependencyFactory();
+
+  private AccountMenuDependencyFactory() {}
+
+  @Override
+  public final AccountConverter b() {
+    return new AccountConverter();
+  }
+}

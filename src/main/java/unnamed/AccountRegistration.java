@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the sink of each account's data. */
+public interface AccountRegistration {
+    AccountSink sinkFor(Object account);
+}

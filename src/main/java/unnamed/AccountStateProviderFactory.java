@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Gives the account menu's AccountStateProvider. */
+public final class AccountStateProviderFactory implements mos<AccountStateProvider> {
+  public static final AccountStateProviderFactory INSTANCE = new AccountStateProviderFactory();
+
+  private AccountStateProviderFactory() {}
+
+  @Override
+  public final AccountStateProvider b() {
+    return new AccountStateProvider();
+  }
+}

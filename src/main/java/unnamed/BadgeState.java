@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The badge that an account disc shows. */
+public final class BadgeState {}

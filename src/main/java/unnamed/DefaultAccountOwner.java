@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The account listener of an account disc. */
+public final class DefaultAccountOwner implements AccountListener {}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** Futures that a metrics config answers with when it has nothing to give. */
+public final class EventUtils {
+  private EventUtils() {
+  }
+
+  /** Done at once, with no value. */
+  public static <T> ListenableFuture<T> emptyFuture() {
+    return Futures.immediateFuture(null);
+  }
+
+  /** Done at once, with no numbers. */
+  public static ListenableFuture<int[]> emptyIntsFuture() {
+    return Futures.immediateFuture(new int[0]);
+  }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Looks up the account menu's visual elements for its metrics. */
+public final class ResourceLookupHelper {}
