@@ -4,13 +4,9 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
-
 import java.lang.reflect.Array;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -25,7 +21,6 @@ public final class CloudDatabase {
     private final HashMap<String, Object> root = new HashMap<>();
     private final List<Map.Entry<DbPath, ValueListener>> listeners = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final Gson gson = new Gson();
 
     public static synchronized CloudDatabase getInstance() {
         if (instance == null) {
@@ -183,36 +178,34 @@ public final class CloudDatabase {
             }
             return map.isEmpty() ? null : map;
         }
-        if (value instanceof JsonElement) {
-            return fromJson((JsonElement) value);
-        }
-        // Any other object is stored as its fields, as Gson writes them.
-        return fromJson(gson.toJsonTree(value));
-    }
-
-    private Object fromJson(JsonElement element) {
-        if (element == null || element.isJsonNull()) {
-            return null;
-        }
-        if (element.isJsonPrimitive()) {
-            JsonPrimitive primitive = element.getAsJsonPrimitive();
-            if (primitive.isBoolean()) {
-                return primitive.getAsBoolean();
-            }
-            return primitive.isNumber() ? toPlain(primitive.getAsNumber()) : primitive.getAsString();
-        }
-        if (element.isJsonArray()) {
-            List<Object> items = new ArrayList<>();
-            for (JsonElement item : (JsonArray) element) {
-                items.add(fromJson(item));
-            }
-            return toPlain(items);
-        }
+        // Any other object is stored as its bean properties: each public getter without
+        // parameters, under its ColumnName when it has one.
         HashMap<String, Object> map = new HashMap<>();
-        for (Map.Entry<String, JsonElement> entry : ((JsonObject) element).entrySet()) {
-            map.put(entry.getKey(), fromJson(entry.getValue()));
+        for (Method method : value.getClass().getMethods()) {
+            String name = method.getName();
+            if (method.getParameterTypes().length != 0 || Modifier.isStatic(method.getModifiers())
+                    || method.getDeclaringClass() == Object.class || method.getReturnType() == void.class) {
+                continue;
+            }
+            String property;
+            if (name.startsWith("get") && name.length() > 3) {
+                property = Character.toLowerCase(name.charAt(3)) + name.substring(4);
+            } else if (name.startsWith("is") && name.length() > 2 && method.getReturnType() == boolean.class) {
+                property = Character.toLowerCase(name.charAt(2)) + name.substring(3);
+            } else {
+                continue;
+            }
+            ColumnName column = method.getAnnotation(ColumnName.class);
+            try {
+                Object plain = toPlain(method.invoke(value));
+                if (plain != null) {
+                    map.put(column != null ? column.value() : property, plain);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("Cannot read " + name + " of " + value.getClass().getName(), e);
+            }
         }
-        return toPlain(map);
+        return map.isEmpty() ? null : map;
     }
 
     /** The clock that push keys are made from. */

@@ -636,7 +636,7 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
         if ((dirtyFlags & 0x30000002L) != 0L) {
             ObservableItem titleField;
             if (viewModel != null) {
-                titleField = viewModel.title;
+                titleField = viewModel.titleText;
             } else {
                 titleField = null;
             }
@@ -654,7 +654,7 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
         if ((dirtyFlags & 0x30000004L) != 0L) {
             ObservableItem accessibilityDelegateField;
             if (viewModel != null) {
-                accessibilityDelegateField = viewModel.accessibilityDelegate;
+                accessibilityDelegateField = viewModel.accessibilityState;
             } else {
                 accessibilityDelegateField = null;
             }
@@ -699,7 +699,7 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
         if ((dirtyFlags & 0x30040021L) != 0L) {
             ObservableFlag primaryCheckedField;
             if (viewModel != null) {
-                primaryCheckedField = viewModel.primaryChecked;
+                primaryCheckedField = viewModel.lyftEnabled;
             } else {
                 primaryCheckedField = null;
             }
@@ -855,7 +855,7 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
         if (secondaryDirty != 0L) {
             ObservableFlag secondaryEnabledField;
             if (viewModel != null) {
-                secondaryEnabledField = viewModel.secondaryEnabled;
+                secondaryEnabledField = viewModel.uberEnabled;
             } else {
                 secondaryEnabledField = null;
             }
@@ -939,7 +939,7 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
         if ((dirtyFlags & 0x30004000L) != 0L) {
             ObservableItem iconField;
             if (viewModel != null) {
-                iconField = viewModel.icon;
+                iconField = viewModel.gestureDrawable;
             } else {
                 iconField = null;
             }
@@ -1003,7 +1003,7 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
         if ((dirtyFlags & 0x30400000L) != 0L) {
             ObservableItem textField;
             if (viewModel != null) {
-                textField = viewModel.text;
+                textField = viewModel.abilityDescription;
             } else {
                 textField = null;
             }
@@ -1035,7 +1035,7 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
         if ((dirtyFlags & 0x32000000L) != 0L) {
             ObservableFlag assignedField;
             if (viewModel != null) {
-                assignedField = viewModel.assigned;
+                assignedField = viewModel.abilityAssigned;
             } else {
                 assignedField = null;
             }
@@ -1401,14 +1401,14 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
                         // The assign button toggles. When already assigned it unassigns. Otherwise
                         // it posts an AssignPressedEvent built from the ability and trigger event
                         // uuid in the view model's arguments.
-                        if (viewModel.assigned.value) {
+                        if (viewModel.abilityAssigned.value) {
                             viewModel.unassign();
                             return;
                         }
                         AppLog.debug(RideShareViewModel.TAG, "assignPressed # ");
-                        ActionArguments viewModelArguments = viewModel.arguments;
+                        ActionArguments viewModelArguments = viewModel.actionArguments;
                         String viewModelArgumentsAbility = viewModelArguments.ability;
-                        String viewModelArgumentsTriggerEventUuid = viewModelArguments.triggerEventUuid;
+                        String viewModelArgumentsTriggerEventUuid = viewModelArguments.triggerEventUUID;
                         AssignParams viewModelAssignParams = new AssignParams(viewModelArgumentsAbility, viewModelArgumentsTriggerEventUuid);
                         viewModel.events.post(new AssignPressedEvent(viewModelAssignParams));
                         return;

@@ -11,6 +11,7 @@ public class AccountMenuComponent<T> {
     public AccountUpdateState<T> state;
     public AccountUpdateState<T> accountsState;
     public AccountConverter accountConverter;
+    public AccountMenuConfiguration<T> config = new AccountMenuConfiguration<>();
 
     public AccountMenuComponent() {
     }

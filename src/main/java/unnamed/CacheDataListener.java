@@ -90,7 +90,7 @@ final class CacheDataListener implements ValueListener {
             }
             default: {
                 // Used by the ".info/connected" listener, where the node holds a boolean.
-                Boolean bool = ValueConverter.convert(dataSnapshot.indexedNode.node.getValue(), Boolean.class);
+                Boolean bool = (Boolean) dataSnapshot.getValue();
                 owner.syncing.set(bool.booleanValue());
                 return;
             }

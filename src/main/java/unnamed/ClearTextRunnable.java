@@ -9,7 +9,7 @@ public final class ClearTextRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		fragment.viewModel.headerTitle.set("");
+		fragment.viewModel.caption.set("");
 	}
 
 	public ClearTextRunnable(RideConfigFragment rideConfigFragment) {

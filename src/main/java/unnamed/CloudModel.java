@@ -26,7 +26,7 @@ public abstract class CloudModel {
      */
     public void reset() {
         if (!TextUtils.isEmpty(getPath())) {
-            GearConfigManager.instance.serviceStore.cloudDataAccess.setValue(getPath(), null);
+            GearConfigManager.instance.serviceStore.data.setValue(getPath(), null);
         }
     }
 
@@ -40,7 +40,7 @@ public abstract class CloudModel {
      */
     public void update() {
         if (!TextUtils.isEmpty(getPath()) && dictionaryValue() != null) {
-            GearConfigManager.instance.serviceStore.cloudDataAccess.setValue(getPath(), dictionaryValue());
+            GearConfigManager.instance.serviceStore.data.setValue(getPath(), dictionaryValue());
         }
     }
 }

@@ -36,7 +36,7 @@ public final class FirmwareInterruptionObserver implements dad {
           switch (interruptionEvent.getInterruptionType().ordinal()) {
             case 0:
               FileLogger.logDebug(SettingsViewModel.TAG, "Continue firmware interruption is observed.");
-              viewModel.firmwareManager.continueDownload();
+              viewModel.firmwareManager.removeAllItems();
               viewModel.subscribeFirmwareInterruption();
               break;
             case 1:
@@ -47,7 +47,7 @@ public final class FirmwareInterruptionObserver implements dad {
           }
           // Every interruption event ends with the stored subscription dropped; the null check
           // covers one already cleared.
-          dcp subscription = viewModel.interruptionSubscription;
+          Subscription subscription = viewModel.interruptionSubscription;
           if (subscription != null) {
             subscription.unsubscribe();
             viewModel.interruptionSubscription = null;

@@ -24,14 +24,14 @@ public final class FirmwareInterruptionSubscriber extends CompletionIgnoringObse
             case 0:
                 FileLogger.logDebug("MainActivity", "Continue firmware interruption is observed.");
                 // On continue, the pending edge case picks the follow-up, and both handled actions
-                // reset the connection state first.
-                switch (p.jacquardClient.edgeCaseHandler.pendingEdgeCase.getAction().ordinal()) {
+                // remove every firmware update item first.
+                switch (p.connectionState.updateListener.edgeCases.get().getAction().ordinal()) {
                     case 0:
-                        p.connectionState.reset();
+                        p.connectionState.removeAllItems();
                         p.showSwitchAccountDialog();
                         break;
                     case 1:
-                        p.connectionState.reset();
+                        p.connectionState.removeAllItems();
                         p.startOnboardingForNewProduct();
                         break;
                     default:

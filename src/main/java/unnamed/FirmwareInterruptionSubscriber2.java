@@ -22,12 +22,12 @@ final class FirmwareInterruptionSubscriber2 extends EventSubscriber
     {
     case 0:
       Logger.logDebug(GearListAdapter.TAG, "Continue firmware interruption is observed.");
-      // Onboarding opens only when the connection state ordinal is 1. Otherwise continuing does
+      // Onboarding opens only when the pending edge case is ADD_PRODUCT. Otherwise continuing does
       // nothing more here.
-      switch (adapter.firmwareController.edgeCases.connectionState.getValue().ordinal())
+      switch (adapter.firmwareController.edgeCases.get().getAction().ordinal())
       {
       case 1:
-        adapter.session.cancelUpdates();
+        adapter.session.removeAllItems();
         adapter.openOnboarding();
         break;
       default:

@@ -18,7 +18,7 @@ final class FirmwareInterruptionSubscriber3 extends CompletionIgnoringObserver {
          FileLogger.logDebug(GarmentDetailsFragment2.TAG, "Continue firmware interruption is observed.");
          String macAddress = fragmentRef.device != null ? fragmentRef.device.getAddress() : "";
          String serialNumber = fragmentRef.selectedDevice != null ? fragmentRef.selectedDevice.garment.getSerialNumber() : "";
-         fragmentRef.firmwareUpdateManager.haltUpdates(macAddress, serialNumber);
+         fragmentRef.firmwareUpdateManager.haltUpdates2(macAddress, serialNumber);
          fragmentRef.showForgetDialog();
          break;
       }

@@ -25,7 +25,7 @@ final class FirmwareMessageHandler extends Handler {
 					if (ConnectivityMonitor.isConnected(fragment.getContext())) {
 						fragment.showToast(fragment.getString(R.string.gear_update_failed));
 					}
-					fragment.hostContext.showUpdateFailedDialog(fragment.getContext(), firmwareHolder.primaryListener);
+					fragment.dialogManager.showConfirmDialog(fragment.getContext(), firmwareHolder.primaryListener);
 				}
 					break;
 				case 1112: {
@@ -34,14 +34,14 @@ final class FirmwareMessageHandler extends Handler {
 					}
 					boolean booleanValue = data.getBoolean("HAS_MANDATORY_UPDATE");
 					ClickListenerHolder clickListenerHolder = firmwareHolder;
-					fragment.hostContext.showUpdateCompletedDialog(fragment.getContext(), clickListenerHolder.primaryListener,
+					fragment.dialogManager.showTwoButtonDialog(fragment.getContext(), clickListenerHolder.primaryListener,
 							booleanValue ? null : clickListenerHolder.secondaryListener);
 				}
 					break;
 				case 1113: {
 					// This code needs only a context, not isAdded.
 					if (fragment.getContext() != null) {
-						fragment.hostContext.showDownloadFailedDialog();
+						fragment.dialogManager.dismissDialog();
 					}
 				}
 					return;

@@ -6,6 +6,8 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.jacquard.app.MainActivity;
 
 import java.util.Collections;
@@ -35,7 +37,7 @@ final class FlowCallback implements Callback3 {
                 int length = String.valueOf(s).length();
                 Logger.logDebug(tag, new StringBuilder(length + 54).append(s)
                 		.append(" # getstories for No product Flow failed # -1").toString());
-				fragment.handleUpdateType(UpdateType.STORIES);
+				fragment.handleUpdateType(DataType2.STORIES);
 			}
 				break;
 			case 1: {
@@ -70,7 +72,7 @@ final class FlowCallback implements Callback3 {
 					return;
 				}
 				fragment.productDetail = response;
-				fragment.garmentSession.setTheme("light");
+				fragment.garmentSession.setProductTheme("light");
 				StoriesData stories = response.stories;
 				// Without stories, productDetail and the light theme are kept, but storyDetail
 				// keeps its previous value and no update is sent.
@@ -81,7 +83,7 @@ final class FlowCallback implements Callback3 {
                 String tag = ProductPageFragment.logTag;
                 int size = fragment.storiesData.tiles.size();
                 Logger.logDebug(tag, new StringBuilder(44).append("getstories for No product Flow # ").append(size).toString());
-				fragment.handleUpdateType(UpdateType.STORIES);
+				fragment.handleUpdateType(DataType2.STORIES);
 			}
 				break;
 			case 1: {
@@ -102,10 +104,10 @@ final class FlowCallback implements Callback3 {
 				// Stories are optional here, and the header-driven theming below runs either way.
 				if (stories != null) {
 					fragment.storiesData = stories;
-					fragment.handleUpdateType(UpdateType.STORIES);
+					fragment.handleUpdateType(DataType2.STORIES);
 				}
                 fragment.themeColor = response.header.brandingColor;
-                fragment.garmentSession.setTheme(response.header.theme);
+                fragment.garmentSession.setProductTheme(response.header.theme);
                 String theme = response.header.theme;
                 String src = response.header.backgroundImage.src;
                 Logger.logDebug(ProductPageFragment.logTag, "updateProductTheme");
@@ -115,39 +117,39 @@ final class FlowCallback implements Callback3 {
                 // the toolbar colours as they are and loads the image with no placeholder or error
                 // drawable. The two branches swap the same two colours: the foreground tint of one
                 // is the placeholder colour of the other.
-                if (TextCompare.equal("dark", theme)) {
+                if (Strings.equal("dark", theme)) {
                 	Drawable navigationIcon = fragment.binding.toolbar.getNavigationIcon();
                 	navigationIcon.setColorFilter(new PorterDuffColorFilter(
-                			ResourceColors.getColor(fragment.getContext(), 2131100957), PorterDuff.Mode.SRC_IN));
+                			ContextCompat.getColor(fragment.getContext(), 2131100957), PorterDuff.Mode.SRC_IN));
                 	fragment.binding.toolbar.setNavigationIcon(navigationIcon);
-                	fragment.binding.collapsingToolbar.setTitleColor(ResourceColors.getColor(fragment.getContext(), 2131100957));
-                	fragment.binding.collapsingToolbar.setIconTint(ResourceColors.getColor(fragment.getContext(), 2131100957));
+                	fragment.binding.collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(fragment.getContext(), 2131100957));
+                	fragment.binding.collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(fragment.getContext(), 2131100957));
                 	// At a progress of 10 or less the progress views are reset instead of tinted.
-                	if (fragment.binding.progressBar.getProgress() <= 10) {
-                		fragment.resetProgressTheme();
+                	if (fragment.binding.batteryProgress.getProgress() <= 10) {
+                		fragment.applyLowProgressColor();
                 	} else {
-                		fragment.binding.progressText.setTextColor(ResourceColors.getColor(fragment.getContext(), 2131100957));
-                		fragment.binding.progressBar.setProgressTintList(
-                				ColorStateList.valueOf(ResourceColors.getColor(fragment.getContext(), 2131100957)));
+                		fragment.binding.batteryText.setTextColor(ContextCompat.getColor(fragment.getContext(), 2131100957));
+                		fragment.binding.batteryProgress.setProgressTintList(
+                				ColorStateList.valueOf(ContextCompat.getColor(fragment.getContext(), 2131100957)));
                 	}
-                	drawable = new ColorDrawable(ResourceColors.getColor(fragment.getContext(), 2131099709));
-                } else if (TextCompare.equal("light", theme)) {
+                	drawable = new ColorDrawable(ContextCompat.getColor(fragment.getContext(), 2131099709));
+                } else if (Strings.equal("light", theme)) {
                 	Drawable navigationIcon = fragment.binding.toolbar.getNavigationIcon();
                 	navigationIcon.setColorFilter(new PorterDuffColorFilter(
-                			ResourceColors.getColor(fragment.getContext(), 2131099709), PorterDuff.Mode.SRC_IN));
+                			ContextCompat.getColor(fragment.getContext(), 2131099709), PorterDuff.Mode.SRC_IN));
                 	fragment.binding.toolbar.setNavigationIcon(navigationIcon);
-                	fragment.binding.collapsingToolbar.setTitleColor(ResourceColors.getColor(fragment.getContext(), 2131099709));
-                	fragment.binding.collapsingToolbar.setIconTint(ResourceColors.getColor(fragment.getContext(), 2131099709));
+                	fragment.binding.collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(fragment.getContext(), 2131099709));
+                	fragment.binding.collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(fragment.getContext(), 2131099709));
                 	// Same threshold as the dark branch. Progress of 10 or less resets, and above
                 	// 10 the text and bar take the theme colour.
-                	if (fragment.binding.progressBar.getProgress() <= 10) {
-                		fragment.resetProgressTheme();
+                	if (fragment.binding.batteryProgress.getProgress() <= 10) {
+                		fragment.applyLowProgressColor();
                 	} else {
-                		fragment.binding.progressText.setTextColor(ResourceColors.getColor(fragment.getContext(), 2131099709));
-                		fragment.binding.progressBar.setProgressTintList(
-                				ColorStateList.valueOf(ResourceColors.getColor(fragment.getContext(), 2131099709)));
+                		fragment.binding.batteryText.setTextColor(ContextCompat.getColor(fragment.getContext(), 2131099709));
+                		fragment.binding.batteryProgress.setProgressTintList(
+                				ColorStateList.valueOf(ContextCompat.getColor(fragment.getContext(), 2131099709)));
                 	}
-                	drawable = new ColorDrawable(ResourceColors.getColor(fragment.getContext(), 2131100957));
+                	drawable = new ColorDrawable(ContextCompat.getColor(fragment.getContext(), 2131100957));
                 } else {
                 	drawable = null;
                 }
@@ -155,7 +157,7 @@ final class FlowCallback implements Callback3 {
                 		.error(drawable)).into(new BackgroundImageTarget(fragment));
                 // The status bar update runs 1000 ms later on the content view's queue, using this
                 // same response.
-                fragment.binding.contentView.postDelayed(new StatusBarRunnable(this, response, null), 1000L);
+                fragment.binding.contentContainer.postDelayed(new StatusBarRunnable(this, response, null), 1000L);
 			}
 				break;
 			case 2: {
@@ -173,10 +175,10 @@ final class FlowCallback implements Callback3 {
 			case 3: {
 				SurveyData surveyConfig = (SurveyData) o;
 				List config = surveyConfig.getConfig();
-				SurveyData2 surveyData2 = ((ModelStore) GearConfigManager.instance.serviceStore.modelStore).getModel(SurveyData2.class);
+				SurveyData2 surveyData2 = GearConfigManager.instance.serviceStore.data.getModel(SurveyData2.class);
 				// Sorts the list from getConfig in place, so triggers are evaluated in
-				// SurveyItemComparator.DEFAULT order.
-				Collections.sort(config, SurveyItemComparator.DEFAULT);
+				// JobComparator.priorityComparator order.
+				Collections.sort(config, JobComparator.priorityComparator);
                 for (TriggerConfig2 trigger : (List<TriggerConfig2>) config) {
                     // Read again for every trigger rather than once before the loop.
                     HashMap<String, Map<String, Object>> surveyData = surveyData2.getSurveyData();
@@ -184,20 +186,20 @@ final class FlowCallback implements Callback3 {
                     // survey check runs. Types past 4 are ignored.
                     switch (trigger.getType().ordinal()) {
                     	case 0:
-                    		fragment.evaluateSurvey(surveyData, trigger, trigger.getAbility(), "assignment");
+                    		fragment.showTriggerIfRepeated(surveyData, trigger, trigger.getAbility(), "assignment");
                     		continue;
                     	case 1:
-                    		fragment.evaluateSurvey(surveyData, trigger, trigger.getAbility(), "execution");
+                    		fragment.showTriggerIfRepeated(surveyData, trigger, trigger.getAbility(), "execution");
                     		continue;
                     	case 2:
-                    		fragment.evaluateSurvey(surveyData, trigger, "count", "appVisits");
+                    		fragment.showTriggerIfRepeated(surveyData, trigger, "count", "appVisits");
                     		continue;
                     	case 3:
-                    		fragment.evaluateSurvey(surveyData, trigger, trigger.getScreenId().getValue(), "screenVisits");
+                    		fragment.showTriggerIfRepeated(surveyData, trigger, trigger.getScreenId().getValue(), "screenVisits");
                     		continue;
                     	case 4: {
                     		Logger.logDebug(ProductPageFragment.logTag, "Checking survey for On-boarding type.");
-                    		MobileUser mobileUser = ((ModelStore) GearConfigManager.instance.serviceStore.modelStore).getModel(MobileUser.class);
+                    		MobileUser mobileUser = GearConfigManager.instance.serviceStore.data.getModel(MobileUser.class);
                     		// The first-onboard flag is cleared and saved before the survey is
                     		// requested. The onboarding survey is therefore attempted at most
                     		// once, even when no activity is attached and nothing is shown.

@@ -24,10 +24,10 @@ public final class MandatoryUpdateCallback implements EventConsumer {
         presenter.firmwareManager.addFirmwareUpdateItem2(
                 false,
                 presenter.tag,
-                ImmutableList.copyOf(presenter.availableVersions),
+                foe.o(presenter.availableVersions),
                 true,
                 targetVersion,
-                new UpdateOptions(),
+                new UpdateViewModel(),
                 mandatory);
     }
 }

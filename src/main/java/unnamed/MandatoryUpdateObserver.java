@@ -22,12 +22,12 @@ final class MandatoryUpdateObserver implements Observer3 {
 		String logTag = ProductPageFragment.logTag;
 		String valueOf = String.valueOf(str);
 		Logger.logDebug(logTag, valueOf.length() != 0 ? "Applying only mandatory updates ".concat(valueOf) : new String("Applying only mandatory updates "));
-		FirmwareManager2 firmwareManager = fragment.firmwareManager;
-		Device device = this.fragment.jqDevice;
+		FirmwareUpdateManager firmwareManager = fragment.firmwareUpdateHelper;
+		JqDevice device = this.fragment.jqDevice;
 		ProductPageFragment productPageFragment = this.fragment;
 		// Starts the update with the received name. Device, listeners and the pending flag are
 		// read from the fragment when the name arrives, not when this observer was created.
-		firmwareManager.startFirmwareUpdate(false, device, ListCopier.copy(productPageFragment.listeners), true, str, new UpdateViewModel(), productPageFragment.firmwareCheckPending);
+		firmwareManager.addFirmwareUpdateItem2(false, device, foe.o(productPageFragment.listeners), true, str, new UpdateViewModel(), productPageFragment.firmwareCheckPending);
 	}
 
 

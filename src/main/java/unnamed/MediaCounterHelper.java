@@ -29,7 +29,7 @@ public final class MediaCounterHelper {
   public static final String TAG = MediaCounterHelper.class.getSimpleName();
   public final Context context;
   public final AbilityEngine counterRepository;
-  public final ModelStore components;
+  public final CloudDataAccess components;
   private final AbilityManager featureFlags;
   public final PreferencesStore settings;
   private final JacquardUtils utils;
@@ -42,8 +42,8 @@ public final class MediaCounterHelper {
     CurrentUser user = FirebaseAuth.getInstance().e;
     List<PlaceDetails> gearLists =
         user != null
-            ? GearConfigManager.appInstance.getLocalDatabase()
-            .getPlaceDetailsDao(user.getUid()).getAll(false)
+            ? GearConfigManager.instance.getLocalDatabase()
+            .forUserAlwaysTogether(user.getUid()).findByFlag(false)
             : null;
     return gearLists == null ? 0 : gearLists.size();
   }
@@ -52,14 +52,14 @@ public final class MediaCounterHelper {
    * The first pair is compared exactly and the second ignoring case. Any other pair, including
    * nulls, falls back to LEVIS_2.
    */
-  public static ProductType getProductType(String vendorId, String productId) {
+  public static ProductType2 getProductType(String vendorId, String productId) {
     if ("1957219924".equals(vendorId) && "-1973006092".equals(productId)) {
-      return ProductType.PARIS_BACKPACK;
+      return ProductType2.PARIS_BACKPACK;
     }
     if ("Google".equalsIgnoreCase(vendorId) && "Interposer".equalsIgnoreCase(productId)) {
-      return ProductType.SNAP_TAG;
+      return ProductType2.SNAP_TAG;
     }
-    return ProductType.LEVIS_2;
+    return ProductType2.LEVIS_2;
   }
 
   /**
@@ -75,7 +75,7 @@ public final class MediaCounterHelper {
     String activeGearSerialNumber =
         new PreferencesHolder(JQAbilityApplication.appContext).store
             .getActiveGearSerialNumber();
-    return GearConfigManager.appInstance.getLocalDatabase().forUserSettings(
+    return GearConfigManager.instance.getLocalDatabase().forUserSettings(
         FirebaseAuth.getInstance().e.getUid())
         .getLatestBySerial(activeGearSerialNumber);
   }
@@ -86,7 +86,7 @@ public final class MediaCounterHelper {
    */
   public static List<CounterHistory> getStoredCounterHistory() {
     List<CounterHistory> counterHistories = new ArrayList<>();
-    CounterStatistics counterStatistics = GearConfigManager.appInstance.serviceStore.modelStore
+    CounterStatistics counterStatistics = GearConfigManager.instance.serviceStore.data
         .getModel(CounterStatistics.class);
     return counterStatistics != null ? counterStatistics.counterHistory : counterHistories;
   }
@@ -97,7 +97,7 @@ public final class MediaCounterHelper {
       String sku,
       String fwVersion) {
     // Returns at once; the result is handled by ProductDetailsCallback.
-    GearConfigManager.appInstance.serviceHolder.surveyApi
+    GearConfigManager.instance.serviceHolder.surveyApi
         .postAppVisit(vendorId, productId, sku, fwVersion,
             new ProductDetailsCallback(context));
   }
@@ -148,7 +148,7 @@ public final class MediaCounterHelper {
 
   public MediaCounterHelper(Context context,
       AbilityEngine counterRepository,
-      ModelStore components, AbilityManager featureFlags, PreferencesStore settings,
+      CloudDataAccess components, AbilityManager featureFlags, PreferencesStore settings,
       JacquardUtils utils) {
     this.context = context;
     this.counterRepository = counterRepository;
@@ -209,8 +209,8 @@ public final class MediaCounterHelper {
     CurrentUser user = FirebaseAuth.getInstance().e;
     List<PlaceDetails> gearLists =
         user != null
-            ? GearConfigManager.appInstance.getLocalDatabase()
-            .getPlaceDetailsDao(user.getUid()).getAll(false)
+            ? GearConfigManager.instance.getLocalDatabase()
+            .forUserAlwaysTogether(user.getUid()).findByFlag(false)
             : null;
     return gearLists == null ? 0 : gearLists.size();
   }
@@ -231,44 +231,44 @@ public final class MediaCounterHelper {
    * Expects a signed-in user. Sorts the list from the DAO in place, then keeps at most maxNumber
    * entries.
    */
-  public final ReadOnlyList<PlaceDetails> getTopDevices(int maxNumber) {
+  public final foe<PlaceDetails> getTopDevices(int maxNumber) {
     CurrentUser user = FirebaseAuth.getInstance().e;
     List<PlaceDetails> beaconDetailsList =
-        GearConfigManager.appInstance.getLocalDatabase()
-            .getPlaceDetailsDao(user.getUid()).getAll(false);
+        GearConfigManager.instance.getLocalDatabase()
+            .forUserAlwaysTogether(user.getUid()).findByFlag(false);
     if (beaconDetailsList.size() == 0) {
-      return ReadOnlyList.empty();
+      return foe.q();
     }
-    Collections.sort(beaconDetailsList, JobComparator.placeComparator);
+    Collections.sort(beaconDetailsList, JobComparator.lmdValueComparator);
     if (beaconDetailsList.size() <= maxNumber) {
-      return ReadOnlyList.copyOf(beaconDetailsList);
+      return foe.o(beaconDetailsList);
     }
-    ReadOnlyListBuilder<PlaceDetails> builder = new ReadOnlyListBuilder<>();
+    ArrayList<PlaceDetails> builder = new ArrayList<>();
     for (int i = 0; i < maxNumber; i++) {
       builder.add(beaconDetailsList.get(i));
     }
 
-    return builder.build();
+    return foe.o(builder);
   }
 
-  public final ReadOnlyList<WhatsPlayingEntry> getTopWhatsPlaying(int maxNumber) {
+  public final foe<WhatsPlayingEntry> getTopWhatsPlaying(int maxNumber) {
     List<WhatsPlayingEntry> whatsPlayingEntries = getWhatsPlayingList();
     // Sorts the model's own list in place by natural order, so the stored order changes too.
     Collections.sort(whatsPlayingEntries);
     if (whatsPlayingEntries.size() <= maxNumber) {
-      return ReadOnlyList.copyOf(whatsPlayingEntries);
+      return foe.o(whatsPlayingEntries);
     }
-    ReadOnlyListBuilder<WhatsPlayingEntry> builder = new ReadOnlyListBuilder<>();
+    ArrayList<WhatsPlayingEntry> builder = new ArrayList<>();
     for (int i = 0; i < maxNumber; i++) {
       builder.add(whatsPlayingEntries.get(i));
     }
 
-    return builder.build();
+    return foe.o(builder);
   }
 
   /**
    * Returns an empty list for null statistics. Otherwise lists counters gear by gear, in the order
-   * getChirpMoreCounts gives, and the current counter is appended last when its UUID is missing.
+   * getCountThings gives, and the current counter is appended last when its UUID is missing.
    */
   public final List<CounterHistory> buildCounterList(CounterStatistics counterStatistics) {
     List<CounterHistory> finalizedList = new ArrayList<>();
@@ -279,7 +279,7 @@ public final class MediaCounterHelper {
 
     for (GearItem gearItem : GearManager.getInstance().gearItems) {
       List<String> validNames = utils
-          .getChirpMoreCounts(gearItem.garment.getSerialNumber());
+          .getCountThings(gearItem.garment.getSerialNumber());
       for (String eachName : validNames) {
         CounterHistory tempCounterHistory = counterStatistics
             .getCountConfigForGear(gearItem.garment.getSerialNumber(), eachName);
@@ -312,7 +312,7 @@ public final class MediaCounterHelper {
    * Returns null when there are no statistics or no config for the active gear.
    */
   public static String getCountConfigName() {
-    CounterStatistics counterStatistics = GearConfigManager.appInstance.serviceStore.modelStore
+    CounterStatistics counterStatistics = GearConfigManager.instance.serviceStore.data
         .getModel(CounterStatistics.class);
     if (counterStatistics == null) {
       return null;
@@ -423,8 +423,8 @@ public final class MediaCounterHelper {
     for (CounterHistory eachCountHistory : counterHistory) {
       // Only a non-reset counter whose name matches the active gear's counter is moved to the
       // front.
-      if (!eachCountHistory.isReset && activeCounterName != null && TextMatcher
-          .isSame(eachCountHistory.name, activeCounterName)) {
+      if (!eachCountHistory.isReset && activeCounterName != null && Strings
+          .equal(eachCountHistory.name, activeCounterName)) {
         counterHistory.remove(eachCountHistory);
         counterHistory.add(0, eachCountHistory);
         // Breaking right after the remove and add keeps the for-each iterator from throwing

@@ -158,15 +158,15 @@ public final class RideConfigFragment extends JqBaseFragment {
                 .getAbilityConfiguration().configItems()) {
             String value = item.itemValue();
             if ("Lyft".equals(value)) {
-                viewModel.lyftAvailable.set(true);
-                viewModel.lyftName.set(item.itemName());
+                viewModel.assignVisible.set(true);
+                viewModel.assignTitle.set(item.itemName());
                 viewModel.onLabel.set(item.activeIcon().src);
                 viewModel.offLabel.set(item.inactiveIcon().src);
                 continue;
             }
             if ("Uber".equals(value)) {
-                viewModel.uberAvailable.set(true);
-                viewModel.uberName.set(item.itemName());
+                viewModel.detailsVisible.set(true);
+                viewModel.headerTitle.set(item.itemName());
                 viewModel.activeLabel.set(item.activeIcon().src);
                 viewModel.inactiveLabel.set(item.inactiveIcon().src);
             }

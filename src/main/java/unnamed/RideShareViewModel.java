@@ -101,18 +101,18 @@ public final class RideShareViewModel extends GestureViewModelBase {
     public final bj showBadge = new bj(false);
     /** The ability's icon. */
     public final bk<Drawable> iconDrawable = new bk<>();
-    /** The services that the ability's configuration offers, with their names. */
-    public final bj lyftAvailable = new bj(false);
-    public final bj uberAvailable = new bj(false);
-    public final bk<String> lyftName = new bk<>();
-    public final bk<String> uberName = new bk<>();
+    /** Whether the ability's configuration offers Lyft and Uber, with their names. */
+    public final bj assignVisible = new bj(false);
+    public final bj detailsVisible = new bj(false);
+    public final bk<String> assignTitle = new bk<>();
+    public final bk<String> headerTitle = new bk<>();
     /** Icon sources of Lyft (primary switch) and Uber (secondary switch), on and off. */
     public final bk<String> onLabel = new bk<>();
     public final bk<String> offLabel = new bk<>();
     public final bk<String> activeLabel = new bk<>();
     public final bk<String> inactiveLabel = new bk<>();
     /** The title shown while the header is collapsed; empty while it is expanded. */
-    public final bk<String> headerTitle = new bk<>();
+    public final bk<String> caption = new bk<>();
     /** The ability shown; set once, on the first resume. */
     public AbilityRef abilityRef;
 
@@ -171,6 +171,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
         connectedServices = new ArraySet<>();
         connectionParams = new HashMap<>();
         accessibilityDelegate = new ContentDescriptionDelegate(this);
+        accessibilityState.e(accessibilityDelegate);
 
         this.context = context;
         this.dialogHelper = dialogHelper;

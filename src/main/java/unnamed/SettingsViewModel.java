@@ -222,7 +222,7 @@ public final class SettingsViewModel implements DataUpdateListener, ItemActionLi
                 subscription.unsubscribe();
             }
             FirmwareInterruptionObserver observer = new FirmwareInterruptionObserver(this, 1);
-            this.interruptionSubscription = this.firmwareManager.updateListener.interruptionEvents.observe(observer);
+            this.interruptionSubscription = this.firmwareManager.updateListener.interruptions.subscribe(observer);
             FileLogger.logDebug(TAG, "Firmware interruption is subscribed.");
             this.events.emit(ShowDeleteAccountInterruptionDialogNavigation.INSTANCE);
             return;

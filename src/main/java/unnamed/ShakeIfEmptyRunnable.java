@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.view.animation.AnimationUtils;
 
 /**
- * Plays an animation on the input only when its text is empty. The pending status is copied to the
- * status text either way.
+ * Plays an animation on the header caption only when its text is empty. The ability title is
+ * copied to the caption either way.
  */
 public final class ShakeIfEmptyRunnable implements Runnable {
 
@@ -16,11 +16,11 @@ public final class ShakeIfEmptyRunnable implements Runnable {
 	public final void run() {
 		RideConfigFragment rideConfigFragment = this.fragment;
 		BaseAbilityAssignBinding settingsRowBaseBinding = this.input;
-		if (TextUtils.isEmpty(settingsRowBaseBinding.inputRow.editText.getText())) {
-			settingsRowBaseBinding.inputRow.editText.startAnimation(
+		if (TextUtils.isEmpty(settingsRowBaseBinding.scrollableHeader.captionView.getText())) {
+			settingsRowBaseBinding.scrollableHeader.captionView.startAnimation(
 					AnimationUtils.loadAnimation(rideConfigFragment.mainActivity, 2130772003));
 		}
-		rideConfigFragment.viewModel.headerTitle.set(rideConfigFragment.viewModel.abilityTitle.value);
+		rideConfigFragment.viewModel.caption.set(rideConfigFragment.viewModel.abilityTitle.value);
 	}
 
 	public ShakeIfEmptyRunnable(RideConfigFragment rideConfigFragment, BaseAbilityAssignBinding settingsRowBaseBinding) {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Immutable holder for sixteen int counters. Every field is final and set once in the constructor,
  * so other threads see the values once the constructor returns.
  */
-final class TagStatsInfo extends _TagStatsInfo {
+final class TagStatsInfo extends DeviceErrorCounters {
 
     /**
      * Arguments are positional and follow field order. Two neighbouring ints swapped at a call
@@ -133,14 +133,14 @@ final class TagStatsInfo extends _TagStatsInfo {
     }
 
     /**
-     * Accepts any _TagStatsInfo and reads the other side through its accessors. Another
+     * Accepts any DeviceErrorCounters and reads the other side through its accessors. Another
      * implementation holding the same sixteen values is therefore equal to this one.
      */
     @Override
     public final boolean equals(Object o) {
         if (o == this) return true;
-        if (o instanceof _TagStatsInfo) {
-            _TagStatsInfo tagStatsInfo = (_TagStatsInfo) o;
+        if (o instanceof DeviceErrorCounters) {
+            DeviceErrorCounters tagStatsInfo = (DeviceErrorCounters) o;
             return bleRetries == tagStatsInfo.bleRetries()
                     && bleErrs == tagStatsInfo.bleErrors()
                     && gearRetries == tagStatsInfo.gearRetries()

@@ -20,6 +20,7 @@ import unnamed.AbilityManager;
 import unnamed.ActionBarDrawerToggle;
 import unnamed.ActivityHolder;
 import unnamed.AlwaysTogetherDetailFragment;
+import unnamed.DetailActivity;
 import unnamed.BadgeDrawerArrowDrawable;
 import unnamed.BaseActivity;
 import unnamed.CameraPreviewFragment;
@@ -165,6 +166,9 @@ public class MainActivity extends BaseActivity {
     switch (action) {
       case "always_together_details":
         fragment = AlwaysTogetherDetailFragment.newInstance(args);
+        break;
+      case "choose_ability":
+        fragment = DetailActivity.newInstance(args);
         break;
       case "camera_preview":
         fragment = CameraPreviewFragment.newInstance(args);

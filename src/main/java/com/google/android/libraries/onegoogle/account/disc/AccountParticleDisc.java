@@ -265,8 +265,8 @@ public class AccountParticleDisc<AccountT> extends FrameLayout {
       // enableBadges() must have supplied a non-null attacher before initialize().
       Objects.requireNonNull(badgeAttacher);
       BadgeFrameLayout badgeFrame = (BadgeFrameLayout) findViewById(R.id.og_particle_disc_badge);
-      // Set before visitAction(), since the frame ignores visitAction() and detachVisitor() while this flag is
-      // false.
+      // Set before visitAction(), since the frame ignores visitAction() and detachVisitor() while
+      // this flag is false.
       badgeFrame.badgesEnabled = true;
       badgeFrame.visitAction(badgeAttacher);
       badgeViewHolder =
