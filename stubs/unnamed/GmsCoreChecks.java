@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.Looper;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -18,5 +19,12 @@ public final class GmsCoreChecks {
 
     public static void execute(Runnable task) {
         EXECUTOR.execute(task);
+    }
+
+    /** Throws unless it is called on the main thread. */
+    public static void checkMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Must be called on the main thread");
+        }
     }
 }

@@ -285,7 +285,7 @@ public final class AbilityConfigBinding5 extends CoordinatorBindingBase2 impleme
             if((dirtyFlags & 0x6004L) != 0) {
                 ObservableField subtitleTextField;
                 if(mViewModel != null) {
-                    subtitleTextField = mViewModel.subtitleText;
+                    subtitleTextField = mViewModel.proTips;
                 } else {
                     subtitleTextField = null;
                 }
@@ -321,7 +321,7 @@ public final class AbilityConfigBinding5 extends CoordinatorBindingBase2 impleme
             if((dirtyFlags & 0x6020L) != 0) {
                 ObservableField tipTitleField;
                 if(mViewModel != null) {
-                    tipTitleField = mViewModel.tipTitle;
+                    tipTitleField = mViewModel.tipsTitle;
                 } else {
                     tipTitleField = null;
                 }
@@ -411,7 +411,7 @@ public final class AbilityConfigBinding5 extends CoordinatorBindingBase2 impleme
             if((dirtyFlags & 0x6800L) != 0) {
                 ObservableField summaryField;
                 if(mViewModel != null) {
-                    summaryField = mViewModel.summaryText;
+                    summaryField = mViewModel.abilityName;
                 } else {
                     summaryField = null;
                 }

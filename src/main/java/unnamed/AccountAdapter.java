@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.util.DiffUtil;
+import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.LiveData;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -40,7 +42,7 @@ public final class AccountAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
   private final List<T> items = new ArrayList<>();
   private final AccountsUtil adapterObserver = new AccountListObserver(this);
   public ImmutableList<AccountItem> extraItems = ImmutableList.of();
-  private final LiveDataObserver<ImmutableList<AccountItem>> listObserver = new AccountStateListener2(this);
+  private final Observer<ImmutableList<AccountItem>> listObserver = new AccountListChangeObserver(this);
 
   public AccountAdapter(Context context,
       AccountManagementSpec<T> accountManagementSpec,
@@ -84,7 +86,7 @@ public final class AccountAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
       newList.remove(selectedAccount);
     }
 
-    DiffResult diffResult = DiffCalculator.calculateDiff(new AccountDiffCallback(arrayList, newList));
+    DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new AccountDiffCallback(arrayList, newList));
     // items is replaced before dispatching, so the adapter already reports the new rows when the
     // notifications arrive.
     items.clear();
@@ -131,7 +133,7 @@ public final class AccountAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
       accountParticle.bindVisualElements(visualElements);
       BindingClickListener clickListener = new BindingClickListener(adapterViewBinder, account);
       new RunnableClickListener(adapterViewBinder);
-      accountParticleViewHolder.accountParticle.accountDetails.setAccount(account);
+      accountParticleViewHolder.accountParticle.accountDetails.bind(account);
       EventSink clickLogger = accountParticleViewHolder.clickLogger;
       accountParticleViewHolder.updateContentDescription();
       EventSink impressionLogger = accountParticleViewHolder.impressionLogger;

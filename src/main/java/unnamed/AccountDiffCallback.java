@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.support.v7.util.DiffUtil;
 import java.util.List;
 
 /**
  * Diff callback for account rows, keyed on account id plus name.
  */
-final class AccountDiffCallback extends DiffUtilCallback {
+final class AccountDiffCallback extends DiffUtil.Callback {
   final List oldList;
   final List newList;
 

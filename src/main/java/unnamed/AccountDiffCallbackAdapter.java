@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.support.v7.util.DiffUtil;
+
 /**
  * Diffs the adapter's current extraItems, as the old list, against a replacement list.
  */
-final class AccountDiffCallbackAdapter extends DiffUtilCallback {
+final class AccountDiffCallbackAdapter extends DiffUtil.Callback {
   final AccountAdapter adapter;
   final ImmutableList newItems;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AccountListChangeObserver implements LiveDataObserver {
+import android.support.v7.util.DiffUtil;
+import android.arch.lifecycle.Observer;
+
+public final class AccountListChangeObserver implements Observer {
 
     public AccountListChangeObserver(AccountAdapter accountListAdapter) {
         this.owner = accountListAdapter;
@@ -11,16 +14,16 @@ public final class AccountListChangeObserver implements LiveDataObserver {
     @Override
     public final void onChanged(Object o) {
         AccountAdapter owner = this.owner;
-        AccountList newAccounts = (AccountList) o;
+        ImmutableList newAccounts = (ImmutableList) o;
         // Must run on the main thread, because the adapter is updated here.
-        GmsCoreChecks.ensureMainThread();
+        GmsCoreChecks.checkMainThread();
 
         AccountDiffCallbackAdapter diffCallbackAdapter =
                 new AccountDiffCallbackAdapter(owner, newAccounts);
 
         // The diff is computed before extraItems is replaced, so it compares the old list with the
         // new one. The updates are dispatched after the swap.
-        ListDiffResult diffResult = DiffCalculator.calculateDiff(diffCallbackAdapter);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallbackAdapter);
 
         owner.extraItems = newAccounts;
         diffResult.dispatchUpdatesTo(owner);

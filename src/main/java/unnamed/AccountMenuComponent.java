@@ -12,6 +12,11 @@ public class AccountMenuComponent<T> {
     public AccountUpdateState<T> accountsState;
     public AccountConverter accountConverter;
     public AccountMenuConfiguration<T> config = new AccountMenuConfiguration<>();
+    /** Logs the menu's clicks for the account they were made for. */
+    public EventLogger<T> eventLogger;
+    /** Records the interactions with the menu's views. */
+    public ActionVisitor interactionLogger;
+    public AccountMenuClickHandlers<T> clickHandlers = new AccountMenuClickHandlers<>();
 
     public AccountMenuComponent() {
     }

@@ -5,11 +5,17 @@ package unnamed;
  */
 public final class AssignmentStateHolder {
 
-    public final ObservableString<String> title = new ObservableString<>();
+    public final bk<String> title = new bk<>();
 
-    public final ObservableString<String> description = new ObservableString<>();
+    public final bk<String> description = new bk<>();
 
-    public final ObservableString<String> subtitle = new ObservableString<>();
+    public final bk<String> subtitle = new bk<>();
+
+    public final bk<String> serialNumber = new bk<>();
+
+    public final bk<String> firmwareVersion = new bk<>();
+
+    public final bj updateAvailable = new bj(false);
 
     public final ObservableBoolean loading = new ObservableBoolean(false);
 

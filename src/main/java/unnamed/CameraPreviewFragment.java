@@ -51,7 +51,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
 
     private boolean isLatestPhoto;
 
-    private dcp subscription;
+    private Subscription subscription;
 
     private boolean deleteRequested;
 
@@ -96,7 +96,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
         sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // Shares the photo on the page now shown, so photos must contain the pager's current
         // index.
-        sendIntent.putExtra(Intent.EXTRA_STREAM, photos.get(binding.pager.c).getImageUri());
+        sendIntent.putExtra(Intent.EXTRA_STREAM, photos.get(binding.pager.getCurrentItem()).getImageUri());
         try {
             an(sendIntent);
         } catch (ActivityNotFoundException ex) {
@@ -120,20 +120,20 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ViewPagerBindingBase) bc.e(inflater, R.layout.viewpager, container);
+        binding = (ViewPagerBindingBase) bc.e(inflater, R.layout.fragment_camera_preview, container);
         binding.setViewModel(viewModel);
         binding.setClickListener(new WeakClickListener(this));
         // Photos must load before the adapter is built, and the start page is set only after the
         // adapter is attached.
-        this.photos = mediaRepository.getPhotos(selectedPhoto);
+        this.photos = mediaRepository.loadImagesExcluding(selectedPhoto);
         this.adapter = new ImagePagerAdapter(this.A(), this.photos);
-        binding.pager.h(this.adapter);
-        binding.pager.l(6);
-        binding.pager.i(findPhotoPosition(this.photos, this.mediaImageId));
+        binding.pager.setAdapter(this.adapter);
+        binding.pager.setOffscreenPageLimit(6);
+        binding.pager.setCurrentItem(findPhotoPosition(this.photos, this.mediaImageId));
         this.viewModel.enabled.e(this.isLatestPhoto);
         binding.f.addOnAttachStateChangeListener(new AttachStateListener(this));
         // Kept so k() can unsubscribe when the view goes away.
-        this.subscription = this.photoManager.results.f(new PhotoDeleteResultCallback(this));
+        this.subscription = this.photoManager.results.subscribe(new PhotoDeleteResultCallback(this));
         return binding.f;
     }
 
@@ -177,7 +177,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
 
     @Override
     public final View getRootView2() {
-        return binding.snackbarAnchor;
+        return binding.rootLayout;
     }
 
     /**
@@ -216,7 +216,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
 
     @Override
     public final void k() {
-        SnackbarHelper.dismiss(this.getRootView2());
+        this.triggerRegistry.dismissSnackBar(this.getRootView2());
         // Balances the subscription made in J.
         this.subscription.unsubscribe();
         super.k();
@@ -261,13 +261,13 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
         orh.a().h(event);
 
         // After a capture the list is reloaded and the page restored by media id, not by index.
-        this.photos = mediaRepository.getPhotos(this.selectedPhoto);
+        this.photos = mediaRepository.loadImagesExcluding(this.selectedPhoto);
         if (this.adapter != null) {
             ImagePagerAdapter adapter = this.adapter;
-            int position = this.binding.pager.c;
+            int position = this.binding.pager.getCurrentItem();
             adapter.images = this.photos;
             adapter.l();
-            binding.pager.i(findPhotoPosition(this.photos, mediaImageId));
+            binding.pager.setCurrentItem(findPhotoPosition(this.photos, mediaImageId));
         }
     }
 
@@ -276,27 +276,27 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
      * shows an undo snackbar. For the last photo it posts the result and leaves the screen.
      */
     public final void deleteSelected() {
-        this.selectedPhoto = this.photos.get(this.binding.pager.c);
+        this.selectedPhoto = this.photos.get(this.binding.pager.getCurrentItem());
         if (this.storageHelper.isAtLeastAndroid11()) {
             this.deletePhoto();
             return;
         }
         if (this.photos.size() > 1) {
-            SnackbarHelper.dismiss(this.getRootView2());
-            String deletedText = StringResolver.formatPlural(this.A(), 2131887149, "totalPhotosToDelete", 1);
+            this.triggerRegistry.dismissSnackBar(this.getRootView2());
+            String deletedText = PluralFormatter.format(this.A(), 2131887149, "totalPhotosToDelete", 1);
             String suffixText = this.P(2131886340);
             String message = deletedText + " " + suffixText;
             String actionText = this.P(2131887370);
-            SnackbarHelper.show(this.getRootView2(), message, actionText, new UndoDeleteClickListener(this), new UndoSnackbarCallback(this));
+            this.triggerRegistry.showSnackBarWithCallback(this.getRootView2(), message, actionText, new UndoDeleteClickListener(this), new UndoSnackbarCallback(this));
             // After the reload the pager keeps the same index instead of jumping back to the first
             // page.
-            this.photos = mediaRepository.getPhotos(selectedPhoto);
+            this.photos = mediaRepository.loadImagesExcluding(selectedPhoto);
             if (this.adapter != null) {
                 ImagePagerAdapter adapter = this.adapter;
-                int position = this.binding.pager.c;
+                int position = this.binding.pager.getCurrentItem();
                 adapter.images = this.photos;
                 adapter.l();
-                binding.pager.i(position);
+                binding.pager.setCurrentItem(position);
             }
             return;
         }
@@ -314,7 +314,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
                 if (currentPhotos != null && !currentPhotos.isEmpty()) {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
-                    Uri imageUri = this.photos.get(this.binding.pager.c).getImageUri();
+                    Uri imageUri = this.photos.get(this.binding.pager.getCurrentItem()).getImageUri();
                     intent.setDataAndType(imageUri, "image/*");
                     PackageManager pm = this.E_2().getPackageManager();
                     // Every app that can view the image gets read access (flag 1) before launch;
@@ -332,7 +332,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
                     String messageText = this.C().getString(2131886523);
                     String positiveText = this.C().getString(2131886524);
                     String negativeText = this.C().getString(2131886522);
-                    SkinnedDialog dialog = DialogHelper.createDialog(this.A(), positiveText, negativeText, titleText, messageText);
+                    SkinnedDialog dialog = DialogHelper.createTextDialog(this.A(), positiveText, negativeText, titleText, messageText);
                     dialog.setPositiveButton(positiveText, new UndoDeleteClickListener(this, 1));
                     dialog.setNegativeButton(negativeText, new DialogClickListener(7));
                     dialog.show();
@@ -350,8 +350,8 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
                 // Button, title and message texts depend on whether a system delete dialog will
                 // follow.
                 deleteDialog.setPositiveButton(this.P(!this.storageHelper.isAtLeastAndroid11() ? 2131886466 : 2131887211), new UndoDeleteClickListener(this, 2));
-                deleteDialog.setNegativeButton(this.P(2131886345), SkinnedDialog.dismissListener);
-                deleteDialog.setTitleText(this.P(!this.storageHelper.isAtLeastAndroid11() ? 2131886473 : 2131886475));
+                deleteDialog.setNegativeButton(this.P(2131886345), DialogClickListener.NEGATIVE_CLICK);
+                deleteDialog.applyTitle(this.P(!this.storageHelper.isAtLeastAndroid11() ? 2131886473 : 2131886475));
                 deleteDialog.setMessageText(this.P(!this.storageHelper.isAtLeastAndroid11() ? 2131886474 : 2131886216));
                 deleteDialog.show();
                 return;

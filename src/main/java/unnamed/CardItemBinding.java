@@ -85,8 +85,8 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
                 ObservableField iconUrlField;
                 ObservableInt iconResourceField;
                 if (itemViewModel != null) {
-                    iconUrlField = itemViewModel.iconUrl;
-                    iconResourceField = itemViewModel.iconResource;
+                    iconUrlField = itemViewModel.icon;
+                    iconResourceField = itemViewModel.assignedLabel;
                 } else {
                     iconUrlField = null;
                     iconResourceField = null;
@@ -112,7 +112,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
             if ((flags & 196) != 0) {
                 ObservableField titleField;
                 if (itemViewModel != null) {
-                    titleField = itemViewModel.title;
+                    titleField = itemViewModel.name;
                 } else {
                     titleField = null;
                 }
@@ -128,7 +128,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
             if ((flags & 200) != 0) {
                 ObservableField imageUrlField;
                 if (itemViewModel != null) {
-                    imageUrlField = itemViewModel.imageUrl;
+                    imageUrlField = itemViewModel.abilityIcon;
                 } else {
                     imageUrlField = null;
                 }
@@ -144,7 +144,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
             if ((flags & 208) != 0) {
                 ObservableBoolean selectedField;
                 if (itemViewModel != null) {
-                    selectedField = itemViewModel.selected;
+                    selectedField = itemViewModel.selection;
                 } else {
                     selectedField = null;
                 }
@@ -160,7 +160,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
             if ((flags & 224) != 0) {
                 ObservableField detailField;
                 if (itemViewModel != null) {
-                    detailField = itemViewModel.detail;
+                    detailField = itemViewModel.abilityName;
                 } else {
                     detailField = null;
                 }
@@ -198,10 +198,10 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
             // the resource id is ignored. Otherwise a resource id of 0 or below is skipped, and
             // the icon keeps the image it already shows.
             if (JacquardUtils.isValidUrl(iconUrl)) {
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.c(context).d(iconUrl)
-                        .n(ContextCompat.c(context, 2131100310)))
-                        .u(ContextCompat.c(context, 2131100310)))
-                        .o()).h(icon);
+                ImageLoader.with(context).as(android.graphics.drawable.Drawable.class).load(iconUrl)
+                        .placeholder(context.getDrawable(2131100310))
+                        .error(context.getDrawable(2131100310))
+                        .dontAnimate().into(icon);
             } else if (iconResource > 0) {
                 icon.setImageDrawable(context.getDrawable(iconResource));
             }
@@ -301,8 +301,8 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
         // With no view model, a click does nothing.
         ItemViewModel2 itemViewModel = this.viewModel;
         if (itemViewModel != null) {
-            Observable2<ItemEvent> events = itemViewModel.events;
-            GestureOption gestureOption = itemViewModel.gesture;
+            Observable2<ItemEvent> events = itemViewModel.itemEvents;
+            GestureOption gestureOption = itemViewModel.item;
             if (gestureOption != null) {
                 // Posts a selection event that carries the model's gesture, then returns.
                 events.post(new ItemSelectedNavigation(gestureOption));

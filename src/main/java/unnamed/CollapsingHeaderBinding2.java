@@ -252,7 +252,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
             if(visibleDirty != 0L) {
                 bj visibleField;
                 if(model != null) {
-                    visibleField = model.visible;
+                    visibleField = model.updateAvailable;
                 }
                 else {
                     visibleField = null;
@@ -310,7 +310,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
             if(( 0x144L & dirty ) != 0L) {
                 bk buttonTextField;
                 if(model != null) {
-                    buttonTextField = model.buttonText;
+                    buttonTextField = model.subtitle;
                 }
                 else {
                     buttonTextField = null;
@@ -352,7 +352,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
             if(( 0x150L & dirty ) != 0L) {
                 bk hintField;
                 if(model != null) {
-                    hintField = model.hint;
+                    hintField = model.firmwareVersion;
                 }
                 else {
                     hintField = null;
@@ -373,7 +373,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
             if(( 0x160L & dirty ) != 0L) {
                 bk captionField;
                 if(model != null) {
-                    captionField = model.caption;
+                    captionField = model.serialNumber;
                 }
                 else {
                     captionField = null;

@@ -47,8 +47,8 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
      */
     private ArrayList<CounterListItem> buildItems() {
         ArrayList<CounterListItem> items = new ArrayList<>();
-        List<CounterHistory> counterList = MediaCounterHelper.getCounterHistoryList();
-        Collections.sort(counterList, new CounterComparator(17));   // 排序
+        List<CounterHistory> counterList = MediaCounterHelper.getStoredCounterHistory();
+        Collections.sort(counterList, JobComparator.timestampComparator);   // 排序
 
         // 构造两个Header，用于判断列表中是否已有对应分组
         CounterListItem currentCountHeader = new CounterListItem(); // 「当前计数」标题Header
@@ -151,7 +151,7 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
     }
 
     private void updateTitle() {
-        List<CounterHistory> counterList = MediaCounterHelper.getCounterHistoryList();
+        List<CounterHistory> counterList = MediaCounterHelper.getStoredCounterHistory();
         int count = counterList.size();
 
         String title;
@@ -175,9 +175,9 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ScrollableListBindingBase) DataBinder.inflate(inflater, R.layout.fragment_count_list, container);
+        this.binding = (ScrollableListBindingBase) DataBinder.inflate(inflater, R.layout.fragment_product_count_list, container);
         this.binding.setClickListener(new WeakClickListener(this));
-        this.counterData = GearConfigManager.instance.serviceStore.store.getStatistics(CounterStatistics.class);
+        this.counterData = GearConfigManager.instance.serviceStore.data.getModel(CounterStatistics.class);
         this.actionBar = new EditViewState();
         this.actionBar.text.set(getString(R.string.label_product_counts));
         this.binding.setViewModel(this.actionBar);
@@ -198,7 +198,7 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
         this.updateTitle();
         Animation animation = AnimationUtils.loadAnimation(mainActivity, R.anim.fade_in); // 加载动画资源
         this.binding.scrollableHeader.headerShadow.bringToFront();
-        this.binding.scrollableHeader.appBarLayout.g(new TitleOffsetListener(this, animation));
+        this.binding.scrollableHeader.appBarLayout.addOnOffsetChangedListener(new TitleOffsetListener(this, animation));
         return this.binding.root;
     }
 
@@ -341,7 +341,7 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
                 break;
         }
 
-        this.dialog.setContentView(R.layout.ok_cancel_dialog_layout);
+        this.dialog.setContentView(R.layout.skinned_dialog);
         this.dialog.setPositiveButton(this.getString(R.string.cm_delete), new DeleteConfirmListener(this, action, counts));
         // Cancel uses step 1, which dismisses without undoing and, for selected deletes, restores
         // the edit buttons.
@@ -407,7 +407,7 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Registration here is paired with unregister in onDestroyView2.
-        GearConfigManager.instance.serviceStore.store.register(this);
+        GearConfigManager.instance.serviceStore.data.addListener(this);
     }
 
     @Override
@@ -432,7 +432,7 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
             this.dialog.dismiss();
         }
 
-        GearConfigManager.instance.serviceStore.store.unregister(this);
+        GearConfigManager.instance.serviceStore.data.removeListener(this);
     }
 
     @Override
@@ -492,7 +492,7 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
         // type this is.
         switch (cardData.cardType.ordinal()) {
             case 3:
-                this.counterData = GearConfigManager.instance.serviceStore.store.getStatistics(CounterStatistics.class);
+                this.counterData = GearConfigManager.instance.serviceStore.data.getModel(CounterStatistics.class);
                 this.refreshList();
                 return;
             default:
@@ -522,7 +522,7 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
             counterData.currentCounter.count = 0;
             // The current counter gets a new id, and updateCountConfigs maps the old countUUID to
             // it before update saves.
-            String id = GearConfigManager.instance.serviceStore.store.createId(newCounter.getPath());
+            String id = GearConfigManager.instance.serviceStore.data.resolveKey(newCounter.getPath());
             counterData.currentCounter.countUUID = id;
             updateCountConfigs(current.countUUID, id);
             counterData.currentCounter.name = newCounter.name;
@@ -548,7 +548,7 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
     }
 
     public final ArrayList<String> getHistoryIds() {
-        return this.counterStore.getCountThings(this.garmentSession.getGarmentId());
+        return this.counterStore.getCountThings(this.garmentSession.getActiveGearSerialNumber());
     }
 
     @Override

@@ -10,6 +10,9 @@ public class DialogViewModel2 {
 
     public final ObservableField<CharSequence> message = new ObservableField<>();
 
+    /** The part of the message that is shown as a link. */
+    public final ObservableField<String> link = new ObservableField<>();
+
     public final ObservableField<String> positiveText = new ObservableField<>();
 
     public final ObservableField<String> negativeText = new ObservableField<>();

@@ -18,7 +18,7 @@ public final class DiscClickListener implements View.OnClickListener {
     View.OnClickListener delegate = this.delegate;
     AccountMenuComponent component = disc.menuComponent;
     if (component != null) {
-      component.clickLogger.logClick(ClickEventFactory.create(), view);
+      component.interactionLogger.logInteraction(ClickEventFactory.create(), view);
     }
 
     if (delegate != null) {

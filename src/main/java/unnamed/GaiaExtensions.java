@@ -8,5 +8,5 @@ public final class GaiaExtensions {
     /**
      * Registers GaiaProto as a singular message extension of VeInfo under field number 100000004.
      */
-    public static final GeneratedExtension<VeInfo, GaiaProto> gaiaExtension = GeneratedMessageLite.newSingularGeneratedExtension(VeInfo.DEFAULT_INSTANCE, GaiaProto.DEFAULT_INSTANCE, GaiaProto.DEFAULT_INSTANCE, null, 100000004, FieldType.MESSAGE, GaiaProto.class);
+    public static final GeneratedExtension<VeInfo, GaiaProto> gaiaExtension = GeneratedMessageLite.newSingularGeneratedExtension(VeInfo.defaultInstance, GaiaProto.DEFAULT_INSTANCE, GaiaProto.DEFAULT_INSTANCE, null, 100000004, FieldType.MESSAGE, GaiaProto.class);
 }

@@ -72,27 +72,27 @@ public final class KeyboardAbilityFragment extends JqBaseFragment implements Vie
         optionsList.add(KeyboardKey.of(2131886794, 75, 2131886794));
         optionsList.add(KeyboardKey.of(2131886790, 74, 2131886790));
         // Four columns, so the six keys wrap onto two rows.
-        this.binding.keyList.setLayoutManager(new GridLayoutManager(this.getActivity(), 4));
+        this.binding.secondaryList.setLayoutManager(new GridLayoutManager(this.getActivity(), 4));
         this.keyAdapter = new OptionsAdapter(this.getActivity(), optionsList, false);
         this.keyAdapter.listener = this;
         this.keyAdapter.selectedPosition = this.keyboardKey;
-        this.binding.keyList.setAdapter(this.keyAdapter);
+        this.binding.secondaryList.setAdapter(this.keyAdapter);
         // Arrow keys, given as HID keyboard usage codes
         ArrayList<KeyboardKey> arrayList = new ArrayList<>();
         arrayList.add(KeyboardKey.of(2131230933, 80, 2131886806));
         arrayList.add(KeyboardKey.of(2131230936, 79, 2131887321));
         arrayList.add(KeyboardKey.of(2131230937, 82, 2131887640));
         arrayList.add(KeyboardKey.of(2131230934, 81, 2131886516));
-        this.binding.arrowKeyList.setLayoutManager(new GridLayoutManager(this.getActivity(), 4));
+        this.binding.primaryList.setLayoutManager(new GridLayoutManager(this.getActivity(), 4));
         this.buttonAdapter = new OptionsAdapter(this.getActivity(), arrayList, true);
         this.buttonAdapter.listener = this;
         this.buttonAdapter.selectedPosition = this.keyboardKey;
-        this.binding.arrowKeyList.setAdapter(this.buttonAdapter);
+        this.binding.primaryList.setAdapter(this.buttonAdapter);
         this.binding.setClickListener(new WeakClickListener(this));
-        this.binding.contentLayout.setAccessibilityDelegate(new FocusAccessibilityDelegate2(this));
-        this.binding.header.rootLayout.bringToFront();
-        CollapsingHeaderBinding collapsingHeader = binding.header;
-        collapsingHeader.appBar.g(this.createTransition(collapsingHeader.captionView, collapsingHeader.rootLayout, onAssignedRunnable, onFailedRunnable));
+        this.binding.coordinatorLayout.setAccessibilityDelegate(new FocusAccessibilityDelegate2(this));
+        this.binding.collapsingHeader.rootLayout.bringToFront();
+        CollapsingHeaderBinding collapsingHeader = binding.collapsingHeader;
+        collapsingHeader.appBar.addOnOffsetChangedListener(this.createTransition(collapsingHeader.captionView, collapsingHeader.rootLayout, onAssignedRunnable, onFailedRunnable));
         return this.binding.f;
     }
 
@@ -152,7 +152,7 @@ public final class KeyboardAbilityFragment extends JqBaseFragment implements Vie
 
     @Override
     public final View getRootView2() {
-        return this.binding.contentLayout;
+        return this.binding.coordinatorLayout;
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class KeyboardAbilityFragment extends JqBaseFragment implements Vie
         return this.getString(2131886295);
     }
 
-    @Subscribe(b = ThreadMode.MAIN, c = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void handleAbilityAssignedEvent(AbilityAssignedEvent abilityAssignedEvent) {
         this.stateModel.gestureAssigned.e(true);
         this.popFromBackstack2();

@@ -8,7 +8,7 @@ public final class KeyboardKey {
     public KeyboardKey() {
     }
 
-    public static KeyboardKey create(int resourceId, int keyValue, int contentDescription) {
+    public static KeyboardKey of(int resourceId, int keyValue, int contentDescription) {
         return new KeyboardKey(resourceId, keyValue, contentDescription);
     }
 

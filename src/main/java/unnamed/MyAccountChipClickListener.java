@@ -15,7 +15,7 @@ public final class MyAccountChipClickListener implements View.OnClickListener {
         AccountMenuComponent accountMenuComponent = this.component;
         ClickLoggingProto clickLoggingProto = this.clickLogging;
         accountMenuComponent.interactionLogger.logInteraction(ClickEventFactory.tapEvent(), view);
-        Object account = accountMenuComponent.accountsModel.selectedAccount();
+        Object account = accountMenuComponent.model.selectedAccount();
         MessageBuilder builder = clickLoggingProto.toBuilder();
         // copyOnWrite runs before builder.instance() is touched, so the clickLogging message this
         // listener holds is left unchanged.
@@ -24,9 +24,9 @@ public final class MyAccountChipClickListener implements View.OnClickListener {
         instance.action_ = 9;
         // Sets the has-bit so action_ counts as present in the built message.
         instance.bitField0_ |= 1;
-        // Any value of myAccountChip.c other than 1 ends in NullPointerException before the event
+        // Any value of myAccountChip.displayMode other than 1 ends in NullPointerException before the event
         // is logged or the handler runs.
-        if (myAccountChip.c != 1) {
+        if (myAccountChip.displayMode != 1) {
             builder.mutate();
             ClickLoggingProto updated = (ClickLoggingProto) builder.instance();
             throw null;

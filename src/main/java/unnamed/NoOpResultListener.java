@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A shared listener that ignores results. The cast still rejects non-ActivityResult values.
  */
-public final class NoOpResultListener implements ResultCallback {
+public final class NoOpResultListener implements ActivityResultCallback {
   public static final NoOpResultListener INSTANCE = new NoOpResultListener();
 
   private NoOpResultListener() {}

@@ -64,6 +64,10 @@ public class ObservableBoolean implements ObservableSource {
         set(value);
     }
 
+    public void setValue(boolean value) {
+        set(value);
+    }
+
     public void notifyChange() {
         callbacks.notify(this, BR._all);
     }

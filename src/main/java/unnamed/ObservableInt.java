@@ -37,6 +37,10 @@ public class ObservableInt implements ObservableSource {
         set(value);
     }
 
+    public void setValue(int value) {
+        set(value);
+    }
+
     public void notifyChange() {
         callbacks.notify(this, BR._all);
     }

@@ -36,7 +36,7 @@ public final class OptionViewHolder extends RecyclerView.ViewHolder implements V
             // The key value is stored as selectedPosition. That field is compared with keyValue,
             // not with a list index.
             int i = this.owner.options.get(getAdapterPosition()).keyValue;
-            ((KeyboardAbilityFragment) itemListener).frontKey = i;
+            ((KeyboardAbilityFragment) itemListener).keyboardKey = i;
             OptionsAdapter adapter = ((KeyboardAbilityFragment) itemListener).keyAdapter;
             // Both adapters get the same key, so whichever list holds it marks it.
             adapter.selectedPosition = i;

@@ -135,7 +135,7 @@ public final class PermissionHelper {
     * Returns true only when a request event was posted, which needs at least one ungranted
     * permission. An empty list returns false without any check. The listener may be null.
     */
-   public static boolean requestPermissionsWithCallback(Context context, List<String> permissions, ResultListener listener) {
+   public static boolean requestPermissionsWithCallback(Context context, List<String> permissions, ResultListener2 listener) {
       if (permissions.isEmpty()) {
          return false;
       }
@@ -263,7 +263,7 @@ public final class PermissionHelper {
    }
 
    @Deprecated
-   public static void requestPermission(Context context, String permission, ResultListener listener) {
+   public static void requestPermission(Context context, String permission, ResultListener2 listener) {
       ArrayList<String> permissions = new ArrayList<>(Arrays.asList(permission));
       requestPermissionsWithCallback(context, permissions, listener);
    }

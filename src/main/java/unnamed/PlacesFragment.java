@@ -41,33 +41,33 @@ public final class PlacesFragment extends JqBaseFragment {
             return null;
         }
 
-        CoordinatorBindingBase2 placesBinding = (CoordinatorBindingBase2) DataBinder.inflate(inflater, R.layout.places_screen, container);
+        CoordinatorBindingBase2 placesBinding = (CoordinatorBindingBase2) DataBinder.inflate(inflater, R.layout.fragment_places_config, container);
         // Subscribed before CHECK_PERMISSIONS can be emitted below, so the handler is already
         // attached when it is.
         subscription = viewModel.events
                 .subscribe(new PlacesEventHandler(this));
         TagAssignmentViewModel viewModel = this.viewModel;
-        if (!viewModel.eventBus.isRegistered(viewModel)) {
-            viewModel.eventBus.register(viewModel);
+        if (!viewModel.locationProvider.isRegistered(viewModel)) {
+            viewModel.locationProvider.register(viewModel);
         }
-        AbilityBase ability = DialogHelper.findAbilityById(viewModel.arguments.ability);
-        Set<String> assignedAbilities = viewModel.settingsStore.getAssignedAbilities();
+        AbilityBase ability = DialogHelper.findAbilityById(viewModel.arguments.abilityId);
+        Set<String> assignedAbilities = viewModel.gateway.getNewAbilities();
         // A null set leaves alreadyAssigned at its previous value.
         if (assignedAbilities != null) {
-            viewModel.alreadyAssigned.set(assignedAbilities.contains(viewModel.arguments.ability));
+            viewModel.isActive.set(assignedAbilities.contains(viewModel.arguments.abilityId));
         }
         viewModel.abilityName.set(ability.getAbility_data().getAbility_name());
         viewModel.abilityDescription.set(ability.getAbility_data().getDescription());
-        viewModel.gesture.set(DialogHelper.findGestureForTrigger(viewModel.arguments.triggerUuid));
+        viewModel.gestureLiveData.set(DialogHelper.findEntryById(viewModel.arguments.triggerEventUuid));
         viewModel.tipsTitle.set(viewModel.resources.getText(2131887165).toString());
-        viewModel.proTips.set(viewModel.jacquardUtils.firstOrEmpty(ability.getAbility_data().getProTips()));
-        viewModel.enabled.set(viewModel.abilityManager.isAbilityForTrigger(viewModel.arguments.ability, viewModel.arguments.triggerUuid));
+        viewModel.proTips.set(viewModel.dialogFactory.firstOrEmpty(ability.getAbility_data().getProTips()));
+        viewModel.isAssigned.set(viewModel.analytics.isAbilityForTrigger(viewModel.arguments.abilityId, viewModel.arguments.triggerEventUuid));
         // Name "X" and description "Y" give "X,Y", with no space.
-        viewModel.titleDescription.set(viewModel.abilityName.value + "," + viewModel.abilityDescription.value);
-        viewModel.tipsDescription.set(viewModel.resources.getString(2131887210) + "," + viewModel.proTips.value);
+        viewModel.title.set(viewModel.abilityName.value + "," + viewModel.abilityDescription.value);
+        viewModel.subtitle.set(viewModel.resources.getString(2131887210) + "," + viewModel.proTips.value);
         // Only an ability that is already assigned runs the permission check on view creation.
-        if (viewModel.enabled.value) {
-            viewModel.events.emit(PlacesEvents.CHECK_PERMISSIONS);
+        if (viewModel.isAssigned.value) {
+            viewModel.events.emit(NavigationVerifyLocationPermission.INSTANCE);
         }
         placesBinding.setViewModel(this.viewModel);
         return placesBinding.root;
@@ -99,7 +99,7 @@ public final class PlacesFragment extends JqBaseFragment {
         boolean permitted = PermissionHelper.isPermitted(activity, action, errors, false);
         if (!dialogShown && !permitted) {
             dialogShown = true;
-            PermissionHelper.requestPermissions(getActivity(), getAction(), errors);
+            PermissionHelper.isPermitted(getActivity(), getAction(), errors, true);
         } else {
             isDisplayed = true;
         }
@@ -133,7 +133,7 @@ public final class PlacesFragment extends JqBaseFragment {
 
     @Override
     public final View getRootView2() {
-        View rootView = this.rootView;
+        View rootView = this.getView();
         rootView.getClass();
         return rootView.findViewById(R.id.rl_places);
     }
@@ -153,8 +153,8 @@ public final class PlacesFragment extends JqBaseFragment {
     @Override
     public final void onDestroyView2() {
         TagAssignmentViewModel viewModel = this.viewModel;
-        if (viewModel.eventBus.isRegistered(viewModel)) {
-            viewModel.eventBus.unregister(viewModel);
+        if (viewModel.locationProvider.isRegistered(viewModel)) {
+            viewModel.locationProvider.unregister(viewModel);
         }
 
         Subscription subscription = this.subscription;

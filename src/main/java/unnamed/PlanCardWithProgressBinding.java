@@ -184,7 +184,7 @@ public final class PlanCardWithProgressBinding extends PlanCardBinding
             {
                 ObservableBoolean observableboolean1 = null;
                 if (tagviewstate != null)
-                    observableboolean1 = tagviewstate.loading;
+                    observableboolean1 = tagviewstate.loadingState;
                 updateRegistration(5, observableboolean1);
                 flag6 = false;
                 if(observableboolean1 != null)

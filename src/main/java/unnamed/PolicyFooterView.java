@@ -48,10 +48,10 @@ public final class PolicyFooterView<AccountT> extends ConstraintContainer implem
         // The finally block recycles the TypedArray even if reading the tint throws.
         try {
             // Index 0 is the single id in PolicyFooterAttrs. All three buttons share this tint.
-            ColorStateList buttonTint = AccountsObserver.getColorStateList(context, attrs, 0);
-            this.firstButton.b(buttonTint);
-            this.secondButton.b(buttonTint);
-            this.thirdButton.b(buttonTint);
+            ColorStateList buttonTint = StyledColors.getColorStateList(context, attrs, 0);
+            this.firstButton.setTextColor(buttonTint);
+            this.secondButton.setTextColor(buttonTint);
+            this.thirdButton.setTextColor(buttonTint);
 
         } finally {
             attrs.recycle();

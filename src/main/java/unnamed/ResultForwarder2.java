@@ -4,7 +4,7 @@ package unnamed;
  * Emits each result to the owner's results stream. A non-ActivityResult value throws
  * ClassCastException.
  */
-public final class ResultForwarder2 implements ResultCallback {
+public final class ResultForwarder2 implements ActivityResultCallback {
   public final MediaDeleteRequester owner;
 
   public ResultForwarder2(MediaDeleteRequester owner) {

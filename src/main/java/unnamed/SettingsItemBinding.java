@@ -103,9 +103,9 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
             case 4: {
                 final SettingsViewModel settingsViewModel1 = this.viewModel;
                 if (settingsViewModel1 != null) {
-                    final EventEmitter<SettingsViewState> events = settingsViewModel1.events;
-                    final DialogModel dialogModel = SettingsViewModel.createDialogModel(settingsViewModel1.getString(2131887551), settingsViewModel1.resourceProvider.getString(2131886493), settingsViewModel1.getString(2131886520), settingsViewModel1.getString(2131886346));
-                    events.emit(new ShowAlertDialogEvent(dialogModel));
+                    final Observable2<SettingsViewState> events = settingsViewModel1.events;
+                    final DialogViewModel2 dialogModel = SettingsViewModel.createDialog(settingsViewModel1.getString(2131887551), settingsViewModel1.resources.getString(2131886493), settingsViewModel1.getString(2131886520), settingsViewModel1.getString(2131886346));
+                    events.emit(new ShowExportConfirmationDialogNavigation(dialogModel));
                 }
                 break;
             }
@@ -115,10 +115,10 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
                     // The same string goes into the message and is set as the highlighted text, so
                     // both show the same wording.
                     final String highlightedText = settingsViewModel2.getString(2131886802);
-                    final String message = settingsViewModel2.resourceProvider.formatString(2131886698, highlightedText);
-                    final DialogModel dialogModel = SettingsViewModel.createDialogModel(settingsViewModel2.getString(2131886370), message, settingsViewModel2.getString(2131886700), settingsViewModel2.getString(2131886699));
-                    dialogModel.highlightedText.setText(highlightedText);
-                    settingsViewModel2.events.emit(new ShowDialogEvent(dialogModel));
+                    final String message = settingsViewModel2.resources.formatString(2131886698, highlightedText);
+                    final DialogViewModel2 dialogModel = SettingsViewModel.createDialog(settingsViewModel2.getString(2131886370), message, settingsViewModel2.getString(2131886700), settingsViewModel2.getString(2131886699));
+                    dialogModel.link.set(highlightedText);
+                    settingsViewModel2.events.emit(new ShowClearDataConfirmationDialogNavigation(dialogModel));
                 }
                 break;
             }
@@ -345,15 +345,15 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
             final RecyclerView recyclerView = this.tagList;
             // The list is applied only to a SettingAdapter. Any other adapter just gets a log line
             // and keeps its data.
-            if (!(recyclerView.getAdapter() instanceof SettingAdapter)) {
+            if (!(recyclerView.getAdapter() instanceof SettingsAdapter)) {
                 Logger.log("SettingsBindingAdapter", "Adapter attached is not a SettingAdapter");
             } else {
-                final SettingAdapter adapter = (SettingAdapter) recyclerView.getAdapter();
+                final SettingsAdapter adapter = (SettingsAdapter) recyclerView.getAdapter();
                 adapter.items.clear();
                 adapter.items.addAll(settingItems);
                 // View types are keyed by position, so they are rewritten after the items.
                 for (int index = 0; index < adapter.items.size(); index++) {
-                    adapter.viewTypes.put(index, adapter.items.get(index).viewType);
+                    adapter.checkedStates.put(index, adapter.items.get(index).checked);
                 }
                 // Setting the same adapter again makes the RecyclerView rebind from the new
                 // contents.

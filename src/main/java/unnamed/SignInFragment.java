@@ -31,7 +31,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
     public DrawerBinding binding;
     AccountMenuComponent<DeviceOwner> accountModel;
     GmsheadAccountsModelUpdater accountsModelUpdater;
-    public final GearConfigManager controller = GearComponents.instance.accounts.manager;
+    public final GearConfigManager controller = GearConfigManager.instance;
 
     /**
      * Arguments are set to an empty bundle so getArguments never returns null for this fragment.
@@ -44,9 +44,9 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FileLogger.debug("SignInFragment", "Creating the sign in view");
-        JqActivity hostActivity = this.hostActivity;
-        this.accountModel = hostActivity.accountsModel;
+        FileLogger.logDebug("SignInFragment", "Creating the sign in view");
+        BaseActivity hostActivity = this.mainActivity;
+        this.accountModel = hostActivity.eventSubject;
         this.accountsModelUpdater = hostActivity.accountsModelUpdater;
         // Starts from the saved account name. updateSelectedAccount keeps it only if a matching
         // account exists in the model.
@@ -60,22 +60,22 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
         this.binding.setClickListener(new WeakClickListener(this));
         JacquardUtils.checkDebugBuild();
         lifecycleRegistry.addObserver(this.accountsModelUpdater);
-        FileLogger.debug("SignInFragment", "Registering Device Owner..");
+        FileLogger.logDebug("SignInFragment", "Registering Device Owner..");
         // Runs once before the observer is added so the welcome text matches the current accounts
         // right away. Later account changes arrive through the listener.
         updateSelectedAccount();
         this.ownerListener = new AccountModelListener(this);
         this.accountModel.accountsState.addObserver(this.ownerListener);
         SelectedAccountDisc selectedAccountDisc = (SelectedAccountDisc) view.findViewById(2131362912);
-        AccountDiscBinder.setUp(this.hostActivity, this.accountModel, selectedAccountDisc);
-        GearComponents.instance.events.dispatcher.register(this);
+        AccountDiscBinder.setUp(this.mainActivity, this.accountModel, selectedAccountDisc);
+        GearConfigManager.instance.serviceStore.data.addListener(this);
         return view;
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        FileLogger.debug("SignInFragment", "onActivityResult");
+        FileLogger.logDebug("SignInFragment", "onActivityResult");
         // Signs in again only for request code 1111 with RESULT_OK (-1). Any other result leaves
         // the screen unchanged.
         if (requestCode == 1111 && resultCode == -1) {
@@ -102,7 +102,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
         // A true result means an error dialog is already showing or was just shown, so sign-in
         // waits for the user.
         if (checkNetworkAndShowError(true)) {
-            FileLogger.warn("SignInFragment", "Network is down now, so signin is skipped");
+            FileLogger.logWarning("SignInFragment", "Network is down now, so signin is skipped");
             return;
         }
         if (this.binding != null) {
@@ -119,7 +119,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
      * It then selects the match, or clears the selection in both this fragment and the model.
      */
     public final void updateSelectedAccount() {
-        FileLogger.debug("SignInFragment", "updateSelectedAccount ...");
+        FileLogger.logDebug("SignInFragment", "updateSelectedAccount ...");
         DeviceOwner selectedOwner = null;
         AccountUpdateState ownerUpdateState = this.accountModel.accountsState;
         if (ownerUpdateState != null) {
@@ -152,7 +152,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
                         // Greet with the first name only.
                         userName = userName.trim().split("\\s+")[0];
                     }
-                    this.binding.welcomeText.setText(getFormattedString(2131887358, userName));
+                    this.binding.welcomeText.setText(getString(2131887358, userName));
                 } else {
                     this.binding.welcomeText.setText(getString(2131886409));
                 }
@@ -160,7 +160,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
             return;
         }
         // Without an accounts state, nothing is selected and the text is not updated.
-        FileLogger.debug("SignInFragment", "owners Model is null");
+        FileLogger.logDebug("SignInFragment", "owners Model is null");
     }
 
     /**
@@ -172,18 +172,18 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
             return false;
         }
         if (this.errorDialog != null && this.errorDialog.isShowing()) {
-            FileLogger.info("SignInFragment", "Error dialog is showing.");
+            FileLogger.logInfo("SignInFragment", "Error dialog is showing.");
             return true;
         }
         // Drops the reference to a dialog that is no longer showing, so a fresh one is built
         // below.
         this.errorDialog = null;
         if (!LocationSettingsUtils.isNetworkConnected(getContext())) {
-            FileLogger.warn("SignInFragment", "Displaying no-internet warning box");
-            SkinnedDialog dialog = createErrorDialog(getString(2131886967), getString(2131886346), getString(2131886966), getString(2131886965));
+            FileLogger.logWarning("SignInFragment", "Displaying no-internet warning box");
+            SkinnedDialog dialog = DialogHelper.createTextDialog(getContext(), getString(2131886967), getString(2131886346), getString(2131886966), getString(2131886965));
             this.errorDialog = dialog;
-            dialog.setPrimaryButton(getString(2131886967), new SignInRetryClickListener(this, 2, (byte[]) null));
-            dialog.setSecondaryButton(getString(2131886346), new SignInRetryClickListener(this, 1));
+            dialog.setPositiveButton(getString(2131886967), new SignInRetryClickListener(this, 2, (byte[]) null));
+            dialog.setNegativeButton(getString(2131886346), new SignInRetryClickListener(this, 1));
             this.errorDialog.show();
             return true;
         } else if (isForSignIn) {
@@ -195,10 +195,10 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
             String delaySignInButtonText = getString(2131886346);
             String delaySignInMessage = getString(2131887356);
             String retrySignInButtonText = getString(2131887357);
-            SkinnedDialog dialog2 = createErrorDialog(dialogTitle, delaySignInButtonText, delaySignInMessage, retrySignInButtonText);
+            SkinnedDialog dialog2 = DialogHelper.createTextDialog(getContext(), dialogTitle, delaySignInButtonText, delaySignInMessage, retrySignInButtonText);
             this.errorDialog = dialog2;
-            dialog2.setPrimaryButton(dialogTitle, new SignInRetryClickListener(this, 3, (char[]) null));
-            dialog2.setSecondaryButton(delaySignInButtonText, new SignInRetryClickListener(this));
+            dialog2.setPositiveButton(dialogTitle, new SignInRetryClickListener(this, 3, (char[]) null));
+            dialog2.setNegativeButton(delaySignInButtonText, new SignInRetryClickListener(this));
             this.errorDialog.show();
             return true;
         }
@@ -207,13 +207,13 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
     @Override
     public final void onResume() {
         super.onResume();
-        FileLogger.debug("SignInFragment", ".onResume()");
-        long timeTookToSignInFromTOS = timeTracker.getElapsedTime(getContext(), "TIME_SIGNIN", "SignInFragment");
-        if (timeTracker.enabled) {
-            FileLogger.info("SignInFragment", new StringBuilder(String.valueOf(String.valueOf(timeTookToSignInFromTOS)).length() + 36).append("Time Taken from TOS to Sign in is ").append(timeTookToSignInFromTOS).toString());
+        FileLogger.logDebug("SignInFragment", ".onResume()");
+        long timeTookToSignInFromTOS = analytics.logTimeTaken(getContext(), "TIME_SIGNIN", "SignInFragment");
+        if (analytics.onBoarding) {
+            FileLogger.logInfo("SignInFragment", new StringBuilder(String.valueOf(String.valueOf(timeTookToSignInFromTOS)).length() + 36).append("Time Taken from TOS to Sign in is ").append(timeTookToSignInFromTOS).toString());
         }
         // Reset after every read so the next resume measures from a fresh start.
-        timeTracker.reset();
+        analytics.restartTimer();
         JacquardUtils.checkDebugBuild();
     }
 
@@ -233,7 +233,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getCurrentTrigger() {
         return "SIGNIN_SCREEN";
     }
 
@@ -246,7 +246,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
             this.ownerListener = null;
         }
         // Pairs with the register call in onCreateView, so events stop once the view is gone.
-        GearComponents.instance.events.dispatcher.unregister(this);
+        GearConfigManager.instance.serviceStore.data.removeListener(this);
         super.onDestroyView();
     }
 
@@ -271,9 +271,9 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
             if (getOnboardingCallback() != null) {
                 Bundle args = new Bundle();
                 // Refreshed before the check so that gears added during sign-in are counted.
-                GearManager.getInstance().refresh();
+                GearManager.getInstance().onUpdate(DataType2.GEARS);
                 // The product page is requested only when at least one gear is known.
-                if (!GearManager.getInstance().gears.isEmpty()) {
+                if (!GearManager.getInstance().gearItems.isEmpty()) {
                     OnboardingActivity.entrySource = "Sign In";
                     args.putBoolean("SHOW_PRODUCT_PAGE", true);
                     TagUtils.preload(GestureManager.getInstance().settings.productPage, getContext());

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class StateUpdateRunnable implements Runnable {
     public final AccountListObserver owner;
-    public final AccountList value;
+    public final ImmutableList value;
 
-    public StateUpdateRunnable(AccountListObserver accountListObserver, AccountList newAccounts) {
+    public StateUpdateRunnable(AccountListObserver accountListObserver, ImmutableList newAccounts) {
         this.owner = accountListObserver;
         this.value = newAccounts;
     }
@@ -12,7 +12,7 @@ public final class StateUpdateRunnable implements Runnable {
     @Override
     public final void run() {
         AccountListObserver accountListObserver = owner;
-        AccountList newAccountList = value;
+        ImmutableList newAccountList = value;
         AccountAdapter adapter = accountListObserver.adapter;
         // Assigned before refreshItems so the refresh sees the new list.
         adapter.accounts = newAccountList;

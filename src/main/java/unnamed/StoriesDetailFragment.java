@@ -44,19 +44,19 @@ public final class StoriesDetailFragment extends JqBaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        GearArguments restoredArguments;
+        GearArguments2 restoredArguments;
         // Keys must match those written in onSaveInstanceState.
         if (savedInstanceState != null) {
-            GearArgumentsBuilder localBuilder = GearArguments.builder();
-            localBuilder.setVendorId(savedInstanceState.getString("vid"));
-            localBuilder.setProductId(savedInstanceState.getString("pid"));
+            GearArgumentsBuilder localBuilder = GearArguments2.builder();
+            localBuilder.setVid(savedInstanceState.getString("vid"));
+            localBuilder.setPid(savedInstanceState.getString("pid"));
             localBuilder.setSkuId(savedInstanceState.getString("skuId"));
             restoredArguments = localBuilder.build();
         } else {
             restoredArguments = null;
         }
         GearStoriesViewModel viewModel = this.viewModel;
-        UsageCounter.increment((UsageStore) viewModel.usageTracker.store, "screenVisits", "STORY");
+        SurveyDataUpdater.updateSurveyDataObject((CloudSyncManager) viewModel.router.serviceStore.data, "screenVisits", "STORY");
         // Argument priority: saved state first, then the connected gear's product, then the
         // defaults. A disconnected or unregistered gear falls back to the defaults.
         if (restoredArguments == null) {
@@ -64,26 +64,26 @@ public final class StoriesDetailFragment extends JqBaseFragment {
                 String gearViewId = viewModel.gearConnection.getGearId();
                 GearInfo info = viewModel.gearRegistry.findGear(gearViewId);
                 if (info != null) {
-                    GearArgumentsBuilder localBuilder2 = GearArguments.builder();
-                    localBuilder2.setVendorId(info.product.getVendorId());
-                    localBuilder2.setProductId(info.product.getProductId());
+                    GearArgumentsBuilder localBuilder2 = GearArguments2.builder();
+                    localBuilder2.setVid(info.product.getVendorId());
+                    localBuilder2.setPid(info.product.getProductId());
                     localBuilder2.setSkuId(info.product.getSku());
                     restoredArguments = localBuilder2.build();
-                    viewModel.arguments = restoredArguments;
+                    viewModel.args = restoredArguments;
                 } else {
-                    viewModel.arguments = GearStoriesViewModel.defaultArguments();
+                    viewModel.args = GearStoriesViewModel.defaultArguments();
                 }
             } else {
-                viewModel.arguments = GearStoriesViewModel.defaultArguments();
+                viewModel.args = GearStoriesViewModel.defaultArguments();
             }
         } else {
-            viewModel.arguments = restoredArguments;
+            viewModel.args = restoredArguments;
         }
         ServiceApi api = viewModel.services.apiProvider.api;
-        GearArguments args = viewModel.arguments;
+        GearArguments2 args = viewModel.args;
         String version = viewModel.appInfo.getVersion();
-        // Always fetches with viewModel.arguments, which every branch above has set.
-        api.fetchArticles(args.vendorId, args.productId, args.skuId, version, new StoriesCallback(viewModel));
+        // Always fetches with viewModel.args, which every branch above has set.
+        api.fetchArticles(args.vid, args.pid, args.skuId, version, new StoriesCallback(viewModel));
     }
 
     @Override
@@ -108,15 +108,15 @@ public final class StoriesDetailFragment extends JqBaseFragment {
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         // Requires arguments to be set, which happens in onViewCreated.
-        GearArguments mLoadedArguments = this.viewModel.arguments;
-        outState.putString("vid", mLoadedArguments.vendorId);
-        outState.putString("pid", mLoadedArguments.productId);
+        GearArguments2 mLoadedArguments = this.viewModel.args;
+        outState.putString("vid", mLoadedArguments.vid);
+        outState.putString("pid", mLoadedArguments.pid);
         outState.putString("skuId", mLoadedArguments.skuId);
         super.onSaveInstanceState(outState);
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getCurrentTrigger() {
         return "STORIES_DETAIL_SCREEN";
     }
 }

@@ -22,6 +22,10 @@ public final class TagAssignmentViewModel extends ViewModelBase2 {
     public final ObservableString<String> title = new ObservableString<>();
     public final ObservableString<String> subtitle = new ObservableString<>();
     public final ObservableString<CharSequence> locationText = new ObservableString<>();
+    public final ObservableString<String> abilityName = new ObservableString<>();
+    public final ObservableString<String> abilityDescription = new ObservableString<>();
+    public final ObservableString<String> tipsTitle = new ObservableString<>();
+    public final ObservableString<String> proTips = new ObservableString<>();
     public final Observable2<AssignmentEvent> events = Observable2.empty();
 
     public TagAssignmentViewModel(ResourceProvider resources, PreferencesStore gateway, DialogHelper sessionManager, EventBus2 locationProvider, Logger2 analytics, JacquardUtils dialogFactory, AbilityArguments2 arguments, PermissionGate abilityAssigner) {

@@ -24,7 +24,7 @@ public final class TagListPresenter implements ItemActionListener {
     public final ObservableFlag isLoading = new ObservableFlag();
     public TagData selectedTag;
 
-    public JobHandle refreshJob;
+    public Subscription refreshJob;
 
     public TagListPresenter(ResourceProvider resources, DatabaseManager database, GestureManager deviceManager) {
         this.resources = resources;
@@ -39,8 +39,8 @@ public final class TagListPresenter implements ItemActionListener {
         if (tagData.connected) {
             emitTagDetails(position);
         } else { // If we clicked on a disconnected tag
-            if (tagData.canBeAdded()) {
-                events.emit(NavigationAddTag.INSTANCE);
+            if (!tagData.isUjt()) {
+                events.emit(LaunchAddTagAction.INSTANCE);
             } else {
                 events.emit(NavigationReconnectSnapTag.INSTANCE);
             }
@@ -84,7 +84,7 @@ public final class TagListPresenter implements ItemActionListener {
             tags = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 TagData tagData = new TagData();
-                tagData.id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
+                tagData.rowId = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
                 tagData.userId = cursor.isNull(userIdIndex) ? null : cursor.getString(userIdIndex);
                 tagData.serial = cursor.isNull(serialIndex) ? null : cursor.getString(serialIndex);
                 tagData.address = cursor.isNull(addressIndex) ? null : cursor.getString(addressIndex);

@@ -15,4 +15,11 @@ public final class TagViewState {
     public final ObservableFlag refreshState = new ObservableFlag();
     public final ObservableFlag enabledState = new ObservableFlag(false);
     public final IntValue titleView = new IntValue(R.id.addtag_status);
+    public final IntValue titleTextRes = new IntValue();
+    public final IntValue subtitleTextRes = new IntValue();
+    public final IntValue primaryButtonTextRes = new IntValue();
+    public final IntValue secondaryButtonTextRes = new IntValue();
+    public final ObservableFlag primaryButtonHidden = new ObservableFlag();
+    public final ObservableFlag secondaryButtonHidden = new ObservableFlag();
+    public final ObservableFlag topPanelVisible = new ObservableFlag();
 }

@@ -14,17 +14,17 @@ public final class TextUpdateRunnable implements Runnable {
   public void run() {
     switch (mode) {
     case 0:
-      host.binding.addressCard.addressText.setText("");
+      host.binding.titleText.setText("");
       break;
     default:
       EtaConfigFragment fragment = this.host;
       Animation animation = AnimationUtils.loadAnimation(fragment.mainActivity, R.anim.slide_fade_down);
       // Checked before setText, so the animation plays only when the field was empty.
-      if (fragment.binding.addressCard.addressText.getText().toString().isEmpty()) {
-        fragment.binding.addressCard.addressText.startAnimation(animation);
+      if (fragment.binding.titleText.getText().toString().isEmpty()) {
+        fragment.binding.titleText.startAnimation(animation);
       }
 
-      fragment.binding.addressCard.addressText.setText(fragment.viewModel.primaryText.value);
+      fragment.binding.titleText.setText(fragment.viewModel.primaryText.value);
       break;
     }
   }

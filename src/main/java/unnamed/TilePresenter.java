@@ -46,6 +46,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
    public final ObservableString<String> footerSubtitle;
    /** The ability's description. */
    public final ObservableString<String> text = new ObservableString<>();
+   public final ObservableString<String> gearName = new ObservableString<>();
    /** Set when the ability is assigned; settings are published only then. */
    public final bj abilityAssigned = new bj(false);
    /**

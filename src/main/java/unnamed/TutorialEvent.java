@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class TutorialEvent {
   /** Returns the value of the "tutorials" field. */
-  public abstract FrozenList<TriggerItem> getTutorials();
+  public abstract ImmutableList<TriggerItem> getTutorials();
   /** Returns the value of the "action" field. */
   public abstract TutorialAction getAction();
 }

@@ -35,7 +35,7 @@ public final class TutorialScreensListener implements Callback3 {
     }
     // Store the list before emitting and opening the first screen, because showNextGestureTutorial
     // reads tutorialScreens.
-    viewModel.tutorialScreens = FrozenList.copyOf(tutorialInfoEntries);
+    viewModel.tutorialScreens = ImmutableList.copyOf(tutorialInfoEntries);
     Observable2<TutorialEvent> TutorialEvent = viewModel.events;
       TutorialEvent.emit(new TutorialsListNavigation(viewModel.tutorialScreens));
     viewModel.showNextGestureTutorial();
@@ -44,6 +44,6 @@ public final class TutorialScreensListener implements Callback3 {
   @Override
   public final void onError2(int p1, Object p2) {
     // Every error only shows a toast; the code and payload are ignored.
-    viewModel.analytics.showToastMessage();
+    viewModel.analytics.showErrorToast();
   }
 }

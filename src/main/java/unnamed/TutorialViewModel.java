@@ -9,26 +9,26 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Drives the gesture tutorial. It steps through tutorialScreens and counts matching gestures from
  * the active garment. It also cycles LED patterns until they are dismissed.
  */
-public final class TutorialViewModel extends BaseViewModel
+public final class TutorialViewModel extends ViewModelBase2
     implements GestureListener, DataUpdateListener {
 
   public final CloudDataAccess gearEventSource;
   public final Observable2<TutorialEvent> events = Observable2.empty();
-  public final BoundField<ItemPagerAdapter> currentGear = new BoundField<>(null);
-  public final BoundField<Integer> gestureSuccessCount = new BoundField<Integer>(0);
+  public final ObservableField<ItemPagerAdapter> currentGear = new ObservableField<>(null);
+  public final ObservableField<Integer> gestureSuccessCount = new ObservableField<Integer>(0);
   /**
    * Starts at -1 so the first showNextGestureTutorial lands on index 0.
    */
-  public final BoundField<Integer> tutorialIndex = new BoundField<Integer>(-1);
-  public final BoundField<Integer> patternIndex = new BoundField<Integer>(-1);
-  public final BoundField<String> subtitle = new BoundField<>();
-  public final BoundField<Boolean> isCompleted = new BoundField<>();
-  public final BoundField<Integer> tutorialStep = new BoundField<Integer>(0);
-  public final BoundField<Integer> hintCount = new BoundField<Integer>(0);
-  public final BoundField<Boolean> isLedEnabled = new BoundField<>();
+  public final ObservableField<Integer> tutorialIndex = new ObservableField<Integer>(-1);
+  public final ObservableField<Integer> patternIndex = new ObservableField<Integer>(-1);
+  public final ObservableField<String> subtitle = new ObservableField<>();
+  public final ObservableField<Boolean> isCompleted = new ObservableField<>();
+  public final ObservableField<Integer> tutorialStep = new ObservableField<Integer>(0);
+  public final ObservableField<Integer> hintCount = new ObservableField<Integer>(0);
+  public final ObservableField<Boolean> isLedEnabled = new ObservableField<>();
   /** Started with the view model; its elapsed time is the tutorial's logged duration. */
   public RetryTimer scheduler = RetryTimer.createStarted(TimeSource.SYSTEM);
-  public FrozenList<TriggerItem> tutorialScreens;
+  public ImmutableList<TriggerItem> tutorialScreens;
   private static final String TAG = TutorialViewModel.class.getSimpleName();
   public final TutorialManager gestureRepository;
   public final ResourceProvider resources;
@@ -123,7 +123,6 @@ public final class TutorialViewModel extends BaseViewModel
     }
   }
 
-  @Override
   public void onPatternIndexChanged(int index) {
     // While a gesture is pending, only mirror the index. Otherwise start the LED loop, unless it
     // has been dismissed.
@@ -225,9 +224,9 @@ public final class TutorialViewModel extends BaseViewModel
   public void onGestureEvent(String gestureId, JqDevice device) {
     // Null-safe checks. The device display name must equal the active serial, and the gesture id
     // must equal the current one.
-    if (!EqualityUtils.equalsNullSafe(
+    if (!ObjectUtils.equalsNullSafe(
             device.getDisplayName(), activeGarmentProvider.getActiveGearSerialNumber())
-        || !EqualityUtils.equalsNullSafe(gestureId, this.currentGestureId)) {
+        || !ObjectUtils.equalsNullSafe(gestureId, this.currentGestureId)) {
       FileLogger.logDebug(TAG, "Gestures are not from either active garment or currentGestureId.");
       return;
     }
@@ -262,9 +261,9 @@ public final class TutorialViewModel extends BaseViewModel
   }
 
   @Override
-  public void onUpdate(DataType dataType) {
+  public void onUpdate(DataType2 dataType) {
     // On gear data refresh, re-maps the current screen's id. Needs tutorialIndex ≥ 0.
-    if (dataType == DataType.GEAR_DATA) {
+    if (dataType == DataType2.GEAR_DATA) {
       TriggerItem tutorialInfoEntry = tutorialScreens.get(tutorialIndex.value);
       updateGestureId(tutorialInfoEntry.inferenceId);
     }

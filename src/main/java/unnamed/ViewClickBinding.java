@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * binds only the click listener; slots 0 to 2 are the views not listed in the id table
  */
-public final class ViewClickBinding extends TextInfoBindingBase  {
+public final class ViewClickBinding extends DisconnectedHelpBinding  {
 
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -47,7 +47,7 @@ public final class ViewClickBinding extends TextInfoBindingBase  {
 
         this.contentCloseButton.setTag(null);
         this.contentRightLayoutContainer.setTag(null);
-        this.contentActionText.setTag(null);
+        this.headerText.setTag(null);
         r(root);
         synchronized(this) {
             // 0x2 is the full-rebind bit and 0x1 is set by setClickListener; the 0x3 mask in i()
@@ -107,7 +107,7 @@ public final class ViewClickBinding extends TextInfoBindingBase  {
         // both views share one listener; a null listener is passed on as null
         if ((dirtyFlags & 0x3L) != 0) {
                 this.contentCloseButton.setOnClickListener(clickListener);
-                this.contentActionText.setOnClickListener(clickListener);
+                this.headerText.setOnClickListener(clickListener);
         }
     }
 

@@ -7,11 +7,11 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 import unnamed.AccountMenuComponent;
 import unnamed.ActionVisitor;
 import unnamed.Actionable;
-import unnamed.ChipDelegate;
 import unnamed.ChipLabels;
 import unnamed.ImmutableList;
 import unnamed.MyAccountChipAttrs;
@@ -60,31 +60,31 @@ public final class MyAccountChip<T> extends Chip implements Actionable {
     TypedArray a =
         context.obtainStyledAttributes(
             attrs,
-            MyAccountChipAttrs.styleables,
+            MyAccountChipAttrs.ATTRS,
             2130969436,
             2131952029);
     // The TypedArray must be recycled once read; finally ensures this even if a color lookup
     // throws.
     try {
-      // Indices into MyAccountChipAttrs.styleables: 3 is the text color, 0 the background, 1 the
+      // Indices into MyAccountChipAttrs.ATTRS: 3 is the text color, 0 the background, 1 the
       // stroke and 2 the ripple.
       setTextColor(StyledColors.getColorStateList(context, a, 3));
       ColorStateList backgroundColor = StyledColors.getColorStateList(context, a, 0);
-      ChipDelegate backgroundDrawable = this.e;
+      ChipDrawable backgroundDrawable = (ChipDrawable) getChipDrawable();
       // Background, stroke and ripple colors are applied only while the delegate field is
       // non-null; otherwise the value read is dropped.
       if (backgroundDrawable != null) {
         backgroundDrawable.setChipBackgroundColor(backgroundColor);
       }
       ColorStateList strokeColor = StyledColors.getColorStateList(context, a, 1);
-      ChipDelegate strokeDrawable = this.e;
+      ChipDrawable strokeDrawable = (ChipDrawable) getChipDrawable();
       if (strokeDrawable != null) {
         strokeDrawable.setChipStrokeColor(strokeColor);
       }
-      boolean useCompatRipple = this.e.useCompatRipple;
-      super.i();
+      boolean useCompatRipple = ((ChipDrawable) getChipDrawable()).getUseCompatRipple();
+      // The chip drawable updates its own ripple when the ripple color is set below.
       ColorStateList rippleColor = StyledColors.getColorStateList(context, a, 2);
-      ChipDelegate rippleDrawable = this.e;
+      ChipDrawable rippleDrawable = (ChipDrawable) getChipDrawable();
       if (rippleDrawable != null) {
         rippleDrawable.setRippleColor(rippleColor);
       }
