@@ -56,7 +56,7 @@ public final class AbilityAssignPresenter extends ViewModelBase2 {
     Observable2<AbilityAssignEvent> observable2;
     if (!locationDialogShown && !locationPermissionGranted) {
       locationDialogShown = true;
-      events.emit(OpenPrimerEvent.INSTANCE);
+      events.emit(NavigationShowPrimer.INSTANCE);
       return false;
     }
     if (locationPermissionGranted) {
@@ -64,7 +64,7 @@ public final class AbilityAssignPresenter extends ViewModelBase2 {
       observable2 = this.events;
       if (!permissionDialogShown && !locationEnabled) {
         permissionDialogShown = true;
-        observable2.emit(OpenDialogEvent.INSTANCE);
+        observable2.emit(NavigationShowLocationPermissionDialog.INSTANCE);
         return false;
       }
     }
@@ -124,7 +124,7 @@ public final class AbilityAssignPresenter extends ViewModelBase2 {
     // An enabled result opens the location dialog. Otherwise a change-settings dialog carries the
     // connection error details.
     if (event.visible) {
-      nextEvent = OpenDialogEvent.INSTANCE;
+      nextEvent = NavigationShowLocationPermissionDialog.INSTANCE;
     } else {
       DialogViewModel2 dialog = settingsProvider.createLocationDialogInfo();
       nextEvent = new ShowChangeSettingDialogEvent(dialog);

@@ -293,7 +293,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 proTipsInfo = null;
             }
             if ((196612 & dirtyFlags) != 0) {
-                bk<String> observableField2 = timeDateConfigViewModel != null ? timeDateConfigViewModel.subtitle : null;
+                bk<String> observableField2 = timeDateConfigViewModel != null ? timeDateConfigViewModel.proTips : null;
                 z(2, observableField2);
                 if (observableField2 != null) {
                     subtitle = observableField2.a;
@@ -315,7 +315,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 assigned = false;
             }
             if ((196640 & dirtyFlags) != 0) {
-                bk<String> observableField3 = timeDateConfigViewModel != null ? timeDateConfigViewModel.title : null;
+                bk<String> observableField3 = timeDateConfigViewModel != null ? timeDateConfigViewModel.tipsTitle : null;
                 z(5, observableField3);
                 if (observableField3 != null) {
                     title = observableField3.a;
@@ -360,7 +360,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 } else {
                     abilityName = null;
                 }
-                String gestureName = observableField6 != null ? ((ComputedStringField) observableField6).f() : null;
+                String gestureName = observableField6 != null ? ((GestureNameLiveData) observableField6).getGestureName() : null;
                 contentDescription = f.getResources().getString(2131886258, abilityName, gestureName);
             } else {
                 contentDescription = null;
@@ -378,7 +378,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 summary = null;
             }
             if ((204800 & dirtyFlags) != 0) {
-                bk<String> observableField8 = timeDateConfigViewModel != null ? timeDateConfigViewModel.checkboxLabel : null;
+                bk<String> observableField8 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityName : null;
                 z(13, observableField8);
                 if (observableField8 != null) {
                     checkboxLabel = observableField8.a;
@@ -493,20 +493,20 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                     // args.abilityId. A null abilityId ends in a NullPointerException and no event
                     // is sent.
                     if (viewModel2.assigned.a) {
-                        Observable2<AssignableAbilityViewModel$AssignEvent> events = viewModel2.events;
+                        Observable2<AssignEvent2> events = viewModel2.events;
                         String str = viewModel2.args.abilityId;
                         if (str != null) {
-                            events.emit(new AssignableAbilityViewModel2$NavigationUnassign(str));
+                            events.emit(new NavigationUnassign2(str));
                             return;
                         }
                         throw null;
                     }
                     // Otherwise the assign request carries the ability id, the trigger event UUID,
                     // the current config list and a listener bound to this view model.
-                    AssignableAbilityViewModel2$AssignListener assignableAbilityViewModel2$AssignListener = new AssignableAbilityViewModel2$AssignListener(viewModel2);
-                    Observable2<AssignableAbilityViewModel$AssignEvent> events2 = viewModel2.events;
+                    AssignListener2 assignableAbilityViewModel2$AssignListener = new AssignListener2(viewModel2);
+                    Observable2<AssignEvent2> events2 = viewModel2.events;
                     AbilityTrigger abilityTrigger = viewModel2.args;
-                    events2.emit(new AssignNavigation$Assign(AssignParams.create(abilityTrigger.abilityId, abilityTrigger.triggerEventUUID, viewModel2.buildConfigList(), assignableAbilityViewModel2$AssignListener)));
+                    events2.emit(new AssignNavigationAssign(AssignParams9.create(abilityTrigger.abilityId, abilityTrigger.triggerEventUUID, viewModel2.buildConfigList(), assignableAbilityViewModel2$AssignListener)));
                     return;
                 }
                 return;

@@ -257,7 +257,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     FirmwareUpdater firmwareUpdater = productPageFragment.firmwareUpdater;
                     String vendorId = component.getVendorId();
                     String productId = component.getProductId();
-                    MobileUser evalKitSettings = DataRepository.instance.cache.store.get(MobileUser.class);
+                    MobileUser evalKitSettings = GearConfigManager.instance.serviceStore.data.getModel(MobileUser.class);
                     // The eval-kit PIN is passed only when settings exist and the PIN is
                     // non-empty. Otherwise an empty string is sent.
                     firmwareUpdater.applyUpdates(vendorId, productId,
@@ -279,10 +279,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                WhatsPlayingHistory whatsPlayingHistory = DataRepository.instance.cache.store.get(WhatsPlayingHistory.class);
+                WhatsPlayingData whatsPlayingHistory = GearConfigManager.instance.serviceStore.data.getModel(WhatsPlayingData.class);
                 // Removes every entry carrying the selected song's UUID, not just the first. It
                 // then persists the history and refreshes the row of item type 3.
-                ListIterator<WhatsPlayingItem> iterator = whatsPlayingHistory.whatsPlayingList.listIterator();
+                ListIterator<WhatsPlayingEntry> iterator = whatsPlayingHistory.whatsPlayingList.listIterator();
                 while (iterator.hasNext()) {
                     if (iterator.next().whatsPlayingUUID.equals(productPageFragment.selectedSong.whatsPlayingUUID)) {
                         iterator.remove();

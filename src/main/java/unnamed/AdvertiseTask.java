@@ -50,11 +50,11 @@ public final class AdvertiseTask implements Runnable {
                         .setIncludeDeviceName(true)
                         .addServiceUuid(ParcelUuid.fromString(BleHidPeripheral.deviceInfoServiceUuid.toString()))
                         .addServiceUuid(ParcelUuid.fromString(BleHidPeripheral.hidServiceUuid.toString()))
-                        .addServiceUuid(ParcelUuid.fromString(BleHidPeripheral.pnpIdUuid.toString())).build();
+                        .addServiceUuid(ParcelUuid.fromString(BleHidPeripheral.batteryServiceUuid.toString())).build();
                 AdvertiseData scanResponseData = new AdvertiseData.Builder()
                         .addServiceUuid(ParcelUuid.fromString(BleHidPeripheral.deviceInfoServiceUuid.toString()))
                         .addServiceUuid(ParcelUuid.fromString(BleHidPeripheral.hidServiceUuid.toString()))
-                        .addServiceUuid(ParcelUuid.fromString(BleHidPeripheral.pnpIdUuid.toString())).build();
+                        .addServiceUuid(ParcelUuid.fromString(BleHidPeripheral.batteryServiceUuid.toString())).build();
                 String advertiseDataText = String.valueOf(advertiseData);
                 String scanResponseText = String.valueOf(scanResponseData);
                 String.valueOf(advertiseDataText).length();

@@ -23,6 +23,10 @@ public final class AnalyticsReporter {
                 gear.garment.getProductId(), gear.garment.getSku(), eventType, name, value));
     }
 
+    public final void onTagEvent(AnalyticsEvent event) {
+        reporter.onTagEvent(event);
+    }
+
     public AnalyticsReporter(AnalyticsCallbacks analyticsCallbacks, GearManager gearManager, PreferencesStore accountSettingService) {
         this.reporter = analyticsCallbacks;
         this.gearRegistry = gearManager;

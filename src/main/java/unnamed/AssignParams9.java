@@ -12,7 +12,7 @@ public final class AssignParams9 {
      * ability and triggerEventUUID must be non-null. configurations and listener are stored
      * without a check.
      */
-    public AssignParams9(String ability, String triggerEventUUID, List<AbilityConfiguration> configurations, ParcelableState listener) {
+    public AssignParams9(String ability, String triggerEventUUID, List<DataEntry> configurations, ParcelableState listener) {
         super();
         if(ability == null) {
             throw new NullPointerException("Null ability");
@@ -32,7 +32,7 @@ public final class AssignParams9 {
     public AssignParams9() {
     }
 
-    public static AssignParams9 create(String ability, String triggerEventUUID, List<AbilityConfiguration> configurations, ParcelableState listener) {
+    public static AssignParams9 create(String ability, String triggerEventUUID, List<DataEntry> configurations, ParcelableState listener) {
         return new AssignParams9(ability, triggerEventUUID, configurations, listener);
     }
 

@@ -52,7 +52,7 @@ public abstract class BleHidPeripheral {
     public static final UUID reportMapUuid = ImageUtils.shortToUuid(0x2a4b);
     public static final UUID controlPointUuid = ImageUtils.shortToUuid(0x2a4c);
     public static final UUID reportUuid = ImageUtils.shortToUuid(0x2a4d);
-    private static final UUID protocolModeUuid = ImageUtils.shortToUuid(0x2a4e);
+    public static final UUID protocolModeUuid = ImageUtils.shortToUuid(0x2a4e);
     public static final UUID reportReferenceUuid = ImageUtils.shortToUuid(0x2908);
     public static final UUID clientConfigUuid = ImageUtils.shortToUuid(0x2902);
 

@@ -26,16 +26,16 @@ public final class BmapFunctionMapper implements ObservableFunction {
         switch (variant) {
             case 0: {
                 BoseConnection connection = (BoseConnection) o;
-                Observable2<BoseConnection> events = connection.connectionEvents();
+                Observable2<BoseConnection> events = connection.connectionSubject;
                 // A variant 1 BmapVersionCallback stops the connection when the stream emits true
                 // or fails. The stream itself is still returned.
-                events.scheduleOn(StreamSchedulers.defaultScheduler).subscribe(new BmapVersionCallback(connection, 1));
+                events.subscribeOn(AppSchedulers.defaultScheduler).subscribe(new BmapVersionCallback(connection, 1));
                 return events;
             }
             case 1: {
-                NoiseControlState state = (NoiseControlState) o;
+                NcLevel state = (NcLevel) o;
                 // Only a real mode with more than one level counts as adjustable.
-                return state.mode != NoiseControlMode.NONE && state.levelCount > 1;
+                return state.mode != NcMode.NONE && state.maxLevel > 1;
             }
             case 2: {
                 BluetoothA2dp value = (BluetoothA2dp) o;
@@ -60,7 +60,7 @@ public final class BmapFunctionMapper implements ObservableFunction {
                         // An error reply maps to the none state rather than an empty stream, so
                         // subscribers still get a value.
                         if (BmapPacket.OPERATOR.ERROR == operator) {
-                            result = ScalarStream.of(NoiseControlState.none());
+                            result = Observable2.just(NcLevel.none());
                             break;
                         }
                         // & 0xff reads bytes as unsigned 0 to 255, so byte -1 becomes 255. The
@@ -68,15 +68,15 @@ public final class BmapFunctionMapper implements ObservableFunction {
                         int levelCount = bmapPacket.getDataPayload()[0] & 0xff;
                         int level = bmapPacket.getDataPayload()[1] & 0xff;
                         // A level count of 0 or 1 is reported as none.
-                        result = ScalarStream.of(levelCount > 1
-                                ? new NoiseControlState(NoiseControlMode.CNC, level, levelCount)
-                                : NoiseControlState.none());
+                        result = Observable2.just(levelCount > 1
+                                ? new NcLevel(NcMode.CNC, level, levelCount)
+                                : NcLevel.none());
                         break;
                     }
                     case 7: {
                         BmapPacket.OPERATOR operator = BmapPacket.OPERATOR.getByValue(bmapPacket.getOperator());
                         if (BmapPacket.OPERATOR.ERROR == operator) {
-                            result = ScalarStream.of(NoiseControlState.none());
+                            result = Observable2.just(NcLevel.none());
                             break;
                         }
                         // Byte 0 is the current setting and the remaining bytes list supported
@@ -91,9 +91,9 @@ public final class BmapFunctionMapper implements ObservableFunction {
                         anrModes.isAnrModeSupported(AnrMode.HIGH);
                         // ANR is exposed as two levels. Level is 1 when the mode value is nonzero,
                         // else 0, and levelCount is 2. This applies only if HIGH is supported.
-                        result = ScalarStream.of(anrModes.isAnrModeSupported(AnrMode.HIGH)
-                                ? new NoiseControlState(NoiseControlMode.ANR, anrConfig.getAnrMode().getValue().intValue() != 0 ? 1 : 0, 2)
-                                : NoiseControlState.none());
+                        result = Observable2.just(anrModes.isAnrModeSupported(AnrMode.HIGH)
+                                ? new NcLevel(NcMode.ANR, anrConfig.getAnrMode().getValue().intValue() != 0 ? 1 : 0, 2)
+                                : NcLevel.none());
                         break;
                     }
                     default:

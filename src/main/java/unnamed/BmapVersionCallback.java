@@ -6,7 +6,7 @@ import java.util.concurrent.TimeoutException;
  * Variant 0 finishes the connection handshake. Any other variant stops the connection when
  * signalled.
  */
-final class BmapVersionCallback implements BoseUpdateListener {
+final class BmapVersionCallback implements NamedObserver<Object> {
     final BoseConnection owner;
     // 0: waits for the BmapVersion response, otherwise stops the connection on a signal
     private int variant;

@@ -55,7 +55,7 @@ final class CacheDataListener implements ValueListener {
                     return;
                 }
                 HashMap b3 = (HashMap) dataSnapshot.getValue();
-                owner.shareInfo = ProductPageData.createWithMap(b3);
+                owner.shareInfo = ShareInfo.createWithMap(b3);
                 owner.notifyListeners(DataType2.PRODUCT_PAGE);
                 return;
             }

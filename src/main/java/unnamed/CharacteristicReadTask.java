@@ -24,9 +24,9 @@ final class CharacteristicReadTask implements Runnable {
     @Override
     public final void run() {
         UUID uuid = characteristic.getUuid();
-        if (ImageUtils.uuidsMatch(BleHidPeripheral.reportMapUuid, uuid)) {
+        if (ImageUtils.uuidsMatch(BleHidPeripheral.hidInfoUuid, uuid)) {
             callback.sendResponse(device, requestId, 0, BleHidPeripheral.HEADER_BYTES);
-        } else if (ImageUtils.uuidsMatch(BleHidPeripheral.hidInfoUuid, uuid)) {
+        } else if (ImageUtils.uuidsMatch(BleHidPeripheral.reportMapUuid, uuid)) {
             if (offset == 0) {
                 callback.sendResponse(device, requestId, 0, callback.peripheral.getInputReport());
             } else {

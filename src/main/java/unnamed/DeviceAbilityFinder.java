@@ -38,7 +38,7 @@ public final class DeviceAbilityFinder {
         Iterator iterator = deviceRegistry.gearItems.iterator();
         while (iterator.hasNext()) {
             GearItem device = (GearItem) iterator.next();
-            if (device.getState() == 1 && !DeviceTypeUtil.isExcludedDevice(device.garment.getProductId(), device.garment.getVendorId())) {
+            if (device.getState() == 1 && !AppInfoProvider.isProductExpired(device.garment.getProductId(), device.garment.getVendorId())) {
                 Iterator iterator2 = manager.getAbilitiesForDevice(device.garment.getSerialNumber()).iterator();
                 while (iterator2.hasNext()) {
                     ModeRecipe abilityEntry = (ModeRecipe) iterator2.next();

@@ -3,7 +3,10 @@ package unnamed;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-/** Futures that a metrics config answers with when it has nothing to give. */
+/**
+ * Futures that a metrics config answers with when it has nothing to give, and the VeInfo of a
+ * logged item.
+ */
 public final class EventUtils {
   private EventUtils() {
   }
@@ -16,5 +19,10 @@ public final class EventUtils {
   /** Done at once, with no numbers. */
   public static ListenableFuture<int[]> emptyIntsFuture() {
     return Futures.immediateFuture(new int[0]);
+  }
+
+  /** The VeInfo of the item's own element, the first of its chain. */
+  public static VeInfo getVeInfo(EventItem item) {
+    return item.veInfos.get(0);
   }
 }

@@ -29,7 +29,7 @@ public final class GaiaProto extends GeneratedMessageLite<GaiaProto, MessageBuil
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u100c\u0001", new Object[]{"a", "b", "c", ProtoClasses.typeClass});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u100c\u0001", new Object[]{"bitField", "name", "type", ProtoClasses.typeClass});
             case 3:
                 return new GaiaProto();
             case 4:

@@ -55,8 +55,8 @@ public final class GearListAdapter extends RecyclerView.Adapter
       // in place when it is handled.
       this.firmwareSubscription = this.firmwareController.interruptions.subscribe(new FirmwareInterruptionSubscriber2(this));
       Logger.logDebug(TAG, "Firmware interruption is subscribed.");
-      this.firmwareController.edgeCases.publish(AddProductEdgeCase.INSTANCE);
-      this.interruptionHandler.show(this.context, this.firmwareController);
+      this.firmwareController.edgeCases.set(AddProductEdgeCase.INSTANCE);
+      this.interruptionHandler.showWarningDialog(this.context, this.firmwareController);
       return;
     }
     openOnboarding();

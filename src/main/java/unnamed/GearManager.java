@@ -126,7 +126,7 @@ public final class GearManager implements DataUpdateListener {
         // Keyed by address, taking the place of the entry dropped by the unsubscribe above.
         gearSubscriptions.put(jqDevice.getAddress(), subs);
 
-        Subscription subscription = GestureManager.getInstance2().jacquardSdk.connectionStateSubject.subscribe(new GestureSubscriber(this));
+        Subscription subscription = GestureManager.getInstance2().jacquardSdk.disconnectedSubject.subscribe(new GestureSubscriber(this));
 
         globalSubscriptions.put(jqDevice.getAddress(), subscription);
 

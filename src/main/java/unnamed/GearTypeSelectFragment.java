@@ -47,19 +47,19 @@ public final class GearTypeSelectFragment extends OnboardingBaseFragment {
         this.subscriptions.add(this.viewModel.commands.subscribe(new GearSelectionHandler(this, 2)));
         this.subscriptions.add(this.viewModel.navigations.subscribe(new GearSelectionHandler(this)));
         this.subscriptions.add(this.viewModel.events.subscribe(new GearSelectionHandler(this, 1)));
-        ListPageBinding listPageBinding = (ListPageBinding) DataBinder.inflate(layoutInflater, R.layout.gear_assign_page, viewGroup);
+        ListPageBinding listPageBinding = (ListPageBinding) DataBinder.inflate(layoutInflater, R.layout.fragment_select_gear_type, viewGroup);
         listPageBinding.setViewModel(this.viewModel);
         listPageBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        listPageBinding.includedLayout.titleText.setText(R.string.garment_connection_alert_title);
-        listPageBinding.includedLayout.headerView.setBackground(new BitmapDrawable(getResources(), getBackgroundBitmap(true)));
+        listPageBinding.includedLayout.text.setText(R.string.garment_connection_alert_title);
+        listPageBinding.includedLayout.frame.setBackground(new BitmapDrawable(getResources(), captureBitmap(true)));
         GearAssignPresenter gearAssignPresenter = this.viewModel;
         // A listener must already be attached when the view is created.
         boolean i = getChargingTipsListener().isEnabled();
-        boolean bt = isDeviceConnected();
+        boolean bt = BluetoothUtil.isBluetoothEnabled();
         // Paired with removeListener in onDestroyView2.
         gearAssignPresenter.storage.addListener(gearAssignPresenter.listener);
-        String k = gearAssignPresenter.session.getString(R.string.found_garment);
-        String k2 = gearAssignPresenter.session.getString(R.string.finding_garment);
+        String k = gearAssignPresenter.resources.getString(R.string.found_garment);
+        String k2 = gearAssignPresenter.resources.getString(R.string.finding_garment);
         gearAssignPresenter.loadingFlag.set(i);
         if (i) {
             gearAssignPresenter.productName.set(k);
@@ -68,7 +68,7 @@ public final class GearTypeSelectFragment extends OnboardingBaseFragment {
         }
         GarmentsModel garmentsModel = gearAssignPresenter.storage.getModel(GarmentsModel.class);
         if (garmentsModel != null) {
-            BooleanField booleanField = gearAssignPresenter.savingFlag;
+            ObservableFlag booleanField = gearAssignPresenter.savingFlag;
             boolean z = true;
             // Saving is on unless gears exist while disconnected. No gears gives true, three gears
             // while connected gives true, and three gears while disconnected gives false. With no

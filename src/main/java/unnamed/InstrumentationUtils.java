@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.List;
 
@@ -47,7 +48,7 @@ public final class InstrumentationUtils {
      * Adapts a ProtoFuture to a ListenableFuture that completes when the future's listener fires.
      */
     public static <T extends ProtoMessage> ListenableFuture<T> fromTask(final ProtoFuture<T> future) {
-        CompletionSource taskCompletionSource = CompletionSource.create();
+        SettableFuture<T> taskCompletionSource = SettableFuture.create();
         future.addListener(new ProtoCompleter(taskCompletionSource));
         return taskCompletionSource;
     }
@@ -57,7 +58,7 @@ public final class InstrumentationUtils {
      * DirectExecutor.INSTANCE.
      */
     public static <V> ListenableFuture<V> fromListenable(final Task<V> task) {
-        CompletionSource<V> taskCompletionSource = CompletionSource.create();
+        SettableFuture<V> taskCompletionSource = SettableFuture.create();
         task.addOnCompleteListener(DirectExecutor.INSTANCE, new TaskCompleter(taskCompletionSource));
         return taskCompletionSource;
     }

@@ -193,7 +193,7 @@ final class JacquardExtensionRegistry {
 
       // Matched literally against the runtime class name, as the long names are. Its numbers lie
       // far above the protocol ranges but share the same int space.
-      case "dii":
+      case "unnamed.VeInfo":
         switch (fieldNumber) {
           case 100000004:
             return (GeneratedExtension<CT, ?>) GaiaExtensions.gaiaExtension;
@@ -209,38 +209,38 @@ final class JacquardExtensionRegistry {
             return (GeneratedExtension<CT, ?>) ClickExtensions.clickExtension;
         }
         break;
-      case "dih":
+      case "unnamed.ImpressionInfo":
         switch (fieldNumber) {
           case 100000001:
-            return (GeneratedExtension<CT, ?>) ExtensionHolderF.firstExtension;
+            return (GeneratedExtension<CT, ?>) ActionExtensions.clickAction;
           case 100000002:
-            return (GeneratedExtension<CT, ?>) ExtensionHolderF.secondExtension;
+            return (GeneratedExtension<CT, ?>) ActionExtensions.settingAction;
           case 100000003:
             return (GeneratedExtension<CT, ?>) ClickExtensions.settingsExtension;
         }
         break;
 
-      case "fve":
+      case "unnamed.ImpressionSpan":
         switch (fieldNumber) {
             // responseExtension
           case 118:
             return (GeneratedExtension<CT, ?>) ResponseHolder.responseExtension;
             // deviceResponse
           case 126:
-            return (GeneratedExtension<CT, ?>) DeviceRequestHolder.deviceResponse;
+            return (GeneratedExtension<CT, ?>) DeviceRequestHolder.impressionTimestamp;
         }
         break;
 
       // Case order inside a switch does not affect lookup, so 571, listed after 618, is still
       // found.
-      case "fvs":
+      case "unnamed.SourceSpan":
         switch (fieldNumber) {
             // supportedRequest
           case 508:
             return (GeneratedExtension<CT, ?>) SupportedRequestHolder.supportedRequest;
             // deviceRequest
           case 618:
-            return (GeneratedExtension<CT, ?>) DeviceRequestHolder.deviceRequest;
+            return (GeneratedExtension<CT, ?>) DeviceRequestHolder.clickTimestamp;
             // configRequest
           case 571:
             return (GeneratedExtension<CT, ?>) ConfigRequestHolder.configRequest;

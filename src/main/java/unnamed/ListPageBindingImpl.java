@@ -217,35 +217,34 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
           // taps less than a second apart are counted in a row; enough of them enable the eval kit
-          if (viewModel.tapDeadline != null) {
-            nwo now = nwo.c();
-            long deadlineMillis = nwe.b(viewModel.tapDeadline);
-            if (now.a <= deadlineMillis) {
-              viewModel.tapCount++;
+          if (viewModel.dialogs != null) {
+            Clock now = Clock.now();
+            long deadlineMillis = viewModel.dialogs.millis;
+            if (now.millis <= deadlineMillis) {
+              viewModel.status++;
             } else {
-              viewModel.tapCount = 1;
+              viewModel.status = 1;
             }
           } else {
-            viewModel.tapCount = 1;
+            viewModel.status = 1;
           }
-          nwo deadline = nwo.c();
-          long windowMillis = nwi.b(1000L).b;
+          Clock deadline = Clock.now();
+          long windowMillis = 1000L;
           if (windowMillis != 0L) {
-            nxx chronology = nxx.n;
-            long millis = deadline.a;
+            long millis = deadline.millis;
             if (windowMillis != 0L) {
-              millis = oay.d(millis, windowMillis);
+              millis = Math.addExact(millis, windowMillis);
             }
-            if (millis != deadline.a) {
-              deadline = new nwo(millis);
+            if (millis != deadline.millis) {
+              deadline = new Clock(millis);
             }
           }
           // The deadline is recomputed from the current time on every tap, so each tap extends the
           // streak.
-          viewModel.tapDeadline = deadline;
-          // tapCount keeps growing past the required count, so the event fires once per streak:
+          viewModel.dialogs = deadline;
+          // status (the tap count) keeps growing past the required count, so the event fires once per streak:
           // with a required count of 5, the fifth quick tap fires and the sixth does not.
-          if (viewModel.tapCount != GearAssignPresenter.requiredTapCount.intValue()) {
+          if (viewModel.status != GearAssignPresenter.DEFAULT_LIMIT.intValue()) {
             break;
           }
           viewModel.navigations.emit(EvalKitAction.ENABLE_EVAL_KIT);

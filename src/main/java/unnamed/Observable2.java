@@ -333,6 +333,17 @@ public class Observable2<T> {
         return subscribe(onNext);
     }
 
+    /** Subscribes the observer; the returned handle ends it. */
+    public final dcp d(NamedObserver<? super T> observer) {
+        final Subscription subscription = subscribe(observer);
+        return new dcp() {
+            @Override
+            protected void onUnsubscribe() {
+                subscription.unsubscribe();
+            }
+        };
+    }
+
     /** Subscribes the consumer; the returned handle ends it. */
     public dcp f(dad consumer) {
         final Subscription subscription = subscribe(consumer);

@@ -161,20 +161,15 @@ public final class OnboardingStepHandler implements EventListener {
                                 FileLogger.logDebug(FirmwareUpdateManager.TAG, "showProgressModal() No update item found");
                                 return;
                             }
-                            // Cases 1 and 3 match status ordinals, so reordering that enum changes
-                            // which dialog appears. Other statuses show nothing.
-                            switch (updateItem.status.ordinal()) {
-                                case 1:
-                                    // Progress is forced to 100 before the completed dialog is
-                                    // emitted.
-                                    updateItem.progressModel.progress.set(100);
-                                    UpdateCompletedDialogArgs completedArgs = UpdateCompletedDialogArgs.create(updateItem.progressModel.details.value);
-                                    updateItem.dialogEvents.emit(UpdateDialogs.completed(completedArgs));
-                                    updateItem.onUpdateCompleted();
+                            // A finished or failed update shows its result dialog again. Other
+                            // states show nothing.
+                            switch (updateItem.state) {
+                                case COMPLETE:
+                                    // Marks the update complete and emits the completed dialog.
+                                    updateItem.onFirmwareUpdateComplete();
                                     return;
-                                case 3:
-                                    UpdateErrorDialogArgs errorArgs = UpdateErrorDialogArgs.create(updateItem.title, "", updateItem.message, null);
-                                    updateItem.dialogEvents.emit(UpdateDialogs.failed(errorArgs));
+                                case ERROR_IN_PROGRESS:
+                                    updateItem.showErrorDialog2();
                                     return;
                                 default:
                                     return;

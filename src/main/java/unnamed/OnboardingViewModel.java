@@ -234,8 +234,8 @@ public final class OnboardingViewModel implements Callback3 {
         if (gearBySerial != null) {
             FileLogger.logDebug(TAG, "Setting Active Gear!");
             this.eventBus.post(new AccessibilityUtils());
-            this.gearStateStore.setActiveGear2(gearBySerial);
-            this.pairingManager.initializeMapper2(gearBySerial.garment.getVendorId(), gearBySerial.garment.getProductId(), gearBySerial.garment.getSku());
+            this.gearStateStore.setActiveGear(gearBySerial);
+            this.pairingManager.initializeMapper(gearBySerial.garment.getVendorId(), gearBySerial.garment.getProductId(), gearBySerial.garment.getSku());
             if (gearBySerial.device != null) {
                 FileLogger.logDebug(TAG, "Checking the updates for UJT and GEAR");
                 // From here on, tag is the registered gear's device, so update checks target it.

@@ -123,7 +123,7 @@ public final class PhotoSelectionBinding
           Bundle localBundle = new Bundle();
           localBundle.putParcelableArrayList("items", localArrayList);
           presenter.commitDeletion(false);
-          presenter.events.emit(new ShowActionSheetEvent(localBundle));
+          presenter.events.emit(new NavigationMoreOptions(localBundle));
           return;
         }
         break;
@@ -143,14 +143,14 @@ public final class PhotoSelectionBinding
         PhotoDeletePresenter presenter = this.mViewModel;
         if (presenter != null)
         {
-          DialogViewModel localDialogViewModel = new DialogViewModel();
+          DialogViewModel2 localDialogViewModel = new DialogViewModel2();
           // The feature flag picks the title, message and positive text together. The negative
           // text never changes.
-          localDialogViewModel.title.set(presenter.getString(presenter.featureFlags.isEnabled() ? 2131886216 : 2131886477));
-          localDialogViewModel.message.set(presenter.getString(presenter.featureFlags.isEnabled() ? 2131886475 : 2131886476));
-          localDialogViewModel.positiveText.set(presenter.getString(presenter.featureFlags.isEnabled() ? 2131887211 : 2131886466));
+          localDialogViewModel.title.set(presenter.getString(presenter.permissionChecker.isAtLeastAndroid11() ? 2131886216 : 2131886477));
+          localDialogViewModel.message.set(presenter.getString(presenter.permissionChecker.isAtLeastAndroid11() ? 2131886475 : 2131886476));
+          localDialogViewModel.positiveText.set(presenter.getString(presenter.permissionChecker.isAtLeastAndroid11() ? 2131887211 : 2131886466));
           localDialogViewModel.negativeText.set(presenter.getString(2131886345));
-          presenter.events.emit(new ShowDialogEvent(localDialogViewModel));
+          presenter.events.emit(new NavigationShowDeleteConfirmationDialog(localDialogViewModel));
           return;
         }
         break;
@@ -162,9 +162,9 @@ public final class PhotoSelectionBinding
         {
           // Analytics is sent only when the navigator finds a connection for the current time.
           // Sharing goes ahead either way.
-          GearConnection connection = presenter.navigator.find(presenter.clock.now());
+          GearItem connection = presenter.navigator.getGearBySerial(presenter.clock.getActiveGearSerialNumber());
           if (connection != null) {
-            presenter.analytics.track(AnalyticsEvent.create(connection.gear.getVendorId(), connection.gear.getProductId(), connection.gear.getSku(), "Ability_photo_shared", "SharedButton", null));
+            AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(connection.garment.getVendorId(), connection.garment.getProductId(), connection.garment.getSku(), "Ability_photo_shared", "SharedButton", null));
           }
           // With no sections nothing is emitted and the click falls through to break.
           if (!presenter.sections.isEmpty())
@@ -176,18 +176,18 @@ public final class PhotoSelectionBinding
               // list may be empty.
               if ((!localLabelEntry.isHeader) && (localLabelEntry.selected))
               {
-                MediaItem icon = localLabelEntry.icon;
+                CapturedImage icon = localLabelEntry.icon;
                 if (icon != null) {
                   builder.add(icon.getImageUri());
                 }
               }
             }
-            EventEmitter<GalleryEvent> events = presenter.events;
+            Observable2<GalleryViewState> events = presenter.events;
             ImmutableList uris = builder.build();
             if (uris == null) {
               throw null;
             }
-            events.emit(new SharePhotosEvent(uris));
+            events.emit(new NavigationShareSelectedItems(foe.o(uris)));
             return;
           }
         }

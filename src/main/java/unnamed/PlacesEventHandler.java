@@ -35,7 +35,7 @@ public final class PlacesEventHandler implements EventListener {
                 }
                 fragment.dialog =
                         DialogHelper.createDialog(fragment.getContext(), event3, new DialogClickListener3(fragment),
-                                SkinnedDialog.DIALOG_DISMISS_ACTION, true);
+                                DialogClickListener.NEGATIVE_CLICK, true);
                 fragment.dialog.show();
                 return;
             }

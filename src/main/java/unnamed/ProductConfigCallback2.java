@@ -33,10 +33,10 @@ implements Callback3
   {
     TileConfig tileConfig = (TileConfig)result;
     Logger.logDebug("GearListAdapter", "getProductConfig success");
-    AppComponent.getInstance2().setActiveGear2(this.gear);
+    GestureManager.getInstance2().setActiveGear(this.gear);
     new PreferencesStore(this.adapter.context).setActiveGearSerialNumber(this.gear.garment.getSerialNumber());
-    CategoryStore.getInstance(this.adapter.gearLink).selectProduct(this.gear.garment.getVendorId(), this.gear.garment.getProductId(), this.gear.garment.getSku());
+    GestureMapper.getInstance(this.adapter.gearLink).initializeMapper(this.gear.garment.getVendorId(), this.gear.garment.getProductId(), this.gear.garment.getSku());
     IntentHelper intentHelper = new IntentHelper();
-    EventBus.getDefault().post(intentHelper);
+    EventBus2.getDefault().post(intentHelper);
   }
 }

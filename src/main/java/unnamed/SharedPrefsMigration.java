@@ -48,7 +48,7 @@ public final class SharedPrefsMigration {
         if (TextUtils.isEmpty(askMeQuery)) {
             return;
         }
-        final List<GarmentData> gearsData = GearConfigManager.instance.serviceStore.cloudDataAccess.getModel(GarmentDataModel.class).getGearsData();
+        final List<GarmentData> gearsData = GearConfigManager.instance.serviceStore.data.getModel(GarmentDataModel.class).getGearsData();
         final String currentUserId = JacquardUtils.getCurrentUserId();
         for (final GarmentData garmentData : gearsData) {
             final String garmentUUID = garmentData.getGarmentUUID();
@@ -86,7 +86,7 @@ public final class SharedPrefsMigration {
         FileLogger.logDebug(SharedPrefsMigration.tag, "Migrating Shared Prefs!");
         // The paired serial is filled only when empty, so an existing value is never overwritten.
         if (TextUtils.isEmpty(store.getPairedGearSerialNumber())) {
-            final List<Garment> gears = GearConfigManager.instance.serviceStore.cloudDataAccess.getModel(GarmentsModel.class).getGears();
+            final List<Garment> gears = GearConfigManager.instance.serviceStore.data.getModel(GarmentsModel.class).getGears();
             if (!gears.isEmpty()) {
                 // Prefer the active garment, falling back to the first one.
                 Garment pairedGarment = gears.get(0);
@@ -105,8 +105,8 @@ public final class SharedPrefsMigration {
             FileLogger.logDebug(SharedPrefsMigration.tag, "Setting Active Gear Serial Number!");
             store.setActiveGearSerialNumber(store.getPairedGearSerialNumber());
         }
-        if (Strings.matches(GearConfigManager.instance.serviceStore.cloudDataAccess.getSchemaVersion2(), "1.0.0")) {
-            final MobileUser mobileUser = GearConfigManager.instance.serviceStore.cloudDataAccess.getModel(MobileUser.class);
+        if (Strings.equal(GearConfigManager.instance.serviceStore.data.getSchemaVersion2(), "1.0.0")) {
+            final MobileUser mobileUser = GearConfigManager.instance.serviceStore.data.getModel(MobileUser.class);
             // Analytics is only ever switched on here. A false flag leaves the stored setting
             // unchanged.
             if (mobileUser.isEnableDiagnosticsReporting()) {
@@ -123,8 +123,8 @@ public final class SharedPrefsMigration {
             final PlacesDataDaoImpl placesDataDaoImpl = (PlacesDataDaoImpl) placesDao;
             // The query runs outside any suspending transaction, and the cursor is closed and the
             // statement released even if reading a column throws.
-            placesDataDaoImpl.db.assertNotSuspendingTransaction();
-            final Cursor placesCursor = placesDataDaoImpl.db.query(placesStatement);
+            placesDataDaoImpl.database.assertNotSuspendingTransaction();
+            final Cursor placesCursor = placesDataDaoImpl.database.query(placesStatement);
             final List<LocationUpdate> unassignedPlaces;
             try {
                 final int idIndex = CursorUtils.getColumnIndexOrThrow(placesCursor, "_id");
@@ -457,8 +457,8 @@ public final class SharedPrefsMigration {
             // are seen again.
             final SqlQuery allPlacesStatement = SqlQuery.acquire("SELECT * from PLACES_DATA ORDER BY _id ASC", 0);
             final PlacesDataDaoImpl placesDataDaoImpl2 = (PlacesDataDaoImpl) placesDao2;
-            placesDataDaoImpl2.db.assertNotSuspendingTransaction();
-            final Cursor allPlacesCursor = placesDataDaoImpl2.db.query(allPlacesStatement);
+            placesDataDaoImpl2.database.assertNotSuspendingTransaction();
+            final Cursor allPlacesCursor = placesDataDaoImpl2.database.query(allPlacesStatement);
             final List<LocationUpdate> allPlaces;
             try {
                 final int idIndex = CursorUtils.getColumnIndexOrThrow(allPlacesCursor, "_id");
@@ -570,7 +570,7 @@ public final class SharedPrefsMigration {
             }
             final GearConfigManager instance2 = GearConfigManager.instance;
             final String pairedGearSerialNumber = store.getPairedGearSerialNumber();
-            final String schemaVersion2 = GearConfigManager.instance.serviceStore.cloudDataAccess.getSchemaVersion2();
+            final String schemaVersion2 = GearConfigManager.instance.serviceStore.data.getSchemaVersion2();
             final String tag = GearConfigManager.TAG;
             // String.valueOf turns a null version into "null", so the log line is never missing a
             // version unless the version is "".
@@ -585,7 +585,7 @@ public final class SharedPrefsMigration {
             // Older schema versions fall through to every later migration step.
             switch (schemaVersion2) {
                 case "1.0.0": {
-                    final CloudDataAccess cloudDataAccess = instance2.serviceStore.cloudDataAccess;
+                    final CloudDataAccess cloudDataAccess = instance2.serviceStore.data;
                     final GarmentDataModel model = cloudDataAccess.getModel(GarmentDataModel.class);
                     GarmentData garmentData;
                     if (model != null) {
@@ -651,7 +651,7 @@ public final class SharedPrefsMigration {
                 // Reached directly for 1.5.0 and by fall-through from 1.0.0.
                 case "1.5.0": {
                     FileLogger.logDebug(GearConfigManager.TAG, "Firebase migration for v1.5");
-                    final GarmentsModel garmentsModel2 = GearConfigManager.instance.serviceStore.cloudDataAccess.getModel(GarmentsModel.class);
+                    final GarmentsModel garmentsModel2 = GearConfigManager.instance.serviceStore.data.getModel(GarmentsModel.class);
                     final List<Garment> gears3 = garmentsModel2.getGears();
                     if (gears3 != null && !gears3.isEmpty()) {
                         // The first garment, not necessarily the active one, gets the vendor and
@@ -667,7 +667,7 @@ public final class SharedPrefsMigration {
                     // Logged whether or not a garment was updated.
                     FileLogger.logDebug(GearConfigManager.TAG, "Added vid pid to v1.5 garments  ## ");
                     if (!instance2.initialized) {
-                        final Map<String, NotificationConfig> deviceNotification = GearConfigManager.instance.serviceStore.cloudDataAccess.getModel(DeviceNotificationV1.class).getDeviceNotification();
+                        final Map<String, NotificationConfig> deviceNotification = GearConfigManager.instance.serviceStore.data.getModel(DeviceNotificationV1.class).getDeviceNotification();
                         // A null or empty V1 map leaves the device notifications untouched.
                         if (deviceNotification != null && !deviceNotification.isEmpty()) {
                             final DeviceNotificationStore deviceNotificationStore = new DeviceNotificationStore();
@@ -675,7 +675,7 @@ public final class SharedPrefsMigration {
                             deviceNotificationStore.update();
                         }
                     }
-                    final WhatsPlayingData whatsPlayingData = GearConfigManager.instance.serviceStore.cloudDataAccess.getModel(WhatsPlayingData.class);
+                    final WhatsPlayingData whatsPlayingData = GearConfigManager.instance.serviceStore.data.getModel(WhatsPlayingData.class);
                     final Iterator<WhatsPlayingEntry> whatsPlayingIterator = whatsPlayingData.whatsPlayingList.iterator();
                     while (whatsPlayingIterator.hasNext()) {
                         // Every entry is reassigned to the paired serial, even one that named
@@ -686,7 +686,7 @@ public final class SharedPrefsMigration {
                 }
                 case "2.0.0": {
                     FileLogger.logDebug(GearConfigManager.TAG, "Firebase migration for v2.0");
-                    final GarmentsModel garmentsModel = GearConfigManager.instance.serviceStore.cloudDataAccess.getModel(GarmentsModel.class);
+                    final GarmentsModel garmentsModel = GearConfigManager.instance.serviceStore.data.getModel(GarmentsModel.class);
                     // getGears() must be non-null whenever the model is present.
                     if (garmentsModel != null && !garmentsModel.getGears().isEmpty()) {
                         Garment activeGarment = null;
@@ -697,7 +697,7 @@ public final class SharedPrefsMigration {
                             }
                         }
                         if (activeGarment != null) {
-                            final MobileUser mobileUser2 = GearConfigManager.instance.serviceStore.cloudDataAccess.getModel(MobileUser.class);
+                            final MobileUser mobileUser2 = GearConfigManager.instance.serviceStore.data.getModel(MobileUser.class);
                             mobileUser2.setAudioSuppressed(activeGarment.isAudioSuppressed());
                             mobileUser2.setNotificationsSuppressed(activeGarment.isTagNotificationsSuppressed());
                             // The schema version is raised only when an active garment exists.
@@ -707,7 +707,7 @@ public final class SharedPrefsMigration {
                         }
                     }
                     FileLogger.logDebug(GearConfigManager.TAG, "Firebase migration for v2.1");
-                    instance2.migrateConfigVars(GearConfigManager.instance.serviceStore.cloudDataAccess.getModel(GarmentsModel.class));
+                    instance2.migrateConfigVars(GearConfigManager.instance.serviceStore.data.getModel(GarmentsModel.class));
                     FileLogger.logDebug(GearConfigManager.TAG, "Firebase migration for v2.3");
                     instance2.migrateSchema();
                     // 1.0.0, 1.5.0 and 2.0.0 all end here after the 2.1 and 2.3 steps.
@@ -715,7 +715,7 @@ public final class SharedPrefsMigration {
                 }
                 case "2.1.0": {
                     FileLogger.logDebug(GearConfigManager.TAG, "Firebase migration for v2.1");
-                    instance2.migrateConfigVars(GearConfigManager.instance.serviceStore.cloudDataAccess.getModel(GarmentsModel.class));
+                    instance2.migrateConfigVars(GearConfigManager.instance.serviceStore.data.getModel(GarmentsModel.class));
                     FileLogger.logDebug(GearConfigManager.TAG, "Firebase migration for v2.3");
                     instance2.migrateSchema();
                     break;

@@ -19,7 +19,7 @@ public final class TextUpdateRunnable2 implements Runnable {
 		switch (this.mode) {
 			case 0:
 				fragment = this.owner;
-				TextView view = fragment.binding.gesturePanel.messageText;
+				TextView view = fragment.binding.collapsingHeader.captionView;
 				view.setText("");
 				return;
 			default:
@@ -28,14 +28,14 @@ public final class TextUpdateRunnable2 implements Runnable {
 
 				// The animation plays only when text appears from empty, not when one message
 				// replaces another.
-				if (fragment.binding.gesturePanel.messageText.getText().toString().isEmpty()) {
-					fragment.binding.gesturePanel.messageText.startAnimation(anim);
+				if (fragment.binding.collapsingHeader.captionView.getText().toString().isEmpty()) {
+					fragment.binding.collapsingHeader.captionView.startAnimation(anim);
 				}
 
-				TextView tv = fragment.binding.gesturePanel.messageText;
-				GestureCaptureViewModel state = fragment.stateModel;
+				TextView tv = fragment.binding.collapsingHeader.captionView;
+				KeyboardViewModel state = fragment.stateModel;
 				// Set after the check, so the emptiness test sees the old text.
-				tv.setText(state.promptText.value);
+				tv.setText(state.title.value);
 		}
 	}
 

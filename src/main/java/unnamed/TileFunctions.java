@@ -111,11 +111,11 @@ public final class TileFunctions implements Function2 {
          return (JacquardProtocol.TileActivationNotification)notification.getExtension(JacquardProtocol.TileActivationNotification.tileActivationNotification);
       }
       case 14: {
-         TileSyncTarget target = (TileSyncTarget)value;
+         GearTileState target = (GearTileState)value;
          return alwaysTrue;
       }
       case 15:
-         return new TileSyncTarget((GearItem)value);
+         return new GearTileState((GearItem)value);
       case 16:
          // Only resultCode -1 yields true; every other code yields false.
          return ((ActivityResult)value).resultCode != -1 ? false : result;
@@ -123,7 +123,7 @@ public final class TileFunctions implements Function2 {
          LinkResponse response = (LinkResponse)value;
          String tag = CoverTutorialPresenter.TAG;
          // Covers code 17 and any code not listed above, emitting the tutorial screens one by one.
-         return Observable2.fromIterable(response.getTutorialScreens());
+         return Observable2.from(response.getTutorialScreens());
       }
       }
    }

@@ -15,12 +15,12 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class TilePresenter extends ViewModelBase2 implements GearEventListener {
    public static final String TAG = TilePresenter.class.getName();
-   public static final nwi DEFAULT_TIMEOUT = nwi.b(3000L);
+   public static final DeviceSettings DEFAULT_TIMEOUT = DeviceSettings.fromMillis(3000L);
    /**
     * Length of one countdown tick. It also scales the total timer length in
     * startProvisioningTimer.
     */
-   private static final nwi TICK_INTERVAL = nwi.b(1000L);
+   private static final DeviceSettings TICK_INTERVAL = DeviceSettings.fromMillis(1000L);
    /**
     * Set when a countdown starts and cleared by ProvisioningTimer when it finishes.
     */
@@ -116,7 +116,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
     * Always reads the active gear's live tile state.
     */
    private final TileState getTileState() {
-      return TileState.from(getCurrentGear().garment.getTile().state);
+      return TileState.from(getCurrentGear().garment.getTile().tileState);
    }
 
    /**
@@ -236,31 +236,31 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
     * timeout has passed since the tile's start time, nothing is shown.
     */
    public final void startProvisioningTimer() {
-      nwi elapsed = new nwi(new nwo(getCurrentGear().garment.getTile().startTime), nwo.c());
-      if (elapsed.g(TileSyncManager.PROVISIONING_TIMEOUT)) {
+      DeviceSettings elapsed = new DeviceSettings(new Clock(getCurrentGear().garment.getTile().startTime), Clock.now());
+      if (elapsed.exceeds(TileSyncManager.PROVISIONING_TIMEOUT)) {
          Logger.logDebug(TAG, "Ujt provisioning stopped");
          return;
       }
       // Elapsed and timeout values are truncated to int and treated as whole ticks.
-      int elapsedTicks = (int)elapsed.a();
-      int maxDuration = (int)TileSyncManager.PROVISIONING_TIMEOUT.a();
+      int elapsedTicks = elapsed.seconds;
+      int maxDuration = TileSyncManager.PROVISIONING_TIMEOUT.seconds;
       AtomicInteger tickCount = new AtomicInteger(elapsedTicks);
       // The dialog shows the value before the increment, so the timer's first tick shows one less.
       int current = tickCount.getAndIncrement();
       ContactStepState dialogState = new ContactStepState();
-      dialogState.header.set(getResourceString(R.string.all_done));
-      dialogState.primaryText.set(getResourceString(R.string.activate_button));
-      dialogState.secondaryText.set(getResourceString(2131887510));
+      dialogState.positiveText.set(getResourceString(R.string.all_done));
+      dialogState.title.set(getResourceString(R.string.activate_button));
+      dialogState.message.set(getResourceString(2131887510));
       dialogState.titleText.set(getResourceString(R.string.tile_activating_ability));
       dialogState.subtitleText.set(resources.formatString(R.string.item_tile_status_waiting_to_be_activated, maxDuration - current));
       dialogState.isSecondaryEnabled.set(maxDuration);
       dialogState.isPrimaryEnabled.set(current);
       screenStates.a(new ShowTileActivationPendingAction(dialogState));
-      nxb tickInterval = TICK_INTERVAL;
-      long tickMillis = tickInterval.b;
+      DeviceSettings tickInterval = TICK_INTERVAL;
+      long tickMillis = tickInterval.millis;
       // The timer runs for the ticks left times the tick length. For example, 300 − 120 ticks at
       // 1000 ms gives 180 000 ms.
-      provisioningTimer = new ProvisioningTimer(this, (maxDuration - elapsedTicks) * tickMillis, tickInterval.b, tickCount, dialogState, maxDuration).start();
+      provisioningTimer = new ProvisioningTimer(this, (maxDuration - elapsedTicks) * tickMillis, tickInterval.millis, tickCount, dialogState, maxDuration).start();
    }
 
    /**
@@ -320,7 +320,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
             }
             else if (tileState == TileState.PROVISIONING) {
                if (pendingSubscription == null) {
-                  this.screenStates.a(FragmentInjector.createDialogFragment(this.buildProvisioningDialog()));
+                  this.screenStates.a(new ShowTileDisableAlertAction(this.buildProvisioningDialog()));
                } else {
                   this.startProvisioningTimer();
                }
@@ -345,6 +345,11 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
       if (abilityAssigned.a) {
          this.screenStates.a(new UpdateConfigAction(buildSettingsList()));
       }
+   }
+
+   /** Clears this view model when its screen is torn down. */
+   public final void release() {
+      onCleared();
    }
 
    public final boolean isActivated() {

@@ -10,6 +10,8 @@ public final class TileSettings {
    public Long interimTileId;
    public String modelId;
    public int tileState = TileState.INACTIVATED.getValue();
+   /** When provisioning started, in milliseconds since the epoch. */
+   public long startTime;
 
    @Override
    public final TileSettings clone() {
@@ -19,6 +21,7 @@ public final class TileSettings {
       copy.tileState = this.tileState;
       copy.interimTileId = this.interimTileId;
       copy.modelId = this.modelId;
+      copy.startTime = this.startTime;
       return copy;
    }
 
@@ -30,7 +33,7 @@ public final class TileSettings {
          return false;
       } else {
          TileSettings settings = (TileSettings)other;
-         return this.tileState == settings.tileState && PauseToken.equal(this.tileId, settings.tileId) && PauseToken.equal(this.interimTileId, settings.interimTileId) && PauseToken.equal(this.modelId, settings.modelId);
+         return this.tileState == settings.tileState && java.util.Objects.equals(this.tileId, settings.tileId) && java.util.Objects.equals(this.interimTileId, settings.interimTileId) && java.util.Objects.equals(this.modelId, settings.modelId);
       }
    }
 

@@ -23,11 +23,15 @@ public final class TimeDateConfigViewModel extends ViewModelBase2 implements Tog
     public final AbilityTrigger args;
     public final EventBus2 eventBus;
     private final ResourceProvider stringResolver;
-    public final ObservableBoolean assigned = new ObservableBoolean(false);
-    public final ObservableBoolean includeDate = new ObservableBoolean(false);
-    public final ObservableField<String> summary = new ObservableField<>();
-    public final ObservableField<String> abilityInfo = new ObservableField<>();
-    public final ObservableField<String> proTipsInfo = new ObservableField<>();
+    public final bj assigned = new bj(false);
+    public final bj includeDate = new bj(false);
+    public final bk<String> summary = new bk<>();
+    public final bk<String> abilityInfo = new bk<>();
+    public final bk<String> proTipsInfo = new bk<>();
+    public final bk<String> proTips = new bk<>();
+    public final bk<String> tipsTitle = new bk<>();
+    public final bk<String> abilityName = new bk<>();
+    public final bk<String> abilityDescription = new bk<>();
     public final Observable2<AssignEvent2> events = Observable2.empty();
     private final JacquardUtils proTipsProvider;
     private final AnalyticsCallbacks analyticsLogger;
@@ -104,15 +108,16 @@ public final class TimeDateConfigViewModel extends ViewModelBase2 implements Tog
         AbilityBase mAbilityBase = DialogHelper.findAbilityById(args.abilityId);
         String mAbilityProTip = proTipsProvider.firstOrEmpty(mAbilityBase.getAbility_data().getProTips());
         proTips.set(mAbilityProTip);
+        tipsTitle.set(stringResolver.getString(R.string.pro_tip));
         abilityName.set(mAbilityBase.getAbility_data().getAbility_name());
         abilityDescription.set(mAbilityBase.getAbility_data().getDescription());
         // Joins name and description with a comma, e.g. "Clock" and "Shows time" give "Clock,Shows
         // time".
         abilityInfo.set(abilityName.value + ',' + abilityDescription.value);
         proTipsInfo.set(stringResolver.getString(R.string.pro_tip) + ',' + proTips.value);
-        entryInfo.set(DialogHelper.findEntryById(args.triggerEventUUID));
-        AbilityConfig abilityConfig = configStore.getAbilityConfig(
-                accountProvider.getAccountId(), args.abilityId, args.triggerEventUUID);
+        gestureLiveData.set(DialogHelper.findEntryById(args.triggerEventUUID));
+        TriggerConfig abilityConfig = configStore.getConfigurationForAbility(
+                accountProvider.getActiveGearSerialNumber(), args.abilityId, args.triggerEventUUID);
         // Stays false when the stored config has no include-date entry.
         boolean mTimerConfiguredValue = false;
 

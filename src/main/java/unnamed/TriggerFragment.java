@@ -28,6 +28,17 @@ public final class TriggerFragment extends Fragment {
     public static final String TAG = TriggerFragment.class.getSimpleName();
     /** How long the screen waits before its top panel and its status change. */
     static final long DELAY_MILLIS = 1000L;
+    /** The delay that the tutorial pager waits before it changes a page's status. */
+    public static final Timing timing = new Timing(DELAY_MILLIS);
+
+    /** A delay in milliseconds. */
+    public static final class Timing {
+        public final long delayMillis;
+
+        Timing(long delayMillis) {
+            this.delayMillis = delayMillis;
+        }
+    }
 
     /** The texts and the top panel's visibility that the views show. */
     public static final class TextState {
@@ -64,6 +75,10 @@ public final class TriggerFragment extends Fragment {
     public Views binding;
     /** Set once the final status text is shown. */
     public boolean statusComplete;
+    /** Gestures made on this page that the tutorial counted. */
+    public int successfulGestureCount;
+    /** Cleared by the tutorial pager once a gesture on this page has succeeded. */
+    public boolean gestureCanExecute = true;
 
     /** A page of the trigger pager, built from one trigger item. */
     public static TriggerFragment newInstance(String title, String description, String inferenceId,
@@ -90,6 +105,31 @@ public final class TriggerFragment extends Fragment {
 
     public final boolean isActive() {
         return isAdded() && getContext() != null;
+    }
+
+    /** Shown, asking for a gesture, and not yet showing the final status. */
+    public final boolean isReady() {
+        return isActive() && this.arguments.getBoolean("gestureRequired") && !statusComplete;
+    }
+
+    public final View requireView() {
+        View view = getView();
+        if (view == null) {
+            throw new IllegalStateException("TriggerFragment " + this + " has no view");
+        }
+        return view;
+    }
+
+    /** The name of the gesture that this page teaches. */
+    public final String getGestureName() {
+        return this.arguments.getString("title");
+    }
+
+    /** Enables the page's button that moves on from it. */
+    public final void setContinueEnabled(boolean enabled) {
+        if (binding != null) {
+            binding.topPanel.setEnabled(enabled);
+        }
     }
 
     @Override

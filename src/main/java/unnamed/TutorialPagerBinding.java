@@ -378,7 +378,7 @@ public final class TutorialPagerBinding extends ViewDataBinding implements ViewC
     // Runs only on the first pass or when the view model is replaced, never on a field change.
     if ((dirtyFlags & 1536L) != 0)
     {
-      this.pager.d(viewModel);
+      this.pager.addOnPageChangeListener(viewModel);
     }
     if ((dirtyFlags & 1537L) != 0)
     {
@@ -393,7 +393,7 @@ public final class TutorialPagerBinding extends ViewDataBinding implements ViewC
     // With a null view model or field, this passes 0.
     if ((dirtyFlags & 1792L) != 0)
     {
-      this.pager.s(tutorialIndexViewModelGet);
+      this.pager.setCurrentItem(tutorialIndexViewModelGet);
     }
     if ((dirtyFlags & 1538L) != 0)
     {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -10,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the active garment. It also cycles LED patterns until they are dismissed.
  */
 public final class TutorialViewModel extends ViewModelBase2
-    implements GestureListener, DataUpdateListener {
+    implements GestureListener, DataUpdateListener, ViewPager.OnPageChangeListener {
 
   public final CloudDataAccess gearEventSource;
   public final Observable2<TutorialEvent> events = Observable2.empty();
@@ -121,6 +123,20 @@ public final class TutorialViewModel extends ViewModelBase2
     if (inferenceId.equalsIgnoreCase("SHORT_COVER")) {
       subtitle.set(resources.getString(R.string.cover_subtitle));
     }
+  }
+
+  @Override
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+  }
+
+  @Override
+  public void onPageScrollStateChanged(int state) {
+  }
+
+  /** The pager shows the page at index. */
+  @Override
+  public void onPageSelected(int index) {
+    onPatternIndexChanged(index);
   }
 
   public void onPatternIndexChanged(int index) {

@@ -17,7 +17,7 @@ import java.util.Set;
 public final class UjtAttachFragment extends OnboardingBaseFragment {
 
     public UpgradeDialogView deviceHelper;
-    private StreamSubscription subscription;
+    private Subscription subscription;
 
     public OnboardingViewModel viewModel;
 
@@ -33,13 +33,13 @@ public final class UjtAttachFragment extends OnboardingBaseFragment {
         if (!model.eventBus.isRegistered(model)) {
             model.eventBus.register(model);
         }
-        model.attachStartTime = System.currentTimeMillis();
-        Set<JqDevice> devices = model.deviceManager.connectedDevices;
+        model.lastAttachTime = System.currentTimeMillis();
+        Set<JqDevice> devices = model.connectionManager.connectedDevices;
         JqDevice alreadyAttached = null;
         // Look for a known device at the configured address that already has a tag attached
-        if (!TextUtils.isEmpty(model.attachConfig.address)) {
+        if (!TextUtils.isEmpty(model.arguments.address)) {
             for (JqDevice device : devices) {
-                if (TextUtils.equals(device.getBleAddress(), model.attachConfig.address) && device.getAttachedTag() != null) {
+                if (TextUtils.equals(device.getBleAddress(), model.arguments.address) && device.getUnattachedDevice() != null) {
                     FileLogger.logDebug(OnboardingViewModel.TAG, "UJT already Attached!");
                     alreadyAttached = device;
                     break;
@@ -48,26 +48,26 @@ public final class UjtAttachFragment extends OnboardingBaseFragment {
         }
         // Stays null when no address is configured or no connected device at that address has a
         // tag.
-        model.attachedDevice = alreadyAttached;
-        FileLogger.logDebug(OnboardingViewModel.TAG, "Init # " + model.attachConfig);
-        FileLogger.logDebug(OnboardingViewModel.TAG, "Device found # " + model.attachedDevice);
+        model.tag = alreadyAttached;
+        FileLogger.logDebug(OnboardingViewModel.TAG, "Init # " + model.arguments);
+        FileLogger.logDebug(OnboardingViewModel.TAG, "Device found # " + model.tag);
         // An already-attached config takes precedence, so onTagAttached is not called for a found
         // device in that case.
-        if (model.attachConfig.attached) {
-            model.attachComplete.set(true);
-            model.statusMessage.set(model.getString(2131886562));
-        } else if (model.attachedDevice != null) {
+        if (model.arguments.setupNewGear) {
+            model.isTagAttached.set(true);
+            model.statusText.set(model.getString(2131886562));
+        } else if (model.tag != null) {
             FileLogger.logDebug(OnboardingViewModel.TAG, "Tag already attached # ");
-            model.onTagAttached(TagAttachEvent.create(model.attachedDevice, AttachStatus.of(true)));
+            model.handleAttachEvent(new DeviceTrigger(model.tag, new AttachEvent(true)));
         }
-        model.productInfoLoader.loadProductInfo(model.attachConfig.vendorId, model.attachConfig.productId, model.resourceProvider.getLocale(), model);
-        model.attachSubscription = model.deviceManager.deviceUpdates.filter(DevicePredicates.tagFilter).subscribe(new OnboardingViewModelAction(model, 1));
+        model.lifecycleOwner.fetchScreenData(model.arguments.vendorId, model.arguments.productId, model.resources.getLocale(), model);
+        model.subscription = model.connectionManager.statusRelay.filter(GearEventFilter.attachEventFilter).subscribe(new OnboardingStepHandler(model, 1));
         // Also added to the shared list so teardown unsubscribes it with the rest.
-        model.subscriptions.add(model.attachSubscription);
+        model.subscriptions.add(model.subscription);
         FileLogger.logVerbose(OnboardingViewModel.TAG, "Start count down timer for attach notification");
         // Fires once after 15000 ms (15 s); it is kept in the list so it is cancelled if the view
         // goes away first.
-        model.subscriptions.add(Observable2.just(Integer.valueOf(1)).take(15000L).subscribe(new OnboardingViewModelAction(model, 5)));
+        model.subscriptions.add(Observable2.just(Integer.valueOf(1)).take(15000L).subscribe(new OnboardingStepHandler(model, 5)));
         return binding.root;
     }
 
@@ -85,7 +85,7 @@ public final class UjtAttachFragment extends OnboardingBaseFragment {
     @Override
     public final void onDestroyView2() {
         // deviceHelper must be set by injection before the view is destroyed.
-        this.deviceHelper.dismiss();
+        this.deviceHelper.dismissDialog();
         if (this.subscription != null) {
             this.subscription.unsubscribe();
         }
@@ -98,7 +98,7 @@ public final class UjtAttachFragment extends OnboardingBaseFragment {
         List subscriptions = model.subscriptions;
         int size = subscriptions.size();
         for (int i = 0; i < size; i++) {
-            ((StreamSubscription) subscriptions.get(i)).unsubscribe();
+            ((Subscription) subscriptions.get(i)).unsubscribe();
         }
         super.onDestroyView2();
     }

@@ -18,7 +18,7 @@ public final class UpgradeStatusConsumer implements EventListener {
   @Override
   public final void accept(Object obj) {
     // kind selects what obj must be: 0 expects an ErrorEffect and any other value an
-    // UpgradeEffect. A mismatch throws ClassCastException. The one-argument constructor leaves
+    // UpdateScreenState. A mismatch throws ClassCastException. The one-argument constructor leaves
     // kind at 0.
     switch (kind) {
       case 0: {
@@ -35,68 +35,49 @@ public final class UpgradeStatusConsumer implements EventListener {
       }
       default: {
         BaseActivity activity = this.activity;
-        UpgradeEffect effect = (UpgradeEffect) obj;
-        // Cases are the ordinals of the upgrade effect type.
-        switch (effect.getType().ordinal()) {
-          case 0:
+        UpdateScreenState effect = (UpdateScreenState) obj;
+        NavigationAction action = effect.getAction();
+        // The action names which params accessor of the effect holds the dialog's params.
+        if (action == NavigationAction.SHOW_UPGRADE_COMPLETE_DIALOG) {
             activity.logEvent("FW_UPDATE_COMPLETE_DIALOG");
-            activity.upgradeDialogs.showUpdateCompleteDialog(activity,
-                effect.getUpdateComplete().details);
-            return;
-          case 1:
+            activity.upgradeDialogView.showConfirmDialog(activity, effect.getRetryParams().onClickListener);
+        } else if (action == NavigationAction.SHOW_UPGRADE_PROGRESS_DIALOG) {
             activity.logEvent("FW_UPGRADE_PROGRESS_STARTED");
-            // When hideDetails is set, the progress dialog gets null instead of the details.
-            activity.upgradeDialogs.showProgressDialog(activity,
-                effect.getProgressStarted().hideDetails ? null
-                    : effect.getProgressStarted().details);
-            return;
-          case 2:
+            activity.upgradeDialogView.resetMaxProgress();
+            activity.upgradeDialogView.showNeutralDialog(activity, effect.getCancelParams().onClickListener);
+        } else if (action == NavigationAction.SHOW_UPGRADE_ERROR_DIALOG) {
             activity.logEvent("FW_UPGRADE_ERROR_DIALOG");
-            activity.upgradeDialogs.showErrorDialog(activity, effect.getError().details,
-                effect.getError().reason);
-            return;
-          case 3:
+            activity.upgradeDialogView.showMessageDialog(activity, effect.getLaterParams().onClickListener,
+                effect.getLaterParams().errorMessage);
+        } else if (action == NavigationAction.DISMISS_UPGRADE_DIALOG) {
             activity.logEvent("FW_DIMISS_UPGRADE_DIALOG");
-            activity.upgradeDialogs.dismiss();
-            return;
-          case 4: {
-            int progress = effect.getProgress().value;
+            activity.upgradeDialogView.dismissDialog();
+        } else if (action == NavigationAction.UPDATE_PROGRESS) {
+            int progress = effect.getProgressParams().progress;
             if (progress == 100) {
               activity.logEvent("FW_UPGRADE_PROGRESS_COMPLETE");
-              progress = 100;
             }
-            // The progress view is shown again on every update, so a hide from case 5 lasts only
-            // until the next progress value arrives.
-            activity.upgradeDialogs.showProgress();
-            activity.upgradeDialogs.setProgress(progress);
-            return;
-          }
-          case 5:
-            activity.upgradeDialogs.hideProgress();
-            return;
-          case 6: {
+            activity.upgradeDialogView.setProgress(progress);
+        } else if (action == NavigationAction.DISMISS_LOADER) {
+            activity.upgradeDialogView.dismissFullScreenDialog();
+        } else if (action == NavigationAction.SHOW_UPGRADE_ALMOST_READY_DIALOG) {
             activity.logEvent("FW_UPGRADE_ALMOST_READY");
-            String label = effect.getAlmostReady().label;
+            String label = effect.getDismissParams().productName;
             // The label is put into the formatted string and then emphasized inside that same
             // text.
-            activity.upgradeDialogs.showAlmostReadyDialog(activity,
-                activity.textFormatter.emphasize(
-                    activity.resourceProvider.getString(2131886876, label), label),
-                effect.getAlmostReady().details);
-            return;
-          }
-          case 7:
+            activity.upgradeDialogView.showSpannableDialog(activity,
+                activity.deviceUtils.boldSubstring(
+                    activity.settingsSource.getString(2131886876, label), label),
+                effect.getDismissParams().onClickListener);
+        } else if (action == NavigationAction.SHOW_FINISHING_LOADER) {
             activity.logEvent("FW_SHOW_FINISHING_LOADER");
             // Any open upgrade dialog is dismissed first, so the finishing loader replaces it.
-            activity.upgradeDialogs.dismiss();
-            activity.upgradeDialogs.showFinishingLoader(activity);
-            return;
-          case 8:
-            activity.upgradeDialogs.showNoticeDialog(activity, effect.getNotice().details);
-            return;
-          default:
-            return;
+            activity.upgradeDialogView.dismissDialog();
+            activity.upgradeDialogView.showFullScreenProgress(activity);
+        } else if (action == NavigationAction.SHOW_LOW_BATTERY) {
+            activity.upgradeDialogView.showOptionDialog(activity, effect.getTertiaryButtonParams().onClickListener);
         }
+        return;
       }
     }
   }

@@ -37,7 +37,7 @@ public final class VeInfo extends ExtendableMessage<VeInfo, ExtendableBuilder<Ve
             case NEW_MUTABLE_INSTANCE:
                 return new VeInfo();
             case NEW_BUILDER:
-                return new ExtendableBuilder<>(defaultInstance);
+                return new unnamed.ExtendableBuilder<>(defaultInstance);
             case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
             case GET_PARSER:

@@ -67,7 +67,7 @@ public class LifecycleService extends Service implements ForegroundNotifier {
   }
 
   @Override
-  public final void createNotificationChannel() {
+  public final void initForegroundServiceApi26() {
     // The channel id must match the one used in buildNotification. The channel is low importance,
     // with no lights, vibration or badge, and it is visible on the lock screen.
     NotificationManager notificationManager = getSystemService(NotificationManager.class);
@@ -90,7 +90,7 @@ public class LifecycleService extends Service implements ForegroundNotifier {
           String notificationTitle,
           String message) {
     Notification notification = buildNotification(showBtEnable, notificationTitle, message);
-    // The id 1173 is shared with updateNotification, so updates replace this foreground
+    // The id 1173 is shared with updateStatus, so updates replace this foreground
     // notification instead of adding another.
     startForeground(1173, notification);
   }
@@ -148,7 +148,7 @@ public class LifecycleService extends Service implements ForegroundNotifier {
   }
 
   @Override
-  public final void updateNotification(String s, String message) {
+  public final void updateStatus(String s, String message) {
     NotificationManager notificationManager = getSystemService(NotificationManager.class);
     // Always passes false, so the launch action never appears in updates.
     Notification notification = buildNotification(false, s, message);
@@ -161,24 +161,24 @@ public class LifecycleService extends Service implements ForegroundNotifier {
     FragmentInjector.inject(this);
     super.onCreate();
     ForegroundController presenter = this.presenter;
-    FileLogger.logDebug(ForegroundController.logTag,"onCreate");
-    presenter.lifecycleObserver.start();
+    FileLogger.logDebug(ForegroundController.TAG,"onCreate");
+    presenter.bleScanner.startSync();
   }
 
   @Override
   public final void onDestroy() {
     ForegroundController presenter = this.presenter;
-    FileLogger.logDebug(ForegroundController.logTag,"onDestroy");
+    FileLogger.logDebug(ForegroundController.TAG,"onDestroy");
     // The observer is stopped before the service is torn down.
-    presenter.lifecycleObserver.stop();
+    presenter.bleScanner.stopSync();
     super.onDestroy();
   }
 
   @Override
   public final int onStartCommand(Intent intent, int flags, int startId) {
     final ForegroundController presenter = this.presenter;
-    FileLogger.logDebug(ForegroundController.logTag,"onStartCommand");
-    Observable2 connected = presenter.gearConnection.observeConnected();
+    FileLogger.logDebug(ForegroundController.TAG,"onStartCommand");
+    Observable2 connected = presenter.connectedState;
     new Observable2<>(connected, 5000L, null)
             .subscribe(new ConnectedStateObserver(presenter));
     // START_STICKY asks the system to recreate the service after it is killed. Each start
@@ -220,7 +220,7 @@ public class LifecycleService extends Service implements ForegroundNotifier {
         // Posted sticky, so a subscriber that registers after the launcher starts still receives
         // it.
         EventBus2.getDefault().postSticky(new TurnOnBluetoothEvent());
-        analytics.logEvent("Notification_BT_disconnected_clicked", "", "");
+        analytics.reportEvent("Notification_BT_disconnected_clicked", "", "");
       }
       mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       mainIntent.putExtra("LaunchedFromNotification", true);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A result that a ProtoFuture hands to its listener. */
+public interface ProtoMessage {
+}
