@@ -25,19 +25,19 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 if (jqDevice == null) {
                     return;
                 }
-                viewModel.subscriptions.add(viewModel.firmwareUpdateChecker.checkForUpdate(jqDevice).withTag(UpdateCheckConsumer.TAG_UPGRADE).subscribe(new FirmwareUpdateConsumer(viewModel, jqDevice)));
+                viewModel.subscriptions.add(viewModel.firmwareUpdateManager.getUpdatesList(jqDevice).doOnNext(UpdateCheckConsumer.TILE_UPGRADE).f(new FirmwareUpdateConsumer(viewModel, jqDevice)));
                 break;
             }
             case 1: {
-                this.fragment.viewModel.retry();
+                this.fragment.viewModel.activateTile();
                 break;
             }
             case 2: {
                 holder = this.fragment.viewModel;
                 // Keeps the delayed handle so onDestroyView2 can cancel it before the timeout
                 // fires.
-                holder.pendingSubscription = ValueStream.of(1).delay(TilePresenter.DEFAULT_TIMEOUT.millis).subscribe(new TileEventConsumer(holder));
-                holder.startWaiting();
+                holder.pendingSubscription = ddc.q(1).i(TilePresenter.DEFAULT_TIMEOUT.millis).f(new TileEventConsumer(holder));
+                holder.startProvisioningTimer();
                 break;
             }
             case 3: {
@@ -47,7 +47,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 break;
             }
             case 4: {
-                (holder = this.fragment.viewModel).disable();
+                (holder = this.fragment.viewModel).disableTile();
                 break;
             }
             case 5: {
@@ -59,7 +59,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
             default: {
                 fragment = this.fragment;
-                fragment.viewModel.disable();
+                fragment.viewModel.disableTile();
                 fragment.unassignAbility(fragment.action);
                 break;
             }

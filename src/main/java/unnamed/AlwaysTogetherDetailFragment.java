@@ -86,7 +86,7 @@ public final class AlwaysTogetherDetailFragment extends JqBaseFragment {
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getCurrentTrigger() {
         return "ReflectAlwaysTogetherDetail";
     }
 

@@ -124,7 +124,7 @@ public final class ArticleFragment extends JqBaseFragment implements View.OnClic
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getCurrentTrigger() {
         return "STORY_ARTICLE_SCREEN";
     }
 }

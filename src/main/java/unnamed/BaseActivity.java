@@ -190,6 +190,11 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
 
   }
 
+  /** Sends a firmware update analytics event with no gear ids. */
+  public final void logEvent(String eventType) {
+    analytics.onTagEvent(AnalyticsEvent.create("", "", "", eventType, "", ""));
+  }
+
   /**
    * This method takes snap of the current screen
    *

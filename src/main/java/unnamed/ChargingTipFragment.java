@@ -60,7 +60,7 @@ public final class ChargingTipFragment extends OnboardingBaseFragment {
         super.onViewDestroyed();
     }
 
-    public final String getScreenName() {
+    public final String getCurrentTrigger() {
         return "CHARGE_YOUR_JACQUARD_TAG_SCREEN";
     }
 }

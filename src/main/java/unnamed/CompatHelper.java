@@ -8,6 +8,8 @@ import android.util.LongSparseArray;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.NestedScrollingParent2;
+
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -74,12 +76,12 @@ public final class CompatHelper {
     }
 
     /**
-     * Only parents that implement NestedScrollParent receive non-zero types (the last argument);
+     * Only parents that implement NestedScrollingParent2 receive non-zero types (the last argument);
      * other parents get the call only when the type is 0, and any other type is dropped.
      */
     public static void onNestedPreScroll2(ViewParent viewParent, View view, int i, int i2, int[] iArr, int i3) {
-        if (viewParent instanceof NestedScrollParent) {
-            ((NestedScrollParent) viewParent).onNestedPreScroll(view, i, i2, iArr, i3);
+        if (viewParent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) viewParent).onNestedPreScroll(view, i, i2, iArr, i3);
         } else if (i3 == 0) {
             try {
                 viewParent.onNestedPreScroll(view, i, i2, iArr);
@@ -101,8 +103,8 @@ public final class CompatHelper {
         // be non-null and hold at least two entries on this path.
         iArr[0] = iArr[0] + i3;
         iArr[1] = iArr[1] + i4;
-        if (viewParent instanceof NestedScrollParent) {
-            ((NestedScrollParent) viewParent).onNestedScroll(view, i, i2, i3, i4, i5);
+        if (viewParent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) viewParent).onNestedScroll(view, i, i2, i3, i4, i5);
         } else if (i5 == 0) {
             try {
                 viewParent.onNestedScroll(view, i, i2, i3, i4);
@@ -113,8 +115,8 @@ public final class CompatHelper {
     }
 
     public static void onNestedScrollAccepted2(ViewParent viewParent, View view, View view2, int i, int i2) {
-        if (viewParent instanceof NestedScrollParent) {
-            ((NestedScrollParent) viewParent).onNestedScrollAccepted(view, view2, i, i2);
+        if (viewParent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) viewParent).onNestedScrollAccepted(view, view2, i, i2);
         } else if (i2 == 0) {
             try {
                 viewParent.onNestedScrollAccepted(view, view2, i);
@@ -125,8 +127,8 @@ public final class CompatHelper {
     }
 
     public static boolean onStartNestedScroll2(ViewParent viewParent, View view, View view2, int i, int i2) {
-        if (viewParent instanceof NestedScrollParent) {
-            return ((NestedScrollParent) viewParent).onStartNestedScroll(view, view2, i, i2);
+        if (viewParent instanceof NestedScrollingParent2) {
+            return ((NestedScrollingParent2) viewParent).onStartNestedScroll(view, view2, i, i2);
         } else if (i2 != 0) {
             return false;
         } else {
@@ -140,8 +142,8 @@ public final class CompatHelper {
     }
 
     public static void onStopNestedScroll2(ViewParent viewParent, View view, int i) {
-        if (viewParent instanceof NestedScrollParent) {
-            ((NestedScrollParent) viewParent).onStopNestedScroll(view, i);
+        if (viewParent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) viewParent).onStopNestedScroll(view, i);
         } else if (i == 0) {
             try {
                 viewParent.onStopNestedScroll(view);

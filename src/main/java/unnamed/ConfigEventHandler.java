@@ -101,19 +101,19 @@ public final class ConfigEventHandler implements EventCallback {
                 break;
             }
             case 6: {
-                findGarmentConfigFragment.showDialog(DialogHelper.createDialog(findGarmentConfigFragment.getContext(), screenState2.getPrimaryDialog(), new ActionClickListener4(findGarmentConfigFragment, 1), SkinnedDialog.defaultListener, false));
+                findGarmentConfigFragment.showDialog(DialogHelper.createDialog(findGarmentConfigFragment.getContext(), screenState2.getSecondaryDialog(), new ActionClickListener4(findGarmentConfigFragment, 1), SkinnedDialog.defaultListener, false));
                 break;
             }
             case 7: {
-                findGarmentConfigFragment.showConfigDialog(screenState2.getSecondaryDialog());
+                findGarmentConfigFragment.showConfigDialog(screenState2.getPrimaryDialog());
                 break;
             }
             case 8: {
-                findGarmentConfigFragment.showDialog(DialogHelper.createDialog(findGarmentConfigFragment.getContext(), screenState2.getTertiaryDialog(), new ActionClickListener4(findGarmentConfigFragment, 2), SkinnedDialog.defaultListener, false));
+                findGarmentConfigFragment.showDialog(DialogHelper.createDialog(findGarmentConfigFragment.getContext(), screenState2.getQuaternaryDialog(), new ActionClickListener4(findGarmentConfigFragment, 2), SkinnedDialog.defaultListener, false));
                 break;
             }
             case 9: {
-                findGarmentConfigFragment.showConfigDialog(screenState2.getQuaternaryDialog());
+                findGarmentConfigFragment.showConfigDialog(screenState2.getHeaderDialog());
                 break;
             }
             case 10: {
@@ -148,7 +148,7 @@ public final class ConfigEventHandler implements EventCallback {
                 break;
             }
             case 14: {
-                findGarmentConfigFragment.showDialog(DialogHelper.createDialog(findGarmentConfigFragment.getContext(), screenState2.getHeaderDialog(), new ActionClickListener4(findGarmentConfigFragment), SkinnedDialog.defaultListener, false));
+                findGarmentConfigFragment.showDialog(DialogHelper.createDialog(findGarmentConfigFragment.getContext(), screenState2.getTertiaryDialog(), new ActionClickListener4(findGarmentConfigFragment), SkinnedDialog.defaultListener, false));
                 break;
             }
             default:

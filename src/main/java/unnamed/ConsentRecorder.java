@@ -73,7 +73,7 @@ public final class ConsentRecorder {
   public static void recordLocationConsent(AuditSink auditSink, int consentLevelCode, boolean consentState, int[] consentTargets, String consentDisplayName, AuditCallback callback) {
     FileLogger.logDebug(logTag, "Recording Location Consent");
     // The audit entry is attributed to the current account's email.
-    String userEmail = GearConfigManager.instance.appComponent.accountStore.getCurrentAccount().getEmail();
+    String userEmail = GearConfigManager.instance.dataStore.value.getSession().getEmail();
 
     MessageBuilder indexedRect = IndexedRect.defaultInstance.toBuilder();
     indexedRect.mutate();
@@ -224,7 +224,7 @@ public final class ConsentRecorder {
     int consentCode;
     SizeInfo sizeInfo;
     FileLogger.logDebug(logTag, "Recording Notification Consent");
-    String userEmail = GearConfigManager.instance.appComponent.accountStore.getCurrentAccount().getEmail();
+    String userEmail = GearConfigManager.instance.dataStore.value.getSession().getEmail();
 
     MessageBuilder notificationBuilder = RectInfoB.defaultInstance.toBuilder();
     MessageBuilder sizeBuilder = SizeInfo.defaultInstance.toBuilder();
@@ -303,7 +303,7 @@ public final class ConsentRecorder {
     SizeInfo sizeInfo;
     logTag = ConsentRecorder.logTag;
     FileLogger.logDebug(logTag, "Recording Music Track Consent");
-    String userEmail = GearConfigManager.instance.appComponent.accountStore.getCurrentAccount().getEmail();
+    String userEmail = GearConfigManager.instance.dataStore.value.getSession().getEmail();
 
     MessageBuilder rectABuilder = RectInfoA.defaultInstance.toBuilder();
     MessageBuilder sizeBuilder = SizeInfo.defaultInstance.toBuilder();

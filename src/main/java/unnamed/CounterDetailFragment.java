@@ -188,12 +188,12 @@ public final class CounterDetailFragment extends JqBaseFragment
       ArrayList itemList = new ArrayList();
       CounterHistory counterHistoryData = null;
       JacquardUtils jacquardUtils = utils;
-      String currentTrigger = garmentSession.getCurrentTrigger();
+      String currentTrigger = garmentSession.getActiveGearSerialNumber();
       // The reset option appears only when three things hold: the counter is among the current
       // trigger's chirp-more counts, the gear config has the same name, and the counter is not
       // already reset. Delete and cancel are always offered.
       if (jacquardUtils.getCountThings(currentTrigger).contains(selectedCounter.countUUID)) {
-        counterHistoryData = counterData.getCountConfigForGear(garmentSession.getCurrentTrigger(), selectedCounter.countUUID);
+        counterHistoryData = counterData.getCountConfigForGear(garmentSession.getActiveGearSerialNumber(), selectedCounter.countUUID);
       }
       if (counterHistoryData != null &&
         !selectedCounter.isReset && counterHistoryData.name.equals(selectedCounter.name)) {
@@ -397,7 +397,7 @@ public final class CounterDetailFragment extends JqBaseFragment
   }
 
   @Override
-  public final String getScreenName() {
+  public final String getCurrentTrigger() {
     return "Counter detail screen";
   }
 

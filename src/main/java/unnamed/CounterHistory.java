@@ -110,7 +110,7 @@ public final class CounterHistory extends Counter {
 
     @Override
     public void update() {
-        CloudDataAccess cda = GearConfigManager.instance.serviceStore.cloudDataAccess;
+        CloudDataAccess cda = GearConfigManager.instance.serviceStore.data;
         // A key is resolved only when none is set, so repeated updates keep the same key.
         if (TextUtils.isEmpty(this.historyUUID)) {
             this.historyUUID = ((CloudSyncManager) cda).resolveKey(DATABASE_PATH);

@@ -82,7 +82,7 @@ public final class CounterStatistics extends CloudModel {
         if (!isExist) {
             counterHistoryForName = new CounterHistory();
             // The data access must be a CloudSyncManager for this cast to succeed.
-            CloudDataAccess cda = GearConfigManager.instance.serviceStore.cloudDataAccess;
+            CloudDataAccess cda = GearConfigManager.instance.serviceStore.data;
             counterHistoryForName.historyUUID = ((CloudSyncManager) cda).resolveKey(counterHistoryForName.getPath());
             counterHistoryForName.timestamp = System.currentTimeMillis();
             this.counterHistory.add(counterHistoryForName);
@@ -141,7 +141,7 @@ public final class CounterStatistics extends CloudModel {
     public CounterHistory getCountConfigForGear(String countId) {
 
         String historyUUID = null;
-        CloudDataAccess cda = GearConfigManager.instance.serviceStore.cloudDataAccess;
+        CloudDataAccess cda = GearConfigManager.instance.serviceStore.data;
         GarmentsModel garmentsModel = cda.getModel(GarmentsModel.class);
         List<Garment> gears = garmentsModel.getGears();
         if (gears != null) {
@@ -197,7 +197,7 @@ public final class CounterStatistics extends CloudModel {
         config.setGarmentUUID(counterHistory.garmentUUID);
         config.setConfigValue(list);
 
-        GarmentsModel garmentsModel = GearConfigManager.instance.serviceStore.cloudDataAccess.getModel(GarmentsModel.class);
+        GarmentsModel garmentsModel = GearConfigManager.instance.serviceStore.data.getModel(GarmentsModel.class);
         List<Garment> gears = garmentsModel.getGears();
         if (gears != null) {
             String resetHistoryUUID = getLastResetHistoryUUID();
@@ -220,7 +220,7 @@ public final class CounterStatistics extends CloudModel {
      * copy, as in the other overload. Returns null for no gears or an empty countUUID.
      */
     public CounterHistory getCountConfigForGear(String serialNumber, String countUUID) {
-        CloudDataAccess cda = GearConfigManager.instance.serviceStore.cloudDataAccess;
+        CloudDataAccess cda = GearConfigManager.instance.serviceStore.data;
         GarmentsModel garmentsModel = cda.getModel(GarmentsModel.class);
         List<Garment> gears = garmentsModel.getGears();
         if (gears == null || TextUtils.isEmpty(countUUID)) {

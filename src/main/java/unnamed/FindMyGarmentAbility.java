@@ -7,6 +7,8 @@ import android.content.Intent;
 import com.google.jacquard.app.JQAbilityApplication;
 import com.google.jacquard.app.MainActivity;
 import com.google.jacquard.app.ability.alwaystogether.NotificationDeleteListener;
+import com.google.common.collect.MapDifference;
+import com.google.common.collect.Maps;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,7 +83,7 @@ public final class FindMyGarmentAbility extends BaseAbility
                 .enableFlags(18);
 
         // register for recipe update
-        dataServices.cloudDataAccess.updates.addListener(this);
+        dataServices.serviceStore.data.addListener(this);
     }
 
     /**
@@ -212,7 +214,7 @@ public final class FindMyGarmentAbility extends BaseAbility
         // Builds serial to color int for every gear bound to this ability that has notification
         // data. Serials without an entry are left out, so a gear that loses its entry shows up as
         // removed in updateRecipes.
-        DeviceNotificationData recipe = fireBaseManager.getModel(DeviceNotificationData.class);
+        DeviceNotificationStore recipe = fireBaseManager.getModel(DeviceNotificationStore.class);
         Map<String, Map<String, NotificationConfig>> gearNotifications = recipe.getDeviceNotification();
         String ability_id = getAbility_data().getAbility_id();
         Map<String, Integer> currRecipes = new HashMap<>();
@@ -310,9 +312,9 @@ public final class FindMyGarmentAbility extends BaseAbility
      */
     private void updateRecipes(Map<String, Integer> currRecipes) {
         // Get the change in recipes
-        MapDiffResult mapDiffResult = AccountsObserver.difference(origRecipeList, currRecipes);
+        MapDifference mapDiffResult = Maps.difference(origRecipeList, currRecipes);
 
-        if (mapDiffResult.noChanges()) {
+        if (mapDiffResult.areEqual()) {
             // No update is required
             FileLogger.logVerbose(TAG, "No Update is required");
             // origRecipeList stays as is when nothing changed.
@@ -320,10 +322,10 @@ public final class FindMyGarmentAbility extends BaseAbility
         }
 
         FileLogger.logVerbose(TAG, new StringBuilder(24 + String
-                .valueOf(mapDiffResult.removed().keySet()).length())
-                .append("Making AT off for Gears ").append(mapDiffResult.removed().keySet()).toString());
+                .valueOf(mapDiffResult.entriesOnlyOnLeft().keySet()).length())
+                .append("Making AT off for Gears ").append(mapDiffResult.entriesOnlyOnLeft().keySet()).toString());
         // Add all the removed gears (Set AT false)
-        for (Map.Entry entry : (Set<Map.Entry>) mapDiffResult.removed().entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) mapDiffResult.entriesOnlyOnLeft().entrySet()) {
             GearItem gearItem = gearManager.getGearBySerial((String) entry.getKey());
             if (gearItem != null && gearItem.getState() == 1) {
                 FileLogger.logVerbose(TAG,
@@ -336,11 +338,11 @@ public final class FindMyGarmentAbility extends BaseAbility
         }
 
         FileLogger.logVerbose(TAG,
-                new StringBuilder(23 + String.valueOf(mapDiffResult.added().keySet())
+                new StringBuilder(23 + String.valueOf(mapDiffResult.entriesOnlyOnRight().keySet())
                         .length()).append("Making AT ON for Gears ")
-                        .append(mapDiffResult.added().keySet()).toString());
+                        .append(mapDiffResult.entriesOnlyOnRight().keySet()).toString());
         // Add all the new gears (Set AT true)
-        for (Map.Entry entry : (Set<Map.Entry>) mapDiffResult.added().entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) mapDiffResult.entriesOnlyOnRight().entrySet()) {
             GearItem gear = gearManager.getGearBySerial((String) entry.getKey());
             if (gear != null && gear.getState() == 1) {
                 FileLogger.logVerbose(TAG,
@@ -350,11 +352,11 @@ public final class FindMyGarmentAbility extends BaseAbility
         }
 
         FileLogger.logVerbose(TAG,
-                new StringBuilder(25 + String.valueOf(mapDiffResult.changed().keySet()).length())
-                        .append("Changing AT ON for Gears ").append(mapDiffResult.changed().keySet())
+                new StringBuilder(25 + String.valueOf(mapDiffResult.entriesDiffering().keySet()).length())
+                        .append("Changing AT ON for Gears ").append(mapDiffResult.entriesDiffering().keySet())
                         .toString());
         // Add all the updated gears (Set AT true)
-        for (Map.Entry entry : (Set<Map.Entry>) mapDiffResult.changed().entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) mapDiffResult.entriesDiffering().entrySet()) {
             GearItem gear = gearManager.getGearBySerial((String) entry.getKey());
             if (gear != null && gear.getState() == 1) {
                 FileLogger.logVerbose(TAG,
@@ -365,8 +367,8 @@ public final class FindMyGarmentAbility extends BaseAbility
         }
 
         FileLogger.logVerbose(TAG, new StringBuilder(26 + String
-                .valueOf(mapDiffResult.unchanged().keySet()).length())
-                .append("No change in AT for Gears ").append(mapDiffResult.unchanged().keySet())
+                .valueOf(mapDiffResult.entriesInCommon().keySet()).length())
+                .append("No change in AT for Gears ").append(mapDiffResult.entriesInCommon().keySet())
                 .toString());
         // Save the new recipid;
         origRecipeList = currRecipes;

@@ -34,6 +34,7 @@ public final class GarmentScanViewModel {
   public final bm count = new bm();
   public final bi<CompanionDevice> devices = new bi<>();
   public final Observable2<Throwable> errors = Observable2.empty();
+  public final OnboardingConfigSource configSource = new OnboardingConfigSource();
   public final Observable2<Integer> progress = Observable2.empty();
   public final TagStateBinder tagStateBinder = new TagStateBinder(this);
   private final AnalyticsCallbacks analytics;

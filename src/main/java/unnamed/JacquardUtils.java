@@ -296,7 +296,7 @@ public final class JacquardUtils {
                     reconnectGear(gearItem, activity, fumble, pendingUpdate, actionItem);
                 }
             } else {
-                ProductType2 productType = MediaCounterHelper.mapProduct(gearItem.garment.getVendorId(), gearItem.garment.getProductId());
+                ProductType2 productType = MediaCounterHelper.getProductType(gearItem.garment.getVendorId(), gearItem.garment.getProductId());
                 FileLogger.logDebug(TAG, "Disconnected Gear is of type " + productType.name());
                 if (productType == ProductType2.SNAP_TAG) {
                     attachGear(gearItem, activity);
@@ -610,7 +610,7 @@ public final class JacquardUtils {
      */
     public static Object getConfigValue2(String gearSN, String abilityId, String triggerId, String key) {
         AbilityConfigRepository abilityConfigRepository = new AbilityConfigRepository();
-        AbilityConfig config = abilityConfigRepository.getConfigurationForAbility(gearSN, abilityId,
+        TriggerConfig config = abilityConfigRepository.getConfigurationForAbility(gearSN, abilityId,
                 triggerId);
         // The first entry with a matching key wins; a null list or no match gives null.
         List<DataEntry> configValue = config.getConfigValue();
@@ -656,7 +656,7 @@ public final class JacquardUtils {
                 if (tData == null) {
                     return "";
                 }
-                AbilityListCollector2 filter = new AbilityListCollector2();
+                AbilityListCollector filter = new AbilityListCollector();
                 filter.collectAbilityItems(triggerID);
                 for (TagLightColor ability : filter.items) {
                     // The stored value is compared with the enum name of each item's output; no
@@ -670,7 +670,7 @@ public final class JacquardUtils {
                 String key = "COUNT_THINGS";
                 Object obj = JacquardUtils.getConfigValue2(deviceAddress, abilityId, triggerId, key);
                 String counter = (String) obj;
-                CloudSyncManager syncManager = (CloudSyncManager) GearConfigManager.instance.serviceStore.service;
+                CloudSyncManager syncManager = (CloudSyncManager) GearConfigManager.instance.serviceStore.data;
                 CounterStatistics statsStuff = syncManager.getModel(CounterStatistics.class);
                 CounterHistory counterForText = statsStuff.getCountConfigForGear(deviceAddress, counter);
                 // This case returns null, not the empty string, when no counter matches.
@@ -694,7 +694,7 @@ public final class JacquardUtils {
             case "JQ_PHONE_CALL":
                 String result = "";
                 String userId = FirebaseAuth.getInstance().getCurrentUser().getUserId();
-                List<QuickCallData> quickCalls = GearConfigManager.instance.getLocalDatabase().quickCallDao.getQuickCalls(userId,
+                List<QuickCallData> quickCalls = GearConfigManager.instance.getLocalDatabase().quickCallDao.findSelected(userId,
                         deviceAddress, triggerId);
                 if (!quickCalls.isEmpty()) {
                     // Only the first quick call is used; its name is preferred, and its number is
@@ -804,7 +804,7 @@ public final class JacquardUtils {
      */
     @Deprecated
     public static String getEvalKitPin() {
-        MobileUser mobileUser = GearConfigManager.instance.serviceStore.service.getModel(MobileUser.class);
+        MobileUser mobileUser = GearConfigManager.instance.serviceStore.data.getModel(MobileUser.class);
         // The empty string is returned for no user and for an empty pin alike.
         if (mobileUser != null && !TextUtils.isEmpty(mobileUser.getEvalKitPin())) {
             return mobileUser.getEvalKitPin();
@@ -847,9 +847,9 @@ public final class JacquardUtils {
      * @return the configured count things of the count abilities assigned to the given gear.
      */
     public final ArrayList<String> getCountThings(String gearSerialNumber) {
-        List<AbilityAssignment> assignments = abilityStore.assignmentDao.getAssignments(gearSerialNumber);
+        List<ModeRecipe> assignments = abilityStore.getAbilitiesForDevice(gearSerialNumber);
         List<String> triggerIds = new ArrayList<>();
-        for (AbilityAssignment assignment : assignments) {
+        for (ModeRecipe assignment : assignments) {
             // Only assignments of this ability are kept; their trigger ids are looked up in the
             // second loop.
             if (assignment.getAbilityId().equals("JQ_CHIRP_MORE")) {
@@ -1090,7 +1090,7 @@ public final class JacquardUtils {
     public final DialogViewModel2 createPermissionDialogInfo(String abilityId) {
         DialogViewModel2 model = new DialogViewModel2();
         model.title.setValue(context.getString(2131887115));
-        model.message.setValue(getPermissionMessage(abilityPermissions.getPermissions(abilityId)));
+        model.message.setValue(getPermissionMessage(abilityPermissions.getRequiredPermissions(abilityId)));
         model.positiveText.setValue(context.getString(2131887114));
         model.negativeText.setValue(context.getString(2131887125));
         return model;
@@ -1099,7 +1099,7 @@ public final class JacquardUtils {
     public final DialogViewModel2 createPermissionSettingsDialogInfo(String abilityId) {
         DialogViewModel2 model = new DialogViewModel2();
         model.title.setValue(context.getString(2131887123));
-        model.message.setValue(getPermissionMessage(abilityPermissions.getPermissions(abilityId)));
+        model.message.setValue(getPermissionMessage(abilityPermissions.getRequiredPermissions(abilityId)));
         model.positiveText.setValue(context.getString(2131887103));
         model.negativeText.setValue(context.getString(2131886344));
         return model;

@@ -18,7 +18,7 @@ public final class LabelUpdateRunnable implements Runnable {
 
             default: {
                 TilePresenter tilePresenter = this.fragment.viewModel;
-                tilePresenter.footerSubtitle.set(tilePresenter.abilityName.get());
+                tilePresenter.footerSubtitle.set(tilePresenter.title.get());
                 break;
             }
         }

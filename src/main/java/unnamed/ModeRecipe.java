@@ -87,12 +87,12 @@ public final class ModeRecipe {
     return owner == null ? 0 : owner.hashCode();
   }
 
-  @grx(a = "owner")
+  @ColumnName(value = "owner")
   public String getAbilityId() {
     return owner;
   }
 
-  @grx(a = "configVars")
+  @ColumnName(value = "configVars")
   public Map<String, Object> getConfigVars() {
     return configVars;
   }
@@ -105,7 +105,7 @@ public final class ModeRecipe {
     return garmentUUID;
   }
 
-  @grx(a = "modeRecipeUUID")
+  @ColumnName(value = "modeRecipeUUID")
   public String getRecipeID() {
     return modeRecipeUUID;
   }
@@ -114,12 +114,12 @@ public final class ModeRecipe {
     return trigger;
   }
 
-  @grx(a = "owner")
+  @ColumnName(value = "owner")
   public void setAbilityId(String abilityId) {
     this.owner = abilityId;
   }
 
-  @grx(a = "configVars")
+  @ColumnName(value = "configVars")
   public void setConfigVars(HashMap<String, Object> configVars) {
     this.configVars = configVars;
   }
@@ -132,7 +132,7 @@ public final class ModeRecipe {
     this.garmentUUID = garmentUUID;
   }
 
-  @grx(a = "modeRecipeUUID")
+  @ColumnName(value = "modeRecipeUUID")
   public void setRecipeID(String recipeID) {
     this.modeRecipeUUID = recipeID;
   }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-public interface NestedScrollCallback extends NestedScrollParentV2 {
+import androidx.core.view.NestedScrollingParent2;
+
+public interface NestedScrollCallback extends NestedScrollingParent2 {
     /**
      * Takes an extra int array, consume, after the consumed and unconsumed deltas.
      */

@@ -12,6 +12,10 @@ public abstract class OnboardingBaseFragment extends JqBaseFragment {
    * instances log under the most recently constructed one.
    */
   private static String TAG = OnboardingBaseFragment.class.getSimpleName();
+  /** The app's preferences, opened when the fragment is created. */
+  public PreferencesStore onboardingPrefs;
+  /** The onboarding flow's shared config; null outside OnboardingActivity. */
+  public ConfigValue onboardingProgress;
 
   public OnboardingBaseFragment() {
     TAG = getClass().getSimpleName();
@@ -54,6 +58,8 @@ public abstract class OnboardingBaseFragment extends JqBaseFragment {
   public void onCreate2(Bundle savedInstance) {
     FileLogger.logVerbose(TAG, ".onCreate() obBase");
     super.onCreate2(savedInstance);
+    onboardingPrefs = new PreferencesStore(getContext());
+    onboardingProgress = getActivity() instanceof OnboardingActivity ? getChargingTipsListener().settings : null;
   }
 
   @Override

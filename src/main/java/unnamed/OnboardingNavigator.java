@@ -23,7 +23,7 @@ public final class OnboardingNavigator {
                 pid = component.productLabel();
             }
         }
-        ((CloudSyncManager) GearConfigManager.instance.serviceStore.service).watchPath(vid, pid);
+        ((CloudSyncManager) GearConfigManager.instance.serviceStore.data).watchPath(vid, pid);
     }
 
     /**
@@ -76,8 +76,8 @@ public final class OnboardingNavigator {
      * Otherwise it is saved as false and the email and diagnostics settings are left untouched.
      */
     public static void refreshTosState(PreferencesStore prefs, AnalyticsCallbacks systemInfo, OnboardingController presenter) {
-        GarmentsModel garmentsModel = GearConfigManager.instance.serviceStore.service.getModel(GarmentsModel.class);
-        MobileUser mobileUser = GearConfigManager.instance.serviceStore.service.getModel(MobileUser.class);
+        GarmentsModel garmentsModel = GearConfigManager.instance.serviceStore.data.getModel(GarmentsModel.class);
+        MobileUser mobileUser = GearConfigManager.instance.serviceStore.data.getModel(MobileUser.class);
         if (garmentsModel == null || garmentsModel.getGears() == null || garmentsModel.getGears().size() <= 0 || mobileUser == null) {
             saveTosState(false, prefs, presenter);
             return;
@@ -105,5 +105,18 @@ public final class OnboardingNavigator {
         if (model != null) {
             model.settings.tosShowing = showTosAccepted;
         }
+    }
+
+    /**
+     * Once the account's data is in after sign-in, the flow takes what the signed-in account
+     * stored, as OnboardingController does when onboarding starts signed in: the saved product
+     * confirmation is loaded once and then reset. Outside onboarding there is no flow to fill.
+     */
+    public static void onSignInComplete(PreferencesStore prefs, ConfigValue progress, OnboardingController controller) {
+        if (controller == null || progress == null) {
+            return;
+        }
+        progress.productConfirmed = prefs.isProductConfirmed();
+        prefs.resetProductConfirmed();
     }
 }

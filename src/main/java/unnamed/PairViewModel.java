@@ -23,6 +23,7 @@ public final class PairViewModel {
     public final bk<String> description = new bk<>();
     public final bk<String> animation = new bk<>();
     public final bm progressVisibility = new bm();
+    public final OnboardingConfigSource configSource = new OnboardingConfigSource();
     public RetryTimer stopwatch;
     public Clock nextDelay;
 

@@ -53,7 +53,7 @@ final class ProvisioningObserver implements NamedObserver {
       // as failure.
       if (status) {
          this.presenter.appPreferences.setGearTileState(gear.garment.getSerialNumber(), TileState.PROVISIONING.getValue());
-         presenter.screenStates.a(new ShowTileDisableAlertAction(presenter.buildProvisioningDialog()));
+         presenter.screenStates.a(new ShowOpenTileAppAlertAction(presenter.buildProvisioningDialog()));
       } else {
          this.presenter.showTileInactive();
       }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ResultListener3 extends ResultCallback {
     /**
-     * Delivers a ResultKey together with its ResultData in a single call.
+     * Delivers a result key together with its result data in a single call.
      */
-    void onResult(ResultKey serverData, ResultData result);
+    void onResult(ActivityResult serverData, ActivityResult result);
 }

@@ -50,7 +50,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
         this.accountsModelUpdater = hostActivity.accountsModelUpdater;
         // Starts from the saved account name. updateSelectedAccount keeps it only if a matching
         // account exists in the model.
-        this.selectedAccountId = onboardingPrefs.getAccountName();
+        this.selectedAccountId = onboardingPrefs.getAccountSaved();
         AccountMenuComponent<DeviceOwner> localAccountModel = this.accountModel;
         this.ownerPicker = new AccountPickerBuilder<>(getChildFragmentManager(), localAccountModel, getActivity()).build();
         DrawerBinding binding = (DrawerBinding) DataBinder.inflate(inflater, 2131558588, container);
@@ -107,7 +107,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
         }
         if (this.binding != null) {
             // The overlay stays visible until INIT_DONE sets loading back to false.
-            this.backgroundDrawable = new BitmapDrawable(getResources(), createBackgroundBitmap(true));
+            this.backgroundDrawable = new BitmapDrawable(getResources(), captureBitmap(true));
             this.binding.loadingOverlay.setBackground(this.backgroundDrawable);
             this.binding.progressState.loading.set(true);
         }
@@ -267,18 +267,18 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
             if (this.binding != null) {
                 this.binding.progressState.loading.set(false);
             }
-            OnboardingNavigator.onSignInComplete(this.onboardingPrefs, this.onboardingProgress, getOnboardingCallback());
-            if (getOnboardingCallback() != null) {
+            OnboardingNavigator.onSignInComplete(this.onboardingPrefs, this.onboardingProgress, getChargingTipsListener());
+            if (getChargingTipsListener() != null) {
                 Bundle args = new Bundle();
                 // Refreshed before the check so that gears added during sign-in are counted.
                 GearManager.getInstance().onUpdate(DataType2.GEARS);
                 // The product page is requested only when at least one gear is known.
                 if (!GearManager.getInstance().gearItems.isEmpty()) {
-                    OnboardingActivity.entrySource = "Sign In";
+                    OnboardingActivity.startScreen = "Sign In";
                     args.putBoolean("SHOW_PRODUCT_PAGE", true);
-                    TagUtils.preload(GestureManager.getInstance().settings.productPage, getContext());
+                    GearConfigManager.instance.serviceHolder.configApi.clearCache();
                 }
-                getOnboardingCallback().onStepCompleted(args);
+                getChargingTipsListener().goForwardWithArgs(args);
             }
         }
     }

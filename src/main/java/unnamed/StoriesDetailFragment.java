@@ -60,14 +60,14 @@ public final class StoriesDetailFragment extends JqBaseFragment {
         // Argument priority: saved state first, then the connected gear's product, then the
         // defaults. A disconnected or unregistered gear falls back to the defaults.
         if (restoredArguments == null) {
-            if (!viewModel.gearConnection.isDisconnected()) {
-                String gearViewId = viewModel.gearConnection.getGearId();
-                GearInfo info = viewModel.gearRegistry.findGear(gearViewId);
-                if (info != null) {
+            if (!viewModel.catalog.getActiveGearSerialNumber().isEmpty()) {
+                String gearViewId = viewModel.catalog.getActiveGearSerialNumber();
+                GearItem info = viewModel.preferences.getGearBySerial(gearViewId);
+                if (info != null && info.getState() == 1) {
                     GearArgumentsBuilder localBuilder2 = GearArguments2.builder();
-                    localBuilder2.setVid(info.product.getVendorId());
-                    localBuilder2.setPid(info.product.getProductId());
-                    localBuilder2.setSkuId(info.product.getSku());
+                    localBuilder2.setVid(info.garment.getVendorId());
+                    localBuilder2.setPid(info.garment.getProductId());
+                    localBuilder2.setSkuId(info.garment.getSku());
                     restoredArguments = localBuilder2.build();
                     viewModel.args = restoredArguments;
                 } else {
@@ -79,11 +79,11 @@ public final class StoriesDetailFragment extends JqBaseFragment {
         } else {
             viewModel.args = restoredArguments;
         }
-        ServiceApi api = viewModel.services.apiProvider.api;
+        ServiceApi api = viewModel.router.serviceHolder.surveyApi;
         GearArguments2 args = viewModel.args;
-        String version = viewModel.appInfo.getVersion();
+        String version = JacquardUtils.getVersionName(getContext());
         // Always fetches with viewModel.args, which every branch above has set.
-        api.fetchArticles(args.vid, args.pid, args.skuId, version, new StoriesCallback(viewModel));
+        api.postAppVisit(args.vid, args.pid, args.skuId, version, new StoriesCallback(viewModel));
     }
 
     @Override

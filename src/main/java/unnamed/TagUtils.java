@@ -117,7 +117,7 @@ public final class TagUtils {
                         JacquardProtocol.BleConfiguration.newBuilder().setCustomAdvName(name).build();
                 newConfigBuilder.setBleConfig(bleConfiguration);
                 // Send a request to rename the UJT by writing config to it.
-                gear.sendRequest(JqRequestTypes.UJT_CONFIG_WRITE, newConfigBuilder.build()).subscribe(responseSubscriber);
+                gear.sendRequest(JacquardCommands.UJT_CONFIG_WRITE, newConfigBuilder.build()).subscribe(responseSubscriber);
             } else {
                 FileLogger.logWarning("TagUtils", "Renaming Tag failed: Device not available");
             }

@@ -320,7 +320,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
             }
             else if (tileState == TileState.PROVISIONING) {
                if (pendingSubscription == null) {
-                  this.screenStates.a(new ShowTileDisableAlertAction(this.buildProvisioningDialog()));
+                  this.screenStates.a(new ShowOpenTileAppAlertAction(this.buildProvisioningDialog()));
                } else {
                   this.startProvisioningTimer();
                }

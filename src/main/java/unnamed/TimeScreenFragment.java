@@ -86,7 +86,7 @@ public final class TimeScreenFragment extends JqBaseFragment {
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getCurrentTrigger() {
         return "CFG_TIME_SCREEN";
     }
 }

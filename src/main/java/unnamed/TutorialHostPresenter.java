@@ -15,15 +15,15 @@ public final class TutorialHostPresenter implements GearConnectionListener {
   public final PreferencesStore activeGarmentProvider;
   public static final String TAG = TutorialHostPresenter.class.getSimpleName();
   public boolean isReady;
-  public final BoundField<String> titleText = new BoundField<>("");
-  public final BoundField<String> descriptionText = new BoundField<>("");
-  public final BoundField<Integer> spacing = new BoundField<>(8);
-  public final BoundField<Boolean> isVisible = new BoundField<>(true);
-  public final BoundField<Drawable> iconDrawable = new BoundField<>();
-  public final BoundField<String> subtitle = new BoundField<>();
-  public final BoundField<int[]> colors = new BoundField<>();
-  public final BoundField<int[]> gradientColors = new BoundField<>();
-  public final BoundField<Integer> selectedIndex = new BoundField<>(0);
+  public final ObservableField<String> titleText = new ObservableField<>("");
+  public final ObservableField<String> descriptionText = new ObservableField<>("");
+  public final ObservableField<Integer> spacing = new ObservableField<>(8);
+  public final ObservableField<Boolean> isVisible = new ObservableField<>(true);
+  public final ObservableField<Drawable> iconDrawable = new ObservableField<>();
+  public final ObservableField<String> subtitle = new ObservableField<>();
+  public final ObservableField<int[]> colors = new ObservableField<>();
+  public final ObservableField<int[]> gradientColors = new ObservableField<>();
+  public final ObservableField<Integer> selectedIndex = new ObservableField<>(0);
   public final Observable2<OnboardingDirection> events = Observable2.empty();
   public final JacquardUtils analytics;
   public final AbilityRegistry settings;
@@ -78,7 +78,7 @@ public final class TutorialHostPresenter implements GearConnectionListener {
     // Reacts only to a connect event for the active garment with status 1. The serials are
     // compared null-safe, so two nulls count as a match.
     if (connected
-        && EqualityUtils.equalsNullSafe(
+        && ObjectUtils.equalsNullSafe(
             device.garment.getSerialNumber(), activeGarmentProvider.getActiveGearSerialNumber())
         && device.getState() == 1) {
       // Ends any earlier device subscription first, so a reconnect never leaves two handlers

@@ -40,9 +40,9 @@ public final class UjtFoundFragment extends OnboardingBaseFragment {
         if (scanViewModel.fromSystemMenu) {
             Set<Subscription> scanSubscriptions = scanViewModel.subscriptions;
             OnboardingConfigSource configSource = scanViewModel.configSource;
-            scanSubscriptions.add(OnboardingConfigSource.systemMenuConfig().subscribe(new ScanSystemMenuObserver(scanViewModel)));
+            scanSubscriptions.add(OnboardingConfigSource.systemMenuConfig().subscribe(new SystemMenuConfigSubscriber(scanViewModel)));
         } else {
-            scanViewModel.subscriptions.add(scanViewModel.configSource.observe(scanViewModel.vendorId, scanViewModel.productId).subscribe(new ScanProductObserver(scanViewModel)));
+            scanViewModel.subscriptions.add(scanViewModel.configSource.observe(scanViewModel.vendorId, scanViewModel.productId).subscribe(new ProductOnboardingSubscriber(scanViewModel)));
         }
         if (scanViewModel.scanOnStart) {
             scanViewModel.startScan();

@@ -57,7 +57,7 @@ public final class WhatsPlayingData extends CloudModel {
     private void generateUUID(WhatsPlayingEntry entry) {
         if (TextUtils.isEmpty(entry.whatsPlayingUUID))
         {
-            entry.whatsPlayingUUID = GearConfigManager.instance.serviceStore.uuidGenerator.generate("statistics/whatsplaying");
+            entry.whatsPlayingUUID = GearConfigManager.instance.serviceStore.data.resolveKey("statistics/whatsplaying");
         }
 
     }

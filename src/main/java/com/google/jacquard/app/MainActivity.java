@@ -17,6 +17,18 @@ import java.util.List;
 import java.util.UUID;
 
 import unnamed.AbilityManager;
+import unnamed.AbilityActivity;
+import unnamed.BoseConfigFragment;
+import unnamed.CounterConfigFragment;
+import unnamed.CounterEntryFragment;
+import unnamed.DestinationEntryFragment;
+import unnamed.EtaConfigFragment;
+import unnamed.FindGarmentConfigFragment;
+import unnamed.MusicControlFragment;
+import unnamed.RemoteCameraConfigFragment;
+import unnamed.RideConfigFragment;
+import unnamed.TagLightConfigFragment;
+import unnamed.VipConfigFragment;
 import unnamed.ActionBarDrawerToggle;
 import unnamed.ActivityHolder;
 import unnamed.AlwaysTogetherDetailFragment;
@@ -194,6 +206,14 @@ public class MainActivity extends BaseActivity {
       case "find_my_garment_detail":
         fragment = new FindMyGarmentFragment();
         break;
+      case "configure_ability":
+        // The config screen is picked by the ability id (or sub-screen) under "fragmentName".
+        fragment = newConfigFragment(args.getString("fragmentName"));
+        if (fragment == null) {
+          FileLogger.logDebug(TAG, "No config page for: " + args.getString("fragmentName"));
+          return;
+        }
+        break;
       default:
         FileLogger.logDebug(TAG, "No page for action: " + action);
         return;
@@ -209,6 +229,48 @@ public class MainActivity extends BaseActivity {
     transaction.r(entryName);
     transaction.i();
     currentTag = action;
+  }
+
+  /** The configuration screen for an ability id or config sub-screen; null when there is none. */
+  private static Fragment newConfigFragment(String fragmentName) {
+    if (fragmentName == null) {
+      return null;
+    }
+    switch (fragmentName) {
+      case "JQ_FIND_MY_GARMENT":
+        return new FindGarmentConfigFragment();
+      case "JQ_COMM_ALWAYS_TOGETHER":
+        return new AbilityActivity();
+      case "JQ_CHIRP_MORE":
+        return new CounterConfigFragment();
+      case "counterEntry":
+        return new CounterEntryFragment();
+      case "JQ_COMPASS_ACTION_CHECK_ETA":
+      case "JQ_COMPASS_ACTION_GET_DIRECTION":
+        return new EtaConfigFragment();
+      case "destinationConfig":
+        return new DestinationEntryFragment();
+      case "JQ_COMM_RIDE":
+        return new RideConfigFragment();
+      case "JQ_COMM_VIP":
+        return new VipConfigFragment();
+      case "JQ_REMOTE_CAMERA":
+        return new RemoteCameraConfigFragment();
+      case "JQ_ILLUMINATE":
+        return new TagLightConfigFragment();
+      case "JQ_BOSE_AWARE_MODE":
+      case "JQ_AWARE_MODE":
+        return new BoseConfigFragment();
+      case "JQ_MUS_NEXT":
+      case "JQ_MUS_PREV":
+      case "JQ_MUS_PLAYPAUSE":
+      case "JQ_MUS_SPEAKTRACK":
+      case "JQ_MUS_PLAYLIST":
+      case "JQ_FIND_PHONE":
+        return new MusicControlFragment();
+      default:
+        return null;
+    }
   }
 
   public final void setFragmentByAction(String action, Bundle arguments) {
