@@ -681,7 +681,7 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
             }
             updateRegistration(4, gestureNameField);
             updateRegistration(15, captionField);
-            String gestureText = gestureNameField != null ? ((DisplayStringField) gestureNameField).getDisplayString() : null;
+            String gestureText = gestureNameField != null ? ((GestureNameLiveData) gestureNameField).getGestureName() : null;
             if (captionField != null) {
                 caption = (String) captionField.value;
             } else {
@@ -836,7 +836,7 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
         if ((dirtyFlags & 0x30000200L) != 0L) {
             ObservableItem noteTitleField;
             if (viewModel != null) {
-                noteTitleField = viewModel.noteTitle;
+                noteTitleField = viewModel.abilityTitle;
             } else {
                 noteTitleField = null;
             }
@@ -987,13 +987,13 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
         if ((dirtyFlags & 0x30200000L) != 0L) {
             ObservableItem messageField;
             if (viewModel != null) {
-                messageField = viewModel.message;
+                messageField = viewModel.headerMessage;
             } else {
                 messageField = null;
             }
             updateRegistration(21, messageField);
             if (messageField != null) {
-                message = (String) messageField.value;
+                message = messageField.value != null ? messageField.value.toString() : null;
             } else {
                 message = null;
             }
@@ -1248,17 +1248,17 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
         this.assignDetails.setIcon(icon);
     }
     if ((dirtyFlags & 0x30000002L) != 0L) {
-        this.assignDetails.setTitle(title);
+        this.assignDetails.setDetailText(title);
     }
     // Bit 29 is set in this class only by the constructor. Listeners and fixed header titles are
     // therefore installed once, on the first bind, and are not reapplied when the view model
     // changes.
     if ((0x20000000L & dirtyFlags) != 0L) {
-        this.assignDetails.setHeader(this.root.getResources().getString(2131887294));
+        this.assignDetails.setText(this.root.getResources().getString(2131887294));
         JQSwitchButton.setOnCheckedListener(primarySwitch, mCallback6);
         JQSwitchButton.setOnCheckedListener(this.secondarySwitch, mCallback7);
         abilityHeader.setTitle(this.root.getResources().getString(2131887315));
-        this.assignButton.setOnClick(mCallback2);
+        this.assignButton.setClickListener(mCallback2);
         this.lyftButton.setOnClickListener(mCallback4);
         this.mboundView18.setTitle(this.root.getResources().getString(2131887312));
         mboundView19.setTitle(this.root.getResources().getString(2131887292));
@@ -1268,7 +1268,7 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
     // The same delegate goes to the details row, the content layout and the root layout. A null
     // value is passed on to all three.
     if ((dirtyFlags & 0x30000004L) != 0L) {
-        this.assignDetails.setItemAccessibilityDelegate(accessibilityDelegate);
+        this.assignDetails.setAccessibilityDelegate(accessibilityDelegate);
         this.contentLayout.setAccessibilityDelegate(accessibilityDelegate);
         this.rootLayout.setAccessibilityDelegate(accessibilityDelegate);
     }
@@ -1292,10 +1292,10 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
         ImageBindings.setImage(this.secondaryImage, secondaryLabel);
     }
     if ((0x30008010L & dirtyFlags) != 0L) {
-        this.assignButton.setDescription(assignButtonDescription);
+        this.assignButton.setContentDescription(assignButtonDescription);
     }
     if ((0x32000000L & dirtyFlags) != 0L) {
-        this.assignButton.setAssigned(assigned);
+        this.assignButton.setShowButtons(assigned);
     }
     if ((0x30000800L & dirtyFlags) != 0L) {
         TextBindings.setText(this.lyftButton, lyftButtonText);
@@ -1354,8 +1354,8 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
                 case 1: {
                     RideShareViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        AppLog.debug(RideShareViewModel.TAG, "backKeyPressed # ");
-                        viewModel.events.post(BackPressedEvent.INSTANCE);
+                        FileLogger.logDebug(RideShareViewModel.TAG, "backKeyPressed # ");
+                        viewModel.stateSubject.a(BackAction2.INSTANCE);
                         return;
                     }
                     break;
@@ -1366,13 +1366,13 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
                         // With TalkBack enabled, neither branch runs and the click does nothing.
                         // With TalkBack off, an installed app returns early and a missing one
                         // opens the Play Store listing.
-                        if (viewModel.lyftInstalled.value && !viewModel.talkBack.isEnabled()) {
-                            AppLog.debug(RideShareViewModel.TAG, "Lyft is already installed or talkback is enabled # ");
+                        if (viewModel.lyftInstalled.value && !viewModel.connectivityMonitor.isEnabled()) {
+                            FileLogger.logDebug(RideShareViewModel.TAG, "Lyft is already installed or talkback is enabled # ");
                             return;
                         }
-                        if (!viewModel.talkBack.isEnabled()) {
-                            AppLog.debug(RideShareViewModel.TAG, "Open play store to install lyft application # ");
-                            viewModel.playStore.open(RideShareApp.LYFT);
+                        if (!viewModel.connectivityMonitor.isEnabled()) {
+                            FileLogger.logDebug(RideShareViewModel.TAG, "Open play store to install lyft application # ");
+                            viewModel.marketLauncher.openMarketPage(PackageWhitelist.lyftPackageName);
                             return;
                         }
                     }
@@ -1383,13 +1383,13 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
                     if (viewModel != null) {
                         // Same rule as the other ride button, using uberInstalled and the UBER
                         // entry.
-                        if (viewModel.uberInstalled.value && !viewModel.talkBack.isEnabled()) {
-                            AppLog.debug(RideShareViewModel.TAG, "Uber is already installed or talkback is enabled # ");
+                        if (viewModel.uberInstalled.value && !viewModel.connectivityMonitor.isEnabled()) {
+                            FileLogger.logDebug(RideShareViewModel.TAG, "Uber is already installed or talkback is enabled # ");
                             return;
                         }
-                        if (!viewModel.talkBack.isEnabled()) {
-                            AppLog.debug(RideShareViewModel.TAG, "Open play store to install uber application # ");
-                            viewModel.playStore.open(RideShareApp.UBER);
+                        if (!viewModel.connectivityMonitor.isEnabled()) {
+                            FileLogger.logDebug(RideShareViewModel.TAG, "Open play store to install uber application # ");
+                            viewModel.marketLauncher.openMarketPage(PackageWhitelist.uberPackageName);
                             return;
                         }
                     }
@@ -1405,12 +1405,12 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
                             viewModel.unassign();
                             return;
                         }
-                        AppLog.debug(RideShareViewModel.TAG, "assignPressed # ");
+                        FileLogger.logDebug(RideShareViewModel.TAG, "assignPressed # ");
                         ActionArguments viewModelArguments = viewModel.actionArguments;
                         String viewModelArgumentsAbility = viewModelArguments.ability;
                         String viewModelArgumentsTriggerEventUuid = viewModelArguments.triggerEventUUID;
                         AssignParams viewModelAssignParams = new AssignParams(viewModelArgumentsAbility, viewModelArgumentsTriggerEventUuid);
-                        viewModel.events.post(new AssignPressedEvent(viewModelAssignParams));
+                        viewModel.stateSubject.a(new AssignAbilityAction(viewModelAssignParams));
                         return;
                     }
                     break;

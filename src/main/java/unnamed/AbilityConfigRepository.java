@@ -187,7 +187,7 @@ public final class AbilityConfigRepository implements AbilityConfigSource {
                 break;
         }
         RecipeRepository recipeRepository = new RecipeRepository();
-        GarmentDataModel model = recipeRepository.dataService.get(GarmentDataModel.class);
+        GarmentDataModel model = recipeRepository.dataService.getModel(GarmentDataModel.class);
         if (model != null) {
             GarmentData garmentData = null;
             // There is no break, so the last garment with a matching serial is the one used.

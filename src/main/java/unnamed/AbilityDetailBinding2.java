@@ -116,7 +116,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          // TextUtils.isEmpty also treats null as empty, so the action button does nothing without
          // typed text.
          if (viewModel != null && !TextUtils.isEmpty(viewModel.searchText.a)) {
-            AssistantLauncher.launchAssistant(viewModel.preferences.getUserId(), viewModel.askArgs.abilityId,
+            AssistantLauncher.launchAssistant(viewModel.preferences.getActiveGearSerialNumber(), viewModel.askArgs.abilityId,
                   AccountsUtil.listOf(new String[]{viewModel.searchText.a}), false);
             viewModel.placeholderImageRes.e(2131231230);
             return;
@@ -144,7 +144,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       case 6: {
          AskAssistantViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.navigationEvents.publish(AssistantUtils.createTypedWrapper(SoftKeyboardParams.create(view)));
+            viewModel.navigationEvents.emit(AssistantUtils.createTypedWrapper(SoftKeyboardParams.create(view)));
             viewModel.isReassignButtonVisible.e(true);
             String queryText = viewModel.searchText.a;
             if (!TextUtils.isEmpty(queryText)) {
@@ -153,7 +153,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
                // typed text by sameText, and that item is enabled.
                viewModel.isDefaultQuery = currentItem == null ? false
                      : Strings.sameText(queryText, currentItem.label) ? viewModel.currentQueryItem.enabled : false;
-               viewModel.selectQuery(queryText, viewModel.askArgs.triggerId, viewModel.getAbilityId());
+               viewModel.selectQuery(queryText, viewModel.askArgs.triggerEventUuid, viewModel.getAbilityId());
                // The text is cleared only after selectQuery has received it.
                viewModel.searchText.e("");
             }
@@ -167,7 +167,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
                if (!deletedQueries.isEmpty()) {
                   // remove(Object) drops only the first occurrence, so a name stored twice keeps
                   // one copy.
-                  ArrayList<String> queryNames = viewModel.preferences.getQueryNames(viewModel.accountProvider.getAccountId());
+                  ArrayList<String> queryNames = viewModel.preferences.getAssistantRecentQueries(viewModel.accountProvider.getAccountId());
                   for (String deletedQuery : deletedQueries) {
                      queryNames.remove(deletedQuery);
                   }
@@ -307,14 +307,14 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
 
                   // The trimmed name list is saved only after the recipes are handled. The pending
                   // deletions are cleared after the save.
-                  viewModel.preferences.saveQueryNames(viewModel.accountProvider.getAccountId(), queryNames);
+                  viewModel.preferences.setAssistantRecentQueries(viewModel.accountProvider.getAccountId(), queryNames);
                   viewModel.deletedQueryNames.clear();
                   viewModel.refreshQuerySelection();
                }
 
                viewModel.isUnassignButtonVisible.e(true);
                viewModel.isEditMode.e(false);
-               viewModel.navigationEvents.publish(RefreshNavigation.INSTANCE);
+               viewModel.navigationEvents.emit(RefreshNavigation.INSTANCE);
                return;
             }
          }
@@ -860,9 +860,9 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          this.actionButton.setOnClickListener(this.mCallback2);
          BindingAdapters.bindSearchInput(this.searchInput, null, this.mCallbackAdapter, this.mCallbackBindings);
          this.iconView.setOnClickListener(this.mCallback4);
-         this.headerBinding.setOnClick(this.mCallback5);
-         this.toolbarBinding.setOnClick(this.mCallback6);
-         this.bottomBinding.setOnClick(this.mCallback1);
+         this.headerBinding.setClickListener(this.mCallback5);
+         this.toolbarBinding.setClickListener(this.mCallback6);
+         this.bottomBinding.setClickListener(this.mCallback1);
       }
 
       if ((0x30080000L & dirtyFlags) != 0L) {
@@ -897,12 +897,12 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       }
 
       if ((0x30020000L & dirtyFlags) != 0L) {
-         this.headerBinding.setQueryUnselected(queryUnselected);
+         this.headerBinding.setEnabled(queryUnselected);
       }
 
       // A missing isAssigned field is applied as false.
       if ((dirtyFlags & 0x30000008L) != 0L) {
-         this.headerBinding.setAssigned(assigned);
+         this.headerBinding.setShowButtons(assigned);
       }
 
       if ((dirtyFlags & 0x30000002L) != 0L) {
@@ -910,7 +910,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       }
 
       if ((0x30000010L & dirtyFlags) != 0L) {
-         this.contentBinding.setErrorMessage(errorMessage);
+         this.contentBinding.setSubtitle(errorMessage);
       }
 
       if ((dirtyFlags & 0x30000004L) != 0L) {
@@ -918,19 +918,19 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       }
 
       if ((0x30000200L & dirtyFlags) != 0L) {
-         this.bottomBinding.setSubtitle(subtitle);
+         this.bottomBinding.setText(subtitle);
       }
 
       if ((0x30040000L & dirtyFlags) != 0L) {
-         this.bottomBinding.setAssignButtonVisible(assignButtonVisible);
+         this.bottomBinding.setShowAction(assignButtonVisible);
       }
 
       if ((dirtyFlags & 0x30000400L) != 0L) {
-         this.bottomBinding.setQueryHint(queryHint);
+         this.bottomBinding.setCaption(queryHint);
       }
 
       if (queriesFlags != 0L) {
-         this.bottomBinding.setQueriesVisible(showQueries);
+         this.bottomBinding.setShowBadge(showQueries);
       }
 
       this.bottomBinding.j();

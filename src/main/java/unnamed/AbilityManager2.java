@@ -90,9 +90,9 @@ public final class AbilityManager2 {
         if (fkl.d("address", result)) {
             return location.contactName;
         } else if (fkl.d("work", result)) {
-            return JQAbilityApplication.instance.getString(R.string.recipe_ideation_work);
+            return JQAbilityApplication.appContext.getString(R.string.recipe_ideation_work);
         }
-        return JQAbilityApplication.instance.getString(R.string.recipe_ideation_home);
+        return JQAbilityApplication.appContext.getString(R.string.recipe_ideation_home);
     }
 
     public final boolean hasAssignment(String abilityId, String serial) {

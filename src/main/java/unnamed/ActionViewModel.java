@@ -29,6 +29,8 @@ public final class ActionViewModel {
      */
     public boolean shouldLaunchApp;
     public boolean permissionChecked;
+    /** Set on resume when the ride permission or notification access is still missing. */
+    public boolean permissionMissing;
     public final MarketLauncher contextHelper;
     private final RideServiceParams rideServiceRequest;
     private final ResourceHolder clientHandle;

@@ -17,13 +17,13 @@ public final class ConnectUberCallback implements ResultCallback {
       ActionViewModel connectedService = this.viewModel.viewModel;
       if (Outcome.SUCCESS == result) {
          connectedService.logTileTap("CFG_CONNECT_UBER", "allow");
-         connectedService.settings.setEnabled(true);
+         connectedService.appPreferences.setUberConnected(true);
       } else {
          connectedService.logTileTap("CFG_CONNECT_UBER", "deny");
-         JacquardUtils utils = connectedService.utils;
+         JacquardUtils utils = connectedService.appNavigator;
          String message = response.toString();
          Toast.makeText(utils.context, message, Toast.LENGTH_SHORT).show();
-         connectedService.events.emit(NavigationBackAction.INSTANCE);
+         connectedService.eventSubject.emit(NavigationBackAction.INSTANCE);
       }
    }
 

@@ -60,7 +60,7 @@ public final class FeedbackEmailSender implements FeedbackAction2 {
     } else {
       strValueOf = new String(strValueOf);
     }
-    FileLogger.flush();
+    FileLogger.instanceFlush();
     Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:"));
     List<ResolveInfo> listQueryIntentActivities =
         context.getPackageManager().queryIntentActivities(intent, 0);

@@ -41,7 +41,7 @@ public final class GestureMapper {
         List<GestureOption> gestures = gestureMap.get(TriggerType.GESTURE);
         if (gestures != null) {
             for (GestureOption gesture : gestures) {
-                if (TextCompare.areEqual(gestureKey, gesture.key)) {
+                if (Strings.areEqual(gestureKey, gesture.key)) {
                     return gesture;
                 }
             }
@@ -101,7 +101,7 @@ public final class GestureMapper {
     Context context = JQAbilityApplication.appContext;
 
     PreferencesHolder preferencesHolder = new PreferencesHolder(context);
-    String serial = preferencesHolder.store.getGearSerial();
+    String serial = preferencesHolder.store.getActiveGearSerialNumber();
 
     GearItem gear = GearManager.getInstance().getGearBySerial(serial);
     // With no gear for the saved serial, the standard colours are used.

@@ -87,7 +87,7 @@ public final class HexUtils {
 
          return builder.toString();
       } catch (NoSuchAlgorithmException e) {
-         FileLogger.logMessage(TAG, e.getMessage());
+         FileLogger.logError(TAG, e.getMessage());
          // Without SHA-1 this returns an empty string instead of throwing.
          return "";
       }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class NavigationListener implements EventHandler {
+public final class NavigationListener extends CompletionIgnoringObserver {
     public final TouchVisualizerFragment owner;
 
     @Override
-    public final void onNavigationEvent(Object obj) {
+    public final void onNext(Object obj) {
         // Only PREVIOUS is handled. During onboarding it steps back through the listener;
         // otherwise the host activity finishes with a custom transition.
         if (((OnboardingDirection) obj)

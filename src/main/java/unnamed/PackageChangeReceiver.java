@@ -28,17 +28,17 @@ final class PackageChangeReceiver extends BroadcastReceiver {
             FileLogger.logDebug(ActionViewModel.TAG, "Update is true.");
         } else {
             if (packageName.equals(PackageWhitelist.lyftPackageName)) {
-                owner.permissionChecker.check();
-                owner.preferences.setLyftConnected(true);
+                owner.ensurePermissionOrPrompt();
+                owner.appPreferences.setLyftConnected(true);
                 owner.logRideShareEvent();
                 return;
             }
         }
         if (updated) {
             FileLogger.logDebug(ActionViewModel.TAG, "Update is true.");
-        } else if (packageName.equals(PackageWhitelist.uberPackageName) && owner.pendingLogin) {
-            owner.pendingLogin = false;
-            owner.events.emit(NavigationLoginUber.INSTANCE);
+        } else if (packageName.equals(PackageWhitelist.uberPackageName) && owner.shouldLaunchApp) {
+            owner.shouldLaunchApp = false;
+            owner.eventSubject.emit(NavigationLoginUber.INSTANCE);
         }
     }
 }

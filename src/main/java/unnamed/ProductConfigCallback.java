@@ -31,10 +31,10 @@ public final class ProductConfigCallback implements Callback3 {
             case 0:
                 FileLogger.logWarning(TutorialHostPresenter.TAG, "getProductConfig cloud call failing :: -1");
                 this.presenter.isVisible.set(true);
-                this.presenter.analytics.finishTutorials();
+                this.presenter.onboardingController.goForward();
                 return;
             default:
-                this.presenter.analytics.finishTutorials();
+                this.presenter.onboardingController.goForward();
                 return;
         }
     }
@@ -53,25 +53,25 @@ public final class ProductConfigCallback implements Callback3 {
                     if (!tutorialHostPresenter.arguments.isLegacyLeviSnapTag) {
                         // With more than one registered device, tutorials are skipped. The active
                         // entry is marked onboarded before the active id is cleared, because
-                        // getEntry needs that id.
-                        if (tutorialHostPresenter.deviceRegistry.devices.size() > 1) {
+                        // the gear lookup needs that id.
+                        if (tutorialHostPresenter.deviceRegistry.gearItems.size() > 1) {
                             FileLogger.logDebug(TutorialHostPresenter.TAG, "skipTutorials");
-                            Bundle createBundle = tutorialHostPresenter.statusRepository.createBundle(TutorialHostPresenter.TAG);
+                            Bundle createBundle = tutorialHostPresenter.requestCoordinator.createBundle(TutorialHostPresenter.TAG);
                             createBundle.putBoolean("SKIP_TUTORIAL", true);
                             OnboardingActivity.endScreen = "ThreadVisualizer";
                             createBundle.putBoolean("ONBCompleted", true);
-                            tutorialHostPresenter.deviceRegistry.getEntry(tutorialHostPresenter.activeGarmentProvider.getActiveId()).onboarding.setOnBoardSuccessful(true);
-                            tutorialHostPresenter.activeGarmentProvider.setActiveId(null);
-                            tutorialHostPresenter.deviceRegistry.save();
-                            tutorialHostPresenter.presenterView.finishWithBundle(createBundle);
+                            tutorialHostPresenter.deviceRegistry.getGearBySerial(tutorialHostPresenter.activeGarmentProvider.getActiveGearSerialNumber()).garment.setOnBoardSuccessful(true);
+                            tutorialHostPresenter.activeGarmentProvider.setActiveGearSerialNumber(null);
+                            tutorialHostPresenter.deviceRegistry.syncGearsToFirebase();
+                            tutorialHostPresenter.onboardingController.goForwardWithArgs(createBundle);
                             return;
                         }
                         // With at most one device, the presenter finishes without a result bundle.
-                        tutorialHostPresenter.presenterView.finish();
+                        tutorialHostPresenter.onboardingController.goForward();
                         return;
                     }
-                    Bundle createBundle2 = tutorialHostPresenter.statusRepository.createBundle(TutorialHostPresenter.TAG);
-                    createBundle2.putString("gmtUUID", tutorialHostPresenter.activeGarmentProvider.getActiveId());
+                    Bundle createBundle2 = tutorialHostPresenter.requestCoordinator.createBundle(TutorialHostPresenter.TAG);
+                    createBundle2.putString("gmtUUID", tutorialHostPresenter.activeGarmentProvider.getActiveGearSerialNumber());
                     tutorialHostPresenter.eventBus.post(new StateRecord(-7, createBundle2));
                     return;
                 }

@@ -29,20 +29,20 @@ public final class RideShareConnectServiceFragment extends JqBaseFragment {
                 2131558730, container);
 
         ActionViewModel presenter = this.viewModel;
-        presenter.loading.set(true);
-        presenter.serviceName = presenter.getServiceName();
+        presenter.flagGate.set(true);
+        presenter.rideRequestId = presenter.getRideShareProvider();
         if (!presenter.eventBus.isRegistered(presenter)) {
             presenter.eventBus.register(presenter);
         }
-        BroadcastReceiver receiver = presenter.packageReceiver;
+        BroadcastReceiver receiver = presenter.permissionReceiver;
         // Without the "package" data scheme, package-added broadcasts do not match this filter.
         // onDestroyView2 unregisters the receiver, so every view creation is paired with one
         // unregister.
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.PACKAGE_ADDED");
         filter.addDataScheme("package");
-        presenter.contextProvider.context.registerReceiver(receiver, filter);
-        this.subscription = this.viewModel.events.subscribe(new RideShareEventListener(this));
+        presenter.contextHelper.context.registerReceiver(receiver, filter);
+        this.subscription = this.viewModel.eventSubject.subscribe(new RideShareEventListener(this));
         binding.setViewModel(this.viewModel);
         setBackgroundFromArgs2();
         return binding.layoutRoot;
@@ -53,42 +53,42 @@ public final class RideShareConnectServiceFragment extends JqBaseFragment {
         super.onResume2();
         ActionViewModel presenter = this.viewModel;
         // A service that is already linked notifies the presenter and emits a back action.
-        if (presenter.isUberProvider() && presenter.settings.isUberLinked()
-                || presenter.getServiceName().equals("Lyft") && presenter.settings.isLyftLinked()) {
-            presenter.onAlreadyConnected();
-            presenter.events.emit(NavigationBackAction.INSTANCE);
+        if (presenter.isUberProvider() && presenter.appPreferences.isUberConnected()
+                || presenter.getRideShareProvider().equals("Lyft") && presenter.appPreferences.isLyftConnected()) {
+            presenter.logRideShareEvent();
+            presenter.eventSubject.emit(NavigationBackAction.INSTANCE);
         }
-        if (!presenter.connectionHandled) {
+        if (!presenter.started) {
             boolean permissionMissing;
             // Uber needs notification access only. Lyft needs the ride permission first, and
             // notification access is checked only once that is granted.
             if (presenter.isUberProvider()) {
-                permissionMissing = !presenter.permissionGate.hasNotificationAccess();
+                permissionMissing = !presenter.retryPolicy.isReady();
                 presenter.permissionMissing = permissionMissing;
             } else {
-                permissionMissing = !presenter.permissionGate.isPermitted("JQ_COMM_RIDE",
-                        ActionViewModel.permissionExtras, false);
+                permissionMissing = !presenter.retryPolicy.isConfigured("JQ_COMM_RIDE",
+                        ActionViewModel.commTypeParams, false);
                 presenter.permissionMissing = permissionMissing;
                 if (!permissionMissing) {
-                    permissionMissing = !presenter.permissionGate.hasNotificationAccess();
+                    permissionMissing = !presenter.retryPolicy.isReady();
                     presenter.permissionMissing = permissionMissing;
                 }
             }
             // 0 and 8 are View.VISIBLE and View.GONE, so exactly one of the connect and permission
             // sections is shown.
-            presenter.connectVisibility.set(true != permissionMissing ? 0 : 8);
-            presenter.permissionVisibility.set(true == presenter.permissionMissing ? 0 : 8);
-            presenter.titleText.set(presenter.resources.getFormattedString(2131887304,
-                    presenter.serviceName));
+            presenter.primaryBackoff.set(true != permissionMissing ? 0 : 8);
+            presenter.secondaryBackoff.set(true == presenter.permissionMissing ? 0 : 8);
+            presenter.pendingRequestIds.set(presenter.resourceProvider.getFormattedString(2131887304,
+                    presenter.rideRequestId));
             // With something missing, the message is shown and the connection is not started.
             if (presenter.permissionMissing) {
                 String message = presenter.isUberProvider()
-                        ? presenter.resources.getString(2131887303)
-                        : presenter.resources.getString(2131887299);
-                presenter.messageText.set(message);
+                        ? presenter.resourceProvider.getString(2131887303)
+                        : presenter.resourceProvider.getString(2131887299);
+                presenter.cancelledRequestIds.set(message);
                 return;
             }
-            presenter.startConnection();
+            presenter.retryRideShare();
         }
     }
 
@@ -96,10 +96,10 @@ public final class RideShareConnectServiceFragment extends JqBaseFragment {
     protected final String getStatusMessage() {
         ActionViewModel presenter = this.viewModel;
         return presenter.isUberProvider() ?
-                presenter.resources.getFormattedString(2131887304,
-                        presenter.resources.getString(2131887602))
-                : presenter.resources.getFormattedString(2131887304,
-                presenter.resources.getString(2131886838));
+                presenter.resourceProvider.getFormattedString(2131887304,
+                        presenter.resourceProvider.getString(2131887602))
+                : presenter.resourceProvider.getFormattedString(2131887304,
+                presenter.resourceProvider.getString(2131886838));
     }
 
     @Override
@@ -116,8 +116,8 @@ public final class RideShareConnectServiceFragment extends JqBaseFragment {
         if (presenter.eventBus.isRegistered(presenter)) {
             presenter.eventBus.unregister(presenter);
         }
-        ContextProvider contextProvider = presenter.contextProvider;
-        BroadcastReceiver receiver = presenter.packageReceiver;
+        MarketLauncher contextProvider = presenter.contextHelper;
+        BroadcastReceiver receiver = presenter.permissionReceiver;
         // Pairs with the registerReceiver call in onCreateView.
         contextProvider.context.unregisterReceiver(receiver);
         super.onDestroyView2();

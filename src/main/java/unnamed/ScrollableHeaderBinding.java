@@ -22,6 +22,9 @@ public class ScrollableHeaderBinding extends ViewDataBinding {
     public final TextView avatarImage;
     public final TextView messageView;
     public final ImageView actionButton;
+    public final ImageView primaryButton;
+    public final ImageView secondaryButton;
+    public final View headerShadow;
     protected String title;
     protected String subtitle;
     protected String message;
@@ -31,7 +34,7 @@ public class ScrollableHeaderBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ScrollableHeaderBinding(View root) {
-        this(root, mapBindings(root, 7, null, null));
+        this(root, mapBindings(root, 10, null, null));
     }
 
     private ScrollableHeaderBinding(View root, Object[] bindings) {
@@ -50,6 +53,12 @@ public class ScrollableHeaderBinding extends ViewDataBinding {
         this.messageView.setTag(null);
         this.actionButton = (ImageView) bindings[6];
         this.actionButton.setTag(null);
+        this.primaryButton = (ImageView) bindings[7];
+        this.primaryButton.setTag(null);
+        this.secondaryButton = (ImageView) bindings[8];
+        this.secondaryButton.setTag(null);
+        this.headerShadow = (View) bindings[9];
+        this.headerShadow.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

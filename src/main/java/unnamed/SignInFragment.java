@@ -31,7 +31,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
     public DrawerBinding binding;
     AccountMenuComponent<DeviceOwner> accountModel;
     GmsheadAccountsModelUpdater accountsModelUpdater;
-    public final GearConfigManager controller = GearConfigManager.instance;
+    public final LoginAuthenticator controller = GearConfigManager.instance.dataStore.value;
 
     /**
      * Arguments are set to an empty bundle so getArguments never returns null for this fragment.
@@ -111,7 +111,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
             this.binding.loadingOverlay.setBackground(this.backgroundDrawable);
             this.binding.progressState.loading.set(true);
         }
-        this.controller.signIn(accountName).addListener(new FirebaseSignInListener(this, accountName));
+        this.controller.fetchUserById(accountName).addOnCompleteListener(new FirebaseSignInListener(this, accountName));
     }
 
     /**

@@ -37,7 +37,7 @@ final class SnapTagInjector implements mog {
     AnalyticsCallbacks analytics = this.component.analyticsProvider.b();
     // Read from GearConfigManager.instance on each call.
     ServiceApi serviceApi = AppProviders.getDeviceLinks();
-    ConsentRecorder consentRecorder = AppProviders.newCallbackHolder();
+    TimeTakenTracker consentRecorder = AppProviders.newUrlHelper();
     orh eventBus = this.component.createHermesEventBus();
     AppInfoProvider appInfoProvider = AppProviders.newAppInfoProvider();
     return new TutorialHostPresenter(resourceProvider, gearManager, preferencesStore, utils,

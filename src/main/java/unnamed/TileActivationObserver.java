@@ -45,7 +45,7 @@ final class TileActivationObserver implements Observer3 {
         switch (mode) {
             case 0: {
                 GearTileState gearTileState = (GearTileState) obj;
-                String serialNumber = String.valueOf(gearTileState.gearItem.info.getSerialNumber());
+                String serialNumber = String.valueOf(gearTileState.gearItem.garment.getSerialNumber());
                 FileLogger.logDebug(TileSyncManager.TAG, serialNumber.length() != 0 ? "Tile state has been update for: ".concat(serialNumber) : new String("Tile state has been update for: "));
                 return;
             }

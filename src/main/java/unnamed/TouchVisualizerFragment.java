@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 public final class TouchVisualizerFragment extends OnboardingBaseFragment {
     public TutorialHostPresenter viewModel;
     public AnalyticsCallbacks analytics3;
-    private StreamSubscription subscription;
+    private Subscription subscription;
     private static final String TAG7 = TouchVisualizerFragment.class.getSimpleName();
     public boolean isOnboarding;
 
@@ -37,39 +37,39 @@ public final class TouchVisualizerFragment extends OnboardingBaseFragment {
         TutorialHostPresenter presenter = this.viewModel;
         boolean onboarding = this.isOnboarding;
         // A navigation listener is only set during onboarding.
-        presenter.navigationListener = onboarding ? getChargingTipsListener() : null;
-        presenter.interactionTimer = ElapsedTimer.startNew(TimeSource.SYSTEM);
+        presenter.onboardingController = onboarding ? getChargingTipsListener() : null;
+        presenter.interactionTimer = ElapsedTimer.start(TimeSource.SYSTEM);
         presenter.isOnboarding = onboarding;
         if (onboarding) {
             // Fires once after 10000 ms (10 s).
-            Observable2.just(1).take(10000L).subscribe(new TutorialAction(presenter));
-            presenter.image.set(presenter.resourceProvider.getDrawable(2131231128));
+            Observable2.just(1).take(10000L).subscribe(new SampleDataHandler(presenter));
+            presenter.iconDrawable.set(presenter.stringResources.getDrawable(2131231128));
             presenter.buttonText.set(presenter.getString(2131886092));
             // Attached products use fixed strings. Otherwise the title and description arrive
             // later from the product info load.
-            if (presenter.productConfig.attached) {
-                presenter.title.set(presenter.getString(2131887719));
-                presenter.description.set(presenter.getString(2131887718));
+            if (presenter.onboardingController.isAttached()) {
+                presenter.titleText.set(presenter.getString(2131887719));
+                presenter.descriptionText.set(presenter.getString(2131887718));
             } else {
-                presenter.productInfoLoader.loadProductInfo(presenter.productConfig.vendorId, presenter.productConfig.productId,
-                        presenter.resourceProvider.getLocale(), (ProductInfoListener) new TutorialProductCallback(presenter, 1));
+                presenter.cloudDataGateway.fetchScreen(presenter.arguments.vendorId, presenter.arguments.productId,
+                        presenter.stringResources.getLocale(), new ProductConfigCallback(presenter, 1));
             }
         } else {
-            presenter.image.set(presenter.resourceProvider.getDrawable(2131231134));
+            presenter.iconDrawable.set(presenter.stringResources.getDrawable(2131231134));
             presenter.buttonText.set(presenter.getString(2131886376));
-            presenter.title.set(presenter.getString(2131887719));
-            presenter.description.set(presenter.getString(2131887718));
+            presenter.titleText.set(presenter.getString(2131887719));
+            presenter.descriptionText.set(presenter.getString(2131887718));
         }
         // For expired products no touch subscription is made, and touchSubscription stays null;
         // teardown checks for that.
-        if (ProductExpiry.isExpired(presenter.productConfig.productId, presenter.productConfig.vendorId)) {
+        if (AppInfoProvider.isProductExpired(presenter.arguments.productId, presenter.arguments.vendorId)) {
             FileLogger.logDebug(TutorialHostPresenter.TAG, "Product is expired!");
         } else {
-            GearItem gearItem = presenter.gearManager.getGearBySerial(presenter.garmentSession.getSerialNumber());
+            GearItem gearItem = presenter.deviceRegistry.getGearBySerial(presenter.activeGarmentProvider.getActiveGearSerialNumber());
             if (gearItem != null) {
                 JqDevice device = gearItem.device;
                 if (device != null) {
-                    presenter.touchSubscription = device.touchEvents().subscribe(new TutorialAction(presenter, 1));
+                    presenter.deviceSubscription = device.readData().subscribe(new SampleDataHandler(presenter, 1));
                 }
             }
         }
@@ -86,24 +86,24 @@ public final class TouchVisualizerFragment extends OnboardingBaseFragment {
         TutorialHostPresenter presenter = this.viewModel;
         // The session is ended only outside onboarding, matching begin in onResume2.
         if (!presenter.isOnboarding) {
-            presenter.visualizerSession.end();
+            presenter.settings.unblockAbilityExecution();
         }
-        presenter.analytics.logEvent(presenter.createEvent("TOUCH_VISUALIZER", "Analog sample count", String.valueOf(presenter.analogSampleCount)));
+        presenter.configuration.onTagEvent(presenter.createArguments("TOUCH_VISUALIZER", "Analog sample count", String.valueOf(presenter.retryCount)));
         // The listener is added in onResume2 and removed here, so it only receives updates while
         // resumed.
-        presenter.gearManager.removeGearUpdateListener(presenter);
+        presenter.deviceRegistry.removeGearUpdateListener(presenter);
     }
 
     @Override
     public final void onResume2() {
         super.onResume2();
-        timeTracker.start(getContext(), "TIME_THREADS", TAG7);
-        timeTracker.stop();
+        analytics.logTimeTaken(getContext(), "TIME_THREADS", TAG7);
+        analytics.restartTimer();
         TutorialHostPresenter presenter = this.viewModel;
         if (!presenter.isOnboarding) {
-            presenter.visualizerSession.begin(presenter.productConfig.componentId);
+            presenter.settings.pauseAbilityExecution(presenter.activeGarmentProvider.getActiveGearSerialNumber());
         }
-        presenter.gearManager.addGearUpdateListener(presenter);
+        presenter.deviceRegistry.addGearUpdateListener(presenter);
     }
 
     @Override
@@ -136,8 +136,8 @@ public final class TouchVisualizerFragment extends OnboardingBaseFragment {
         presenter.interactionTimer.stop();
         Bundle bundle = new Bundle();
         bundle.putLong("Duration", presenter.interactionTimer.elapsed(TimeUnit.MILLISECONDS));
-        presenter.analytics.logEventWithParams(presenter.createEvent("THREADS_INTERACTION_COMPLETED", "", ""), bundle);
-        StreamSubscription touchSubscription = presenter.touchSubscription;
+        presenter.configuration.onTagEventWithExtras(presenter.createArguments("THREADS_INTERACTION_COMPLETED", "", ""), bundle);
+        Subscription touchSubscription = presenter.deviceSubscription;
         if (touchSubscription != null) {
             touchSubscription.unsubscribe();
         }

@@ -38,6 +38,11 @@ public final class TutorialHostPresenter implements GearConnectionListener {
   public final AppInfoProvider activeEntityResolver;
 
   public OnboardingController onboardingController;
+  /** Whether the screen is shown inside onboarding; set by the touch visualizer screen. */
+  public boolean isOnboarding;
+  /** Times the user's stay on the touch visualizer screen. */
+  public ElapsedTimer interactionTimer;
+  public final ObservableField<String> buttonText = new ObservableField<>("");
 
   /**
    * Set once, when the presenter is constructed.
@@ -91,7 +96,7 @@ public final class TutorialHostPresenter implements GearConnectionListener {
       if (!AppInfoProvider.isFiltered(
           device.garment.getProductId(), device.garment.getVendorId())) {
         deviceSubscription =
-            device.device.observeEvents().subscribe(new TutorialHostEventHandler(this, 1));
+            device.device.readData().subscribe(new SampleDataHandler(this, 1));
       }
     }
   }
