@@ -42,6 +42,11 @@ public class CurrentUser {
         return this.email;
     }
 
+    /** The display name: the device account holds no name but its own, so the part of it before the '@'. */
+    public String g() {
+        return this.email == null ? null : this.email.split("@", 2)[0];
+    }
+
     /** The photo of the account; the stand-in holds none. */
     public Uri a() {
         return null;

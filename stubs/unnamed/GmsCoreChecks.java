@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.ExecutorService;
@@ -9,6 +10,8 @@ import java.util.concurrent.Executors;
 
 public final class GmsCoreChecks {
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
+
+    private static Handler mainHandler;
 
     private GmsCoreChecks() {}
 
@@ -26,5 +29,13 @@ public final class GmsCoreChecks {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Must be called on the main thread");
         }
+    }
+
+    /** Removes the task if it is still waiting on the main thread's queue. */
+    public static synchronized void cancel(Runnable task) {
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
+        }
+        mainHandler.removeCallbacks(task);
     }
 }

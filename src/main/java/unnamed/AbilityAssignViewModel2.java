@@ -20,6 +20,11 @@ public final class AbilityAssignViewModel2 extends ViewModelBase2 {
     public final ObservableBoolean showProgress = new ObservableBoolean(false);
     public final ObservableBoolean showContent = new ObservableBoolean(true);
     public final ObservableField<String> errorMessage = new ObservableField<>("");
+    public final bk<String> abilityName = new bk<>();
+    /** The drawable id of the ability's icon. */
+    public final ObservableInt icon = new ObservableInt();
+    /** Whether the ability is assigned to the trigger. */
+    public final bj assigned = new bj(false);
     public final Observable2<AbilityAssignState> events = Observable2.empty();
     public final Set<Subscription> subscriptions = new HashSet<>();
     /**

@@ -28,6 +28,22 @@ public final class AbilityAssignViewModel4 extends ViewModelBase2 {
 
     public final ObservableString<CharSequence> title = new ObservableString<>();
 
+    /** The ability id that the screen shows. */
+    public final ObservableString<String> screenState = new ObservableString<>();
+
+    public final bk<String> abilityDescription = new bk<>();
+
+    public final bk<String> tipsTitle = new bk<>();
+
+    public final bk<String> proTips = new bk<>();
+
+    /** The summary of the speak-track ability's permissions, refreshed on resume. */
+    public final bk<String> speakTracks = new bk<>();
+
+    public final bj nextTrackSelected = new bj(false);
+
+    public final bj playlistSelected = new bj(false);
+
     /**
      * Created with this before the constructor body runs. The delegate and listener constructors
      * only store the reference.

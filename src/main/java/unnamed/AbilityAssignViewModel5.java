@@ -25,7 +25,7 @@ public final class AbilityAssignViewModel5 extends GestureViewModelBase {
   public final ObservableString<String> description = new ObservableString<>();
   public final ObservableString<String> subtitle = new ObservableString<>();
   public final ObservableString<String> selectedId = new ObservableString<>();
-  public final ObservableString<GearList<MenuItem2>> productList = new ObservableString<>();
+  public final ObservableString<ImmutableList<MenuItem2>> productList = new ObservableString<>();
   public final ObservableString<AssistantSettingsCallback> assistantSettingsCallback =
       new ObservableString<>();
   public final AbilityTriggerArgs ability;

@@ -9,7 +9,7 @@ public abstract class AbilityCommand {
   public abstract AssignParams8 getAssignParams();
 
   /** @return Parameters for the assign and pop back action */
-  public abstract AssignAndPopBackParams2 getAssignAndPopBackParams();
+  public abstract AssignAndPopBackParams getAssignAndPopBackParams();
 
   /** @return Parameters for the assistant dialog action */
   public abstract AssistantDialogParams getAssistantDialogParams();

@@ -205,7 +205,7 @@ public final class AbilityConfigRepository implements AbilityConfigSource {
                 // removes at most one recipe.
                 for (ModeRecipe recipe : modeRecipeList) {
                     if (abilityKey.equals(recipe.getAbilityId())) {
-                        if (JacquardUtilsAnalytics.toJqgName(triggerKey).equals(recipe.getTrigger().getTriggerId())) {
+                        if (AnalyticsUtils.fromDisplayName(triggerKey).equals(recipe.getTrigger().getTriggerId())) {
                             modeRecipe = recipe;
                             break;
                         }

@@ -118,20 +118,20 @@ public final class AbilityDetailBinding
                     bundle.putString("ACTION", viewModel.ability.getAbility_id());
                     bundle.putString("TRIGGER_UUID", "");
                     bundle.putBoolean("isFromProductPage", true);
-                    bundle.putString("GARMENT_SERIAL", viewModel.garment.getSerial());
+                    bundle.putString("GARMENT_SERIAL", viewModel.preferences.getActiveGearSerialNumber());
                     intent.putExtras(bundle);
                     intent.setAction("configure_ability");
-                    viewModel.navigator.navigate(new IntentNavigation(intent));
+                    viewModel.eventSubject.emit(new NavigationRoutePersonalize(intent));
                     // This runs after the navigate call. Clearing headerShown triggers field 9 on
                     // the next pass, which hides the header title and shows the card again.
-                    viewModel.headerShown.set(false);
+                    viewModel.assignedFlag.set(false);
                 }
                 break;
             }
             case 4: {
                 AbilityItemViewModel viewModel = contact;
                 if (viewModel != null) {
-                    viewModel.navigator.navigate(LearnMoreNavigation.INSTANCE);
+                    viewModel.eventSubject.emit(NavigationRouteLearnMore.INSTANCE);
                 }
                 break;
             }
@@ -191,7 +191,7 @@ public final class AbilityDetailBinding
                 // The same pattern holds for every section. A null view model gives a null field
                 // and a default value, and updateRegistration is called with the same index every
                 // time.
-                ObservableField subtitleField = viewModel != null ? viewModel.subtitle : null;
+                ObservableField subtitleField = viewModel != null ? viewModel.subtitleText : null;
                 updateRegistration(0, subtitleField);
 
                 viewModelSignature = subtitleField != null ? (CharSequence) subtitleField.mValue : null;
@@ -224,7 +224,7 @@ public final class AbilityDetailBinding
 
             if ((dirtyFlags & 0x000000000000c004L) != 0) {
 
-                ObservableBoolean configureHiddenField = viewModel != null ? viewModel.configureHidden : null;
+                ObservableBoolean configureHiddenField = viewModel != null ? viewModel.loadingFlag : null;
                 updateRegistration(2, configureHiddenField);
 
                 boolean configureHidden = false;
@@ -247,7 +247,7 @@ public final class AbilityDetailBinding
 
             if ((dirtyFlags & 0x000000000000c008L) != 0) {
 
-                ObservableField movementMethodField = viewModel != null ? viewModel.movementMethod : null;
+                ObservableField movementMethodField = viewModel != null ? viewModel.linkMovementMethod : null;
                 updateRegistration(3, movementMethodField);
 
                 viewModelLinksEnabled = movementMethodField != null ? (LinkMovementMethod) movementMethodField.mValue : null;
@@ -257,7 +257,7 @@ public final class AbilityDetailBinding
 
             if ((dirtyFlags & 0x000000000000c010L) != 0) {
 
-                ObservableField headerTextField = viewModel != null ? viewModel.headerText : null;
+                ObservableField headerTextField = viewModel != null ? viewModel.categoryName : null;
                 updateRegistration(4, headerTextField);
 
                 viewModelHeaderText = headerTextField != null ? (String) headerTextField.mValue : null;
@@ -267,7 +267,7 @@ public final class AbilityDetailBinding
 
             if ((dirtyFlags & 0x000000000000c040L) != 0) {
 
-                ObservableField headerMessageField = viewModel != null ? viewModel.headerMessage : null;
+                ObservableField headerMessageField = viewModel != null ? viewModel.abilityName : null;
                 updateRegistration(6, headerMessageField);
 
                 viewModelAbilityName = headerMessageField != null ? (String) headerMessageField.mValue : null;
@@ -277,7 +277,7 @@ public final class AbilityDetailBinding
 
             if ((dirtyFlags & 0x000000000000c080L) != 0) {
 
-                ObservableField headerImageUrlField = viewModel != null ? viewModel.headerImageUrl : null;
+                ObservableField headerImageUrlField = viewModel != null ? viewModel.abilityIconUrl : null;
                 updateRegistration(7, headerImageUrlField);
 
                 viewModelImageUrl = headerImageUrlField != null ? (String) headerImageUrlField.mValue : null;
@@ -297,7 +297,7 @@ public final class AbilityDetailBinding
 
             if ((dirtyFlags & 0x000000000000c200L) != 0) {
 
-                ObservableBoolean headerShownField = viewModel != null ? viewModel.headerShown : null;
+                ObservableBoolean headerShownField = viewModel != null ? viewModel.assignedFlag : null;
                 updateRegistration(9, headerShownField);
 
                 boolean headerShown = false;
@@ -325,7 +325,7 @@ public final class AbilityDetailBinding
 
             if ((dirtyFlags & 0x000000000000c400L) != 0) {
 
-                ObservableField learnMoreVisibleField = viewModel != null ? viewModel.learnMoreVisible : null;
+                ObservableField learnMoreVisibleField = viewModel != null ? viewModel.enabled : null;
                 updateRegistration(10, learnMoreVisibleField);
 
                 // A null Boolean counts as false here, so a missing value hides callButton and
@@ -352,7 +352,7 @@ public final class AbilityDetailBinding
 
             if ((dirtyFlags & 0x000000000000c800L) != 0) {
 
-                ObservableInt headerBackgroundColorField = viewModel != null ? viewModel.headerBackgroundColor : null;
+                ObservableInt headerBackgroundColorField = viewModel != null ? viewModel.categoryIcon : null;
                 updateRegistration(11, headerBackgroundColorField);
 
                 // A null field gives colour 0.
@@ -430,16 +430,15 @@ public final class AbilityDetailBinding
         // non-null, non-zero resource id. Null fails when unboxed on the next line, and zero
         // throws below.
         if ((dirtyFlags & 0x000000000000c100L) != 0) {
-            Picasso picasso = Picasso.with(this.iconView.getContext());
             int iconRes = viewModelIcon;
             if (iconRes == 0) {
                 throw new IllegalArgumentException("Resource ID must not be zero.");
             }
-            new RequestCreator(picasso, null, iconRes).into(this.iconView);
+            ImageLoader.with(this.iconView.getContext()).load(iconRes).into(this.iconView);
         }
 
         if ((dirtyFlags & 0x000000000000c200L) != 0) {
-            this.avatarBadge.titleLayout.setVisibility(headerViewVisibility);
+            this.avatarBadge.titleView.setVisibility(headerViewVisibility);
             this.cardLayout.setVisibility(cardLayoutVisibility);
         }
 

@@ -80,18 +80,18 @@ public final class AbilityFragmentBinding extends ChipGroupBindingBase implement
     public final void onViewClicked(int viewId, View view) {
         switch (viewId) {
             case 1:
-                AbilityAssignViewModel viewModel = this.viewModel;
+                AbilityAssignViewModel5 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.commandRelay.emit(NavigationBack.INSTANCE);
+                    viewModel.commandRelay.emit(NavigationBack2.INSTANCE);
                 }
                 return;
             case 2:
-                AbilityAssignViewModel viewModel2 = this.viewModel;
+                AbilityAssignViewModel5 viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
                     // While loadingFlag is true the button emits an unassign command. Otherwise it
                     // emits assign-and-pop-back with the current ability and trigger UUID.
                     if (viewModel2.loadingFlag.value) {
-                        viewModel2.commandRelay.emit(new NavigationUnAssign(viewModel2.ability.ability));
+                        viewModel2.commandRelay.emit(new NavigationUnAssign2(viewModel2.ability.ability));
                         return;
                     }
                     AssignAbilityListener assignAbilityListener =
@@ -109,7 +109,7 @@ public final class AbilityFragmentBinding extends ChipGroupBindingBase implement
     }
 
     @Override
-    public final void setViewModel(AbilityAssignViewModel abilityAssignViewModel) {
+    public final void setViewModel(AbilityAssignViewModel5 abilityAssignViewModel) {
         this.viewModel = abilityAssignViewModel;
         synchronized (this) {
             // Bit 4096 is in every mask, so a new view model recomputes every derived value and
@@ -139,7 +139,7 @@ public final class AbilityFragmentBinding extends ChipGroupBindingBase implement
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AbilityAssignViewModel abilityAssignViewModel = this.viewModel;
+        AbilityAssignViewModel5 abilityAssignViewModel = this.viewModel;
         // 16110 is the union of every view-model-driven bit. It excludes the included-binding bits
         // 1, 16 and 256, which no branch reads. With no view model, each value falls back to null
         // or false, which clears the views.
@@ -158,12 +158,12 @@ public final class AbilityFragmentBinding extends ChipGroupBindingBase implement
             // 13316 is 12288 | 1024 | 4. The chips depend on both the product list and the
             // callback, so a change to either one rebuilds them.
             if ((j & 13316) != 0) {
-                ObservableField<ImmutableList<MenuItem>> observableField =
+                ObservableField<ImmutableList<MenuItem2>> observableField =
                         abilityAssignViewModel != null ?
                                 abilityAssignViewModel.productList : null;
                 ObservableField<AssistantSettingsCallback> observableField2 =
                         abilityAssignViewModel != null ?
-                                abilityAssignViewModel.callback : null;
+                                abilityAssignViewModel.assistantSettingsCallback : null;
                 updateRegistration(2, observableField);
                 updateRegistration(10, observableField2);
                 immutableList = observableField != null ?
@@ -185,7 +185,7 @@ public final class AbilityFragmentBinding extends ChipGroupBindingBase implement
             if ((j & 12320) != 0) {
                 ObservableField<View.AccessibilityDelegate> observableField3 =
                         abilityAssignViewModel != null ?
-                                abilityAssignViewModel.accessibilityDelegates : null;
+                                abilityAssignViewModel.accessibilityDelegate : null;
                 updateRegistration(5, observableField3);
                 accessibilityDelegate = observableField3 != null ?
                         (View.AccessibilityDelegate) observableField3.value : null;
@@ -275,7 +275,7 @@ public final class AbilityFragmentBinding extends ChipGroupBindingBase implement
             ResourceProvider resourceProvider = new ResourceProvider(JQAbilityApplication.appContext);
             int size = immutableList.size();
             for (int i = 0; i < size; i++) {
-                MenuItem menuItem = (MenuItem) immutableList.get(i);
+                MenuItem2 menuItem = (MenuItem2) immutableList.get(i);
                 ImageLoader with = ImageLoader.with(context);
                 String itemName = menuItem.itemName();
                 String referenceValue = menuItem.referenceValue();
@@ -556,7 +556,7 @@ public final class AbilityFragmentBinding extends ChipGroupBindingBase implement
 
     @Override
     public final void setVariable(Object obj) {
-        setViewModel((AbilityAssignViewModel) obj);
+        setViewModel((AbilityAssignViewModel5) obj);
     }
 
     @Override

@@ -13,17 +13,17 @@ public final class AbilityItemViewModel {
 
     public static final String CLASS_NAME = AbilityItemViewModel.class.getName();
 
-    public final Observable2<AbilityItemNavigation> eventSubject = Observable2.empty();
+    public final Observable2<ConsentNavigation> eventSubject = Observable2.empty();
 
     public final DialogHelper dialogFactory;
 
     public final ConnectivityMonitor accessibilityHelper;
 
-    public final ObservableString<CharSequence> titleText = new ObservableString<>();
+    public final ObservableString<CharSequence> title = new ObservableString<>();
 
     public final ObservableString<CharSequence> subtitleText = new ObservableString<>();
 
-    public final ObservableString<CharSequence> descriptionText = new ObservableString<>();
+    public final ObservableString<CharSequence> description = new ObservableString<>();
 
     public final ObservableString<Integer> iconRes = new ObservableString<>();
 

@@ -6,30 +6,36 @@ package unnamed;
  */
 public final class AbilityOptionsViewModel extends ViewModelBase2 {
     public final ObservableField<String> title;
+    public final bk<String> abilityName;
+    public final bk<String> description;
+    public final bk<String> proTips;
+    public final bk<String> proTipTitle;
 
     public final ObservableInt iconRes;
 
-    public final ObservableBoolean isExpanded;
-    public final ObservableBoolean isLoading;
+    public final bj isExpanded;
+    public final bj isLoading;
     public final ObservableBoolean isError;
     public final ObservableBoolean isSelected;
-    public final ObservableBoolean isChecked;
-    public final ObservableBoolean isDisabled;
-    public final ObservableBoolean isEnabled;
+    public final bj isChecked;
+    public final bj isDisabled;
+    public final bj isEnabled;
 
     public AbilityOptionsViewModel() {
-        new ObservableField<>("ABILITY");
-        new ObservableField<>("ABILITY");
+        abilityName = new bk<>("ABILITY");
+        description = new bk<>("ABILITY");
+        proTips = new bk<>();
+        proTipTitle = new bk<>();
         new ObservableBoolean(false);
         iconRes = new ObservableInt(2131230915);
         new ObservableInt(0);
         title = new ObservableField<>();
-        isExpanded = new ObservableBoolean(false);
-        isLoading = new ObservableBoolean(false);
+        isExpanded = new bj(false);
+        isLoading = new bj(false);
         isError = new ObservableBoolean(false);
         isSelected = new ObservableBoolean(false);
-        isChecked = new ObservableBoolean(false);
-        isDisabled = new ObservableBoolean(false);
-        isEnabled = new ObservableBoolean(true);
+        isChecked = new bj(false);
+        isDisabled = new bj(false);
+        isEnabled = new bj(true);
     }
 }

@@ -11,7 +11,7 @@ abstract class AbstractNavigation4 extends AbilityCommand {
   }
 
   @Override
-  public AssignAndPopBackParams2 getAssignAndPopBackParams() {
+  public AssignAndPopBackParams getAssignAndPopBackParams() {
     throw new UnsupportedOperationException(this.getActionType().toString());
   }
 

@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
         String str0 = PairingFragment.LOG_TAG;
         return;
       case 1:
-        String str1 = ScreenTags.ONBOARDING_TAG;
+        String str1 = com.google.jacquard.app.onboarding.OnboardingActivity.TAG;
         return;
       case 2:
         String str2 = AlwaysTogetherDetailFragment.TAG;
@@ -228,14 +228,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 // Analytics are sent only when a current gear item exists. The place is marked
                 // deleted and saved either way.
-                GearItem currentGearItem = productPageFragment.getCurrentGearItem();
+                GearItem currentGearItem = productPageFragment.getGarmentStatus();
                 if (currentGearItem != null) {
                     AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(currentGearItem.garment.getVendorId(), currentGearItem.garment.getProductId(), currentGearItem.garment.getSku(), "Ability_places_used", "", "Deleted"));
                 }
-                UserPlaceStore placeStore = DataRepository.instance.userStores().forUser(FirebaseAuth.getInstance().e.k());
-                // Deletion is a flag saved on the place, so the stored place keeps its other data.
-                productPageFragment.selectedPlace.isDeleted = true;
-                placeStore.save(productPageFragment.selectedPlace);
+                AlwaysTogetherDao placeStore = productPageFragment.databaseManager.forUserAlwaysTogether(FirebaseAuth.getInstance().e.k());
+                // Deletion is a flag saved on the place (pinned, stored as IS_DELETED), so the stored place keeps its other data.
+                productPageFragment.selectedPlace.pinned = true;
+                placeStore.insert(productPageFragment.selectedPlace);
                 productPageFragment.showToast(productPageFragment.getString(2131887160));
                 productPageFragment.recyclerAdapter.notifyItemChanged(productPageFragment.findItemPositionByType(4));
                 return;
@@ -245,24 +245,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 // update is applied.
                 productPageFragment.uiHandler.sendEmptyMessage(1113);
                 Logger.logDebug(ProductPageFragment.logTag, "Apply updates button clicked");
-                Component component = productPageFragment.jqDevice.getGearComponent();
+                Component component = productPageFragment.jqDevice.getUnattachedDevice();
                 if (component == null) {
                     Logger.logDebug(ProductPageFragment.logTag, "applyUpdates() Gear component is null");
                     return;
                 }
-                Collection<FirmwareInfo> listeners = productPageFragment.listeners;
+                Collection<ImageInfo2> listeners = productPageFragment.listeners;
                 // Updates are applied only when the last firmware check left a non-empty list.
                 // Otherwise the list is just logged.
                 if (listeners != null && !listeners.isEmpty()) {
-                    FirmwareUpdater firmwareUpdater = productPageFragment.firmwareUpdater;
-                    String vendorId = component.getVendorId();
-                    String productId = component.getProductId();
+                    ProductNameFetcher firmwareUpdater = productPageFragment.productNameFetcher;
+                    String vendorId = component.vendorLabel();
+                    String productId = component.productLabel();
                     MobileUser evalKitSettings = GearConfigManager.instance.serviceStore.data.getModel(MobileUser.class);
                     // The eval-kit PIN is passed only when settings exist and the PIN is
                     // non-empty. Otherwise an empty string is sent.
-                    firmwareUpdater.applyUpdates(vendorId, productId,
+                    firmwareUpdater.fetchProductName(vendorId, productId,
                             evalKitSettings != null && !TextUtils.isEmpty(evalKitSettings.getEvalKitPin()) ? evalKitSettings.getEvalKitPin() : "")
-                            .subscribe(new ApplyUpdatesObserver(productPageFragment));
+                            .subscribe(new MandatoryUpdateObserver(productPageFragment));
                     return;
                 }
                 String valueOf = String.valueOf(productPageFragment.listeners);
@@ -275,7 +275,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 productPageFragment.showDeleteCounterDialog(productPageFragment.selectedCounter);
-                this.presenter.updateCountsView();
+                productPageFragment.recyclerAdapter.notifyItemChanged(productPageFragment.findItemPositionByType(6));
                 return;
             }
             case 5: {
@@ -320,7 +320,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The restored count is posted with the counter's own timestamp, not the click
                     // time.
                     CounterEvent counterEvent = new CounterEvent(currentCounter.name, Integer.valueOf(currentCounter.count), "0", new Date(productPageFragment.counterStore.currentCounter.timestamp));
-                    EventDispatcher.getDefault().post(counterEvent);
+                    EventBus2.getDefault().post(counterEvent);
                     productPageFragment.triggerRegistry.dismissSnackBar(productPageFragment.getRootView2());
                     return;
                 }

@@ -4,6 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.view.View;
 
+import java.util.Collections;
+import java.util.Map;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -16,7 +19,7 @@ public final class ActionViewModel {
     /**
      * Fixed params naming the comm type, passed to every isConfigured check.
      */
-    public static final MapUtils<String, Object> commTypeParams;
+    public static final Map<String, Object> commTypeParams;
     public final JacquardUtils appNavigator;
     public final PreferencesStore appPreferences;
     public final BroadcastReceiver permissionReceiver;
@@ -55,7 +58,7 @@ public final class ActionViewModel {
 
     static {
         TAG = ActionViewModel.class.getSimpleName();
-        commTypeParams = MapUtils.of("COMM_TYPE", "RideShare");
+        commTypeParams = Collections.singletonMap("COMM_TYPE", (Object) "RideShare");
     }
 
     public ActionViewModel(Context context, PreferencesStore appPreferences, ResourceProvider resourceProvider, AnalyticsCallbacks analyticsReporter, GearManager gearManager, RideServiceParams rideServiceRequest, EventBus2 eventBus, JacquardUtils appNavigator, ListenerHolder scheduler, PermissionGate retryPolicy, MarketLauncher contextHelper, ResourceHolder clientHandle) {
@@ -113,12 +116,12 @@ public final class ActionViewModel {
             dialog.message.set(this.appNavigator.getPermissionMessage(this.retryPolicy.getRequiredPermissions("JQ_COMM_RIDE")));
             dialog.positiveText.set(this.resourceProvider.getString(R.string.go_to_settings_text));
             dialog.negativeText.set(this.resourceProvider.getString(R.string.deny_text));
-            this.eventSubject.emit(new NavigationLyftConfirmationDialog(new LyftConfirmationDialogParams(dialog)));
+            this.eventSubject.emit(new NavigationLyftConfirmationDialog(new LyftConfirmDialogParams(dialog)));
             return;
         }
         // This only emits a prompt. The flow continues even when the check fails.
         this.ensurePermissionOrPrompt();
-        if (this.appNavigator.isPackageInstalled(this.context.getPackageManager(), RideSharePackages.LYFT_PACKAGE)) {
+        if (this.appNavigator.isPackageInstalled(this.context.getPackageManager(), PackageWhitelist.lyftPackageName)) {
             this.eventBus.post(RideServiceConnection.forService(this.rideRequestId));
             this.logRideShareEvent();
             this.eventSubject.emit(NavigationBackAction.INSTANCE);
@@ -126,7 +129,7 @@ public final class ActionViewModel {
         }
         // Lyft is not installed, so mark the wait and open its store page instead of connecting.
         this.waitingForPermission = true;
-        this.contextHelper.openMarketPage(RideSharePackages.LYFT_PACKAGE);
+        this.contextHelper.openMarketPage(PackageWhitelist.lyftPackageName);
     }
 
     public final void retryRideShare() {
@@ -143,15 +146,15 @@ public final class ActionViewModel {
     public final void launchRideShareApp() {
         // A failed check emits the rationale dialog instead of opening Uber.
         if (this.checkNotificationPermission()) {
-            if (this.appNavigator.isPackageInstalled(this.context.getPackageManager(), RideSharePackages.UBER_PACKAGE)) {
+            if (this.appNavigator.isPackageInstalled(this.context.getPackageManager(), PackageWhitelist.uberPackageName)) {
                 this.shouldLaunchApp = false;
                 this.eventSubject.emit(NavigationLoginUber.INSTANCE);
             } else {
                 this.shouldLaunchApp = true;
-                this.contextHelper.openMarketPage(RideSharePackages.UBER_PACKAGE);
+                this.contextHelper.openMarketPage(PackageWhitelist.uberPackageName);
             }
         } else {
-            this.eventSubject.emit(ErrorCodes.toEvent(NotificationDialogParams.create(this.getRationaleText())));
+            this.eventSubject.emit(new NavigationShowNotificationDialog(NotificationDialogParams.create(this.getRationaleText())));
         }
     }
 
@@ -161,7 +164,7 @@ public final class ActionViewModel {
 
     public final void ensurePermissionOrPrompt() {
         if (!this.checkNotificationPermission()) {
-            this.eventSubject.emit(ErrorCodes.toEvent(NotificationDialogParams.create(this.getRationaleText())));
+            this.eventSubject.emit(new NavigationShowNotificationDialog(NotificationDialogParams.create(this.getRationaleText())));
         }
     }
 
@@ -178,7 +181,7 @@ public final class ActionViewModel {
      * thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void handleNotificationPermissionEvent(BondStateEvent event) {
+    public void handleNotificationPermissionEvent(NotificationPermissionEvent event) {
         // A null event, or one with permission off, only logs.
         if (event != null && event.notificationPermissionOn) {
             Logger.logDebug(TAG, "Dismiss snakbar for notification permission.");
@@ -211,7 +214,7 @@ public final class ActionViewModel {
             this.eventSubject.emit(new NavigationChangeSettingSmsDialog(new SmsSettingDialogParams(dialog)));
         } else {
             if (!this.checkNotificationPermission()) {
-                this.eventSubject.emit(ErrorCodes.toEvent(NotificationDialogParams.create(this.getRationaleText())));
+                this.eventSubject.emit(new NavigationShowNotificationDialog(NotificationDialogParams.create(this.getRationaleText())));
             }
             // Checked on its own because checkNotificationPermission passes once permissionChecked
             // is set, even without the grant.

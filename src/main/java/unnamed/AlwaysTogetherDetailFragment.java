@@ -35,16 +35,16 @@ public final class AlwaysTogetherDetailFragment extends JqBaseFragment {
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        AlwaysTogetherDetailBinding binding = (AlwaysTogetherDetailBinding) bc.e(inflater, 2131558531, container);
+        AbilityDetailBinding3 binding = (AbilityDetailBinding3) bc.e(inflater, 2131558531, container);
 
         binding.setViewModel(this.viewModel);
         AlwaysTogetherViewModel viewModel = this.viewModel;
-        if (!viewModel.eventBus.g(viewModel)) {
-            viewModel.eventBus.e(viewModel);
+        if (!viewModel.tracker.g(viewModel)) {
+            viewModel.tracker.e(viewModel);
         }
-        viewModel.title.e(viewModel.resourceProvider.getString(2131887216));
+        viewModel.titleText.e(viewModel.resources.getString(2131887216));
         viewModel.logEvent("Ability_always_together_viewed", "", null);
-        viewModel.initialize();
+        viewModel.refresh();
 
         // Stored so that k can unsubscribe. Otherwise the handler would keep a reference to this
         // fragment.
@@ -58,17 +58,17 @@ public final class AlwaysTogetherDetailFragment extends JqBaseFragment {
         AlwaysTogetherViewModel viewModel = this.viewModel;
         // The primer is posted only once while the feature flag is off. permissionPending stops it
         // from being posted again on later calls.
-        boolean isFlagEnabled = viewModel.registrar.getFlag("JQ_COMM_ALWAYS_TOGETHER", null, false);
-        if (!viewModel.permissionPending){
+        boolean isFlagEnabled = viewModel.registrar.isConfigured("JQ_COMM_ALWAYS_TOGETHER", null, false);
+        if (!viewModel.isPermissionPending){
             if (!isFlagEnabled) {
-                viewModel.permissionPending = true;
+                viewModel.isPermissionPending = true;
                 viewModel.navigationEvents.emit(ShowPrimerNavigation.INSTANCE);
-                viewModel.progressText.e(viewModel.dialogFactory.format(viewModel.registrar.getString("JQ_COMM_ALWAYS_TOGETHER")));
+                viewModel.progressText.e(viewModel.dialogFactory.getLocationPermissionMessage(viewModel.registrar.getRequiredPermissions("JQ_COMM_ALWAYS_TOGETHER")));
                 super.aa();
                 return;
             }
         }else if (!isFlagEnabled){
-            viewModel.progressText.e(viewModel.dialogFactory.format(viewModel.registrar.getString("JQ_COMM_ALWAYS_TOGETHER")));
+            viewModel.progressText.e(viewModel.dialogFactory.getLocationPermissionMessage(viewModel.registrar.getRequiredPermissions("JQ_COMM_ALWAYS_TOGETHER")));
             super.aa();
             return;
         }
@@ -76,12 +76,12 @@ public final class AlwaysTogetherDetailFragment extends JqBaseFragment {
         boolean locationPermission = LocationUtil.isLocationEnabled(JQAbilityApplication.appContext);
         // With the flag on, the location dialog is shown at most once while dialogShown stays
         // true, and only if location is off.
-        if (!viewModel.dialogShown && !locationPermission) {
-            viewModel.dialogShown = true;
+        if (!viewModel.isDialogShown && !locationPermission) {
+            viewModel.isDialogShown = true;
             viewModel.navigationEvents.emit(ShowLocationPermissionDialogNavigation.INSTANCE);
         }
         // Every path refreshes the progress text and calls super.aa last.
-        viewModel.progressText.e(viewModel.dialogFactory.format(viewModel.registrar.getString("JQ_COMM_ALWAYS_TOGETHER")));
+        viewModel.progressText.e(viewModel.dialogFactory.getLocationPermissionMessage(viewModel.registrar.getRequiredPermissions("JQ_COMM_ALWAYS_TOGETHER")));
         super.aa();
     }
 
@@ -108,8 +108,8 @@ public final class AlwaysTogetherDetailFragment extends JqBaseFragment {
         // if it has one.
         this.subscription.unsubscribe();
         AlwaysTogetherViewModel viewModel = this.viewModel;
-        if (viewModel.eventBus.g(viewModel)) {
-            viewModel.eventBus.f(viewModel);
+        if (viewModel.tracker.g(viewModel)) {
+            viewModel.tracker.f(viewModel);
         }
         Subscription viewModelSubscription = viewModel.subscription;
         if (viewModelSubscription != null) {

@@ -20,7 +20,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
    private final AnalyticsReporter analytics;
    public final PreferencesStore appPreferences;
    public final AbilityManager abilityManager;
-   public final ddc<NavigationRequest> events;
+   public final ddc<TileDetailState> events;
    private final BleScanner alwaysTogetherUseCase;
    public final ObservableString<String> titleText;
    public final ObservableString<String> descriptionText;
@@ -88,7 +88,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
     * Reads the store again on every call, so a change of active gear applies at once. It can
     * return null, which updateAlwaysTogether handles.
     */
-   private final AddressListener getAlwaysTogetherData() {
+   private final SavedLocation getAlwaysTogetherData() {
       String activeGearSerial = appPreferences.getActiveGearSerialNumber();
       return alwaysTogetherRepository.getLatestBySerial(activeGearSerial);
    }
@@ -102,7 +102,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
     */
    public final TileState getTileState() {
       final GearItem gear = getCurrentGear();
-      return TileState.from(gear.garment.getTile().state);
+      return TileState.from(gear.garment.getTile().tileState);
    }
 
    /**
@@ -140,16 +140,16 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
       Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
       intent.setPackage(getResourceString(R.string.lil_apps_map_package));
       // The intent goes out as a navigation request; the view starts it, not this presenter.
-      events.a(TriggerKindUtil.createIntentRequest(intent));
+      events.a(new NavigationShare(intent));
    }
 
    /**
     * Fills description and subtitle from the given address. The stored record is overwritten only
     * when the address has both a name and an address.
     */
-   public final void bindData(AlwaysTogetherAddress address) {
+   public final void bindData(PlaceAddress address) {
       String formattedLatLng;
-      AddressListener data = getAlwaysTogetherData();
+      SavedLocation data = getAlwaysTogetherData();
       // With an empty name, the generic ability name is shown instead of "configured as".
       descriptionText.set(TextUtils.isEmpty(address.name) ? getResourceString(R.string.item_tile_ability_always_together_name) : formatString(R.string.item_tile_generic_configured_as_text, address.name));
       ObservableString<String> observableString = subtitleText;
@@ -281,11 +281,11 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
             shareIntent.putExtra(Intent.EXTRA_TEXT, new StringBuilder(capacity).append(name).append("\n").append(message).toString());
             // A chooser is used so the user picks the target app; the request goes through events
             // like the map intent does.
-            events.a(TriggerKindUtil.createIntentRequest(Intent.createChooser(shareIntent, getResourceString(R.string.ability_always_together_share_chooser_title))));
+            events.a(new NavigationShare(Intent.createChooser(shareIntent, getResourceString(R.string.ability_always_together_share_chooser_title))));
             break;
          // This only asks for confirmation. Nothing is deleted in this branch.
          case "DELETE":
-            ddc<NavigationRequest> deleteAlertDialog = events;
+            ddc<TileDetailState> deleteAlertDialog = events;
             final AlertDialogViewModel dialog = new AlertDialogViewModel();
             dialog.negativeText.set(getResourceString(R.string.all_cancel));
             dialog.positiveText.set(getResourceString(R.string.all_delete));

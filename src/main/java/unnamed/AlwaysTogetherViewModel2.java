@@ -11,7 +11,7 @@ import java.util.Date;
  * lines and themed title.
  */
 public final class AlwaysTogetherViewModel2 {
-    private final AnalyticsHelper sessionManager;
+    private final MediaCounterHelper sessionManager;
     private final DateFormatter dateFormatter;
     public final PreferencesStore preferences;
 
@@ -34,10 +34,10 @@ public final class AlwaysTogetherViewModel2 {
     public final void loadAlwaysTogetherData() {
 
 
-        AnalyticsHelper analyticsHelper = this.sessionManager;
+        MediaCounterHelper analyticsHelper = this.sessionManager;
         CurrentUser firebaseUser = FirebaseAuth.getInstance().e;
 
-        String activeSerialNumber = analyticsHelper.settings.getActiveSerialNumber();
+        String activeSerialNumber = analyticsHelper.settings.getActiveGearSerialNumber();
 
         GarmentComponent garmentComponent = AppComponent2.instance.get().getGarmentComponent(firebaseUser.getUid());
 
@@ -105,7 +105,7 @@ public final class AlwaysTogetherViewModel2 {
      * The same ThemedViewState is kept both raw and inside the observable holder, so changes
      * through either are shared.
      */
-    public AlwaysTogetherViewModel2(ResourceProvider resources, AnalyticsHelper sessionManager, DateFormatter dateFormatter, PreferencesStore preferences, boolean isCompact, ThemedViewState viewState) {
+    public AlwaysTogetherViewModel2(ResourceProvider resources, MediaCounterHelper sessionManager, DateFormatter dateFormatter, PreferencesStore preferences, boolean isCompact, ThemedViewState viewState) {
         ObservableString<ThemedViewState> viewState2 = new ObservableString<>();
         viewState2.set(viewState);
         ObservableString<String> address = new ObservableString<>();

@@ -15,7 +15,7 @@ import java.net.URL;
 public final class ArticleFragment extends JqBaseFragment implements View.OnClickListener {
     public static final String TAG = ArticleFragment.class.getSimpleName();
     public Long createTime;
-    private ProgressBinding binding;
+    private WebViewBindingImpl binding;
     private String articleUrl = "";
     private String title = "";
     public long readStartTime;
@@ -27,7 +27,7 @@ public final class ArticleFragment extends JqBaseFragment implements View.OnClic
         this.title = this.arguments.getString("title");
         String str = TAG;
         String valueOf = String.valueOf(this.articleUrl);
-        FileLogger.debug(str, valueOf.length() != 0 ? "current articleURL :".concat(valueOf) : new String("current articleURL :"));
+        FileLogger.logDebug(str, valueOf.length() != 0 ? "current articleURL :".concat(valueOf) : new String("current articleURL :"));
     }
 
     public static ArticleFragment newInstance(Bundle bundle) {
@@ -42,7 +42,7 @@ public final class ArticleFragment extends JqBaseFragment implements View.OnClic
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ProgressBinding) DataBinder.inflate(inflater, 2131558590, container);
+        this.binding = (WebViewBindingImpl) DataBinder.inflate(inflater, 2131558590, container);
         this.binding.webView.loadUrl(this.articleUrl);
         this.binding.webView.getSettings().setJavaScriptEnabled(true);
         this.binding.webView.setWebViewClient(new ArticleWebViewClient(this));
@@ -54,17 +54,17 @@ public final class ArticleFragment extends JqBaseFragment implements View.OnClic
         super.onPause();
         String articlePath = getArticlePath();
         if (!TextUtils.isEmpty(articlePath)) {
-            GearInfo gearItem = getCurrentGear();
+            GearItem gearItem = getGarmentStatus();
             if (gearItem != null) {
                 AnalyticsManager analyticsManager = AnalyticsManager.instance;
-                String vendorId = gearItem.product.getVendorId();
-                String productId = gearItem.product.getProductId();
-                String sku = gearItem.product.getSku();
+                String vendorId = gearItem.garment.getVendorId();
+                String productId = gearItem.garment.getProductId();
+                String sku = gearItem.garment.getSku();
                 long currentTimeMillis = System.currentTimeMillis();
                 long startTime = this.readStartTime;
                 // Integer division truncates, so 2500 ms of reading is logged as 2 seconds.
                 long seconds = (currentTimeMillis - startTime) / 1000;
-                analyticsManager.logEvent(AnalyticsEvent.create(vendorId, productId, sku, "Read_story", articlePath, new StringBuilder(20).append(seconds).toString()));
+                analyticsManager.onTagEvent(AnalyticsEvent.create(vendorId, productId, sku, "Read_story", articlePath, new StringBuilder(20).append(seconds).toString()));
             }
         }
     }
@@ -79,7 +79,7 @@ public final class ArticleFragment extends JqBaseFragment implements View.OnClic
         } catch (MalformedURLException e) {
             String str = TAG;
             String valueOf = String.valueOf(this.articleUrl);
-            FileLogger.error(str, valueOf.length() != 0 ? "Failed to get path from url - ".concat(valueOf) : new String("Failed to get path from url - "), e);
+            FileLogger.logErrorWithException(str, valueOf.length() != 0 ? "Failed to get path from url - ".concat(valueOf) : new String("Failed to get path from url - "), e);
             return null;
         }
     }
@@ -87,7 +87,7 @@ public final class ArticleFragment extends JqBaseFragment implements View.OnClic
     @Override
     public final void onResume() {
         super.onResume();
-        this.binding.backButton.setOnClickListener(new WeakClickListener(this));
+        this.binding.icon.setOnClickListener(new WeakClickListener(this));
         loadArticleUrl();
         // Restarts the read timer only after a page has finished loading, so time spent paused is
         // not counted.
@@ -98,7 +98,7 @@ public final class ArticleFragment extends JqBaseFragment implements View.OnClic
 
     @Override
     protected final String getStatusMessage() {
-        return getFormattedString(2131886138, this.title);
+        return getString(2131886138, this.title);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class ArticleFragment extends JqBaseFragment implements View.OnClic
     @Override
     public final void onDestroyView() {
         // A null token removes every pending callback and message on this handler.
-        this.handler.removeCallbacksAndMessages(null);
+        this.messageHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
 

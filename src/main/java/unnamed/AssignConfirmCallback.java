@@ -25,13 +25,13 @@ public final class AssignConfirmCallback extends ParcelableState {
             // Button 1 logs "Turn On" and records consent. ConsentCallback continues the flow.
             case 1:
                 AbilityAssignViewModel4.logAgreementButton(owner, "button clicked", "Turn On");
-                owner.appNavigator.checkBuildTypeFor(Build.TYPE);
+                JacquardUtils.checkDebugBuild();
                 owner.consentRecorder.recordMusicTrackConsent(
                         owner.auditSink,
                         368,
                         true,
                         AbilityAssignViewModel4.ACCESSIBILITY_IDS,
-                        owner.resourceProvider.getContext(),
+                        owner.preferences.getAccountDisplayName(),
                         new ConsentCallback(owner)
                 );
                 return;

@@ -41,24 +41,24 @@ public final class BoseConfigFragment extends JqBaseFragment {
                         DataBinder
                         .inflate(inflater, 2131558536, container);
 
-        if (!viewModel.eventBus.isRegistered(viewModel)) {
-            viewModel.eventBus.register(viewModel);
+        if (!viewModel.resourceProvider.isRegistered(viewModel)) {
+            viewModel.resourceProvider.register(viewModel);
         }
         // The ability data is used without null checks, so the action in the arguments must name
         // an ability that has data.
-        AbilityInfo ability = DialogHelper.findAbility(viewModel.arguments.action);
-        viewModel.triggerInfo.set(DialogHelper.findEntryById(viewModel.arguments.triggerUuid));
-        viewModel.proTips.set(
-                viewModel.proTipFormatter.firstOrEmpty(ability.getAbility_data().getProTips()));
+        AbilityBase ability = DialogHelper.findAbilityById(viewModel.ability.ability);
+        viewModel.gestureLiveData.set(DialogHelper.findEntryById(viewModel.ability.triggerUuid));
+        viewModel.errorMessage.set(
+                viewModel.permissionChecker.firstOrEmpty(ability.getAbility_data().getProTips()));
         viewModel.abilityName.set(ability.getAbility_data().getAbility_name());
         // The title comes from a resource, not from the ability name. It is what
         // showDefaultTextAction copies into the subtitle.
-        viewModel.title.set(viewModel.resources.getString(2131886659));
-        viewModel.description.set(ability.getAbility_data().getDescription());
-        viewModel.icon.set(viewModel.resources.getIcon(ability.getAbility_data().getAbility_icon()));
+        viewModel.title.set(viewModel.analytics.getString(2131886659));
+        viewModel.subtitle.set(ability.getAbility_data().getDescription());
+        viewModel.icon.set(viewModel.analytics.getDrawableId(ability.getAbility_data().getAbility_icon()));
         viewModel.assigned.set(
-                viewModel.abilityStore.isAbilityAssigned(
-                        viewModel.arguments.action, viewModel.arguments.triggerUuid));
+                viewModel.busyState.isAbilityForTrigger(
+                        viewModel.ability.ability, viewModel.ability.triggerUuid));
 
         // The listener pops or navigates fragments, so events are observed on the main thread. The
         // subscription is kept for k().
@@ -86,13 +86,13 @@ public final class BoseConfigFragment extends JqBaseFragment {
 
 
         // transitions for app bar
-        layout.scrollableHeader.rootLayout.bringToFront();
+        layout.contentControl.rootLayout.bringToFront();
         final CollapsingHeaderBinding header =
-                layout.scrollableHeader;
+                layout.contentControl;
 
 
         // add app bar transistions
-        header.appBar.g(
+        header.appBar.addOnOffsetChangedListener(
                 createTransition(
                         header.captionView,
                         header.rootLayout,
@@ -120,9 +120,9 @@ public final class BoseConfigFragment extends JqBaseFragment {
         // viewModel.subscriptions so Z() can end it.
         Observable2 stream =
                 Observable2.merge(
-                        Observable2.create(new GearSourceOnSubscribe(viewModel.gearState.source)),
-                        Observable2.create(new GearStateOnSubscribe(viewModel.gearState)));
-        viewModel.subscriptions.add(stream.subscribe(new GearStateListener(viewModel)));
+                        BoseConnection.getConnectedDevice(viewModel.schedulerProvider.context).map(DeviceStateMapper.WITH_FILTER),
+                        Observable2.create(new A2dpStateOnSubscribe(viewModel.schedulerProvider)));
+        viewModel.subscriptions.add(stream.subscribe(new SearchResultListener(viewModel)));
     }
 
     @Override
@@ -143,8 +143,8 @@ public final class BoseConfigFragment extends JqBaseFragment {
         // The order is: stop the listener, unregister from the bus, then close the event stream.
         subscription.unsubscribe();
 
-        if (viewModel.eventBus.isRegistered(viewModel)) {
-            viewModel.eventBus.unregister(viewModel);
+        if (viewModel.resourceProvider.isRegistered(viewModel)) {
+            viewModel.resourceProvider.unregister(viewModel);
         }
         viewModel.events.complete();
 

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class CameraViewModel {
     public final ResourceProvider resources;
-    public final AbilityGateway navigator;
-    public final AnalyticsHelper userSession;
+    public final PermissionHelper navigator;
+    public final MediaCounterHelper userSession;
     public final ObservableString<ThemedViewState> viewState;
     public final Observable2<CameraEvent> events;
-    public boolean isRefreshing;
+    public boolean isEmpty;
 
     public int retryCount;
 
@@ -15,7 +15,7 @@ public final class CameraViewModel {
         retryCount = 0;
     }
 
-    public CameraViewModel(ResourceProvider resources, AnalyticsHelper userSession, AbilityGateway navigator, ThemedViewState viewState) {
+    public CameraViewModel(ResourceProvider resources, MediaCounterHelper userSession, PermissionHelper navigator, ThemedViewState viewState) {
 
         // Wraps the given state in a holder that is already set, so binders see it at once.
         ObservableString<ThemedViewState> viewState2 = new ObservableString<>();

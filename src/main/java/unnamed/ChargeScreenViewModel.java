@@ -28,6 +28,7 @@ public final class ChargeScreenViewModel {
   /** Timer used for logging the time spent on the screen. */
   public RetryTimer elapsedTimer;
   public Subscription disposables;
+  public final OnboardingConfigSource configSource = new OnboardingConfigSource();
 
   public ChargeScreenViewModel(
       ResourceProvider resources,

@@ -14,38 +14,38 @@ public final class ChargingTipFragment extends OnboardingBaseFragment {
     public OnboardingController onboardingController;
     private Subscription subscription;
 
-    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // May be null; the listener checks for that before every call.
         this.onboardingController = getChargingTipsListener();
         this.subscription = this.viewModel.navigationEvents.subscribe(new ChargingTipEventListener(this));
         ChargeScreenViewModel chargeScreenViewModel = this.viewModel;
-        chargeScreenViewModel.elapsedTimer = RetryTimer.create(TimerScheduler.DEFAULT);
-        ChargeScreenArgs args = chargeScreenViewModel.arguments;
+        chargeScreenViewModel.elapsedTimer = RetryTimer.create(TimeSource.SYSTEM);
+        JacketSetupArguments args = chargeScreenViewModel.arguments;
         String str = args.vendorId;
         // Fails with NullPointerException before loading if vendorId or productId is null.
         str.getClass();
         String productId = args.productId;
         productId.getClass();
-        chargeScreenViewModel.disposables = chargeScreenViewModel.screenState.load(str, productId).subscribe(new ErrorAlertSubscriber(chargeScreenViewModel));
+        chargeScreenViewModel.disposables = chargeScreenViewModel.configSource.observe(str, productId).subscribe(new ErrorAlertSubscriber(chargeScreenViewModel));
         // Each registration here (subscription, disposables, listener, timer) is undone in
         // onViewDestroyed.
-        chargeScreenViewModel.deviceRepository.addListener(chargeScreenViewModel.stateListener);
+        chargeScreenViewModel.deviceRepository.addGearUpdateListener(chargeScreenViewModel.stateListener);
         LottieButtonBinding lottieButtonBinding = (LottieButtonBinding) DataBinder.inflate(layoutInflater, 2131558541, viewGroup);
         lottieButtonBinding.setViewModel(this.viewModel);
         return lottieButtonBinding.root;
     }
 
-    protected final String getTitle() {
+    protected final String getStatusMessage() {
         return getLocalizedString(2131886362);
     }
 
-    public final void onAttachContext(Context context) {
+    public final void i(Context context) {
         // viewModel is used in createView, so injection must run on attach.
         FragmentInjector.inject(this);
-        super.onAttachContext(context);
+        super.i(context);
     }
 
-    public final void onViewDestroyed() {
+    public final void k() {
         // Assumes createView ran, since subscription and elapsedTimer are dereferenced without
         // checks.
         this.subscription.unsubscribe();
@@ -55,9 +55,9 @@ public final class ChargingTipFragment extends OnboardingBaseFragment {
             // Cleared so a repeated call does not unsubscribe twice.
             chargeScreenViewModel.disposables = null;
         }
-        chargeScreenViewModel.deviceRepository.removeListener(chargeScreenViewModel.stateListener);
+        chargeScreenViewModel.deviceRepository.removeGearUpdateListener(chargeScreenViewModel.stateListener);
         chargeScreenViewModel.elapsedTimer.cancel();
-        super.onViewDestroyed();
+        super.k();
     }
 
     public final String getCurrentTrigger() {

@@ -12,27 +12,27 @@ import com.google.android.material.button.MaterialButton;
  * panels and one included checkbox binding. Subclasses supply setViewModel.
  */
 public abstract class ChartBindingBase extends ca {
-    public final View root;
+    public final View bottomCard;
     public final BarChart chart;
-    public final MaterialButton actionButton;
-    public final EditText inputField;
-    public final TypeItemLayoutBinding checkbox;
-    public final RelativeLayout bottomPanel;
-    public final RelativeLayout topPanel;
+    public final MaterialButton collapseExpandButton;
+    public final EditText fileNameText;
+    public final ItemDetailBinding topCard;
+    public final RelativeLayout collapsedContainer;
+    public final RelativeLayout expandedContainer;
     protected ProtoKitUploadPresenter viewModel;
 
-    protected ChartBindingBase(View view, View view2, BarChart barChart, RelativeLayout relativeLayout, MaterialButton materialButton, RelativeLayout relativeLayout2, EditText editText, TypeItemLayoutBinding typeItemLayoutBinding) {
+    protected ChartBindingBase(View view, View view2, BarChart barChart, RelativeLayout relativeLayout, MaterialButton materialButton, RelativeLayout relativeLayout2, EditText editText, ItemDetailBinding typeItemLayoutBinding) {
         super(view, 10);
         // root is the second view argument, not the view passed to super.
-        this.root = view2;
+        this.bottomCard = view2;
         this.chart = barChart;
-        this.inputField = editText;
-        this.checkbox = typeItemLayoutBinding;
+        this.fileNameText = editText;
+        this.topCard = typeItemLayoutBinding;
         // Only the included checkbox binding goes through q.
         q(typeItemLayoutBinding);
-        this.bottomPanel = relativeLayout;
-        this.topPanel = relativeLayout2;
-        this.actionButton = materialButton;
+        this.collapsedContainer = relativeLayout;
+        this.expandedContainer = relativeLayout2;
+        this.collapseExpandButton = materialButton;
     }
 
     public abstract void setViewModel(ProtoKitUploadPresenter protoKitUploadPresenter);

@@ -41,6 +41,10 @@ public final class ConditionProvider implements mos {
     }
   }
 
+  public final boolean value() {
+    return evaluate();
+  }
+
   @Override
   public final Object b() {
     switch (kind) {

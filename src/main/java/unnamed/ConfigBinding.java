@@ -120,7 +120,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				bk<String> assignedKeyField;
 				if (viewModel != null) {
 					abilityNameField = viewModel.abilityName;
-					assignedKeyField = viewModel.assignedKey;
+					assignedKeyField = viewModel.gestureName;
 				} else {
 					abilityNameField = null;
 					assignedKeyField = null;
@@ -132,7 +132,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				} else {
 					abilityName = null;
 				}
-				String assignedKey = assignedKeyField != null ? ((FormattedObservableField) assignedKeyField).getFormatted() : null;
+				String assignedKey = assignedKeyField != null ? ((GestureNameLiveData) assignedKeyField).getGestureName() : null;
 				// Either format argument is null when the view model or its field is absent.
 				buttonText = f.getResources().getString(2131886258, abilityName, assignedKey);
 			} else {
@@ -142,7 +142,7 @@ public final class ConfigBinding extends ScrollableBinding {
 			if ((flags & 0x14002L) != 0L) {
 				bk proTipTextField;
 				if (viewModel != null) {
-					proTipTextField = viewModel.proTipText;
+					proTipTextField = viewModel.proTips;
 				} else {
 					proTipTextField = null;
 				}
@@ -158,7 +158,7 @@ public final class ConfigBinding extends ScrollableBinding {
 			if ((flags & 0x14004L) != 0L) {
 				bk headerTitleField;
 				if (viewModel != null) {
-					headerTitleField = viewModel.headerTitle;
+					headerTitleField = viewModel.description;
 				} else {
 					headerTitleField = null;
 				}
@@ -175,7 +175,7 @@ public final class ConfigBinding extends ScrollableBinding {
 			if (assignedFlags != 0L) {
 				bj assignedField;
 				if (viewModel != null) {
-					assignedField = viewModel.assigned;
+					assignedField = viewModel.isExpanded;
 				} else {
 					assignedField = null;
 				}
@@ -220,7 +220,7 @@ public final class ConfigBinding extends ScrollableBinding {
 			if ((flags & 0x14020L) != 0L) {
 				bj loadingField;
 				if (viewModel != null) {
-					loadingField = viewModel.loading;
+					loadingField = viewModel.isLoading;
 				} else {
 					loadingField = null;
 				}
@@ -236,7 +236,7 @@ public final class ConfigBinding extends ScrollableBinding {
 			if ((flags & 0x14080L) != 0L) {
 				bj badgeVisibleField;
 				if (viewModel != null) {
-					badgeVisibleField = viewModel.badgeVisible;
+					badgeVisibleField = viewModel.isDisabled;
 				} else {
 					badgeVisibleField = null;
 				}
@@ -252,7 +252,7 @@ public final class ConfigBinding extends ScrollableBinding {
 			if ((flags & 0x14400L) != 0L) {
 				bj actionVisibleField;
 				if (viewModel != null) {
-					actionVisibleField = viewModel.actionVisible;
+					actionVisibleField = viewModel.isEnabled;
 				} else {
 					actionVisibleField = null;
 				}
@@ -268,7 +268,7 @@ public final class ConfigBinding extends ScrollableBinding {
 			if ((flags & 0x15000L) != 0L) {
 				bj inProgressField;
 				if (viewModel != null) {
-					inProgressField = viewModel.inProgress;
+					inProgressField = viewModel.isChecked;
 				} else {
 					inProgressField = null;
 				}
@@ -324,34 +324,34 @@ public final class ConfigBinding extends ScrollableBinding {
 		}
 		if ((flags & 0x14010L) != 0L) {
 			submitButton.setVisibility(submitVisibility);
-			enterNameLayout.statusView.setVisibility(statusVisibility);
+			enterNameLayout.f.setVisibility(statusVisibility);
 		}
 		if ((flags & 0x14801L) != 0L) {
-			enterNameLayout.setButtonText(buttonText);
+			enterNameLayout.setLabel(buttonText);
 		}
 		if ((flags & 0x15000L) != 0L) {
-			enterNameLayout.setIdle(idle);
+			enterNameLayout.setEnabled(idle);
 		}
 		if ((0x14020L & flags) != 0L) {
-			enterNameLayout.setLoading(loading);
+			enterNameLayout.setShowButtons(loading);
 		}
 		if ((0x16000L & flags) != 0L) {
 			proTipLayout.setTitle(proTipTitle);
 		}
 		if ((flags & 0x14002L) != 0L) {
-			proTipLayout.setText(proTipText);
+			proTipLayout.setSubtitle(proTipText);
 		}
 		if ((flags & 0x14004L) != 0L) {
 			assignButton.setTitle(headerTitle);
 		}
 		if ((0x14001L & flags) != 0L) {
-			assignButton.setSubtitle(abilityName);
+			assignButton.setText(abilityName);
 		}
 		if ((0x14400L & flags) != 0L) {
-			assignButton.setActionVisible(actionVisible);
+			assignButton.setShowAction(actionVisible);
 		}
 		if ((flags & 0x14080L) != 0L) {
-			assignButton.setBadgeVisible(badgeVisible);
+			assignButton.setShowBadge(badgeVisible);
 		}
 		// The included bindings get these calls on every pass, whatever bits were set.
 		assignButton.j();

@@ -57,7 +57,7 @@ public final class ConfigEventHandler implements EventCallback {
                 View container = findGarmentConfigFragment.getRootView2();
                 FileLogger.logDebug(SnackBarPresenter.TAG, "showSnackBarToChangePermissions # ");
                 SnackBarPresenter presenter = (SnackBarPresenter) registry;
-                SettingsAction settingsAction = new SettingsAction(presenter);
+                View.OnClickListener settingsAction = new BluetoothSettingsClickListener(presenter);
                 // Resource ids are used as they stand. The color is applied to the snackbar
                 // background below.
                 int color = presenter.context.getColor(2131100315);
@@ -69,34 +69,34 @@ public final class ConfigEventHandler implements EventCallback {
                 FileLogger.logDebug(SnackBarPresenter.TAG, "_createSnackbar # " + container.getId());
                 // Any snackbar already shown for this container is dismissed first, so only one is
                 // shown per container.
-                presenter.dismiss(container);
-                ContextUtils.prepare(presenter.context);
+                presenter.dismissSnackBar(container);
+                ConnectivityMonitor.isActive(presenter.context);
                 // A duration of -2 is Snackbar.LENGTH_INDEFINITE, so the snackbar stays until it
                 // is dismissed or swiped away.
                 Snackbar snackbar = Snackbar.make(container, "", -2);
                 Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();
                 // The default text and action views are replaced by the inflated custom content.
                 layout.removeAllViews();
-                SnackbarContentBinding contentBinding = (SnackbarContentBinding) BindingInflater.inflate(LayoutInflater.from(presenter.context), 2131558496, null);
-                contentBinding.setViewModel(new SnackbarContentModel());
-                contentBinding.viewModel.title.set(title);
-                contentBinding.viewModel.message.set(message);
-                contentBinding.setClickListener(new SnackbarActionListener(settingsAction, snackbar));
+                PairClickBinding contentBinding = (PairClickBinding) BindingInflater.inflate(LayoutInflater.from(presenter.context), 2131558496, null);
+                contentBinding.setItem(new TagInfoState());
+                contentBinding.item.title.set(title);
+                contentBinding.item.subtitle.set(message);
+                contentBinding.setClickListener(new SnackBarActionListener(presenter, settingsAction, snackbar));
                 layout.addView(contentBinding.getRoot());
                 snackbar.getView().setBackground(presenter.context.getDrawable(2131231430));
                 ((GradientDrawable) snackbar.getView().getBackground()).setColor(color);
-                snackbar.getView().getViewTreeObserver().addOnPreDrawListener(new SnackbarPreDrawListener(snackbar, 1));
-                snackbar.addCallback(new SnackbarCallback());
-                snackbar.getView().setAccessibilityDelegate(new SnackbarAccessibilityDelegate(presenter, contentBinding));
-                layout.setOnTouchListener(new SwipeDismissTouchListener(presenter, presenter.context, container));
+                snackbar.getView().getViewTreeObserver().addOnPreDrawListener(new SnackBarPreDrawListener(snackbar, 1));
+                snackbar.addCallback(new SnackBarCallback(presenter, null));
+                snackbar.getView().setAccessibilityDelegate(new SnackBarActionAccessibilityDelegate(presenter, contentBinding));
+                layout.setOnTouchListener(new SwipeTouchListener(presenter, presenter.context, container));
                 // The snackbar is stored under the container id so a later dismiss for the same
                 // container can find it. The weak reference does not keep it alive.
-                presenter.snackbars.put(container.getId(), new WeakReference<>(snackbar));
+                presenter.snackBars.put(container.getId(), new WeakReference<>(snackbar));
                 // The swipe threshold is a third of the view's current width. For example, 900 px
                 // gives 300 px.
                 presenter.swipeThreshold = snackbar.getView().getWidth() / 3;
                 contentBinding.executePendingBindings();
-                ViewCompatUtils.setElevation(snackbar.getView(), 10.0F);
+                ViewCompatHelper.setElevation(snackbar.getView(), 10.0F);
                 snackbar.show();
                 break;
             }

@@ -40,7 +40,7 @@ public final class ConfigLayoutBinding extends LayoutPanelsBinding {
     }
 
     private ConfigLayoutBinding(View view, Object[] os) {
-        super(view, (LinearLayout) os[5], (TwoTextBinding) os[14], (LinearLayout) os[6], (TextView) os[4], (LinearLayout) os[3], (ListItemBinding3) os[15], (DialogButtonsBinding) os[17], (RelativeLayout) os[0], (TextInfoBindingBase) os[16], (CoordinatorLayout) os[1], (CollapsingHeaderBinding) os[13], (LinearLayout) os[10]);
+        super(view, (LinearLayout) os[5], (TwoTextBinding) os[14], (LinearLayout) os[6], (TextView) os[4], (LinearLayout) os[3], (ListItemBinding3) os[15], (DialogButtonsBinding) os[17], (RelativeLayout) os[0], (TextInfoBindingBase) os[16], (CoordinatorLayout) os[1], (CollapsingHeaderBinding) os[13], (LinearLayout) os[10], (AppCompatTextView) os[18]);
         LinearLayout containerView = (LinearLayout) os[5];
         TwoTextBinding titleBarBinding = (TwoTextBinding) os[14];
         LinearLayout infoContainerView = (LinearLayout) os[6];
@@ -248,7 +248,7 @@ public final class ConfigLayoutBinding extends LayoutPanelsBinding {
                 ObservableField<String> gestureNameField;
                 if (viewModel != null) {
                     gestureNameField = viewModel.gestureName;
-                    captionField = viewModel.caption;
+                    captionField = viewModel.headerSubtitle;
                 } else {
                     captionField = null;
                     gestureNameField = null;
@@ -353,7 +353,7 @@ public final class ConfigLayoutBinding extends LayoutPanelsBinding {
             if ((dirtyFlags & 0x30002000L) != 0L) {
                 ObservableField descriptionField;
                 if (viewModel != null) {
-                    descriptionField = viewModel.description;
+                    descriptionField = viewModel.headerDescription;
                 } else {
                     descriptionField = null;
                 }
@@ -504,7 +504,7 @@ public final class ConfigLayoutBinding extends LayoutPanelsBinding {
             if ((dirtyFlags & 0x30100000L) != 0L) {
                 ObservableBoolean headerExpandedField;
                 if (viewModel != null) {
-                    headerExpandedField = viewModel.headerExpanded;
+                    headerExpandedField = viewModel.showHeader;
                 } else {
                     headerExpandedField = null;
                 }
@@ -888,21 +888,21 @@ public final class ConfigLayoutBinding extends LayoutPanelsBinding {
             this.infoContainer.setOnClickListener(clickHandler);
             this.titleText.setOnClickListener(clickHandler);
             this.filterContainer.setOnClickListener(clickHandler);
-            this.sortPanel.setClickHandler(clickHandler);
-            this.filterPanel.setClickHandler(clickHandler);
-            this.infoPanel.setClickHandler(clickHandler);
+            this.sortPanel.setClickListener(clickHandler);
+            this.filterPanel.setClickListener(clickHandler);
+            this.infoPanel.setClickListener(clickHandler);
             this.footerContainer.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x30400c00L) != 0L) {
             // Applied whenever title, sortActive or panelShown changes, since all three feed this
             // visibility.
-            this.titleBar.contentView.setVisibility(titleBarContentVisibility);
+            this.titleBar.f.setVisibility(titleBarContentVisibility);
         }
         if ((dirtyFlags & 0x30020000L) != 0L) {
-            this.titleBar.setPrimaryText(primaryText);
+            this.titleBar.setTitle(primaryText);
         }
         if ((dirtyFlags & 0x30040000L) != 0L) {
-            this.titleBar.setSecondaryText(secondaryText);
+            this.titleBar.setSubtitle(secondaryText);
         }
         if ((dirtyFlags & 0x30000010L) != 0L) {
             this.infoContainer.setContentDescription(infoContentDescription);
@@ -916,13 +916,13 @@ public final class ConfigLayoutBinding extends LayoutPanelsBinding {
             this.filterContainer.setVisibility(filterContainerVisibility);
             // The sort panel receives the same title as titleText, including null.
             this.sortPanel.setTitle(title);
-            this.infoPanel.setShowSubtitle(showSubtitle);
+            this.infoPanel.setShowAction(showSubtitle);
         }
         if ((dirtyFlags & 0x30400400L) != 0L) {
-            this.sortPanel.itemView.setVisibility(sortItemVisibility);
+            this.sortPanel.rootLayout.setVisibility(sortItemVisibility);
         }
         if ((dirtyFlags & 0x30400000L) != 0L) {
-            this.sortPanel.setContentDescriptionText(sortContentDescription);
+            this.sortPanel.setDescription(sortContentDescription);
             this.sortPanel.setIcon(sortDrawable);
         }
         // Of the setters in this class, only the constructor sets bit 29. The sort panel is
@@ -931,17 +931,17 @@ public final class ConfigLayoutBinding extends LayoutPanelsBinding {
         if ((dirtyFlags & 0x20000000L) != 0L) {
             ListItemBinding3 listItemBinding3 = this.sortPanel;
             Boolean bool = false;
-            listItemBinding3.setChecked(bool);
-            this.sortPanel.setHighlighted(bool);
+            listItemBinding3.setShowIcon(bool);
+            this.sortPanel.setShowDivider(bool);
         }
         if ((dirtyFlags & 0x30010200L) != 0L) {
             this.filterPanel.setLabel(filterLabel);
         }
         if ((dirtyFlags & 0x30080000L) != 0L) {
-            this.filterPanel.setButtonEnabled(buttonEnabled);
+            this.filterPanel.setEnabled(buttonEnabled);
         }
         if ((dirtyFlags & 0x31000000L) != 0L) {
-            this.filterPanel.setButtonVisible(buttonVisible);
+            this.filterPanel.setShowButtons(buttonVisible);
         }
         if ((dirtyFlags & 0x30008060L) != 0L) {
             ImageUtils.loadImage(this.ivIcon, iconSource);
@@ -960,19 +960,19 @@ public final class ConfigLayoutBinding extends LayoutPanelsBinding {
             this.coordinatorPanel.setTitle(coordinatorTitle);
         }
         if ((dirtyFlags & 0x30000002L) != 0L) {
-            this.coordinatorPanel.setMessage(coordinatorMessage);
+            this.coordinatorPanel.setSubtitle(coordinatorMessage);
         }
         if ((dirtyFlags & 0x30200000L) != 0L) {
             this.infoPanel.setTitle(headerTitle);
         }
         if ((dirtyFlags & 0x30010000L) != 0L) {
-            this.infoPanel.setSubtitle(caption);
+            this.infoPanel.setText(caption);
         }
         if ((dirtyFlags & 0x30002000L) != 0L) {
-            this.infoPanel.setDescription(description);
+            this.infoPanel.setDescription(description != null ? description.toString() : null);
         }
         if ((dirtyFlags & 0x30100000L) != 0L) {
-            this.infoPanel.setExpanded(headerExpanded);
+            this.infoPanel.setShowBadge(headerExpanded);
         }
         if ((dirtyFlags & 0x30001000L) != 0L) {
             this.footerContainer.setVisibility(footerVisibility);

@@ -10,14 +10,14 @@ final class ConsentCallback implements AuditCallback {
 
     @Override
     public final void onComplete() {
-        owner.appNavigator.showToastMessage();
+        owner.appNavigator.showErrorToast();
     }
 
     @Override
     public final void onError() {
-        // If the onboarding preferences are present, consent is stored as true. Assigning is
+        // If the user's cloud data is present, consent is stored as true. Assigning is
         // requested either way.
-        final OnboardingPreferences modelProvider = owner.modelHolder.model.get(OnboardingPreferences.class);
+        final MobileUser modelProvider = owner.modelHolder.model.getModel(MobileUser.class);
         if (modelProvider != null) {
             modelProvider.setMusicTrackingConsent(true);
             modelProvider.update();

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * setContact.
  */
 public abstract class ContactCardBinding extends ca {
-  public final TextView iconView;
+  public final TextView emailView;
 
   public final TextView nameView;
 
@@ -21,11 +21,11 @@ public abstract class ContactCardBinding extends ca {
 
   public final MaterialButton actionButton;
 
-  public final ImageView avatarBadge;
+  public final ImageView iconView;
 
   public final ImageView avatarView;
 
-  public final CollapsingHeaderBinding childBinding;
+  public final CollapsingHeaderBinding avatarBadge;
 
   public final RelativeLayout cardLayout;
 
@@ -43,13 +43,13 @@ public abstract class ContactCardBinding extends ca {
       ImageView favoriteIcon, MaterialButton callButton, LinearLayout footerLayout) {
     // A subclass must handle the slots that this count covers.
     super(root, 13);
-    this.iconView = iconView;
+    this.emailView = iconView;
     this.nameView = nameView;
     this.phoneView = phoneView;
     this.actionButton = actionButton;
-    this.avatarBadge = avatarBadge;
+    this.iconView = avatarBadge;
     this.avatarView = avatarView;
-    this.childBinding = childBinding;
+    this.avatarBadge = childBinding;
     // The child binding is passed to q() right after it is stored, before the remaining fields are
     // set.
     q(childBinding);

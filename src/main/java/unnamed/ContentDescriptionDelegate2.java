@@ -30,9 +30,9 @@ final class ContentDescriptionDelegate2 extends View.AccessibilityDelegate {
     public final boolean onRequestSendAccessibilityEvent(ViewGroup group, View child, AccessibilityEvent event) {
         // Rebuilt on every child event as the primary label, a space, and the secondary label. A
         // null primary label throws, and a null secondary label is appended as "null".
-        group.setContentDescription(new StringBuilder(owner.primaryLabel.value)
+        group.setContentDescription(new StringBuilder(owner.title.value)
                 .append(" ")
-                .append(owner.secondaryLabel.value)
+                .append(owner.abilityDescription.value)
                 .toString());
         event.setAction(1);
         return super.onRequestSendAccessibilityEvent(group, child, event);

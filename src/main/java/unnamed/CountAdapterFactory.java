@@ -19,7 +19,7 @@ public final class CountAdapterFactory implements Factory<CountAdapter> {
     public final CountAdapter get() {
         // The providers are cast to their concrete factory types, so any other Provider
         // implementation fails here.
-        List list = ((CounterHistoryListFactory) this.countsProvider).provideCounts();
-        return new CountAdapter(list, ((HasFooterFactory) this.hasFooterProvider).provideHasFooter(), this.repositoryProvider.get(), ((DateFormatterFactory) this.formatterProvider).get());
+        List list = ((ListProvider) this.countsProvider).getList();
+        return new CountAdapter(list, ((ConditionProvider) this.hasFooterProvider).value(), this.repositoryProvider.get(), ((DateFormatterProvider) this.formatterProvider).get());
     }
 }

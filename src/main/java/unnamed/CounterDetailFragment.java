@@ -82,8 +82,8 @@ public final class CounterDetailFragment extends JqBaseFragment
 
     dialog.setPositiveButton(P(2131886466), new ActionClickListener(this, str));
     dialog.setNegativeButton(P(2131886345), SkinnedDialog.defaultListener);
-    dialog.setDialogTitle(MessageFormatUtil.format(A(), 2131886467, "count", 1));
-    dialog.setDialogMessage(MessageFormatUtil.format(A(), 2131886468, "count", 1));
+    dialog.applyTitle(PluralFormatter.format(A(), 2131886467, "count", 1));
+    dialog.setMessageText(PluralFormatter.format(A(), 2131886468, "count", 1));
     dialog.show();
   }
 
@@ -92,7 +92,7 @@ public final class CounterDetailFragment extends JqBaseFragment
    * earlier values.
    */
   private final void loadCounterData() {
-    counterData = GearConfigManager.instance.serviceStore.dataStore.get(CounterStatistics.class);
+    counterData = GearConfigManager.instance.serviceStore.data.getModel(CounterStatistics.class);
     Bundle args = o;
     if (args != null) {
       countUuid = args.getString("counterUUID");
@@ -134,7 +134,7 @@ public final class CounterDetailFragment extends JqBaseFragment
     // the full count.
     historyItems = new LinkedList<>();
     binding.bottomBar.bringToFront();
-    binding.appBarLayout.g(createCallback(200, refreshTask, loadTask));
+    binding.appBarLayout.addOnOffsetChangedListener(createCallback(200, refreshTask, loadTask));
     return binding.f;
   }
 

@@ -12,15 +12,15 @@ public final class CoverTutorialObserver extends CompletionIgnoringObserver {
     CoverTutorialPresenter presenter = CoverTutorialObserver.this.presenter;
     Logger.logWarningWithException(CoverTutorialPresenter.TAG,
             "Cover Tutorial is not in GestureList, hence showing default", e);
-    presenter.appSettings.showToastMessage();
-    presenter.tutorialRelay.a(ViewModelFactories.tutorialItem(Tutorial.create("SHORT_COVER", presenter.resources.getString(2131886080), presenter.resources.getString(2131886436), "")));
+    presenter.appSettings.showErrorToast();
+    presenter.tutorialRelay.a(ViewModelFactories.wrapTutorial(Tutorial.create("SHORT_COVER", presenter.resources.getString(2131886080), presenter.resources.getString(2131886436), "")));
   }
   @Override
   public void onNext(Object item) {
     // Tutorial rejects null fields, so a response missing its id, title, description or animation
     // throws here.
-    InferenceResponse response = (InferenceResponse) item;
-    TutorialItem item2 = ViewModelFactories.tutorialItem(Tutorial.create(response.getInferenceId(),
+    TutorialScreenResponse response = (TutorialScreenResponse) item;
+    TutorialItem item2 = ViewModelFactories.wrapTutorial(Tutorial.create(response.getInferenceId(),
             response.getTitle(), response.getDescription(), response.getAnimation()));
     presenter.tutorialRelay.a(item2);
   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -19,15 +20,18 @@ public abstract class DrawerBinding extends ca {
 
   public final MaterialButton actionButton;
 
+  public final TextView welcomeText;
+
   protected View.OnClickListener clickListener;
 
   protected DrawerBinding(View _root, DrawerLayout drawer,
-      RelativeLayout contentContainer, MaterialButton actionButton) {
+      RelativeLayout contentContainer, MaterialButton actionButton, TextView welcomeText) {
     // 1 matches the single local field id, 0, that DrawerBindingImpl.u handles.
     super(_root, 1);
     this.drawer = drawer;
     this.contentContainer = contentContainer;
     this.actionButton = actionButton;
+    this.welcomeText = welcomeText;
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);

@@ -46,7 +46,8 @@ public final class DrawerBindingImpl extends DrawerBinding {
     super(root
     ,((DrawerLayout) bindings[0])
     ,((RelativeLayout) bindings[3])
-    ,((MaterialButton) bindings[2]));
+    ,((MaterialButton) bindings[2])
+    ,((TextView) bindings[6]));
     ImageView actionBar = (ImageView) bindings[5];
     TextView title = (TextView) bindings[6];
     this.drawer.setTag(null);

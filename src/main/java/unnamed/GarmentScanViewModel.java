@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.HashSet;
 import org.greenrobot.eventbus.Subscribe;
 import java.util.List;
@@ -40,6 +42,7 @@ public final class GarmentScanViewModel {
   private final AnalyticsCallbacks analytics;
   public final Set<Subscription> disposables = new HashSet<>();
   public CompanionDevice device;
+  public View rootView;
 
   public GarmentScanViewModel(
       JacketRepository resources,

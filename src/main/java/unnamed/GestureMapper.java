@@ -63,13 +63,12 @@ public final class GestureMapper {
     gestureMap = new ArrayMap<>();
     ArrayList<GestureOption> gestureList = new ArrayList<>();
     // The gesture list is filled in asynchronously by the callback.
-    AppServices.instance
-        .cloud
-        .api
-        .getProductConfig(productFamilyName,
+    GearConfigManager.instance.serviceHolder
+        .surveyApi
+        .submitResponse(productFamilyName,
                 productVersion,
                 productVariant,
-                session.getCredentials(),
+                session.getLocale(),
                 new MapperListCallback(this, gestureList));
     // Motion and notification options are built synchronously, so they are available as soon as
     // this returns.

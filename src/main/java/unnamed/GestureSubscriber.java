@@ -14,7 +14,7 @@ final class GestureSubscriber extends EventSubscriber<JqDevice> {
     @Override
     public final void onNext(JqDevice device) {
         GearItem item = gearManager.getGearBySerial(device.getDisplayName());
-        if (item == null || item.device != device || item.state == 2) {
+        if (item == null || !device.equals(item.device) || item.state == 2) {
             return;
         }
         item.state = 2;

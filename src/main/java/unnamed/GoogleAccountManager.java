@@ -66,7 +66,7 @@ public final class GoogleAccountManager {
         // The client is built for the saved email, or with no account when none is saved.
         final bqq client = buildClient(getLastEmail());
 
-        ada.A(executor, new SignOutCallable(client))
+        TaskUtils.callAsync(executor, new SignOutCallable(client))
                 .b(executor, new RevokeAccessContinuation(client))
                 .b(executor, new ClearAccountContinuation(this, revokeAccessSource));
 

@@ -80,7 +80,7 @@ public final class GoogleSignInHelper {
                             savedResult = null;
                             break eligibleResult;
                         }
-                        if (!bys.a(options.n, savedOptions.n)) {
+                        if (!EqualityUtil.equal(options.n, savedOptions.n)) {
                             savedResult = null;
                             break eligibleResult;
                         }

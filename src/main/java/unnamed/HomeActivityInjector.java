@@ -8,21 +8,21 @@ import java.util.List;
  */
 final class HomeActivityInjector implements AndroidInjector {
   private final JacquardAppComponent component;
-  private final Provider2<ProductPageFragment> screen;
-  private final Provider2<DateFormatter> connectivityProvider;
-  private final Provider2<foe<PlaceDetails>> eventsProvider;
-  private final Provider2<Boolean> enabledProvider;
-  private final Provider2<GoogleMapsService> storeProvider;
-  private final Provider2<MapsLauncher> helperProvider;
-  private final Provider2<MapAdapter> managerProvider;
-  private final Provider2<List<WhatsPlayingEntry>> devicesProvider;
-  private final Provider2<Boolean> updatesEnabledProvider;
-  private final Provider2<TrackListAdapter> syncProvider;
-  private final Provider2<List<CounterHistory>> itemsProvider;
-  private final Provider2<Boolean> activeProvider;
-  private final Provider2<CountAdapter> routerProvider;
-  private final Provider2<PhotoAdapter> navigatorProvider;
-  private final Provider2<ItemAdapter2> presenterProvider;
+  private final nka<ProductPageFragment> screen;
+  private final nka<DateFormatter> connectivityProvider;
+  private final nka<foe<PlaceDetails>> eventsProvider;
+  private final nka<Boolean> enabledProvider;
+  private final nka<GeocodingService> storeProvider;
+  private final nka<MapsLauncher> helperProvider;
+  private final nka<MapAdapter> managerProvider;
+  private final nka<List<WhatsPlayingEntry>> devicesProvider;
+  private final nka<Boolean> updatesEnabledProvider;
+  private final nka<TrackListAdapter> syncProvider;
+  private final nka<List<CounterHistory>> itemsProvider;
+  private final nka<Boolean> activeProvider;
+  private final nka<CountAdapter> routerProvider;
+  private final nka<PhotoAdapter> navigatorProvider;
+  private final nka<ItemAdapter2> presenterProvider;
 
   public HomeActivityInjector(JacquardAppComponent component, ProductPageFragment fragment) {
     this.component =  component;
@@ -30,22 +30,22 @@ final class HomeActivityInjector implements AndroidInjector {
     // passed to inject().
     this.screen =  InstanceFactory.create(fragment);
     this.connectivityProvider =  new DateFormatterProvider(
-            component.context , component.resourceProvider);
+            component.contextSupplier , component.resourceProvider);
     this.eventsProvider = new PlacesProvider(component.mediaCounterHelper,screen);
     // The typed null only selects a ConditionProvider constructor. The int differs (3 here, 2
     // below, none later), so each call yields a separate flag provider.
     this.enabledProvider = new ConditionProvider(component.mediaCounterHelper,screen,3,(char[]) null);
-    this.storeProvider = new GeocodingServiceFactory(component.context);
-    this.helperProvider = new MapsLauncherFactory(component.context,
+    this.storeProvider = new GeocodingServiceFactory(component.contextSupplier);
+    this.helperProvider = new MapsLauncherFactory(new ContextFactory(component.contextSupplier),
             component.preferencesStore,component.resourceProvider,
-            component.analyticsCallbacks,component.gearManager);
+            component.analyticsCallbacks,component.gearManagerProvider);
     // Must come after the events, enabled, connectivity, store and helper providers are assigned,
     // or it would capture null fields.
     this.managerProvider = new MapAdapterFactory(this.eventsProvider,this.enabledProvider,
             component.resourceProvider,this.connectivityProvider,
             this.storeProvider,component.preferencesStore,this.helperProvider);
     // A raw cast to fit the declared list element type.
-    this.devicesProvider = (Provider2<List<WhatsPlayingEntry>>) (Provider2) new ListProvider(component.mediaCounterHelper,screen,2);
+    this.devicesProvider = (nka<List<WhatsPlayingEntry>>) (nka) new ListProvider(component.mediaCounterHelper,screen,2);
     this.updatesEnabledProvider = new ConditionProvider(component.mediaCounterHelper,screen,2,(byte[]) null);
     // Built after devicesProvider and updatesEnabledProvider for the same reason as
     // managerProvider.
@@ -58,10 +58,10 @@ final class HomeActivityInjector implements AndroidInjector {
     this.navigatorProvider = new PhotoAdapterFactory(component.resourceProvider);
     // Wrapped in DoubleCheck, so every inject() through this injector receives one shared
     // ItemAdapter2. It must be last, because it captures all the adapter factories above.
-    this.presenterProvider = DoubleCheck.provider(new ItemAdapterProvider(
+    this.presenterProvider = DoubleCheck.provider(new ItemAdapter2Factory(
             this.screen,component.mediaCounterHelper,component.preferencesStore,
             component.resourceProvider,component.abilityManager,
-            this.connectivityProvider,component.permissionHelper,
+            this.connectivityProvider,component.permissionHelperProvider,
             this.managerProvider,this.syncProvider,this.routerProvider,
             this.navigatorProvider,component.permissionGate));
 
@@ -81,15 +81,15 @@ final class HomeActivityInjector implements AndroidInjector {
     // A MapsLauncher separate from helperProvider's, stored in refreshLayout.
     MapsLauncher mapsLauncher = new MapsLauncher(component.appModule.application,
             component.resourceProvider.get(),
-            component.analyticsCallbacks.get(), component.gearManager.get());
+            component.analyticsCallbacks.get(), component.gearManagerProvider.get());
     target.refreshLayout = mapsLauncher;
     target.databaseManager = AppProviders.getSnapshots();
     target.firmwareUpdateHelper = component.firmwareManager.get();
-    target.notifier = component.notifier.get();
+    target.notificationHelper = component.phoneNotifierProvider.get();
     target.mediaCounterHelper = component.mediaCounterHelper.get();
     target.productNameFetcher = AppProviders.newSync(AppProviders.getDeviceLinks(),component.resourceProvider.get());
-    target.productLoader = component.getPermissionsChecker();
-    target.photoDeleter = component.photoDeleter.get();
+    target.abilityCatalogLoader = component.abilityGraph();
+    target.mediaDeleteRequester = component.mediaDeleteProvider.get();
     target.abilityManager =  new AbilityManager2(component.analyticsCallbacks.get(),
             component.createTriggerPresenter());
     // hostContext is the application, not an activity context.

@@ -78,7 +78,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
   }
 
   public final void postResourceId(int resourceId) {
-    events.emit(ViewModelFactories.fromResourceId(resourceId));
+    events.emit(ViewModelFactories.wrapInt(resourceId));
   }
 
   public final void postText(String string) {
@@ -98,23 +98,23 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
     LayoutInflater inflater = LayoutInflater.from(context);
     switch (viewType) {
       case 0:
-        return new TooltipViewHolder(this, (TooltipCardBinding) DataBinder.inflate(inflater, 2131558715, container));
+        return new TooltipViewHolder(this, (MaterialCardBaseBinding) DataBinder.inflate(inflater, 2131558715, container));
       case 1:
-        return new AbilityCatalogViewHolder(this, (AbilityCatalogCardBinding) DataBinder.inflate(inflater, 2131558705, container));
+        return new AbilityCatalogViewHolder(this, (ConfigureBindingBase) DataBinder.inflate(inflater, 2131558705, container));
       case 2:
-        return new SimpleActionViewHolder(this, (SimpleActionCardBinding) DataBinder.inflate(inflater, 2131558721, container));
+        return new SimpleActionViewHolder(this, (ProductConfigureBinding) DataBinder.inflate(inflater, 2131558721, container));
       case 3:
-        return new SpeakTrackViewHolder(this, (SpeakTrackCardBinding) DataBinder.inflate(inflater, 2131558723, container));
+        return new SpeakTrackViewHolder(this, (WhatsPlayingBindingBase) DataBinder.inflate(inflater, 2131558723, container));
       case 4:
-        return new PinDropViewHolder(this, (PinDropCardBinding) DataBinder.inflate(inflater, 2131558718, container));
+        return new PinDropViewHolder(this, (RecyclerBaseBinding) DataBinder.inflate(inflater, 2131558718, container));
       case 5:
-        return new RemoteCameraViewHolder(this, (RemoteCameraCardBinding) DataBinder.inflate(inflater, 2131558707, container));
+        return new RemoteCameraViewHolder(this, (ListBindingBase2) DataBinder.inflate(inflater, 2131558707, container));
       case 6:
-        return new ChirpMoreViewHolder(this, (ChirpMoreCardBinding) DataBinder.inflate(inflater, 2131558711, container));
+        return new ChirpMoreViewHolder(this, (RecyclerBindingBase) DataBinder.inflate(inflater, 2131558711, container));
       case 7:
-        return new AlwaysTogetherViewHolder(this, (SimpleButtonBinding) DataBinder.inflate(inflater, 2131558706, container));
+        return new AlwaysTogetherViewHolder(this, (CardBindingBase) DataBinder.inflate(inflater, 2131558706, container));
       case 8:
-        return new FindMyGarmentViewHolder(this, (SimpleButtonBinding) DataBinder.inflate(inflater, 2131558706, container));
+        return new FindMyGarmentViewHolder(this, (CardBindingBase) DataBinder.inflate(inflater, 2131558706, container));
       default:
         return null;
     }
@@ -150,7 +150,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             // on how many distinct ids are disabled.
             HashSet notEnabledRecipes = new HashSet<>();
             for (ModeRecipe recipe : recipes) {
-              if (!themePresenter.preferences.isAbilityEnabled(recipe.getAbilityId())) {
+              if (!themePresenter.preferences.isAllowedFor(recipe.getAbilityId())) {
                 notEnabledRecipes.add(recipe.getAbilityId());
               }
             }
@@ -182,7 +182,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             themePresenter.events.emit(NavigationDismissPermissionToolTip.INSTANCE);
             themePresenter.contextEntry.content.isEnabled.set(false);
             String secondaryText2 = themePresenter.resources.getString(2131887520);
-            String currentTheme = themePresenter.settings.getTheme();
+            String currentTheme = themePresenter.settings.getProductTheme();
             if (ObjectEquality.areEqual(currentTheme, "dark")) {
               themeStyle = 2131820557;
             } else if (ObjectEquality.areEqual(currentTheme, "light")) {
@@ -211,7 +211,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         return;
       }
       case 1: {
-        ThemeScreen themeScreen = ((AbilityCatalogViewHolder) holder).model;
+        TagScreenViewModel themeScreen = ((AbilityCatalogViewHolder) holder).model;
         themeScreen.viewState.content.setContent(themeScreen.resources.getString(2131887218),
             themeScreen.resources.getString(2131887219), 2131231359);
         return;
@@ -230,7 +230,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
       }
       case 3: {
         WhatsPlayingPresenter whatsPlayingPresenter = ((SpeakTrackViewHolder) holder).model;
-        int count = whatsPlayingPresenter.navigator.getCount();
+        int count = whatsPlayingPresenter.navigator.countWhatsPlaying();
         // The count drives three things: the message, isEditing (true only at 0) and visibility
         // (only above 0).
         whatsPlayingPresenter.selectedIndex = count;
@@ -253,7 +253,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
       }
       case 4: {
         PlacesPresenter2 placesPresenter2 = ((PinDropViewHolder) holder).model;
-        int count = placesPresenter2.navigator.getPlaceCount();
+        int count = placesPresenter2.navigator.countDevices();
         // As in the track card, zero places sets isLoading and hides the card, and one place picks
         // the singular text.
         placesPresenter2.selectedCount = count;
@@ -342,7 +342,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
           if (tagListViewModel.userSession.isConnected() || countCounters != 0) {
             MediaCounterHelper counterHelper = tagListViewModel.userSession;
             String gearSerialNumber = tagListViewModel.preferences.getActiveGearSerialNumber();
-            CounterStatistics counterStats = counterHelper.components.get(CounterStatistics.class);
+            CounterStatistics counterStats = counterHelper.components.getModel(CounterStatistics.class);
             if (counterStats.getCountConfigForGear(gearSerialNumber) != null && counterHelper.isConnected()
                 && counterStats != null && counterStats.getCountConfigForGear(gearSerialNumber).count == 0) {
               // nothing counted for the gear: data is shown only if some history entry has counts
@@ -379,10 +379,10 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         return;
       }
       case 7:
-        ((AlwaysTogetherViewHolder) holder).model.bind();
+        ((AlwaysTogetherViewHolder) holder).model.loadAlwaysTogetherData();
         return;
       case 8:
-        ((FindMyGarmentViewHolder) holder).model.bind();
+        ((FindMyGarmentViewHolder) holder).model.loadAlwaysTogetherData();
         return;
     }
   }

@@ -33,10 +33,10 @@ public final class ItemAdapter2Factory implements BindingFactory {
         // instance field, and most providers are cast to concrete factory types, so any other
         // Provider2 implementation fails with ClassCastException.
         return new ItemAdapter2(new ArrayList<ItemInfo>(),
-            (ProductPageFragment) ((InstanceHolder) this.ownerProvider).instance,
+            (ProductPageFragment) ((InstanceFactory) this.ownerProvider).value,
             (MediaCounterHelper) this.helperProvider.get(), ((PreferencesStoreProvider) this.prefsProvider).get(),
             (ResourceProvider) this.resourcesProvider.get(), ((AbilityManagerFactory) this.abilityManagerProvider).get(),
-            ((DateFormatterFactory) this.dateFormatterProvider).get(), ((PermissionHelperFactory) this.permissionHelperProvider).get(),
+            ((DateFormatterProvider) this.dateFormatterProvider).get(), ((PermissionHelperFactory) this.permissionHelperProvider).get(),
             ((MapAdapterFactory) this.mapAdapterProvider).get(), ((TrackListAdapterFactory) this.trackAdapterProvider).get(),
             ((CountAdapterFactory) this.countAdapterProvider).get(),
             ((PhotoAdapterFactory) this.photoAdapterProvider).get(), ((PermissionGateFactory) this.permissionGateProvider).get());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -24,6 +25,7 @@ public abstract class LayoutPanelsBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
     public final CollapsingHeaderBinding infoPanel;
     public final LinearLayout footerContainer;
+    public final AppCompatTextView labelView;
     protected AbilityDetailViewModel viewModel;
     protected View.OnClickListener clickHandler;
 
@@ -31,7 +33,7 @@ public abstract class LayoutPanelsBinding extends ViewDataBinding {
                                   TextView titleText, LinearLayout filterContainer, ListItemBinding3 sortPanel,
                                   DialogButtonsBinding filterPanel, RelativeLayout actionPanel, TextInfoBindingBase coordinatorPanel,
                                   CoordinatorLayout coordinatorLayout, CollapsingHeaderBinding infoPanel,
-                                  LinearLayout footerContainer) {
+                                  LinearLayout footerContainer, AppCompatTextView labelView) {
         // Reserves 27 local observable slots for the subclass's registrations.
         super(root, 27);
 
@@ -54,6 +56,7 @@ public abstract class LayoutPanelsBinding extends ViewDataBinding {
         this.infoPanel = infoPanel;
         this.registerChild(infoPanel);
         this.footerContainer = footerContainer;
+        this.labelView = labelView;
     }
 
     public abstract void setClickHandler(View.OnClickListener clickHandler);

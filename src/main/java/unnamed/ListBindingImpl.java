@@ -144,7 +144,7 @@ public final class ListBindingImpl extends ListBindingBase2 implements ViewClick
         // item.
         final CameraViewModel data = this.item;
         if (data != null) {
-            boolean pair = data.isRefreshing;
+            boolean pair = data.isEmpty;
             int integer = data.retryCount;
             final CameraParams cameraParams = new CameraParams(pair, integer);
             data.events.emit(new NavigationStartScreenTarget(cameraParams));

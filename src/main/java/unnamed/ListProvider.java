@@ -15,7 +15,7 @@ public final class ListProvider implements mos {
   public final List getList() {
     switch (kind) {
       case 0: {
-        List<Counter> counters = ((MediaCounterHelper) dataProvider.b())
+        List<CounterHistory> counters = ((MediaCounterHelper) dataProvider.b())
             .getSortedCounters((int) ((ProductPageFragment) ((mot) argsProvider).a)
                 .getSectionCarouselCount("count"));
         moy.d(counters);

@@ -79,7 +79,7 @@ public final class MapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     // The subtitle number is 1-based, so position 0 shows 1.
     model.subtitle.set(str + " " + (position + 1));
 
-    CardViews.bindViewTo(viewHolder.itemView, viewHolder.container);
+    JqBaseFragment.bindView(viewHolder.itemView, viewHolder.container);
   }
 
   @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup container, int viewType) {
@@ -93,7 +93,7 @@ public final class MapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
   /**
    * The read-only list is stored as given and only read by this adapter.
    */
-  public MapAdapter(ReadOnlyList<PlaceDetails> places_, boolean showFooter_, ResourceProvider resources,
+  public MapAdapter(foe<PlaceDetails> places_, boolean showFooter_, ResourceProvider resources,
                     DateFormatter formatter, GeocodingService locationSource, PreferencesStore settings, MapsLauncher mapHelper) {
     this.places = places_;
     this.resources = resources;

@@ -4,7 +4,7 @@ package unnamed;
  * Each get() builds a new MapAdapter from the current provider values.
  */
 public final class MapAdapterFactory implements BindingFactory<MapAdapter> {
-  private final Provider2<ReadOnlyList<PlaceDetails>> placesProvider;
+  private final Provider2<foe<PlaceDetails>> placesProvider;
   private final Provider2<Boolean> showFooterProvider;
   private final Provider2<ResourceProvider> resourcesProvider;
   private final Provider2<DateFormatter> formatterProvider;
@@ -16,10 +16,10 @@ public final class MapAdapterFactory implements BindingFactory<MapAdapter> {
     // Every provider except resourcesProvider is cast to a concrete source or factory type.
     // Passing any other Provider2 implementation fails with ClassCastException at this point
     // rather than at construction.
-    ReadOnlyList places = ((PlaceListSource) placesProvider).value();
+    foe places = ((PlacesProvider) placesProvider).getList();
     boolean showFooter = ((ConditionProvider) showFooterProvider).value();
     ResourceProvider resources = resourcesProvider.get();
-    DateFormatter formatter = ((DateFormatterFactory) formatterProvider).get();
+    DateFormatter formatter = ((DateFormatterProvider) formatterProvider).get();
     GeocodingService locationSource = ((GeocodingServiceFactory) locationSourceProvider).get();
     PreferencesStore settings = ((PreferencesStoreProvider) settingsProvider).get();
     MapsLauncher mapHelper = ((MapsLauncherFactory) mapHelperProvider).get();
@@ -28,7 +28,7 @@ public final class MapAdapterFactory implements BindingFactory<MapAdapter> {
     return new MapAdapter(places, showFooter, resources, formatter, locationSource, settings, mapHelper);
   }
 
-  public MapAdapterFactory(Provider2<ReadOnlyList<PlaceDetails>> placesProvider,
+  public MapAdapterFactory(Provider2<foe<PlaceDetails>> placesProvider,
                            Provider2<Boolean> showFooterProvider,
                            Provider2<ResourceProvider> resourcesProvider,
                            Provider2<DateFormatter> formatterProvider,

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-final class MapperListCallback implements CloudCallback {
+final class MapperListCallback implements Callback3 {
 
   @Override
   public final void onSuccess(Object obj) {
@@ -39,7 +39,7 @@ final class MapperListCallback implements CloudCallback {
    * Failure is only logged; the GESTURE entry stays unset.
    */
   @Override
-  public final void onError(int errorCode, Object obj) {
+  public final void onError2(int errorCode, Object obj) {
     FileLogger.logWarning("TriggerCategoryMapper", "getProductConfig cloud call is failing with status -1");
   }
 

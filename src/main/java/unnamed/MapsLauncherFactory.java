@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Each get() builds a new MapsLauncher from fresh provider values.
  */
-public final class MapsLauncherFactory implements Provider<MapsLauncher> {
+public final class MapsLauncherFactory implements mos<MapsLauncher> {
     private final Provider2<AnalyticsCallbacks> eventTrackerProvider;
     private final Provider2<Context> contextProvider;
     private final Provider2<PreferencesStore> preferencesStoreProvider;

@@ -31,19 +31,19 @@ public final class MusicControlFragment extends JqBaseFragment {
         }
         // Every observable field is filled before the binding is inflated and given the view
         // model, so the layout binds to complete values.
-        viewModel.screenState.state.value = viewModel.getAbility();
-        viewModel.iconVisibility.set(viewModel.iconVisible);
+        viewModel.screenState.value = viewModel.getAbility();
+        viewModel.visibilityFlag.set(viewModel.visibilityFlag.value);
         AbilityBase ability = DialogHelper.findAbilityById(viewModel.arguments.ability);
-        viewModel.abilityName.set(ability.getAbility_data().getAbility_name());
+        viewModel.title.set(ability.getAbility_data().getAbility_name());
         viewModel.abilityDescription.set(ability.getAbility_data().getDescription());
         // True only for JQ_MUS_NEXT; every other ability id leaves it false.
         viewModel.nextTrackSelected.set("JQ_MUS_NEXT".equals(viewModel.getAbility()));
-        viewModel.tipsTitle.set(viewModel.resources.getText(2131887165).toString());
-        viewModel.proTips.set(viewModel.jacquardUtils.firstOrEmpty(ability.getAbility_data().getProTips()));
-        viewModel.gesture.set(DialogHelper.findGestureForTrigger(viewModel.arguments.triggerUuid));
-        viewModel.enabled.set(viewModel.abilityManager.isAbilityForTrigger(viewModel.arguments.ability, viewModel.arguments.triggerUuid));
-        viewModel.loadingVisibility.set(viewModel.loadingVisible);
-        CoordinatorBindingBase viewDataBinding = (CoordinatorBindingBase) DataBinder.inflate(inflater, R.layout.music_control_fragment, container);
+        viewModel.tipsTitle.set(viewModel.resourceProvider.getText(2131887165).toString());
+        viewModel.proTips.set(viewModel.appNavigator.firstOrEmpty(ability.getAbility_data().getProTips()));
+        viewModel.gestureLiveData.set(DialogHelper.findEntryById(viewModel.arguments.triggerEventUUID));
+        viewModel.assignEnabled.set(viewModel.logger.isAbilityForTrigger(viewModel.arguments.ability, viewModel.arguments.triggerEventUUID));
+        viewModel.loadingFlag.set(viewModel.loadingFlag.value);
+        CoordinatorBindingBase viewDataBinding = (CoordinatorBindingBase) DataBinder.inflate(inflater, R.layout.fragment_music_config, container);
         // Replaced on every onCreateView and released in onDestroyView2, so at most one
         // subscription is live per view.
         subscription = this.viewModel.events
@@ -58,15 +58,15 @@ public final class MusicControlFragment extends JqBaseFragment {
         AbilityAssignViewModel4 viewModel = this.viewModel;
         // Only JQ_MUS_SPEAKTRACK, and only while it is assigned. Other abilities skip the query
         // and keep their speakTracks text.
-        if (viewModel.enabled.value && TextUtils.equals("JQ_MUS_SPEAKTRACK", viewModel.getAbility())) {
-            List<String> gearIds = viewModel.triggerRepository.getTriggerIds(viewModel.arguments.ability);
+        if (viewModel.assignEnabled.value && TextUtils.equals("JQ_MUS_SPEAKTRACK", viewModel.getAbility())) {
+            List<String> gearIds = viewModel.logger.getTriggerIdsForAbility(viewModel.arguments.ability);
             // The query is emitted only when some trigger carries the ability. The summary is
             // still refreshed when the list is empty.
             if (!gearIds.isEmpty()) {
                 viewModel.events.emit(AssistantUtils.createQuery(viewModel.getAbility()));
             }
 
-            String summary = viewModel.jacquardUtils.getPermissionSummary(gearIds);
+            String summary = viewModel.appNavigator.getPermissionSummary(gearIds);
             viewModel.speakTracks.set(summary);
         }
         super.onResume2();
@@ -78,7 +78,7 @@ public final class MusicControlFragment extends JqBaseFragment {
         AbilityBase ability = DialogHelper.findAbilityById(viewModel.getAbility());
         return new StringBuilder(ability.getAbility_data().getAbility_name())
                 .append(" ")
-                .append(viewModel.resources.getString(R.string.double_tap_to_config))
+                .append(viewModel.resourceProvider.getString(R.string.double_tap_to_config))
                 .toString();
     }
 
@@ -142,11 +142,11 @@ public final class MusicControlFragment extends JqBaseFragment {
     }
 
     public final void navigateTo(AbilityParams2 params) {
-        assignAbilityImpl(params.abilityId, params.triggerUuid, null, true);
+        assignAbilityImpl(params.abilityId, params.triggerUUID, null, true);
     }
 
     @Override
     public final View getRootView2() {
-        return rootView;
+        return getView();
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * payload, not just this class. The payload must be non-null.
  */
 public final class NavigationAssignAndPopBack extends AbstractNavigation4 {
-  private final AssignAndPopBackParams2 assignAndPopBackTarget;
+  private final AssignAndPopBackParams assignAndPopBackTarget;
 
   @Override
   public final AbilityActionType getActionType() {
@@ -43,12 +43,12 @@ public final class NavigationAssignAndPopBack extends AbstractNavigation4 {
     return localStringBuilder.toString();
   }
 
-  public NavigationAssignAndPopBack(AssignAndPopBackParams2 assignAndPopBackTarget) {
+  public NavigationAssignAndPopBack(AssignAndPopBackParams assignAndPopBackTarget) {
     this.assignAndPopBackTarget = assignAndPopBackTarget;
   }
 
   @Override
-  public final AssignAndPopBackParams2 getAssignAndPopBackParams() {
+  public final AssignAndPopBackParams getAssignAndPopBackParams() {
     return this.assignAndPopBackTarget;
   }
 }

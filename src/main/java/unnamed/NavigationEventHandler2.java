@@ -31,7 +31,7 @@ public final class NavigationEventHandler2 implements EventListener {
                 return;
             }
             case 2: {
-                AssignAndPopBackParams2 assignAndPop = command.getAssignAndPopBackParams();
+                AssignAndPopBackParams assignAndPop = command.getAssignAndPopBackParams();
                 // Same call as case 4, except that the final flag is false.
                 fragment.assignAbilityImpl(assignAndPop.abilityId, assignAndPop.triggerUUID, null, false);
                 return;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An observable value of any type. The value is read as {@code a}, {@code mValue} or
- * {@code value} (all three hold the same value) or through {@link #get()}; {@link #set} and
+ * An observable value of any type. The value is read as {@code a}, {@code mValue},
+ * {@code value} or {@code content} (all four hold the same value) or through {@link #get()}; {@link #set} and
  * {@link #e} change it and tell the callbacks. ObservableValue, ObservableField,
  * ObservableString, BindableField and bk are this same value under other names.
  */
@@ -10,6 +10,7 @@ public class ObservableItem<T> implements ObservableSource {
     public T a;
     public T mValue;
     public T value;
+    public T content;
     private final transient Callbacks callbacks = new Callbacks();
 
     public ObservableItem() {
@@ -19,6 +20,7 @@ public class ObservableItem<T> implements ObservableSource {
         this.a = value;
         this.mValue = value;
         this.value = value;
+        this.content = value;
     }
 
     /** A value computed from others: it reports a change whenever one of them changes. */
@@ -47,6 +49,7 @@ public class ObservableItem<T> implements ObservableSource {
             this.a = value;
             this.mValue = value;
             this.value = value;
+            this.content = value;
             notifyChange();
         }
     }

@@ -21,7 +21,7 @@ final class PinDropViewHolder extends RecyclerView.ViewHolder {
     // The shared map adapter gets the parent's event bus before attaching, so its item events
     // reach the stream this handler emits on.
     MapAdapter adapter = this.parent.mapAdapter;
-    adapter.eventBus = this.parent.events;
+    adapter.eventsObservable = this.parent.events;
     binding.recyclerView.setAdapter(adapter);
   }
 

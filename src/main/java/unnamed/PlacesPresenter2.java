@@ -11,9 +11,9 @@ public final class PlacesPresenter2 {
     public final Observable2<PlacesEvent> events = Observable2.empty();
     public int selectedCount = 0;
     public boolean isLoading;
-    public final AnalyticsHelper navigator;
+    public final MediaCounterHelper navigator;
 
-    public PlacesPresenter2(ResourceProvider resourceProvider, AnalyticsHelper analyticsHelper, ThemedViewState themedViewState) {
+    public PlacesPresenter2(ResourceProvider resourceProvider, MediaCounterHelper analyticsHelper, ThemedViewState themedViewState) {
         this.initialState.set(themedViewState);
         this.resources = resourceProvider;
         this.navigator = analyticsHelper;

@@ -19,39 +19,39 @@ public final class PostTutorialFragment extends JqBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding gets the view model before any event is pushed below.
-        binding = (ActionButtonsBinding) DataBinder.inflate(inflater, R.layout.following_tutorial, container);
+        binding = (ActionButtonsBinding) DataBinder.inflate(inflater, R.layout.fragment_gesture_info, container);
         binding.setViewModel(viewModel);
         CoverTutorialPresenter viewModel = this.viewModel;
         // Without a gesture a back event is pushed. The subscription from onCreate2 is already
         // listening, so this fragment is popped.
-        if (viewModel.gesture == null) {
+        if (viewModel.deviceId == null) {
             FileLogger.logError(CoverTutorialPresenter.TAG, "Fragment started without trigger");
-            viewModel.tutorialRelay.accept(BackEvent.INSTANCE);
+            viewModel.tutorialRelay.accept(ScreenNavigationBack.INSTANCE);
         } else {
-            ConnectedGear gear = viewModel.gearRepository.findBySerial(viewModel.session.getSerialNumber());
+            GearItem gear = viewModel.tracker.getGearBySerial(viewModel.featureFlags.getActiveGearSerialNumber());
             if (gear == null) {
-                viewModel.navigator.onGearMissing();
-            } else if (gear.tag.isLegacyLeviSnapTag()) {
-                viewModel.showGestures.set(false);
-                String videoId = "SHORT_COVER".equals(viewModel.gesture) ? "video_cover" : null;
-                TutorialVideo video = new TutorialVideo(videoId);
-                viewModel.tutorialRelay.accept(new VideoEvent(video));
+                viewModel.tutorialRelay.accept(ScreenNavigationBack.INSTANCE);
+            } else if (gear.garment.isLegacyLeviSnapTag()) {
+                viewModel.isLoading.set(false);
+                String videoId = "SHORT_COVER".equals(viewModel.deviceId) ? "video_cover" : null;
+                VideoItem video = new VideoItem(videoId);
+                viewModel.tutorialRelay.accept(new ScreenNavigationVideo(video));
             } else {
-                viewModel.showGestures.set(true);
-                ConnectedGear connectedGear = viewModel.gearRepository.findBySerial(viewModel.session.getSerialNumber());
+                viewModel.isLoading.set(true);
+                GearItem connectedGear = viewModel.tracker.getGearBySerial(viewModel.featureFlags.getActiveGearSerialNumber());
                 if (connectedGear == null) {
-                    viewModel.navigator.onGearMissing();
+                    viewModel.tutorialRelay.accept(ScreenNavigationBack.INSTANCE);
                 } else {
-                    TagInfo tag = connectedGear.tag;
+                    Garment tag = connectedGear.garment;
                     String vendorId = tag.getVendorId();
                     String productId = tag.getProductId();
                     // The tag lookup runs on a background scheduler and results are delivered on
                     // the main thread. The vendor and product ids are read before it starts.
-                    viewModel.loadSubscription = Task.defer(new TagLookupCallable(viewModel, tag))
-                            .subscribeOn(WorkSchedulers.background)
-                            .map(new TutorialMapper(vendorId, productId))
-                            .observeOnMain()
-                            .subscribe(new TutorialLoadSubscriber(viewModel));
+                    viewModel.subscription = new ddc<Object>(observer -> new ProductLookupOnSubscribe(viewModel, tag).onSubscribe((ddc) observer))
+                            .subscribeOn(AppSchedulers.io)
+                            .flatMap(TileFunctions.TUTORIAL_SCREENS)
+                            .observeOn(Schedulers.mainThread)
+                            .d(new CoverTutorialObserver(viewModel));
                 }
             }
         }
@@ -62,17 +62,17 @@ public final class PostTutorialFragment extends JqBaseFragment {
     public final void onDestroy2() {
         // Released in onDestroy2 to match onCreate2, not together with the view.
         subscription.unsubscribe();
-        viewModel.loadSubscription.unsubscribe();
+        viewModel.subscription.unsubscribe();
         super.onDestroy2();
     }
 
     @Override
     protected final String getStatusMessage() {
         CoverTutorialPresenter viewModel = this.viewModel;
-        ConnectedGear gear = viewModel.gearRepository.findBySerial(viewModel.session.getSerialNumber());
+        GearItem gear = viewModel.tracker.getGearBySerial(viewModel.featureFlags.getActiveGearSerialNumber());
         String message;
         // A missing gear gets the same two-line message as a legacy tag.
-        if (gear != null && !gear.tag.isLegacyLeviSnapTag()) {
+        if (gear != null && !gear.garment.isLegacyLeviSnapTag()) {
             message = viewModel.resources.getString(2131886108);
         } else {
             message = viewModel.resources.getString(2131886873) + "\n" + viewModel.resources.getString(2131886872);

@@ -17,7 +17,7 @@ public final class ProductNameOnSubscribe implements OnSubscribe {
 
   @Override
   public final Subscription onSubscribe(Observable2 subscriber) {
-    fetcher.productRepository.fetchAppInfo(fetcher.scheduler.get(),
+    fetcher.productRepository.fetchSurvey(fetcher.scheduler.getLanguageTag(),
         appKey, new ProductNameCallback(subscriber, vid, pid));
     return new Subscription();
   }

@@ -61,6 +61,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
     public ProductNameFetcher productNameFetcher;
     public MediaDeleteRequester mediaDeleteRequester;
     public AbilityManager2 abilityManager;
+    public MapsLauncher refreshLayout;
     public Context hostContext;
 
     StoriesResponse productDetail;
@@ -129,7 +130,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
 
     final GearConnectionListener gearCallback = new ConnectionStateListener3(this);
 
-    final NavigationEventListener navigationListener = new FragmentNavigationHandler(this);
+    final EventListener navigationListener = new NavigationEventHandler(this);
 
     /**
      * Returns a new list in every case. A null component means no filtering.
@@ -598,7 +599,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         OnSuccessCompletionListener completionListener = new OnSuccessCompletionListener<>(TaskExecutors.MAIN_THREAD, activatedListener);
         TaskImpl task = (TaskImpl) fetchTask;
         task.callbackQueue.enqueue(completionListener);
-        Object hostActivity = new LifecycleActivity(activity).activity;
+        Object hostActivity = activity;
         // Reuses the lifecycle fragment registered for this activity. When the weak cache has no
         // live entry, it looks the fragment up by tag, and creates one if none exists or the found
         // one is being removed.

@@ -277,7 +277,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
         boolean gearRulesEmpty;
         int[] selectedIndices;
         int collapsedVisibility;
-        bm badge;
+        ObservableInt badge;
         String gearRules;
         int visibilityValue;
         String statusValue;
@@ -287,9 +287,9 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             // Each mask is the field's own bit plus 0x400 and 0x800. A field is re-read when it
             // changes, when a new view model is set, or on the first bind.
             if ((dirtyFlags & 0xc02L) != 0L) {
-                bk viewModelBackgroundColor = null;
+                ObservableField viewModelBackgroundColor = null;
                 if (viewModel != null) {
-                    viewModelBackgroundColor = viewModel.backgroundColor;
+                    viewModelBackgroundColor = viewModel.animationProgress;
                 }
                 // The first argument is the field's case number in u().
                 z(1, viewModelBackgroundColor);
@@ -298,9 +298,9 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 backgroundColor = 0;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                bk viewModelExpanded = null;
+                ObservableField viewModelExpanded = null;
                 if (viewModel != null) {
-                    viewModelExpanded = viewModel.expanded;
+                    viewModelExpanded = viewModel.isRecording;
                 }
                 z(2, viewModelExpanded);
                 expanded = ca.v(viewModelExpanded != null ? (Boolean) viewModelExpanded.a : null);
@@ -319,9 +319,9 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 bottomCardVisibility = 0;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                bk viewModelStatusField = null;
+                ObservableField viewModelStatusField = null;
                 if (viewModel != null) {
-                    viewModelStatusField = viewModel.statusField;
+                    viewModelStatusField = viewModel.elapsedText;
                 }
                 z(4, viewModelStatusField);
                 statusValue = viewModelStatusField != null ? (String) viewModelStatusField.a : null;
@@ -329,7 +329,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 statusValue = null;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                bk viewModelSelectedIndices = null;
+                ObservableField viewModelSelectedIndices = null;
                 if (viewModel != null) {
                     viewModelSelectedIndices = viewModel.selectedIndices;
                 }
@@ -341,9 +341,9 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             // 0x8 is in this mask because the status visibility and button state computed below
             // also depend on the file name.
             if ((dirtyFlags & 0xc48L) != 0L) {
-                bk viewModelGearRules = null;
+                ObservableField viewModelGearRules = null;
                 if (viewModel != null) {
-                    viewModelGearRules = viewModel.gearRules;
+                    viewModelGearRules = viewModel.recordingName;
                 }
                 z(6, viewModelGearRules);
                 gearRules = viewModelGearRules != null ? (String) viewModelGearRules.a : null;
@@ -361,16 +361,16 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             if ((dirtyFlags & 0xc80L) != 0L) {
                 badge = null;
                 if (viewModel != null) {
-                    badge = viewModel.badge;
+                    badge = viewModel.fileCountRelay;
                 }
                 z(7, badge);
             } else {
                 badge = null;
             }
             if ((dirtyFlags & 0xd00L) != 0L) {
-                bk visibilityField = null;
+                ObservableField visibilityField = null;
                 if (viewModel != null) {
-                    visibilityField = viewModel.visibilityField;
+                    visibilityField = viewModel.uploadCount;
                 }
                 z(8, visibilityField);
                 visibilityValue = ca.f(visibilityField != null ? (Integer) visibilityField.a : null);
@@ -378,9 +378,9 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 visibilityValue = 0;
             }
             if ((dirtyFlags & 0xe00L) != 0L) {
-                bk viewModelToggleField = null;
+                ObservableField viewModelToggleField = null;
                 if (viewModel != null) {
-                    viewModelToggleField = viewModel.toggleField;
+                    viewModelToggleField = viewModel.isSaved;
                 }
                 z(9, viewModelToggleField);
                 boolean toggle = ca.v(viewModelToggleField != null ? (Boolean) viewModelToggleField.a : null);
@@ -414,7 +414,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
         // 0x8000 exists only in the local copy, so this runs only when the gear rules block ran
         // earlier in this same pass.
         if ((dirtyFlags & 0x8000L) != 0L) {
-            bk viewModelFileName = null;
+            ObservableField viewModelFileName = null;
             if (viewModel != null) {
                 viewModelFileName = viewModel.fileName;
             }
@@ -449,9 +449,9 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             // When expanded, the right padding is 55 dp instead of 40, and the other sides are
             // unchanged.
             if (expanded) {
-                this.collapseExpandButton.setPadding(DisplayUtils.dpToPx(40), DisplayUtils.dpToPx(14), DisplayUtils.dpToPx(55), DisplayUtils.dpToPx(14));
+                this.collapseExpandButton.setPadding(JacquardUtils.dpToPx(40), JacquardUtils.dpToPx(14), JacquardUtils.dpToPx(55), JacquardUtils.dpToPx(14));
             } else {
-                this.collapseExpandButton.setPadding(DisplayUtils.dpToPx(40), DisplayUtils.dpToPx(14), DisplayUtils.dpToPx(40), DisplayUtils.dpToPx(14));
+                this.collapseExpandButton.setPadding(JacquardUtils.dpToPx(40), JacquardUtils.dpToPx(14), JacquardUtils.dpToPx(40), JacquardUtils.dpToPx(14));
             }
             a.h(this.collapseExpandButton, collapseButtonText);
         }
@@ -460,8 +460,8 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             // A null array leaves the chart as it was. It is not cleared.
             if (selectedIndices != null) {
                 // rebuild the bar data set from the selected indices
-                blc chartData = chart.t;
-                bla dataSet = (bkz) chartData.c(0);
+                BarSeriesData chartData = chart.t;
+                BarSeries dataSet = (BarSeries) chartData.c(0);
                 if (dataSet != null) {
                     dataSet.d();
                     dataSet.o.clear();
@@ -475,7 +475,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                     // Each bar's x is its position in the array and its y is the value at that
                     // position.
                     for (int index = 0; index < selectedIndices.length; index++) {
-                        bky entry = new bky(index, selectedIndices[index]);
+                        BarPoint entry = new BarPoint(index, selectedIndices[index]);
                         List entries = dataSet.o;
                         if (entries == null) {
                             entries = new ArrayList<>();
@@ -489,14 +489,14 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                         labels[index] = Integer.toString(selectedIndices[index]);
                     }
                     dataSet.e = bma.a(colors);
-                    dataSet.r();
+                    dataSet.refresh();
                     // The axis labels are the decimal values themselves, one per bar. For example,
                     // {10, 200} gives the labels "10" and "200".
-                    chart.A.a = new bli(labels);
-                    chart.A.d(length);
-                    chart.A.E = 2;
-                    chart.k.h();
-                    chart.l.h();
+                    chart.A.labelFormatter = new LabelFormatter(java.util.Arrays.asList(labels));
+                    chart.A.setLabelCount(length);
+                    chart.A.labelPosition = 2;
+                    chart.k.disable();
+                    chart.l.disable();
                     chartData.d();
                     chart.i();
                     chart.invalidate();
@@ -521,8 +521,8 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             this.topCard.setContentDescription(this.f.getResources().getString(2131887566));
             this.topCard.setClickHandler(this.resumeClickListener);
             Boolean flag = true;
-            this.topCard.setVisibleFlag(flag);
-            this.topCard.setActiveFlag(flag);
+            this.topCard.setCountIconVisible(flag);
+            this.topCard.setActionVisible(flag);
             p(this.topCard, oldListener, focusListener);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
@@ -539,7 +539,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             a.h(this.fileNameText, gearRules);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
-            this.topCard.setBadge(badge);
+            this.topCard.setCount(badge);
         }
         if (initialFlags != 0L) {
             // The stored listener is updated only after p() has been given both the old and the
@@ -578,13 +578,13 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                     // back navigation, and a null view does nothing.
                     if (callbackView.getId() == R.id.topContent) {
                         if (viewModel != null) {
-                            FileUploader uploader = viewModel.uploadController.uploader;
-                            AppLog.log(FileUploader.TAG, "Upload Resumed!");
+                            JobQueue2 uploader = viewModel.fileUploader.queue;
+                            FileLogger.logDebug(JobQueue2.TAG, "Upload Resumed!");
                             // The paused flag is cleared before resume(), and the controller is
                             // updated only after both.
                             uploader.paused = false;
-                            uploader.resume();
-                            viewModel.uploadController.update();
+                            uploader.runNext();
+                            viewModel.fileUploader.checkPendingFiles();
                             return;
                         }
                         break;
@@ -607,8 +607,8 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             case 4: {
                 ProtoKitUploadPresenter viewModel = this.viewModel;
                 if (viewModel != null) {
-                    StateEmitter<AbilityConfigViewState> viewModelViewStates1 = viewModel.viewStates;
-                    DialogViewModel dialogViewModel = new DialogViewModel();
+                    Observable2<ProtoKitViewState> viewModelViewStates1 = viewModel.viewStates;
+                    DialogViewModel2 dialogViewModel = new DialogViewModel2();
                     dialogViewModel.negativeText.e(viewModel.resources.getString(2131886346));
                     dialogViewModel.positiveText.e(viewModel.resources.getString(2131886196));
                     dialogViewModel.title.e(viewModel.resources.getString(2131886697));
@@ -637,7 +637,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                     copyFileFileTempFile.delete();
                     // The badge is refreshed after the copy, so the count is taken with the new
                     // file in place.
-                    viewModel.badge.e(viewModel.countFiles());
+                    viewModel.fileCountRelay.set(viewModel.countFiles());
                     viewModel.startUpload(copyFileFile);
                     return;
                 }

@@ -34,14 +34,14 @@ public final class ScreenEventCallback implements EventListener {
                 {
                     // A primary audio ability that needs no education skips the secondary check
                     // and navigates directly.
-                    if (helper.isPrimaryAudioAbility(abilityId)) {
-                        if (helper.needsAudioEducation(abilityId)) {
+                    if (helper.isSkipTrack(abilityId)) {
+                        if (helper.shouldShowMessage(abilityId)) {
                             titleId = 2131886274;
                             messageId = 2131886275;
                             helpUrl = "https://support.example/answer/7508090";
                             break education;
                         }
-                    } else if (helper.isSecondaryAudioAbility(abilityId) && helper.needsAudioEducation(abilityId)) {
+                    } else if (helper.isSpeakTrack(abilityId) && helper.shouldShowMessage(abilityId)) {
                         titleId = 2131886272;
                         messageId = 2131886273;
                         helpUrl = "https://support.example/answer/7501396";
@@ -63,15 +63,15 @@ public final class ScreenEventCallback implements EventListener {
                 Bundle bundle = new Bundle();
                 // The dialog id comes from maxProgress and the focus view id from progressValue.
                 bundle.putInt("dialogId", viewState.maxProgress.a.intValue());
-                AlertDialogArgs.setTitle(viewState.title.a, bundle);
-                AlertDialogArgs.setIcon(viewState.iconResource.a.intValue(), bundle);
-                AlertDialogArgs.setVisible(viewState.isVisible.a.booleanValue(), bundle);
-                AlertDialogArgs.setSubtitle(viewState.subtitle.a, bundle);
-                AlertDialogArgs.setMessage(viewState.message.a, bundle);
-                AlertDialogArgs.setButtonText(viewState.buttonText.a, bundle);
+                AlertDialogArgs.putTitle(viewState.title.a, bundle);
+                bundle.putInt("messageId", viewState.iconResource.a.intValue());
+                AlertDialogArgs.putCancelable(viewState.isVisible.a.booleanValue(), bundle);
+                bundle.putCharSequence("message", viewState.subtitle.a);
+                bundle.putString("linkedText", viewState.message.a);
+                AlertDialogArgs.putPositiveText(viewState.buttonText.a, bundle);
                 // Defaults are applied after the earlier setters and before the selected item.
-                AlertDialogArgs.applyDefaults(bundle);
-                AlertDialogArgs.setSelectedItem(viewState.selectedItem.a, bundle);
+                AlertDialogArgs.putDefaultStyle(bundle);
+                AlertDialogArgs.putCallback(viewState.selectedItem.a, bundle);
                 AlertDialogFragment dialog = AlertDialogArgs.create(bundle);
                 dialog.focusViewId = viewState.progressValue.a.intValue();
                 AlertDialogFragment.showDialog(owner, dialog);
@@ -84,7 +84,7 @@ public final class ScreenEventCallback implements EventListener {
                 break;
             case 4:
                 event.getAssignParams();
-                owner.viewModel.refresh();
+                owner.viewModel.requestUnassign();
                 break;
             case 5:
                 owner.popFromBackstack2();

@@ -56,7 +56,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
         DrawerBinding binding = (DrawerBinding) DataBinder.inflate(inflater, 2131558588, container);
         this.binding = binding;
         View view = binding.root;
-        binding.setProgressState(new ProgressState());
+        binding.setModel(new ProgressState());
         this.binding.setClickListener(new WeakClickListener(this));
         JacquardUtils.checkDebugBuild();
         lifecycleRegistry.addObserver(this.accountsModelUpdater);
@@ -108,8 +108,8 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
         if (this.binding != null) {
             // The overlay stays visible until INIT_DONE sets loading back to false.
             this.backgroundDrawable = new BitmapDrawable(getResources(), captureBitmap(true));
-            this.binding.loadingOverlay.setBackground(this.backgroundDrawable);
-            this.binding.progressState.loading.set(true);
+            this.binding.contentContainer.setBackground(this.backgroundDrawable);
+            this.binding.model.loading.set(true);
         }
         this.controller.fetchUserById(accountName).addOnCompleteListener(new FirebaseSignInListener(this, accountName));
     }
@@ -226,7 +226,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
     public final boolean handleBackPress() {
         // 0 is View.VISIBLE. Back presses are swallowed while the loading overlay covers the
         // screen during sign-in.
-        if (this.binding.loadingOverlay.getVisibility() == 0) {
+        if (this.binding.contentContainer.getVisibility() == 0) {
             return true;
         }
         return super.handleBackPress();
@@ -265,7 +265,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
     public final void onUpdate(DataType2 event) {
         if (event == DataType2.INIT_DONE) {
             if (this.binding != null) {
-                this.binding.progressState.loading.set(false);
+                this.binding.model.loading.set(false);
             }
             OnboardingNavigator.onSignInComplete(this.onboardingPrefs, this.onboardingProgress, getChargingTipsListener());
             if (getChargingTipsListener() != null) {

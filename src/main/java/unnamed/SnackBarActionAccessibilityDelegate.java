@@ -2,18 +2,25 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import android.widget.TextView;
 
 final class SnackBarActionAccessibilityDelegate
 extends View.AccessibilityDelegate
 {
-    final TripleRowBinding binding;
+    final TextView subtitleText;
     final SnackBarPresenter presenter;
 
     public SnackBarActionAccessibilityDelegate(SnackBarPresenter snackbarpresenter, TripleRowBinding tripletitlebinding)
     {
         super();
         presenter = snackbarpresenter;
-        binding = tripletitlebinding;
+        subtitleText = tripletitlebinding.subtitleText;
+    }
+
+    public SnackBarActionAccessibilityDelegate(SnackBarPresenter snackbarpresenter, PairClickBinding binding)
+    {
+        presenter = snackbarpresenter;
+        subtitleText = binding.subtitleText;
     }
 
     public final void onPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityevent)
@@ -25,7 +32,7 @@ extends View.AccessibilityDelegate
         {
             accessibilityevent.setEventType(16384);
             SnackBarPresenter snackbarpresenter = presenter;
-            snackbarpresenter.announceForAccessibility(binding.subtitleText.getText().toString());
+            snackbarpresenter.announceForAccessibility(subtitleText.getText().toString());
             snackbarpresenter.announceForAccessibility(snackbarpresenter.context.getString(0x7f120504));
         }
     }

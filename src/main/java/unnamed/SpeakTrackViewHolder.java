@@ -8,7 +8,7 @@ final class SpeakTrackViewHolder extends RecyclerView.ViewHolder {
   public final WhatsPlayingPresenter model;
 
   public SpeakTrackViewHolder(ItemAdapter2 parent,
-      ProductListBinding binding) {
+      WhatsPlayingBindingBase binding) {
     super(binding.root);
 
     this.parent = parent;

@@ -23,30 +23,30 @@ public final class StartPairingFragment extends OnboardingBaseFragment {
         AnimatedButtonBinding pairingBinding = (AnimatedButtonBinding) bc.e(layoutInflater, 2131558614, viewGroup);
         pairingBinding.setViewModel(this.viewModel);
         PairViewModel pairViewModel = this.viewModel;
-        pairViewModel.eventBus.post(new ImageTextUtils2(true));
-        TimedArguments timedArguments = pairViewModel.pairArguments;
-        if (timedArguments.fromSystemMenu) {
-            Set<Subscription> configSubscriptions = pairViewModel.subscriptions;
+        pairViewModel.eventBus.post(new BooleanValue(true));
+        TimedArguments timedArguments = pairViewModel.args;
+        if (timedArguments.isFromSysMenu) {
+            Set<Subscription> configSubscriptions = pairViewModel.disposables;
             OnboardingConfigSource configSource = pairViewModel.configSource;
             configSubscriptions.add(OnboardingConfigSource.systemMenuConfig().subscribe(new SystemMenuConfigObserver(pairViewModel)));
         } else {
-            pairViewModel.subscriptions.add(pairViewModel.configSource.observe(timedArguments.vendorId, timedArguments.productId).subscribe(new ProductOnboardingObserver(pairViewModel)));
+            pairViewModel.disposables.add(pairViewModel.configSource.observe(timedArguments.vendorId, timedArguments.productId).subscribe(new ProductOnboardingObserver(pairViewModel)));
         }
-        Set<Subscription> pairSubscriptions = pairViewModel.subscriptions;
+        Set<Subscription> pairSubscriptions = pairViewModel.disposables;
         Observable2 enabledSignal = Observable2.just(true);
-        Timestamp nextDelay = pairViewModel.nextDelay;
+        Clock nextDelay = pairViewModel.nextDelay;
         // e.g. delayMillis 3000: the first start waits 3000. Returning after 1000 waits 2000, and
         // after more than 3000 waits 0.
         long delay = 0L;
         // The delay is counted from the first start, so only its remainder is waited on return
         if (nextDelay == null) {
             // Stamped only once, so later view creations measure from the first start.
-            pairViewModel.nextDelay = Timestamp.now();
-            delay = pairViewModel.pairArguments.delayConfig.delayMillis;
-        } else if (System.currentTimeMillis() - pairViewModel.nextDelay.millis <= pairViewModel.pairArguments.delayConfig.delayMillis) {
+            pairViewModel.nextDelay = Clock.now();
+            delay = pairViewModel.args.nextDelay.millis;
+        } else if (System.currentTimeMillis() - pairViewModel.nextDelay.millis <= pairViewModel.args.nextDelay.millis) {
             long currentTimeMillis = System.currentTimeMillis();
             long startMillis = pairViewModel.nextDelay.millis;
-            delay = Math.max(pairViewModel.pairArguments.delayConfig.delayMillis - (currentTimeMillis - startMillis), 0L);
+            delay = Math.max(pairViewModel.args.nextDelay.millis - (currentTimeMillis - startMillis), 0L);
         }
         // The enabled signal goes to EnabledObserver, with the computed delay given to take.
         pairSubscriptions.add(enabledSignal.take(delay).subscribe(new EnabledObserver(pairViewModel)));
@@ -68,18 +68,18 @@ public final class StartPairingFragment extends OnboardingBaseFragment {
     public final void onCreate2(Bundle bundle) {
         super.onCreate2(bundle);
         // Retry timer and output subscriptions are created in onCreate2, before any view exists.
-        this.viewModel.retryTimer = RetryTimer.create(TimerSettings.DEFAULT);
-        this.subscriptions.add(this.viewModel.navigationEvents.subscribe(new PairingNavigationObserver(this)));
+        this.viewModel.stopwatch = RetryTimer.create(TimeSource.SYSTEM);
+        this.subscriptions.add(this.viewModel.result.subscribe(new PairingNavigationObserver(this)));
         this.subscriptions.add(this.viewModel.errors.subscribe(new ErrorObserver()));
     }
 
     @Override
     public final void onDestroyView2() {
         PairViewModel pairViewModel = this.viewModel;
-        for (Subscription subscription : pairViewModel.subscriptions) {
+        for (Subscription subscription : pairViewModel.disposables) {
             subscription.unsubscribe();
         }
-        pairViewModel.subscriptions.clear();
+        pairViewModel.disposables.clear();
         // Clears the onCreate2 subscriptions as well as the view model's own.
         for (Subscription subscription2 : this.subscriptions) {
             subscription2.unsubscribe();

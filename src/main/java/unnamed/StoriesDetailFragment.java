@@ -28,15 +28,15 @@ public final class StoriesDetailFragment extends JqBaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         StoryListBinding binding = (StoryListBinding) DataBinder.inflate(inflater, 2131558591, container);
         // Vertical list (1 is VERTICAL), not reversed.
-        binding.storyList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         // Set before binding so the header shows this title and the show-title task has a value to
         // copy.
         this.viewModel.title.set(getString(2131887225));
         binding.setViewModel(this.viewModel);
         // Keeps the toolbar drawn above the collapsing header.
-        binding.toolbarLayout.toolbar.bringToFront();
-        binding.toolbarLayout.appBar.addListener(createScrollListener(binding.toolbarLayout.header, binding.toolbarLayout.toolbar, this.showTitleTask, this.clearTitleTask));
-        binding.storyList.setAdapter(this.adapter);
+        binding.header.rootLayout.bringToFront();
+        binding.header.appBar.addOnOffsetChangedListener(createTransition(binding.header.captionView, binding.header.rootLayout, this.showTitleTask, this.clearTitleTask));
+        binding.recyclerView.setAdapter(this.adapter);
         // Events are delivered on the main thread. The subscription is cancelled in onDestroyView.
         this.subscription = viewModel.events.observeOn(EventSchedulers.MAIN).subscribe(new StoriesDetailEventObserver(this));
         return binding.root;

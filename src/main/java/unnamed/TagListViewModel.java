@@ -4,13 +4,13 @@ public final class TagListViewModel  {
     public final ObservableString<ThemedViewState> viewState;
 
     public final ResourceProvider resources;
-    public final AnalyticsHelper userSession;
+    public final MediaCounterHelper userSession;
     public final PreferencesStore preferences;
     public boolean isActive;
     public final ObservableFlag isLoading;
     public final Observable2<TagListEvent> events;
 
-    public TagListViewModel(ResourceProvider resources, AnalyticsHelper userSession, PreferencesStore preferences, ThemedViewState viewState) {
+    public TagListViewModel(ResourceProvider resources, MediaCounterHelper userSession, PreferencesStore preferences, ThemedViewState viewState) {
 
 
        // Wraps the given state in a holder that is already set, so binders see it at once.

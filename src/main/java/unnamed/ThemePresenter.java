@@ -15,12 +15,12 @@ public final class ThemePresenter implements LoadCallback {
     public final IntValue tintColor = new IntValue();
     public final ObservableBoolean visibility = new ObservableBoolean();
     public final Logger2 analytics;
-    public final RetryPolicy preferences;
+    public final PermissionGate preferences;
     public final ObservableString<ThemedViewState> contextEntry = new ObservableString<>();
     public final ResourceProvider resources;
     public final Observable2<ProductEvent> events = Observable2.empty();
 
-    public ThemePresenter(PreferencesStore settings, ResourceProvider resources, Logger2 analytics, ThemedViewState contextEntry, RetryPolicy preferences) {
+    public ThemePresenter(PreferencesStore settings, ResourceProvider resources, Logger2 analytics, ThemedViewState contextEntry, PermissionGate preferences) {
         this.settings = settings;
         this.resources = resources;
         this.analytics = analytics;

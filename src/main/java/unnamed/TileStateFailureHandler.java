@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Handles a failed tile state change. The value must be a Throwable, or the cast throws.
  */
-public final class TileStateFailureHandler implements ObjectConsumer {
-    public final GarmentDetailViewModel viewModel;
+public final class TileStateFailureHandler implements Consumer {
+    public final AlwaysTogetherPresenter viewModel;
 
     @Override
     public final void accept(Object value) {
@@ -13,10 +13,10 @@ public final class TileStateFailureHandler implements ObjectConsumer {
         // Resync the toggle with the tile's current state, so it stays on only if still ACTIVATED.
         viewModel.secondToggle.set(tileState.equals(TileState.ACTIVATED));
         String string = String.valueOf(e.toString());
-        Logger.logDebug(GarmentDetailViewModel.TAG, new StringBuilder(35 + string.length()).append("Failed to change tile state ").append(string).toString());
+        Logger.logDebug(AlwaysTogetherPresenter.TAG, new StringBuilder(35 + string.length()).append("Failed to change tile state ").append(string).toString());
     }
 
-    public TileStateFailureHandler(GarmentDetailViewModel garmentDetailViewModel) {
+    public TileStateFailureHandler(AlwaysTogetherPresenter garmentDetailViewModel) {
         this.viewModel = garmentDetailViewModel;
     }
 }

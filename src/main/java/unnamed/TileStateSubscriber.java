@@ -3,21 +3,21 @@ package unnamed;
 /**
  * bindData runs on both paths; an error binds an empty address.
  */
-final class TileStateSubscriber extends SimpleSubscriber {
-    final GarmentDetailViewModel viewModel;
+final class TileStateSubscriber extends CompletionIgnoringObserver {
+    final AlwaysTogetherPresenter viewModel;
 
     @Override
     public void onNext(Object value) {
-        // The value must be an AlwaysTogetherAddress, or the cast throws.
-        viewModel.bindData((AlwaysTogetherAddress) value);
+        // The value must be an PlaceAddress, or the cast throws.
+        viewModel.bindData((PlaceAddress) value);
     }
 
     @Override
     public void onError(Throwable arg1) {
-        viewModel.bindData(new AlwaysTogetherAddress(""));
+        viewModel.bindData(new PlaceAddress(""));
     }
 
-    TileStateSubscriber(GarmentDetailViewModel viewModel) {
+    TileStateSubscriber(AlwaysTogetherPresenter viewModel) {
         super();
         this.viewModel = viewModel;
     }

@@ -25,9 +25,9 @@ public final class TimeScreenFragment extends JqBaseFragment {
         if (!timeDateConfigViewModel.eventBus.isRegistered(timeDateConfigViewModel)) {
             timeDateConfigViewModel.eventBus.register(timeDateConfigViewModel);
         }
-        timeDateConfigViewModel.refresh();
+        timeDateConfigViewModel.loadAbility();
         this.subscription = this.viewModel.events.observeOn(EventSchedulers.MAIN).subscribe(new TimeScreenEventObserver(this));
-        binding.setHandler(this.viewModel);
+        binding.setConfig(this.viewModel);
         binding.setViewModel(this.viewModel);
         // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. Screen readers focus on the row, which is linked to
         // the toggle below.
@@ -47,7 +47,7 @@ public final class TimeScreenFragment extends JqBaseFragment {
     public final void onResume() {
         super.onResume();
         // Refreshes again on every resume as well as at view creation.
-        this.viewModel.refresh();
+        this.viewModel.loadAbility();
     }
 
     @Override

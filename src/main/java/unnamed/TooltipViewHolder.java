@@ -25,7 +25,7 @@ public final class TooltipViewHolder extends RecyclerView.ViewHolder {
     View actionButton = binding.actionButton;
     View icon = binding.icon;
     // The action button and icon are shown only when settings are enabled.
-    int visibility = !this.model.settings.isEnabled() ?
+    int visibility = !this.model.isEnabled() ?
         View.GONE : View.VISIBLE;
     actionButton.setVisibility(visibility);
     icon.setVisibility(visibility);

@@ -43,7 +43,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     // Artwork cycles through three icons by position, so position 4 uses index 1.
     model.artwork.set(model.resources.getDrawable(SongListModel.iconResIds[position % 3]));
 
-    CardViews.bindViewTo(viewHolder.itemView, viewHolder.container);
+    JqBaseFragment.bindView(viewHolder.itemView, viewHolder.container);
   }
 
   @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup container, int viewType) {

@@ -14,10 +14,10 @@ public final class TrackListAdapterFactory implements BindingFactory<TrackListAd
   @Override public final TrackListAdapter get() {
     // The providers are cast to TrackListSource and ConditionProvider. Any other Provider2
     // implementation fails with ClassCastException.
-    List tracks = ((TrackListSource) (Object) this.tracksProvider).value();
+    List tracks = ((ListProvider) (Object) this.tracksProvider).getList();
     boolean showFooter = ((ConditionProvider) showFooterProvider).value();
     ResourceProvider resources = resourcesProvider.get();
-    ProductPageFragment owner = (ProductPageFragment) ((InstanceHolder) this.ownerProvider).instance;
+    ProductPageFragment owner = (ProductPageFragment) ((InstanceFactory) this.ownerProvider).value;
     return new TrackListAdapter(tracks, showFooter, resources);
   }
 

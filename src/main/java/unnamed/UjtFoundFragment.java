@@ -29,23 +29,23 @@ public final class UjtFoundFragment extends OnboardingBaseFragment {
         // Stable ids let RecyclerView keep item views across data changes.
         adapter.setHasStableIds(true);
         recyclerView.setAdapter(adapter);
-        adapter.itemListener = this.viewModel.itemListener;
+        adapter.itemListener = this.viewModel.tagStateBinder;
         recyclerView.addItemDecoration(new SpacingDecoration2(24, A().getColor(2131100312)));
-        pairingBinding.scrollView.c = new ScrollChangeHelper(this, pairingBinding.headerView);
-        this.subscriptions.add(this.viewModel.toastMessages.subscribe(new ProgressObserver(this)));
-        this.subscriptions.add(this.viewModel.navigationEvents.subscribe(new NavigationObserver(this)));
+        pairingBinding.scrollView.setOnScrollChangeListener(new ScrollChangeHelper(this, pairingBinding.headerView));
+        this.subscriptions.add(this.viewModel.progress.subscribe(new ProgressObserver(this)));
+        this.subscriptions.add(this.viewModel.results.subscribe(new NavigationObserver(this)));
         GarmentScanViewModel scanViewModel = this.viewModel;
         // Config comes from the system menu or from the vendor and product ids, and is subscribed
         // before any scan starts.
-        if (scanViewModel.fromSystemMenu) {
-            Set<Subscription> scanSubscriptions = scanViewModel.subscriptions;
+        if (scanViewModel.isFromSysMenu) {
+            Set<Subscription> scanSubscriptions = scanViewModel.disposables;
             OnboardingConfigSource configSource = scanViewModel.configSource;
             scanSubscriptions.add(OnboardingConfigSource.systemMenuConfig().subscribe(new SystemMenuConfigSubscriber(scanViewModel)));
         } else {
-            scanViewModel.subscriptions.add(scanViewModel.configSource.observe(scanViewModel.vendorId, scanViewModel.productId).subscribe(new ProductOnboardingSubscriber(scanViewModel)));
+            scanViewModel.disposables.add(scanViewModel.configSource.observe(scanViewModel.vendorId, scanViewModel.productId).subscribe(new ProductOnboardingSubscriber(scanViewModel)));
         }
-        if (scanViewModel.scanOnStart) {
-            scanViewModel.startScan();
+        if (scanViewModel.startScan) {
+            scanViewModel.resetScan();
         }
         this.rootView = pairingBinding.f;
         return this.rootView;
@@ -68,7 +68,7 @@ public final class UjtFoundFragment extends OnboardingBaseFragment {
         if (!scanViewModel.eventBus.isRegistered(scanViewModel)) {
             scanViewModel.eventBus.register(scanViewModel);
         }
-        scanViewModel.screenTimer.reset();
+        scanViewModel.settings.restart(TimedEvent.TAG_PAIRING_STATUS);
     }
 
     @Override
@@ -90,10 +90,10 @@ public final class UjtFoundFragment extends OnboardingBaseFragment {
     public final void onDestroyView2() {
         GarmentScanViewModel scanViewModel = this.viewModel;
         scanViewModel.stopScan();
-        for (Subscription subscription : scanViewModel.subscriptions) {
+        for (Subscription subscription : scanViewModel.disposables) {
             subscription.unsubscribe();
         }
-        scanViewModel.subscriptions.clear();
+        scanViewModel.disposables.clear();
         for (Subscription subscription : this.subscriptions) {
             subscription.unsubscribe();
         }

@@ -5,7 +5,7 @@ package unnamed;
  * starts at 0.
  */
 public final class WhatsPlayingPresenter {
-    public final AnalyticsHelper navigator;
+    public final MediaCounterHelper navigator;
     public final ResourceProvider resources;
     public int selectedIndex;
     public boolean isEditing;
@@ -13,7 +13,7 @@ public final class WhatsPlayingPresenter {
     public final ObservableString<ThemedViewState> initialState = new ObservableString<>();
     public final ObservableBoolean isVisible = new ObservableBoolean();
 
-    public WhatsPlayingPresenter(ResourceProvider resourceProvider, AnalyticsHelper analyticsHelper, ThemedViewState themedViewState) {
+    public WhatsPlayingPresenter(ResourceProvider resourceProvider, MediaCounterHelper analyticsHelper, ThemedViewState themedViewState) {
         this.initialState.set(themedViewState);
         this.resources = resourceProvider;
         this.navigator = analyticsHelper;

@@ -20,6 +20,11 @@ public abstract class byw extends Preconditions {
         return checkNotNull(reference);
     }
 
+    /** The pending result as a task, its result turned into the task's by converter. */
+    public static <R, T> Task<T> p(bud<R> pendingResult, bqq.ResultConverter<R, T> converter) {
+        return converter.a(pendingResult.a());
+    }
+
     public abstract Client createClient(Context context, Looper looper, bxp clientSettings, Object apiOptions,
                                         ConnectionListener connectionCallbacks,
                                         ConnectionFailedListener connectionFailedListener);

@@ -731,7 +731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 187: {
               if ("layout/product_stories_item_0".equals(tag)) {
-                return new ProductStoriesItemBinding(view);
+                return new ProductConfigureBinding(view);
               }
               throw new IllegalArgumentException("The tag for product_stories_item is invalid. Received: " + tag);
             }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Builds a new GeocodingService over the provided context on each get(). */
+public final class GeocodingServiceFactory implements mos<GeocodingService> {
+  private final nka<Context> contextProvider;
+
+  public GeocodingServiceFactory(nka<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public final GeocodingService get() {
+    return new GeocodingService(contextProvider.get());
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Play services' GoogleSignIn: makes the sign-in client of the given options.
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+public final class bqp {
+    private bqp() {}
+
+    public static bqq a(Context context, GoogleSignInOptions options) {
+        return new bqq(context, options);
+    }
+}

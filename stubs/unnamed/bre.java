@@ -1,0 +1,40 @@
+// Stand-in for Play services' sign-in storage: the account signed in with in this process and the options it was signed in with; none until a sign-in succeeds.
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+public final class bre {
+    private static final bre instance = new bre();
+
+    private GoogleSignInAccount account;
+    private GoogleSignInOptions options;
+
+    private bre() {}
+
+    public static bre c(Context context) {
+        return instance;
+    }
+
+    /** The saved account, or null while signed out. */
+    public synchronized GoogleSignInAccount a() {
+        return account;
+    }
+
+    /** The options of the saved sign-in, or null while signed out. */
+    public synchronized GoogleSignInOptions b() {
+        return options;
+    }
+
+    synchronized void save(GoogleSignInAccount account, GoogleSignInOptions options) {
+        this.account = account;
+        this.options = options;
+    }
+
+    synchronized void clear() {
+        this.account = null;
+        this.options = null;
+    }
+}
