@@ -17,9 +17,11 @@ public final class RemoteConfig {
     public final Executor executor = Executors.newSingleThreadExecutor();
     public final ConfigStore defaultsConfigs = new ConfigStore();
     public volatile RemoteConfigSettings settings;
+    public final ConfigFetchHandler fetchHandler;
 
     RemoteConfig(Context context) {
         this.context = context;
+        this.fetchHandler = new ConfigFetchHandler(this);
     }
 
     /** The instance of the default app, made on first use; without a default app it has no context. */

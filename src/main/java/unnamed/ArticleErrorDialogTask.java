@@ -18,10 +18,10 @@ public final class ArticleErrorDialogTask implements Runnable {
             String dialogMessage = "";
             String retryButtonText = context.getString(2131886953);
             String exitButtonText = context.getString(2131886952);
-            SkinnedDialog dialog = DialogHelper.createDialog(dialogTitle, dialogMessage, retryButtonText, exitButtonText, context);
+            SkinnedDialog dialog = DialogHelper.createSimpleDialog(retryButtonText, exitButtonText, dialogTitle, dialogMessage, context);
             // The dialog gets only a primary button, which reuses the title string and leaves the
             // article through a back press.
-            dialog.setPrimaryButton(fragment.getContext().getString(2131886956), new BackButtonClickListener(fragment));
+            dialog.setPositiveButton(fragment.getContext().getString(2131886956), new BackButtonClickListener(fragment));
             dialog.setCanceledOnTouchOutside(false);
             // Not cancelable, so leaving the article is the only way out of the dialog.
             dialog.setCancelable(false);

@@ -18,17 +18,17 @@ final class ArticleWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String str) {
-        FileLogger.debug(ArticleFragment.TAG, "web view page finished loading finished!!");
+        FileLogger.logDebug(ArticleFragment.TAG, "web view page finished loading finished!!");
         String articlePath = this.fragment.getArticlePath();
         if (!TextUtils.isEmpty(articlePath)) {
             Bundle extras = new Bundle();
             // Load time is measured from the fragment's onCreate, not from the loadUrl call.
             extras.putLong("PAGE_LOAD_TIME", System.currentTimeMillis() - this.fragment.createTime.longValue());
             extras.putString("NETWORK_TYPE", LocationSettingsUtils.getNetworkType(JQAbilityApplication.appContext));
-            GearInfo gearItem = this.fragment.getCurrentGear();
+            GearItem gearItem = this.fragment.getGarmentStatus();
             // Analytics are logged only when a current gear is known.
             if (gearItem != null) {
-                AnalyticsManager.instance.logEventWithExtras(AnalyticsEvent.create(gearItem.product.getVendorId(), gearItem.product.getProductId(), gearItem.product.getSku(), "Display_story", "", articlePath), extras);
+                AnalyticsManager.instance.onTagEventWithExtras(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "Display_story", "", articlePath), extras);
             }
             // Set only after a page with a non-empty path finishes loading. onResume and onPause
             // rely on this value.
@@ -41,7 +41,7 @@ final class ArticleWebViewClient extends WebViewClient {
         String str = ArticleFragment.TAG;
         String valueOf = String.valueOf(error.getDescription());
         int errorCode = error.getErrorCode();
-        FileLogger.debug(str, new StringBuilder(String.valueOf(valueOf).length() + 70).append("web view error received!! with error :: ").append(valueOf).append(" and error code :: ").append(errorCode).toString());
+        FileLogger.logDebug(str, new StringBuilder(String.valueOf(valueOf).length() + 70).append("web view error received!! with error :: ").append(valueOf).append(" and error code :: ").append(errorCode).toString());
         // 4 is View.INVISIBLE: the page is hidden but keeps its layout space.
         view.setVisibility(4);
         // Posted on the view's queue with a 500 ms delay.

@@ -122,11 +122,11 @@ public final class ConfigEventHandler implements EventCallback {
                 // Its button cancels the provisioning timer.
                 ActionClickListener4 listener2 = new ActionClickListener4(findGarmentConfigFragment, 3);
 
-                DialogBinding dialogBinding = (DialogBinding) BindingInflater.inflate(LayoutInflater.from(context), R.layout.alert_title_with_description, null);
+                ContactStepBinding dialogBinding = (ContactStepBinding) BindingInflater.inflate(LayoutInflater.from(context), R.layout.progress_dialog, null);
 
-                dialogBinding.setState(provisioningState);
+                dialogBinding.setViewModel(provisioningState);
                 SkinnedDialog dialog = DialogHelper.showDialog(context, dialogBinding.getRoot());
-                dialog.setButton(provisioningState.button.label, listener2);
+                dialog.setPositiveButton(provisioningState.positiveText.get(), listener2);
                 // The dialog closes only through its button, not by touching outside it.
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCanceledOnTouchOutside(false);

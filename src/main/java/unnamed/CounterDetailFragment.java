@@ -379,8 +379,8 @@ public final class CounterDetailFragment extends JqBaseFragment
         skinDialog.setContentView(2131558513);
         skinDialog.setPositiveButton(this.P(2131887274), new HistoryClickListener(this));
         skinDialog.setNegativeButton(this.P(2131886345), SkinnedDialog.defaultListener);
-        skinDialog.setDialogTitle(this.P(2131887275));
-        skinDialog.setDialogMessage(this.P(2131887276));
+        skinDialog.applyTitle(this.P(2131887275));
+        skinDialog.setMessageText(this.P(2131887276));
         skinDialog.show();
         return;
       }

@@ -579,7 +579,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         fetchProductPageDetails();
 
         // Fetch and activate the remote config, notified on success while the activity is alive
-        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        RemoteConfig remoteConfig = RemoteConfig.getInstance();
         ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
         long minimumFetchInterval = fetchHandler.metadataClient.preferences.getLong("minimum_fetch_interval_in_seconds",
                 ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);

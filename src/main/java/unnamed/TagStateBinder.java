@@ -21,14 +21,14 @@ public final class TagStateBinder {
         model.refreshing.set(true);
       }
 
-      // currentDevice holds the tag only while connecting. Disconnecting clears it.
+      // device holds the tag only while connecting. Disconnecting clears it.
       if (connect) {
-        model.currentDevice = x;
+        model.device = x;
         model.progress.emit(R.string.scan_screen_progress_label_scanning);
         model.progress.emit(R.string.scan_screen_progress_label_progress);
       } else {
           model.progress.emit(R.string.scan_screen_progress_label_instructions_detail);
-          model.currentDevice = null;
+          model.device = null;
       }
     }
     public TagStateBinder(GarmentScanViewModel viewModel) {

@@ -10,6 +10,8 @@ import java.util.Arrays;
 import unnamed.AuditApiClient;
 import unnamed.CurrentUser;
 import unnamed.Task;
+import unnamed.gin;
+import unnamed.gpp;
 import unnamed.TaskUtils;
 
 public class FirebaseAuth {
@@ -47,6 +49,18 @@ public class FirebaseAuth {
     /** Refreshes the user's token: no auth server can be reached, so the task fails. */
     public Task<Object> b(CurrentUser user, boolean forceRefresh) {
         return TaskUtils.forException(new IllegalStateException("No auth server can be reached"));
+    }
+
+    /**
+     * Signs in with a Google credential. The sign-in stand-in (bqx) checked the device account and
+     * gave its name as the id token; a credential without one is refused.
+     */
+    public Task<gpp> c(gin credential) {
+        if (credential.idToken == null) {
+            return TaskUtils.forException(new IllegalArgumentException("The credential holds no id token"));
+        }
+        this.e = new CurrentUser(Integer.toHexString(credential.idToken.toLowerCase().hashCode()), credential.idToken);
+        return TaskUtils.forResult(new gpp());
     }
 
     public void signOut() {
