@@ -13,13 +13,13 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class AbilityAssignViewModel2 extends ViewModelBase2 {
 
     public final ObservableArrayList<String> searchHistory = new ObservableArrayList<>();
-    public final ObservableField<String> title = new ObservableField<>("");
-    public final ObservableField<String> subtitle = new ObservableField<>("");
-    public final ObservableField<String> hint = new ObservableField<>("");
+    public final bk<String> title = new bk<>("");
+    public final bk<String> subtitle = new bk<>("");
+    public final bk<String> hint = new bk<>("");
     public final ObservableInt progress = new ObservableInt();
-    public final ObservableBoolean showProgress = new ObservableBoolean(false);
+    public final bj showProgress = new bj(false);
     public final ObservableBoolean showContent = new ObservableBoolean(true);
-    public final ObservableField<String> errorMessage = new ObservableField<>("");
+    public final bk<String> errorMessage = new bk<>("");
     public final bk<String> abilityName = new bk<>();
     /** The drawable id of the ability's icon. */
     public final ObservableInt icon = new ObservableInt();

@@ -18,18 +18,18 @@ public final class AbilityAssignViewModel4 extends ViewModelBase2 {
 
     public final ObservableBoolean visibilityFlag = new ObservableBoolean(false);
 
-    public final ObservableBoolean assignEnabled = new ObservableBoolean(false);
+    public final bj assignEnabled = new bj(false);
 
-    public final ObservableString<View.AccessibilityDelegate> accessibilityDelegate = new ObservableString<>();
+    public final bk<View.AccessibilityDelegate> accessibilityDelegate = new bk<>();
 
-    public final ObservableString<TextView.OnEditorActionListener> editorActionListener = new ObservableString<>();
+    public final bk<TextView.OnEditorActionListener> editorActionListener = new bk<>();
 
-    public final ObservableString<AssignTarget> assignTarget = new ObservableString<>();
+    public final bk<AssignTarget> assignTarget = new bk<>();
 
-    public final ObservableString<CharSequence> title = new ObservableString<>();
+    public final bk<CharSequence> title = new bk<>();
 
     /** The ability id that the screen shows. */
-    public final ObservableString<String> screenState = new ObservableString<>();
+    public final bk<String> screenState = new bk<>();
 
     public final bk<String> abilityDescription = new bk<>();
 
@@ -108,6 +108,8 @@ public final class AbilityAssignViewModel4 extends ViewModelBase2 {
         this.consentRecorder = recorder;
         this.auditSink = auditSink;
         this.assignTarget.set(assignTarget);
+        this.accessibilityDelegate.set(contentDescriptionDelegate);
+        this.editorActionListener.set(playlistTitleListener);
     }
 
     static {

@@ -106,15 +106,15 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
             case 3: {
                 final AbilityAssignViewModel2 viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    // Shows a message built from the caption field and the selected entry's name.
-                    // It then starts AbilityAssignTask after 2000 ms when
-                    // delayPolicy.shouldDelay() is true, otherwise with no delay. The started
+                    // Shows a message built from the ability name and the gesture name. It then
+                    // starts the unassign listener after 2000 ms when
+                    // ConnectivityMonitor.shouldDelay() is true, otherwise with no delay. The started
                     // subscription is kept in viewModel.subscriptions.
-                    final String selectedId = viewModel.selection.id;
-                    final String name = viewModel.catalog.find(selectedId).name;
-                    final Object[] formatArgs = {viewModel.caption, name};
-                    MessageUtils.show(viewModel.resources.getString(2131886191, formatArgs));
-                    viewModel.subscriptions.add(Observable2.just(1).take(viewModel.delayPolicy.shouldDelay() ? 2000L : 0L).subscribe(new AbilityAssignTask(viewModel, 1)));
+                    final android.content.Context context = viewModel.schedulerProvider.context;
+                    final String name = ((GestureNameLiveData)viewModel.gestureName).getGestureName();
+                    final Object[] formatArgs = {viewModel.abilityName.a, name};
+                    ConnectivityMonitor.showMessage(context, viewModel.analytics.getString(2131886191, formatArgs));
+                    viewModel.subscriptions.add(Observable2.just(1).take(ConnectivityMonitor.shouldDelay(context) ? 2000L : 0L).subscribe(new SearchResultListener(viewModel, 1)));
                     break;
                 }
                 break;
@@ -122,11 +122,11 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
             case 2: {
                 final AbilityAssignViewModel2 viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    // Wraps a new AssignAction in an ActionEvent and posts it on the view model's
-                    // event stream.
-                    final Observable2<AbilityAssignEvent> events = viewModel.events;
-                    final AssignAction assignAction = new AssignAction(viewModel);
-                    events.post(new ActionEvent(assignAction));
+                    // Wraps a new PageEventListener in a reassign confirmation and posts it on the
+                    // view model's event stream.
+                    final Observable2<AbilityAssignState> events = viewModel.events;
+                    final PageEventListener assignAction = new PageEventListener(viewModel);
+                    events.post(new NavigationReassignConfirmation(assignAction));
                     break;
                 }
                 break;
@@ -134,7 +134,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
             case 1: {
                 final AbilityAssignViewModel2 viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.events.post(CloseEvent.INSTANCE);
+                    viewModel.events.post(NavigationAssignBack.INSTANCE);
                     break;
                 }
                 break;
@@ -168,7 +168,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
         boolean showBadge;
         String message;
         String text;
-        bi<String> items;
+        ObservableArrayList<String> items;
         String subtitle;
         String caption;
         // Each bit of the dirty flags marks an observable field that changed since the last pass.
@@ -228,7 +228,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 title = null;
             }
             if ((dirtyFlags & 0x14010L) != 0x0L) {
-                final bj showBadgeField = (viewModel != null) ? viewModel.showBadge : null;
+                final bj showBadgeField = (viewModel != null) ? viewModel.showProgress : null;
                 this.z(4, showBadgeField);
                 if (showBadgeField != null) {
                     showBadge = showBadgeField.a;
@@ -245,7 +245,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
             if ((dirtyFlags & 0x14020L) != 0x0L) {
                 bj showButtonsField;
                 if (viewModel != null) {
-                    showButtonsField = viewModel.showButtons;
+                    showButtonsField = viewModel.assigned;
                 }
                 else {
                     showButtonsField = null;
@@ -258,7 +258,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
             if ((dirtyFlags & 0x14040L) != 0x0L) {
                 bk messageField;
                 if (viewModel != null) {
-                    messageField = viewModel.message;
+                    messageField = viewModel.errorMessage;
                 }
                 else {
                     messageField = null;
@@ -277,7 +277,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
             if ((dirtyFlags & 0x14100L) != 0x0L) {
                 bk textField;
                 if (viewModel != null) {
-                    textField = viewModel.text;
+                    textField = viewModel.hint;
                 }
                 else {
                     textField = null;
@@ -295,7 +295,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
             }
             if ((dirtyFlags & 0x14800L) != 0x0L) {
                 if (viewModel != null) {
-                    items = viewModel.items;
+                    items = viewModel.searchHistory;
                 }
                 else {
                     items = null;
@@ -329,7 +329,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
             if ((dirtyFlags & 0x16000L) != 0x0L) {
                 bk captionField;
                 if (viewModel != null) {
-                    captionField = viewModel.caption;
+                    captionField = viewModel.abilityName;
                 }
                 else {
                     captionField = null;
