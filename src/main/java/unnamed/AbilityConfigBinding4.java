@@ -97,15 +97,15 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             if (viewModel3 != null) {
                 // When showButtons is already set, the click unassigns. Otherwise it assigns,
                 // possibly only after a consent dialog.
-                if (!viewModel3.showButtons.a) {
+                if (!viewModel3.assignEnabled.a) {
                     boolean equals = "JQ_MUS_SPEAKTRACK".equalsIgnoreCase(viewModel3.getAbility());
-                    MobileUser userData = viewModel3.container.registry.get(MobileUser.class);
+                    MobileUser userData = viewModel3.modelHolder.model.getModel(MobileUser.class);
                     boolean hasMusicTrackingConsent = userData != null && userData.hasMusicTrackingConsent();
                     boolean requiresTrackingConsent;
                     // The dialog appears only when all three conditions hold: no entries yet for
                     // this ability, the ability matches the speak-track id ignoring case, and the
                     // user has not consented. A missing MobileUser counts as no consent.
-                    if (((ArrayList) viewModel3.repository.get(viewModel3.getAbility())).isEmpty() && equals && !hasMusicTrackingConsent) {
+                    if (((ArrayList) viewModel3.logger.getTriggerIdsForAbility(viewModel3.getAbility())).isEmpty() && equals && !hasMusicTrackingConsent) {
                         requiresTrackingConsent = true;
                     } else {
                         requiresTrackingConsent = false;
@@ -114,12 +114,12 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                         AssignConfirmCallback confirmCallback = new AssignConfirmCallback(viewModel3);
                         AbilityAssignViewState state = new AbilityAssignViewState();
                         state.maxProgress.e(100);
-                        state.title.e(viewModel3.resources.getString(2131887698));
+                        state.title.e(viewModel3.resourceProvider.getString(2131887698));
                         state.iconResource.e(2131887695);
                         state.isVisible.e(false);
-                        state.subtitle.e(viewModel3.resources.getString(2131887697));
-                        state.message.e(viewModel3.resources.getString(2131887696));
-                        state.buttonText.e(viewModel3.resources.getString(2131886145));
+                        state.subtitle.e(viewModel3.resourceProvider.getString(2131887697));
+                        state.message.e(viewModel3.resourceProvider.getString(2131887696));
+                        state.buttonText.e(viewModel3.resourceProvider.getString(2131886145));
                         state.progressValue.e(2131362172);
                         state.selectedItem.e(confirmCallback);
                         viewModel3.events.emit(new MusicConfigShowAlertDialog(state));
@@ -164,7 +164,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             // Each mask is 0xc0000 (new view model or first pass) plus one field bit. For example,
             // 0xc0002 adds 0x2 for subtitle, which is index 1 in u.
             if ((dirtyFlags_ & 0xc0002L) != 0L) {
-                bk subtitleField = viewModel != null ? viewModel.subtitle : null;
+                bk subtitleField = viewModel != null ? viewModel.proTips : null;
                 // The index given to z matches the case in u that sets this field's bit: index 1
                 // sets 0x2, index 3 sets 0x8, and so on.
                 z(1, subtitleField);
@@ -173,7 +173,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                 subtitle = null;
             }
             if ((dirtyFlags_ & 0xc0008L) != 0L) {
-                bj showButtonsField = viewModel != null ? viewModel.showButtons : null;
+                bj showButtonsField = viewModel != null ? viewModel.assignEnabled : null;
                 z(3, showButtonsField);
                 // A missing view model or field reads as false.
                 showButtons = showButtonsField != null && showButtonsField.a;
@@ -181,7 +181,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                 showButtons = false;
             }
             if ((dirtyFlags_ & 0xc0010L) != 0L) {
-                bk titleField = viewModel != null ? viewModel.title : null;
+                bk titleField = viewModel != null ? viewModel.tipsTitle : null;
                 z(4, titleField);
                 title = titleField != null ? (String) titleField.a : null;
             } else {
@@ -195,7 +195,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                 assignTarget = null;
             }
             if ((dirtyFlags_ & 0xc0040L) != 0L) {
-                bj musicPlayersVisibleField = viewModel != null ? viewModel.musicPlayersVisible : null;
+                bj musicPlayersVisibleField = viewModel != null ? viewModel.playlistSelected : null;
                 z(6, musicPlayersVisibleField);
                 boolean musicPlayersVisible = musicPlayersVisibleField != null && musicPlayersVisibleField.a;
                 if (musicPlayersVisible) {
@@ -223,8 +223,8 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                 bk gestureNameField;
                 bk<String> detailTextField;
                 if (viewModel != null) {
-                    gestureNameField = viewModel.gestureName;
-                    detailTextField = viewModel.detailText;
+                    gestureNameField = viewModel.screenState;
+                    detailTextField = viewModel.gestureName;
                 } else {
                     gestureNameField = null;
                     detailTextField = null;
@@ -232,7 +232,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                 z(9, gestureNameField);
                 z(11, detailTextField);
                 gestureName = gestureNameField != null ? (String) gestureNameField.a : null;
-                String detailText = detailTextField != null ? ((FormattedTextField) detailTextField).getFormattedText() : null;
+                String detailText = detailTextField != null ? ((GestureNameLiveData) detailTextField).getGestureName() : null;
                 // The resource string is formatted with both values. A null value is rendered by
                 // String.format as the text "null".
                 buttonDescription = f.getResources().getString(2131886258, gestureName, detailText);
@@ -249,7 +249,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                 editorActionListener = null;
             }
             if ((dirtyFlags_ & 0xc1000L) != 0L) {
-                bj topViewVisibleField = viewModel != null ? viewModel.topViewVisible : null;
+                bj topViewVisibleField = viewModel != null ? viewModel.nextTrackSelected : null;
                 z(12, topViewVisibleField);
                 boolean topViewVisible = topViewVisibleField != null && topViewVisibleField.a;
                 if (topViewVisible) {
@@ -263,14 +263,14 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                 topViewVisibility = 0;
             }
             if ((dirtyFlags_ & 0xc2000L) != 0L) {
-                bk headerTitleField = viewModel != null ? viewModel.headerTitle : null;
+                bk headerTitleField = viewModel != null ? viewModel.title : null;
                 z(13, headerTitleField);
                 headerTitle = headerTitleField != null ? (CharSequence) headerTitleField.a : null;
             } else {
                 headerTitle = null;
             }
             if ((dirtyFlags_ & 0xc4000L) != 0L) {
-                bk labelField = viewModel != null ? viewModel.label : null;
+                bk labelField = viewModel != null ? viewModel.abilityDescription : null;
                 z(14, labelField);
                 label = labelField != null ? (String) labelField.a : null;
             } else {
@@ -296,7 +296,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             configAssignBinding.f.setVisibility(musicPlayersVisibility);
         }
         if ((dirtyFlags_ & 0xc0020L) != 0L) {
-            configAssignBinding.setAssignTarget(assignTarget);
+            configAssignBinding.setViewModel(assignTarget);
         }
         if ((dirtyFlags_ & 0xc0400L) != 0L) {
             configAssignBinding.setEditorActionListener(editorActionListener);
@@ -334,7 +334,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             childBinding.setContentDescription(gestureName);
         }
         if ((dirtyFlags_ & 0xc2000L) != 0L) {
-            childBinding.setTitle(headerTitle);
+            childBinding.setTitle(headerTitle != null ? headerTitle.toString() : null);
         }
         // The included bindings run only after this binding has handed them their new values.
         childBinding.j();
