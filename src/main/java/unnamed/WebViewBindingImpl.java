@@ -18,9 +18,9 @@ public final class WebViewBindingImpl extends WebViewBinding2 {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.web_view, 1);
-    // The web view fills slot 1 and the close icon slot 2, matching the casts in the private
+    // The web view fills slot 1 and the back icon slot 2, matching the casts in the private
     // constructor.
-    sViewsWithIds.put(R.id.close_icon, 2);
+    sViewsWithIds.put(R.id.article_back_button, 2);
   }
 
   public WebViewBindingImpl(View root) {
