@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 public abstract class AbilityConfigBindingBase extends ca {
     public final AbilityConfigTopViewBinding topView;
     public final LinearLayout rootLayout;
-    public final TypeItemLayoutBinding checkboxView;
+    public final SwitchRowBaseBinding checkboxView;
     public final ProTipLayoutBinding proTipView;
     public final ConfigAssignButtonBinding assignButton;
     protected ToggleListener config;
     protected TimeDateConfigViewModel viewModel;
 
-    protected AbilityConfigBindingBase(View view, AbilityConfigTopViewBinding abilityConfigTopViewBinding, ConfigAssignButtonBinding configAssignButtonBinding, ProTipLayoutBinding proTipLayoutBinding, LinearLayout linearLayout, TypeItemLayoutBinding typeItemLayoutBinding) {
+    protected AbilityConfigBindingBase(View view, AbilityConfigTopViewBinding abilityConfigTopViewBinding, ConfigAssignButtonBinding configAssignButtonBinding, ProTipLayoutBinding proTipLayoutBinding, LinearLayout linearLayout, SwitchRowBaseBinding typeItemLayoutBinding) {
         // 14 equals the number of localFieldId cases, 0 to 13, that AbilityConfigBinding7.u
         // handles.
         super(view, 14);

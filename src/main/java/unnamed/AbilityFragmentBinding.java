@@ -283,76 +283,16 @@ public final class AbilityFragmentBinding extends ChipGroupBindingBase implement
                 chip.setText(itemName);
                 String src = menuItem.activeIcon().src;
                 ChipIconSetter chipIconSetter = new ChipIconSetter(context, chip);
-                ResourceImageRequest load = with.load(src);
-                // Both placeholder fields are filled. getPlaceholder supplies the icon shown at
-                // once, and placeholderIcon is handed to the queued request on a cache miss.
-                load.setPlaceholder(IconResolver.getIconForStatus(resourceProvider, itemName));
-                load.placeholderIcon = IconResolver.getIconForStatus(resourceProvider, itemName);
-                System.nanoTime();
-                // The memory cache lookup below must run on the main thread.
-                ImageKeys.checkMainThread();
-                // Non-cacheable requests only clear any earlier request for this chip and show the
-                // placeholder. Nothing is enqueued for them.
-                if (!load.options.isMemoryCacheable()) {
-                    load.loader.clear(chipIconSetter);
-                    chipIconSetter.setChipIconPlaceholder(load.getPlaceholder());
-                } else {
-                    ImageKey key = load.getKey();
-                    String keyFor = ImageKeys.keyFor(key);
-                    // On a hit, the earlier request is cleared and the bitmap is set at once. On a
-                    // miss, the placeholder is shown until the queued load completes.
-                    Bitmap fromMemory = load.loader.getFromMemory(keyFor);
-                    if (fromMemory != null) {
-                        load.loader.clear(chipIconSetter);
-                        CacheType cacheType = CacheType.MEMORY;
-                        chipIconSetter.setChipIconBitmap(fromMemory);
-                    } else {
-                        chipIconSetter.setChipIconPlaceholder(load.getPlaceholder());
-                        load.loader.enqueue(new ChipLoadRequest(load.loader, chipIconSetter, key,
-                                keyFor, load.placeholderIcon));
-                    }
-                }
+                // The placeholder is shown at once and the icon replaces it once loaded.
+                with.load(src).placeholder(IconResolver.getIconForStatus(resourceProvider, itemName)).into(chipIconSetter);
                 chip.setTextAppearance(chip.getContext(), 2131951992);
-                ChipDelegate chipDelegate = chip.e;
-                // Each style step is skipped when the chip has no delegate.
-                if (chipDelegate != null) {
-                    chipDelegate.setChipBackgroundColor(ColorUtils.resolveColor(
-                            chipDelegate.context, 2131100957));
-                }
-                ChipDelegate chipDelegate2 = chip.e;
-                if (chipDelegate2 != null) {
-                    chipDelegate2.setTextColor(ColorUtils.resolveColor(
-                            chipDelegate2.context, 2131100312));
-                }
-                float dimension = resourceProvider.getDimension(2131165924);
-                ChipDelegate chipDelegate3 = chip.e;
-                if (chipDelegate3 != null) {
-                    chipDelegate3.setChipIconSize(dimension);
-                }
-                ChipDelegate chipDelegate4 = chip.e;
-                if (chipDelegate4 != null) {
-                    chipDelegate4.setChipStrokeWidth(chipDelegate4.context.getResources()
-                            .getDimension(2131165921));
-                }
-                ChipDelegate chipDelegate5 = chip.e;
-                if (chipDelegate5 != null) {
-                    chipDelegate5.setChipEndPadding(
-                            chipDelegate5.context.getResources().getDimension(2131165923));
-                }
-                ChipDelegate chipDelegate6 = chip.e;
-                if (chipDelegate6 != null) {
-                    chipDelegate6.setChipStartPadding(
-                            chipDelegate6.context.getResources().getDimension(2131165925));
-                }
-                ShapeBuilder builder = ShapeFactory.builder();
-                int value = resourceProvider.getDimension(2131165922);
-                CornerStyle cornerSize = ShapeUtils.cornerSize(0);
-                builder.setTopLeftCorner(cornerSize);
-                builder.setTopRightCorner(cornerSize);
-                builder.setBottomRightCorner(cornerSize);
-                builder.setBottomLeftCorner(cornerSize);
-                builder.setCornerRadius(value);
-                chip.c(builder.build());
+                chip.setChipBackgroundColor(chip.getContext().getColorStateList(2131100957));
+                chip.setTextColor(chip.getContext().getColorStateList(2131100312));
+                chip.setChipIconSize(resourceProvider.getDimension(2131165924));
+                chip.setChipStrokeWidth(chip.getResources().getDimension(2131165921));
+                chip.setChipEndPadding(chip.getResources().getDimension(2131165923));
+                chip.setChipStartPadding(chip.getResources().getDimension(2131165925));
+                chip.setChipCornerRadius(resourceProvider.getDimension(2131165922));
                 // The callback is captured when the chip is built. This is why a callback change
                 // (bit 1024) must rebuild the chips.
                 chip.setOnClickListener(new LinkClickListener(assistantSettingsCallback2,

@@ -25,7 +25,7 @@ public final class ActivityModuleClickListener2 implements View.OnClickListener 
         AlwaysTogetherPresenter viewModel = fragment.viewModel;
         viewModel.trackEvent("ACTIVITY_ALWAYSTOGETHER_DETAIL", "Review Activity Module Detail", "Module tap");
         // The enabled state is applied before sharing, so the share sees the new value.
-        viewModel.connectedGear.setEnabled(checked);
+        viewModel.setAlwaysTogetherEnabled(checked);
         viewModel.shareAlwaysTogether();
     }
 }

@@ -85,6 +85,31 @@ public final class AlwaysTogetherStore {
         }
     }
 
+    /** Deletes the current user's rows for one gear serial. */
+    public void remove(String serial) {
+        AlwaysTogetherDaoImpl dao = dao();
+        dao.db.assertNotMainThread();
+        SupportSqliteStatement statement = dao.deleteBySerialQuery.acquire();
+        if (database.userId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, database.userId);
+        }
+        if (serial == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, serial);
+        }
+        dao.db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            dao.db.setTransactionSuccessful();
+        } finally {
+            dao.db.endTransaction();
+            dao.deleteBySerialQuery.release(statement);
+        }
+    }
+
     public void removeAllAbilities() {
         clear();
     }

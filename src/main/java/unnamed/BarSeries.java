@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The bars of a bar chart and their colours; the bar at i takes colour i modulo the count. */
-public class BarSeries {
+public class BarSeries implements SeriesDataSet {
     public List<BarPoint> o;
     public List<Integer> colors = new ArrayList<>();
     public int shadowColor;
     public float minY;
     public float maxY;
+    private DigitFormatter formatter;
 
     public BarSeries(List<BarPoint> entries) {
         this.o = entries;
@@ -45,5 +46,20 @@ public class BarSeries {
 
     public int colorAt(int index) {
         return colors.isEmpty() ? 0xff4242ff : colors.get(index % colors.size());
+    }
+
+    @Override
+    public boolean needsFormatter() {
+        return formatter == null;
+    }
+
+    @Override
+    public DigitFormatter getFormatter() {
+        return formatter;
+    }
+
+    @Override
+    public void setFormatter(DigitFormatter formatter) {
+        this.formatter = formatter;
     }
 }

@@ -16,7 +16,7 @@ public final class ChargingTipEventListener implements EventListener {
                 if (fragment.onboardingController != null) {
                     // Reuses the fragment's own bundle. goForwardWithArgs adds positiveExecution
                     // and keeps it as saved state, so later events see earlier keys.
-                    Bundle bundle = fragment.argumentsBundle;
+                    Bundle bundle = fragment.arguments;
                     bundle.putBoolean("charging_tip", true);
                     fragment.onboardingController.goForwardWithArgs(bundle);
                     return;
@@ -24,7 +24,7 @@ public final class ChargingTipEventListener implements EventListener {
                 return;
             case 1:
                 if (fragment.onboardingController != null) {
-                    Bundle bundle2 = fragment.argumentsBundle;
+                    Bundle bundle2 = fragment.arguments;
                     // Writes false explicitly so a true left by an earlier event does not route to
                     // ChargingTipShownState.
                     bundle2.putBoolean("charging_tip", false);

@@ -33,8 +33,8 @@ public final class FindMyGarmentFragment extends JqBaseFragment {
         AlwaysTogetherPresenter presenter = viewModel;
         // The presenter is registered only once, even if the view is created again. k()
         // unregisters it.
-        if (!presenter.appSettings.isRegistered(presenter)) {
-            presenter.appSettings.register(presenter);
+        if (!presenter.eventBus.isRegistered(presenter)) {
+            presenter.eventBus.register(presenter);
         }
         presenter.titleText.set(presenter.resources.getString(2131887222));
         presenter.trackEvent("Ability_always_together_viewed", "", null);
@@ -64,8 +64,8 @@ public final class FindMyGarmentFragment extends JqBaseFragment {
     public final void k() {
         subscription.unsubscribe();
         AlwaysTogetherPresenter presenter = viewModel;
-        if (presenter.appSettings.isRegistered(presenter)) {
-            presenter.appSettings.unregister(presenter);
+        if (presenter.eventBus.isRegistered(presenter)) {
+            presenter.eventBus.unregister(presenter);
         }
         // The presenter's own subscriptions end here too, not only the event subscription.
         for (Subscription subscription : presenter.subscriptions) {

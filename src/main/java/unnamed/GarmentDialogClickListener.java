@@ -41,7 +41,7 @@ public final class GarmentDialogClickListener implements View.OnClickListener {
                                 "triggerUUID = "));
                 bundle = new Bundle();
                 bundle.putString("ACTION", "JQ_FIND_MY_GARMENT");
-                bundle.putString("GARMENT_SERIAL", viewModel.connectedGear.getSerialNumber());
+                bundle.putString("GARMENT_SERIAL", viewModel.appPreferences.getActiveGearSerialNumber());
                 bundle.putString("TRIGGER_UUID", triggerUuid);
                 bundle.putString("fragmentName", "JQ_FIND_MY_GARMENT");
                 bundle.putBoolean("Show_Open_Tile_App_Dialog", true);
@@ -54,8 +54,8 @@ public final class GarmentDialogClickListener implements View.OnClickListener {
         case 1: {
             AlwaysTogetherPresenter presenter = this.owner.viewModel;
             presenter.trackEvent("Ability_always_together_viewed", "", "Deleted");
-            presenter.abilityStore.remove(presenter.connectedGear.getSerialNumber());
-            presenter.events.emit(TileDetailEvents.DELETED);
+            presenter.alwaysTogetherRepository.remove(presenter.appPreferences.getActiveGearSerialNumber());
+            presenter.events.emit(NavigationBackDialog.INSTANCE);
             return;
         }
         case 2:
@@ -63,8 +63,8 @@ public final class GarmentDialogClickListener implements View.OnClickListener {
             return;
         case 3: {
             AlwaysTogetherPresenter presenter = this.owner.viewModel;
-            if (presenter.getActivationState() == ActivationState.ACTIVATED) {
-                presenter.setEnabled(false);
+            if (presenter.getTileState() == TileState.ACTIVATED) {
+                presenter.setAlwaysTogetherEnabled(false);
                 FileLogger.logDebug(AlwaysTogetherPresenter.TAG, "Tile disabled");
             }
             return;

@@ -32,7 +32,7 @@ public final class GarmentNavigationListener implements EventListener {
             Bundle bundle = state.getExtras();
             ItemListDialog dialog = ItemListDialog.newInstance();
             dialog.setArguments(bundle);
-            dialog.t(((MainActivity) fragment.E_2()).getSupportFragmentManager(), dialog.dialogTag);
+            dialog.t(((MainActivity) fragment.E_2()).getSupportFragmentManager(), dialog.H);
             return;
         }
         case 2: {
@@ -67,8 +67,8 @@ public final class GarmentNavigationListener implements EventListener {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             }
             dialog.setContentView(dialogBinding.getRoot());
-            dialog.setNegativeButton(dialogModel.negativeText.get(), DialogClickListener.ACTION_8);
-            // Action 1 removes the ability for this serial and emits DELETED.
+            dialog.setNegativeButton(dialogModel.negativeText.get(), DialogClickListener.NEGATIVE_CLICK);
+            // Action 1 removes the ability for this serial and goes back.
             dialog.setPositiveButton(dialogModel.positiveText.get(), new GarmentDialogClickListener(fragment, 1));
             dialog.show();
             return;

@@ -27,7 +27,7 @@ public final class PlaylistTitleEditorListener implements TextView.OnEditorActio
                 owner.events.emit(MusicConfigShowSoftKeyboard.INSTANCE);
                 // An empty title leaves the stored playlist_title unchanged.
                 if (!TextUtils.isEmpty(title)) {
-                    owner.assignTarget.value.tracker.sharedPreferences.edit().putString("playlist_title", title).commit();
+                    owner.assignTarget.value.tracker.prefs.edit().putString("playlist_title", title).commit();
                 }
                 // Returns true only for Done, which marks that action as handled.
                 return true;

@@ -10,27 +10,27 @@ public final class TimeScreenEventObserver implements EventListener {
     @Override
     public final void onEvent(Object obj) {
         TimeScreenFragment timeScreenFragment = this.fragment;
-        AssignEvent event = (AssignEvent) obj;
-        AssignAction previousAction = AssignAction.PREVIOUS;
-        // Dispatches on enum position, so reordering AssignAction changes which branch runs.
+        AssignEvent2 event = (AssignEvent2) obj;
+        // Dispatches on enum position, so reordering AssignAction3 changes which branch runs.
         switch (event.getAction().ordinal()) {
             case 0:
-                timeScreenFragment.goBack();
+                timeScreenFragment.popFromBackstack2();
                 return;
             case 1:
-                timeScreenFragment.openScreen(event.getScreen());
+                timeScreenFragment.unassignAbility(event.getAbilityId());
                 return;
             case 2:
-                // Positions 2 and 3 open the previous and the next time, respectively.
-                timeScreenFragment.showSelectedTime(event.getPrevious());
+                // Positions 2 and 3 assign with the assign and the ability params, respectively.
+                timeScreenFragment.showSelectedTime(event.getAssignParams());
                 return;
             case 3:
-                timeScreenFragment.showSelectedTime(event.getNext());
+                timeScreenFragment.showSelectedTime(event.getAbilityParams());
                 return;
             case 4:
-                AssignParams params = event.getParams();
+                // The save event carries its configuration as its unassign params.
+                AssignParams9 params = event.getUnassignParams();
                 // Static call that uses only the event's ids, not this fragment.
-                TimeScreenFragment.updateAbilityConfig(params.vendorId, params.productId, params.abilityId);
+                TimeScreenFragment.updateAbilityConfig(params.ability, params.triggerEventUUID, params.configurations);
                 return;
             default:
                 return;

@@ -31,15 +31,15 @@ public final class TimeScreenFragment extends JqBaseFragment {
         binding.setViewModel(this.viewModel);
         // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. Screen readers focus on the row, which is linked to
         // the toggle below.
-        binding.toggleRow.toggle.setImportantForAccessibility(2);
-        binding.toggleRow.row.setOnClickListener(new ForwardClickListener(binding));
-        ObservableString<String> observableString = this.viewModel.toggleDescription;
+        binding.checkboxView.switchButton.setImportantForAccessibility(2);
+        binding.checkboxView.rowLayout.setOnClickListener(new ForwardClickListener(binding));
+        bk<String> observableString = this.viewModel.summary;
         // Joins two strings with one space, chosen by the toggle state at view creation. The
         // description is not recomputed here when the toggle changes.
-        String str = binding.toggleRow.toggle.checked ? new StringBuilder(getString(2131886100).length() + 1 + getString(2131886757).length()).append(getString(2131886100)).append(" ").append(getString(2131886757)).toString() : new StringBuilder(getString(2131886124).length() + 1 + getString(2131886757).length()).append(getString(2131886124)).append(" ").append(getString(2131886757)).toString();
+        String str = binding.checkboxView.switchButton.checked ? new StringBuilder(getString(2131886100).length() + 1 + getString(2131886757).length()).append(getString(2131886100)).append(" ").append(getString(2131886757)).toString() : new StringBuilder(getString(2131886124).length() + 1 + getString(2131886757).length()).append(getString(2131886124)).append(" ").append(getString(2131886757)).toString();
         observableString.set(str);
-        ToggleRowBinding toggleRow = binding.toggleRow;
-        JacquardUtils.bindViewTo(toggleRow.row, toggleRow.toggle);
+        SwitchRowBaseBinding toggleRow = binding.checkboxView;
+        JacquardUtils.bindViewTo(toggleRow.rowLayout, toggleRow.switchButton);
         return binding.root;
     }
 
@@ -76,13 +76,13 @@ public final class TimeScreenFragment extends JqBaseFragment {
         super.onDestroyView();
     }
 
-    public final void showSelectedTime(AssignParams localTime) {
-        openAbilityConfig(localTime.vendorId, localTime.productId, localTime.abilityId, true);
+    public final void showSelectedTime(AssignParams9 localTime) {
+        assignAbilityImpl(localTime.ability, localTime.triggerEventUUID, localTime.configurations, true);
     }
 
     @Override
-    public final View getContentView() {
-        return this.rootView;
+    public final View getRootView2() {
+        return getView();
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.view.View;
 import unnamed.BarPoint;
 import unnamed.BarSeries;
 import unnamed.BarSeriesData;
+import unnamed.DigitFormatter;
+import unnamed.PhaseAnimator;
 import unnamed.ValueAxis;
 
 public class BarChart extends View {
@@ -19,6 +21,18 @@ public class BarChart extends View {
     /** The left and right y axes. */
     public final ValueAxis k = new ValueAxis();
     public final ValueAxis l = new ValueAxis();
+    /** The legend and the description, drawn by neither this stand-in nor, once disabled, the chart. */
+    public final ValueAxis C = new ValueAxis();
+    public final ValueAxis D = new ValueAxis();
+    /** The formatter of the values. */
+    public final DigitFormatter x = new DigitFormatter();
+    /** Grows the bars in. */
+    public final PhaseAnimator J = new PhaseAnimator(this);
+    /** Touch, drag, scale and pinch-zoom flags that the app switches; this stand-in takes no gestures. */
+    public boolean a;
+    public boolean B = true;
+    public boolean c = true;
+    public boolean K = true;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public BarChart(Context context) {
@@ -54,7 +68,7 @@ public class BarChart extends View {
         for (int index = 0; index < series.o.size(); index++) {
             BarPoint point = series.o.get(index);
             float left = slot * point.x + slot * (1f - t.barWidth) / 2f;
-            float top = height - height * (point.y - k.minimum) / k.range;
+            float top = height - height * J.phaseY * (point.y - k.minimum) / k.range;
             paint.setColor(series.colorAt(index));
             canvas.drawRect(left, top, left + slot * t.barWidth, height, paint);
             if (A.labelFormatter != null) {
