@@ -24,6 +24,10 @@ public final class GmsCoreChecks {
         EXECUTOR.execute(task);
     }
 
+    /** Checks that Play services can serve a client; this build has no installed version to check against. */
+    public static void check() {
+    }
+
     /** Throws unless it is called on the main thread. */
     public static void checkMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -31,7 +31,7 @@ public final class AbilityAdapter extends RecyclerView.Adapter {
 
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     CardItemBinding itemViewBinding =
-        (CardItemBinding) DataBinder.inflate(inflater, R.layout.card_item, parent);
+        (CardItemBinding) DataBinder.inflate(inflater, R.layout.ability_assign_item, parent);
     return new AbilityViewHolder(this, itemViewBinding);
   }
 
@@ -52,7 +52,7 @@ public final class AbilityAdapter extends RecyclerView.Adapter {
     if (TextUtils.isEmpty(ability.assignKey)) {
       vm.icon.setValue(ability.iconName);
     } else {
-      vm.assignedLabel.setValue(vm.resources.getAssignedLabel(ability.iconName));
+      vm.assignedLabel.setValue(vm.resources.getDrawableId(ability.iconName));
     }
 
     AbilityBase gestureInfo = ability.gestureInfo;

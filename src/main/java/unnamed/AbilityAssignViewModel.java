@@ -83,7 +83,7 @@ public final class AbilityAssignViewModel extends GestureViewModelBase implement
     if (gestureLiveData.mValue == null) return;
     String header = resources.getString(R.string.gesture_name_label);
     String abilityName = data.getAbility_name();
-    String gestureName = resources.getString(R.string.gesture_description, gestureLiveData.mValue.name);
+    String gestureName = resources.getString(R.string.gesture_description, gestureLiveData.mValue.displayName);
     // 6 covers the two three-space separators. String.valueOf counts a null part as "null", which
     // is what append writes.
     int length = String.valueOf(header).length() + 6
@@ -106,7 +106,7 @@ public final class AbilityAssignViewModel extends GestureViewModelBase implement
   public final ImmutableList<AbilityListState> getBundle() {
     AbilityListLoader abilityListLoader = this.abilityListLoader;
     AbilityScreenArguments abilityScreenArguments = this.arguments;
-    return abilityListLoader.loadCatalogs(abilityScreenArguments.isCatalogScreen, abilityScreenArguments.gestureUUID);
+    return ImmutableList.copyOf(abilityListLoader.loadCatalogs(abilityScreenArguments.isCatalogScreen, abilityScreenArguments.gestureUUID));
   }
 
   /**

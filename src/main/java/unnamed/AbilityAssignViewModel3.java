@@ -22,6 +22,10 @@ public final class AbilityAssignViewModel3 extends GestureViewModelBase {
     public final bk<String> abilityName = new bk<>();
     public final bk<String> abilityDescription = new bk<>();
     public final bj isUnassignEnabled = new bj(false);
+    /** Whether the Google app, which runs the assistant, is installed. */
+    public final bj appInstalled = new bj(false);
+    /** Set once the ability's pro tips are shown. */
+    public final bj hasProTips = new bj(false);
     /**
      * Built with this during field initialization. The delegate reads the name and description
      * only when an event arrives.

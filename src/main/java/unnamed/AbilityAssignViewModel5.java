@@ -21,6 +21,8 @@ public final class AbilityAssignViewModel5 extends GestureViewModelBase {
       new ObservableString<>();
   public final bj loadingFlag = new bj();
   public final bj visibilityFlag = new bj();
+  /** Whether the ability is assigned to the trigger of this screen. */
+  public final bj assigned = new bj();
   public final ObservableString<String> title = new ObservableString<>();
   public final ObservableString<String> description = new ObservableString<>();
   public final ObservableString<String> subtitle = new ObservableString<>();

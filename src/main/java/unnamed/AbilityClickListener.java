@@ -8,8 +8,8 @@ import com.google.jacquard.app.JQAbilityApplication;
 import java.util.List;
 
 /**
- * On click, requests call permissions from the app's current activity. AccountCallback handles the
- * result.
+ * On click, records the location consent (code 368, with the consent message ids) through the
+ * app's audit sink. AccountCallback handles the result.
  */
 public final class AbilityClickListener implements View.OnClickListener {
   public final Context context;
@@ -25,17 +25,17 @@ public final class AbilityClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    List<String> defaultPermissions = PermissionHelper.defaultPermissions;
+    int[] defaultPermissions = PermissionHelper.messageResIds;
     // Requires the application context to be a JQAbilityApplication, or the cast throws
-    // ClassCastException. Its currentActivity must be set when the view is clicked.
+    // ClassCastException. Its sessionManager must be set when the view is clicked.
     JQAbilityApplication applicationContext = (JQAbilityApplication) context.getApplicationContext();
     JacquardUtils.checkDebugBuild();
-    PermissionRequests.requestPermissions(
-        applicationContext.currentActivity,
+    ConsentRecorder.recordLocationConsent(
+        applicationContext.sessionManager,
         368,
         false,
-        PermissionHelper.callPermissions,
-        new ResourceProvider(context).getRationaleMessage(),
+        defaultPermissions,
+        new ResourceProvider(context).getLocale(),
         new AccountCallback(config, authenticator, context));
   }
 }

@@ -39,10 +39,10 @@ final class AbilityClickListener2 implements View.OnClickListener {
             .create(selectedGesture.garment.getVendorId(), selectedGesture.garment.getProductId(),
                 selectedGesture.garment.getSku(), "GESTURE_TAPPED", trigger,
                 "1");
-        fragment.garmentStore.logEvent(analyticsEvent);
+        fragment.garmentStore.onTagEvent(analyticsEvent);
       }
 
-      String garmentSerial = fragment.garmentSession.getGarmentSerial();
+      String garmentSerial = fragment.garmentSession.getActiveGearSerialNumber();
       Bundle args = new Bundle();
       // GARMENT_SERIAL is left out of the bundle when there is no serial.
       if (garmentSerial != null) {

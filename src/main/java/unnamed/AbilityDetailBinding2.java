@@ -40,7 +40,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
    private long mDirtyFlags = -1L;
    private final View.OnClickListener mCallback6;
    private final View.OnClickListener mCallback2;
-   private final ConfigHolder mCallbackAdapter;
+   private final ViewModelBinding mCallbackAdapter;
    private final View.OnClickListener mCallback4;
    private final View.OnClickListener mCallback5;
    private final View.OnClickListener mCallback1;
@@ -82,7 +82,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       r(root);
       this.mCallback6 = new ViewClickListener(this, 6);
       this.mCallback2 = new ViewClickListener(this, 2);
-      this.mCallbackAdapter = new ConfigHolder(this);
+      this.mCallbackAdapter = this;
       this.mCallback4 = new ViewClickListener(this, 4);
       this.mCallback5 = new ViewClickListener(this, 5);
       this.mCallback1 = new ViewClickListener(this, 1);

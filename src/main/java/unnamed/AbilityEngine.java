@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Builds the gesture and ability pipeline once; instance is never assigned here, so getInstance3
- * fails until the caller stores the result.
+ * Builds the gesture and ability pipeline once and stores itself as the instance that
+ * getInstance returns.
  */
 public final class AbilityEngine {
    public static AbilityEngine instance;
@@ -30,6 +30,7 @@ public final class AbilityEngine {
 
       this.abilityStorage = new AbilityRepositoryImpl();
       this.abilityTracker = new AbilityTracker();
+      instance = this;
    }
 
    /**

@@ -39,8 +39,8 @@ public final class AbilityExecutionCallback implements ExecutionCallback {
 
       // The pattern is sent whether or not execution succeeded.
       if (result.getPattern() != null) {
-         PatternSender patternSender = PatternSender.sendPattern(AbilityEngine.getInstance().context, result.getPattern(), event);
-         patternSender.send();
+         Observable2<?> patternSender = PatternSender.sendPattern(AbilityEngine.getInstance().context, result.getPattern(), event);
+         patternSender.subscribe();
       }
 
    }

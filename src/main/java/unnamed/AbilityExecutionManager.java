@@ -111,7 +111,7 @@ public class AbilityExecutionManager implements GestureListener, StateListener {
       // Analytics are recorded only for a non-empty trigger id, but execution below still runs on
       // the same id.
       if (!TextUtils.isEmpty(triggerId)) {
-         AnalyticsTracker tracker = AnalyticsManager.instance;
+         AnalyticsCallbacks tracker = AnalyticsManager.instance;
          AnalyticsEvent analyticsEvent = AnalyticsEvent.create(device.getRevision(), device.getFirmwareString(), device.getDeviceName(), "INTERACT_GESTURE", triggerId, "1");
          tracker.onTagEvent(analyticsEvent);
       }
@@ -159,11 +159,11 @@ public class AbilityExecutionManager implements GestureListener, StateListener {
                   }
 
                   Garment garment = gearItem.garment;
-                  PatternSender stopSender = PatternSender.sendPattern(AbilityEngine.getInstance().context, LedPattern.STOP_ALL, gearItem.device);
-                  stopSender.send();
+                  Observable2<?> stopSender = PatternSender.sendPattern(AbilityEngine.getInstance().context, LedPattern.STOP_ALL, gearItem.device);
+                  stopSender.subscribe();
                   if (!garment.isLEDFeedbackSuppressed()) {
-                     PatternSender feedbackSender = PatternSender.sendPattern(AbilityEngine.getInstance().context, LedPattern.GESTURE_GOOD, gearItem.device);
-                     feedbackSender.send();
+                     Observable2<?> feedbackSender = PatternSender.sendPattern(AbilityEngine.getInstance().context, LedPattern.GESTURE_GOOD, gearItem.device);
+                     feedbackSender.subscribe();
                   }
                }
             }

@@ -8,7 +8,7 @@ public final class AbilityHelperFactory implements Factory<AbilityHelper> {
     }
 
     @Override
-    public final AbilityHelper create() {
+    public final AbilityHelper b() {
         ServiceApi deviceLinks = AppProviders.getDeviceLinks();
         ResourceProvider resourceProvider = this.storeProvider.get();
         return new AbilityHelper(deviceLinks, resourceProvider);

@@ -12,6 +12,8 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.animation.BounceInterpolator;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * A gesture row item in the list inside the InteractFragment.
  * Populates the gesture row with its name, assigned ability, icon and states.
@@ -60,7 +62,7 @@ public final class AbilityItemView extends BaseGestureItem {
     if (host != null) {
       if (convertView == null) {
         binding = DataBindingUtil.e(LayoutInflater.from(host.A()),
-            R.layout.gesture_list_item, parent);
+            R.layout.item_gesture_recipe_item, parent);
         rowLayout = binding.f;
         rowLayout.setTag(binding);
       } else {
@@ -85,7 +87,7 @@ public final class AbilityItemView extends BaseGestureItem {
             View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         final String abilityTitle = item.gestureInfo.getAbility_data().getAbility_name();
           final String abilityText = JacquardUtils.getAbilityText(abilityId, item.key, fragment
-                  .garmentSession.getGarmentSerial());
+                  .garmentSession.getActiveGearSerialNumber());
 
           SpannableStringBuilder text = new SpannableStringBuilder(abilityTitle);
           if (!TextUtils.isEmpty(abilityText)) {
@@ -98,7 +100,7 @@ public final class AbilityItemView extends BaseGestureItem {
           binding.titleView.setText(text);
         // The update marker shows while the assigned ability is not yet updated.
         presenter.contentVisible
-            .e(!fragment.abilityStore.isAbilityUpdated(item.gestureInfo.getAbility_data().getAbility_id()));
+            .e(!((RequiredPermissionsProvider) fragment.abilityStore).isAllowedFor(item.gestureInfo.getAbility_data().getAbility_id()));
       } else {
         presenter.contentVisible.e(false);
         presenter.emptyVisible.e(true);
@@ -120,9 +122,9 @@ public final class AbilityItemView extends BaseGestureItem {
       } else {
         avk.d(fragment.E_2())
             .d(item.iconName)
-            .n(ads.c(fragment.A(),
+            .n(ContextCompat.getDrawable(fragment.A(),
                 R.color.default_ability))
-            .u(ads.c(fragment.A(),
+            .u(ContextCompat.getDrawable(fragment.A(),
                 R.color.default_ability))
             .o()
             .h(binding.iconView);
@@ -204,7 +206,7 @@ public final class AbilityItemView extends BaseGestureItem {
       }
       // show the tutorial indicator while the gesture's tutorial is not done
       final ObservableBoolean observableBoolean = presenter.errorVisible;
-      final TutorialStatus status = fragment.serviceManager.dataStore.get(TutorialStatus.class);
+      final TutorialStatus status = fragment.serviceManager.tutorialRepository.getModel(TutorialStatus.class);
       boolean showTutorial;
       if (status != null) {
         final String tutorialKey = "tutorial_" + AuthStateNames.mapEventName(key);
@@ -216,7 +218,7 @@ public final class AbilityItemView extends BaseGestureItem {
         showTutorial = false;
       }
       observableBoolean.e(showTutorial);
-      binding.k();
+      binding.executePendingBindings();
     }
     // Null when the host fragment has been collected.
     return rowLayout;

@@ -15,14 +15,14 @@ public final class AbilityListLoaderFactory implements mos<AbilityListLoader> {
     public final AbilityListLoader b() {
         // sessionProvider must be a UserSessionModule and resolverProvider a FindPhoneFactory; any
         // other provider makes these casts throw.
-        PreferencesStore userSession = ((UserSessionModule) sessionProvider).b();
+        PreferencesStore userSession = ((PreferencesStoreProvider) sessionProvider).b();
 
         GearManager gearManager = gearManagerProvider.b();
         ((AbilityHelperFactory) bleProvider).b();
         AbilityEngine abilityEngine = catalogProvider.b();
         JacquardUtils resolver = ((FindPhoneFactory) resolverProvider).b();
         // The DialogHelper comes from AppProviders, not from an injected provider.
-        DialogHelper dialogHelper = AppProviders.newRecord();
+        DialogHelper dialogHelper = AppProviders.newDialogHelper();
         ResourceProvider resources = resourcesProvider.b();
         // The argument order differs from the field order: DialogHelper comes before
         // ResourceProvider.

@@ -20,6 +20,9 @@ public final class AbilityOptionsViewModel extends ViewModelBase2 {
     public final bj isChecked;
     public final bj isDisabled;
     public final bj isEnabled;
+    /** The trigger that the ability is assigned to; gestureName shows its display name. */
+    public final ObservableString<GestureOption> entry = new ObservableString<>();
+    public final bk<String> gestureName = GestureViewModelBase.createGestureName(entry);
 
     public AbilityOptionsViewModel() {
         abilityName = new bk<>("ABILITY");

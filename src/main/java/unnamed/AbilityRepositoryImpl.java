@@ -47,10 +47,10 @@ public final class AbilityRepositoryImpl implements AbilityRepository {
      */
     @Override
     public List<ModeRecipe> getAllModeRecipes() {
-        GearsDataModel gearsDataModel = new RecipeRepository().dataService.getData(GearsDataModel.class);
+        GarmentDataModel gearsDataModel = new RecipeRepository().dataService.getModel(GarmentDataModel.class);
         List<ModeRecipe> modeRecipes = new ArrayList<>();
         if (gearsDataModel != null) {
-            for (GearsData gearsData : gearsDataModel.getGearsData()) {
+            for (GarmentData gearsData : gearsDataModel.getGearsData()) {
                 if (!(gearsData == null || gearsData.getGarmentModes().isEmpty())) {
                     modeRecipes.addAll(((GarmentMode) gearsData.getGarmentModes().get(0)).getModeRecipes());
                 }
@@ -79,10 +79,10 @@ public final class AbilityRepositoryImpl implements AbilityRepository {
 
     @Override
     public List<ModeRecipe> getGarmentRecipes(String garmentId) {
-        GearsDataModel gearsDataModel = new RecipeRepository().dataService.getData(GearsDataModel.class);
-        GearsData gearsData = null;
+        GarmentDataModel gearsDataModel = new RecipeRepository().dataService.getModel(GarmentDataModel.class);
+        GarmentData gearsData = null;
         if (gearsDataModel != null) {
-            for (GearsData candidate : gearsDataModel.getGearsData()) {
+            for (GarmentData candidate : gearsDataModel.getGearsData()) {
                 // If several gears share the UUID, the last one wins.
                 if (true == candidate.getGarmentUUID().equals(garmentId)) {
                     gearsData = candidate;
@@ -116,7 +116,7 @@ public final class AbilityRepositoryImpl implements AbilityRepository {
 
     @Override
     public Map<String, NotificationConfig> getDeviceNotifications(String garmentId) {
-        DeviceNotificationStore deviceNotificationStore = new RecipeRepository().dataService.getData(DeviceNotificationStore.class);
+        DeviceNotificationStore deviceNotificationStore = new RecipeRepository().dataService.getModel(DeviceNotificationStore.class);
         Map<String, NotificationConfig> notificationConfig = new HashMap<>();
         if (deviceNotificationStore != null) {
             // A garment with no entry gets an empty map rather than null.

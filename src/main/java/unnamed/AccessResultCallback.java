@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.jacquard.app.commons.JacquardConstants.NotificationType;
-
 import android.content.Context;
 import android.widget.Toast;
 
@@ -14,7 +12,7 @@ public final class AccessResultCallback implements ResultCallback {
 	public final RideConfigFragment fragment;
 
 	@Override
-	public final void onResult(Outcome outcome, Object obj, NotificationType notificationType) {
+	public final void onResult(Outcome outcome, Object obj, RideNotificationType notificationType) {
 		final RideShareViewModel viewModel2 = fragment.viewModel;
 		if (Outcome.SUCCESS == outcome) {
 			viewModel2.sendTapAnalytics("CFG_ACCESS_INFO_UBER", "allow");

@@ -19,7 +19,7 @@ class AccessibilityNodeProviderAdapter extends AccessibilityNodeProvider {
 
     @Override
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        AccessibilityActionHost info = impl.createAccessibilityNodeInfo(virtualViewId);
+        AccessibilityActionHost info = impl.createNodeInfo(virtualViewId);
         // A null from impl means there is no node for that id, and it is passed on as null.
         if (info == null) {
             return null;

@@ -29,13 +29,13 @@ final class AccountAttachListener implements View.OnAttachStateChangeListener {
   public final void onViewAttachedToWindow(View v) {
     // The same callback is added on attach and removed on detach, so a detached view keeps no
     // registration.
-    disc.b(attachCallback);
+    disc.addListener(attachCallback);
     // Refreshed on attach because the account may have changed while the view was detached.
     owner.updateContentDescription();
   }
 
   @Override
   public final void onViewDetachedFromWindow(View v) {
-    disc.d(attachCallback);
+    disc.removeListener(attachCallback);
   }
 }

@@ -21,14 +21,14 @@ final class AccountModelListener extends AccountsObserver {
         // A null account is ignored.
         if (account != null) {
             SignInFragment fragment = this.fragment;
-            fragment.garmentSession.setDisplayName(account.displayName);
+            fragment.garmentSession.setAccountDisplayName(account.displayName);
             String accountName = account.accountName;
             // Sign-in restarts only for a non-blank name that differs from the current selection,
             // ignoring case. Repeated notices for the same account do not sign in again.
             if (!PinFormatter.isBlank(accountName) && !accountName
                     .equalsIgnoreCase(fragment.selectedAccountId)) {
                 fragment.selectedAccountId = accountName;
-                fragment.garmentSession.setAccountId(fragment.selectedAccountId);
+                fragment.garmentSession.setAccountSaved(fragment.selectedAccountId);
                 fragment.signIn(fragment.selectedAccountId);
             }
         }

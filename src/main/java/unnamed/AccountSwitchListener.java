@@ -7,7 +7,7 @@ import com.google.jacquard.app.R;
 import com.google.jacquard.app.utils.AccountSignInHelper;
 
 /* Callbacks for data updates. */
-public final class AccountSwitchListener extends fqq {
+public final class AccountSwitchListener extends AccountsObserver {
     final AccountSignInHelper helper;
 
     public AccountSwitchListener(AccountSignInHelper accountSignInHelper) {
@@ -18,7 +18,7 @@ public final class AccountSwitchListener extends fqq {
      * Called when the account model is loaded.
      */
     @Override
-    public final void v() {
+    public final void onModelLoaded() {
         FileLogger.logVerbose(AccountSignInHelper.tag, "Account model is loaded");
         helper.loadAccounts();
     }
@@ -29,11 +29,11 @@ public final class AccountSwitchListener extends fqq {
      * @param eventInfo the chosen account
      */
     @Override
-    public final void w(Object eventInfo, Object obj1, Object obj2) {
-        // eventInfo must be a drw or null. A null value, or the same account name ignoring case,
+    public final void onAccountChanged(Object eventInfo, Object obj1, Object obj2) {
+        // eventInfo must be a DeviceOwner or null. A null value, or the same account name ignoring case,
         // only gets logged.
-        drw deviceOwner = (drw) eventInfo;
-        if (deviceOwner != null && !deviceOwner.c.equalsIgnoreCase(helper.currentAccountName)) {
+        DeviceOwner deviceOwner = (DeviceOwner) eventInfo;
+        if (deviceOwner != null && !deviceOwner.accountName.equalsIgnoreCase(helper.currentAccountName)) {
             FileLogger.logDebug(AccountSignInHelper.tag, "User changed the account");
             // When offline, no switch happens. A live activity gets a toast, and loadAccounts()
             // runs again.
@@ -62,12 +62,12 @@ public final class AccountSwitchListener extends fqq {
             AccountSignInHelper accountSignInHelper = this.helper;
             // The name and display name are saved before signOut, because SignOutCallback2 signs
             // in with currentAccountName.
-            accountSignInHelper.currentAccountName = deviceOwner.c;
+            accountSignInHelper.currentAccountName = deviceOwner.accountName;
             accountSignInHelper.accountPrefs.store.setAccountSaved(accountSignInHelper.currentAccountName);
-            this.helper.accountPrefs.store.setAccountDisplayName(deviceOwner.b);
+            this.helper.accountPrefs.store.setAccountDisplayName(deviceOwner.displayName);
             // A switch is a sign-out followed by a sign-in. SignOutCallback2 starts the sign-in
             // and SignInResultCallback finishes it.
-            this.helper.sessionStore.signOut().p(new SignOutCallback2(this));
+            this.helper.sessionStore.logout().p(new SignOutCallback2(this));
             return;
         }
         FileLogger.logDebug(AccountSignInHelper.tag, "user choose the already signed in Account");

@@ -5,17 +5,17 @@ final class ActionCallback extends ParcelableState {
 
   /**
    * resultCode is ignored and only data 1 acts. When the ability is ready, it assigns the action,
-   * clears permissionDialog, and saves if saving is enabled.
+   * clears dialogShown, and saves if the config has changes.
    */
   @Override
-  public void onResult(int resultCode, int data) {
+  public void setRange(int resultCode, int data) {
     switch (data) {
     case 1:
       if (host.ensureAbilityReady()) {
         EtaConfigFragment etaConfigFragment = host;
         etaConfigFragment.assignAbility(etaConfigFragment.action, etaConfigFragment.triggerUuid, null);
-        host.permissionDialog = false;
-        if (host.viewModel.saveEnabled.value) {
+        host.dialogShown = false;
+        if (host.viewModel.hasChanges.get()) {
           host.saveConfig();
         }
       }
@@ -24,7 +24,7 @@ final class ActionCallback extends ParcelableState {
   }
 
   @Override
-  public void onChange(int fieldId) { }
+  public void setLimit(int fieldId) { }
 
   public ActionCallback(EtaConfigFragment host) {
     this.host = host;

@@ -39,9 +39,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
         // confirmation dialog.
         if (!state.selected) {
           AskAssistantViewModel viewModel = (AskAssistantViewModel) listener;
-          QueryRepository queryRepository = viewModel.queryRepository;
+          AskMeStore queryRepository = viewModel.queryRepository;
           String label = state.label;
-          AskMeDao askMeDao = queryRepository.database.instance.askMeDao();
+          AskMeDao askMeDao = queryRepository.database.database.phoneDao();
 
           // Reads at most one row; the only parameter has index 1.
           SqlQuery stmt = SqlQuery.acquire(
@@ -64,11 +64,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
           try {
             // The column lookups are inside the try block, so the cursor and the statement are
             // released even if a column is missing.
-            int idIdx = CursorHelper.getColumnIndexOrThrow(exportCursor, "_id");
-            int queryIdx = CursorHelper.getColumnIndexOrThrow(exportCursor, "SELECTED_QUERY");
-            int gestureIdx = CursorHelper.getColumnIndexOrThrow(exportCursor, "GESTURE");
-            int userIdx = CursorHelper.getColumnIndexOrThrow(exportCursor, "USER_ID");
-            int serialIdx = CursorHelper.getColumnIndexOrThrow(exportCursor, "GARMENT_SERIAL");
+            int idIdx = CursorUtils.getColumnIndexOrThrow(exportCursor, "_id");
+            int queryIdx = CursorUtils.getColumnIndexOrThrow(exportCursor, "SELECTED_QUERY");
+            int gestureIdx = CursorUtils.getColumnIndexOrThrow(exportCursor, "GESTURE");
+            int userIdx = CursorUtils.getColumnIndexOrThrow(exportCursor, "USER_ID");
+            int serialIdx = CursorUtils.getColumnIndexOrThrow(exportCursor, "GARMENT_SERIAL");
 
             // Only the first row is read; an empty result leaves storedRecord null.
             if (exportCursor.moveToFirst()) {
@@ -100,7 +100,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         AskAssistantViewModel presenter = (AskAssistantViewModel) listener;
         titleField.set(presenter.stringProvider.getString(2131886697));
 
-        ObservableField<String> messageField = dialogVM.message;
+        ObservableField<CharSequence> messageField = dialogVM.message;
         messageField.set(presenter.stringProvider.getString(2131886486));
 
         ObservableField<String> positiveField = dialogVM.positiveText;

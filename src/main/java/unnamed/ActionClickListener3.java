@@ -3,14 +3,14 @@ package unnamed;
 import android.view.View;
 
 /**
- * Attaches the gear the host's helper currently holds.
+ * Positive button of the permission settings dialog: opens this app's settings.
  */
 public final class ActionClickListener3 implements View.OnClickListener {
   public final EtaConfigFragment host;
 
   @Override
   public void onClick(View view) {
-    host.attachGear(host.helper.getGear());
+    host.startActivity(host.helper.getAppSettingsIntent());
   }
 
   public ActionClickListener3(EtaConfigFragment host) {

@@ -21,6 +21,6 @@ public final class ActionClickListener5 implements View.OnClickListener {
         AssistantDialogParams assistantDialog = data;
         Intent intent = assistantDialog.intent;
         BriefingFragment fragment = this.fragment;
-        fragment.launchIntent(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -17,11 +17,11 @@ public final class ActionObserver implements EventListener {
 		RideConfigFragment rideConfigFragment = this.fragment;
 		ViewState viewState = (ViewState) obj;
 		ScreenAction2 screenAction2 = ScreenAction2.SHOW_CONFIRMATION_DIALOG;
-		switch (viewState.action().ordinal()) {
+		switch (viewState.getAction().ordinal()) {
 			case 0:
-				ConfirmationDialogParams3 confirmationDialogParams = viewState.confirmationDialogParams();
-				DialogHelper.createDialog(rideConfigFragment.requireContext(), confirmationDialogParams.dialog,
-						confirmationDialogParams.positiveListener, confirmationDialogParams.negativeListener, true).show();
+				ConfirmationDialogParams confirmationDialogParams = viewState.confirmationParams();
+				DialogHelper.createDialog(rideConfigFragment.requireContext(), confirmationDialogParams.confirmationDialogViewModel,
+						confirmationDialogParams.positiveOnClickListener, confirmationDialogParams.negativeOnClickListener, true).show();
 				return;
 			case 1:
 				rideConfigFragment.showMessageDialog(viewState.message());
@@ -32,10 +32,10 @@ public final class ActionObserver implements EventListener {
 			case 3:
 				AssignParams assignParams3 = viewState.assignParams();
 				DialogButtonListener2 newHandler = new DialogButtonListener2(rideConfigFragment);
-				// An unhandled icon drop cancels the pending assignment at once.
+					// An unhandled icon drop goes on with the assignment at once.
 				if (!rideConfigFragment
 						.handleIconDrop(assignParams3.ability, assignParams3.triggerEventUUID, newHandler)) {
-					rideConfigFragment.viewModel.cancelAssign();
+					rideConfigFragment.viewModel.assignAbility();
 					return;
 				}
 				return;
@@ -51,7 +51,7 @@ public final class ActionObserver implements EventListener {
 				// last one is no longer showing, and its reference is kept for this check.
 				if (rideConfigFragment.consentDialog == null || !rideConfigFragment.consentDialog.isShowing()) {
 					RetryClickListener2 retryClickListener = new RetryClickListener2(rideConfigFragment);
-					SkinnedDialog createDialog = DialogHelper.createDialog(rideConfigFragment.requireContext(), rideConfigFragment.utils.buildConsentDialog(rideServiceName), retryClickListener, SkinnedDialog.defaultListener, true);
+					SkinnedDialog createDialog = DialogHelper.createDialog(rideConfigFragment.requireContext(), rideConfigFragment.utils.createPermissionSettingsDialogInfo(rideServiceName), retryClickListener, SkinnedDialog.defaultListener, true);
 					rideConfigFragment.consentDialog = createDialog;
 					createDialog.show();
 					return;
@@ -61,7 +61,7 @@ public final class ActionObserver implements EventListener {
 				AbilityParams abilityParams = viewState.configurationParams();
 				String ability = abilityParams.ability;
 				String triggerEventUUID = abilityParams.triggerEventUUID;
-				ImmutableList immutableList = abilityParams.configurations;
+				foe immutableList = abilityParams.configurations;
 				String str = AbilityConfigRepository.TAG;
 				// Assigns through the repository directly; case 10 assigns through the fragment
 				// instead.
@@ -70,13 +70,13 @@ public final class ActionObserver implements EventListener {
 			case 8:
 				// The result reaches AccessResultCallback, which logs the choice and enables on
 				// success.
-				rideConfigFragment.dataSource.requestAccess(
+				rideConfigFragment.dataSource.login(
 						rideConfigFragment.getActivity(),
 						new AccessResultCallback(rideConfigFragment)
 				);
 				return;
 			case 9:
-				String rideService = viewState.rideService();
+				String rideService = viewState.triggerEventUUID();
 				Bundle bundle = new Bundle();
 				bundle.putString("rideservice", rideService);
 				((MainActivity) rideConfigFragment.mainActivity).setFragmentByAction2("connect_ride_service", bundle);

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Binds three ObservableBooleans of an AnimationHelper. Bits 1, 2 and 4 mark subtitleFlag,
  * iconVisible and editVisible, bit 8 a new state and bit 16 the initial pass.
  */
-public final class ActionRowWithTextBinding extends ActionRowBinding2 {
+public final class ActionRowWithTextBinding extends GestureListItemBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
 

@@ -61,6 +61,11 @@ public final class ActionViewModel {
         commTypeParams = Collections.singletonMap("COMM_TYPE", (Object) "RideShare");
     }
 
+    /** A plain title holder for screens that only bind the title and flag, with no ride-share services. */
+    public ActionViewModel() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
     public ActionViewModel(Context context, PreferencesStore appPreferences, ResourceProvider resourceProvider, AnalyticsCallbacks analyticsReporter, GearManager gearManager, RideServiceParams rideServiceRequest, EventBus2 eventBus, JacquardUtils appNavigator, ListenerHolder scheduler, PermissionGate retryPolicy, MarketLauncher contextHelper, ResourceHolder clientHandle) {
         this.pendingRequestIds = new ObservableString<>();
         this.cancelledRequestIds = new ObservableString<>();

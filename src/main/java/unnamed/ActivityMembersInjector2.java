@@ -121,6 +121,7 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 activity.tagSettings = component.createTriggerPresenter();
                 activity.gearManager = component.gearManagerProvider.get();
                 activity.appUtils = component.createJacquardUtils();
+                activity.loginManager = component.loginManager2();
                 break;
             }
             case 5: {

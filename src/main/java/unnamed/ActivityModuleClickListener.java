@@ -24,8 +24,8 @@ public final class ActivityModuleClickListener implements View.OnClickListener {
         AlwaysTogetherViewModel viewModel = fragment.viewModel;
         boolean checked = checkBox.isChecked();
         viewModel.logEvent("ACTIVITY_ALWAYSTOGETHER_DETAIL", "Review Activity Module Detail", "Module tap");
-        viewModel.accountStore.saveActivityModuleSelected(checked);
+        viewModel.accountStore.setAlwaysTogetherGeofencesEnabled(checked);
         // Runs after saving so the view state reflects the new selection.
-        viewModel.updateState();
+        viewModel.refresh();
     }
 }

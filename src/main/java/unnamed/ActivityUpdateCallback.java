@@ -41,7 +41,7 @@ public final class ActivityUpdateCallback implements Callback3 {
                     String theme = storiesResponse.header.theme;
                     // The theme is saved even when it is neither "dark" nor "light"; in that case
                     // the menu text colour is left unchanged.
-                    this.activity.session.setDrawerTheme(theme);
+                    this.activity.session.setProductTheme(theme);
                     if ("dark".equals(theme)) {
                         this.activity.binding.menuText.setTextColor(ColorResolver.getColor(this.activity.getBaseContext(), 2131100957));
                         return;
@@ -75,7 +75,7 @@ public final class ActivityUpdateCallback implements Callback3 {
                 }
                 // The loaded drawable is applied by SystemMenuIconCallback, which reads the
                 // binding when the image arrives.
-                RemoteImages.with(this.activity).asDrawable().load(tileConfig.details.icon.src).into(new SystemMenuIconCallback(this, null));
+                ImageLoader.with(this.activity).load(tileConfig.details.icon.src).into(new SystemMenuIconCallback(this, null));
                 return;
         }
     }

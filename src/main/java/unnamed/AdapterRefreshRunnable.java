@@ -9,7 +9,7 @@ public final class AdapterRefreshRunnable implements Runnable {
 		// needs isActive.
 		callback.fragment.deleteCameraImage();
 		if (callback.fragment.isActive()) {
-			callback.fragment.adapter.notifyDataSetChanged();
+			callback.fragment.recyclerAdapter.notifyDataSetChanged();
 		}
 	}
 

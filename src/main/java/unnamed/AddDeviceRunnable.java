@@ -19,7 +19,7 @@ public final class AddDeviceRunnable implements Runnable {
     public final void run() {
         ScanSubscriber2 subscriber = this.subscriber;
         CompanionDevice device = this.device;
-        if (!TextUtils.isEmpty(device.getTagId()) && !subscriber.activity.foundGarments.contains(device)) {
+        if (!TextUtils.isEmpty(device.getDeviceId()) && !subscriber.activity.foundGarments.contains(device)) {
             subscriber.activity.foundGarments.add(device);
             subscriber.activity.notifyGarmentsFound();
         }

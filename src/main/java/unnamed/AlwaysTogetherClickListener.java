@@ -24,10 +24,10 @@ public final class AlwaysTogetherClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0:
                 AlwaysTogetherViewModel viewModel = this.fragment.viewModel;
-                // The id is saved and back navigation is posted only after the deletion event has
-                // been logged.
+                // The active gear's rows are removed and back navigation is posted only after the
+                // deletion event has been logged.
                 viewModel.logEvent("Ability_always_together_viewed", "", "Deleted");
-                viewModel.settingsStore.save(viewModel.accountStore.getId());
+                viewModel.alwaysTogetherStore.remove(viewModel.accountStore.getActiveGearSerialNumber());
                 viewModel.navigationEvents.emit(BackNavigation2.INSTANCE);
                 return;
             default:

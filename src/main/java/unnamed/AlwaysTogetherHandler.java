@@ -16,7 +16,7 @@ public final class AlwaysTogetherHandler implements EventListener {
     // Other ordinals are ignored.
     switch (event.action().ordinal()) {
       case 0:
-        holder.parent.events.emit(ViewModelFactories.wrapLocationPrimary(event.alwaysTogetherData()));
+        holder.parent.events.emit(ViewModelFactories.wrapPrimaryLocation(event.alwaysTogetherData()));
         break;
       case 1:
         MapLayoutParams params = event.mapLayoutParams();
@@ -24,9 +24,9 @@ public final class AlwaysTogetherHandler implements EventListener {
         // The showMapsAlert flag picks the secondary or the tertiary wrapper for the same saved
         // location.
         if (params.showMapsAlert) {
-          holder.parent.events.emit(ViewModelFactories.wrapLocationSecondary(savedLocation));
+          holder.parent.events.emit(ViewModelFactories.wrapSecondaryLocation(savedLocation));
         } else {
-          holder.parent.events.emit(ViewModelFactories.wrapLocationTertiary(savedLocation));
+          holder.parent.events.emit(ViewModelFactories.wrapTertiaryLocation(savedLocation));
         }
         break;
       case 2:

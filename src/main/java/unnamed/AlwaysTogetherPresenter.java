@@ -76,7 +76,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
       this.dateFormatter = dateFormatter;
       this.abilityManager = abilityManager;
       this.alwaysTogetherUseCase = gearStore;
-      this.alwaysTogetherRepository = databaseManager.forUserAlwaysTogether(authCache.getUserId());
+      this.alwaysTogetherRepository = databaseManager.forUserSettings(authCache.getUserId());
    }
 
    private final GearItem getCurrentGear() {

@@ -92,10 +92,10 @@ public final class AlwaysTogetherSetter implements EventListener {
                     // Disabling always sends ALWAYS_TOGETHER_OFF. Enabling starts from STOP. STOP
                     // is replaced only if the serial resolves to registered gear with a device and
                     // a notification config for this ability id.
-                    Pattern pattern = Pattern.ALWAYS_TOGETHER_OFF;
+                    LedPattern pattern = LedPattern.ALWAYS_TOGETHER_OFF;
                     if (enable) {
                         String serialNumber = gearItem.garment.getSerialNumber();
-                        pattern = Pattern.STOP;
+                        pattern = LedPattern.STOP;
                         // This lookup is separate from the passed gearItem. Its device decides the
                         // connection-dependent pattern, but the command still goes to jqDevice
                         // below.
@@ -115,19 +115,19 @@ public final class AlwaysTogetherSetter implements EventListener {
                                     switch (LedColor.valueOf(notificationConfig.getOptions().color).ordinal()) {
                                         case 0:
                                             if (registeredDevice.hasDirectConnection()) {
-                                                pattern = Pattern.ALWAYS_TOGETHER_1;
+                                                pattern = LedPattern.ALWAYS_TOGETHER_1;
                                             } else {
-                                                pattern = Pattern.ALWAYS_TOGETHER_2;
+                                                pattern = LedPattern.ALWAYS_TOGETHER_2;
                                             }
                                             break;
                                         case 1:
-                                            pattern = Pattern.ALWAYS_TOGETHER_3;
+                                            pattern = LedPattern.ALWAYS_TOGETHER_3;
                                             break;
                                         case 2:
                                             if (registeredDevice.hasDirectConnection()) {
-                                                pattern = Pattern.ALWAYS_TOGETHER_2;
+                                                pattern = LedPattern.ALWAYS_TOGETHER_2;
                                             } else {
-                                                pattern = Pattern.ALWAYS_TOGETHER_1;
+                                                pattern = LedPattern.ALWAYS_TOGETHER_1;
                                             }
                                             break;
                                         default:
@@ -146,7 +146,7 @@ public final class AlwaysTogetherSetter implements EventListener {
                     PatternSender patternSender = alwaysTogetherController.patternSender;
                     // subscribe() starts the queued commands. Nothing here waits for or inspects
                     // their outcome.
-                    jqDevice.enqueueCommands(PatternSender.requestBuilder.getPatternForNotification(patternSender.context, jqDevice, pattern)).subscribe();
+                    jqDevice.enqueueCommands(PatternSender.requestBuilder.loadCommands(patternSender.context, jqDevice, pattern)).subscribe();
                     return;
                 }
                 // Runs only when the state check failed. With a null gear, gearState still holds

@@ -168,7 +168,7 @@ public final class AlwaysTogetherViewModel implements ItemSelectListener {
         SavedLocation user = loadCurrentData();
         // Kept in subscription so the lookup can be cancelled.
         subscription = detailsRepository.reverseGeocode(user.latitude, user.longitude)
-                .subscribe(new ResultSubscriber(AlwaysTogetherViewModel.this));
+                .d(new ResultSubscriber(AlwaysTogetherViewModel.this));
     }
 
     /**
@@ -184,7 +184,7 @@ public final class AlwaysTogetherViewModel implements ItemSelectListener {
     public void onPermissionsResultEvent(ConfigEntry configEntry) {
         // When enabled, the permission dialog is shown. Otherwise a change-setting dialog with
         // connection error info appears.
-        if (configEntry.enabled) {
+        if (configEntry.visible) {
             this.navigationEvents.emit(ShowLocationPermissionDialogNavigation.INSTANCE);
         } else {
             Observable2<NavigationEvent> events = this.navigationEvents;

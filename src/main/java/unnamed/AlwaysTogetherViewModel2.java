@@ -39,19 +39,19 @@ public final class AlwaysTogetherViewModel2 {
 
         String activeSerialNumber = analyticsHelper.settings.getActiveGearSerialNumber();
 
-        GarmentComponent garmentComponent = AppComponent2.instance.get().getGarmentComponent(firebaseUser.getUid());
+        AlwaysTogetherStore garmentComponent = GearConfigManager.instance.getLocalDatabase().forUserSettings(firebaseUser.getUid());
 
         // A null result means no saved location and leads to the empty branch below.
-        alwaysTogetherData = garmentComponent.getAlwaysTogetherData(activeSerialNumber);
+        alwaysTogetherData = garmentComponent.getLatestBySerial(activeSerialNumber);
 
         // The "not available" text stays as the subtitle only when there is no data.
         String subtitle = resources.getString(R.string.settings_always_together_not_available);
         if (this.alwaysTogetherData != null) {
             this.isEmpty = false;
-            // The timestamp is epoch milliseconds, and formatDateCard receives Date.toString text,
+            // The timestamp is epoch milliseconds, and formatDateWithTime receives Date.toString text,
             // not the raw number.
             String dateCardText = this.dateFormatter
-                    .formatDateCard((new Date((long) (this.alwaysTogetherData.timestamp))).toString());
+                    .formatDateWithTime((new Date((long) (this.alwaysTogetherData.timestamp))).toString());
             subtitle = dateCardText;
             // Always Together is available to display
             this.isLoaded.set(true);
@@ -81,7 +81,7 @@ public final class AlwaysTogetherViewModel2 {
             // With no display name, the readable date fills the address line instead.
             if (TextUtils.isEmpty(addressName2)) {
                 String readableDate = (this.dateFormatter
-                        .formatReadableDate(new Date(this.alwaysTogetherData.timestamp).toString()));
+                        .formatRelativeDateTimeLabel(new Date(this.alwaysTogetherData.timestamp).toString()));
                 this.address.set(readableDate);
             } else {
                 this.address.set(addressName2);

@@ -75,12 +75,12 @@ public final class Anchor {
                 }
             } else {
                 // The switch runs on ownType - 1. Own types 2 and 4 accept target 2 or 4, or 8 on
-                // a Guideline. Own types 3 and 5 accept 3 or 5, or 9 on a Guideline.
+                // a PercentGuideline. Own types 3 and 5 accept 3 or 5, or 9 on a PercentGuideline.
                 switch (ownType - 1) {
                     case 1:
                     case 3: {
                         boolean compatible = targetType == 2 || targetType == 4;
-                        if (anchor.owner instanceof Guideline) {
+                        if (anchor.owner instanceof PercentGuideline) {
                             valid = compatible || targetType == 8;
                         } else {
                             valid = compatible;
@@ -90,7 +90,7 @@ public final class Anchor {
                     case 2:
                     case 4: {
                         boolean compatible = targetType == 3 || targetType == 5;
-                        if (anchor.owner instanceof Guideline) {
+                        if (anchor.owner instanceof PercentGuideline) {
                             valid = compatible || targetType == 9;
                         } else {
                             valid = compatible;
@@ -135,6 +135,34 @@ public final class Anchor {
     public Anchor(ConstraintWidget constraintWidget, int type) {
         this.owner = constraintWidget;
         this.type = type;
+    }
+
+    /**
+     * Puts every widget with an anchor connected to this one into the group of the given
+     * orientation, with CompatHelper.resolveWidgetGroup. The connected anchors are looked for on
+     * the owner's siblings and on its parent.
+     */
+    public final void collectDependents(int orientation, java.util.ArrayList<WidgetGroup> groups, WidgetGroup group) {
+        ConstraintWidget parent = this.owner.parent;
+        if (parent == null) {
+            return;
+        }
+        java.util.ArrayList<ConstraintWidget> candidates = new java.util.ArrayList<>();
+        candidates.add(parent);
+        if (parent instanceof WidgetContainer) {
+            WidgetContainer container = (WidgetContainer) parent;
+            for (int i = 0; i < container.widgetCount; i++) {
+                candidates.add(container.widgets[i]);
+            }
+        }
+        for (ConstraintWidget widget : candidates) {
+            for (Anchor anchor : widget.anchors) {
+                if (anchor.target == this) {
+                    CompatHelper.resolveWidgetGroup(widget, orientation, groups, group);
+                    break;
+                }
+            }
+        }
     }
 
     public final void ensureResolutionNode() {

@@ -15,11 +15,11 @@ public final class AnnounceRunnable implements Runnable {
     @Override
     public final void run() {
         FocusOnShowListener owner = this.owner;
-        JQDialogFragment dialogHolder = owner.dialogHolder;
+        AlertDialogFragment dialogHolder = owner.dialogHolder;
         // This runs 700 ms after the dialog is shown, so the focus view and dialog are checked
         // again.
         if (dialogHolder.focusView != null) {
-            Dialog window = dialogHolder.d;
+            Dialog window = dialogHolder.dialog;
             if (window != null) {
                 TextView titleView = window.findViewById(R.id.dialogTitle);
                 // A title that already has a content description is not announced again.

@@ -33,7 +33,7 @@ public final class AppBarOffsetListener implements fax, OffsetChangedListener {
     int currentRange = this.totalScrollRange;
     int totalRange;
     if (currentRange == -1) {
-      totalRange = appBarLayout.e();
+      totalRange = appBarLayout.getTotalScrollRange();
       this.totalScrollRange = totalRange;
       currentRange = totalRange;
     }
@@ -44,14 +44,14 @@ public final class AppBarOffsetListener implements fax, OffsetChangedListener {
       this.isCollapsed = true;
       // The fade runs only when the title is empty, which is the first time after the bar was
       // expanded.
-      if (owner.binding.header.headerTitle.getText().toString().isEmpty()) {
-        this.owner.binding.header.headerTitle.startAnimation(this.fadeAnimation);
+      if (owner.binding.headerView.titleView.getText().toString().isEmpty()) {
+        this.owner.binding.headerView.titleView.startAnimation(this.fadeAnimation);
       }
 
-      this.owner.binding.header.headerTitle.setText(this.owner.toolbar.items.title);
+      this.owner.binding.headerView.titleView.setText(this.owner.toolbar.title.get());
     } else if (this.isCollapsed) {
       this.isCollapsed = false;
-      owner.binding.header.headerTitle.setText("");
+      owner.binding.headerView.titleView.setText("");
     }
   }
 
@@ -59,6 +59,11 @@ public final class AppBarOffsetListener implements fax, OffsetChangedListener {
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        // A listener built for a WhatsPlayingFragment only updates the header title.
+        if (this.owner != null) {
+            a(appBarLayout, verticalOffset);
+            return;
+        }
         ProductPageFragment productPageFragment = this.presenter;
         BindingBase binding = productPageFragment.binding;
         // Offsets that arrive after the binding is gone are ignored.

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-final class AppBarOffsetListener3 implements OffsetChangeListener {
+final class AppBarOffsetListener3 implements OffsetChangedListener {
     final Animation fadeAnimation;
     boolean headerVisible;
     int lastOffset;
@@ -28,7 +28,7 @@ final class AppBarOffsetListener3 implements OffsetChangeListener {
         // Read from the layout on the first call and cached for later calls.
         int range = this.lastOffset;
         if (range == -1) {
-            range = appBarLayout.e();
+            range = appBarLayout.getTotalScrollRange();
             this.lastOffset = range;
         }
         // Offsets fall below zero as the bar collapses. For example, with a range of 600 an offset
@@ -40,7 +40,7 @@ final class AppBarOffsetListener3 implements OffsetChangeListener {
             if (this.owner.binding.header.titleView.getText().toString().isEmpty()) {
                 this.owner.binding.header.titleView.startAnimation(this.fadeAnimation);
             }
-            this.owner.binding.header.titleView.setText(this.owner.headerViewModel.title.value);
+            this.owner.binding.header.titleView.setText(this.owner.headerViewModel.primaryText.value);
         } else if (this.headerVisible) {
             this.headerVisible = false;
             this.owner.binding.header.titleView.setText("");

@@ -42,7 +42,7 @@ final class AppBarOffsetListener4 implements fax {
     int contentBottom = cardsBottom
         - (((TextView) titleView).getLineHeight() - bounds.height());
     // Raise the anchor view once the title text has scrolled under it
-    jm.Q(anchorView, (contentBottom) <= toolbarBottom ? 10.0F : 0.0F);
+    ViewCompatHelper.setElevation(anchorView, (contentBottom) <= toolbarBottom ? 10.0F : 0.0F);
     // The same comparison drives the elevation above; the title counts as under the anchor when
     // its bottom reaches the anchor's bottom.
     if ((contentBottom) <= toolbarBottom) {

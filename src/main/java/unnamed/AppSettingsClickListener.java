@@ -20,7 +20,7 @@ public final class AppSettingsClickListener implements View.OnClickListener {
                 break;
             case 1:
                 RideShareConnectServiceFragment fragment = this.fragment;
-                PermissionGate permissionGate = fragment.viewModel.permissionGate;
+                PermissionGate permissionGate = fragment.viewModel.retryPolicy;
                 // NEW_TASK starts the system settings screen as a separate task.
                 fragment.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                         Uri.parse("package:com.google.android.apps.jacquard")).addFlags(

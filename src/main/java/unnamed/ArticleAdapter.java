@@ -54,7 +54,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                     items.get(position + 1).header) ? 0 : 8);
         }
 
-        ((awc) ((awc) avk.c(holder.itemView.getContext()).d(items.get(position).story.image.src).x(new bjo(items.get(position).story.timeCreated))).t(R.color.jq_light_blue_50)).h(viewHolder.imageView);
+        ImageLoader.with(holder.itemView.getContext()).load(items.get(position).story.image.src).placeholder(R.color.jq_light_blue_50).into(viewHolder.imageView);
     }
 
     @Override

@@ -36,10 +36,10 @@ final class ArticleViewHolder extends RecyclerView.ViewHolder implements View.On
         // currently shown.
         StoryListItem item = adapter.items.get(getAdapterPosition());
         Bundle bundle = new Bundle();
-        // These bundle keys must match the keys read by whatever handles OpenArticleEvent.
+        // These bundle keys must match the keys read by the article page that StoryNavigationOpenStory opens.
         bundle.putString("articleURL", item.story.link);
         bundle.putString("storyUUID", item.story.uuid);
         bundle.putString("title", item.story.title);
-        coordinator.presenter.navigationEvents.emit(new OpenArticleEvent(bundle));
+        coordinator.presenter.events.emit(new StoryNavigationOpenStory(bundle));
     }
 }

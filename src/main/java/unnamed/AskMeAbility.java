@@ -30,10 +30,10 @@ public final class AskMeAbility extends BaseAbility {
         // and the analytics label.
         String string = data.getString("arg_2");
         String string2 = data.getString("arg_3");
-        AbilityConfiguration askMeQuery = GearConfigManager.instance.getAbilityStore().askMeQueries.find(JacquardUtils.getCurrentUserId(), string2, string);
+        StoredRecord askMeQuery = GearConfigManager.instance.getLocalDatabase().settingsDao.findStoredRecord(JacquardUtils.getCurrentUserId(), string2, string);
         // A missing stored query becomes an empty string, which leads to the spoken fallback
-        // below.
-        String query = askMeQuery != null ? askMeQuery.query : "";
+        // below. The record keeps the selected query in its userId field (column SELECTED_QUERY).
+        String query = askMeQuery != null ? askMeQuery.userId : "";
         GearItem gearItem = getGearItem(string);
         // Analytics is sent only when the gear is known; the query still runs without it.
         if (gearItem != null) {
@@ -49,19 +49,19 @@ public final class AskMeAbility extends BaseAbility {
             AssistantLauncher.launchAssistant(string, getAbility_data().getAbility_id(), AccountsUtil.listOf(new String[]{query}), false);
             ExecutionResult abilityResult = new ExecutionResult();
             abilityResult.setSuccess(true);
-            setAbilityPattern(string, abilityResult, ExecutionPattern.GESTURE_GOOD);
+            setAbilityPattern(string, abilityResult, LedPattern.GESTURE_GOOD);
             abilityResult.setMessage(getClass().getName());
             callback.onExecutionComplete(abilityResult);
             return;
         }
         FileLogger.logDebug(TAG, "execute() :: ask me query is not set.");
         Context context = JQAbilityApplication.appContext;
-        speechComponent.speak(SpannableString.valueOf(context.getString(2131887196)), 3, AnimationUtils2.getAnimation(3));
+        speechComponent.speak(SpannableString.valueOf(context.getString(2131887196)), 3, AnimationUtils2.mapToViewType(3));
     }
 
     @Override
     protected void injectDagger(AbilityApplicationComponent component) {
-        component.injectAskMeAbility(this);
+        component.inject(this);
     }
 
     @Override

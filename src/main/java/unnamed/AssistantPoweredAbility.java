@@ -53,7 +53,7 @@ public final class AssistantPoweredAbility extends BaseAbility {
             AssistantLauncher.launchAssistant(data.getString("arg_2"), getAbility_data().getAbility_id(), AccountsUtil.listOf(new String[]{itemName}), false);
             ExecutionResult abilityResult = new ExecutionResult();
             abilityResult.setSuccess(true);
-            setAbilityPattern(data.getString("arg_2"), abilityResult, ExecutionPattern.GESTURE_GOOD);
+            setAbilityPattern(data.getString("arg_2"), abilityResult, LedPattern.GESTURE_GOOD);
             abilityResult.setMessage(getClass().getName());
             callback.onExecutionComplete(abilityResult);
             // The query-used tag is sent after the callback completes and carries the item name as
@@ -73,12 +73,12 @@ public final class AssistantPoweredAbility extends BaseAbility {
         // message.
         FileLogger.logDebug(TAG, "execute() :: assistant powered query is not set.");
         Context context = JQAbilityApplication.appContext;
-        speechComponent.speak(SpannableString.valueOf(context.getString(2131887196)), 3, AnimationUtils2.getAnimation(3));
+        speechComponent.speak(SpannableString.valueOf(context.getString(2131887196)), 3, AnimationUtils2.mapToViewType(3));
     }
 
     @Override
     protected void injectDagger(AbilityApplicationComponent component) {
-        component.injectAssistantPoweredAbility(this);
+        component.inject(this);
     }
 
     @Override

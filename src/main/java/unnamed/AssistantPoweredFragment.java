@@ -53,18 +53,18 @@ public final class AssistantPoweredFragment extends JqBaseFragment {
             viewModel.triggerUuid = viewModel.arguments.triggerUuid;
         }
         // Registers only once; k() unregisters it.
-        if (!viewModel.eventBus.isRegistered(viewModel)) {
-            viewModel.eventBus.register(viewModel);
+        if (!viewModel.scheduler.isRegistered(viewModel)) {
+            viewModel.scheduler.register(viewModel);
         }
         // These values depend on action and triggerUuid, so they must come after both are
         // restored.
-        viewModel.triggerInfo.set(DialogHelper.findEntryById(viewModel.triggerUuid));
-        viewModel.assigned.set(
-                viewModel.abilityAssignments.isAssigned(viewModel.action, viewModel.triggerUuid));
+        viewModel.gestureLiveData.set(DialogHelper.findEntryById(viewModel.triggerUuid));
+        viewModel.isAssigned.set(
+                viewModel.abilityController.hasAssignment(viewModel.action, viewModel.triggerUuid));
         // Checks whether the Google app package is installed; ab() reads this value for analytics.
         viewModel.appInstalled.set(
-                viewModel.packageChecker.isInstalled(
-                        viewModel.context, "com.google.android.googlequicksearchbox"));
+                viewModel.resourceLoader.isPackageInstalled(
+                        viewModel.packageManager, "com.google.android.googlequicksearchbox"));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(A()));
 
@@ -73,7 +73,7 @@ public final class AssistantPoweredFragment extends JqBaseFragment {
 
     @Override
     public final void ab(View view, Bundle s) {
-        AbilityInfo ability = DialogHelper.findAbility(viewModel.action);
+        AbilityBase ability = DialogHelper.findAbilityById(viewModel.action);
         // A missing ability is only logged; the accessibility event at the end is still emitted.
         if (ability == null) {
             FileLogger.logDebug(AbilityAssignViewModel3.TAG, "Ability is not present.");
@@ -81,31 +81,31 @@ public final class AssistantPoweredFragment extends JqBaseFragment {
             AbilityData abilityData = ability.getAbility_data();
             if (abilityData != null) {
                 viewModel.abilityName.set(abilityData.getAbility_name());
-                viewModel.description.set(abilityData.getDescription());
+                viewModel.abilityDescription.set(abilityData.getDescription());
                 List<String> proTips = abilityData.getProTips();
                 // Pro tips are shown only for a non-empty list; otherwise hasProTips keeps its
                 // earlier value.
                 if (proTips != null && proTips.size() > 0) {
-                    ProTipsAdapter adapter = new ProTipsAdapter(proTips);
+                    StringListAdapter2 adapter = new StringListAdapter2(proTips);
                     viewModel.hasProTips.set(true);
-                    viewModel.navigationEvents.emit(new ShowProTipsNavigation(adapter));
+                    viewModel.navigationEvents.emit(new NavigationProTipAdapter(adapter));
                 }
                 // The event name is the converted ability name with "_not_installed" appended, so
                 // "x" gives "x_not_installed". It is skipped when the name is empty or the app is
                 // installed.
                 if (!viewModel.appInstalled.value && !TextUtils.isEmpty(viewModel.abilityName.value)) {
-                    viewModel.logEvent(
-                            AnalyticsNames.toEventName(viewModel.abilityName.value).concat("_not_installed"));
+                    viewModel.logAbilityEvent(
+                            AbilityHelper.normalizeName(viewModel.abilityName.value).concat("_not_installed"));
                 }
             }
         }
-        viewModel.navigationEvents.emit(new AccessibilityNavigation(viewModel.accessibilityDelegate));
+        viewModel.navigationEvents.emit(new NavigationAccessibilityDelegate(viewModel.accessibilityDelegate));
     }
 
     @Override
     protected final String getStatusMessage() {
-        String statsText = viewModel.resources.getString(2131886264);
-        String statsEmphasis = viewModel.resources.getString(2131887486);
+        String statsText = viewModel.stringProvider.getString(2131886264);
+        String statsEmphasis = viewModel.stringProvider.getString(2131887486);
         return statsText + " " + statsEmphasis;
     }
 
@@ -122,8 +122,8 @@ public final class AssistantPoweredFragment extends JqBaseFragment {
 
     @Override
     public final void k() {
-        if (viewModel.eventBus.isRegistered(viewModel)) {
-            viewModel.eventBus.unregister(viewModel);
+        if (viewModel.scheduler.isRegistered(viewModel)) {
+            viewModel.scheduler.unregister(viewModel);
         }
         super.k();
     }

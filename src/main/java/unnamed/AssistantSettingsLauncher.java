@@ -59,7 +59,7 @@ public final class AssistantSettingsLauncher implements AssistantSettingsCallbac
     // it. Otherwise the default listener is used.
     View.OnClickListener onClickListener = (isInstalled && intent.resolveActivity(viewModel.context.getPackageManager()) != null)
             ? new IntentClickListener(viewModel, intent)
-            : ActionClickListener.DEFAULT_LISTENER;
+            : DialogClickListener.DEFAULT;
     // The positive label switches with the install state, so the installed and store cases show
     // different button text.
     String positiveLabel = viewModel.resources.getString(isInstalled ? 2131887075 : 2131886517);

@@ -47,11 +47,11 @@ public final class AttachEventSubscriber extends EventSubscriber {
         // the notification below.
         intent.putExtra("GEAR_ID", deviceTrigger.device.getDisplayName());
         NotificationController create = NotificationControllerFactory.create(JQAbilityApplication.appContext);
-        create.showIntentNotification(intent, JQAbilityApplication.appContext.getColor(R.color.jg_google_blue), JQAbilityApplication.appContext.getString(R.string.snaptIsAttachedNotificationTitle), JQAbilityApplication.appContext.getString(R.string.snaptIsAttachedNotificationBody));
+        create.showRunningNotification(intent, JQAbilityApplication.appContext.getColor(R.color.jg_google_blue), JQAbilityApplication.appContext.getString(R.string.snaptIsAttachedNotificationTitle), JQAbilityApplication.appContext.getString(R.string.snaptIsAttachedNotificationBody));
         return;
       }
       // Reached after the listener loop, or for a detach with no listeners.
-      NotificationControllerFactory.create(JQAbilityApplication.appContext).showNotification(8978, true);
+      NotificationControllerFactory.create(JQAbilityApplication.appContext).cancelNotification(8978, true);
     }
   }
 }

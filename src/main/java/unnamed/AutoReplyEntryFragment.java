@@ -52,7 +52,7 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
         binding.setClickListener(new WeakClickListener(this));
         binding.setViewModel(titleHolder);
 
-        binding.firstList.setLayoutManager(new LinearLayoutManager(A()));
+        binding.resultsList.setLayoutManager(new LinearLayoutManager(A()));
         Context recentContext = A();
         List<SuggestionItem> recentItems = new ArrayList<>();
         List<String> recents = loadSuggestions();
@@ -64,9 +64,9 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
         for (String recent : recents) {
             recentItems.add(new SuggestionItem(recent, P(2131886430)));
         }
-        binding.firstList.setAdapter(new ItemAdapter(recentContext, recentItems, this));
+        binding.resultsList.setAdapter(new ItemAdapter(recentContext, recentItems, this));
 
-        binding.secondList.setLayoutManager(new LinearLayoutManager(A()));
+        binding.suggestionsList.setLayoutManager(new LinearLayoutManager(A()));
         Context defaultContext = A();
         List<SuggestionItem> defaultItems = new ArrayList<>();
 
@@ -81,11 +81,11 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
             defaultItems.add(new SuggestionItem(suggestion, P(2131886431)));
         }
 
-        binding.secondList.setAdapter(
+        binding.suggestionsList.setAdapter(
                 new ItemAdapter(defaultContext, defaultItems, this));
 
         // Touching the default list hides the keyboard.
-        binding.secondList.setOnTouchListener(new HideKeyboardOnTouchListener(this));
+        binding.suggestionsList.setOnTouchListener(new HideKeyboardOnTouchListener(this));
 
         setBackgroundFromArgs2();
 
@@ -98,15 +98,15 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
 
         // The done-action listener is attached only when A() returns non-null.
         if (A() != null) {
-            binding.searchBar.inputField.setOnEditorActionListener(
+            binding.searchBar.container.setOnEditorActionListener(
                     new ReplyEditorActionListener(this));
         }
 
         // Focus is requested first so the implicit keyboard request targets the input field.
-        binding.searchBar.inputField.requestFocus();
+        binding.searchBar.container.requestFocus();
         ((InputMethodManager)
                     E().getSystemService(Context.INPUT_METHOD_SERVICE))
-                    .showSoftInput(binding.searchBar.inputField, InputMethodManager.SHOW_IMPLICIT);
+                    .showSoftInput(binding.searchBar.container, InputMethodManager.SHOW_IMPLICIT);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
     @Override
     public final void m(Bundle state) {
         // The current text is copied into o before o is saved, so J() can restore it.
-        onSelect(binding.searchBar.inputField.getText().toString());
+        onSelect(binding.searchBar.container.getText().toString());
         state.putBundle("args", o);
 
         super.m(state);
@@ -138,10 +138,10 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
      */
     private final List<String> loadSuggestions() {
         PreferencesStore session = garmentSession;
-        SignedInUser user = FirebaseAuth.getInstance().e;
+        CurrentUser user = FirebaseAuth.getInstance().e;
         String recentSuggestions = null;
         if (user != null) {
-            SharedPreferences sharedPreferences = session.sharedPreferences;
+            SharedPreferences sharedPreferences = session.prefs;
             recentSuggestions =
                     sharedPreferences.getString(
                             "auto_reply_suggestions_" + user.getUserId(), null);
@@ -166,14 +166,14 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
                     .hideSoftInputFromWindow(view.getWindowToken(), 0);
             ((MainActivity) mainActivity).onBackPressed();
         } else if (view.getId() == R.id.clearAction) {
-            binding.searchBar.inputField.setText("");
+            binding.searchBar.container.setText("");
         }
     }
 
     public final void prefillAndSend(String message) {
         // An empty message keeps whatever is already typed, and saveSuggestion() still runs.
         if (!TextUtils.isEmpty(message)) {
-            binding.searchBar.inputField.setText(message);
+            binding.searchBar.container.setText(message);
         }
 
         saveSuggestion();
@@ -184,7 +184,7 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
      * posts it and closes the screen.
      */
     public final void saveSuggestion() {
-        String suggestion = binding.searchBar.inputField.getText().toString().trim();
+        String suggestion = binding.searchBar.container.getText().toString().trim();
 
         // Whitespace-only input is ignored: nothing is stored, no event is posted, and the screen
         // stays open.
@@ -203,9 +203,9 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
         String suggestionJson = new JsonConverter().toJson(recents);
 
         PreferencesStore session = garmentSession;
-        SignedInUser user = FirebaseAuth.getInstance().e;
+        CurrentUser user = FirebaseAuth.getInstance().e;
         if (user != null) {
-            SharedPreferences.Editor editor = session.sharedPreferences.edit();
+            SharedPreferences.Editor editor = session.prefs.edit();
             // commit() writes synchronously and returns false on failure; a failure is only
             // logged.
             if (!editor.putString("auto_reply_suggestions_" + user.getUserId(), suggestionJson)
@@ -219,7 +219,7 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
         }
 
         // The keyboard is hidden before the event is posted and the screen is popped.
-        keyboardHelper.setSoftInputVisible(binding.searchBar.inputField, false);
+        keyboardHelper.setSoftInputVisible(binding.searchBar.container, false);
         EventBus2.getInstance().post(new SuggestionSelectedEvent(suggestion));
 
         popFromBackstack2();

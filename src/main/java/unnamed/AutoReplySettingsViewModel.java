@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -122,8 +124,8 @@ public final class AutoReplySettingsViewModel
      * Builds the params for the permission lookup. A null commType is replaced by "Both" here, so
      * calling this also changes the field.
      */
-    private MapUtils<String, Object> buildAutoReplyParams() {
-        MapBuilder<String, Object> params = MapUtils.builder();
+    private ImmutableMap<String, Object> buildAutoReplyParams() {
+        ImmutableMap.Builder<String, Object> params = ImmutableMap.builder();
         params.put("AUTOREPLY_ENABLE", autoReplyEnabled);
         if (commType == null) {
             commType = "Both";
@@ -403,7 +405,7 @@ public final class AutoReplySettingsViewModel
      * With no permissions missing, the result comes from the notification-policy check.
      */
     public boolean checkReadiness() {
-        MapUtils<String, Object> params = buildAutoReplyParams();
+        ImmutableMap<String, Object> params = buildAutoReplyParams();
         List<String> missingPermissions = permissionChecker.getPermissionsForAction(abilityArgs.abilityId, params, false);
         if (!dialogShown && !missingPermissions.isEmpty()) {
             dialogShown = true;

@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.jacquard.app.MainActivity;
 
 /**
- * Stores the bitmap as PNG bytes on the activity, then toggles the drawer when t() returns true.
+ * Stores the bitmap as PNG bytes on the activity, then closes the drawer when it is open.
  */
 public final class AvatarUpdater implements Runnable {
     public final MainActivity activity;
@@ -17,10 +17,10 @@ public final class AvatarUpdater implements Runnable {
     public final void run() {
         MainActivity mainActivity = this.activity;
         mainActivity.backgroundBytes = BitmapUtils.encodeBitmapToPng(this.bitmap);
-        // The cast assumes drawer_layout exists in the current layout; if it is absent, t() throws
+        // The cast assumes drawer_layout exists in the current layout; if it is absent, isDrawerOpen throws
         // NullPointerException.
         DrawerLayout drawerLayout = (DrawerLayout) mainActivity.findViewById(R.id.drawer_layout);
-        if (drawerLayout.t()) {
+        if (drawerLayout.isDrawerOpen(android.view.Gravity.START)) {
             mainActivity.toggleDrawer();
         }
     }

@@ -12,7 +12,7 @@ final class BackgroundImageTarget extends ImageTarget {
 	@Override
 	public final void onPlaceholderLoaded(Drawable drawable) {
 		if (fragment.binding != null) {
-			fragment.binding.headerBackground.setBackground(drawable);
+			fragment.binding.collapsingToolbar.setBackground(drawable);
 		}
 	}
 
@@ -20,14 +20,14 @@ final class BackgroundImageTarget extends ImageTarget {
 	public final void onResourceReady(Object o) {
 		Drawable drawable = (Drawable) o;
 		if (fragment.binding != null) {
-			fragment.binding.headerBackground.setBackground(drawable);
+			fragment.binding.collapsingToolbar.setBackground(drawable);
 		}
 	}
 
 	@Override
 	public final void onLoadFailed(Drawable drawable) {
 		if (fragment.binding != null) {
-			fragment.binding.headerBackground.setBackground(drawable);
+			fragment.binding.collapsingToolbar.setBackground(drawable);
 		}
 	}
 

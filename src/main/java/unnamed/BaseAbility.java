@@ -66,7 +66,7 @@ public abstract class BaseAbility extends AbilityBase {
    * entries or none match.
    */
   protected Object fetchUserConfigurationFromBundle(String str, String str2, String str3, String str4) {
-    DataMap configurationForTrigger = new AbilityConfigRepository().getConfigurationForTrigger(str, str2, str3, str4);
+    TriggerConfig configurationForTrigger = new AbilityConfigRepository().getConfigurationForTrigger(str, str2, str3, str4);
     List<DataEntry> configValue = configurationForTrigger.getConfigValue();
     if (configValue != null) {
       for (DataEntry dataEntry : configValue) {
@@ -84,7 +84,7 @@ public abstract class BaseAbility extends AbilityBase {
    * abilityConfigurationPresenter and passes only the first three keys.
    */
   protected Object fetchUserConfigurationFromRecipe(String str, String str2, String str3, String str4) {
-    DataMap configurationForAbility = abilityConfigurationPresenter.getConfigurationForAbility(str, str2, str3);
+    TriggerConfig configurationForAbility = abilityConfigurationPresenter.getConfigurationForAbility(str, str2, str3);
     List<DataEntry> configValue = configurationForAbility.getConfigValue();
     if (configValue != null) {
       for (DataEntry dataEntry : configValue) {

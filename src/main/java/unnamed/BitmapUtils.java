@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.support.v8.renderscript.RenderScript;
+import android.renderscript.Allocation;
+import android.renderscript.Element;
+import android.renderscript.RenderScript;
+import android.renderscript.ScriptIntrinsicBlur;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,11 +26,11 @@ public final class BitmapUtils {
       RenderScript rs = RenderScript.create(context);
       Allocation tmpIn = Allocation.createFromBitmap(rs, bitmap);
       Allocation tmpOut = Allocation.createFromBitmap(rs, rc);
-      ScriptIntrinsicBlur theIntrinsic = ScriptIntrinsicBlur.create(rs, Element.b(rs));
+      ScriptIntrinsicBlur theIntrinsic = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
       theIntrinsic.setRadius(JacquardUtils.dpToPx(4));
-      theIntrinsic.b(tmpIn);
-      theIntrinsic.a(tmpOut);
-      tmpOut.d(rc);
+      theIntrinsic.setInput(tmpIn);
+      theIntrinsic.forEach(tmpOut);
+      tmpOut.copyTo(rc);
       return rc;
     }
   }

@@ -34,4 +34,12 @@ public final class BluetoothUtil {
         activity.startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
         return true;
     }
+
+    /**
+     * Also maps the raw number of a survey event's target type to its 1-based kind: numbers 0 to
+     * 4 give 1 to 5, and any other number is unknown and gives 0.
+     */
+    public static int typeOf(int number) {
+        return number >= 0 && number <= 4 ? number + 1 : 0;
+    }
 }

@@ -17,9 +17,15 @@ import java.util.Map;
  * One mapping function per variant, fixed at construction. The no-argument constructor gives 0.
  * Any value other than 0 to 19 reads ProductStatus.value.
  */
-public final class BmapFunctionMapper implements ObservableFunction {
+public final class BmapFunctionMapper implements ObservableFunction, ItemPredicate {
     // selects which mapping this instance performs
     private int variant;
+
+    /** As a filter, the mapping's Boolean result decides (variants 1, 4 and 5). */
+    @Override
+    public final boolean test(Object o) {
+        return (Boolean) call(o);
+    }
 
     @Override
     public final Object call(Object o) {

@@ -26,9 +26,9 @@ public final class BoseConnection implements Runnable {
    * RFCOMM service UUID used to open the socket in run().
    */
   private static final UUID SPP_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
-  private static final ObservableFunction<BmapPacket, Boolean> ncPacketFilter = new BmapFunctionMapper(4);
+  private static final BmapFunctionMapper ncPacketFilter = new BmapFunctionMapper(4);
 
-  private static final ObservableFunction<BmapPacket, Boolean> productNameFilter = new BmapFunctionMapper(5);
+  private static final BmapFunctionMapper productNameFilter = new BmapFunctionMapper(5);
 
   public final BluetoothDevice device;
 
@@ -43,7 +43,7 @@ public final class BoseConnection implements Runnable {
   private BoseConnection(BluetoothDevice device) {
     this.packetSubject = PublishSubject.create();
     this.connectionSubject = Subject2.create();
-    this.ncLevels = this.packetSubject.flatMap(new BmapFunctionMapper(3)).lift(new ObservableOperator(new ConstantObservableFunction(EmptyObservable.INSTANCE), 2));
+    this.ncLevels = this.packetSubject.flatMap(new BmapFunctionMapper(3)).onErrorResumeNext(new ConstantObservableFunction(EmptyObservable.INSTANCE));
     this.device = device;
   }
 
@@ -75,7 +75,7 @@ public final class BoseConnection implements Runnable {
     Callback callback = new Callback(this);
     ObservableAction nextAction = NoOpActions.EMPTY;
     ObservableAction errorAction = NoOpActions.EMPTY;
-    ActionObserver observer = new ActionObserver<>(nextAction, errorAction, callback);
+    RequestObserver observer = new RequestObserver<>(nextAction, errorAction, callback);
     return Observable2.create(new DoOnEachSubscribe<>(input, observer)).doOnError(new ErrorCallback(this));
   }
 
@@ -129,7 +129,7 @@ public final class BoseConnection implements Runnable {
       send(ProductInfoPackets.getBmapVersionPacket());
       // Subscribes to the reply after sending, with a timeout. BmapVersionCallback decides what
       // connectionSubject receives.
-      this.packetSubject.filter(ncPacketFilter).first().map(new BmapFunctionMapper(6)).timeout(TimeUnit.SECONDS).subscribe(new BmapVersionCallback(this));
+      this.packetSubject.filter(ncPacketFilter).first().map(new BmapFunctionMapper(6)).timeout(5, TimeUnit.SECONDS).subscribe(new BmapVersionCallback(this));
 
       try {
         // Header of 4 bytes plus a length byte of at most 0xFF gives 4 + 255 = 259, the largest
@@ -159,7 +159,7 @@ public final class BoseConnection implements Runnable {
               FileLogger.logVerbose(TAG, new StringBuilder(15 + String.valueOf(packetStr).length()).append("Received BMAP: ").append(packetStr).toString());
               PublishSubject publishSubject = this.packetSubject;
               // Packets are not forwarded once the subject has completed normally.
-              if (!(publishSubject.state.get() == SubjectState.TERMINATED && publishSubject.state.error == null)) {
+              if (!publishSubject.isCompletedSuccessfully()) {
                 this.packetSubject.onNext(packet);
               }
               index = packetLength + index;

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeoutException;
 /**
  * Receives the result of the noise-cancellation toggle.
  */
-final class BoseUpdateCallback implements BoseUpdateListener {
+final class BoseUpdateCallback implements NamedObserver {
     private final CncToggleExecutor owner;
     private final Bundle arguments;
 
@@ -44,6 +44,6 @@ final class BoseUpdateCallback implements BoseUpdateListener {
     }
 
     @Override
-    public final void onCompleted() {
+    public final void onComplete() {
     }
 }

@@ -21,7 +21,7 @@ public final class BriefingFragment extends JqBaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ChipGroupBindingBase) DataBinder.inflate(inflater, R.layout.ability_picker_collapsable, container);
+        binding = (ChipGroupBindingBase) DataBinder.inflate(inflater, R.layout.fragment_my_briefing, container);
         // Subscribed when the view is created and released in onDestroyView2. The null check there
         // covers teardown when no subscription was made.
         subscription = viewModel.commandRelay
@@ -34,7 +34,7 @@ public final class BriefingFragment extends JqBaseFragment {
         // (mode 0).
         SearchTextUpdater showText = new SearchTextUpdater(this, 1);
         SearchTextUpdater clearText = new SearchTextUpdater(this);
-        binding.pickerBinding.collapsibleLayout.setTransition(createTransition(
+        binding.pickerBinding.appBar.addOnOffsetChangedListener(createTransition(
                 binding.pickerBinding.captionView,
                 binding.pickerBinding.rootLayout,
                 showText,
@@ -47,25 +47,25 @@ public final class BriefingFragment extends JqBaseFragment {
         AbilityAssignViewModel5 viewModel = this.viewModel;
         // Registered once the view exists and unregistered in onDestroyView2. The check prevents a
         // double registration when the view is recreated.
-        if (!viewModel.eventBus.isRegistered(viewModel)) {
-            viewModel.eventBus.register(viewModel);
+        if (!viewModel.permissionHelper.isRegistered(viewModel)) {
+            viewModel.permissionHelper.register(viewModel);
         }
         AbilityTriggerArgs ability = viewModel.ability;
         String triggerEventUUID = ability.triggerEventUUID;
-        String abilityId = ability.abilityId;
+        String abilityId = ability.ability;
         AbilityBase abilityInfo = DialogHelper.findAbilityById(abilityId);
         AbilityData abilityData = abilityInfo.getAbility_data();
         viewModel.title.set(abilityData.getAbility_name());
         viewModel.description.set(abilityData.getDescription());
-        viewModel.proTips.set(viewModel.jacquardUtils.firstOrEmpty(abilityData.getProTips()));
-        viewModel.gesture.set(DialogHelper.findGestureForTrigger(triggerEventUUID));
-        viewModel.assigned.set(viewModel.abilityManager.isAbilityAssigned(abilityId, triggerEventUUID));
+        viewModel.subtitle.set(viewModel.gearManager.firstOrEmpty(abilityData.getProTips()));
+        viewModel.gestureLiveData.set(DialogHelper.findEntryById(triggerEventUUID));
+        viewModel.assigned.set(viewModel.featureFlags.hasAssignment(abilityId, triggerEventUUID));
         // Checked on every view creation, so installing or removing that app is picked up the next
         // time the view is built.
-        viewModel.assistantInstalled.set(viewModel.jacquardUtils.isAppInstalled(viewModel.context.getPackageManager(), "com.google.android.googlequicksearchbox"));
-        viewModel.configItems.set(ListUtils.toList(abilityInfo.getAbilityConfiguration().configItems()));
-        viewModel.clickHandler.set(new AssistantClickHandler(viewModel));
-        viewModel.loadingVisibility.set(viewModel.loadingVisible);
+        viewModel.visibilityFlag.set(viewModel.gearManager.isPackageInstalled(viewModel.context.getPackageManager(), "com.google.android.googlequicksearchbox"));
+        viewModel.productList.set(ImmutableList.copyOf(abilityInfo.getAbilityConfiguration().configItems()));
+        viewModel.assistantSettingsCallback.set(new AssistantSettingsLauncher(viewModel));
+        viewModel.loadingFlag.set(false);
     }
 
 
@@ -77,8 +77,8 @@ public final class BriefingFragment extends JqBaseFragment {
         }
 
         AbilityAssignViewModel5 viewModel = this.viewModel;
-        if (viewModel.eventBus.isRegistered(viewModel)) {
-            viewModel.eventBus.unregister(viewModel);
+        if (viewModel.permissionHelper.isRegistered(viewModel)) {
+            viewModel.permissionHelper.unregister(viewModel);
         }
 
         super.onDestroyView2();

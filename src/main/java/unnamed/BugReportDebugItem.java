@@ -66,7 +66,7 @@ final class BugReportDebugItem extends DebugItem {
         }
 
         // Runs before the log URI is created and attached.
-        FileLogger.flush();
+        FileLogger.instanceFlush();
         Intent intent = new Intent(Intent.ACTION_SEND);
         // A wildcard type lets any app that handles ACTION_SEND receive the report.
         intent.setType("*/*");
@@ -77,7 +77,7 @@ final class BugReportDebugItem extends DebugItem {
         intent.putExtra(Intent.EXTRA_TEXT, finalText.replaceAll("<br[^>]*>", "\n")
                 .replaceAll("<[^>]*>", ""));
         intent.putExtra(Intent.EXTRA_HTML_TEXT, finalText);
-        Uri loggingUri = LogExporter.createLogUri(DebugController.context);
+        Uri loggingUri = AttachmentProvider.getAttachmentUri(DebugController.context);
         intent.putExtra(Intent.EXTRA_STREAM, loggingUri);
         // Lets the receiving app read the log URI.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -17,6 +17,6 @@ public final class ButtonClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         // Reads the account value at click time, not at construction, and passes true on every
         // click.
-        host.resolver.resolve(host.account.value, extras, true);
+        host.resolver.isConfigured(host.account.ability, extras, true);
     }
 }

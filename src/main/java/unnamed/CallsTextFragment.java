@@ -29,7 +29,7 @@ public final class CallsTextFragment extends JqBaseFragment {
     AbstractSettingsRowBinding binding =
         (AbstractSettingsRowBinding) DataBinder.inflate(layoutInflater, 2131558537, viewGroup);
     binding.setViewModel(this.viewModel);
-    subscription = this.viewModel.events.observeOn(AppSchedulers.defaultScheduler).subscribe(new ResultListener(this));
+    subscription = this.viewModel.events.observeOn(AppSchedulers.defaultScheduler).subscribe(new SetupEventListener(this));
     AutoReplySettingsViewModel viewModel = this.viewModel;
     // The guard avoids a second registration when the view is recreated. onDestroyView2
     // unregisters with the same check.
@@ -61,8 +61,8 @@ public final class CallsTextFragment extends JqBaseFragment {
     binding.header.rootLayout.bringToFront();
     CollapsingHeaderBinding actionControl = binding.header;
     // The root layout is brought to front before the transition is added to the app bar.
-    actionControl.appBar.add(createTransition(actionControl.captionView, actionControl.rootLayout, startAction, stopAction));
-    return binding.rootView;
+    actionControl.appBar.addOnOffsetChangedListener(createTransition(actionControl.captionView, actionControl.rootLayout, startAction, stopAction));
+    return binding.root;
   }
 
   @Override
@@ -72,7 +72,7 @@ public final class CallsTextFragment extends JqBaseFragment {
     // The help text is rebuilt on every resume, since permissions may have changed while paused.
     // When the ability is unassigned, the old text stays.
     if (viewModel.isAssigned.value) {
-      viewModel.helpText.set(viewModel.textHelper.buildHelpText(viewModel.permissionChecker.check(viewModel.abilityArgs.abilityId)));
+      viewModel.helpText.set(viewModel.textHelper.getPermissionRationale(viewModel.permissionChecker.getRequiredPermissions(viewModel.abilityArgs.abilityId)));
     }
     super.onResume2();
   }
@@ -122,7 +122,7 @@ public final class CallsTextFragment extends JqBaseFragment {
 
   @Override
   public final View getRootView2() {
-    return rootView;
+    return getView();
   }
 
   @Override

@@ -3,12 +3,12 @@ package unnamed;
 import android.hardware.camera2.CameraManager;
 
 /**
- * Keeps CameraAbility's isCameraAlreadyOpened flag in step with camera availability.
+ * Keeps RemoteCameraAbility's isCameraAlreadyOpened flag in step with camera availability.
  */
 final class CameraAvailabilityCallback extends CameraManager.AvailabilityCallback {
-    final CameraAbility owner;
+    final RemoteCameraAbility owner;
 
-    public CameraAvailabilityCallback(CameraAbility cameraAbility) {
+    public CameraAvailabilityCallback(RemoteCameraAbility cameraAbility) {
         this.owner = cameraAbility;
     }
 

@@ -45,7 +45,7 @@ public final class CameraDetailAdapter extends RecyclerView.Adapter<RecyclerView
             ImageItemViewHolder holder = (ImageItemViewHolder) holder_;
             LabelEntry item = this.items.get(position);
             CapturedImage media = item.icon;
-            avk.c(this.context).c(media.getImageUri()).o().k().h(holder.imageView);
+            ImageLoader.with(this.context).load(media.getImageUri()).centerCrop().into(holder.imageView);
             holder.imageView.setOnClickListener(new CameraPreviewClickListener(this, holder, media));
             if (selectionMode) {
                 holder.checkBox.setVisibility(View.VISIBLE);

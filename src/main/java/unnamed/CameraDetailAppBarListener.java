@@ -33,22 +33,22 @@ public final class CameraDetailAppBarListener implements OffsetChangedListener {
       cameraDetailFragment.allowSelection = true;
       // The fade plays only when the text was empty, so it runs once per collapse rather than on
       // every scroll step.
-      if (cameraDetailFragment.binding.primaryText.getText().toString().isEmpty()) {
-        cameraDetailFragment.binding.primaryText.startAnimation(this.fadeAnimation);
+      if (cameraDetailFragment.binding.titleText.getText().toString().isEmpty()) {
+        cameraDetailFragment.binding.titleText.startAnimation(this.fadeAnimation);
       }
-      if (cameraDetailFragment.binding.secondaryText.getText().toString().isEmpty()) {
-        cameraDetailFragment.binding.secondaryText.startAnimation(this.fadeAnimation);
+      if (cameraDetailFragment.binding.subtitleText.getText().toString().isEmpty()) {
+        cameraDetailFragment.binding.subtitleText.startAnimation(this.fadeAnimation);
       }
-      cameraDetailFragment.binding.primaryText.setText(cameraDetailFragment.presenter.subtitleText.value);
-      cameraDetailFragment.binding.secondaryText.setText(cameraDetailFragment.presenter.subtitleText.value);
+      cameraDetailFragment.binding.titleText.setText(cameraDetailFragment.presenter.titleText.value);
+      cameraDetailFragment.binding.subtitleText.setText(cameraDetailFragment.presenter.subtitleText.value);
       return;
     }
     CameraDetailFragment cameraDetailFragment2 = this.fragment;
     // The flag makes the texts clear only once per expand.
     if (cameraDetailFragment2.allowSelection) {
       cameraDetailFragment2.allowSelection = false;
-      cameraDetailFragment2.binding.primaryText.setText("");
-      cameraDetailFragment2.binding.secondaryText.setText("");
+      cameraDetailFragment2.binding.titleText.setText("");
+      cameraDetailFragment2.binding.subtitleText.setText("");
     }
   }
 }

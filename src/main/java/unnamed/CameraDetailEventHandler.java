@@ -77,13 +77,13 @@ public final class CameraDetailEventHandler implements EventListener {
         // The grid has two columns. CameraSpanSizeLookup and GridSpacingDecoration rely on this.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(cameraDetailFragment.getContext(), 2);
         gridLayoutManager.setSpanSizeLookup(new CameraSpanSizeLookup(cameraDetailFragment));
-        cameraDetailFragment.binding.recyclerView.setLayoutManager(gridLayoutManager);
+        cameraDetailFragment.binding.photoList.setLayoutManager(gridLayoutManager);
         GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(cameraDetailFragment, cameraDetailFragment.requireContext());
         CameraDetailAdapter cameraDetailAdapter = new CameraDetailAdapter(cameraDetailFragment.getContext(), cameraDetailFragment.presenter.photos, cameraDetailFragment.presenter.selectionVisible.value, cameraDetailFragment);
-        cameraDetailFragment.binding.recyclerView.setAdapter(cameraDetailAdapter);
+        cameraDetailFragment.binding.photoList.setAdapter(cameraDetailAdapter);
         // Spacing is added only outside selection mode.
         if (!isSelectionMode) {
-          cameraDetailFragment.binding.recyclerView.addItemDecoration(gridSpacingDecoration);
+          cameraDetailFragment.binding.photoList.addItemDecoration(gridSpacingDecoration);
         }
         return;
       default:

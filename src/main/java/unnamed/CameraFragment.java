@@ -114,7 +114,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
      * product and sku.
      */
     static final Garment getDeviceInfo() {
-        return GearManager.getInstance().getGearBySerial(new PreferencesHolder(JQAbilityApplication.appContext).store.getSerial()).garment;
+        return GearManager.getInstance().getGearBySerial(new PreferencesHolder(JQAbilityApplication.appContext).store.getActiveGearSerialNumber()).garment;
     }
 
     private final void finishCameraTask() {
@@ -346,9 +346,9 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (AbstractButtonBarBinding) bc.e(inflater, 2131558538, container);
-        this.binding.setClickHandler(new WeakClickListener(this));
+        this.binding.setOnClickListener(new WeakClickListener(this));
         this.controls = new ImagePickerState();
-        this.binding.setControls(this.controls);
+        this.binding.setViewModel(this.controls);
         this.viewReady = true;
         FileLogger.logDebug(TAG, "onCreateView");
         return this.binding.f;
@@ -566,8 +566,8 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
     @Override
     public final void n() {
         FileLogger.logDebug(TAG, "onStart");
-        // A count of zero or below turns remote camera off.
-        if (this.countStore.getCount() <= 0) {
+        // An image count of zero or below turns remote camera off.
+        if (this.countStore.countImages() <= 0) {
             this.remoteCameraEnabled = false;
             runOnMainThread(new CameraUiRunnable(this, 1));
         }

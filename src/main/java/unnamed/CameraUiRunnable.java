@@ -31,12 +31,12 @@ public final class CameraUiRunnable implements Runnable {
                     // Bitmap size comes from two dimension resources, width first, then height.
                     Bitmap createBitmap = Bitmap.createBitmap(cameraFragment.C().getDimensionPixelSize(2131165354), cameraFragment.C().getDimensionPixelSize(2131165353), Bitmap.Config.ARGB_8888);
                     new Canvas(createBitmap).drawColor(ColorResolver.resolve(cameraFragment.A(), 2131099758));
-                    cameraFragment.binding.previewImage.setImageBitmap(createBitmap);
+                    cameraFragment.binding.thirdButton.setImageBitmap(createBitmap);
                     return;
                 }
             default:
                 // 8 removes the overlay from layout entirely.
-                this.fragment.binding.overlay.setVisibility(8);
+                this.fragment.binding.buttonFrame.setVisibility(8);
                 return;
         }
     }

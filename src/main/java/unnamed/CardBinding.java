@@ -88,7 +88,7 @@ public final class CardBinding extends BaseCardBinding implements
         final SettingsState viewModel = this.viewModel;
         if (viewModel != null)
         {
-            Observable2<NavigationEvent> events = viewModel.events;
+            Observable2<ResultEvent> events = viewModel.events;
             GestureOption type = viewModel.selected;
             if (type == null)
             {

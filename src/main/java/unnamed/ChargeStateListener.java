@@ -16,7 +16,7 @@ public final class ChargeStateListener implements GearConnectionListener {
     // Acts only when conString is true and fkl.d accepts the gear serial and the session serial.
     boolean isDismissGarmentFrame = conString
         && fkl.d(gear.garment.getSerialNumber(),
-        fragment.garmentSession.getGarmentSerial());
+        fragment.garmentSession.getActiveGearSerialNumber());
     if (isDismissGarmentFrame) {
       // Connection state 1 posts dismissRunnable and 4 posts retryRunnable; other states are
       // ignored.

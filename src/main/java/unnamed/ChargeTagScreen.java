@@ -13,7 +13,7 @@ public final class ChargeTagScreen extends OnboardingBaseFragment implements Vie
   public final View onCreateView(LayoutInflater inflater, ViewGroup parent,
       Bundle savedInstances) {
     // This screen sets a video id but not looping.
-    this.binding = (SingleButtonBinding) DataBinder.inflate(inflater, R.layout.charge_your_tag, parent);
+    this.binding = (SingleButtonBinding) DataBinder.inflate(inflater, R.layout.fragment_onboarding_charge, parent);
     this.videoId = "video_activate";
     this.binding.setClickListener(this);
     return this.binding.root;

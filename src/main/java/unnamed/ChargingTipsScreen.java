@@ -28,18 +28,18 @@ public final class ChargingTipsScreen extends OnboardingBaseFragment {
     // Released in onDestroyView2, which keeps events from reaching a screen without a view.
     this.subscription = this.viewModel.dialogEvents.subscribe(new ChargingTipsEventHandler(this));
 
-    binding = (ImageTextBinding) DataBinder.inflate(inflater, R.layout.image_text, parent);
+    binding = (ImageTextBinding) DataBinder.inflate(inflater, R.layout.fragment_charging_tips, parent);
     binding.setViewModel(viewModel);
     LinkDialogViewModel model = this.viewModel;
     // Started here and read as "Duration" in onDestroyView2.
     model.screenTimer = ElapsedTimer.start(TimeSource.SYSTEM);
     // Milliseconds to whole minutes by long division, truncating: 150000 ms gives 2.
-    model.chargeTimeMessage.setValue(model.resources.getFormattedString(2131887545,
-        new Object[] {LinkDialogViewModel.CHARGE_TIMEOUT.millis / 60000L}));
-    CharSequence linkText = TextFormatter.format(model.resources.getText(2131886687), LinkStyle.DEFAULT);
-    String vendorId = model.gearIdentity.vendorId;
-    String productId = model.gearIdentity.productId;
-    Spannable linkified = model.linkifier.linkify(linkText);
+    model.titleText.setValue(model.stringProvider.getFormattedString(2131887545,
+        new Object[] {LinkDialogViewModel.TIMEOUT.millis / 60000L}));
+    CharSequence linkText = model.stringProvider.getText(2131886687);
+    String vendorId = model.arguments.vendorId;
+    String productId = model.arguments.productId;
+    Spannable linkified = model.deviceHelper.createStyledLinks(linkText);
     SpannableString text = new SpannableString(linkified);
     // Replace every plain URL span with one that carries the gear ids.
     URLSpan[] spans = text.getSpans(0, text.length(), URLSpan.class);
@@ -51,9 +51,9 @@ public final class ChargingTipsScreen extends OnboardingBaseFragment {
       text.removeSpan(span);
       text.setSpan(new TrackedUrlSpan(span.getURL(), vendorId, productId), spanStart, spanEnd, 33);
     }
-    model.linkText.setValue(text);
-    // Paired with removeListener in onDestroyView2.
-    model.connectionMonitor.addListener(model.connectionListener);
+    model.messageText.setValue(text);
+    // Paired with removeGearUpdateListener in onDestroyView2.
+    model.deviceRepository.addGearUpdateListener(model.stateListener);
     return binding.root;
   }
 
@@ -88,10 +88,10 @@ public final class ChargingTipsScreen extends OnboardingBaseFragment {
     Bundle bundle = new Bundle();
     // Elapsed time is read before the timer is stopped.
     bundle.putLong("Duration", model.screenTimer.elapsed(TimeUnit.MILLISECONDS));
-    model.analyticsLogger.logScreen("SCREEN_CHARGING_TIPS", bundle, model.gearIdentity.vendorId,
-        model.gearIdentity.productId, "");
+    model.analytics.logWithBundle("SCREEN_CHARGING_TIPS", bundle, model.arguments.vendorId,
+        model.arguments.productId, "");
     model.screenTimer.stop();
-    model.connectionMonitor.removeListener(model.connectionListener);
+    model.deviceRepository.removeGearUpdateListener(model.stateListener);
     super.onDestroyView2();
   }
 }

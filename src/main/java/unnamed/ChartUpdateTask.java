@@ -10,7 +10,7 @@ final class ChartUpdateTask extends bx {
 
     @Override
     public final void b() {
-        bm observableInt = owner.checkbox.badge;
+        ObservableInt observableInt = owner.topCard.count;
         ProtoKitUploadPresenter protoKitUploadPresenter = owner.viewModel;
         if (protoKitUploadPresenter != null) {
             protoKitUploadPresenter.fileCountRelay.e(observableInt.a);

@@ -50,9 +50,9 @@ public final class CheckableListAdapter extends RecyclerView.Adapter {
         Drawable drawable = this.context.getDrawable(tagData.isUjt() ? 2131231491 : 2131231440);
         productViewHolder.iconView.setImageDrawable(drawable);
         productViewHolder.tagView.setText(this.items.get(i).name);
-        // Serial rows hide the subtitle and show the serial in the label; other rows do the
+        // Connected rows hide the subtitle and show the serial in the label; other rows do the
         // reverse. 8 is GONE and 0 is VISIBLE.
-        if (tagData.showSerial) {
+        if (tagData.connected) {
             productViewHolder.subtitleView.setVisibility(8);
             productViewHolder.labelView.setVisibility(0);
             productViewHolder.labelView.setText(items.get(i).serial);
@@ -60,16 +60,16 @@ public final class CheckableListAdapter extends RecyclerView.Adapter {
             productViewHolder.subtitleView.setVisibility(0);
             productViewHolder.labelView.setVisibility(8);
         }
-        // Serial rows keep the false icon and its description whatever `editing` is.
-        if (tagData.showSerial) {
+        // Connected rows keep the false icon and its description whatever `editing` is.
+        if (tagData.connected) {
             productViewHolder.actionButton.setImageDrawable(getIcon(false));
             productViewHolder.actionButton.setContentDescription(this.context.getString(2131886940));
         } else {
             productViewHolder.actionButton.setImageDrawable(getIcon(this.editing));
             productViewHolder.actionButton.setContentDescription(this.editing ? this.context.getString(2131886103) : this.context.getString(2131886940));
         }
-        // Rows with a serial always show the action button, the others only while editing.
-        productViewHolder.actionButton.setVisibility((tagData.showSerial || this.editing) ? 0 : 4);
+        // Connected rows always show the action button, the others only while editing.
+        productViewHolder.actionButton.setVisibility((tagData.connected || this.editing) ? 0 : 4);
     }
 
     @Override

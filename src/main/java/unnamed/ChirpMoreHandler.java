@@ -24,10 +24,10 @@ public final class ChirpMoreHandler implements EventListener {
         // e.g. 7 counters with span 6.
         int spanSize = holder.parent.getSpanForType(6);
         CountAdapter adapter = holder.parent.dialogProvider;
-        ItemList items = ItemList.copyOf(holder.model.session.getCounters(spanSize));
-        boolean showFooter = holder.model.session.getCounterCount() > spanSize;
-        adapter.items = items;
-        adapter.showFooter = showFooter;
+        foe<CounterHistory> items = foe.o(holder.model.userSession.getCounters(spanSize));
+        boolean showFooter = holder.model.userSession.countCounters() > spanSize;
+        adapter.counts = items;
+        adapter.hasFooter = showFooter;
         holder.parent.dialogProvider.notifyDataSetChanged();
         break;
       default:

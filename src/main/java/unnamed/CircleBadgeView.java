@@ -7,10 +7,12 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
+
 /**
  * Draw a circular badge with a colored circle in the upper right corner.
  */
-public final class CircleBadgeView extends oa {
+public final class CircleBadgeView extends DrawerArrowDrawable {
 
     private final String badgeColor = "#CD201F";
     private final Paint circlePaint;
@@ -28,7 +30,7 @@ public final class CircleBadgeView extends oa {
         textPaint.setAntiAlias(true);
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setTextSize(a * .205f);
+        textPaint.setTextSize(getIntrinsicWidth() * .205f);
     }
 
     @Override

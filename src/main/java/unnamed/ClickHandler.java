@@ -40,12 +40,12 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                BluetoothUtil.requestEnableIfDisabled(this.activity);
+                BluetoothUtil.isConnectionBlocked(this.activity);
                 return;
             case 1:
                 MainActivity p = this.activity;
-                // The help fragment is shown only when requestEnableIfDisabled returns false.
-                if (!BluetoothUtil.requestEnableIfDisabled(p)) {
+                // The help fragment is shown only when isConnectionBlocked returns false.
+                if (!BluetoothUtil.isConnectionBlocked(p)) {
                     p.showFragment("disconnected_need_help");
                     return;
                 }

@@ -10,7 +10,7 @@ final class ClickableLinkSpan extends ClickableSpan {
   @Override
   public final void onClick(View view) {
     // The timed event starts before connecting, so its time includes the connect call.
-    this.screen.eventLogger.start(TimedEvent.PRODUCT_SELECT_UJT_ATTACH);
+    this.screen.eventLogger.restart(TimedEvent.PRODUCT_SELECT_UJT_ATTACH);
     this.screen.connectGear(false, true);
   }
 

@@ -9,8 +9,8 @@ public final class CloseAction extends NavigationBaseNoTargets {
    */
   public static final CloseAction INSTANCE = new CloseAction();
 
-  @Override public final TagEventType type() {
-    return TagEventType.CLOSE;
+  @Override public final TagNavigationKind type() {
+    return TagNavigationKind.CLOSE;
   }
 
   @Override public final int hashCode() {

@@ -7,7 +7,7 @@ final class CloseDialogListener implements GearConnectionListener {
       if (owner.arguments.settingUpNewJacket) return;
       if (!(connected)) return;
       if (!(gear.getState() == 1)) return;
-      if (!owner.deviceHelper.isGearAttached(owner.deviceRepository.getGearBySerial(owner.productSelector.getActiveGearSerialNumber()))) return;
+      if (!owner.deviceHelper.isAttached(owner.deviceRepository.getGearBySerial(owner.productSelector.getActiveGearSerialNumber()))) return;
       owner.close();
       owner.close();
     }

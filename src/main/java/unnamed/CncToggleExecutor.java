@@ -25,7 +25,7 @@ public final class CncToggleExecutor extends BaseAbility {
 
     final void announceAudioMessage(String text) {
         speechComponent.speak(SpannableString.valueOf(text),
-                3, AnimationUtils2.forType(3));
+                3, AnimationUtils2.mapToViewType(3));
     }
 
     /**
@@ -55,7 +55,7 @@ public final class CncToggleExecutor extends BaseAbility {
         BoseConnection.getConnectedDevice(JQAbilityApplication.appContext)
                 .flatMap(new CncFetchFunction(gearItem, bundle))
                 .first()
-                .timeout(TimeUnit.SECONDS)
+                .timeout(5, TimeUnit.SECONDS)
                 .subscribe(new BoseUpdateCallback(this, bundle));
     }
 }

@@ -15,7 +15,7 @@ public final class CompanionLinkFunction implements Function2 {
             Logger.logWarning(ProductPageFragment.logTag, "Companion linking was not selected");
             return jqDevice.observeTagData().flatMap(new PresenterFunction(productPageFragment, 1));
         }
-        return ValueStream.just(bool);
+        return Observable2.just(bool);
     }
 
     public CompanionLinkFunction(ProductPageFragment productPageFragment, JqDevice jqDevice) {

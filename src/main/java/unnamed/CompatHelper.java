@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * every caller in the process.
  */
 public final class CompatHelper {
-    public CompatHelper(LayoutElement layoutElement) {
+    public CompatHelper(ConstraintWidget layoutElement) {
         // The reference and the anchor values are computed but not kept.
         new WeakReference<>(layoutElement);
         AnchorUtils.getAnchorValue(layoutElement.leftAnchor);
@@ -179,7 +179,7 @@ public final class CompatHelper {
      * Finds or creates the group of the element for the given orientation and, if the element
      * is newly added to it, adds its dependents as well.
      */
-    public static WidgetGroup resolveWidgetGroup(LayoutElement layoutElement, int i, ArrayList<WidgetGroup> arrayList, WidgetGroup widgetGroup) {
+    public static WidgetGroup resolveWidgetGroup(ConstraintWidget layoutElement, int i, ArrayList<WidgetGroup> arrayList, WidgetGroup widgetGroup) {
         // An orientation of 0 selects the horizontal group id and any other value the vertical
         // one; -1 means the element is in no group yet.
         int groupId = i == 0 ? layoutElement.horizontalGroupId : layoutElement.verticalGroupId;
@@ -210,7 +210,7 @@ public final class CompatHelper {
                 // one for this orientation.
                 int childGroupId = -1;
                 for (int index = 0; index < widgetContainer.widgetCount; index++) {
-                    LayoutElement child = widgetContainer.widgets[index];
+                    ConstraintWidget child = widgetContainer.widgets[index];
                     int id = i == 0 ? child.horizontalGroupId : child.verticalGroupId;
                     if (id != -1) {
                         childGroupId = id;
@@ -237,9 +237,9 @@ public final class CompatHelper {
         // Dependents are visited only when the element is newly added, which stops endless
         // recursion through anchors that point at each other.
         if (widgetGroup.add(layoutElement)) {
-            if (layoutElement instanceof ChainHelper) {
-                ChainHelper chainHelper = (ChainHelper) layoutElement;
-                // A ChainHelper also pulls in its anchor's dependents in the orientation opposite
+            if (layoutElement instanceof PercentGuideline) {
+                PercentGuideline chainHelper = (PercentGuideline) layoutElement;
+                // A PercentGuideline also pulls in its anchor's dependents in the orientation opposite
                 // to its own.
                 chainHelper.anchor.collectDependents(chainHelper.orientation == 0 ? 1 : 0, arrayList, widgetGroup);
             }

@@ -77,4 +77,24 @@ public final class CompositeMessage extends GeneratedMessageLite<CompositeMessag
         throw new UnsupportedOperationException();
     }
   }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  /** Builds a CompositeMessage around its payload (field 3). */
+  public static final class Builder extends MessageBuilder<CompositeMessage> {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public final Builder setPayload(NestedIntListMessage payload) {
+      payload.getClass();
+      mutate();
+      CompositeMessage message = instance();
+      message.b = payload;
+      message.a |= 4;
+      return this;
+    }
+  }
 }

@@ -40,10 +40,10 @@ public final class ConfigEventListener implements EventListener {
                 DialogHelper.createDialog(fragment.getHostContext(), create, onClickListener, SkinnedDialog.defaultListener, true).show();
                 return;
             case 3:
-                fragment.unassignAbility(value.getRemoveParams().abilityId);
+                fragment.showNotificationDialog(value.getNotificationDialogParams().ability);
                 return;
             case 4:
-                fragment.handleNavigation(value.getNavigationTarget());
+                fragment.unassignAbility(value.getAbilityId());
                 return;
             case 5:
                 ApplyParams applyParams = value.getApplyParams();
@@ -72,14 +72,14 @@ public final class ConfigEventListener implements EventListener {
                 // The first permission for which no rationale should be shown posts the error
                 // dialog and ends the loop. If every permission wants a rationale, nothing
                 // happens.
-                for (String permission : PermissionGroups.permissionsFor(widget.queryParams)) {
+                for (String permission : widget.resolver.getPermissionsForAction(widget.account.ability, widget.queryParams, false)) {
                     PermissionGate resolver2 = widget.resolver;
                     if (!activity2.shouldShowRequestPermissionRationale(permission)) {
                         //show alert
                         Observable2<AbilityScreenState> navEvents = widget.commands;
                         String kString = widget.resourceProvider.getString(2131887123);
-                        CharSequence q = widget.imageLoader.formatMessage(
-                                widget.resolver.resolveMessage(widget.account.abilityId, widget.queryParams, false));
+                        CharSequence q = widget.imageLoader.getPermissionMessage(
+                                widget.resolver.getPermissionsForAction(widget.account.ability, widget.queryParams, false));
                         navEvents.emit(new NavigationShowPermissionErrorDialog(new PermissionErrorDialogParams(kString, q)));
                         return;
                     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.jacquard.app.commons.JacquardConstants.NotificationType;
-
 import android.widget.Toast;
 
 /**
@@ -13,7 +11,7 @@ public final class ConnectUberCallback implements ResultCallback {
    public final RideShareConnectServiceFragment viewModel;
 
    @Override
-   public final void onResult(Outcome result, Object response, NotificationType errorMessage) {
+   public final void onResult(Outcome result, Object response, RideNotificationType errorMessage) {
       ActionViewModel connectedService = this.viewModel.viewModel;
       if (Outcome.SUCCESS == result) {
          connectedService.logTileTap("CFG_CONNECT_UBER", "allow");

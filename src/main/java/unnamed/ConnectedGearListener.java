@@ -9,8 +9,8 @@ public final class ConnectedGearListener implements GearConnectionListener {
     // Acts only on attach events of type 1, and only when the session's garment is attached. Then
     // the screen is left via back.
     if (attached && gearItem.getState() == 1
-        && helpFragment.gearHelper.isGearAttached(
-            helpFragment.gearManager.findGarment(helpFragment.garmentSession.getGarmentId()))) {
+        && helpFragment.gearHelper.isAttached(
+            helpFragment.gearManager.getGearBySerial(helpFragment.garmentSession.getActiveGearSerialNumber()))) {
       FileLogger.logDebug(DisconnectedHelpFragment.TAG, "getActivity().onBackPressed() - from gearUpdateListener");
       helpFragment.getActivity().onBackPressed();
     }

@@ -30,10 +30,10 @@ final class ConnectedObserver extends CompletionIgnoringObserver {
             // Old subscriptions go first so each relay is fed by one merged stream.
             manager.infoSubscription.unsubscribe();
             manager.infoSubscription = manager.mergedStatus
-                    .subscribe(new ResultForwarder<>(manager.statusRelay));
+                    .subscribe(manager.statusRelay::emit);
             manager.notificationSubscription.unsubscribe();
             manager.notificationSubscription = manager.mergedNotifications
-                    .subscribe(new ResultForwarder<>(manager.notificationRelay));
+                    .subscribe(manager.notificationRelay::emit);
         }
     }
 

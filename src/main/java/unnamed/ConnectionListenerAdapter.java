@@ -20,7 +20,7 @@ final class ConnectionListenerAdapter implements ConnectionListener {
     // when the feature is off.
     this.owner.handler.removeMessages(769);
     this.owner.handler.removeMessages(770);
-    if (!this.owner.sharedPrefs.isAlwaysTogetherEnabled()) {
+    if (!this.owner.sharedPrefs.isAlwaysTogetherGeofencesEnabled()) {
       return false;
     } else {
       String tag = AlwaysTogetherAbility.TAG;
@@ -33,12 +33,12 @@ final class ConnectionListenerAdapter implements ConnectionListener {
           AnalyticsManager.getInstance(JQAbilityApplication.appContext).onTagEvent(AnalyticsEvent.create(gear.garment.getVendorId(), gear.garment.getProductId(), gear.garment.getSku(), "ALWAYS_TOGETHER_LOST_CYCLE", "Connection loss and gain for a certain prox. range", "ALWAYS_TOGETHER_LOSS_FALSE"));
         }
         if (!this.owner.sharedPrefs.isAlwaysTogetherPaused()) {
-          this.owner.utils.setAbilityActive(true, gear, "JQ_COMM_ALWAYS_TOGETHER");
+          this.owner.utils.setAlwaysTogether(true, gear, "JQ_COMM_ALWAYS_TOGETHER");
         } else {
-          this.owner.utils.setAbilityActive(false, gear, "JQ_COMM_ALWAYS_TOGETHER");
+          this.owner.utils.setAlwaysTogether(false, gear, "JQ_COMM_ALWAYS_TOGETHER");
         }
       } else {
-        this.owner.utils.setAbilityActive(false, gear, "JQ_COMM_ALWAYS_TOGETHER");
+        this.owner.utils.setAlwaysTogether(false, gear, "JQ_COMM_ALWAYS_TOGETHER");
       }
       // Cleared after the check above so that check still sees the earlier disconnect.
       this.owner.setDisconnect(gear, false);

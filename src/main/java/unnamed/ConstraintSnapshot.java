@@ -20,11 +20,11 @@ public final class ConstraintSnapshot {
      *
      * @param widget the widget we want to snapshot
      */
-    public ConstraintSnapshot(LayoutWidget widget) {
-        this.left = widget.mX;
-        this.top = widget.mY;
-        this.right = widget.getRight();
-        this.bottom = widget.getBottom();
+    public ConstraintSnapshot(ConstraintWidget widget) {
+        this.left = widget.offsetX;
+        this.top = widget.offsetY;
+        this.right = widget.offsetX + widget.getWidth();
+        this.bottom = widget.offsetY + widget.getHeight();
         ArrayList<Anchor> widgetAnchors = widget.anchors;
         int anchorCount = widgetAnchors.size();
         // One entry per anchor, in the widget's list order.

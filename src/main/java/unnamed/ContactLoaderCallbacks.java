@@ -2,11 +2,13 @@ package unnamed;
 
 import android.database.Cursor;
 
-final class ContactLoaderCallbacks implements aid {
+import androidx.loader.content.Loader;
+
+final class ContactLoaderCallbacks extends DataLoaderCallbacks<Cursor> {
     final ContactPickerFragment fragment;
 
     @Override
-    public final ain<Cursor> a() {
+    public final Loader<Cursor> a() {
         // Loads contacts filtered by the fragment's current query, using the application context.
         return new ContactCursorLoader(this.fragment.E_2().getApplicationContext(), this.fragment.query);
     }
@@ -17,7 +19,7 @@ final class ContactLoaderCallbacks implements aid {
         this.fragment.contactAdapter.swapCursor(cursor);
         // The empty view (0 visible, 8 gone) shows only when there are no rows and no number has
         // been typed.
-        this.fragment.binding.emptyView.setVisibility(cursor.getCount() == 0 && !this.fragment.permissionModel.isNumberEntered.a  ? 0 : 8);
+        this.fragment.binding.bottomBar.setVisibility(cursor.getCount() == 0 && !this.fragment.permissionModel.isNumberEntered.a  ? 0 : 8);
     }
 
     @Override

@@ -116,7 +116,7 @@ public final class ContactPickerFragment extends JqBaseFragment
     this.binding.setSearchHandler(this.pickerState);
     this.binding.setViewModel(this.permissionModel);
     this.binding.setClickListener(new WeakClickListener(this));
-    this.binding.searchBar.editText.setOnEditorActionListener(
+    this.binding.searchBar.container.setOnEditorActionListener(
       new KeyboardHideListener(this)
     );
     this.binding.titleView.setOnClickListener(this);
@@ -154,7 +154,7 @@ public final class ContactPickerFragment extends JqBaseFragment
     this.updateEmptyText();
 
     this.searchWatcher = new SearchTextWatcher(this);
-    this.binding.searchBar.editText.addTextChangedListener(this.searchWatcher);
+    this.binding.searchBar.container.addTextChangedListener(this.searchWatcher);
     this.binding.frameContainer.setOnClickListener(this);
     // Without permission, the list is built later, either by onResume2 or by the permission result
     // event.
@@ -193,14 +193,14 @@ public final class ContactPickerFragment extends JqBaseFragment
 
   @Override
   public View getRootView2() {
-    return this.binding.coordinator;
+    return this.binding.rootLayout;
   }
 
   @Override
   public void popFromBackstack2() {
     // binding is null if the view was never created. In that case there is no keyboard to hide.
     if (this.binding != null) {
-      View inputView = this.binding.searchBar.inputLayout;
+      View inputView = this.binding.searchBar.container;
       ((InputMethodManager) this.getContext().getSystemService("input_method"))
         .hideSoftInputFromWindow(inputView.getWindowToken(), 0);
     }
@@ -220,7 +220,7 @@ public final class ContactPickerFragment extends JqBaseFragment
       this.sendSelection();
     } else if (vId == R.id.iv_contact_clear_button) {
       // setText goes through the attached text watcher like any other edit.
-      this.binding.searchBar.editText.setText("");
+      this.binding.searchBar.container.setText("");
     } else if (vId == R.id.contact_checkbox) {
       // Marking the state checked makes sendSelection include the secondary text.
       this.pickerState.isChecked.set(true);
@@ -247,7 +247,7 @@ public final class ContactPickerFragment extends JqBaseFragment
           android.Manifest.permission.READ_CONTACTS);
       if (!shouldShowPermissionRationale) {
         this.showPromptDialog(this.getString(2131887123),
-            PermissionLabels.joinLabels(ListHelper.of(android.Manifest.permission.READ_CONTACTS)));
+            this.packageChecker.getPermissionMessage(java.util.Collections.singletonList(android.Manifest.permission.READ_CONTACTS)));
       }
     } else {
       // Same setup as the first grant in onResume2.

@@ -11,6 +11,8 @@ import android.widget.AlphabetIndexer;
 import android.widget.CursorAdapter;
 import android.widget.SectionIndexer;
 
+import androidx.core.content.ContextCompat;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -76,7 +78,7 @@ final class ContactsCursorAdapter extends CursorAdapter implements SectionIndexe
                 ProfileHeaderBinding2 binding;
                 View layout;
                 if (convertView == null) {
-                    binding = (ProfileHeaderBinding2) bc.e(this.inflater, R.layout.contact_item, parent);
+                    binding = (ProfileHeaderBinding2) bc.e(this.inflater, R.layout.item_contact_picker, parent);
                     layout = binding.f;
                     binding.setModel(new AbilityCardState());
                     layout.setTag(binding);
@@ -123,7 +125,7 @@ final class ContactsCursorAdapter extends CursorAdapter implements SectionIndexe
                 if (ContactPickerFragment.isFromQuickCall && this.shownKeys.contains(row.lookupKey)
                         && !this.shownPositions.contains(position)) {
                     binding.titleView.setText("");
-                    binding.avatarView.setCircleColor(adt.a(this.context, 2131100945));
+                    binding.avatarView.setCircleColor(ContextCompat.getColor(this.context, 2131100945));
                     model.isVisible.e(false);
                 } else {
                     model.isVisible.e(true);
@@ -144,7 +146,7 @@ final class ContactsCursorAdapter extends CursorAdapter implements SectionIndexe
                                 break;
                         }
                     }
-                    binding.avatarView.setCircleColor(adt.a(this.context, avatarColor));
+                    binding.avatarView.setCircleColor(ContextCompat.getColor(this.context, avatarColor));
                     this.shownKeys.add(row.lookupKey);
                     this.shownPositions.add(position);
                 }

@@ -4,5 +4,5 @@ package unnamed;
  * Receives a content payload and returns a payload in its place.
  */
 public interface ContentReceiver {
-    ContentPayload onReceiveContent(ContentPayload payload);
+    ClipItem onReceiveContent(ClipItem payload);
 }

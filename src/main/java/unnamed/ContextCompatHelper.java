@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import androidx.core.app.ActivityCompat;
+
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 
@@ -37,9 +39,9 @@ public final class ContextCompatHelper
         // From API 28 the platform supplies a main executor; older releases wrap a Handler on the
         // main looper.
         if (Build.VERSION.SDK_INT >= 28) {
-            return ContextApi28.getMainExecutor(context);
+            return context.getMainExecutor();
         }
-        return new HandlerExecutor(new Handler(context.getMainLooper()), 1);
+        return new Handler(context.getMainLooper())::post;
     }
     
     public static void requestPermissionsCompat(final Activity activity, final String[] permissions, final int requestCode) {
@@ -50,8 +52,8 @@ public final class ContextCompatHelper
                 throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
             }
         }
-        if (activity instanceof PermissionRequestCodeValidator) {
-            final PermissionRequestCodeValidator validator = (PermissionRequestCodeValidator) activity;
+        if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
+            final ActivityCompat.RequestPermissionsRequestCodeValidator validator = (ActivityCompat.RequestPermissionsRequestCodeValidator) activity;
         }
         activity.requestPermissions(permissions, requestCode);
     }
@@ -86,7 +88,7 @@ public final class ContextCompatHelper
     }
     
     public static final int getMaxLayoutWidth(final Context context) {
-        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, StyleableAttrs.actionBar, 2130968609, 0);
+        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.ActionBar, 2130968609, 0);
         final int layoutDimension = obtainStyledAttributes.getLayoutDimension(13, 0);
         final Resources resources = context.getResources();
         int dimensionPixelSize = layoutDimension;

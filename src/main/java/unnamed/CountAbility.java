@@ -23,9 +23,9 @@ public final class CountAbility extends BaseAbility implements DataUpdateListene
         if (JQAbilityApplication.appContext != null) {
             injectDagger(((JQAbilityApplication) JQAbilityApplication.appContext).appComponent);
         }
-        this.dataManager = GearConfigManager.instance.services.dataAccess;
+        this.dataManager = GearConfigManager.instance.serviceStore.data;
         // Registers as a listener so onUpdate receives COUNT_STATISTICS changes.
-        GearConfigManager.instance.services.dataAccess.addListener(this);
+        GearConfigManager.instance.serviceStore.data.addListener(this);
         this.sharedPrefs = new PreferencesHolder(JQAbilityApplication.appContext).store;
     }
 
@@ -77,7 +77,7 @@ public final class CountAbility extends BaseAbility implements DataUpdateListene
                     // Capacity is the name plus "," plus up to 11 digits of an int, for example
                     // "-2147483648".
                     int length = String.valueOf(name).length();
-                    analyticsManager.onFireEvent(AnalyticsEvent.create(vendorId, productId, sku, "Ability_count_triggered", recipeUUID,
+                    analyticsManager.onTagEvent(AnalyticsEvent.create(vendorId, productId, sku, "Ability_count_triggered", recipeUUID,
                             new StringBuilder(length + 12).append(name).append(",").append(currentCount).toString()));
                 }
                 Counter currentCounter = counterStatistics.currentCounter;

@@ -80,8 +80,8 @@ public final class CounterConfigFragment extends JqBaseFragment
     if (localStats != null) {
 
       CounterHistory gearConfig = localStats.getCountConfigForGear(
-        garmentSession.getGarmentUuid(), (String)
-          JacquardUtils.getConfigValue(this.getGarmentSerial2(), this.action, this.triggerUuid, "COUNT_THINGS"));
+        garmentSession.getActiveGearSerialNumber(), (String)
+          JacquardUtils.getConfigValue2(this.getGarmentSerial2(), this.action, this.triggerUuid, "COUNT_THINGS"));
       if (gearConfig != null) {
         this.currentCounterName = gearConfig.name;
         // The counter counts as chosen when history is non-empty or the config has a name. In edit
@@ -178,11 +178,11 @@ public final class CounterConfigFragment extends JqBaseFragment
       this.binding.setClickListener(new WeakClickListener(this));
       // Keeps the assign bar drawn above the scrolling content.
       this.binding.assignButton.rootLayout.bringToFront();
-      this.binding.assignButton.appBar.addTransition(
+      this.binding.assignButton.appBar.addOnOffsetChangedListener(
         this.createTransition(this.binding.assignButton.captionView,
           this.binding.assignButton.rootLayout, this.firstUpdateTask,
           this.clearTextTask));
-      this.binding.headerLayout.setAccessibilityDelegate(new FocusAccessibilityDelegate(this));
+      this.binding.abilityHeader.root.setAccessibilityDelegate(new FocusAccessibilityDelegate(this));
       this.binding.proTipLayout.root.setAccessibilityDelegate(new SummaryAccessibilityDelegate(this));
       return this.binding.root;
     }
@@ -200,7 +200,7 @@ public final class CounterConfigFragment extends JqBaseFragment
           .getSku(), "CFG_COUNT_SCREEN_CONFIGURE_CUSTOM", "selection chosen", "typed in new")
       );
     }
-    this.showToast(this.getFormattedString(2131886930, counter.name));
+    this.showToast(this.getString(2131886930, counter.name));
   }
 
   @Override
@@ -208,7 +208,7 @@ public final class CounterConfigFragment extends JqBaseFragment
     // On first creation the id comes from the stored config. After recreation it comes from the
     // value saved in onSaveInstanceState2.
     if (savedInstanceState == null) {
-      this.countUuid = (String) JacquardUtils.getConfigValue(
+      this.countUuid = (String) JacquardUtils.getConfigValue2(
           this.getGarmentSerial2(), this.action,
           this.triggerUuid, "COUNT_THINGS");
     } else {
@@ -266,7 +266,7 @@ public final class CounterConfigFragment extends JqBaseFragment
   public void onCreate2(Bundle savedInstanceState) {
     super.onCreate2(savedInstanceState);
     // Statistics are read once here and reloaded only on matching model change events.
-    CloudSyncManager cloudSync = (CloudSyncManager) GearConfigManager.instance.serviceStore.cloudSync;
+    CloudSyncManager cloudSync = (CloudSyncManager) GearConfigManager.instance.serviceStore.data;
     this.dataStore = cloudSync;
     this.statistics = this.dataStore.getModel(CounterStatistics.class);
   }
@@ -346,7 +346,7 @@ public final class CounterConfigFragment extends JqBaseFragment
         this.counterAdapter.editMode = true;
         this.counterAdapter.notifyDataSetChanged();
         this.showToast(this
-            .getFormattedString(2131886532, this.getString(2131886417)));
+            .getString(2131886532, this.getString(2131886417)));
         return;
       case R.id.cancel_button:
         this.viewState.isChecked.set(true);
@@ -432,13 +432,13 @@ public final class CounterConfigFragment extends JqBaseFragment
   /**
    * Returns null without statistics. Otherwise it sorts the history in place and points
    * currentCounter at the entry matching the name, ignoring case, or at a new key. It then saves
-   * through update() and posts TextBindings.
+   * through update() and posts a CounterEvent.
    */
   public final String findCurrentCounter() {
     if (this.statistics != null) {
       boolean counterExists = false;
       List counterHistoryList = this.statistics.counterHistory;
-      Comparator comparator = new CounterHistoryComparator(16);
+      Comparator comparator = new CounterComparator(16);
       // The sort reorders the shared history list itself, not a copy.
       Collections.sort(counterHistoryList, comparator);
 
@@ -478,10 +478,10 @@ public final class CounterConfigFragment extends JqBaseFragment
         this.statistics.currentCounter.timestamp = System.currentTimeMillis();
       }
 
-      this.statistics.currentCounter.garmentUUID = this.garmentSession.getGarmentUuid();
+      this.statistics.currentCounter.garmentUUID = this.garmentSession.getActiveGearSerialNumber();
       this.statistics.update();
       String currentName = this.statistics.currentCounter.name;
-      EventBus2.getDefault().post(new TextBindings());
+      EventBus2.getDefault().post(new CounterEvent(currentName, Integer.valueOf(this.statistics.currentCounter.count), "0", new java.util.Date(this.statistics.currentCounter.timestamp)));
       return this.statistics.currentCounter.countUUID;
     } else {
       return null;

@@ -79,7 +79,7 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
                 "CFG_COUNT_SCREEN_CONFIGURE_CUSTOM",
                 "selection chosen",
                 "typed in new");
-            garmentStore.b(obj);
+            garmentStore.onTagEvent(obj);
         }
         // The keyboard is hidden before popping, so it does not stay open over the previous
         // screen.
@@ -168,7 +168,7 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
                 "CFG_COUNT_SCREEN_CONFIGURE_CUSTOM",
                 "selection chosen",
                 "selected from list");
-            garmentStore.b(obj);
+            garmentStore.onTagEvent(obj);
         }
         hideKeyboard(view);
         popFromBackstack2();

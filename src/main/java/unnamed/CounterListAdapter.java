@@ -28,18 +28,18 @@ public final class CounterListAdapter extends RecyclerView.Adapter
 implements View.OnClickListener, DataUpdateListener
 {
   private static final String TAG = CounterListAdapter.class.getSimpleName();
-  public final ArrayList<Counter> counters = new ArrayList();
+  public final ArrayList<CounterHistory> counters = new ArrayList();
   private final ArrayList<String> counterNames = new ArrayList();
   private final int[] iconResIds = { 2131231513, 2131231347, 2131231033 };
   public RecordCallback gearStatistics;
   public boolean editMode;
-  public CounterCallback callback;
+  public CounterInteractionListener callback;
   private final Context context;
   private CounterStatistics counterStatistics;
   private final JacquardUtils gearStore;
   private final String userId;
   public String serialNumber;
-  private Counter selectedCounter;
+  private CounterHistory selectedCounter;
 
   /**
    * userId comes from the active gear serial number preference. refreshCounters runs last, so the
@@ -53,7 +53,7 @@ implements View.OnClickListener, DataUpdateListener
     this.gearStore = gearStore;
     if (!EventBus.getDefault().isRegistered(this))
       EventBus.getDefault().register(this);
-    ((EventBusHub)AppComponent2.instance.serviceStore.hub).addListener(this);
+    GearConfigManager.instance.serviceStore.data.addListener(this);
     this.userId = new PreferencesHolder(context).store.getActiveGearSerialNumber();
     refreshCounters();
   }
@@ -64,15 +64,15 @@ implements View.OnClickListener, DataUpdateListener
    */
   public final void refreshCounters()
   {
-    this.counterStatistics = ((CounterStatistics)((EventBusHub)AppComponent2.instance.serviceStore.hub).getModel(CounterStatistics.class));
+    this.counterStatistics = ((CounterStatistics)GearConfigManager.instance.serviceStore.data.getModel(CounterStatistics.class));
     if (this.counterStatistics == null)
     {
       Logger.logDebug(TAG, "counterStatistics object is null");
       return;
     }
     this.selectedCounter = this.counterStatistics.getCountConfigForGear(this.userId, this.serialNumber);
-    List<Counter> counterHistory = this.counterStatistics.counterHistory;
-    CurrentCounter currentCounter = this.counterStatistics.currentCounter;
+    List<CounterHistory> counterHistory = this.counterStatistics.counterHistory;
+    Counter currentCounter = this.counterStatistics.currentCounter;
     // Both lists are cleared together. counterNames holds the same names as counters and is used
     // only to skip duplicates.
     this.counterNames.clear();
@@ -83,7 +83,7 @@ implements View.OnClickListener, DataUpdateListener
     Collections.sort(counterHistory, new CounterComparator(15));
     for (int i = 0; i < counterHistory.size(); i++)
     {
-      Counter counter = counterHistory.get(i);
+      CounterHistory counter = counterHistory.get(i);
       if ((!counter.isSuppressed) && (!this.counterNames.contains(counter.name)))
       {
         this.counterNames.add(counter.name);
@@ -101,7 +101,7 @@ implements View.OnClickListener, DataUpdateListener
         if ((!suggestion.isDeleted) && (!this.counterNames.contains(suggestion.name)))
         {
           this.counterNames.add(suggestion.name);
-          Counter counter = new Counter();
+          CounterHistory counter = new CounterHistory();
           counter.name = suggestion.name;
           counter.countUUID = "";
           this.counters.add(counter);
@@ -125,7 +125,7 @@ implements View.OnClickListener, DataUpdateListener
   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
   {
     RecordViewHolder holder = (RecordViewHolder)viewHolder;
-    Counter counter = this.counters.get(position);
+    CounterHistory counter = this.counters.get(position);
     holder.binding.counterName.setText(counter.name);
     holder.binding.deleteButton.setContentDescription(this.context.getString(2131886107, counter.name));
     if ((this.selectedCounter != null) && (counter.historyUUID != null) && (StringUtils2.isEqual(counter.historyUUID, this.selectedCounter.historyUUID)))
@@ -191,7 +191,7 @@ implements View.OnClickListener, DataUpdateListener
     if (view.getId() == 2131362138)
     {
       int position = ((Integer)view.getTag()).intValue();
-      Counter counter = this.counters.get(position);
+      CounterHistory counter = this.counters.get(position);
       String name = counter.name;
       CountSuggestionStore repository = DatabaseManager.getInstance(this.context).forUserTags(FirebaseAuth.getInstance().e.k());
       CountSuggestionDao dao = repository.database.database.uberDao();
@@ -265,8 +265,8 @@ implements View.OnClickListener, DataUpdateListener
       // directly.
       if (counter.historyUUID != null)
       {
-        CounterStatistics statistics = (CounterStatistics)((EventBusHub)AppComponent2.instance.serviceStore.hub).getModel(CounterStatistics.class);
-        for (Counter historyCounter : statistics.counterHistory)
+        CounterStatistics statistics = (CounterStatistics)GearConfigManager.instance.serviceStore.data.getModel(CounterStatistics.class);
+        for (CounterHistory historyCounter : statistics.counterHistory)
         {
           if (historyCounter.name.equals(counter.name))
           {
@@ -305,7 +305,7 @@ implements View.OnClickListener, DataUpdateListener
   @Override
   public final void onDetachedFromRecyclerView(RecyclerView recyclerView)
   {
-    ((EventBusHub)AppComponent2.instance.serviceStore.hub).removeListener(this);
+    GearConfigManager.instance.serviceStore.data.removeListener(this);
     this.callback = null;
     this.gearStatistics = null;
     EventBus eventBus = EventBus.getDefault();

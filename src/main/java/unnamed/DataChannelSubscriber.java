@@ -26,15 +26,15 @@ public final class DataChannelSubscriber implements OnSubscribe {
     jqDevice.requestHighConnectionPriority();
     final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
     // Touch frames flow only until a notification fails gearDataFilter.
-    final Subscription touchSubscription = jqDevice.connection.notifications.takeWhile(CommonFilters.gearDataFilter)
+    final Subscription touchSubscription = jqDevice.connection.notifications.takeWhile(GearEventFilter.gearDataFilter)
         .subscribe(
             new TouchDataSubscriber(touchObservable));
     // The one-element array lets StopSubscriber cancel its own subscription, which is only known
     // after subscribe returns.
     final Subscription[] stopSubscriptions = new Subscription[1];
     stopSubscriptions[0] = Observable2.concat(jqDevice.connection.connectedState,
-        jqDevice.devicesSubject.map(CommonFunctions.returnFalse)).filter(
-        CommonFilters.booleanValueFilter).limitToTwo().subscribe(
+        jqDevice.devicesSubject.map(ResponseMappers.alwaysFalse)).filter(
+        GearEventFilter.booleanValueFilter).limitToTwo().subscribe(
         new StopSubscriber(jqDevice, atomicBoolean, touchSubscription, stopSubscriptions));
     // The shared flag tells the returned subscription whether a stop already restored the
     // settings.

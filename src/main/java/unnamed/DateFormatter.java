@@ -149,8 +149,8 @@ public final class DateFormatter {
    * form.
    */
   private static String toDateString(long millis) {
-    DateValue dateValue = new DateValue(millis);
-    return DateFormatFactory.ofPattern("EEE MMM dd HH:mm:ss zzz yyyy").format(dateValue);
+    Date dateValue = new Date(millis);
+    return new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).format(dateValue);
   }
 
   public static final boolean isToday(Date date) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Builds the {@link TimedArguments} from a {@link StartPairingFragment}'s arguments.
  */
 public final class DelayedRequestFactory {
-  private static final nwi DEFAULT_DELAY = nwi.b(7000L);
+  private static final DeviceSettings DEFAULT_DELAY = DeviceSettings.ofMillis(7000L);
 
   public static TimedArguments create(StartPairingFragment fragment) {
     Bundle bundle = fragment.o;
@@ -15,9 +15,9 @@ public final class DelayedRequestFactory {
     boolean isUpdate = bundle.getBoolean("isFromSysMenu", false);
     // Null when "nextDelayKey" is absent. A stored value of another type throws
     // ClassCastException.
-    nwo time = (nwo) bundle.getSerializable("nextDelayKey");
+    Clock time = (Clock) bundle.getSerializable("nextDelayKey");
     // Always the shared 7000L default, because no bundle key overrides it.
-    nwi timer = DEFAULT_DELAY;
+    DeviceSettings timer = DEFAULT_DELAY;
     return new TimedArguments(address, serviceUuid, isUpdate, timer, time);
   }
 }

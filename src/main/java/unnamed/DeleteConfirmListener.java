@@ -18,15 +18,32 @@ final class DeleteConfirmListener implements View.OnClickListener {
     final CounterListFragment fragment;
     final String action;
     final ArrayList counts;
+    /** Set only for an ask-me query delete; then onClick deletes that query. */
+    final AskAssistantViewModel viewModel;
+    final ChoiceState query;
 
     public DeleteConfirmListener(CounterListFragment fragment, String action, ArrayList counts) {
         this.fragment = fragment;
         this.action = action;
         this.counts = counts;
+        this.viewModel = null;
+        this.query = null;
+    }
+
+    public DeleteConfirmListener(AskAssistantViewModel viewModel, ChoiceState query) {
+        this.fragment = null;
+        this.action = null;
+        this.counts = null;
+        this.viewModel = viewModel;
+        this.query = query;
     }
 
     @Override
     public final void onClick(View v) {
+        if (viewModel != null) {
+            viewModel.deleteQuery(query);
+            return;
+        }
         // The analytics event needs a gear item, but the delete runs either way.
         GearItem garmentSession = fragment.getGarmentStatus();
         if (garmentSession != null) {

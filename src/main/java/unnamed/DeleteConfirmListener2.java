@@ -18,7 +18,7 @@ public final class DeleteConfirmListener2 implements EventListener {
     @Override
     public final void accept(Object o) {
         PhotoDeletePresenter presenter = DeleteConfirmListener2.this.presenter;
-        RequestResult result = (RequestResult) o;
+        ActivityResult result = (ActivityResult) o;
         presenter.pendingPhoto = null;
         List<LabelEntry> undoList = presenter.undoList;
         if (undoList != null)

@@ -35,7 +35,7 @@ final class DeleteCountSnackbarCallback extends SnackbarCallbackBase {
                     String ownerGearSerial = counterFragment.garmentSession.getActiveGearSerialNumber();
                     // Leaves only when at most one history entry remains and this gear's count
                     // config exists with a count of 0.
-                    if ((MediaCounterHelper.getCounterHistoryList().size() <= 1) && (counterFragment.counterData.getCountConfigForGear(ownerGearSerial) != null) &&
+                    if ((MediaCounterHelper.getStoredCounterHistory().size() <= 1) && (counterFragment.counterData.getCountConfigForGear(ownerGearSerial) != null) &&
                             counterFragment.counterData.getCountConfigForGear(ownerGearSerial).count == 0) {
                         counterFragment.popFromBackstack2();
                         return;

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Builds one of two objects depending on state: 0 gives a FirmwareUpdateManager, any other value
  * gives a ConnectionTracker. Every get() call builds a new instance.
  */
-public final class DependencyProvider implements ProviderFactory {
+public final class DependencyProvider implements nka {
 
 @Override
   public final Object get() {
@@ -40,8 +40,8 @@ public final class DependencyProvider implements ProviderFactory {
         // resolved here but not handed to the tracker
         DeviceState deviceState = (DeviceState) deviceProvider.get();
         // storageProvider is passed wrapped by LazyProviders.lazy and connectionProvider as the
-        // provider itself, not as resolved values. eventsProvider must be a ConstantProvider.
-        return new ConnectionTracker(trackerConfig,((ContextSupplier) analyticsProvider).get(),(EventSource) settingsProvider.get(),(ClockSource) clientProvider.get(),LazyProviders.lazy((storageProvider)),((ContextualStateProvider) cacheProvider).get(),(ConnectionSource) bleProvider.get(),this.connectionProvider,(Executor) clockProvider.get(),((EventSink) ((ConstantProvider) eventsProvider).instance));
+        // provider itself, not as resolved values. eventsProvider must be an InstanceFactory.
+        return new ConnectionTracker(trackerConfig,((ContextSupplier) analyticsProvider).get(),(EventSource) settingsProvider.get(),(ClockSource) clientProvider.get(),LazyProviders.lazy((storageProvider)),((ContextualStateProvider) cacheProvider).get(),(ConnectionSource) bleProvider.get(),this.connectionProvider,(Executor) clockProvider.get(),((EventSink) ((InstanceFactory) eventsProvider).value));
     }
   }
 

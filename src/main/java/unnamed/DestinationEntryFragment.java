@@ -59,7 +59,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
                         "CANCEL_SET_DESTINATION",
                         "Set destination cancel tapped",
                         null);
-                garmentStore.b(obj);
+                garmentStore.onTagEvent(obj);
             }
             // Close from address entry goes back to search. From any other fragment it leaves the
             // screen. With an empty slot it does nothing.
@@ -272,11 +272,11 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         super.j(bundle);
         savedArgs = o;
         // Places is initialised once per process. A new client is created for each fragment.
-        if(!PlacesProvider.isInitialized()) {
-            PlacesProvider.initialize(
+        if(!Places.isInitialized()) {
+            Places.initialize(
                 JQAbilityApplication.appContext, JQAbilityApplication.getApiKey());
         }
-        placesClient = PlacesProvider.createClient(
+        placesClient = Places.createClient(
             JQAbilityApplication.appContext);
     }
 
@@ -345,12 +345,12 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
     }
 
     @Subscribe
-    public void onLocationItemSelectedEvent(LocationItemSelectedEvent event) {
+    public void onLocationItemSelectedEvent(TriggerPair event) {
         if (event == null) {
             return;
         }
-        selectedAddress = event.primary;
-        binding.searchBar.container.setTag(event.secondary);
+        selectedAddress = event.primaryTrigger;
+        binding.searchBar.container.setTag(event.relatedTrigger);
         // The tag must be set before firing action 6. DestinationEditorActionListener reads the
         // tag to commit the choice.
         binding.searchBar.container.onEditorAction(6);
@@ -392,7 +392,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         if (event == null) {
             return;
         }
-        binding.searchBar.container.setHint(event.name);
+        binding.searchBar.container.setHint(event.value);
     }
 
     @Override

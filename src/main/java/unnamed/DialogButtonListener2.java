@@ -10,11 +10,11 @@ final class DialogButtonListener2 extends ParcelableState {
 
 	@Override
 	public final void setRange(int i, int i2) {
-		// Only a second argument of 1 cancels the pending assignment; other values and setLimit do
-		// nothing.
+		// Only a second argument of 1 (the positive button) goes on with the assignment; other values
+		// and setLimit do nothing.
 		switch (i2) {
 			case 1:
-				fragment.viewModel.cancelAssign();
+				fragment.viewModel.assignAbility();
 				return;
 			default:
 				return;

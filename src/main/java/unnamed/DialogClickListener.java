@@ -15,6 +15,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public static final DialogClickListener DEFAULT = new DialogClickListener(0);
     public static final DialogClickListener ACTION_9 = new DialogClickListener(9);
     public static final DialogClickListener ACTION_10 = new DialogClickListener(10);
+    public static final DialogClickListener ACTION_11 = new DialogClickListener(11);
 
     public final int mode;
 

@@ -20,6 +20,6 @@ public final class DialogClickListener3 implements View.OnClickListener {
         PlacesFragment fragment = this.fragment;
         Intent intent = fragment.binding.getAppSettingsIntent();
 
-        fragment.launchIntent(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -97,7 +97,7 @@ public final class DialogHelper {
     public static SkinnedDialog createCheckboxDialog(Context context,
                                                      DialogViewModel2 n, CompoundButton.OnCheckedChangeListener checked, View.OnClickListener positive, View.OnClickListener negative) {
         AbstractCheckableButtonsBinding binding = (AbstractCheckableButtonsBinding) BindingInflater.inflate(
-                LayoutInflater.from(context), R.layout.notification_alert_checkboxes, null);
+                LayoutInflater.from(context), R.layout.skinned_dialog_open_maps_v2, null);
         binding.setItem(n);
         SkinnedDialog dialog = showDialog(context, binding.root);
         CheckBox checkBox = (CheckBox) dialog.findViewById(R.id.hide_toggle_checkbox);
@@ -120,7 +120,7 @@ public final class DialogHelper {
                                             final View.OnClickListener negativeListener,
                                             final boolean cancelable) {
         DualButtonBinding binding = (DualButtonBinding) BindingInflater.inflate(LayoutInflater.from
-                (context), R.layout.commons_confirmation_alert, null);
+                (context), R.layout.confirmation_dialog, null);
         binding.setModel(viewModel);
         SkinnedDialog dialog = showDialog(context, binding.root);
         dialog.setPositiveButton(viewModel.positiveText.value, positiveListener);
@@ -162,7 +162,7 @@ public final class DialogHelper {
         model.title.set(title);
         model.message.set(message);
         DualButtonBinding binding = (DualButtonBinding) BindingInflater.inflate(LayoutInflater.from(context),
-                R.layout.commons_confirmation_alert, null);
+                R.layout.confirmation_dialog, null);
         binding.setModel(model);
         return showDialog(context, binding.root);
     }
@@ -184,7 +184,7 @@ public final class DialogHelper {
         model.title.set(title);
         model.message.set(message);
         DualButtonBinding binding = (DualButtonBinding) BindingInflater.inflate(LayoutInflater.from(context),
-                R.layout.commons_confirmation_alert, null);
+                R.layout.confirmation_dialog, null);
         // LinkMovementMethod makes links in the title clickable. Without it the title is set to
         // not clickable.
         if (linkable) {

@@ -56,7 +56,7 @@ public final class DialogManager implements UpgradeDialogView {
       progressBinding.handler.progressBar.setProgress(progress);
       progressBinding
           .handler
-          .progressText
+          .text
           .setText(String.format("%d%%", progress));
     }
   }
@@ -112,7 +112,7 @@ public final class DialogManager implements UpgradeDialogView {
     progressBinding =
         (BaseFormBinding) DataBinder.inflate(
             (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
-            R.layout.dialog_progress,
+            R.layout.dialog_firmware_upgrade_modal,
             null);
     viewModel = new DialogViewModel();
     progressBinding.setPresenter(viewModel);
@@ -245,7 +245,7 @@ public final class DialogManager implements UpgradeDialogView {
         new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
     // Window features must be requested before setContentView, or Android throws.
     fullScreenDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-    fullScreenDialog.setContentView(R.layout.dialog_loader);
+    fullScreenDialog.setContentView(R.layout.full_page_progress_dialog);
     fullScreenDialog.setCancelable(false);
     fullScreenDialog.show();
   }

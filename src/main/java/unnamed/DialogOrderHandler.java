@@ -69,7 +69,7 @@ final class DialogOrderHandler extends Handler {
                     FileLogger.logVerbose(MainFragment.TAG13, "Checking RideShare Connect");
                     // When the fragment is not ready, scheduleNext is not called, so the later
                     // checks do not run for this queue.
-                    if (fragment.isReady()) {
+                    if (fragment.isActive()) {
                         boolean moveNext = true;
                         Iterator recipes = fragment.layoutBuilder.getRecipes().iterator();
 
@@ -90,7 +90,7 @@ final class DialogOrderHandler extends Handler {
                             FileLogger.logDebug(InteractFragment.TAG12, "Rideshare was assigned for this user # ");
                             // A null garment gives null services, so nothing is changed and the
                             // queue moves on.
-                            Garment garment = GearManager.getInstance().getGearBySerial(fragment.garmentSession.getGarmentSerial()).garment;
+                            Garment garment = GearManager.getInstance().getGearBySerial(fragment.garmentSession.getActiveGearSerialNumber()).garment;
                             if (garment != null) {
                                 services = garment.getRideShareConnectedServices();
                             } else {
@@ -113,7 +113,6 @@ final class DialogOrderHandler extends Handler {
                                 // or multiple cases are checked.
                                 if (services.contains("Lyft")) {
                                     fragment.garmentSession.setLyftConnected(true);
-                                    PackageWhitelist.addListener(null);
                                 }
 
                                 if (services.size() == 1) {
@@ -128,10 +127,10 @@ final class DialogOrderHandler extends Handler {
                                     FileLogger.logDebug(tag, text);
                                     // A lone Uber service without ride share configured is
                                     // disconnected, and the queue is held.
-                                    if ("Uber".equals(services.get(0)) && !fragment.garmentSession.isRideShareConfigured()) {
+                                    if ("Uber".equals(services.get(0)) && !fragment.garmentSession.isUberConnected()) {
                                         fragment.disconnectRideShare();
                                         moveNext = false;
-                                    } else if ("Lyft".equals(services.get(0)) && fragment.garmentSession.isLyftConfigured()) {
+                                    } else if ("Lyft".equals(services.get(0)) && fragment.garmentSession.isLyftConnected()) {
                                         fragment.showRideShareSnackBar();
                                     }
                                 } else {
@@ -143,7 +142,7 @@ final class DialogOrderHandler extends Handler {
                                     FileLogger.logDebug(tag, builder.toString());
                                     // Several services without ride share configured are
                                     // disconnected, and the queue is held.
-                                    if (!fragment.garmentSession.isRideShareConfigured()) {
+                                    if (!fragment.garmentSession.isUberConnected()) {
                                         fragment.disconnectRideShare();
                                         moveNext = false;
                                     }
@@ -158,8 +157,8 @@ final class DialogOrderHandler extends Handler {
                     break;
                 case 516:
                     FileLogger.logVerbose(MainFragment.TAG13, "Checking TUTORIAL Complete");
-                    if (fragment.isReady()) {
-                        if (fragment.serviceManager.shouldShowTutorial(fragment.layoutBuilder)) {
+                    if (fragment.isActive()) {
+                        if (fragment.serviceManager.hasPendingTutorials(fragment.layoutBuilder)) {
                             TutorialReadyTask readyTask = fragment.readyTask;
                             if (readyTask != null) {
                                 // Any pending tutorial task is removed first, so repeated checks

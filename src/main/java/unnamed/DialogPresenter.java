@@ -6,10 +6,10 @@ public final class DialogPresenter {
   public final Context context;
 
   /**
-   * Shows whatever PatternSender.sendPattern returns for this pattern and device.
+   * Sends the pattern to the device through PatternSender.sendPattern.
    */
   public final void showDialog(LedPattern pattern, JqDevice device) {
-    PatternSender.sendPattern(this.context, pattern, device).show();
+    PatternSender.sendPattern(this.context, pattern, device).subscribe();
   }
 
   public DialogPresenter(Context context) {

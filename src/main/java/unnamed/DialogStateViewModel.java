@@ -7,6 +7,8 @@ public final class DialogStateViewModel {
     public final ObservableBoolean titleValid;
     public final ObservableBoolean isEnabled;
     public final ObservableBoolean isLoading;
+    /** Set while the search text is a typed phone number. */
+    public final ObservableBoolean isNumberEntered = new ObservableBoolean(false);
 
     public DialogStateViewModel() {
         title = new ObservableField<>("");

@@ -23,4 +23,7 @@ public class DialogViewModel2 {
 
     public final ObservableField<Boolean> dismissible = new ObservableField<>();
 
+    /** The "don't show again" box of a dialog that has one; unticked until the user ticks it. */
+    public final ObservableField<Boolean> dontShowAgain = new ObservableField<>(Boolean.FALSE);
+
 }

@@ -32,7 +32,7 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         boolean isUjt;
         PreferencesHolder preferences = new PreferencesHolder(JQAbilityApplication.appContext);
-        GearItem gear = this.gearManager.getGearBySerial(preferences.settings.getGearSerial());
+        GearItem gear = this.gearManager.getGearBySerial(preferences.store.getActiveGearSerialNumber());
         // With no saved gear for the stored serial, the screen takes the UJT path.
         if (gear == null) {
             isUjt = true;
@@ -52,7 +52,7 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
                 // count as UJT.
                 isUjt = !(productType == ProductType2.SNAP_TAG);
             } else {
-                isUjt = !device.isSnapTag();
+                isUjt = !device.hasDirectConnection();
             }
         }
         this.binding = (DisconnectedHelpBinding) bc.e(layoutInflater, 2131558518, viewGroup);
@@ -60,8 +60,8 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
         if (isUjt) {
             // Both subscriptions exist only on the UJT path, so they stay null otherwise;
             // onDestroyView2 cancels them.
-            this.connectionSubscription = GestureManager.getInstance2().jacquardSdk.gearUpdates.subscribe(new GearUpdateObserver(this));
-            this.deviceSubscription = GestureManager.getInstance2().jacquardSdk.deviceUpdates.subscribe(new DeviceUpdateObserver(this));
+            this.connectionSubscription = GestureManager.getInstance2().jacquardSdk.connectedSubject.subscribe(new DeviceConnectionObserver(this));
+            this.deviceSubscription = GestureManager.getInstance2().jacquardSdk.disconnectedSubject.subscribe(new DeviceDisconnectionObserver(this));
             // false shows the connect instructions at once rather than the delayed progress view.
             updateDeviceState(false);
         } else {
@@ -99,7 +99,7 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
     public final void onResume2() {
         super.onResume2();
         // If the saved gear is already attached on return, this help screen is left at once.
-        if (this.gearHelper.isAttached(this.gearManager.getGearBySerial(this.garmentSession.getGearSerial()))) {
+        if (this.gearHelper.isAttached(this.gearManager.getGearBySerial(this.garmentSession.getActiveGearSerialNumber()))) {
             FileLogger.logDebug(TAG, "getActivity().onBackPressed() - from onResume()");
             E_2().onBackPressed();
         }
@@ -122,7 +122,7 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
             Iterator<JqDevice> it = h.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    if (!it.next().isSnapTag()) {
+                    if (!it.next().hasDirectConnection()) {
                         String str = TAG;
                         int size = h.size();
                         FileLogger.logDebug(str, new StringBuilder(36).append("UJT connected: devices - ").append(size).toString());
@@ -183,7 +183,7 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
 
     public final void connectGear(boolean z, boolean z2) {
         if (!BluetoothUtil.isAvailable(E_2())) {
-            GearItem gear = GearManager.getInstance().getGearBySerial(this.garmentSession.getGearSerial());
+            GearItem gear = GearManager.getInstance().getGearBySerial(this.garmentSession.getActiveGearSerialNumber());
             if (gear != null) {
                 FileLogger.logDebug(TAG, "Connecting Gear...");
                 JacquardUtils.connectGear(gear, E_2(), z, z2, this.arguments.getString("product_title"));

@@ -1,16 +1,16 @@
 package unnamed;
 
 final class DismissRunnable implements Runnable {
-  final DialogOwner owner;
+  final mw owner;
 
-  public DismissRunnable(DialogOwner owner) {
+  public DismissRunnable(mw owner) {
     this.owner = owner;
   }
 
   @Override
   public final void run() {
-    DialogOwner owner = this.owner;
-    // Reads both the listener and the dialog from the owner at run time.
-    owner.dismissListener.onDismiss(owner.dialog);
+    mw owner = this.owner;
+    // Reads the dialog from the owner at run time; the owner is its own dismiss listener.
+    owner.onDismiss(owner.dialog);
   }
 }

@@ -4,19 +4,19 @@ public final class DoneNavigation extends DoneNavigationBase {
 
   private final GestureOption item;
 
-  @Override public final NavigationType getType() {
-    return NavigationType.DONE;
+  @Override public final ResultEventType getType() {
+    return ResultEventType.DONE;
   }
 
   /**
-   * Equal to any NavigationEvent of type DONE with an equal item, not only to a DoneNavigation.
+   * Equal to any ResultEvent of type DONE with an equal item, not only to a DoneNavigation.
    * The hash uses the item alone to match.
    */
   @Override
   public final boolean equals(Object o) {
-    if (o instanceof NavigationEvent) {
-      NavigationEvent other = (NavigationEvent) o;
-      if (NavigationType.DONE == other.getType() && item.equals(other.getItem())) {
+    if (o instanceof ResultEvent) {
+      ResultEvent other = (ResultEvent) o;
+      if (ResultEventType.DONE == other.getType() && item.equals(other.getGestureOption())) {
         return true;
       }
     }
@@ -40,7 +40,7 @@ public final class DoneNavigation extends DoneNavigationBase {
     this.item = item;
   }
 
-  @Override public final GestureOption getItem() {
+  @Override public final GestureOption getGestureOption() {
     return item;
   }
 }

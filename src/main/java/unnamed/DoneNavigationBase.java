@@ -1,6 +1,6 @@
 package unnamed;
 
-abstract class DoneNavigationBase extends NavigationEvent {
+abstract class DoneNavigationBase extends ResultEvent {
 
   public DoneNavigationBase() {
   }
@@ -8,7 +8,7 @@ abstract class DoneNavigationBase extends NavigationEvent {
   /**
    * Always throws NullPointerException. Subclasses that carry an item override this.
    */
-  @Override public GestureOption getItem() {
+  @Override public GestureOption getGestureOption() {
     throw null;
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.jacquard.app.MainActivity;
@@ -24,11 +25,11 @@ public final class DrawerOpenClickListener implements View.OnClickListener {
         MainActivity activity = (MainActivity) this.activityRef.get();
         if (activity != null) {
             DrawerLayout drawerlayout = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
-            if (drawerlayout.t()) {
-                drawerlayout.q();
+            if (drawerlayout.isDrawerOpen(GravityCompat.START)) {
+                drawerlayout.closeDrawer(GravityCompat.START);
                 return;
             }
-            drawerlayout.v();
+            drawerlayout.openDrawer(GravityCompat.START);
         }
     }
 }

@@ -19,21 +19,20 @@ final class DrawerToggleClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        if (owner.drawerIndicatorEnabled) {
-            int drawerLockMode = owner.drawerLayout.getDrawerLockMode(GravityCompat.START);
-            DrawerLayout drawerLayout = owner.drawerLayout;
-            View drawerView = drawerLayout.findDrawerWithGravity(GravityCompat.START);
-            if (drawerView != null && drawerLayout.p(drawerView)) {
+        if (owner.mDrawerIndicatorEnabled) {
+            int drawerLockMode = owner.mDrawerLayout.getDrawerLockMode(GravityCompat.START);
+            DrawerLayout drawerLayout = owner.mDrawerLayout;
+            if (drawerLayout.isDrawerVisible(GravityCompat.START)) {
                 // LOCKED_OPEN skips the early return and falls through to the call below.
                 if (drawerLockMode != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
-                    owner.drawerLayout.q();
+                    owner.mDrawerLayout.closeDrawer(GravityCompat.START);
                     return;
                 }
             } else if (drawerLockMode == DrawerLayout.LOCK_MODE_LOCKED_CLOSED) {
                 // LOCKED_CLOSED suppresses the call below.
                 return;
             }
-            owner.drawerLayout.v();
+            owner.mDrawerLayout.openDrawer(GravityCompat.START);
         } else if (owner.clickListener != null) {
             owner.clickListener.onClick(v);
         }

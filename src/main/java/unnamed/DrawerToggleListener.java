@@ -31,13 +31,13 @@ public final class DrawerToggleListener extends DrawerController {
     public final void onDrawerOpened(View view) {
         AnalyticsManager.getInstance(this.mainActivity.getApplicationContext()).onScreenView((Activity) this.activityRef.get(), "GARMENT_SCREEN");
         MainActivity activity = this.mainActivity;
-        GearItem gearItem = activity.deviceManager.getGearItem(activity.session.getActiveGearId());
+        GearItem gearItem = activity.deviceManager.getGearBySerial(activity.session.getActiveGearSerialNumber());
         // Without an active gear item or a binding, the flag keeps its previous value.
         if (gearItem != null) {
             MainActivity activity2 = this.mainActivity;
             WardrobeDrawerBinding binding = activity2.binding;
             if (binding != null) {
-                ObservableFlag observable = binding.drawerModel.evalKitMenuVisible;
+                ObservableBoolean observable = binding.viewModel.second;
                 boolean evalKitMode = activity2.session.isEvalKitMode();
                 // The entry shows in eval kit mode, or when the active gear's product is an eval
                 // kit product (looked up by product and vendor id). Otherwise it is hidden.

@@ -32,7 +32,7 @@ public final class EnterAddressFragment extends JqBaseFragment implements View.O
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = (ListContainerBinding) DataBinder.inflate(inflater, R.layout.list_container, container);
+    binding = (ListContainerBinding) DataBinder.inflate(inflater, R.layout.fragment_destination_entry, container);
     binding.setClickHandler(new WeakClickListener(this));
     // viewModel is injected in onAttach and must be set by this point, because it is dereferenced
     // here and below.
@@ -53,14 +53,14 @@ public final class EnterAddressFragment extends JqBaseFragment implements View.O
       icon = R.drawable.ic_home_black_24dp;
       title = getString(R.string.title_set_home);
       entry = new PlaceRequest("home");
-      viewModel.loading.set(false);
+      viewModel.enabled.set(false);
       binding.headerLayout.setVisibility(View.VISIBLE);
       break;
     case "work":
       icon = R.drawable.ic_work_black_24dp;
       title = getString(R.string.title_set_work);
       entry = new PlaceRequest("work");
-      viewModel.loading.set(false);
+      viewModel.enabled.set(false);
       binding.headerLayout.setVisibility(View.VISIBLE);
       break;
     default:
@@ -138,7 +138,7 @@ public final class EnterAddressFragment extends JqBaseFragment implements View.O
     }
     // Checked before reading the item. When offline, TriggerKindUtil is posted and nothing is
     // selected.
-    if (!LocationUtils.isNetworkConnected(requireContext())) {
+    if (!LocationSettingsUtils.isNetworkConnected(requireContext())) {
       EventBus2.getInstance().post(new TriggerKindUtil());
       return;
     }
@@ -151,7 +151,7 @@ public final class EnterAddressFragment extends JqBaseFragment implements View.O
   @Subscribe
   public void onTextChangedEvent(TextChangedEvent textChangedEvent) {
     EventBus2.getInstance().publish(textChangedEvent);
-    viewModel.loading.set(!TextUtils.isEmpty(textChangedEvent.text));
+    viewModel.enabled.set(!TextUtils.isEmpty(textChangedEvent.text));
   }
 
 
@@ -171,9 +171,9 @@ public final class EnterAddressFragment extends JqBaseFragment implements View.O
 
       // A count of one uses its own plural resource.
       if (adapter.getCount() == 1) {
-        showToast(getQuantityString(R.plurals.items_found_single, adapter.getCount()));
+        showToast(getResources().getQuantityString(R.plurals.items_found_single, adapter.getCount()));
       } else {
-        showToast(getQuantityString(R.plurals.items_found, adapter.getCount()));
+        showToast(getResources().getQuantityString(R.plurals.items_found, adapter.getCount()));
       }
     } else {
       // An empty result re-shows the header with a toast only for home or work. A plain address
@@ -184,7 +184,7 @@ public final class EnterAddressFragment extends JqBaseFragment implements View.O
       }
     }
 
-    viewModel.loading.set(false);
+    viewModel.enabled.set(false);
 
     // The dialog appears only when there are no predictions and garmentSerialNumber is non-empty.
     if (group.triggers.isEmpty() && !TextUtils.isEmpty(group.garmentSerialNumber)) {

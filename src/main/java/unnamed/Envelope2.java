@@ -28,7 +28,7 @@ public final class Envelope2 extends GeneratedMessageLite<Envelope2, MessageBuil
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                Object[] objects = new Object[]{"b", "a", "d", "c", ResponseWrapper.class, PacketBody.class, ServiceDescriptor.class, EmptyRequest.class};
+                Object[] objects = new Object[]{"b", "a", "d", "c", SurveyRequestProto.class, PacketBody.class, ServiceDescriptor.class, EmptyRequest.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0002\u0000\u0002\u0005\u0004\u0000\u0000\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0001\u0005<\u0001", objects);
             case NEW_MUTABLE_INSTANCE:
                 return new Envelope2();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stops the connection when an error is reported.
  */
-final class ErrorCallback implements Action1 {
+final class ErrorCallback implements Action1, Consumer {
 
     final BoseConnection owner;
 
@@ -11,6 +11,12 @@ final class ErrorCallback implements Action1 {
     public final void call(Object error) {
         // The error value is never inspected. Every error leads to stop().
         owner.stop();
+    }
+
+    /** The same as call, for Observable2.doOnError. */
+    @Override
+    public final void accept(Object error) {
+        call(error);
     }
 
     public ErrorCallback(final BoseConnection owner) { this.owner = owner; }

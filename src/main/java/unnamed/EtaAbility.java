@@ -20,7 +20,7 @@ public final class EtaAbility extends BaseAbility {
   private static final float ACCURACY_RADIUS_METERS = 40.0f;
   public Context context;
   public transient LocationManager2 locationManager;
-  public AnalyticsApi analyticsApi;
+  public AnalyticsCallbacks analyticsApi;
   public DirectionsHelper navigationUtils;
   String driveMode;
   private String userId;
@@ -118,7 +118,7 @@ public final class EtaAbility extends BaseAbility {
    */
   final void fetchEtaDetails(String latLng, String str, String str2) {
     SpannableHelper speechUtil = etaUtility;
-    RequestHelper requestHelper = RequestHelper.getInstance(context);
+    HttpRequestHelper requestHelper = HttpRequestHelper.getInstance(context);
     ResponseListener onServerResponseListener = this.onServerResponseListener;
     String language = speechUtil.resourceProvider.getLanguage();
     String mapsApiKey = speechUtil.resourceProvider.getString(R.string.google_maps_api_key);

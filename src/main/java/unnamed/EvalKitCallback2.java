@@ -24,13 +24,13 @@ final class EvalKitCallback2
       case 0:
         GearAssignPresenter presenter = this.presenter;
         ProductItemModel product2 = presenter.product;
-        ddc<AssignOutcome> commands2 = presenter.commands;
+        Observable2<AssignOutcome> commands2 = presenter.commands;
         ParamsBuilder params2 = ProductOnboardingParams.builder();
         params2.productItemModel = product2;
 
         ProductOnboardingParams commandParams = params2.build();
         OnBoardingProductFail command = new OnBoardingProductFail(commandParams);
-        commands2.a(command);
+        commands2.emit(command);
         presenter.onPinCancelled();
         break;
       default:
@@ -38,9 +38,9 @@ final class EvalKitCallback2
         // Only an Exception's message is forwarded. Any other error object is replaced by fixed
         // text.
         if (message instanceof Exception) {
-          presenter2.events.a(ViewModelFactories.evalKitMessage(((Exception) message).getMessage()));
+          presenter2.events.emit(ViewModelFactories.wrapFailure(((Exception) message).getMessage()));
         } else {
-          presenter2.events.a(ViewModelFactories.evalKitMessage("No Specific Message received"));
+          presenter2.events.emit(ViewModelFactories.wrapFailure("No Specific Message received"));
         }
     }
   }
@@ -53,14 +53,14 @@ final class EvalKitCallback2
         LinkResponse response2 = (LinkResponse) response;
         GearAssignPresenter presenter = this.presenter;
         Bundle bundle = presenter.extras;
-        ddc<AssignOutcome> commands2 = presenter.commands;
+        Observable2<AssignOutcome> commands2 = presenter.commands;
         ParamsBuilder params2 = ProductOnboardingParams.builder();
         params2.productOnboarding = response2;
 
         params2.bundle = bundle;
         ProductOnboardingParams commandParams = params2.build();
         OnBoardingProductSuccess command = new OnBoardingProductSuccess(commandParams);
-        commands2.a(command);
+        commands2.emit(command);
         presenter.onPinCancelled();
         break;
       default:
@@ -91,8 +91,8 @@ final class EvalKitCallback2
                   null,
                   null,
                   null,
-                  presenter2.session.getString(2131886963),
-                  presenter2.session.getString(2131886962),
+                  presenter2.resources.getString(2131886963),
+                  presenter2.resources.getString(2131886962),
                   null,
                   ProductViewType.NO_PRODUCT));
         }
@@ -103,16 +103,16 @@ final class EvalKitCallback2
 
         // An empty or null pin skips the status check and leaves the stored pin untouched.
         if (TextUtils.isEmpty(pin)) {
-          ddc<EvalKitResponse> response3 = presenter2.events;
+          Observable2<EvalKitResponse> response3 = presenter2.events;
           String status = info.getStatus();
           FetchAppInfoEmptyEvalKit response4 = new FetchAppInfoEmptyEvalKit(status);
-          response3.a(response4);
+          response3.emit(response4);
           break;
         }
         // The status is compared ignoring case.
         boolean success = "SUCCESS".equalsIgnoreCase(info.getStatus());
 
-        SingleConfigHolder router = presenter2.router;
+        SingleConfigHolder router = presenter2.error;
         if (success) {
           Authenticator2 authenticator = router.value;
           // The pin is stored only when the status is SUCCESS and an authenticator with login
@@ -122,16 +122,16 @@ final class EvalKitCallback2
             storedPin.setEvalKitPin(pin);
 
             storedPin.update();
-            presenter2.settings.setPin(pin);
-            ddc<EvalKitResponse> response3 = presenter2.events;
+            presenter2.pin = pin;
+            Observable2<EvalKitResponse> response3 = presenter2.events;
             FetchAppInfoSuccess response4 = new FetchAppInfoSuccess(info);
-            response3.a(response4);
+            response3.emit(response4);
             break;
           }
         }
         // Every other outcome reports the raw status and clears the saved pin to an empty string.
-        presenter2.events.a(ViewModelFactories.evalKitMessage(info.getStatus()));
-        presenter2.settings.setPin("");
+        presenter2.events.emit(ViewModelFactories.wrapFailure(info.getStatus()));
+        presenter2.pin = "";
         break;
     }
   }

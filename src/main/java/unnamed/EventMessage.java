@@ -31,14 +31,14 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Messa
                         "c",
                         "d",
                         "g",
-                        PacketHeader.class,
+                        TargetingRuleProto.class,
                         WrapperMessage.class,
                         RangeMessage.class,
                         PairMessage.class,
                         "h",
                         "e",
                         "f",
-                        OneofContainer.class,
+                        TaggedPayloadMessage.class,
                 };
 
                 String info =
@@ -85,6 +85,6 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Messa
     public int a = 0;
     public String d = "";
     public String e = "";
-    public ProtobufList<OneofContainer> f = emptyProtobufList();
+    public ProtobufList<TaggedPayloadMessage> f = emptyProtobufList();
 
 }

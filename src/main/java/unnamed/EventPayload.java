@@ -58,6 +58,9 @@ public abstract class EventPayload {
   @JsonField(name = "event_type")
   public abstract String getEventType();
 
+  @JsonField(name = "version")
+  public abstract String getVersion();
+
   public abstract String toJson();
 
   /**

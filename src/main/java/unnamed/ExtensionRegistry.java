@@ -1,4 +1,4 @@
 package unnamed;
 
 /** The extension parsers of a metrics record, by field number. */
-public interface ExtensionRegistry<T> {}
+public interface ExtensionRegistry<T> extends Wrapper<T> {}

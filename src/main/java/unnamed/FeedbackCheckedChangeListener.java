@@ -13,6 +13,6 @@ public final class FeedbackCheckedChangeListener implements CompoundButton.OnChe
     }
 
     @Override public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        throw null;
+        dialogState.dontShowAgain.set(isChecked);
     }
 }

@@ -15,14 +15,14 @@ public final class FeedbackDismissClickListener implements View.OnClickListener 
     }
 
     @Override public final void onClick(View view) {
-        FeedbackViewModel viewModel = activity.viewModel;
+        FeedbackStore viewModel = activity.viewModel;
         // The preference is written only when the box is ticked, so an unticked box never
         // re-enables the dialog.
         if (feedbackState.dontShowAgain.value.booleanValue()) {
             // commit() writes synchronously, so the flag is stored before the dismiss is emitted.
-            viewModel.settings.store.sharedPreferences.edit()
+            viewModel.appConfig.store.prefs.edit()
                     .putBoolean("_show_feedback_model_dialog", false).commit();
         }
-        viewModel.navigator.emit(FeedbackAction.DISMISS);
+        viewModel.dismissFeedback();
     }
 }

@@ -49,8 +49,8 @@ public final class FileUploadManager {
     }
     JobQueue2 jobQueue = this.queue;
     QueuedFile queuedFile = new QueuedFile(this, f);
-    JobEmitterHolder emitterHolder = new JobEmitterHolder();
-    Observable2 job = Observable2.create(new JobSource(jobQueue, emitterHolder));
+    JobState emitterHolder = new JobState();
+    Observable2 job = Observable2.create(new JobSubscriber(jobQueue, emitterHolder));
     jobQueue.pending.add(new QueueEntry2(name, queuedFile, job, emitterHolder));
     job.subscribe();
   }
@@ -86,7 +86,7 @@ public final class FileUploadManager {
     // Asks the cloud for an upload URL for this directory and file, uploads, then closes the
     // response body. Any error along the way becomes false.
     return
-        client.executeCall(client.cloudService.getUploadUrl(cloudDirectoryName, name))
+        client.toSingle(client.service.getUploadUrl(cloudDirectoryName, name))
             .flatMap(uploadInfo -> client.uploadFile(file, (Map) uploadInfo))
             .map(ResponseMappers.closeBody)
             .map(new UploadContinuation(this, file, 1 /* State */))

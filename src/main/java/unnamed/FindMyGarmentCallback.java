@@ -13,10 +13,10 @@ public final class FindMyGarmentCallback implements EventListener {
         // Boolean or the cast throws.
         switch (kind) {
             case 0:
-                this.ability.onGarmentDisconnectResult(this.gearItem, (Boolean) value);
+                this.ability.onGarmentDisconnectTimeout(this.gearItem, (Boolean) value);
                 break;
             default:
-                this.ability.onAllDisconnectResult(this.gearItem, (Boolean) value);
+                this.ability.onAllDisconnectTimeout(this.gearItem, (Boolean) value);
                 break;
         }
     }

@@ -17,17 +17,17 @@ public final class FindMyGarmentHandler implements EventListener {
     switch (event.action().ordinal()) {
       case 0:
         holder.parent.events.emit(ViewModelFactories
-            .wrapLocationPrimary(event.alwaysTogetherData()));
+            .wrapPrimaryLocation(event.alwaysTogetherData()));
         break;
       case 1:
         MapLayoutParams params = event.mapLayoutParams();
         savedLocation = params.alwaysTogetherData;
         if (params.showMapsAlert) {
           holder.parent.events.emit(ViewModelFactories
-              .wrapLocationSecondary(savedLocation));
+              .wrapSecondaryLocation(savedLocation));
         } else {
           holder.parent.events.emit(ViewModelFactories
-              .wrapLocationTertiary(savedLocation));
+              .wrapTertiaryLocation(savedLocation));
         }
         break;
       case 2:

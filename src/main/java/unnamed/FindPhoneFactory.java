@@ -46,14 +46,14 @@ public final class FindPhoneFactory implements mos<JacquardUtils> {
   public final JacquardUtils get() {
     Context context = ((ContextSupplier) this.contextProvider).get();
     CloudDataAccess cloudDataAccess = AppProviders.getDeviceStore();
-    ActivityManager activityManager = ((ActivityManagerSupplier) this.activityManagerProvider).get();
+    ActivityManager activityManager = this.activityManagerProvider.get();
     PreferencesStore preferences = ((PreferencesStoreProvider) this.preferencesProvider).get();
     GearManager gearManager = this.gearManagerProvider.get();
     String string = ((PackageNameFactory) this.stringProvider).get();
     BluetoothAdapter bluetoothAdapter = this.bluetoothAdapterProvider.get();
     ResourceProvider resources = this.resourceProvider.get();
     AbilityManager abilityManager = ((AbilityManagerFactory) this.abilityManagerProvider).get();
-    PermissionGate permissionGate = ((ConnectionFactory) this.permissionGateProvider).get();
+    PermissionGate permissionGate = this.permissionGateProvider.get();
     return new JacquardUtils(context, cloudDataAccess, activityManager, preferences, gearManager, string, bluetoothAdapter, resources, abilityManager, permissionGate);
   }
 }

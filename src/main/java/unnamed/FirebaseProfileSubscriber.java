@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-public final class FirebaseProfileSubscriber implements EventSource {
+public final class FirebaseProfileSubscriber implements EventSource, OnSubscribe {
   public final Subscription onSubscribe(Observable2 commands) {
     GearConfigManager profileManager = this.profileManager;
     Subscription subscription = new Subscription();

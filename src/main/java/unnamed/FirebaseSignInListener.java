@@ -19,7 +19,7 @@ public final class FirebaseSignInListener implements OnCompleteListener {
         String account = this.accountName;
         if (task.isSuccessful()) {
             FileLogger.logDebug("SignInFragment", "Firebase SignIn is successful. ");
-            fragment.garmentStore.trackEvent(AnalyticsEvent.create(
+            fragment.garmentStore.onTagEvent(AnalyticsEvent.create(
                     "",
                     "",
                     "",
@@ -31,8 +31,8 @@ public final class FirebaseSignInListener implements OnCompleteListener {
             FileLogger.logDebug("SignInFragment", "Firebase SignIn Failed ");
             DrawerBinding drawerBinding = fragment.binding;
             if (drawerBinding != null) {
-                // Sign-in is disabled on failure. binding can be null once the view is gone.
-                drawerBinding.model.signInEnabled.set(false);
+                // Loading stops on failure. binding can be null once the view is gone.
+                drawerBinding.model.loading.set(false);
             }
             Exception taskException = task.getException();
             // Only an ApiException with status code 4 launches an interactive sign-in intent.
@@ -40,49 +40,35 @@ public final class FirebaseSignInListener implements OnCompleteListener {
             if ((taskException instanceof ApiException) && ((((ApiException) taskException).status.statusCode == 4))) {
                 FileLogger.logDebug("SignInFragment", "Starting intent");
                 Intent intentSignIn;
-                SignInClient signClient = ((LoginAuthenticator) fragment.controller).session.forAccount(account);
-                Context mContext = signClient.context;
+                bqq signClient = ((LoginAuthenticator) fragment.controller).session.buildClient(account);
+                Context mContext = signClient.c;
                 // The sign-in type is shifted down by one. Type 3 gets the fallback action, type 4
                 // the plain intent, and every other type the NO_IMPL action.
-                switch (signClient.getSignInType() - 1) {
+                switch (signClient.c() - 1) {
                     case 2:
-                        GoogleSignInOptions googleSignInOptions = signClient.options;
+                        GoogleSignInOptions googleSignInOptions = signClient.f;
                         SignInIntents.logger.logDebug("getFallbackSignInIntent()");
                         intentSignIn = SignInIntents.buildIntent(mContext, googleSignInOptions);
                         intentSignIn.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                         break;
                     case 3:
-                        intentSignIn = SignInIntents.buildIntent(mContext, signClient.options);
+                        intentSignIn = SignInIntents.buildIntent(mContext, signClient.f);
                         break;
                     default:
-                        GoogleSignInOptions googleSignInOptions2 = signClient.options;
+                        GoogleSignInOptions googleSignInOptions2 = signClient.f;
                         SignInIntents.logger.logDebug("getNoImplementationSignInIntent()");
                         intentSignIn = SignInIntents.buildIntent(mContext, googleSignInOptions2);
                         intentSignIn.setAction("com.google.android.gms.auth.NO_IMPL");
                         break;
                 }
-                // Fails fast before touching the parent fragment manager of a detached fragment.
-                if (fragment.activity == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
-                }
-                FragmentManager fragmentManager = fragment.getParentFragmentManager();
-                // With a result launcher registered, the request is queued in pendingResults and
-                // dispatched through its registry. Otherwise the host starts the activity with
-                // request code 1111.
-                if (fragmentManager.resultLauncher != null) {
-                    ResultRecord resultRecord = new ResultRecord(fragment.resultKey);
-                    fragmentManager.pendingResults.addLast(resultRecord);
-                    ActivityResultHolder launcher = (ActivityResultHolder) fragmentManager.resultLauncher;
-                    launcher.registry.keys.add(launcher.key);
-                    launcher.registry.dispatch(launcher.requestCode, launcher.contract, intentSignIn);
-                } else {
-                    fragmentManager.host.launchActivity(intentSignIn, 1111);
-                }
+                // A detached fragment throws IllegalStateException here; the result comes back to
+                // SignInFragment.onActivityResult with request code 1111.
+                fragment.startActivityForResult(intentSignIn, 1111);
             } else if (!fragment.detached) {
                 fragment.checkNetworkAndShowError(false);
             }
             // Every failure is reported, whichever branch ran.
-            ExceptionReporter.report(task.getException());
+            FileLogger.logErrorWithException("SignInFragment", "Firebase SignIn Failed ", task.getException());
         }
     }
 

@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.firebase.auth.UserInfo;
 
 /**
  * User info for one identity provider of a user.
  */
-public final class FirebaseUserInfo extends AbstractSafeParcelable implements ProviderInfo {
+public final class FirebaseUserInfo extends AbstractSafeParcelable implements UserInfo {
 
   // The id of the IdP.
   public final String providerId;

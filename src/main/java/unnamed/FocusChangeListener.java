@@ -14,10 +14,10 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     public void onFocusChange(View v, boolean hasFocus) {
         // owner must be a TagDetailBinding, or this throws ClassCastException. Nothing happens
         // until a presenter is bound.
-        TagSettingsPresenter viewModel = ((TagDetailBinding) owner).presenter;
+        TagSettingsPresenter viewModel = ((TagDetailBinding) owner).viewModel;
         if (viewModel != null) {
-            viewModel.renameVisible.set(hasFocus);
-            viewModel.renaming.set(hasFocus);
+            viewModel.isRenameVisible.set(hasFocus);
+            viewModel.isRenaming.set(hasFocus);
         }
     }
 }

@@ -12,9 +12,9 @@ final class FocusOnShowListener implements DialogInterface.OnShowListener {
     /**
      * Supplies the view to focus and the dialog whose title is announced.
      */
-    final JQDialogFragment dialogHolder;
+    final AlertDialogFragment dialogHolder;
 
-    public FocusOnShowListener(JQDialogFragment dialogFragment) {
+    public FocusOnShowListener(AlertDialogFragment dialogFragment) {
         dialogHolder = dialogFragment;
     }
 

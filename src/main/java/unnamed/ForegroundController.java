@@ -64,7 +64,7 @@ public final class ForegroundController {
     }
 
     public final boolean isActiveGearConnected() {
-        String activeSerial = this.preferences.store.getActiveSerial();
+        String activeSerial = this.preferences.store.getActiveGearSerialNumber();
         // A null or empty serial means no active gear is chosen.
         if (TextUtils.isEmpty(activeSerial)) {
             String str = TAG;
@@ -83,7 +83,7 @@ public final class ForegroundController {
         FileLogger.logDebug(TAG, "Active gear found connected.");
         // A positive check also sets the active gear on gestureManager, so every call that finds
         // the gear connected repeats this.
-        this.gestureManager.setActiveGear2(gearBySerial);
+        this.gestureManager.setActiveGear(gearBySerial);
         return true;
     }
 }

@@ -75,13 +75,13 @@ public final class ForgetGarmentConfirmListener implements View.OnClickListener 
 
     // The count is taken before removeGear because the last gear's removal leaves the list empty.
     // The else branch reads items.get(0), which relies on a gear remaining.
-    if (fragment.gearManager.items.size() == 1) {
+    if (fragment.gearManager.gearItems.size() == 1) {
       fragment.isNoProductFlow = true;
     }
     fragment.gearManager.removeGear(selectedDevice);
 
     if (fragment.isNoProductFlow) {
-      fragment.garmentSession.setActive(false);
+      fragment.garmentSession.setOnboardingCompleted(false);
       Intent intent = new Intent(fragment.getContext(), MainActivity.class);
       // NEW_TASK together with finishAffinity restarts MainActivity in the no-product flow and
       // closes every activity of this affinity.
@@ -91,12 +91,12 @@ public final class ForgetGarmentConfirmListener implements View.OnClickListener 
 
       fragment.getActivity().finishAffinity();
     } else {
-      GearItem item = fragment.gearManager.items.get(0);
+      GearItem item = fragment.gearManager.gearItems.get(0);
       GestureManager.getInstance().setActiveGear(item);
 
       LabelHolder labelHolder = new LabelHolder(item.garment.getSerialNumber());
-      AppEventBus.getInstance().post(labelHolder);
-      fragment.popFromBackstack();
+      EventBus2.getInstance().post(labelHolder);
+      fragment.popFromBackstack2();
     }
 
     // This runs on both paths.

@@ -25,7 +25,7 @@ public final class ForgetTagClickListener implements View.OnClickListener {
 		if (viewModel.connectedTag == null) {
 			removed = false;
 		} else {
-			removed = TagPairing.of(viewModel.connectedTag.getBleAddress(), viewModel.connectedTag.getAddress()).forget();
+			removed = CompanionDevice.createBasic(viewModel.connectedTag.getBleAddress(), viewModel.connectedTag.getAddress()).removeBond();
 			// Disassociation runs on API 29+ even when forget() returned false.
 			if (Build.VERSION.SDK_INT >= 29) {
 				viewModel.deviceManager.disassociate(viewModel.connectedTag.getBleAddress());
@@ -35,7 +35,7 @@ public final class ForgetTagClickListener implements View.OnClickListener {
 		// Capacity 29 is the 24-character prefix plus 5 for "false".
 		FileLogger.logDebug(TagSettingsPresenter.TAG, new StringBuilder(29).append("isTagForgetSuccessful # ").append(removed).toString());
 		if (removed) {
-			viewModel.gearRepository.removeTag(viewModel.tagInfo.tagId);
+			viewModel.gearRepository.deleteBySerial(viewModel.tagInfo.tagSerialNumber);
 			OtaDfuStore dfuStore = viewModel.firmwareRepository;
 			if (dfuStore == null) {
 				String tag = TagSettingsPresenter.TAG;
@@ -44,7 +44,7 @@ public final class ForgetTagClickListener implements View.OnClickListener {
 				// Here dfuValue is always "null"; 18 is the length of the prefix.
 				FileLogger.logDebug(tag, new StringBuilder(length + 18).append("otaDfuDataAccess: ").append(dfuValue).toString());
 			} else {
-				// Rows are matched by the tag's address, while removeTag used tagInfo.tagId.
+				// Rows are matched by the tag's address, while the tag row was deleted by tagInfo.tagSerialNumber.
 				String tagId = viewModel.connectedTag.getAddress();
 				OtadfuDao dao = dfuStore.database.database.alwaysTogetherDao();
 				SqlQuery statement = SqlQuery.acquire("SELECT * from OTADFU_DATA where TAG_ID = ?", 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.text.AttributedCharacterIterator;
 import java.text.Format;
 import java.util.List;
@@ -27,7 +28,7 @@ final class FormattedSink {
             this.appendable.append(charSequence);
             this.length = charSequence.length() + this.length;
         } catch (IOException e) {
-            throw new FormatIoException(e);
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -76,7 +77,7 @@ final class FormattedSink {
                 index = runLimit;
             }
         } catch (IOException e) {
-            throw new FormatIoException(e);
+            throw new UncheckedIOException(e);
         }
     }
 

@@ -13,6 +13,6 @@ public final class ForwardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AbilityConfigBindingBase binding = this.binding;
         int state = TimeScreenFragment.INITIAL_STATE;
-        binding.toggleRow.toggle.performClick();
+        binding.checkboxView.switchButton.performClick();
     }
 }

@@ -55,20 +55,20 @@ public final class GarmentDetailsFragment extends JqBaseFragment implements View
         // and into binding.container, and both exist by this point.
         GearConfigManager.instance.serviceHolder.surveyApi.submitResponse(vid, pid, skuId, language, new CareInstructionsListener(this, careViewModel));
         itemBinding.setViewModel(careViewModel);
-        itemBinding.header.actionView.bringToFront();
-        GarmentHeaderBinding header = itemBinding.header;
+        itemBinding.header.actionButton.bringToFront();
+        ScrollableHeaderBinding header = itemBinding.header;
         // showTextRunnable sets the hint text with its animation, and clearTextRunnable empties
         // it.
-        header.iconView.setAnimationCallback(createCallback(10, showTextRunnable, clearTextRunnable));
+        header.appBarLayout.addOnOffsetChangedListener(createCallback(10, showTextRunnable, clearTextRunnable));
         return itemBinding.getRoot();
     }
 
     @Override
     public final void onClick(View view) {
-        // Only this view id goes back. navigatingBack is set before the back stack call.
+        // Only this view id goes back. backPressed is set before the back stack call.
         if (view.getId() == 2131361960) {
             BaseActivity activity = (BaseActivity) E_2();
-            activity.navigatingBack = true;
+            activity.backPressed = true;
             activity.getSupportFragmentManager().L();
         }
     }

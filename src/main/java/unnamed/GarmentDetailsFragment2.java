@@ -104,16 +104,16 @@ public final class GarmentDetailsFragment2 extends JqBaseFragment implements Vie
   private void subscribeFirmwareInterruption() {
     String macAddress = device != null ? device.getAddress() : "";
     String serialNumber = selectedDevice != null ? selectedDevice.garment.getSerialNumber() : "";
-    if (firmwareUpdateManager.isUpdateInProgress(macAddress, serialNumber)) {
+    if (firmwareUpdateManager.isUpdateInProgress2(macAddress, serialNumber)) {
       // Any earlier subscription is dropped first so only one subscriber reacts to an event.
       if (interruptionSubscription != null) {
         interruptionSubscription.unsubscribe();
       }
 
-      interruptionSubscription = firmwareUpdateManager.updateListener.interruptionEvents.subscribe(new FirmwareInterruptionSubscriber3(this));
+      interruptionSubscription = firmwareUpdateManager.updateListener.interruptions.subscribe(new FirmwareInterruptionSubscriber3(this));
       FileLogger.logDebug(TAG, "Firmware interruption is subscribed.");
 
-      upgradeDialog.show(getContext(), firmwareUpdateManager.updateListener);
+      upgradeDialog.showWarningDialog(getContext(), firmwareUpdateManager.updateListener);
     } else {
       showForgetDialog();
     }
@@ -121,26 +121,26 @@ public final class GarmentDetailsFragment2 extends JqBaseFragment implements Vie
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = BindingUtils.inflate(inflater, R.layout.toolbar_binding_base, container);
+    binding = DataBinder.inflate(inflater, R.layout.fragment_garment_details, container);
     binding.titleText.setText(getString(R.string.garment));
 
     binding.setViewModel(assignmentState);
     binding.setClickListener(new WeakClickListener(this));
     // Page content is requested even with empty vid or pid; product config is requested only when
     // both are set.
-    GearConfigManager.instance.client.service.getProductPageContent(vid, pid, skuId, resourceProvider.getLocale(), new ProductLoadCallback(this, 1));
+    GearConfigManager.instance.serviceHolder.surveyApi.postAppVisit(vid, pid, skuId, resourceProvider.getLocale(), new ProductLoadCallback(this, 1));
 
     if (!TextUtils.isEmpty(vid) && !TextUtils.isEmpty(pid)) {
-      GearConfigManager.instance.client.service.getProductConfig(vid, pid, skuId, resourceProvider.getLocale(), new ProductLoadCallback(this));
+      GearConfigManager.instance.serviceHolder.surveyApi.submitResponse(vid, pid, skuId, resourceProvider.getLocale(), new ProductLoadCallback(this));
     }
 
     binding.statusBar.bringToFront();
 
     headerImage = binding.headerIcon.getDrawable();
-    editIcon = binding.editImage.getDrawable();
+    editIcon = binding.menuButton.getDrawable();
 
     editIcon.setColorFilter(getResources().getColor(R.color.primary_text, null), PorterDuff.Mode.SRC_ATOP);
-    binding.ripple.setCallback(createCallback(765, showRunnable, clearRunnable));
+    binding.appBarLayout.addOnOffsetChangedListener(createCallback(765, showRunnable, clearRunnable));
 
     return binding.root;
   }
@@ -216,8 +216,8 @@ public final class GarmentDetailsFragment2 extends JqBaseFragment implements Vie
     String productName = productDetails != null && productDetails.header != null ? productDetails.header.title : "";
     viewModel.message.set(getString(R.string.forget_label_details, productName));
 
-    DualButtonBinding binding = BindingUtils
-        .inflate(LayoutInflater.from(getContext()), R.layout.dual_button_binding, null);
+    DualButtonBinding binding = DataBinder
+        .inflate(LayoutInflater.from(getContext()), R.layout.confirmation_dialog, null);
 
     binding.setModel(viewModel);
 
@@ -354,8 +354,8 @@ public final class GarmentDetailsFragment2 extends JqBaseFragment implements Vie
   @Override
   public Animator onCreateAnimator(int transit, boolean enter, int nextAnim) {
     BaseActivity mActivity = (BaseActivity) getActivity();
-    // Mode 4 is used only when entering while the activity is not fullscreen; otherwise mode 0.
-    if (enter && !mActivity.fullscreen) {
+    // Mode 4 is used only when entering forward, not back; otherwise mode 0.
+    if (enter && !mActivity.backPressed) {
       animationMode = 4;
     } else {
       animationMode = 0;

@@ -30,7 +30,7 @@ public final class GarmentDialogClickListener implements View.OnClickListener {
         switch (this.action) {
         case 0:
             AlwaysTogetherPresenter viewModel = this.owner.viewModel;
-            String triggerUuid = viewModel.gearManager.getTriggerUuid("JQ_FIND_MY_GARMENT");
+            String triggerUuid = viewModel.abilityManager.resolveTriggerId("JQ_FIND_MY_GARMENT");
             // Without a trigger UUID no bundle is built, so the click only writes a debug line and
             // does not navigate.
             if (TextUtils.isEmpty(triggerUuid)) {

@@ -6,7 +6,7 @@ import java.util.List;
  * Value object. Equality, hash and text depend only on knownGarments.
  */
 public final class GarmentsFoundEvent {
-    public List knownGarments;
+    public List<CompanionDevice> knownGarments;
 
     public GarmentsFoundEvent() {
     }

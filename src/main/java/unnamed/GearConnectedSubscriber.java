@@ -21,7 +21,7 @@ public final class GearConnectedSubscriber extends EventSubscriber {
     LifecycleService.updateService(this.app);
     NLService.setEnabled(true);
     GearManager.getInstance().updateGear(gear);
-    GearSyncHelper.saveTagOnMainThread(gear, JQAbilityApplication.appContext);
+    TagUtils.saveTagOnMainThread(gear, JQAbilityApplication.appContext);
   }
 
   public GearConnectedSubscriber(JQAbilityApplication jQAbilityApplication) {

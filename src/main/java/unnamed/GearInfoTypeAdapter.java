@@ -10,7 +10,7 @@ import java.io.IOException;
 /** 
  * GSON TypeAdapter for JQGearInfo
  */
-public final class GearInfoTypeAdapter extends TypeAdapter<InferenceEvent> {
+public final class GearInfoTypeAdapter extends TypeAdapter<InferenceEvent2> {
     private final Gson gson;
 
     /**
@@ -31,7 +31,7 @@ public final class GearInfoTypeAdapter extends TypeAdapter<InferenceEvent> {
      * null key leaves that builder field untouched, and any validation rests with build().
      */
     @Override
-    public final InferenceEvent read(JsonReader reader) throws IOException {
+    public final InferenceEvent2 read(JsonReader reader) throws IOException {
       // token 9 is a JSON null
       if (reader.peek() == JsonToken.NULL) {
         reader.nextNull();
@@ -39,7 +39,7 @@ public final class GearInfoTypeAdapter extends TypeAdapter<InferenceEvent> {
       }
 
       reader.beginObject();
-      InferenceEventBuilder builder = InferenceEvent.builder();
+      InferenceEventBuilder builder = InferenceEvent2.builder();
       while (reader.hasNext()) {
         String name = reader.nextName();
         // A JSON null value is consumed and ignored rather than passed to the builder.
@@ -146,7 +146,7 @@ public final class GearInfoTypeAdapter extends TypeAdapter<InferenceEvent> {
      * through the delegate adapters.
      */
     @Override
-    public final void write(JsonWriter writer, InferenceEvent value) throws IOException {
+    public final void write(JsonWriter writer, InferenceEvent2 value) throws IOException {
       if (value == null) {
         writer.nullValue();
         return;

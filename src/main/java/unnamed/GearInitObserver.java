@@ -8,7 +8,7 @@ final class GearInitObserver
   public final void onUpdate(DataType2 type) {
     // Reacts only to INIT_DONE. savingFlag becomes true when the stored garment list has no gears.
     if (type == DataType2.INIT_DONE) {
-      GarmentsModel listModel = presenter.storage.get(GarmentsModel.class);
+      GarmentsModel listModel = presenter.storage.getModel(GarmentsModel.class);
       presenter.savingFlag.e(listModel.getGears().isEmpty());
     }
   }

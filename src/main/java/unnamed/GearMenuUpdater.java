@@ -20,10 +20,10 @@ public final class GearMenuUpdater implements Runnable {
             case 0:
                 MainActivity mainActivity = this.activity;
                 GearItem gearItem = this.gear;
-                mainActivity.setActiveGear(mainActivity.session.getActiveSerial());
+                mainActivity.setActiveGear(mainActivity.session.getActiveGearSerialNumber());
                 // Other gears are computed relative to the active serial. If the adapter is not
                 // built yet, the list is dropped.
-                List<GearItem> otherGears = mainActivity.getOtherGears(mainActivity.session.getActiveSerial());
+                List<GearItem> otherGears = mainActivity.getOtherGears(mainActivity.session.getActiveGearSerialNumber());
                 if (mainActivity.gearAdapter != null) {
                     mainActivity.gearAdapter.setGears(otherGears);
                     mainActivity.gearAdapter.notifyDataSetChanged();
@@ -40,10 +40,11 @@ public final class GearMenuUpdater implements Runnable {
                 valueOf = new StringBuilder(21).append("isGearAttached()").append(isTagReady).toString();
                 FileLogger.logDebug("MainActivity", valueOf);
                 if (TagUtils.isTagReady(gearItem2)) {
-                    DrawerBreadCrumbBinding drawerBreadCrumbBinding = mainActivity2.binding;
+                    WardrobeDrawerBinding drawerBreadCrumbBinding = mainActivity2.binding;
                     // A ready tag with a null binding shows nothing at all.
                     if (drawerBreadCrumbBinding != null) {
-                        mainActivity2.snackBar.showSnackBar(drawerBreadCrumbBinding.rootView);
+                        mainActivity2.snackBarController.showSnackBar(drawerBreadCrumbBinding.rootView,
+                                mainActivity2.getString(R.string.gear_connected_status), "", null);
                         return;
                     }
                     return;

@@ -65,7 +65,7 @@ public abstract class GearNotificationAbility extends BaseAbility implements Ges
     }
     // Registers this ability so that swipes on this gear reach onGestureEvent while the
     // notification is active.
-    GestureManager.getInstance2().addGestureListener(serial, this);
+    GestureManager.getInstance2().registerPriorityGearListener(serial, this);
     // notificationId is used as the timeout in seconds. A negative value such as -1 becomes 60,
     // and 0 stays 0, so the timeout runs at once.
     long timeInSeconds = notificationData.notificationId;
@@ -97,8 +97,8 @@ public abstract class GearNotificationAbility extends BaseAbility implements Ges
     FileLogger.logDebug(TAG, "LED suppress state is" + state_);
     // For calls and VIP messages with LED feedback suppressed, NOTIFICATION_WITHOUT_LED is sent in
     // place of the chosen pattern.
-    if ((notificationData.notificationType.equals("JQ_CALLS_MESSAGES")
-            || notificationData.notificationType.equals("JQ_COMM_VIP"))
+    if ((notificationData.sourceName.equals("JQ_CALLS_MESSAGES")
+            || notificationData.sourceName.equals("JQ_COMM_VIP"))
         && gear.garment.isLEDFeedbackSuppressed()) {
       FileLogger.logInfo(TAG, "LED feedback is disabled for Calls and Messages");
       PatternSender.sendPatternToSerial(JQAbilityApplication.appContext, serial, LedPattern.NOTIFICATION_WITHOUT_LED);
@@ -108,11 +108,11 @@ public abstract class GearNotificationAbility extends BaseAbility implements Ges
       PatternSender.sendPatternToSerial(JQAbilityApplication.appContext, serial, pattern);
     } else {
       Context context = JQAbilityApplication.appContext;
-      String type = notificationData.notificationType;
+      String type = notificationData.sourceName;
       LedPattern notificationPattern = notificationData.state;
       // The pattern is sent only when this serial's notification map lists the type. This branch
       // sends notificationData.state, not the pattern chosen above.
-      if (((Map) PatternSender.getInstance().getDeviceNotification().get(serial)).get(type) != null
+      if (((Map) GearConfigManager.instance.serviceStore.data.getModel(DeviceNotificationStore.class).getDeviceNotification().get(serial)).get(type) != null
           && serial != null) {
         FileLogger.logDebug(PatternSender.TAG, "Sending notification [" + notificationPattern + "] to " + serial);
         PatternSender.sendPatternToSerial(context, serial, notificationPattern);
@@ -121,13 +121,13 @@ public abstract class GearNotificationAbility extends BaseAbility implements Ges
       }
     }
     // Play audio notification
-    MobileUser mobileUser = GearConfigManager.instance.serviceStore.services.
-                                                   getService(MobileUser.class);
+    MobileUser mobileUser = GearConfigManager.instance.serviceStore.data.
+                                                   getModel(MobileUser.class);
     // Speech runs only for non-empty detail text. The audio-suppressed return comes after the LED
     // pattern and timeout are already in place.
     if ((null != notificationData.detailText) && !notificationData.detailText.isEmpty()) {
-      if ((notificationData.notificationType.equals("JQ_CALLS_MESSAGES")
-              || notificationData.notificationType.equals("JQ_COMM_VIP"))
+      if ((notificationData.sourceName.equals("JQ_CALLS_MESSAGES")
+              || notificationData.sourceName.equals("JQ_COMM_VIP"))
           && mobileUser != null && mobileUser.isAudioSuppressed()) {
         FileLogger.logInfo(TAG, "Audio is disabled for Calls and Messages");
         return;
@@ -135,7 +135,7 @@ public abstract class GearNotificationAbility extends BaseAbility implements Ges
       PreferencesHolder store =
                         new PreferencesHolder(JQAbilityApplication.appContext);
       // The text is saved as the last notification before it is spoken, even if speaking fails.
-      store.preferences.setLastNotificationText(notificationData.detailText);
+      store.store.setLastNotificationText(notificationData.detailText);
       // Over Bluetooth A2DP or SCO a fixed 3 is passed as the duration. Otherwise the
       // notification's timeoutSeconds is passed.
       if (speechComponent.getAudioManager().isBluetoothA2dpOn() || speechComponent.getAudioManager().isBluetoothScoOn()) {

@@ -18,7 +18,7 @@ public final class GearSelectClickListener implements View.OnClickListener {
             case 0:
                 mainActivity = this.activity;
                 JqDevice jqDevice = this.device;
-                mainActivity.featureConfig.trackEvent(TimedEvent.PRODUCT_SELECT_UJT_ATTACH);
+                mainActivity.featureConfig.restart(TimedEvent.PRODUCT_SELECT_UJT_ATTACH);
                 mainActivity.onGearFound(jqDevice);
                 return;
             default:

@@ -57,7 +57,7 @@ public final class GearSelectionHandler implements EventListener {
                         dialogViewModel2.title.set(titleText);
                         dialogViewModel2.message.set(instructionsText);
                         AbstractDialogBinding dialogBinding = (AbstractDialogBinding) DataBinder.inflate(LayoutInflater.from(hostActivity), R.layout.dialog_enter_code, null);
-                        dialogBinding.setModel(dialogViewModel2);
+                        dialogBinding.setViewModel(dialogViewModel2);
                         // The dialog is kept on the fragment so showError and the response branch
                         // can reach its views later.
                         gearTypeSelectFragment.evalKitDialog = DialogHelper.showDialog(hostActivity, dialogBinding.root);
@@ -70,13 +70,13 @@ public final class GearSelectionHandler implements EventListener {
                         findViewById.findViewById(R.id.spinner).setVisibility(8);
                         SkinnedDialog dialog = gearTypeSelectFragment.evalKitDialog;
                         String buttonText = gearTypeSelectFragment.getString(R.string.scan_code);
-                        View.OnClickListener submitListener = new SubmitCodeClickListener(gearTypeSelectFragment, editText, findViewById);
+                        View.OnClickListener submitListener = new SubmitInputClickListener(gearTypeSelectFragment, editText, findViewById);
                         Button submitButton = (Button) dialog.findViewById(R.id.dialog_enter_code_submit);
                         buttonText.isEmpty();
                         submitButton.setText(buttonText);
                         submitButton.setContentDescription(buttonText.toLowerCase());
                         submitButton.setOnClickListener(submitListener::onClick);
-                        dialog.setNegativeButton(gearTypeSelectFragment.getString(R.string.cancel_text), new CancelCodeListener(gearTypeSelectFragment));
+                        dialog.setNegativeButton(gearTypeSelectFragment.getString(R.string.cancel_text), new DismissDialogListener(gearTypeSelectFragment));
                         // Not cancelable, so back presses and outside taps do not close it.
                         dialog.setCancelable(false);
                         dialog.show();
@@ -86,7 +86,7 @@ public final class GearSelectionHandler implements EventListener {
                         // The watchers are attached last, once every dialog view they touch has
                         // been looked up.
                         editText.addTextChangedListener(new CodeTextWatcher(gearTypeSelectFragment, textView, editText, appCompatButton));
-                        editText.setOnEditorActionListener(new CodeEditorActionListener(gearTypeSelectFragment, editText, findViewById));
+                        editText.setOnEditorActionListener(new InputEditorActionListener(gearTypeSelectFragment, editText, findViewById));
                         return;
                     default:
                         return;
@@ -128,7 +128,7 @@ public final class GearSelectionHandler implements EventListener {
                 if (gearTypeSelectFragment3.getChargingTipsListener() != null) {
                     // The timer starts for every source before dispatching, not only for the UJT
                     // one.
-                    gearTypeSelectFragment3.analytics4.startTimer(TimedEvent.PRODUCT_SELECT_UJT_ATTACH);
+                    gearTypeSelectFragment3.analytics4.restart(TimedEvent.PRODUCT_SELECT_UJT_ATTACH);
                     EvalKitAction evalKitAction4 = EvalKitAction.BACK;
                     EvalKitResult evalKitResult3 = EvalKitResult.EMPTY_EVAL_KIT;
                     ProductOnboardingState productOnboardingState3 = ProductOnboardingState.IS_SNAPTAG;
@@ -139,7 +139,7 @@ public final class GearSelectionHandler implements EventListener {
                         case 0:
                             FileLogger.logDebug(GearTypeSelectFragment.TAG11, "Gear type selected is Snaptag");
                             gearTypeSelectFragment3.getChargingTipsListener().setUjtSelected(false);
-                            gearTypeSelectFragment3.getChargingTipsListener().goForwardWithArgs(assignOutcome.getPrimary().arguments);
+                            gearTypeSelectFragment3.getChargingTipsListener().goForwardWithArgs(assignOutcome.getPrimary().bundle);
                             return;
                         case 1:
                             FileLogger.logDebug(GearTypeSelectFragment.TAG11, "Gear type selected is UJT");
@@ -152,20 +152,20 @@ public final class GearSelectionHandler implements EventListener {
                                 FileLogger.logDebug(GearTypeSelectFragment.TAG11, "OnBoardingManager is Null");
                                 return;
                             }
-                            gearTypeSelectFragment3.getChargingTipsListener().goForwardWithArgs(assignOutcome.getFallback().arguments);
-                            if (assignOutcome.getFallback().config == null || assignOutcome.getFallback().config.getTutorialScreens() == null) {
+                            gearTypeSelectFragment3.getChargingTipsListener().goForwardWithArgs(assignOutcome.getFallback().bundle);
+                            if (assignOutcome.getFallback().productOnboarding == null || assignOutcome.getFallback().productOnboarding.getTutorialScreens() == null) {
                                 return;
                             }
                             String str = GearTypeSelectFragment.TAG11;
                             // Only the first tutorial screen's inference id is logged, and
                             // reaching this line needs a non-null list.
-                            String valueOf = String.valueOf(((TutorialScreenResponse) assignOutcome.getFallback().config.getTutorialScreens().get(0)).getInferenceId());
+                            String valueOf = String.valueOf(((TutorialScreenResponse) assignOutcome.getFallback().productOnboarding.getTutorialScreens().get(0)).getInferenceId());
                             // Both arms give the same text, so an empty value logs just the
                             // prefix.
                             FileLogger.logDebug(str, valueOf.length() != 0 ? " Data Received as ".concat(valueOf) : new String(" Data Received as "));
                             return;
                         case 3:
-                            ProductItemModel product = assignOutcome.getSecondary().product;
+                            ProductItemModel product = assignOutcome.getSecondary().productItemModel;
                             // When the fragment is not active, the prompt is dropped rather than
                             // deferred.
                             if (gearTypeSelectFragment3.isActive()) {
@@ -177,7 +177,7 @@ public final class GearSelectionHandler implements EventListener {
                                 }
                                 skinnedDialog2.setContentView(R.layout.select_product_dialog);
                                 skinnedDialog2.setCancelable(false);
-                                skinnedDialog2.setPositiveButton(gearTypeSelectFragment3.getString(R.string.yes), new SelectProductListener(gearTypeSelectFragment3, product));
+                                skinnedDialog2.setPositiveButton(gearTypeSelectFragment3.getString(R.string.yes), new ItemClickListener2(gearTypeSelectFragment3, product));
                                 skinnedDialog2.setNegativeButton(gearTypeSelectFragment3.getString(2131886195), SkinnedDialog.defaultListener);
                                 skinnedDialog2.setMessageText(gearTypeSelectFragment3.getString(R.string.device_not_supported));
                                 skinnedDialog2.applyTitle(gearTypeSelectFragment3.getString(R.string.select_what_you_want_to_snap));

@@ -37,7 +37,7 @@ public final class GearUpdateListener implements GearConnectionListener {
                     JQAbilityApplication jqApplication = this.application;
                     // Analytics identifiers come from the active gear, which need not be the gear
                     // whose state just changed.
-                    GearItem gearBySerial = GearManager.getInstance().getGearBySerial(jqApplication.preferences.getActiveSerial());
+                    GearItem gearBySerial = GearManager.getInstance().getGearBySerial(jqApplication.preferences.getActiveGearSerialNumber());
                     if (gearBySerial != null) {
                         String vendorId = gearBySerial.garment.getVendorId();
                         String productId = gearBySerial.garment.getProductId();
@@ -76,15 +76,15 @@ public final class GearUpdateListener implements GearConnectionListener {
                 Resources resources = context.getResources();
                 NotificationController notificationController = NotificationControllerFactory.create(JQAbilityApplication.appContext);
                 int color = resources.getColor(R.color.jacquard_go_gold);
-                ((DefaultNotificationController) notificationController).showActionableNotification(1, string, string2, color, null, null, false, broadcast);
+                notificationController.showActionableNotification(1, string, string2, color, null, null, false, broadcast);
             }
         }
         JQAbilityApplication jQAbilityApplication2 = this.application;
         String serialNumber = gearItem.garment.getSerialNumber();
         // Tile handling applies only to the active serial; updates for other gear are just logged
         // at the end.
-        if (Strings.isSameString(serialNumber, jQAbilityApplication2.preferences.getActiveSerial())) {
-            TileState tileState = TileState.from(gearItem.garment.getTile().value);
+        if (Strings.areEqual(serialNumber, jQAbilityApplication2.preferences.getActiveGearSerialNumber())) {
+            TileState tileState = TileState.from(gearItem.garment.getTile().tileState);
             GearManager gearManager = GearManager.getInstance();
             if (connected) {
                 // On connect, only state 4 with an ACTIVATED tile reacts. If dispatchEvent(2, ...)
@@ -99,8 +99,8 @@ public final class GearUpdateListener implements GearConnectionListener {
                 }
                 return;
             }
-            // The previous tile state is read before saveTileState below overwrites it.
-            TileState from = TileState.from(jQAbilityApplication2.preferences.getTileState(serialNumber));
+            // The previous tile state is read before setGearTileState below overwrites it.
+            TileState from = TileState.from(jQAbilityApplication2.preferences.getGearTileState(serialNumber));
             String logTag = JQAbilityApplication.logTag;
             String valueOf = String.valueOf(from);
             // Capacity 21 is the length of "previous TileState : "; 41 below is the length of the
@@ -123,7 +123,7 @@ public final class GearUpdateListener implements GearConnectionListener {
                 }
                 // Saving happens before the remap below, so preferences hold INACTIVATED while
                 // listeners receive DEACTIVATED.
-                jQAbilityApplication2.preferences.saveTileState(serialNumber, tileState.getValue());
+                jQAbilityApplication2.preferences.setGearTileState(serialNumber, tileState.getValue());
                 if (tileState.equals(TileState.INACTIVATED) && from.equals(TileState.ACTIVATED)) {
                     FileLogger.logDebug(JQAbilityApplication.logTag, "Tile is deactivated");
                     tileState = TileState.DEACTIVATED;
@@ -161,7 +161,7 @@ public final class GearUpdateListener implements GearConnectionListener {
             boolean z = true;
             // Only the gear matching the session's active gear id gets the handler-posted menu
             // update. Every gear then gets the UI-thread system menu update below.
-            if (Objects2.areEqual(gearItem, GearManager.getInstance().getGearItem(p.session.getActiveGearId()))) {
+            if (Objects2.areEqual(gearItem, GearManager.getInstance().getGearBySerial(p.session.getActiveGearSerialNumber()))) {
                 p.handler.post(new GearMenuUpdater(p, gearItem, 1));
             }
             String valueOf2 = String.valueOf(gearItem.garment.getSerialNumber());
@@ -178,7 +178,7 @@ public final class GearUpdateListener implements GearConnectionListener {
                 // Each component sends one tag, with dots in its revision turned into underscores.
                 // Detached components use GARMENTFW_TAG_ and the rest use GARMENTFW_INTERPOSER_,
                 // e.g. revision "1.2.3" gives "GARMENTFW_TAG_1_2_3".
-                for (GearComponent component : jqDevice2.getDevicesView()) {
+                for (Component component : jqDevice2.getDevicesView()) {
                     String str;
                     if (component.isDetached()) {
                         String obj = component.revision.toString();
@@ -228,7 +228,7 @@ public final class GearUpdateListener implements GearConnectionListener {
                 // Battery is shown and tagged only when the device's display name equals the
                 // active gear id. Other gear is only logged, and a null display name is dropped
                 // silently.
-                if (StringCompare.areEqual(jqDevice.getDisplayName(), p.session.getActiveGearId())) {
+                if (Objects2.areEqual(jqDevice.getDisplayName(), p.session.getActiveGearSerialNumber())) {
                     int i = jqDevice.batteryLevel;
                     // Posted to the decor view so the UI update runs on the UI thread with the
                     // level read here.

@@ -65,7 +65,7 @@ public final class GestureEventHandler implements Runnable {
             }
           }
 
-          if (ProductPinChecker.isExpired(productId, vendorId)) {
+          if (AppInfoProvider.isProductExpired(productId, vendorId)) {
             sb = new StringBuilder();
             sb.append("Product is expired");
             sb.append(productId);

@@ -27,7 +27,7 @@ public class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
    public GravityLayoutParams(Context context, AttributeSet attrs) {
       super(context, attrs);
       this.gravity = 0;
-      TypedArray a = context.obtainStyledAttributes(attrs, Styleables.layoutGravity);
+      TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.layout_gravity});
       // Falls back to 0 when the attribute is absent. The array must be recycled after reading.
       this.gravity = a.getInt(0, 0);
       a.recycle();

@@ -14,7 +14,7 @@ final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
   @Override
   public final int getSpanSize(int position) {
-    ListItem item = fragment.items.get(position);
+    ListRow item = fragment.items.get(position);
     /*Return header item as full size in grid*/
     if (item.isHeader()) {
       // This is full width only when the grid has 2 spans.

@@ -28,13 +28,13 @@ public final class HintAnimationRunnable implements Runnable {
             GarmentDetailsFragment fragment = this.owner;
             Animation animation = AnimationUtils.loadAnimation(fragment.mainActivity, 2130772003);
             // Checked before setText, because the text is no longer empty after that call.
-            if (fragment.binding.header.thumbnailView.getText().toString().isEmpty()) {
-                fragment.binding.header.thumbnailView.startAnimation(animation);
+            if (fragment.binding.header.titleView.getText().toString().isEmpty()) {
+                fragment.binding.header.titleView.startAnimation(animation);
             }
-            fragment.binding.header.thumbnailView.setText(2131886347);
+            fragment.binding.header.titleView.setText(2131886347);
             return;
         case 0:
-            this.owner.binding.header.thumbnailView.setText("");
+            this.owner.binding.header.titleView.setText("");
             return;
         }
     }

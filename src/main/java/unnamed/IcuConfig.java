@@ -36,9 +36,9 @@ public final class IcuConfig {
         try {
             InputStream is;
             if (System.getSecurityManager() != null) {
-                is = (InputStream) AccessController.doPrivileged(new ResourceStreamAction(IcuResources.class));
+                is = (InputStream) AccessController.doPrivileged(new ResourceStreamAction(IcuConfig.class));
             } else {
-                is = IcuResources.class.getResourceAsStream("/com/ibm/icu/ICUConfig.properties");
+                is = IcuConfig.class.getResourceAsStream("/com/ibm/icu/ICUConfig.properties");
             }
             if (is != null) {
                 properties.load(is);

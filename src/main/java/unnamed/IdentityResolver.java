@@ -1,4 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Tells which account identity a metric belongs to. */
-public interface IdentityResolver {}
+public interface IdentityResolver {
+    ListenableFuture<AccountIdentity> resolveGaia(IdentityRequest request);
+}

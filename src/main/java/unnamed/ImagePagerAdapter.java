@@ -26,8 +26,8 @@ public final class ImagePagerAdapter extends ams {
     public final Object c(ViewGroup container, int position) {
         Context context = this.context;
         View v = bc.e(LayoutInflater.from(context), 2131558478, container).f;
-        avk.c(this.context).c(images.get(position).getImageUri()).o().k()
-                .h((ImageView)v.findViewById(2131362021));
+        ImageLoader.with(this.context).load(images.get(position).getImageUri())
+                .into((ImageView)v.findViewById(2131362021));
         container.addView(v);
         return v;
     }

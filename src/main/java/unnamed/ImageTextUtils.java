@@ -21,7 +21,7 @@ public final class ImageTextUtils {
      * copy).
      */
     public static CharSequence rewriteUrlSpans(CharSequence text,
-                                               final ValueMapper<String, String> urlMapper) {
+                                               final Function2<String, String> urlMapper) {
         // Text that is not Spanned has no spans to rewrite.
         if (!(text instanceof Spanned)) {
             return text;
@@ -52,7 +52,7 @@ public final class ImageTextUtils {
             final int flags = spannedText.getSpanFlags(span);
 
             // The mapper runs once per span, in getSpans order.
-            final String newUrl = urlMapper.map(span.getURL());
+            final String newUrl = urlMapper.apply(span.getURL());
             final URLSpan newSpan = new URLSpan(newUrl);
 
             // Removing first leaves exactly one URL span on each range.

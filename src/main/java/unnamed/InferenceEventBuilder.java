@@ -76,7 +76,7 @@ public final class InferenceEventBuilder {
         if (obfuscatedId != null && vendorId != null && productId != null && skuId != null
                 && hardwareVersion != null && firmwareVersion != null && durationMs != null
                 && inferenceEvent != null) {
-            return new AutoValue_InferenceEvent2(obfuscatedId, vendorId, productId, skuId, hardwareVersion,
+            return new GearInfo(obfuscatedId, vendorId, productId, skuId, hardwareVersion,
                     firmwareVersion, durationMs, inferenceEvent);
         }
         // Builds the missing names in field order, e.g. "Missing required properties: skuId

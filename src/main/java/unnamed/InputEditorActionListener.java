@@ -26,7 +26,7 @@ public final class InputEditorActionListener implements TextView.OnEditorActionL
     if (actionId == EditorInfo.IME_ACTION_DONE && input.getText().length() == GearTypeSelectFragment.CODE_LENGTH.intValue()) {
       String code = input.getText().toString();
       progressView.setVisibility(View.VISIBLE);
-      owner.viewModel.submitCode(code);
+      owner.viewModel.onPinEntered(code);
     }
     // Returning false even after submitting lets the default IME action handling still run.
     return false;

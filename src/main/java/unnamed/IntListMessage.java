@@ -78,4 +78,35 @@ emptyIntList(); }
         throw new UnsupportedOperationException();
     }
   }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  /** Builds an IntListMessage: its size (field 4) and its values (field 5). */
+  public static final class Builder extends MessageBuilder<IntListMessage> {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public final Builder setSize(int size) {
+      mutate();
+      IntListMessage message = instance();
+      message.a |= 4;
+      message.b = size;
+      return this;
+    }
+
+    public final Builder addAllValues(Iterable<Integer> values) {
+      mutate();
+      IntListMessage message = instance();
+      if (!message.c.isModifiable()) {
+        message.c = mutableCopy(message.c);
+      }
+      for (Integer value : values) {
+        message.c.addInt(value);
+      }
+      return this;
+    }
+  }
 }

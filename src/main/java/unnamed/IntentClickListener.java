@@ -17,6 +17,6 @@ public final class IntentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Each click launches the same Intent given at construction.
-        this.owner.pageNavigator.launcher.launch(intent);
+        this.owner.pageNavigator.resultLauncher.launch(intent);
     }
 }

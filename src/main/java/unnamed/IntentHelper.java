@@ -9,6 +9,6 @@ public final class IntentHelper {
     if (intent == null) {
       throw null;
     }
-    return new AutoValue_NavigationEvent(intent);
+    return new ShareNavigation(intent);
   }
 }

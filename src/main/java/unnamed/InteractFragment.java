@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.jacquard.app.MainActivity;
 import com.google.jacquard.app.ui.view.customviews.MainViewPager;
 
@@ -63,8 +64,8 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
     binding.setViewState(headerViewModel);
     InteractPagerAdapter adapter = new InteractPagerAdapter(this, G());
     MainViewPager viewPager = binding.pager;
-    viewPager.h(adapter);
-    viewPager.l(2);
+    viewPager.setAdapter(adapter);
+    viewPager.setOffscreenPageLimit(2);
     binding.setClickListener(new WeakClickListener(this));
     binding.pager.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     showToastResource(R.string.application_ready);
@@ -72,8 +73,8 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
     viewPager.swipeEnabled = false;
     Animation translateDown = AnimationUtils.loadAnimation(mainActivity,
         R.anim.translate_down_disconnect_banner);
-    binding.header.bannerView.bringToFront();
-    binding.header.appBar.g(new AppBarOffsetListener3(this, translateDown));
+    binding.header.headerView.bringToFront();
+    binding.header.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener3(this, translateDown));
     return binding.f;
   }
 
@@ -131,7 +132,7 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
     garmentSession.setUberConnected(false);
     garmentSession.setLyftConnected(false);
     RideManager.getInstance(E_2()).disconnect();
-    new AbilityConfigRepository().setAbility("JQ_COMM_RIDE",
+    new AbilityConfigRepository().unassignAbility("JQ_COMM_RIDE",
         "LIGHT");
   }
 
@@ -139,17 +140,17 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
   public void aa() {
     super.aa();
     if (binding != null) {
-      binding.tabLayout.k(binding.pager);
-      for (int i = 0; i < binding.tabLayout.b(); i++) {
-        final fhw tab = binding.tabLayout.c(i);
+      binding.tabLayout.setupWithViewPager(binding.pager);
+      for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
+        final TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
 
         // The adapter pads titles with spaces, so the title is trimmed before comparing; any title
         // other than gestures counts as notifications.
-        final TriggerType type = tab.a.toString().trim().
+        final TriggerType type = tab.getText().toString().trim().
             equals(P(R.string.gestures))
             ? TriggerType.GESTURE
             : TriggerType.NOTIFICATION;
-        final fhz tabView = tab.g;
+        final fhz tabView = fhz.of(tab);
 
         if (tabView.c == null) {
           final Context context = tabView.getContext();
@@ -228,14 +229,14 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
 
         // test if we have any tasks mapped to this tab that yet haven't been assigned
         int tasksCount = 0;
-        final PermissionGateImpl githook = (PermissionGateImpl) abilityStore;
-        final List<GestureOption> tasks = githook.optionSource.getGestureOptions(type);
+        final RequiredPermissionsProvider githook = (RequiredPermissionsProvider) abilityStore;
+        final List<GestureOption> tasks = githook.permissionProvider.getTriggersForCategory(type);
         for (GestureOption t : tasks) {
           if (t.gestureInfo != null) {
-            if (!githook.isAbilityUpdated(t.gestureInfo.getAbility_data().getAbility_id())) {
+            if (!githook.isAllowedFor(t.gestureInfo.getAbility_data().getAbility_id())) {
               ++tasksCount;
-              tab.c(Q(R.string.update_pending,
-                  tab.a.toString()));
+              tab.setContentDescription(Q(R.string.update_pending,
+                  tab.getText().toString()));
 
               badge.g(true);
               badge.f(Gravity.END | Gravity.TOP);
@@ -250,7 +251,7 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
           // With nothing pending, the badge is hidden and the description reverts to the plain
           // title.
           badge.g(false);
-          tab.c(tab.a.toString());
+          tab.setContentDescription(tab.getText().toString());
         }
       }
     }
@@ -301,7 +302,7 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onLocationSettingChangeEvent(LocationSettingEvent event) {
     aa();
-    binding.pager.b.l();
+    binding.pager.getAdapter().notifyDataSetChanged();
   }
 
   @Override

@@ -3,14 +3,14 @@ package unnamed;
 import android.view.View;
 
 /**
- * Passes the bound option to selectGear on click.
+ * Passes the bound product to onItemClick on click.
  */
 public final class ItemClickListener2 implements View.OnClickListener {
 
   public final GearTypeSelectFragment owner;
-  public final GearTypeOption item;
+  public final ProductItemModel item;
 
-  public ItemClickListener2(GearTypeSelectFragment owner, GearTypeOption item) {
+  public ItemClickListener2(GearTypeSelectFragment owner, ProductItemModel item) {
     this.owner = owner;
     this.item = item;
   }
@@ -18,6 +18,6 @@ public final class ItemClickListener2 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
 
-    owner.viewModel.selectGear(item);
+    owner.viewModel.onItemClick(item);
   }
 }

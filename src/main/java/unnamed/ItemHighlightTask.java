@@ -26,7 +26,7 @@ public final class ItemHighlightTask implements Runnable {
                     return;
                 }
                 if (gestureOption.key.equals(str)) {
-                    GestureItemBinding binding = baseGestureItem.binding;
+                    GestureListItemBinding binding = baseGestureItem.binding;
                     if (binding != null) {
                         AnimationHelper.animateVisibility(binding.subtitleView, true);
                         return;

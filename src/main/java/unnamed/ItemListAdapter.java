@@ -29,7 +29,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
     public final long getItemId(int i) {
         // The string hash of the tag id, widened to long. For example, "a" gives 97L. Tag ids with
         // equal hashes share an id.
-        return ((long) ((CompanionDevice) this.items.get(i)).getTagId().hashCode());
+        return ((long) ((CompanionDevice) this.items.get(i)).getDeviceId().hashCode());
     }
 
     @Override
@@ -42,15 +42,15 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         StringBuilder sb = new StringBuilder();
         sb.append("onBindViewHolder # tag - ");
-        sb.append(((CompanionDevice) this.items.get(i)).getTagId());
+        sb.append(((CompanionDevice) this.items.get(i)).getDeviceId());
         FileLogger.logDebug(TAG, sb.toString());
-        String b = ((CompanionDevice) this.items.get(i)).getName();
+        String b = ((CompanionDevice) this.items.get(i)).getDisplayName();
         // With no name, the subtitle falls back to a formatted string built from the tag id.
         if (TextUtils.isEmpty(b)) {
-            b = this.context.getString(2131886783, new Object[]{((CompanionDevice) this.items.get(i)).getTagId()});
+            b = this.context.getString(2131886783, new Object[]{((CompanionDevice) this.items.get(i)).getDeviceId()});
         }
         itemViewHolder.binding.subtitle.setText(b);
-        itemViewHolder.binding.title.setText(((CompanionDevice) this.items.get(i)).getTagId());
+        itemViewHolder.binding.title.setText(((CompanionDevice) this.items.get(i)).getDeviceId());
         // The checked state comes only from selectedPosition, so recycled rows never keep a stale
         // check.
         itemViewHolder.setSelected(i == this.selectedPosition);
@@ -58,7 +58,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemCheckBase itemCheckBase = (ItemCheckBase) DataBinder.inflate(LayoutInflater.from(this.context), R.layout.item_check_base, viewGroup);
+        ItemCheckBase itemCheckBase = (ItemCheckBase) DataBinder.inflate(LayoutInflater.from(this.context), R.layout.ujt_found_item, viewGroup);
         View view = itemCheckBase.root;
         view.setTag(itemCheckBase);
         return new ItemViewHolder(this, view);

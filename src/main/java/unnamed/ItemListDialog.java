@@ -15,6 +15,8 @@ import java.util.ArrayList;
  */
 public final class ItemListDialog extends ThemedDialogFragment {
 
+  public static final String TAG = ItemListDialog.class.getSimpleName();
+
   // region ---- Public static initializers --------------------------------------------------
   public static ItemListDialog newInstance() {
     return new ItemListDialog();
@@ -22,8 +24,8 @@ public final class ItemListDialog extends ThemedDialogFragment {
   // endregion
 
   private final View createItemView(Context context, DialogItem item, boolean isLast) {
-    DataBinder collectionItemBinding = DataBinder.inflate(LayoutInflater.from(context),
-        R.layout.simple_text_item, null);
+    ViewDataBinding collectionItemBinding = DataBinder.inflate(LayoutInflater.from(context),
+        R.layout.item_bottom_sheet_dialog, null);
     if(isLast) {
       ((PlainTextBinding)collectionItemBinding).textView
           .setTextColor(ColorResolver.resolveColor(context, R.color.jqIcon));

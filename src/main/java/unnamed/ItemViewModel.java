@@ -100,7 +100,7 @@ public final class ItemViewModel extends ViewModelBase2 {
      * Opens the contact picker, preselecting the pending contact if there is one.
      */
     private final void emitContactsEmpty() {
-        this.abilityEvents.emit(AbilityNavigations.openContactPicker(buildContactList()));
+        this.abilityEvents.emit(new OpenContactPickerNavigation(buildContactList()));
     }
 
     /**
@@ -183,7 +183,7 @@ public final class ItemViewModel extends ViewModelBase2 {
             emitContactsEmpty();
             return;
         }
-        this.abilityEvents.emit(AbilityNavigations.showPermissionDialog(buildDialog(this.descriptionFormatter.getPermissionMessage(requiredPermissions))));
+        this.abilityEvents.emit(new ShowPermissionDialogNavigation(buildDialog(this.descriptionFormatter.getPermissionMessage(requiredPermissions))));
     }
 
     public final void refreshContacts(boolean showPermission) {
@@ -195,7 +195,7 @@ public final class ItemViewModel extends ViewModelBase2 {
             // The label is refreshed regardless. The dialog appears only when requested and the
             // permission message is non-empty.
             if (showPermission && !TextUtils.isEmpty(this.descriptionFormatter.getPermissionMessage(requiredPermissions))) {
-                this.abilityEvents.emit(AbilityNavigations.showPermissionDialog(buildDialog(this.descriptionFormatter.getPermissionMessage(requiredPermissions))));
+                this.abilityEvents.emit(new ShowPermissionDialogNavigation(buildDialog(this.descriptionFormatter.getPermissionMessage(requiredPermissions))));
             }
         }
     }
@@ -289,9 +289,9 @@ public final class ItemViewModel extends ViewModelBase2 {
      */
     @Subscribe(sticky = true)
     public void onContactSelected(SelectionState query) {
-        EventBus.a().h(query);
+        EventBus.getDefault().removeStickyEvent(query);
         SelectedContact firstContact = null;
-        Tracker contact = null;
+        ContactInfo contact = null;
         // A non-empty query is used directly as the number, with no contact lookup.
         if (TextUtils.isEmpty(query.query)) {
             List selectedContacts = query.selectedContacts;
@@ -313,7 +313,7 @@ public final class ItemViewModel extends ViewModelBase2 {
             }
             // If this lookup yields null, every field falls back as in the manual path, including
             // the empty query as the number.
-            contact = Tracker.lookup(JQAbilityApplication.appContext, firstContact.lookUpKey);
+            contact = ContactInfo.lookup(JQAbilityApplication.appContext, firstContact.lookUpKey);
         }
         String sessionId = this.sessionIdProvider.getSessionId();
         QuickCallBuilder quickCallBuilder = QuickCallData.builder();

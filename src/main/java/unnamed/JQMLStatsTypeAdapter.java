@@ -190,7 +190,7 @@ public final class JQMLStatsTypeAdapter extends TypeAdapter<MlStats> {
       }
       throw new IllegalStateException("Missing required properties:" + missing);
     }
-    return new MlStatsImpl(
+    return new MlStats(
         builder.statsWindowDurationMs,
         builder.numMotionEventsDetected,
         builder.numKickDetectorTriggers,

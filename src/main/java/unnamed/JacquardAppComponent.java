@@ -604,6 +604,14 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   public final nka<AppInfo> accountHelperProvider;
   
   public final nka<TagUtils> tagUtilsProvider;
+
+  /** The terms screens' country and consent rules; one per component. */
+  public final nka<TosRepository> repositoryProvider = mor.c(new nka<TosRepository>() {
+    @Override
+    public TosRepository b() {
+      return new TosRepository();
+    }
+  });
   
   public final nka<UpdateHelper> updateHelperProvider;
   
@@ -1993,6 +2001,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     JQAbilityApplication jQAbilityApplication = (JQAbilityApplication)instance;
     // Each injection receives a freshly built 85-entry injector map.
     jQAbilityApplication.androidInjector = androidInjector();
+    jQAbilityApplication.appInitializer = PrimesInitializer.getInstance();
     jQAbilityApplication.eventApi = this.eventApiProvider.b();
     jQAbilityApplication.deviceRepository = this.tagRepositoryProvider.b();
     jQAbilityApplication.sessionManager = this.loggerSinkProvider.b();

@@ -42,7 +42,7 @@ public final class JobQueue2 {
 
       // Run the next job
       QueuedFile job = entry.job;
-      Observable2 source = job.uploader.upload(job.file);
+      Observable2 source = job.uploader.uploadFile(job.file);
       Subscription transportSubscription = source.subscribe(new JobCallback(this, entry));
 
       JobState state = entry.token;

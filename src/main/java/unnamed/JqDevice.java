@@ -201,6 +201,11 @@ public final class JqDevice {
         }
     }
 
+    /** True while the tag's connection has been set up and not yet torn down. */
+    public final boolean isConnected() {
+        return this.connectionTimes.connected;
+    }
+
     public final boolean hasDirectConnection() {
         Component component = devicesBySlot.get(0);
         if (component == null) {

@@ -29,12 +29,12 @@ final class KeyEventRouter {
     return router;
   }
 
-  public static final boolean isHandled(View view) {
+  public static final boolean isHandled(View view, KeyEvent ev) {
     ArrayList<KeyHandler> handlers = (ArrayList<KeyHandler>) view.getTag(R.id.pager2_view_listening_hostage);
     if (handlers != null) {
       // iterate from end to start to ask the most recently added handler first
       for (int i = handlers.size() - 1; i >= 0; --i) {
-        if (handlers.get(i).handlesKey()) {
+        if (handlers.get(i).onKey(ev)) {
           return true;
         }
       }
@@ -69,7 +69,7 @@ final class KeyEventRouter {
 
     // Children are tried before the view itself, so a deeper registered view that handles the key
     // wins over its ancestors.
-    return isHandled(originalSender) ? originalSender : null;
+    return isHandled(originalSender, ev) ? originalSender : null;
   }
 
   public KeyEventRouter() {

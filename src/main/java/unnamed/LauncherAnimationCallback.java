@@ -41,7 +41,7 @@ public final class LauncherAnimationCallback extends Animatable2.AnimationCallba
             if (binding != null) {
               // The icon is shown while waiting. The update listener hides it and continues when
               // the result arrives.
-              binding.progressBar.icon.setVisibility(View.VISIBLE);
+              binding.progressBar.progressBar.setVisibility(View.VISIBLE);
             }
           }
           break;

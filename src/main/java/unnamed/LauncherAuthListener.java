@@ -39,7 +39,7 @@ public final class LauncherAuthListener implements OnCompleteListener {
           activity2.checkMigration();
         } else {
           FileLogger.logDebug(JacquardLauncherActivity.TAG2, "Firebase not Authenticated");
-          activity2.session.setFirebaseAuthenticated(false);
+          activity2.session.setSignedIn(false);
           // The entry point is checked only if the launch animation has already ended.
           if (activity2.pendingDelete) {
             final Window window = activity2.getWindow();

@@ -15,7 +15,7 @@ public final class LauncherRetryClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    this.activity.binding.progressBar.icon.setVisibility(View.VISIBLE);
+    this.activity.binding.progressBar.progressBar.setVisibility(View.VISIBLE);
     this.activity.handleDeleteAllFlag();
   }
 

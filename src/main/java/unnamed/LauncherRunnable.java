@@ -30,7 +30,7 @@ public final class LauncherRunnable implements Runnable {
             return;
           }
           ProgressImageBinding binding = activity.binding;
-          binding.progressBar.icon.setVisibility(View.GONE);
+          binding.progressBar.progressBar.setVisibility(View.GONE);
           final Window window = activity.getWindow();
           // The one-argument form runs action 0, which calls checkEntryPoint.
           window.getDecorView().post(new LauncherRunnable(activity));

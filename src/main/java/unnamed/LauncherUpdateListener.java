@@ -32,7 +32,7 @@ public final class LauncherUpdateListener implements Callback3 {
         return;
       }
       ProgressImageBinding binding = activity.binding;
-      binding.progressBar.icon.setVisibility(View.GONE);
+      binding.progressBar.progressBar.setVisibility(View.GONE);
       // Code 102 continues to the entry point. Every other code shows the backend error dialog.
       if (code == 102) {
         final Window window = activity.getWindow();
@@ -44,7 +44,7 @@ public final class LauncherUpdateListener implements Callback3 {
   }
 
   @Override
-  public final void onUpdateSuccess(Object o) {
+  public final void onSuccess(Object o) {
     final TileConfig tileConfig = (TileConfig) o;
     FileLogger.logDebug(JacquardLauncherActivity.TAG2, "doUpdate success");
     final JacquardLauncherActivity activity = this.activity;
@@ -55,7 +55,7 @@ public final class LauncherUpdateListener implements Callback3 {
         return;
       }
       ProgressImageBinding binding = activity.binding;
-      binding.progressBar.icon.setVisibility(View.GONE);
+      binding.progressBar.progressBar.setVisibility(View.GONE);
       final Window window = activity.getWindow();
       window.getDecorView().post(new LauncherUpdateRunnable(this));
     }

@@ -231,5 +231,8 @@ public final class LayoutIds {
       LAYOUT_IDS_BY_NAME.put("layout/ujt_pairing_requested_0", R.layout.ujt_pairing_requested);
       LAYOUT_IDS_BY_NAME.put("layout/unassign_layout_0", R.layout.unassign_layout);
       LAYOUT_IDS_BY_NAME.put("layout/whats_new_updates_activity_0", R.layout.whats_new_updates_activity);
+      LAYOUT_IDS_BY_NAME.put("layout/dialog_enter_code_0", R.layout.dialog_enter_code);
+      LAYOUT_IDS_BY_NAME.put("layout/counter_header_item_0", R.layout.counter_header_item);
+      LAYOUT_IDS_BY_NAME.put("layout/item_counter_0", R.layout.item_counter);
     }
 }

@@ -22,7 +22,7 @@ public final class LearnMoreLinkSpan extends UnderlinedLinkSpan {
     Bundle bundle = new Bundle();
     bundle.putLong("Duration", System.currentTimeMillis() - NeedHelpFragment.sessionStartTime);
     GearManager.getInstance();
-    AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+    AnalyticsCallbacks tracker = AnalyticsManager.instance;
     new EventLogger2(tracker).logWithBundle("NEEDHELPSCREEN_LEARN_MORE_LINK_TAPPED", bundle, this.category, this.label, "");
     super.onClick(widget);
   }

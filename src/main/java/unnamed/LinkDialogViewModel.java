@@ -28,6 +28,8 @@ public final class LinkDialogViewModel {
    * Not assigned by the constructor, so it stays null until a caller sets it.
    */
   public RetryTimer timer;
+  /** Times how long the charging tips screen is shown; set when its view is created. */
+  public ElapsedTimer screenTimer;
 
   public LinkDialogViewModel(
       ResourceProvider stringProvider,

@@ -33,6 +33,11 @@ public final class LocalDataCache {
       return (HashMap)gson.fromJson(savedPrefs, mapType.getType());
    }
 
+   /** Drops every cached response, e.g. after the locale changed. */
+   public final void reset() {
+      new LocalPrefs(this.context).prefs.edit().remove("locale_cache").commit();
+   }
+
    public LocalDataCache(Context context) {
       this.context = context;
    }

@@ -8,23 +8,23 @@ public final class LocaleChangeReceiver implements StateListener {
   public final JQAbilityApplication app;
 
   @Override
-  public final void onStateChanged(NotificationData notificationData) {
-    AssistApi assistApi;
+  public final void onStateChanged(ResultHolder2 notificationData) {
+    ConfigApi assistApi;
     JQAbilityApplication jQAbilityApplication = this.app;
     Intent intent = notificationData.intent;
     // The constant is the receiver of equals, so a null action does not throw. Any other action is
     // ignored.
     if ("android.intent.action.LOCALE_CHANGED".equals(intent.getAction())) {
-      JQConfig jQConfig = jQAbilityApplication.jqConfig;
-            assistApi = jQConfig.apiModule.configApi;
+      ApiHolder jQConfig = GearConfigManager.instance.serviceHolder;
+            assistApi = jQConfig.configApi;
       // Both caches are cleared before the setting is saved and the list is refetched, so the
       // refetch cannot reuse entries cached for the old locale.
       assistApi.clearCache();
-      jQAbilityApplication.localCache.reset();
-      assistApi.saveSetting(jQAbilityApplication.accountManager.getAccountId(), jQAbilityApplication.statusProvider.getStatus());
+      new LocalDataCache(jQAbilityApplication).reset();
+      assistApi.saveSetting(jQAbilityApplication.accountManager.getUserId(), JacquardUtils.getEvalKitPin());
       assistApi.fetchAssignmentsList(
           RemoteConfigSegments.getSegmentAbilities(),
-          jQAbilityApplication.accountManager.getAccountId(),
+          jQAbilityApplication.accountManager.getLanguage(),
           new CatalogFetchCallback(jQAbilityApplication));
     }
   }

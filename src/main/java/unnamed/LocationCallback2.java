@@ -9,7 +9,7 @@ import com.google.jacquard.app.JQAbilityApplication;
  * Accepts fixes at most 5000 ms old with accuracy 40. A null location and onError both show the
  * location-disabled dialog.
  */
-final class LocationCallback2 implements LocationUpdateListener {
+final class LocationCallback2 implements LocationSubscriber {
   final EnterAddressFragment fragment;
 
   @Override
@@ -32,7 +32,7 @@ final class LocationCallback2 implements LocationUpdateListener {
   public void onLocation(Location location) {
     if (location != null) {
       // When offline, the wifi dialog is queued as message 1000 in mode 0, and no search is sent.
-      if (!LocationUtils.isNetworkConnected(JQAbilityApplication.instance)) {
+      if (!LocationSettingsUtils.isNetworkConnected(JQAbilityApplication.appContext)) {
         final EnterAddressFragment fragment = this.fragment;
         FileLogger.logWarning(EnterAddressFragment.TAG, "Displaying no-internet warning box");
         StatusDialogData dialogInfo = new StatusDialogData();
@@ -59,7 +59,7 @@ final class LocationCallback2 implements LocationUpdateListener {
       // Double.toString, for example location=37.42,-122.08.
       String url = "https://maps.googleapis.com/maps/api/place/nearbysearch/json?location=" + lat
           + "," + lng + "&language=" + language + "&rankby=distance&key=" + apiKey;
-      HttpRequestHelper.getInstance(googleMapsService.context).sendGetRequest(url, callback);
+      HttpRequestHelper.getInstance(googleMapsService.context).sendRequest(url, callback);
     } else {
       fragment.showLocationDisabledDialog();
     }

@@ -3,9 +3,9 @@ package unnamed;
 import android.os.DeadObjectException;
 
 public final class LocationClientWrapper {
-    final LocationServiceClient client;
+    final LocationClientImpl client;
 
-    public LocationClientWrapper(LocationServiceClient client) {
+    public LocationClientWrapper(LocationClientImpl client) {
         this.client = client;
     }
 

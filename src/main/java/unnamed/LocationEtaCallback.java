@@ -35,7 +35,7 @@ final class LocationEtaCallback implements LocationSubscriber {
         // Locale.US keeps a dot as the decimal separator, giving six decimals each, for example
         // "12.500000,-3.250000".
         String coords = String.format(Locale.US, "%f,%f", new Object[]{Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())});
-        SpeechHelper.speak(this.ability.speechComponent, this.ability.resourceProvider.getString(2131886366));
+        SpannableHelper.setSpannedText(this.ability.speechComponent, this.ability.resourceProvider.getString(2131886366));
         this.ability.fetchEtaDetails(this.garmentUuid, this.ability.driveMode, coords);
     }
 
@@ -50,13 +50,13 @@ final class LocationEtaCallback implements LocationSubscriber {
         // The pattern is sent for arg_2 before any error-specific handling.
         this.ability.sendPattern(this.arguments.getString("arg_2"), false);
         FileLogger.logDebug(EtaAbility.TAG, "onError");
-        // Only LOCATION_UNAVAILABLE speaks the location message and sends a persistent
+        // Only a permission denial speaks the permission rationale and sends a configuration
         // notification with arg_1 to arg_3. Other codes speak a fixed string.
-        if (error == LocationErrorCodes.LOCATION_UNAVAILABLE) {
-            SpeechHelper.speak(this.ability.speechComponent, this.ability.locationUtils.getLocationMessage());
-            this.ability.notificationManager.sendPersistentNotification(this.arguments.getString("arg_1"), this.arguments.getString("arg_2"), this.arguments.getString("arg_3"));
+        if (error == LocationManager2.ERROR_PERMISSION_DENIED) {
+            SpannableHelper.setSpannedText(this.ability.speechComponent, this.ability.locationUtils.getPermissionRationale());
+            this.ability.notificationManager.showConfigurationNotification(this.arguments.getString("arg_1"), this.arguments.getString("arg_2"), this.arguments.getString("arg_3"));
             return;
         }
-        SpeechHelper.speak(this.ability.speechComponent, this.ability.resourceProvider.getString(2131886829));
+        SpannableHelper.setSpannedText(this.ability.speechComponent, this.ability.resourceProvider.getString(2131886829));
     }
 }

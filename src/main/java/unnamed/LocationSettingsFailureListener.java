@@ -38,7 +38,7 @@ public final class LocationSettingsFailureListener implements OnFailureListener 
             errorDialog.positiveText.set(activity.getResources().getString(R.string.GO_TO_SETTINGS));
             errorDialog.title.set(activity.getResources().getString(R.string.LOCATION_SETTINGS));
             errorDialog.message.set(activity.getResources().getString(R.string.SETTING_INFO));
-            DualButtonBinding binding = (DualButtonBinding) DataBinder.inflate(LayoutInflater.from(activity), R.layout.dialog_dual_button, null);
+            DualButtonBinding binding = (DualButtonBinding) DataBinder.inflate(LayoutInflater.from(activity), R.layout.confirmation_dialog, null);
             MovementMethod movementMethod = DialogLinkMovementMethod.getInstance();
             binding.titleText.setMovementMethod(movementMethod);
             binding.titleText.setText(R.string.SETTING_INFO);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -62,5 +64,54 @@ public class LocationSettingsUtils {
       return "ETHERNET";
     }
     return "OTHER";
+  }
+
+  /**
+   * Offers the place to other apps as its name and a maps link, logging the share for the gear
+   * with this serial number when one is known.
+   */
+  public static void sharePlace(Context context, PlaceDetails place, String serialNumber) {
+    GearItem gear = GearManager.getInstance().getGearBySerial(serialNumber);
+    if (gear != null) {
+      AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gear.garment.getVendorId(),
+          gear.garment.getProductId(), gear.garment.getSku(), "Ability_places_used", "", "Share"));
+    }
+    String link = "http://maps.google.com/maps?q=" + place.latitude + "," + place.longitude;
+    Intent intent = new Intent(Intent.ACTION_SEND);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    intent.setType("text/*");
+    intent.putExtra(Intent.EXTRA_SUBJECT, place.getName());
+    intent.putExtra(Intent.EXTRA_TEXT, place.getName() + "\n" + link);
+    if (intent.resolveActivity(context.getPackageManager()) != null) {
+      context.startActivity(Intent.createChooser(intent, null));
+    }
+  }
+  /**
+   * Opens the place in the maps app as a pin labelled with its name, logging the use for the gear
+   * with this serial number when one is known. Without a maps app nothing opens.
+   */
+  public static void openPlace(Context context, PlaceDetails place, String serialNumber) {
+    GearItem gear = GearManager.getInstance().getGearBySerial(serialNumber);
+    if (gear != null) {
+      AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gear.garment.getVendorId(),
+          gear.garment.getProductId(), gear.garment.getSku(), "Ability_places_used", "", "Viewed"));
+    }
+    Uri uri = Uri.parse("geo:0,0?q=" + place.latitude + "," + place.longitude + "(" + place.getName() + ")");
+    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    intent.setPackage("com.google.android.apps.maps");
+    if (intent.resolveActivity(context.getPackageManager()) != null) {
+      context.startActivity(intent);
+    }
+  }
+
+  /** Shows the place in Maps; without a Maps app nothing happens. */
+  public static void openPlaceDetails(Context context, PlaceDetails place) {
+    Uri uri = Uri.parse("geo:0,0?q=" + place.latitude + "," + place.longitude + "(" + place.getName() + ")");
+    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+    intent.setPackage("com.google.android.apps.maps");
+    if (intent.resolveActivity(context.getPackageManager()) != null) {
+      context.startActivity(intent);
+    }
   }
 }

@@ -30,12 +30,12 @@ final class LocationUpdateListener implements LocationSubscriber {
         final String reasonString = "onError # " +
                 (reason == LocationManager2.ERROR_PERMISSION_DENIED
                         ? "Location permission not granted # " : "Location services are disabled # ");
-        Logs.logDebug(FindMyGarmentAbility.TAG, reasonString);
+        FileLogger.logDebug(FindMyGarmentAbility.TAG, reasonString);
     }
 
     @Override
     public final void onLocation(Location location) {
-        Logs.logDebug(FindMyGarmentAbility.TAG, "onLocationUpdate # " + location);
+        FileLogger.logDebug(FindMyGarmentAbility.TAG, "onLocationUpdate # " + location);
 
         SavedLocation savedLocation = new SavedLocation();
         savedLocation.latitude = location.getLatitude();
@@ -44,19 +44,19 @@ final class LocationUpdateListener implements LocationSubscriber {
         String userId = savedLocation.userId = ability.currentUser.getUid();
         savedLocation.isPrimary = true;
 
-        final Locations locations = ability.dataServices.getDatabase().getCollection(userId);
-        locations.save(savedLocation);
+        final AlwaysTogetherStore locations = ability.dataServices.getLocalDatabase().forUserSettings(userId);
+        locations.update(savedLocation);
 
         // %2C is the URL-encoded comma between latitude and longitude, so 51.5 and -0.12 end the
         // URL with 51.5%2C-0.12.
-        String imageUrl = LocationConstants.GOOGLE_MAPS_MARKER_IMAGE_URL
+        String imageUrl = PlacesAbility.GOOGLE_MAPS_MARKER_IMAGE_URL
                 + location.getLatitude() + "%2C" + location.getLongitude();
         TriggerEvent event = new TriggerEvent(imageUrl, String.valueOf(new Date()));
         ability.hermesEventBus.post(event);
 
 
         // Assumes the gear manager still knows gearId.
-        Garment garment = ability.gearManager.getGearBySerial(gearId).device;
+        Garment garment = ability.gearManager.getGearBySerial(gearId).garment;
         ability.analyticsApi.onTagEvent(
                 AnalyticsEvent.create(garment.getVendorId(),
                         garment.getProductId(),

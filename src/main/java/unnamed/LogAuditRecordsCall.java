@@ -9,14 +9,14 @@ import com.google.android.gms.audit.LogAuditRecordsRequest;
  * Sends one audit log request over binder with a callback for the result.
  */
 public final class LogAuditRecordsCall
-        implements ServiceCall {
+        implements RemoteOperation {
     public final LogAuditRecordsRequest request;
 
     @Override
-    public final void accept(final Object o, final Object o2) throws RemoteException {
+    public final void execute(final Object o, final Object o2) throws RemoteException {
         final LogAuditRecordsRequest request = this.request;
         final AuditServiceClient client = (AuditServiceClient) o;
-        final AuditResultCallback callback = new AuditResultCallback((TaskCompletionSource) o2, 4, (short[]) null);
+        final ServiceCallback callback = new ServiceCallback((TaskCompletionSource) o2, 4, (short[]) null);
         final AuditServiceProxy proxy = (AuditServiceProxy) client.getService();
         Parcel obtain = proxy.obtainParcel();
         // The request has to be written before the callback, because the service reads them in

@@ -74,7 +74,7 @@ public final class LogEventBuilder {
         if (clientType != null && clientTimestampMs != null && instanceId != null && clientId != null
                 && eventType != null && version != null) {
             // The optional attributes are passed as they are, null included.
-            return new AutoValue_EventPayload(clientType, clientTimestampMs, instanceId, clientId, eventType,
+            return new SdkAnalyticsEvent(clientType, clientTimestampMs, instanceId, clientId, eventType,
                     version, extraAttribute1, extraAttribute2, extraAttribute3, extraAttribute4, extraAttribute5,
                     extraAttribute6, extraAttribute7, extraAttribute8, extraAttribute9, extraAttribute10,
                     extraAttribute11);

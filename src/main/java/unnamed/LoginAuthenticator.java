@@ -50,7 +50,7 @@ public final class LoginAuthenticator implements Authenticator2 {
             int i = 2;
             // Logged in (1) only when Firebase has a current user and the account manager also
             // reports signed in. Otherwise the state is 2.
-            if (repository.firebaseAuth.currentUser != null && repository.accountManager.isSignedIn()) {
+            if (repository.firebaseAuth.getCurrentUser() != null && repository.accountManager.isSignedIn()) {
                 i = 1;
             }
             loginState.set(i);
@@ -67,7 +67,8 @@ public final class LoginAuthenticator implements Authenticator2 {
         GoogleSignInHelper repository = this.loginRepository;
         ThreadPoolExecutor threadPoolExecutor = EXECUTOR;
         // Signs in silently with the last email the account manager remembers.
-        return repository.silentSignIn2(threadPoolExecutor, repository.accountManager.getLastEmail());
+        return repository.silentSignIn2(threadPoolExecutor, repository.accountManager.getLastEmail())
+                .onSuccessTask(threadPoolExecutor, TaskContinuations.SIGN_IN_RESULT);
     }
 
     @Override

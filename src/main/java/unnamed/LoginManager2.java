@@ -6,6 +6,8 @@ import android.content.Context;
 public final class LoginManager2 {
   public final Context context;
   public final mor networkPool;
+  /** Whether surveys run in test mode; the debug menu's survey test item toggles it. */
+  public boolean hatsTestMode;
 
   public LoginManager2(Context context, mor networkPool) {
     this.context = context;

@@ -14,7 +14,7 @@ public final class LottieAnimationHelper {
     // the view is logged and not rethrown.
     if (url != null && JacquardUtils.isValidUrl(url)) {
       try {
-        animationView.f(url);
+        animationView.setAnimationFromUrl(url);
         playLooping(animationView);
       } catch (final IllegalStateException e) {
           FileLogger.logWarningWithException(TAG,
@@ -29,7 +29,7 @@ public final class LottieAnimationHelper {
       return;
     }
     try {
-      animationView.d(R.raw.whats_new_default_animation);
+      animationView.setAnimation(R.raw.whats_new_default_animation);
       playLooping(animationView);
     } catch (final IllegalStateException e) {
         FileLogger.logWarningWithException(TAG, "Unable to load animation url", e);
@@ -37,8 +37,8 @@ public final class LottieAnimationHelper {
   }
 
   private static void playLooping(final LottieAnimationView animationView) {
-    animationView.c();
-    animationView.h(ValueAnimator.INFINITE);
+    animationView.playAnimation();
+    animationView.setRepeatCount(ValueAnimator.INFINITE);
   }
 
 

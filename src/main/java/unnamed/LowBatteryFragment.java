@@ -37,7 +37,7 @@ public final class LowBatteryFragment extends JqBaseFragment implements View.OnC
         this.binding = (GestureIconBindingBase) bc.e(layoutInflater, 2131558560, viewGroup);
         this.binding.leftImage.setOnClickListener(new WeakClickListener(this));
         // With no device, the title text is left as the layout sets it.
-        JqDevice device = GearManager.getInstance().getGearBySerial(this.garmentSession.getGarmentSerial()).device;
+        JqDevice device = GearManager.getInstance().getGearBySerial(this.garmentSession.getActiveGearSerialNumber()).device;
         if (device != null) {
             battery = device;
 

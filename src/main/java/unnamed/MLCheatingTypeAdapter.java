@@ -84,7 +84,7 @@ public final class MLCheatingTypeAdapter extends TypeAdapter<CheatingEvent> {
                 integerAdapter = gson.getAdapter(Integer.class);
                 this.integerAdapter = integerAdapter;
               }
-              builder.confidence =
+              builder.cheatingScore =
                   ((int) integerAdapter.read(reader));
               continue;
             }
@@ -96,13 +96,13 @@ public final class MLCheatingTypeAdapter extends TypeAdapter<CheatingEvent> {
       // The exception message lists each absent field with a leading space, for example "
       // confidence kickEventFiltered".
       Integer cheatingType = builder.cheatingType;
-      if (cheatingType == null || builder.confidence == null || builder.kickEventFiltered == null
+      if (cheatingType == null || builder.cheatingScore == null || builder.kickEventFiltered == null
           || builder.playerMotionEventFiltered == null) {
         StringBuilder missing = new StringBuilder();
         if (builder.cheatingType == null) {
           missing.append(" cheatingType");
         }
-        if (builder.confidence == null) {
+        if (builder.cheatingScore == null) {
           missing.append(" confidence");
         }
         if (builder.kickEventFiltered == null) {
@@ -114,7 +114,7 @@ public final class MLCheatingTypeAdapter extends TypeAdapter<CheatingEvent> {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
       // The arguments are positional and must stay in the constructor's parameter order.
-      return new CheatingEventImpl(cheatingType, builder.confidence, builder.kickEventFiltered,
+      return new CheatingInfo(cheatingType, builder.cheatingScore, builder.kickEventFiltered,
           builder.playerMotionEventFiltered);
     }
 
@@ -144,7 +144,7 @@ public final class MLCheatingTypeAdapter extends TypeAdapter<CheatingEvent> {
         this.integerAdapter = integerAdapter;
       }
       // The confidence key is written from cheatingScore(), and read stores that key in
-      // builder.confidence.
+      // builder.cheatingScore.
       integerAdapter.write(writer, value.cheatingScore());
 
       writer.name("kick_event_filtered");

@@ -30,8 +30,8 @@ public final class MainFragment extends InteractFragment {
         this.adapter = new MixedItemAdapter();
         this.binding2.listView.setAdapter(this.adapter);
         this.binding2.listView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-        GestureManager.getInstance2().addListener(eventListener);
-        GearConfigManager.instance.dataSource.updateNotifier.addListener(this);
+        GestureManager.getInstance2().addGestureListener(eventListener);
+        GearConfigManager.instance.serviceStore.data.addListener(this);
         refreshItems();
         return this.binding2.f;
     }
@@ -92,7 +92,7 @@ public final class MainFragment extends InteractFragment {
 
     @Override
     public final void onDestroyView2() {
-        GearConfigManager.instance.dataSource.updateNotifier.removeListener(this);
+        GearConfigManager.instance.serviceStore.data.removeListener(this);
         super.onDestroyView2();
     }
 

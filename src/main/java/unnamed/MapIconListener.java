@@ -12,7 +12,7 @@ public final class MapIconListener implements EventListener {
     switch (data.type().ordinal()) {
       case 0: {
         PlaceDetails places = data.primaryLocation();
-        if (!holder.adapter.settings.shouldShowMapsDialog()) {
+        if (!holder.adapter.settings.isShowMapsDialog()) {
           holder.adapter.eventsObservable.emit(new ShowPlacesAlertDialogNavigation(places));
           return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.ViewGroup;
+
 public final class MarginResetRunnable implements Runnable {
     public final ReflectPlacesBindingBase binding;
 
@@ -12,7 +14,7 @@ public final class MarginResetRunnable implements Runnable {
         // Zeroes all four recycler view margins. setLayoutParams is called again so the change is
         // applied.
         ReflectPlacesBindingBase binding = this.binding;
-        RecyclerViewLayoutParams layoutParams = (RecyclerViewLayoutParams)
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)
             binding.recyclerView.getLayoutParams();
         layoutParams.setMargins(0, 0, 0, 0);
         binding.recyclerView.setLayoutParams(layoutParams);

@@ -23,8 +23,8 @@ public final class MediaControlAbility extends BaseAbility {
       // Actions 0 and 1 are KeyEvent.ACTION_DOWN and ACTION_UP.
       KeyEvent keyDown = new KeyEvent(0, key);
       KeyEvent keyUp = new KeyEvent(1, key);
-      MediaKeyDispatcher.dispatchKeyEvent(keyDown);
-      MediaKeyDispatcher.dispatchKeyEvent(keyUp);
+      MediaKeyHelper.dispatchMediaKeyEvent(keyDown);
+      MediaKeyHelper.dispatchMediaKeyEvent(keyUp);
     }
   }
 

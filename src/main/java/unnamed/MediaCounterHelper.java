@@ -205,6 +205,19 @@ public final class MediaCounterHelper {
         : counterHistories.size();
   }
 
+  /**
+   * The first maxNumber counters of getCounterHistory, in its order; empty when countCounters hides
+   * them.
+   */
+  public final List<CounterHistory> getCounters(int maxNumber) {
+    List<CounterHistory> counterHistories = getCounterHistory();
+    if (countCounters() == 0) {
+      return new ArrayList<>();
+    }
+    return counterHistories.size() <= maxNumber ? counterHistories
+        : new ArrayList<>(counterHistories.subList(0, maxNumber));
+  }
+
   public final int countDevices() {
     CurrentUser user = FirebaseAuth.getInstance().e;
     List<PlaceDetails> gearLists =
@@ -445,6 +458,13 @@ public final class MediaCounterHelper {
   public final boolean isConnected() {
     // Being connected here means having the ChirpMore ability.
     return this.featureFlags.hasChirpMoreAbility();
+  }
+
+  /** Takes back a soft deletion, so the image shows in the lists again. A null image does nothing. */
+  public final void restorePhoto(CapturedImage image) {
+    if (image != null) {
+      image.setSoftDeleted(false);
+    }
   }
 
   public final void deleteImage(CapturedImage eachImage) {

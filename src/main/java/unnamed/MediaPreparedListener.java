@@ -52,8 +52,8 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
     // The NOTIFICATION_DELETE action is forwarded to EventBus by JacquardStateReceiver, which
     // stops the alert. Notification id 4 matches the cancel in releaseResources.
     PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 0);
-    NotificationAction notificationAction =
-        new NotificationAction(
+    NotificationStyle notificationAction =
+        new NotificationStyle(
             2131231162,
             findPhoneController3.context.getString(R.string.find_my_phone_notification_label),
             broadcast);

@@ -26,13 +26,13 @@ public final class MenuActionHandler implements EventListener {
                 host.popFromBackstack2();
                 break;
             case 1:
-                host.navigate(navigationAction.getPrimaryDirections());
+                host.showDetailsDialog(navigationAction.getHeaderBundle());
                 break;
             case 2:
-                DialogParams<DialogViewModel2, View.OnClickListener> params =
+                DeleteAllParams params =
                     navigationAction.getParams();
-                DialogViewModel2 item = params.first;
-                View.OnClickListener onClickListener = params.second;
+                DialogViewModel2 item = params.dialogModel;
+                View.OnClickListener onClickListener = params.positiveListener;
                 DialogHelper.createDialog(host.requireContext(),
                     item, onClickListener, SkinnedDialog.defaultListener, false).show();
                 break;
@@ -43,13 +43,13 @@ public final class MenuActionHandler implements EventListener {
                 mainActivity.setFragmentByAction2("reflect_places_entry", editBundle);
                 break;
             case 4:
-                host.navigate(navigationAction.getSecondaryDirections());
+                host.showDetailsDialog(navigationAction.getItemBundle());
                 break;
             case 5:
                 PlacesPresenter presenter = host.viewModel;
                 Context context = host.requireContext();
                 presenter.logEvent("Ability_places_used", "", "Share");
-                MapsLauncher mapsLauncher = presenter.clock;
+                MapsLauncher mapsLauncher = presenter.mapsLauncher;
                 PlaceDetails placeDetails = presenter.selectedPlace;
                 StringBuilder sb = new StringBuilder();
                 sb.append("http://maps.google.com/maps?q=");

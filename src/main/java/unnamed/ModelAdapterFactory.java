@@ -6,6 +6,6 @@ public final class ModelAdapterFactory {
    * Passes the view model straight to the generated AutoValue class.
    */
   public static OnboardingUiState create(DialogViewModel2 modelAdapter) {
-    return new AutoValue_OnboardingUiState(modelAdapter);
+    return new SwitchProductNavigation(modelAdapter);
   }
 }

@@ -20,11 +20,11 @@ public final class MoreOptionClickListener implements EventCallback {
         switch (moreOptionEvent.getEventType().ordinal()) {
             case 0:
                 Observable2<NavigationEvent2> observable2 = countTileViewHolder.adapter.eventBus;
-                CounterHistory song = moreOptionEvent.getSong();
+                CounterHistory song = (CounterHistory) moreOptionEvent.getSong();
                 observable2.emit(new MoreOptionsCountNavigation(song));
                 return;
             case 1:
-                countTileViewHolder.adapter.eventBus.emit(ViewModelFactories.toNavigationEvent(OpenScreenParams.create("count_time_stamp_details", moreOptionEvent.getBundle())));
+                countTileViewHolder.adapter.eventBus.emit(ViewModelFactories.wrapOpenScreenParams(OpenScreenParams.create("count_time_stamp_details", moreOptionEvent.getBundle())));
                 return;
             default:
                 return;

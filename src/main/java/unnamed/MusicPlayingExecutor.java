@@ -65,7 +65,7 @@ public final class MusicPlayingExecutor extends BaseAbility {
     entry.artistName = currentTrackArtist;
     entry.timestamp = System.currentTimeMillis();
     entry.trackName = currentTrackTitle;
-    entry.garmentUUID = new PreferencesHolder(JQAbilityApplication.appContext).store.getGarmentUuid();
+    entry.garmentUUID = new PreferencesHolder(JQAbilityApplication.appContext).store.getActiveGearSerialNumber();
     return entry;
   }
 
@@ -77,7 +77,7 @@ public final class MusicPlayingExecutor extends BaseAbility {
   private void sendDataToFireBase() {
     FileLogger.logDebug(TAG, "sendDataToFireBase method called!");
     WhatsPlayingData whatsPlayingData =
-        GearConfigManager.instance.serviceStore.objects.get(WhatsPlayingData.class);
+        GearConfigManager.instance.serviceStore.data.getModel(WhatsPlayingData.class);
     if (whatsPlayingData != null) {
       if (whatsPlayingData.whatsPlayingList.size() > 0) {
         boolean flag = false;

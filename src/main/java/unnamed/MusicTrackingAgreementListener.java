@@ -12,7 +12,7 @@ final class MusicTrackingAgreementListener extends ParcelableState {
 	@Override
 	public final void setRange(int i, int i2) {
 		if (i2 == 1) {
-			GearItem gearItem = fragment.getGearItem();
+			GearItem gearItem = fragment.getGarmentStatus();
 			if (gearItem != null) {
 				String vendorId = gearItem.garment.getVendorId();
 				String productId = gearItem.garment.getProductId();
@@ -20,7 +20,7 @@ final class MusicTrackingAgreementListener extends ParcelableState {
                 AnalyticsEvent event = AnalyticsEvent.create(vendorId, productId, sku, "ABILITY_WHATS_PLAYING_AGREEMENT", "Button clicked", "Turn On");
                 AnalyticsManager.instance.onTagEvent(event);
 			}
-			MobileUser mobileUser = GearConfigManager.instance.serviceStore.modelStore.getModel(MobileUser.class);
+			MobileUser mobileUser = GearConfigManager.instance.serviceStore.data.getModel(MobileUser.class);
 			// Consent is saved only when a MobileUser model exists. The analytics event does not
 			// depend on it.
 			if (mobileUser != null) {
@@ -28,7 +28,7 @@ final class MusicTrackingAgreementListener extends ParcelableState {
 				mobileUser.update();
 			}
 		} else if (i2 == 2) {
-			GearItem gearItem2 = fragment.getGearItem();
+			GearItem gearItem2 = fragment.getGarmentStatus();
 			if (gearItem2 != null) {
 				String vendorId2 = gearItem2.garment.getVendorId();
 				String productId2 = gearItem2.garment.getProductId();
@@ -37,7 +37,7 @@ final class MusicTrackingAgreementListener extends ParcelableState {
 				AnalyticsManager.instance.onTagEvent(event2);
 			}
 			ProductPageFragment productPageFragment = fragment;
-			AbilityManager2 abilityManager = productPageFragment.permissionHelper;
+			AbilityManager2 abilityManager = productPageFragment.abilityManager;
 			AnalyticsCallbacks analyticsCallbacks3 = productPageFragment.garmentStore;
 			String findSpeakTrackTrigger = abilityManager.findSpeakTrackTrigger();
 			// Unassigns only when a trigger is found; a null or empty result is skipped.
@@ -52,7 +52,7 @@ final class MusicTrackingAgreementListener extends ParcelableState {
 	 */
 	@Override
 	public final void setLimit(int i) {
-		GearItem gearItem = fragment.getGearItem();
+		GearItem gearItem = fragment.getGarmentStatus();
 		if (gearItem != null) {
 			String vendorId = gearItem.garment.getVendorId();
 			String productId = gearItem.garment.getProductId();

@@ -24,7 +24,7 @@ public final class MusicTrackingConsentListener implements AuditCallback {
         model.settingItems.remove(model.indexOfMusicTracking());
         SettingItemModel settingItemModel = SettingItemModel.create(model.getString(2131886612), model.getString(2131886613), false, false);
 
-        model.settingsManager.checkBuildTypeFor(Build.TYPE);
+        model.settingsManager.checkBuildType(Build.TYPE);
         ObservableList<SettingItemModel> observableList = model.settingItems;
 
         // Inserted before the last row, which loadSettings always makes the shake-to-send-feedback

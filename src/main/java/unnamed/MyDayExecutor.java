@@ -46,7 +46,7 @@ public final class MyDayExecutor extends BaseAbility {
     // Each configured menu item adds its value as one query, in configuration order. An empty
     // configuration falls back to the fixed English queries below.
     List<String> queries = new ArrayList<>();
-    for (MenuItem menuItem : getAbilityConfiguration().configItems()) {
+    for (MenuItem2 menuItem : getAbilityConfiguration().configItems()) {
       queries.add(menuItem.itemValue());
     }
     if (queries.size() > 0) {

@@ -77,4 +77,26 @@ public final class NestedIntListMessage extends GeneratedMessageLite<NestedIntLi
         throw new UnsupportedOperationException();
     }
   }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  /** Builds a NestedIntListMessage from its entries (field 1). */
+  public static final class Builder extends MessageBuilder<NestedIntListMessage> {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public final Builder addEntries(IntListMessage entry) {
+      entry.getClass();
+      mutate();
+      NestedIntListMessage message = instance();
+      if (!message.a.isModifiable()) {
+        message.a = mutableCopy(message.a);
+      }
+      message.a.add(entry);
+      return this;
+    }
+  }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.view.AccessibilityDelegateCompat;
+import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
+import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import android.support.v4.widget.NestedScrollView;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
@@ -9,7 +12,7 @@ import android.widget.ScrollView;
 /**
  * Accessibility support for NestedScrollView that reports it as a standard ScrollView.
  */
-public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDelegateCompat {
     @Override
     public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
         super.onInitializeAccessibilityEvent(host, event);
@@ -17,35 +20,34 @@ public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDe
         // Reporting the ScrollView class name lets accessibility services treat this as a standard
         // scroll view.
         event.setClassName(ScrollView.class.getName());
-        // b() gives the scroll range of the view
-        event.setScrollable(nsvh.b() > 0);
+        event.setScrollable(scrollRange(nsvh) > 0);
         event.setScrollX(nsvh.getScrollX());
         event.setScrollY(nsvh.getScrollY());
         event.setMaxScrollX(nsvh.getScrollX());
-        event.setMaxScrollY(nsvh.b());
+        event.setMaxScrollY(scrollRange(nsvh));
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoWrapper info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         int scrollRange;
         super.onInitializeAccessibilityNodeInfo(host, info);
         NestedScrollView nsvh = (NestedScrollView) host;
         info.setClassName(ScrollView.class.getName());
         // A disabled view, or one with nothing to scroll, gets no scroll actions and is not marked
         // scrollable.
-        if (!nsvh.isEnabled() || (scrollRange = nsvh.b()) <= 0) {
+        if (!nsvh.isEnabled() || (scrollRange = scrollRange(nsvh)) <= 0) {
             return;
         }
         info.setScrollable(true);
         // Backward and up are offered only when not already at the top.
         if (nsvh.getScrollY() > 0) {
-            info.addAction(AccessibilityActionWrapper.ACTION_SCROLL_BACKWARD);
-            info.addAction(AccessibilityActionWrapper.ACTION_SCROLL_UP);
+            info.addAction(AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
+            info.addAction(AccessibilityActionCompat.ACTION_SCROLL_UP);
         }
-        // Forward and down are offered only while scrollY is still below the limit from b().
+        // Forward and down are offered only while scrollY is still below the scroll range.
         if (nsvh.getScrollY() < scrollRange) {
-            info.addAction(AccessibilityActionWrapper.ACTION_SCROLL_FORWARD);
-            info.addAction(AccessibilityActionWrapper.ACTION_SCROLL_DOWN);
+            info.addAction(AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
+            info.addAction(AccessibilityActionCompat.ACTION_SCROLL_DOWN);
         }
     }
 
@@ -64,15 +66,15 @@ public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDe
             case 4096:
             case android.R.id.accessibilityActionScrollDown:
                 int viewportHeight2 = nsvh.getHeight();
-                // Moves one viewport minus vertical padding, capped by b(). For example, height
+                // Moves one viewport minus vertical padding, capped by the scroll range. For example, height
                 // 1000 with padding 20 and 30 gives a step of 950, so from scrollY 100 the target
-                // is min(1050, b()).
-                int targetScrollY = Math.min(nsvh.getScrollY() + ((viewportHeight2 - nsvh.getPaddingBottom()) - nsvh.getPaddingTop()), nsvh.b());
+                // is min(1050, scroll range).
+                int targetScrollY = Math.min(nsvh.getScrollY() + ((viewportHeight2 - nsvh.getPaddingBottom()) - nsvh.getPaddingTop()), scrollRange(nsvh));
                 // Returning false when already at the end tells the caller that nothing scrolled.
                 if (targetScrollY == nsvh.getScrollY()) {
                     return false;
                 }
-                nsvh.o(targetScrollY);
+                nsvh.smoothScrollTo(0, targetScrollY);
                 return true;
             case 8192:
             case android.R.id.accessibilityActionScrollUp:
@@ -83,10 +85,19 @@ public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDe
                 if (targetScrollY2 == nsvh.getScrollY()) {
                     return false;
                 }
-                nsvh.o(targetScrollY2);
+                nsvh.smoothScrollTo(0, targetScrollY2);
                 return true;
             default:
                 return false;
         }
+    }
+
+    /** How far the content can scroll: the child's height beyond the padded viewport, or 0. */
+    private static int scrollRange(NestedScrollView view) {
+        if (view.getChildCount() == 0) {
+            return 0;
+        }
+        View child = view.getChildAt(0);
+        return Math.max(0, child.getHeight() - (view.getHeight() - view.getPaddingBottom() - view.getPaddingTop()));
     }
 }

@@ -62,7 +62,7 @@ public final class NetworkMetricProvider implements MetricProvider {
             eventWithContentType.bitField0 |= 256;
             ((ExtensionSupplier) options.extensionSupplier).get();
             String requestUrl = networkRequestRecordArr[0].requestUrl;
-            NetworkType2 networkType = networkRequestRecordArr[0].networkType;
+            NetworkType networkType = networkRequestRecordArr[0].networkType;
             throw null;
         }
         MessageBuilder healthBuilder = HealthMetricMessage.DEFAULT_INSTANCE.toBuilder();

@@ -12,6 +12,6 @@ public final class NetworkRequestRecord {
     String requestMethod;
     int responseSize;
     String mimeType;
-    NetworkType2 networkType;
+    NetworkType networkType;
     int requestSize;
 }

@@ -65,7 +65,7 @@ public final class NextDirectionExecutor extends BaseAbility {
         sb.append(language);
         sb.append("&key=");
         sb.append(apiKey);
-        RequestHelper.getInstance(JQAbilityApplication.appContext).sendRequest(sb.toString(), new DirectionsResultCallback(this, mode, gearItem));
+        HttpRequestHelper.getInstance(JQAbilityApplication.appContext).sendRequest(sb.toString(), new DirectionsResultCallback(this, mode, gearItem));
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class NextDirectionExecutor extends BaseAbility {
         // The destination is read from contactName and the travel mode from contactNumber. An
         // empty mode defaults to walking.
         String destination = locationUpdate.contactName;
-        String mode = TextUtils.isEmpty(locationUpdate.contactNumber) ? "walking" : StringHelper.normalize(locationUpdate.contactNumber);
+        String mode = TextUtils.isEmpty(locationUpdate.contactNumber) ? "walking" : TextNormalizer.normalize(locationUpdate.contactNumber);
         GearItem gearItem = getGearItem(gesture);
         if (gearItem != null) {
             AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "Ability_next_direction_triggered",

@@ -91,21 +91,21 @@ public final class NotificationCommandLoader {
             String patternName = pattern.name();
             // The config key combines vendor, product, device name and the default locale tag.
             String key =
-                    ConfigKeys.buildKey(
+                    ConfigRequestClient.buildCacheKey(
                             vendor,
                             product,
                             deviceName,
                             Locale.getDefault().toLanguageTag(),
                             "key");
-            ConfigStore store = new ConfigStore(application);
+            LocalDataCache store = new LocalDataCache(application);
             String jsonCommandsForPattern = null;
             boolean found = false;
             // Null entries skip both lookup and the "No data" warning, ending in the not-found
             // fallback below.
-            if (store.getEntries() != null) {
-                if (store.getEntries().containsKey(key)) {
-                    for (PatternCommands entry :
-                            store.read(NotificationPatternConfig.class, key).gearCommandMap) {
+            if (store.getCachedMap() != null) {
+                if (store.getCachedMap().containsKey(key)) {
+                    for (Pattern2 entry :
+                            store.getCachedObject(TileConfig.class, key).gearCommandMap) {
                         // The first entry whose name matches wins; later duplicates are ignored.
                         if (fkl.d(entry.name(), patternName)) {
                             FileLogger.logVerbose(

@@ -24,14 +24,14 @@ public final class NotificationsFragment extends InteractFragment implements Dat
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding3 = (ListBindingBase) DataBinder.inflate(inflater, R.layout.recyclerview_fragment_layout, container);
+    binding3 = (ListBindingBase) DataBinder.inflate(inflater, R.layout.fragment_main, container);
     adapter = new MixedItemAdapter();
     binding3.listView.setAdapter(adapter);
     binding3.listView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-    GearDataManager gearDataManager = GearConfigManager.sharedInstance.serviceStore.gearDataManager;
+    CloudDataAccess gearDataManager = GearConfigManager.instance.serviceStore.data;
     // Registered per view and unregistered in onDestroyView2, so updates stop once the view is
     // gone.
-    gearDataManager.register(this);
+    gearDataManager.addListener(this);
     return binding3.root;
   }
 
@@ -57,8 +57,8 @@ public final class NotificationsFragment extends InteractFragment implements Dat
 
   @Override
   public final void onDestroyView2() {
-    GearDataManager gearDataManager = GearConfigManager.sharedInstance.serviceStore.gearDataManager;
-    gearDataManager.unregister(this);
+    CloudDataAccess gearDataManager = GearConfigManager.instance.serviceStore.data;
+    gearDataManager.removeListener(this);
     super.onDestroyView2();
   }
 

@@ -209,6 +209,11 @@ public class Observable2<T> {
         return new Observable2<>(new LimitOnSubscribe(this, 1));
     }
 
+    /** Fails with a TimeoutException when the source has not finished within the given time. */
+    public final Observable2<T> timeout(long time, java.util.concurrent.TimeUnit unit) {
+        return new Observable2<T>(this, unit.toMillis(time), null);
+    }
+
     public final Observable2<T> takeFirst() {
         return first();
     }

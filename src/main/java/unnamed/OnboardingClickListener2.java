@@ -31,7 +31,7 @@ implements View.OnClickListener
     switch (this.mode)
     {
     case 0:
-      if (!MapsNavigator.isNetworkConnected(JQAbilityApplication.appContext))
+      if (!LocationSettingsUtils.isNetworkConnected(JQAbilityApplication.appContext))
       {
         this.adapter.showConnectionDialog();
         return;
@@ -40,7 +40,7 @@ implements View.OnClickListener
       return;
     default:
       GearListAdapter gearListAdapter = this.adapter;
-      if (!MapsNavigator.isNetworkConnected(JQAbilityApplication.appContext))
+      if (!LocationSettingsUtils.isNetworkConnected(JQAbilityApplication.appContext))
       {
         gearListAdapter.showConnectionDialog();
         return;

@@ -29,7 +29,7 @@ public final class OnboardingTagViewModel implements Callback3 {
   }
 
   @Override
-  public final void onTagLoaded(Object object) {
+  public final void onSuccess(Object object) {
     LinkResponse linkResponse = (LinkResponse) object;
 
     // A null response or a missing active tag shows a toast and leaves the current fields

@@ -134,6 +134,16 @@ public final class OnboardingViewModel implements Callback3 {
         productNameFetcher.fetchProductName(vendorId, productId, mobileUser != null ? mobileUser.getEvalKitPin() : "").subscribe(new OnboardingStepHandler(this, 6));
     }
 
+    /** The firmware update offer was accepted: the update starts. */
+    public final void onConfirm() {
+        applyUpdates2();
+    }
+
+    /** The attached tag's mismatch was passed over: it becomes the active gear anyway. */
+    public final void onSkip() {
+        setActiveGear();
+    }
+
     public final void verifyAttachedTag() {
         JqDevice jqDevice = this.tag;
         if (jqDevice == null) {

@@ -26,7 +26,7 @@ final class OverflowMenuListener implements ItemSelectListener {
             case "reset_current_count":
         		// The int passed to ActionClickListener picks the action: 4 reset, 3 delete
         		// count, 5 delete song, 1 delete. The typed null arrays only select a constructor.
-        		DialogUtils.showTwoButtonDialog(
+        		DialogHelper2.showTwoButtonDialog(
                         fragment.getString(R.string.reset_count_message),
                         fragment.getString(R.string.cancel),
                         fragment.getString(R.string.reset),
@@ -36,7 +36,7 @@ final class OverflowMenuListener implements ItemSelectListener {
                 break;
 
             case "delete_count":
-        		DialogUtils.showTwoButtonDialog(
+        		DialogHelper2.showTwoButtonDialog(
                         fragment.getString(R.string.delete_count_message),
                         fragment.getString(R.string.cancel),
                         PluralFormatter.format(fragment.getContext(), R.string.delete_count_history_button_text, "count", Integer.valueOf(1)),
@@ -65,7 +65,7 @@ final class OverflowMenuListener implements ItemSelectListener {
                 break;
 
             case "delete_song":
-        		DialogUtils.showTwoButtonDialog(
+        		DialogHelper2.showTwoButtonDialog(
                         fragment.getString(R.string.simple_delete),
                         fragment.getString(R.string.delete_message),
                         fragment.getString(R.string.keep_song_text),
@@ -82,23 +82,23 @@ final class OverflowMenuListener implements ItemSelectListener {
 
             case "open_maps":
                 if(fragment.selectedPlace != null)
-                	LocationSettingsUtils.openInMaps(fragment.getContext(), fragment.selectedPlace);
+                	fragment.refreshLayout.openInMaps(fragment.selectedPlace, fragment.garmentSession.getActiveGearSerialNumber());
                 break;
 
             case "edit":
-            	PlaceEntry place = fragment.selectedPlace;
+            	PlaceDetails place = fragment.selectedPlace;
             	// Editing without a selected place does nothing. Both analytics events need a gear
             	// item, one before navigation and one after.
             	if(place != null)
                 {
-                	GearItem gearItem = fragment.getGearItem();
+                	GearItem gearItem = fragment.getGarmentStatus();
                 	if(gearItem != null)
                     {
                 		AnalyticsEvent analyticsEvent = AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "Ability_places_used", "", "Edit");
                 		AnalyticsManager.instance.onTagEvent(analyticsEvent);
                     }
 
-                	MainActivity hostActivity = (MainActivity) fragment.hostActivity;
+                	MainActivity hostActivity = (MainActivity) fragment.mainActivity;
                 	Bundle arguments = fragment.arguments;
                 	// This writes into the fragment's own arguments bundle, so "data" stays there
                 	// after navigating.
@@ -110,13 +110,13 @@ final class OverflowMenuListener implements ItemSelectListener {
                 		AnalyticsCallbacks analyticsCb = fragment.garmentStore;
                 		String productId = gearItem.garment.getProductId();
                         AnalyticsEvent event = AnalyticsEvent.create(gearItem.garment.getVendorId(), productId, gearItem.garment.getSku(), "ACTIVITY_PLACES_MAPS", "tapped", null);
-                        analyticsCb.logEvent(event);
+                        analyticsCb.onTagEvent(event);
                     }
                 }
                 break;
 
             case "delete":
-        		DialogUtils.showTwoButtonDialog(
+        		DialogHelper2.showTwoButtonDialog(
                         fragment.getString(R.string.delete_count_message),
                         fragment.getString(R.string.cancel),
                         fragment.getString(R.string.delete_action),
@@ -129,7 +129,7 @@ final class OverflowMenuListener implements ItemSelectListener {
                 // Returning here has the same effect as break, since nothing follows the switch.
                 if(fragment.selectedPlace == null)
                     return;
-                LocationSettingsUtils.sharePlace(fragment.getContext(), fragment.selectedPlace, fragment.garmentSession.getSessionData());
+                LocationSettingsUtils.sharePlace(fragment.getContext(), fragment.selectedPlace, fragment.garmentSession.getActiveGearSerialNumber());
                 break;
         }
 	}

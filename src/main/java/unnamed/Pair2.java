@@ -12,7 +12,7 @@ public final class Pair2<F, S> {
       Pair2 it = (Pair2) o;
       // Only first and second are compared. The check ignores type arguments, so the generics of
       // the two pairs play no part.
-      return hy.q(it.first, this.first) && hy.q(it.second, this.second);
+      return java.util.Objects.equals(it.first, this.first) && java.util.Objects.equals(it.second, this.second);
     }
   }
 

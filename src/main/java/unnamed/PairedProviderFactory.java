@@ -54,6 +54,9 @@ public final class PairedProviderFactory implements mos {
         return new NotificationHelper(context, (ResourceProvider) second.get(),
             (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
       }
+      case 19:
+        // The firmware cloud client, keyed with the app's API key.
+        return CloudImageClient.create2((Context) first.get(), ((ResourceProvider) second.get()).getString(R.string.ga_trackingId));
       default:
         throw new IllegalStateException("No binding for id " + id);
     }

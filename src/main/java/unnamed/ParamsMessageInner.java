@@ -1,16 +1,18 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/**
- * A message that other messages carry as a field. No code reads its fields, so it declares none:
- * what it holds is kept as unknown fields and written back unchanged.
- */
+/** The options of a survey trigger config: three strings and a list of codes. */
 public final class ParamsMessageInner extends GeneratedMessageLite<ParamsMessageInner, MessageBuilder<ParamsMessageInner>> implements MessageLiteOrBuilder {
     private static volatile Parser<ParamsMessageInner> PARSER;
     public static final ParamsMessageInner DEFAULT_INSTANCE = new ParamsMessageInner();
+    public String data = "";
+    public String payload = "";
+    public String source = "";
+    public IntList codes = emptyIntList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ParamsMessageInner.class, DEFAULT_INSTANCE);
@@ -27,8 +29,8 @@ public final class ParamsMessageInner extends GeneratedMessageLite<ParamsMessage
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                Object[] objects = null;
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", objects);
+                Object[] objects = {"data", "payload", "source", "codes"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004,", objects);
             case NEW_MUTABLE_INSTANCE:
                 return new ParamsMessageInner();
             case NEW_BUILDER:

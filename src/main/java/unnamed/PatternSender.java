@@ -49,8 +49,8 @@ public final class PatternSender {
         return ledPattern;
     }
 
-    public static NotificationStore getNotificationService() {
-        return GearConfigManager.instance.serviceStore.registry.get(NotificationStore.class);
+    public static DeviceNotificationStore getNotificationService() {
+        return GearConfigManager.instance.serviceStore.data.getModel(DeviceNotificationStore.class);
     }
 
     public static void sendPatternToSerial(Context context, String serialNumber, LedPattern pattern) {

@@ -8,7 +8,7 @@ public final class PercentGuideline extends ConstraintWidget {
     public float percent = -1.0f;
     public int marginStart = -1;
     public int marginEnd = -1;
-    private Anchor anchor = this.leftAnchor;
+    Anchor anchor = this.leftAnchor;
     public int orientation = 0;
 
     public PercentGuideline() {

@@ -38,7 +38,7 @@ public final class PermissionDialogParams {
         }
         if (o instanceof PermissionDialogParams) {
             PermissionDialogParams other = (PermissionDialogParams) o;
-            return ListEquality.elementsEqual(permissions, other.permissions)
+            return permissions.equals(other.permissions)
                     && intent.equals(other.intent)
                     && confirmationDialogViewModel.equals(other.confirmationDialogViewModel);
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import android.support.v4.content.ContextCompat;
+
+import com.google.common.collect.ImmutableMap;
 
 import com.google.jacquard.app.JQAbilityApplication;
 
@@ -18,7 +21,7 @@ import java.util.Set;
  * picked once by SDK level in the static block, so their contents differ by device.
  */
 public final class PermissionHelper {
-   public PermissionHelper(Context context, ContextHolder session) {
+   public PermissionHelper(Context context, ContextHolder3 session) {
       this.session = session;
       this.context = context;
    }
@@ -32,7 +35,7 @@ public final class PermissionHelper {
    public static List<String> incomingCallPermissions;
    public static final List<String> remoteCameraPermissions;
    public final Context context;
-   private final ContextHolder session;
+   private final ContextHolder3 session;
 
    @Deprecated
    public static List<String> filterUngranted(Context context, List<String> permissions) {
@@ -124,7 +127,7 @@ public final class PermissionHelper {
    @Deprecated
    public static boolean isGranted(Context context, String permission) {
       // 0 is Android's PERMISSION_GRANTED value.
-      return ContextPermissions.checkSelfPermission(context, permission) == 0;
+      return ContextCompat.checkSelfPermission(context, permission) == 0;
    }
 
    public static boolean requestPermissions(Context context, List<String> permissions) {
@@ -141,7 +144,7 @@ public final class PermissionHelper {
       }
       if (filterUngranted(context, permissions).size() > 0) {
          // The event carries every permission passed in, including ones already granted.
-         AppEventBus.getInstance().post(new GarmentConfig(permissions.toArray(new String[0]), listener));
+         EventBus2.getInstance().post(new GarmentConfig(permissions.toArray(new String[0]), listener));
          return true;
       }
       return false;
@@ -190,12 +193,12 @@ public final class PermissionHelper {
       case "JQ_PIN_DROP":
       case "JQ_COMM_ALWAYS_TOGETHER":
       case "JQ_FIND_MY_GARMENT": {
-         ConsentPreferences consentPreferences = new ConsentPreferences(JQAbilityApplication.appContext);
-         AccountManager accountManager = AppGraph.instance.authModule.accountManager;
+         PreferencesHolder consentPreferences = new PreferencesHolder(JQAbilityApplication.appContext);
+         Authenticator2 accountManager = GearConfigManager.instance.dataStore.value;
          // Both conditions are needed: location consent stored for the current user's email, and
          // every location permission granted. If either fails, the whole location list is reported
          // as missing.
-         if (consentPreferences.store.isLocationConsentGiven(accountManager.getCurrentUser().getEmail())
+         if (consentPreferences.store.isLocationConsentGiven(accountManager.getSession().getEmail())
                && filterUngranted(context.getApplicationContext(), locationPermissions).isEmpty()) {
             break;
          }
@@ -274,15 +277,15 @@ public final class PermissionHelper {
     */
    public final Map<String, Object> getDefaultConfig() {
       Boolean autoReply = false;
-      EntryPreconditions.checkEntryNotNull("VIP_ONLY", "Yes");
-      EntryPreconditions.checkEntryNotNull("AUTOREPLY_ENABLE", autoReply);
-      EntryPreconditions.checkEntryNotNull("COMM_TYPE", "Both");
-      return RegularMapFactory.create(3, new Object[]{"VIP_ONLY", "Yes", "AUTOREPLY_ENABLE", autoReply, "COMM_TYPE", "Both"});
+      Preconditions.checkNotNull("Yes", "VIP_ONLY");
+      Preconditions.checkNotNull(autoReply, "AUTOREPLY_ENABLE");
+      Preconditions.checkNotNull("Both", "COMM_TYPE");
+      return ImmutableMap.<String, Object>of("VIP_ONLY", "Yes", "AUTOREPLY_ENABLE", autoReply, "COMM_TYPE", "Both");
    }
 
    public final boolean hasPermission(String permission) {
       // Checks against the session's context, not the context field.
-      return ContextPermissions.checkSelfPermission(this.session.context, permission) == 0;
+      return ContextCompat.checkSelfPermission(this.session.context, permission) == 0;
    }
 
    static {

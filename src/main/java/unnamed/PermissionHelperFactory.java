@@ -8,16 +8,16 @@ import android.content.Context;
  */
 public final class PermissionHelperFactory implements mos<PermissionHelper> {
    private final Provider2<Context> contextProvider;
-   private final Provider2<ContextHolder> sessionProvider;
+   private final Provider2<ContextHolder3> sessionProvider;
 
    @Override
    public final PermissionHelper get() {
       Context context = ((ContextSupplier) this.contextProvider).get();
-      ContextHolder session = ((ContextHolderFactory) this.sessionProvider).get();
+      ContextHolder3 session = ((ContextHolderFactory) this.sessionProvider).get();
       return new PermissionHelper(context, session);
    }
 
-   public PermissionHelperFactory(Provider2<Context> contextProvider, Provider2<ContextHolder> sessionProvider) {
+   public PermissionHelperFactory(Provider2<Context> contextProvider, Provider2<ContextHolder3> sessionProvider) {
       this.contextProvider = contextProvider;
       this.sessionProvider = sessionProvider;
    }

@@ -18,6 +18,6 @@ public final class PermissionRationaleClickListener implements View.OnClickListe
 
   @Override
   public final void onClick(View viewobj) {
-    fragment.openAppSettings(rationale.appSettingsIntent);
+    fragment.startActivity(rationale.intent);
   }
 }

@@ -24,10 +24,10 @@ public final class PermissionStateObserver implements EventListener {
 			case 1:
 				// Shows the settings dialog at most once, for the first permission whose rationale
 				// the activity says not to show. If every permission wants a rationale, nothing is
-				// shown. The list must be an ArrayImmutableList.
+				// shown.
 				PermissionDialogParams permissionDialogParams = permissionFlowAction.getPermissionDialogParams();
 				List permissions = permissionDialogParams.permissions;
-				int size = ((ArrayImmutableList) permissions).size;
+				int size = permissions.size();
 				int i = 0;
 				while (i < size) {
 					String permission = (String) permissions.get(i);

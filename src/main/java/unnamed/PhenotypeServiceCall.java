@@ -33,7 +33,7 @@ public final class PhenotypeServiceCall implements RemoteCall {
                 return;
             case 1:
                 String requestName = this.packageName;
-                BinderProxy binderProxy = ((PackageServiceProxy) ((PackageServiceClient) obj).getService());
+                BinderProxy binderProxy = ((PhenotypeServiceProxy) ((PhenotypeClient) obj).getService());
                 ServiceCallback serviceCallback = new ServiceCallback((TaskCompletionSource) obj2, 1);
                 Parcel requestData = binderProxy.obtainParcel();
                 ParcelHelper.writeBinder(requestData, serviceCallback);

@@ -119,7 +119,7 @@ public final class PhoneCallAbility extends BaseAbility {
     public void execute(final Bundle args, ExecutionCallback callback) {
         // Cleared on every run so a stop() from an earlier gesture does not block this call.
         isAbilityStopTriggered = false;
-        ExecutionPattern pattern = ExecutionPattern.GESTURE_GOOD;
+        LedPattern pattern = LedPattern.GESTURE_GOOD;
         boolean isManualEnterDialogEnabled = sharedPrefs.isQuickCallManualEnterDialogShown();
         String newConfigId;
         // The config id decides which permission set getRequiredPermissions evaluates.
@@ -137,7 +137,7 @@ public final class PhoneCallAbility extends BaseAbility {
         if (checkPermissionsGrantedOrNot(requiredPermissions)) {
             // The result is sent before the voiceover and notification, so the caller is not held
             // up by them.
-            sendExecutionResult(args, ExecutionPattern.GESTURE_BAD, callback);
+            sendExecutionResult(args, LedPattern.GESTURE_BAD, callback);
 
             // Announce voiceover - {Call Permission} is denied
             String permissionsNeeded = jacquardUtils.joinPermissionNames(
@@ -165,12 +165,12 @@ public final class PhoneCallAbility extends BaseAbility {
         }
 
         // Query DB for quick calls data. This is independent of phone call permission groups.
-        List<QuickCallData> quickCalls = dataStorageManager.quickCallDao.getQuickCalls(firebaseUser.getUid(),
+        List<QuickCallData> quickCalls = dataStorageManager.quickCallDao.findSelected(firebaseUser.getUid(),
             args.getString("arg_2"), gestureName);
         // The DB lookup is keyed by user, gear serial (arg_2) and gesture name (arg_3).
         if (quickCalls.isEmpty()) {
             // No quick-calls found
-            sendExecutionResult(args, ExecutionPattern.GESTURE_BAD, callback);
+            sendExecutionResult(args, LedPattern.GESTURE_BAD, callback);
 
             // Announce voiceover - Intended Quick call is not found.
             String elementAccessibilityText = resourceProvider.getString(R.string.phone_call_no_quick_dial_found);
@@ -199,7 +199,7 @@ public final class PhoneCallAbility extends BaseAbility {
 
         // A different call is active, so no second call is placed and the gesture is reported bad.
         if (isCallActive()) {
-            sendExecutionResult(args, ExecutionPattern.GESTURE_BAD, callback);
+            sendExecutionResult(args, LedPattern.GESTURE_BAD, callback);
             return;
         }
 
@@ -248,7 +248,7 @@ public final class PhoneCallAbility extends BaseAbility {
      * @param pattern Execution pattern which decides how ability result is handled
      * @param callback Callback on which result is to be posted
      */
-    private void sendExecutionResult(Bundle args, ExecutionPattern pattern, ExecutionCallback callback) {
+    private void sendExecutionResult(Bundle args, LedPattern pattern, ExecutionCallback callback) {
         ExecutionResult result = new ExecutionResult();
         String serial = args.getString("arg_2");
         setAbilityPattern(serial, result, pattern);
@@ -260,7 +260,7 @@ public final class PhoneCallAbility extends BaseAbility {
     /**
      * Handles placing a phone call and sending out the ability result.
      */
-    private void completeAbilityExecution(final Bundle args, ExecutionCallback callback, ExecutionPattern pattern) {
+    private void completeAbilityExecution(final Bundle args, ExecutionCallback callback, LedPattern pattern) {
         // Shares a lock with stop(). Once stop() has run, no call is placed and no result is sent.
         synchronized (this) {
             if (isAbilityStopTriggered) {

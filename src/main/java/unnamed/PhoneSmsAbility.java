@@ -166,7 +166,7 @@ public class PhoneSmsAbility extends GearNotificationAbility {
         FileLogger.logDebug(TAG, action.length() != 0 ? prefix.concat(action) : new String(prefix));
         // Phone state is passed on only when verifyForAllConnectedGears passes for COMM_TYPE.
         if (verifyForAllConnectedGears("COMM_TYPE", COMM_TYPE)) {
-            this.phoneStateUtils.handlePhoneState(receivedIntent, new CallTextListener(this, jqResponse, receivedIntent));
+            this.phoneStateUtils.onReceive(receivedIntent, new CallTextListener(this, jqResponse, receivedIntent));
         }
     }
 
@@ -195,7 +195,7 @@ public class PhoneSmsAbility extends GearNotificationAbility {
             switch (action) {
                 case JQ_PHONE_ACTION_DECLINE: {
                     if (gearItem != null) {
-                        AnalyticsManager.instance.onFireEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "Ability_calls_and_texts_reject", "", "Call rejected"));
+                        AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "Ability_calls_and_texts_reject", "", "Call rejected"));
                     }
                     this.speechComponent.stopSpeaking();
                     PhoneNotifier.declineCall(JQAbilityApplication.appContext);
@@ -211,14 +211,14 @@ public class PhoneSmsAbility extends GearNotificationAbility {
                 }
                 case JQ_PHONE_ACTION_ANSWER:
                     if (gearItem != null) {
-                        AnalyticsManager.instance.onFireEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "Ability_calls_and_texts_accept", "", "Call accepted"));
+                        AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "Ability_calls_and_texts_accept", "", "Call accepted"));
                     }
                     this.speechComponent.stopSpeaking();
                     PhoneNotifier.answerCall(JQAbilityApplication.appContext, gearUUID);
                     return;
                 case JQ_PHONE_ACTION_READ: {
                     if (gearItem != null) {
-                        AnalyticsManager.instance.onFireEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "Ability_calls_and_texts_accept", "", "Text accepted"));
+                        AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "Ability_calls_and_texts_accept", "", "Text accepted"));
                     }
                     this.speechComponent.stopSpeaking();
                     String body = extras.getString("BODY", "");
@@ -230,7 +230,7 @@ public class PhoneSmsAbility extends GearNotificationAbility {
                 }
                 case JQ_PHONE_ACTION_DISMISS: {
                     if (gearItem != null) {
-                        AnalyticsManager.instance.onFireEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "Ability_calls_and_texts_reject", "", "Text rejected"));
+                        AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(), "Ability_calls_and_texts_reject", "", "Text rejected"));
                     }
                     this.speechComponent.stopSpeaking();
                     PhoneNotifier.dismissNotification(JQAbilityApplication.appContext);
@@ -259,7 +259,7 @@ public class PhoneSmsAbility extends GearNotificationAbility {
             String vendorId = gearItem.garment.getVendorId();
             String productId = gearItem.garment.getProductId();
             String sku = gearItem.garment.getSku();
-            analyticsManager.onFireEvent(AnalyticsEvent.create(vendorId, productId, sku, "Ability_calls_and_texts_received", "NOTIFICATION_RECEIVED", "Call"));
+            analyticsManager.onTagEvent(AnalyticsEvent.create(vendorId, productId, sku, "Ability_calls_and_texts_received", "NOTIFICATION_RECEIVED", "Call"));
         }
         NotificationData2 callingNotification = new NotificationData2(JacquardConstants.NotificationUUID.CALL_NOTIFICATION.name(), JacquardConstants.NotificationActionType.NOACTION);
         callingNotification.notificationType = JacquardConstants.NotificationType.INFORMATION;
@@ -310,7 +310,7 @@ public class PhoneSmsAbility extends GearNotificationAbility {
             String vendorId = gearItem.garment.getVendorId();
             String productId = gearItem.garment.getProductId();
             String sku = gearItem.garment.getSku();
-            analyticsManager.onFireEvent(AnalyticsEvent.create(vendorId, productId, sku, "Ability_calls_and_texts_received", "NOTIFICATION_RECEIVED", "Text"));
+            analyticsManager.onTagEvent(AnalyticsEvent.create(vendorId, productId, sku, "Ability_calls_and_texts_received", "NOTIFICATION_RECEIVED", "Text"));
         }
         FileLogger.logDebug(TAG, "onTextMessageReceived!!");
         Object[] pduArray = (Object[]) bundle.get("pdus");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Lists;
 import android.net.Uri;
 import org.greenrobot.eventbus.Subscribe;
 import android.text.format.DateFormat;
@@ -360,7 +361,7 @@ public final class PhotoDeletePresenter implements ItemSelectListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onCameraPictureDeleteEvent(ResultWithFlag event) {
-        analytics.consumeStickyEvent(event);
+        analytics.removeStickyEvent(event);
         pendingPhoto = event.result;
         long id = pendingPhoto.getMediaImageId();
         List<LabelEntry> list = this.photos;
@@ -385,13 +386,13 @@ public final class PhotoDeletePresenter implements ItemSelectListener {
      */
     @Subscribe(sticky = true)
     public void onPackageSelectedEvent(DialogHelper2 dialogHelper2) {
-        analytics.consumeStickyEvent(dialogHelper2);
+        analytics.removeStickyEvent(dialogHelper2);
         updateSelectionText(false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onPhotoCaptureEvent(AssistantUtils assistantUtils) {
-        analytics.consumeStickyEvent(assistantUtils);
+        analytics.removeStickyEvent(assistantUtils);
         updateSelectionText(false);
     }
 

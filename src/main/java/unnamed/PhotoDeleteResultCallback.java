@@ -11,21 +11,21 @@ public final class PhotoDeleteResultCallback implements EventListener {
   public final void onEvent(Object result) {
     CameraPreviewFragment cameraPreviewFragment = this.owner;
     // Code -1 means the delete went through. Any other code is treated as the user refusing it.
-    if (((ResultEvent) result).resultCode == -1) {
+    if (((ActivityResult) result).resultCode == -1) {
       FileLogger.logVerbose(CameraPreviewFragment.TAG, "Photo is deleted.");
       cameraPreviewFragment.selectedPhoto = null;
       // Without an adapter, only the selection is cleared.
       if (cameraPreviewFragment.adapter == null) {
         return;
       }
-      cameraPreviewFragment.photos = cameraPreviewFragment.mediaRepository.withoutPhoto(cameraPreviewFragment.selectedPhoto);
+      cameraPreviewFragment.photos = cameraPreviewFragment.mediaRepository.loadImagesExcluding(cameraPreviewFragment.selectedPhoto);
       // Deleting the last photo leaves nothing to page through, so the screen closes.
       if (cameraPreviewFragment.photos.isEmpty()) {
         cameraPreviewFragment.popFromBackstack2();
         return;
       }
       // The pager index is kept across the refresh.
-      int position = cameraPreviewFragment.binding.pager.currentItem;
+      int position = cameraPreviewFragment.binding.pager.getCurrentItem();
       ImagePagerAdapter imagePagerAdapter = cameraPreviewFragment.adapter;
       imagePagerAdapter.images = cameraPreviewFragment.photos;
       imagePagerAdapter.notifyDataSetChanged();
@@ -36,7 +36,7 @@ public final class PhotoDeleteResultCallback implements EventListener {
     // The id is read before the selection is cleared so the pager can return to that photo after
     // the reload.
     long mediaImageId = cameraPreviewFragment.selectedPhoto.getMediaImageId();
-    cameraPreviewFragment.photos = cameraPreviewFragment.mediaRepository.getAllPhotos();
+    cameraPreviewFragment.photos = cameraPreviewFragment.mediaRepository.loadImages();
     ImagePagerAdapter imagePagerAdapter2 = cameraPreviewFragment.adapter;
     if (imagePagerAdapter2 != null) {
       imagePagerAdapter2.images = cameraPreviewFragment.photos;

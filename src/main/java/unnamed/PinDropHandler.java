@@ -27,9 +27,9 @@ public final class PinDropHandler implements EventListener {
         // The footer appears only when places exceed spanSize, e.g. 5 places with span 4.
         int spanSize = holder.parent.getSpanForType(4);
         MapAdapter adapter = holder.parent.mapAdapter;
-        ItemList<PlaceDetails> items = holder.model.navigator.getPlaces(spanSize);
-        boolean showFooter = holder.model.navigator.getPlaceCount() > spanSize;
-        adapter.items = items;
+        foe<PlaceDetails> items = holder.model.navigator.getTopDevices(spanSize);
+        boolean showFooter = holder.model.navigator.countDevices() > spanSize;
+        adapter.places = items;
         adapter.showFooter = showFooter;
         holder.parent.mapAdapter.notifyDataSetChanged();
         break;

@@ -21,7 +21,7 @@ final class PingNotificationListener implements CallStateCallback {
         // notification cancelled.
         if (!ability.shouldAllowNotification(phoneNumber).booleanValue()) {
             notification.complete();
-            for (String deviceSerial : ability.gearPresenter.getGearSerials(ability.abilityId)) {
+            for (String deviceSerial : ability.gearPresenter.findConnectedSerialsByAbility(ability.abilityId)) {
                 ability.cancelPersistentNotification(deviceSerial, ability.abilityId);
             }
             return;
@@ -33,7 +33,7 @@ final class PingNotificationListener implements CallStateCallback {
         FileLogger.logVerbose(VipPingAbility.TAG, "Check incoming call for Ping ability");
         // Notifications proceed only on a false result; true goes to the blocked branch below.
         if (!ability.shouldAllowNotification(phoneNumber).booleanValue()) {
-            for (String deviceSerial : ability.gearPresenter.getGearSerials(ability.abilityId)) {
+            for (String deviceSerial : ability.gearPresenter.findConnectedSerialsByAbility(ability.abilityId)) {
                 // Checked per gear. complete() may run once for each gear that passes.
                 if (ability.verifyPermissions("VIP_ONLY", deviceSerial, VipPingAbility.VIP_ONLY)) {
                     ability.onPhoneCallReceived(deviceSerial, phoneNumber, ability.abilityId, notification);
@@ -57,7 +57,7 @@ final class PingNotificationListener implements CallStateCallback {
         } else {
             // Blocked calls only produce analytics. No notification is shown and the holder is not
             // completed.
-            for (String deviceSerial : ability.gearPresenter.getGearSerials(ability.abilityId)) {
+            for (String deviceSerial : ability.gearPresenter.findConnectedSerialsByAbility(ability.abilityId)) {
                 final GearItem gearItem = ability.getGearItem(deviceSerial);
                 if (gearItem != null) {
                     AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(
@@ -73,7 +73,7 @@ final class PingNotificationListener implements CallStateCallback {
     public final void onSmsReceived(String sender) {
         FileLogger.logVerbose(VipPingAbility.TAG, "Check incoming SMS for Ping ability");
         if (!ability.shouldAllowNotification(sender).booleanValue()) {
-            for (String deviceSerial : ability.gearPresenter.getGearSerials(ability.abilityId)) {
+            for (String deviceSerial : ability.gearPresenter.findConnectedSerialsByAbility(ability.abilityId)) {
                 if (ability.verifyPermissions("VIP_ONLY", deviceSerial, VipPingAbility.VIP_ONLY)) {
                     // The message content comes from the original intent's extras, not the sender
                     // string.
@@ -95,7 +95,7 @@ final class PingNotificationListener implements CallStateCallback {
                 }
             }
         } else {
-            for (String deviceSerial : ability.gearPresenter.getGearSerials(ability.abilityId)) {
+            for (String deviceSerial : ability.gearPresenter.findConnectedSerialsByAbility(ability.abilityId)) {
                 final GearItem gearItem = ability.getGearItem(deviceSerial);
                 if (gearItem != null) {
                     AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(

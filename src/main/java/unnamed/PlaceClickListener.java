@@ -20,7 +20,7 @@ public final class PlaceClickListener implements View.OnClickListener {
         public void onClick(View v) {
           PlacesAdapter adapter = this.adapter;
           PlaceDetails place = item.place;
-          if (adapter.formatter.isEnabled()) {
+          if (adapter.formatter.isShowMapsDialog()) {
             adapter.navigator.openInMaps(place, adapter.formatter.getActiveGearSerialNumber());
           } else {
             // Reset so a tick from an earlier dialog is not carried into this one.

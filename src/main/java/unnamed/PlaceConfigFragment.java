@@ -73,7 +73,7 @@ public final class PlaceConfigFragment extends JqBaseFragment
         toggles = new AssistantUiState();
         toggles.title.set(getString(2131886530));
         binding.setItem(toggles);
-        binding.headerRow.titleView.addTextChangedListener(textWatcher);
+        binding.headerRow.container.addTextChangedListener(textWatcher);
         suggestionAdapter = new PlaceSuggestionAdapter(getContext());
         binding.secondList.setAdapter(suggestionAdapter);
         // While secondList has no rows, binding.container is shown in its place.
@@ -90,16 +90,16 @@ public final class PlaceConfigFragment extends JqBaseFragment
     @Override
     public final void onPause2() {
         super.onPause2();
-        hideKeyboard(binding.headerRow.titleView, false);
+        hideKeyboard(binding.headerRow.container, false);
     }
 
     @Override
     public final void onResume2() {
         super.onResume2();
-        EditText titleView = binding.headerRow.titleView;
+        EditText titleView = binding.headerRow.container;
         // The cursor goes to the end of the existing text before the keyboard is shown.
         titleView.setSelection(titleView.getText().length());
-        hideKeyboard(binding.headerRow.titleView, true);
+        hideKeyboard(binding.headerRow.container, true);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class PlaceConfigFragment extends JqBaseFragment
         if (binding != null) {
             // The typed destination is kept in the arguments under "_DESTINATION", and the whole
             // bundle is saved as "args".
-            String obj = binding.headerRow.titleView.getText().toString();
+            String obj = binding.headerRow.container.getText().toString();
             Bundle bundle = arguments;
             bundle.putString("_DESTINATION", obj);
         }
@@ -154,7 +154,7 @@ public final class PlaceConfigFragment extends JqBaseFragment
         // Skip sends the untrimmed typed name with data_found false, and only when the name is not
         // blank.
         if (i == R.id.skip_button) {
-            String destination = binding.headerRow.titleView.getText().toString();
+            String destination = binding.headerRow.container.getText().toString();
             if (!TextUtils.isEmpty(destination.trim())) {
                 Intent intent = new Intent();
                 intent.putExtra("data_found", false);
@@ -162,8 +162,8 @@ public final class PlaceConfigFragment extends JqBaseFragment
                 onPlaceChosen(intent);
             }
         } else if (i == R.id.clear_button) {
-            if (binding.headerRow.titleView != null) {
-                binding.headerRow.titleView.setText("");
+            if (binding.headerRow.container != null) {
+                binding.headerRow.container.setText("");
             }
             // isVisible true brings the nearby list back after the field is cleared.
             toggles.isVisible.set(true);
@@ -171,8 +171,8 @@ public final class PlaceConfigFragment extends JqBaseFragment
             popFromBackstack2();
         } else if (i == R.id.remove_place_button) {
             // Stores the trimmed text as place's name and saves place without a lookup.
-            if (!TextUtils.isEmpty(binding.headerRow.titleView.getText())) {
-                String string = binding.headerRow.titleView.getText().toString();
+            if (!TextUtils.isEmpty(binding.headerRow.container.getText())) {
+                String string = binding.headerRow.container.getText().toString();
                 place.setName(string.trim());
                 Intent intent = new Intent();
                 intent.putExtra("data_found", false);
@@ -200,7 +200,7 @@ public final class PlaceConfigFragment extends JqBaseFragment
             }
             GearItem status = getGarmentStatus();
             if (status != null) {
-                garmentStore.sendTagEvent(AnalyticsEvent.create(status.garment.getVendorId(),
+                garmentStore.onTagEvent(AnalyticsEvent.create(status.garment.getVendorId(),
                     status.garment.getProductId(), status.garment.getSku(),
                     "ACTIVITY_PLACES_EDIT_PIN", "tapped", "tap_suggested_name"));
             }
@@ -228,7 +228,7 @@ public final class PlaceConfigFragment extends JqBaseFragment
         FileLogger.logDebug(TAG, "Destination text has changed.");
         // The typed text is URI-encoded for the query, for example "pizza place" becomes
         // "pizza%20place".
-        String searchText = Uri.encode(binding.headerRow.titleView.getText().toString());
+        String searchText = Uri.encode(binding.headerRow.container.getText().toString());
         GoogleMapsService googlePlacesService = new GoogleMapsService(getContext());
         double lat = latitude;
         double lon = longitude;
@@ -251,7 +251,7 @@ public final class PlaceConfigFragment extends JqBaseFragment
         if (extras != null) {
             place = extras.getParcelable("data");
             DatabaseManager placeStore = GearConfigManager.instance.getLocalDatabase();
-            placeStore.forUserAlwaysTogether(userId).save(place);
+            placeStore.forUserAlwaysTogether(userId).insert(place);
             popFromBackstack2();
         }
     }

@@ -143,7 +143,7 @@ public final class PlaceDetailFragment extends JqBaseFragment implements View.On
      * Writes the whole place under the userId captured in onCreateView.
      */
     public final void savePlace() {
-        placeStore.forUserAlwaysTogether(userId).save(place);
+        placeStore.forUserAlwaysTogether(userId).insert(place);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class PlaceDetailFragment extends JqBaseFragment implements View.On
                 }
                 SkinnedDialog dialog = new SkinnedDialog(getContext());
                 dialog.setContentView(2131558746);
-                dialog.setMessage(getResources().getString(2131886482));
+                dialog.setMessageText(getResources().getString(2131886482));
                 dialog.setPositiveButton(getResources().getString(2131886196),
                     new SavePlaceClickListener(this));
                 dialog.setNegativeButton(getResources().getString(2131886195), SkinnedDialog.defaultListener);
@@ -212,7 +212,7 @@ public final class PlaceDetailFragment extends JqBaseFragment implements View.On
                         gearStatus2.garment.getVendorId(), gearStatus2.garment.getProductId(),
                         gearStatus2.garment.getSku(), "ACTIVITY_PLACES_EDIT_PIN", "tapped", "share"));
                 }
-                LocationSettingsUtils.openPlace(getContext(), place, garmentSession.getGarment());
+                LocationSettingsUtils.sharePlace(getContext(), place, garmentSession.getActiveGearSerialNumber());
                 return;
             default:
                 return;

@@ -79,7 +79,7 @@ public final class PlacesAbility extends BaseAbility {
 
         if (locationError != null) {
             result.setSuccess(false);
-            setAbilityPattern(args.getString("arg_2"), result, ExecutionPattern.ERROR);
+            setAbilityPattern(args.getString("arg_2"), result, LedPattern.ERROR);
             callback.onExecutionComplete(result);
             // The error result is delivered before the message is spoken.
             announceAudioMessage(locationError);
@@ -89,7 +89,7 @@ public final class PlacesAbility extends BaseAbility {
         // Success is reported before the location arrives. Later failures are signalled through
         // sendPattern in LocationRequestListener.
         result.setSuccess(true);
-        setAbilityPattern(args.getString("arg_2"), result, ExecutionPattern.GESTURE_GOOD);
+        setAbilityPattern(args.getString("arg_2"), result, LedPattern.GESTURE_GOOD);
         callback.onExecutionComplete(result);
 
         final GearItem item = getGearItem(args.getString("arg_2"));

@@ -20,7 +20,7 @@ public final class PlacesDetailsFragment extends JqBaseFragment {
     public MapsLauncher navigator;
     public PlacesScreenDependencies dependencies;
     public PlacesPresenter viewModel;
-    private dcp subscription;
+    private Subscription subscription;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -30,17 +30,17 @@ public final class PlacesDetailsFragment extends JqBaseFragment {
         // The presenter is set up before binding.setViewModel, so the binding sees the loaded
         // places, the title and the decoration.
         PlacesPresenter viewModel = this.viewModel;
-        viewModel.places = viewModel.placesSource.getPlaces();
+        viewModel.placeId = viewModel.currentUser.getUid();
         viewModel.dataSource = new StickyHeaderDecoration(
                 viewModel.resources.getDimensionPixelSize(2131165678), true,
-                new PlaceSectionIndexer(viewModel.items));
+                new PlaceSectionIndexer(viewModel.rows));
         viewModel.title.set(viewModel.resources.getString(2131887177));
         // Guarded so a recreated view never registers the presenter twice. onDestroyView2
         // unregisters it behind the same check.
         if (!viewModel.eventBus.isRegistered(viewModel)) {
             viewModel.eventBus.register(viewModel);
         }
-        viewModel.loadPlaces();
+        viewModel.refresh();
 
         binding.setViewModel(this.viewModel);
 
@@ -87,7 +87,7 @@ public final class PlacesDetailsFragment extends JqBaseFragment {
         subscription.unsubscribe();
 
         PlacesPresenter viewModel = this.viewModel;
-        dcp presenterSubscription = viewModel.subscription;
+        Subscription presenterSubscription = viewModel.timerDisposable;
         if (presenterSubscription != null) {
             presenterSubscription.unsubscribe();
         }

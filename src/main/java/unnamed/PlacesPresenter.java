@@ -119,7 +119,7 @@ public final class PlacesPresenter implements ItemSelectListener {
 			boolean nextDay = false;
 			// The headings below depend on this order: a dated heading repeats whenever one day's
 			// places are not adjacent.
-			Collections.sort(placeDetails, new IndexedComparator(14));
+			Collections.sort(placeDetails, JobComparator.lmdValueComparator);
 			DateUtils.getRelativeTimeSpanString(((PlaceDetails) placeDetails.get(0)).createdTime);
 			this.items = new ArrayList();
 			// rows is cleared before rebuilding, and items gets a fresh list.

@@ -26,4 +26,6 @@ public final class PlacesViewState {
 	public final ObservableBoolean loading;
 	public final ObservableBoolean error;
 	public final ObservableField<String> message;
+	/** Whether the list is scrolling; RecyclerScrollStateListener keeps it. */
+	public final ObservableBoolean scrollState = new ObservableBoolean(false);
 }

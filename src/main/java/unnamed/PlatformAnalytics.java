@@ -75,7 +75,7 @@ public final class PlatformAnalytics {
           String recordInstanceId = api.instanceId;
           AnalyticsEventRecordBuilder record = AnalyticsEventRecord.newBuilder();
           record.setPlatform("ANDROID");
-          record.setTimestampMs(CurrentTime.now().millis);
+          record.setTimestampMs(Clock.now().millis);
           record.setPackageName(packageName);
           record.setInstanceId(recordInstanceId);
           record.setEventType(payload.eventType.name());
@@ -131,19 +131,19 @@ public final class PlatformAnalytics {
                 // millisecond, so one instance's files sort by start time.
                 String fileName = String.format("analytics_events_%1$s_%2$s.json",
                     Base64.encodeToString(instanceId.getBytes(), Base64.NO_WRAP),
-                    new SimpleDateFormat("yyyyMMddHHmmss.SSS").format(Long.valueOf(CurrentTime.now().millis)));
+                    new SimpleDateFormat("yyyyMMddHHmmss.SSS").format(Long.valueOf(Clock.now().millis)));
                 try {
                   fileStore.file = new File(directory.getPath(), fileName);
                   fileStore.outputStream = new FileOutputStream(fileStore.file);
                 } catch (IOException e) {
-                  FileLogger.logException(AnalyticsFileStore.TAG, "IO Error", e);
+                  FileLogger.logErrorWithException(AnalyticsFileStore.TAG, "IO Error", e);
                 }
                 // A new file opens with "[" before its first record.
                 fileStore.outputStream.write("[".getBytes());
               }
               fileStore.outputStream.write(bytes);
             } catch (IOException e) {
-              FileLogger.logFailure(AnalyticsFileStore.TAG, "IO Error", e);
+              FileLogger.logErrorWithException(AnalyticsFileStore.TAG, "IO Error", e);
             }
           }
         }

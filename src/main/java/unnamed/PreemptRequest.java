@@ -16,7 +16,7 @@ public final class PreemptRequest implements Function2 {
     JqDevice jqDevice = this.jqDevice;
     JacquardProtocol.Request request = this.request;
     Integer integer = (Integer) in0;
-    return jqDevice.connection.enqueueRequest(jqDevice.connection.gatt, request, RequestPriority.JQV2_PREEMPT);
+    return jqDevice.connection.enqueueRequest(jqDevice.connection.gatt, request, Priority2.JQV2_PREEMPT);
   }
 
   public PreemptRequest(final JqDevice jqDevice, final JacquardProtocol.Request request) {

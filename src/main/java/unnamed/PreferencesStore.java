@@ -124,8 +124,16 @@ public final class PreferencesStore {
         this.prefs.edit().putBoolean("onboardingCompleted", z).commit();
     }
 
+    public final void setAlwaysTogetherGeofencesEnabled(boolean z) {
+        this.prefs.edit().putBoolean("_always_together_geofences_status", z).commit();
+    }
+
     public final boolean isAlwaysTogetherGeofencesEnabled() {
         return this.prefs.getBoolean("_always_together_geofences_status", false);
+    }
+
+    public final boolean isAlwaysTogetherPaused() {
+        return this.prefs.getBoolean("_always_together_paused", false);
     }
 
     public final boolean isAnalyticsEnabled() {
@@ -165,6 +173,10 @@ public final class PreferencesStore {
         return this.prefs.getBoolean("is_developer_mode_enabled", false);
     }
 
+    public final boolean isEvalKitMode() {
+        return this.prefs.getBoolean("is_eval_kit_mode", false);
+    }
+
     public final boolean isLeakCanaryEnabled() {
         return this.prefs.getBoolean("leak_canary_enabled", false);
     }
@@ -191,6 +203,10 @@ public final class PreferencesStore {
 
     public final boolean isTosAccepted() {
         return this.prefs.getBoolean("tos_accepted", false);
+    }
+
+    public final boolean isBluetoothOn() {
+        return this.prefs.getBoolean("bluetooth_on", false);
     }
 
     public final boolean isHatsTestingMode() {
@@ -333,6 +349,11 @@ public final class PreferencesStore {
         return !TextUtils.isEmpty(getAccountSaved());
     }
 
+    /** Whether the app ran before with a saved account, whose cloud data the launcher then fetches. */
+    public final boolean isLaunchedBefore() {
+        return hasAccount();
+    }
+
     public final String getLastActiveGearSerialNumber() {
         return this.prefs.getString("last_active_gear_serial_number", "");
     }
@@ -429,6 +450,15 @@ public final class PreferencesStore {
         edit.putString(valueOf.length() != 0 ? "assistant_ask_me_recent_query_".concat(valueOf) : new String("assistant_ask_me_recent_query_"), new Gson().toJson(list)).commit();
     }
 
+    /** The ask-me query that this user selected last, under the same key scheme as the recent queries. */
+    public final void setAssistantSelectedQuery(String str, String query) {
+        this.prefs.edit().putString("assistant_ask_me_selected_query_" + str, query).commit();
+    }
+
+    public final void setLastNotificationText(String str) {
+        this.prefs.edit().putString("last_notification_text", str).apply();
+    }
+
     public final void setAccountSaved(String str) {
         this.prefs.edit().putString("account_saved", str).commit();
     }
@@ -439,6 +469,36 @@ public final class PreferencesStore {
 
     public final void setAccountDisplayName(String str) {
         this.prefs.edit().putString("account_display_name", str).commit();
+    }
+
+    public final void setProductConfirmed(boolean z) {
+        this.prefs.edit().putBoolean("product_confirmed", z).commit();
+    }
+
+    public final void setLastReadText(String str) {
+        this.prefs.edit().putString("last_read_text", str).commit();
+    }
+
+    /** The push token of this install; kept across an account switch. */
+    public final String getDeviceToken() {
+        return this.prefs.getString("device_token", null);
+    }
+
+    public final void setDeviceToken(String str) {
+        this.prefs.edit().putString("device_token", str).commit();
+    }
+
+    /** The instance id of this install; kept across an account switch. */
+    public final String getInstanceId() {
+        return this.prefs.getString("instance_id", null);
+    }
+
+    public final void setInstanceId(String str) {
+        this.prefs.edit().putString("instance_id", str).commit();
+    }
+
+    public final void setHasGears(boolean z) {
+        this.prefs.edit().putBoolean("has_gears", z).commit();
     }
 
     public PreferencesStore(Context context) {

@@ -19,7 +19,7 @@ public final class PrefsValueRemover implements Runnable {
   public void run() {
     Context context = this.context;
     String value = this.value;
-    SharedPreferences fragmentResult = PrefsHelper.getPreferences(context);
+    SharedPreferences fragmentResult = SettingsCache.prefs(context);
     SharedPreferences.Editor editor = null;
     for (Map.Entry<String, ?> fragment : fragmentResult.getAll().entrySet()) {
       // Only String values are compared, so a null value removes nothing.

@@ -23,7 +23,7 @@ public final class PresenterFunction implements Function2 {
             }
             default: {
                 ProductPageFragment productPageFragment = this.presenter;
-                return ((ConnectedTag) obj).requestCompanionLink(productPageFragment.companionHost);
+                return ((CompanionDevice) obj).associate(productPageFragment.mainActivity, new UpgradeResultFunction(productPageFragment.mainActivity, 1));
             }
         }
     }

@@ -19,7 +19,7 @@ public final class PreviewClickListener implements EventCallback {
                 // The delete navigation is emitted before the camera_preview screen opens. Other
                 // event types are ignored.
                 previewViewHolder.adapter.eventBus.emit(DeletePhotoNavigation.INSTANCE);
-                previewViewHolder.adapter.eventBus.emit(ViewModelFactories.toNavigationEvent(OpenScreenParams.create("camera_preview", detailsEvent.getBundle())));
+                previewViewHolder.adapter.eventBus.emit(ViewModelFactories.wrapOpenScreenParams(OpenScreenParams.create("camera_preview", detailsEvent.getBundle())));
                 return;
             default:
                 return;

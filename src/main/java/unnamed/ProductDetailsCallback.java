@@ -23,7 +23,7 @@ final class ProductDetailsCallback implements Callback3 {
             FileLogger.logDebug(MediaCounterHelper.TAG, "fetchProductDetails successful");
             RequestBuilder requestBuilder = ImageLoader.with(context).as(File.class).apply(RequestOptions.fileOptions).load(result.header.productImage.src);
             ImageTarget imageTarget = new ImageTarget<>();
-            requestBuilder.into(imageTarget, imageTarget, requestBuilder, ExecutorHolder.executor);
+            requestBuilder.into(imageTarget, imageTarget, requestBuilder, ImageLoader.EXECUTOR);
         }
     }
 

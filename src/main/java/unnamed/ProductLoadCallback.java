@@ -55,7 +55,7 @@ final class ProductLoadCallback implements Callback3 {
           String subTitle = fragment.productDetails.header.subtitle;
           fragment.assignmentState.title.set(title);
           fragment.assignmentState.subtitle.set(subTitle);
-          ImageLoader2.with(fragment.getActivity()).load(fragment.productDetails.header.productImage.src).into(fragment.binding.headerImageView);
+          ImageLoader.with(fragment.getActivity()).load(fragment.productDetails.header.productImage.src).into(fragment.binding.headerIcon);
         }
         break;
     }

@@ -123,6 +123,13 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
     public final int spanCount = 8;
     public boolean isListScrolled = false;
     public boolean isToolbarCollapsed = false;
+    /** Set once the app bar has moved while the first list item is on screen. */
+    public boolean isLoading = false;
+
+    /** Whether the product theme is "dark". */
+    public final boolean isDarkTheme() {
+        return "dark".equals(utils.getThemeName());
+    }
 
     final View.OnClickListener backClickListener = new ActionClickListener(
             16

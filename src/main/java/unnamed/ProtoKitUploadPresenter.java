@@ -95,7 +95,7 @@ public final class ProtoKitUploadPresenter
         // even when a blocked product skips the new one.
         if (attached) {
             final String activeUserSerial = gear.garment.getSerialNumber();
-            if (StringCompare.equalsNullSafe(activeUserSerial, userSession.getActiveGearSerialNumber())) {
+            if (Objects2.areEqual(activeUserSerial, userSession.getActiveGearSerialNumber())) {
                 if (gear.getState() == 1) {
                     if (this.connectionSubscription != null) {
                         this.connectionSubscription.unsubscribe();
@@ -204,7 +204,7 @@ public final class ProtoKitUploadPresenter
             // time runs out.
             this.countdownSubscription =
                 new Observable2<>(new SourceOnSubscribe(countdownSource, 1))
-                              .subscribeObserver(new CountdownSubscriber(this));
+                              .subscribe(new CountdownSubscriber(this));
         }
     }
 

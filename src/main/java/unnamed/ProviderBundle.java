@@ -3,12 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.List;
 
 /**
  * Generic data associated with a session provider.
  */
-public final class ProviderBundle extends ProviderBundleBase {
+public final class ProviderBundle extends AbstractSafeParcelable {
 
   /**
    * List of items associated with a token

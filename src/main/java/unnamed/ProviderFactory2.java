@@ -49,13 +49,13 @@ public final class ProviderFactory2 implements mos {
     switch (caseId) {
       case 0:
         // Case 0 uses provideList() on the source provider rather than get().
-        ImmutableList items = ((PlacesProvider) sourceProvider).provideList();
+        ImmutableList items = ImmutableList.copyOf(((PlacesProvider) sourceProvider).getList());
         AbilityAssignViewModel viewModel = (AbilityAssignViewModel) dependencyProvider.get();
         return new ItemListAdapter3(items, viewModel);
 
       case 1:
         ((ContextSupplier) sourceProvider).get();
-        GestureManager manager = GestureManager.create((BleManager) dependencyProvider.get());
+        GestureManager manager = GestureManager.initialize((JacquardBleManager) dependencyProvider.get());
         ComponentRegistry.checkNotNull(manager);
         return manager;
 
@@ -88,7 +88,7 @@ public final class ProviderFactory2 implements mos {
       // Any caseId outside 0 to 6 falls through to this case.
       default:
         String key = ((KeyProvider) dependencyProvider).get();
-        Scheduler scheduler = SchedulerUtils.defaultScheduler();
+        java.util.concurrent.Executor scheduler = AppSchedulers.defaultScheduler;
         EventSource source = ((ObservableProvider) sourceProvider).get();
         return new KeyPresenter(key, scheduler, source);
     }

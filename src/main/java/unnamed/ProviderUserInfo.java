@@ -33,7 +33,7 @@ public final class ProviderUserInfo implements SafeParcelable {
     Preconditions.checkNotEmpty(email);
     this.providerId = providerId;
     this.email = email;
-    PhoneNumberHelper.validate(email);
+    Preconditions.checkNotEmpty(email);
     this.verified = verified;
   }
 

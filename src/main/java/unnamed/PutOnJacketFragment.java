@@ -92,13 +92,13 @@ public final class PutOnJacketFragment extends OnboardingBaseFragment implements
         super.aa();
         // Logs the time since the last restart. The restart below makes the next measurement start
         // from this resume.
-        long logTimeTaken = this.timeTracker.logTimeTaken(getContext(), "TIME_POYNJ", LOG_TAG);
-        if (this.timeTracker.onBoarding) {
+        long logTimeTaken = this.analytics.logTimeTaken(getContext(), "TIME_POYNJ", LOG_TAG);
+        if (this.analytics.onBoarding) {
             String valueOf = String.valueOf(String.valueOf(logTimeTaken));
             FileLogger.logVerbose(LOG_TAG,
                     valueOf.length() != 0 ? "Time Taken from Signin to PUT on Your Jacket is ".concat(valueOf) : new String("Time Taken from Signin to PUT on Your Jacket is "));
         }
-        this.timeTracker.restartTimer();
+        this.analytics.restartTimer();
     }
 
     @Override
@@ -133,8 +133,8 @@ public final class PutOnJacketFragment extends OnboardingBaseFragment implements
                 getActivity().onBackPressed();
                 return;
             case 2131362228:
-                Bundle time = timeTracker.createBundle(LOG_TAG);
-                EventLogger2 logger2 = this.eventLogger;
+                Bundle time = analytics.createBundle(LOG_TAG);
+                EventLogger2 logger2 = new EventLogger2(AnalyticsManager.getInstance(getContext()));
                 AnalyticsEvent tapEvent = AnalyticsEvent.create(
                         getArguments().getString("vid", ""),
                         getArguments().getString("pid", ""),
@@ -156,7 +156,7 @@ public final class PutOnJacketFragment extends OnboardingBaseFragment implements
         // Only state -1 restores the timer and starts the animation. If the animation has already
         // started, the call has no effect.
         if (event.stateId == -1) {
-            timeTracker.restoreState(
+            analytics.restoreState(
                     event.bundle,
                     LOG_TAG);
             startEnterAnimation();

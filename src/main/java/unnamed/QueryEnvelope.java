@@ -9,7 +9,7 @@ public final class QueryEnvelope extends GeneratedMessageLite<QueryEnvelope, Mes
     private static volatile Parser<QueryEnvelope> parser;
     public static final QueryEnvelope defaultInstance = new QueryEnvelope();
     // Field names must match the names passed to newMessageInfo.
-    public RequestPayload a;
+    public StringListMessage2 a;
     public ResponseMessage b;
 
     static {

@@ -19,24 +19,24 @@ public final class QuickCallClickListener implements View.OnClickListener {
     ItemViewModel viewModel = fragment.viewModel;
     switch (step) {
       case 0:
-        viewModel.settingsStore.resetQuickCallState();
-        viewModel.abilityEvents.post(AbilityScreenEventFactory.openContactPicker(viewModel.buildContactList()));
+        viewModel.settingsStore.setQuickCallManualEnterDialogShown();
+        viewModel.abilityEvents.emit(new OpenContactPickerNavigation(viewModel.buildContactList()));
         return;
       case 1:
         // Uses the ability name when a phone call is required, otherwise the fixed optional-call
         // key.
-        viewModel.contactMatcher.request(viewModel.settingsStore.isPhoneCallRequired() ? viewModel.arguments.ability : "JQ_PHONE_CALL_OPTIONAL", null, true);
+        viewModel.contactMatcher.isConfigured(viewModel.settingsStore.isQuickCallManualEnterDialogShown() ? viewModel.arguments.abilityId : "JQ_PHONE_CALL_OPTIONAL", null, true);
         return;
       case 2:
-        viewModel.settingsStore.resetQuickCallState();
+        viewModel.settingsStore.setQuickCallManualEnterDialogShown();
         viewModel.refreshContacts(false);
         return;
       case 3:
-        fragment.openAppSettings(fragment.tracker.getAppSettingsIntent());
+        fragment.an(fragment.tracker.getAppSettingsIntent());
         return;
       case 4:
         viewModel.clearPending();
-        viewModel.abilityEvents.post(AbilityScreenEventFactory.unassign(viewModel.arguments.ability));
+        viewModel.abilityEvents.emit(new UnassignNavigation(viewModel.arguments.abilityId));
         return;
       case 5:
         viewModel.isSaveVisible.set(viewModel.pendingAbility != null);
@@ -44,7 +44,7 @@ public final class QuickCallClickListener implements View.OnClickListener {
       case 6:
         // commit() writes synchronously, so the flag is stored before contacts load. onCreateView
         // checks this key to skip the disclaimer.
-        SharedPreferences.Editor editor = viewModel.settingsStore.preferences.edit();
+        SharedPreferences.Editor editor = viewModel.settingsStore.prefs.edit();
         editor.putBoolean("quick_call_disclaimer_dialog_shown", true);
         editor.commit();
         viewModel.refreshContacts(true);

@@ -54,7 +54,7 @@ public final class QuickCallFragment extends JqBaseFragment {
     }
     // Until the disclaimer flag is stored, the disclaimer dialog is posted and contacts are not
     // loaded here. Otherwise contacts load at once with true.
-    if (!presenter.settingsStore.preferences.getBoolean("quick_call_disclaimer_dialog_shown", false)) {
+    if (!presenter.settingsStore.prefs.getBoolean("quick_call_disclaimer_dialog_shown", false)) {
       Observable2<AbilityScreenEvent> eventObs = presenter.abilityEvents;
       DialogViewModel2 disclaimerDialogVm = new DialogViewModel2();
       disclaimerDialogVm.title.set(presenter.resourceProvider.getString(2131887254));
@@ -69,7 +69,7 @@ public final class QuickCallFragment extends JqBaseFragment {
     // Raises the header root above its siblings in drawing order.
     binding.headerBinding.rootLayout.bringToFront();
     CollapsingHeaderBinding headerBinding = binding.headerBinding;
-    headerBinding.appBar.setTransition(createTransition(headerBinding.captionView,
+    headerBinding.appBar.addOnOffsetChangedListener(createTransition(headerBinding.captionView,
         headerBinding.rootLayout, this.hideRunnable, this.dismissRunnable2));
     return binding.root;
   }
@@ -99,23 +99,23 @@ public final class QuickCallFragment extends JqBaseFragment {
     ItemViewModel presenter = viewModel;
     // The pending ability is the first stored quick call for this session, gear and trigger, or
     // null. Its presence shows Save and disables Start.
-    List abilityList = ImmutableList.copyOf(presenter.eventLogger.query(presenter.sessionIdProvider.getSessionId(), presenter.settingsStore.getGearId(), presenter.arguments.triggerEventUUID));
+    List abilityList = ImmutableList.copyOf(presenter.eventLogger.findSelected(presenter.sessionIdProvider.getSessionId(), presenter.settingsStore.getActiveGearSerialNumber(), presenter.arguments.triggerEventUuid));
     presenter.pendingAbility = abilityList.isEmpty() ? null : (QuickCallData)abilityList.get(0);
     presenter.updateFromAbility(presenter.pendingAbility);
 
     boolean isContactAssigned = presenter.isContactAssigned();
     presenter.isAnnouncementChecked.set(isContactAssigned);
-    boolean workProfile = presenter.settingsStore.isWorkProfile();
+    boolean workProfile = presenter.settingsStore.isQuickCallContactNameAnnouncementEnabled();
     presenter.isCancelVisible.set(workProfile);
     presenter.announcementText.set(presenter.buildAnnouncement(workProfile, false));
     DialogHelper contactRepository = presenter.contactRepository;
     // The ability id from the arguments must resolve; its result is dereferenced directly.
-    AbilityBase ability = DialogHelper.findAbilityById(presenter.arguments.ability);
+    AbilityBase ability = DialogHelper.findAbilityById(presenter.arguments.abilityId);
     presenter.contactNameText.set(ability.getAbility_data().getAbility_name());
     presenter.phoneText.set(ability.getAbility_data().getDescription());
     presenter.displayName.set(presenter.resourceProvider.getFormattedString(2131886595, presenter.contactNameText.value, presenter.phoneText.value));
     DialogHelper contactRepository2 = presenter.contactRepository;
-    presenter.gestureLiveData.set(DialogHelper.findEntryById(presenter.arguments.triggerEventUUID));
+    presenter.gestureLiveData.set(DialogHelper.findEntryById(presenter.arguments.triggerEventUuid));
     boolean contactAssigned = presenter.isContactAssigned();
     presenter.isAnnouncementChecked.set(contactAssigned);
     presenter.isSaveVisible.set(presenter.pendingAbility != null);

@@ -77,9 +77,9 @@ public final class QuickCallStateObserver implements EventListener {
         ViewDataBinding binding2 = DataBinder.inflate(LayoutInflater.from(context), 2131558726, null);
         ObservableField observableString = consentDialog.message;
         observableString.set(new SpannableStringBuilder((CharSequence)observableString.value));
-        binding2.setModel(consentDialog);
-        SkinnedDialog dialog2 = DialogHelper.createCustomDialog(context, binding2.root);
-        dialog2.setMessage(consentDialog.message.value);
+        binding2.setVariable(consentDialog);
+        SkinnedDialog dialog2 = DialogHelper.showDialog(context, binding2.root);
+        dialog2.setMessageText(consentDialog.message.value);
         dialog2.setPositiveButton(consentDialog.positiveText.value, click10);
         dialog2.setCanceledOnTouchOutside(false);
         dialog2.setNegativeButton(consentDialog.negativeText.value, click9);

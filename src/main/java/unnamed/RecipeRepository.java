@@ -14,7 +14,7 @@ public final class RecipeRepository {
    public RecipeRepository() {
       // GearConfigManager.instance must be set and its data service must be a CloudSyncManager, or
       // construction fails.
-      this.dataService = (CloudSyncManager)GearConfigManager.instance.serviceStore.dataService;
+      this.dataService = (CloudSyncManager)GearConfigManager.instance.serviceStore.data;
    }
 
    public static ArrayList<DataEntry> buildRecipes(TriggerConfig triggerConfig) {

@@ -24,39 +24,39 @@ public final class RecorderDialogClickListener implements View.OnClickListener {
         // recording and resets. Any other mode only resets.
         switch (this.mode) {
             case 0: {
-                ProtoKitUploadPresenter presenter = this.fragment.presenter;
-                presenter.upload(presenter.recordingFile);
+                ProtoKitUploadPresenter presenter = this.fragment.viewModel;
+                presenter.startUpload(presenter.selectedFile);
                 return;
             }
             case 1: {
                 // Deletes the saved recording and resets the upload state.
-                ProtoKitUploadPresenter presenter = this.fragment.presenter;
+                ProtoKitUploadPresenter presenter = this.fragment.viewModel;
                 // An empty file name means no file is built, and nothing is deleted.
-                File file = TextUtils.isEmpty(presenter.fileName.value) ? null : new File(presenter.environment.getOutputDirectory().getAbsolutePath() + ProtoKitUploadPresenter.PATH_SEPARATOR + presenter.fileName.value);
+                File file = TextUtils.isEmpty(presenter.fileName.value) ? null : new File(presenter.resources.getFilesDir().getAbsolutePath() + ProtoKitUploadPresenter.TEMP_FILES_PATH + presenter.fileName.value);
                 if (file != null && file.exists()) {
                     file.delete();
                 }
-                presenter.hasRecording.set(false);
+                presenter.isSaved.set(false);
                 presenter.fileName.set("");
-                presenter.statusText.set(presenter.environment.getString(2131887583));
+                presenter.elapsedText.set(presenter.resources.getString(2131887583));
                 // Recomputed after the other fields are cleared so the upload state reflects them.
-                presenter.uploadState.set(presenter.computeUploadState());
+                presenter.fileCountRelay.set(presenter.countFiles());
                 return;
             }
             case 2: {
-                ProtoKitUploadPresenter presenter = this.fragment.presenter;
+                ProtoKitUploadPresenter presenter = this.fragment.viewModel;
                 // Unlike the default branch, the recording file is deleted before the reset.
-                presenter.recordingFile.delete();
-                presenter.reset();
+                presenter.selectedFile.delete();
+                presenter.resetUpload();
                 return;
             }
             case 3: {
-                ProtoKitUploadPresenter presenter = this.fragment.presenter;
-                presenter.upload(presenter.recordingFile);
+                ProtoKitUploadPresenter presenter = this.fragment.viewModel;
+                presenter.startUpload(presenter.selectedFile);
                 return;
             }
             default:
-                this.fragment.presenter.reset();
+                this.fragment.viewModel.resetUpload();
                 return;
         }
     }

@@ -33,7 +33,7 @@ public final class RemoteCameraConfigFragment extends JqBaseFragment {
     // The argument ability id must resolve; the result is used without a check.
     AbilityBase ability = DialogHelper.findAbilityById(abilityId);
     String abilityName = ability.getAbility_data().getAbility_name();
-    ViewResourceProvider resourceProvider = viewModel.stringResolver;
+    ResourceProvider resourceProvider = viewModel.stringResolver;
     String startActionText = resourceProvider.getString(2131887486);
     StringBuilder statusTextBuilder = new StringBuilder(abilityName);
     // Result is the ability name, a space, then a fixed string resource.
@@ -52,7 +52,7 @@ public final class RemoteCameraConfigFragment extends JqBaseFragment {
     // registration.
     super.onDestroyView2();
     subscription.unsubscribe();
-    SettingsEventBus eventBus = viewModel.eventBus;
+    EventBus2 eventBus = viewModel.eventBus;
     if (eventBus.isRegistered(viewModel)) {
       eventBus.unregister(viewModel);
     }
@@ -83,9 +83,9 @@ public final class RemoteCameraConfigFragment extends JqBaseFragment {
     DialogHelper abilityRepo = viewModel.abilityRepository;
     viewModel.gestureLiveData.set(DialogHelper.findEntryById(viewModel.arguments.triggerEventUUID));
 
-    JacquardCameraHelper2 helper = viewModel.cameraHelper;
+    AbilityManager2 helper = viewModel.cameraHelper;
     // Assigned state is read once per view creation; permission checks below depend on it.
-    boolean isAssigned = helper.isAssigned(ability, triggerUuid);
+    boolean isAssigned = helper.hasAssignment(ability, triggerUuid);
     viewModel.abilityAssigned.set(isAssigned);
 
     viewModel.accessibilityDelegate.set(viewModel.accessibilityHandler);
@@ -102,7 +102,7 @@ public final class RemoteCameraConfigFragment extends JqBaseFragment {
         .append(",").append(perDesc).toString());
     // Missing permissions are checked only for an assigned ability; an empty list shows no dialog.
     if(isAssigned) {
-      List<String> permissionList = viewModel.permissionChecker.getMissingPermissions(viewModel.arguments.ability);
+      List<String> permissionList = viewModel.permissionChecker.getRequiredPermissions(viewModel.arguments.ability);
       if(!permissionList.isEmpty()) {
         viewModel.showPermissionDialog(permissionList);
       }
@@ -117,8 +117,8 @@ public final class RemoteCameraConfigFragment extends JqBaseFragment {
     // The missing-permission text is rebuilt on every resume, but only while assigned. Otherwise
     // it keeps its last value.
     if (viewModel.abilityAssigned.value) {
-      viewModel.permissionMessage.set(viewModel.permissionHelper.formatPermissions(
-          viewModel.permissionChecker.getMissingPermissions(viewModel.arguments.ability)));
+      viewModel.permissionMessage.set(viewModel.permissionHelper.getPermissionMessage(
+          viewModel.permissionChecker.getRequiredPermissions(viewModel.arguments.ability)));
     }
     super.onResume2();
   }

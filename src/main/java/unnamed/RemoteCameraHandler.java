@@ -16,7 +16,7 @@ public final class RemoteCameraHandler implements EventListener {
     switch (event.screen().ordinal()) {
       case 0:
         CameraParams params = event.params();
-        if (params.enabled) {
+        if (params.exampleState) {
           holder.parent.postText("JQ_REMOTE_CAMERA");
         } else {
           holder.parent.postResourceId(5);

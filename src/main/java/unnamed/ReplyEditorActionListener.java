@@ -29,7 +29,7 @@ final class ReplyEditorActionListener implements TextView.OnEditorActionListener
             return true;
         } else {
             fragment.onSelect(
-                    fragment.binding.searchBar.inputField.getText().toString());
+                    fragment.binding.searchBar.container.getText().toString());
             return false;
         }
     }

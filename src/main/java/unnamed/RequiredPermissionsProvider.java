@@ -51,7 +51,7 @@ public final class RequiredPermissionsProvider implements PermissionGate {
             PermissionHelper.getMissingPermissions(
                 context, actionId, args, false, false));
         if (showNpa
-            && !AccessManager.getEnabledPackages(context).contains(context.getPackageName())) {
+            && !GearWhitelist.getWhitelist(context).contains(context.getPackageName())) {
           missingPermissions.add("permission.NOTIFICATION_ACCESS");
         }
         break;
@@ -67,7 +67,7 @@ public final class RequiredPermissionsProvider implements PermissionGate {
       case "JQ_MUS_SPEAKTRACK":
         // This action needs only notification access, and only when showNpa is set.
         if (showNpa
-            && !AccessManager.getEnabledPackages(context).contains(context.getPackageName())) {
+            && !GearWhitelist.getWhitelist(context).contains(context.getPackageName())) {
           missingPermissions.add("permission.NOTIFICATION_ACCESS");
         }
         break;
@@ -97,7 +97,7 @@ public final class RequiredPermissionsProvider implements PermissionGate {
   public boolean isReady() {
     // Ready only when this package is among AccessManager's enabled packages. This is the same
     // test that adds NOTIFICATION_ACCESS above.
-    return AccessManager.getEnabledPackages(context).contains(context.getPackageName());
+    return GearWhitelist.getWhitelist(context).contains(context.getPackageName());
   }
 
   /**

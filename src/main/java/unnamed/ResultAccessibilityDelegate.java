@@ -14,7 +14,7 @@ final class ResultAccessibilityDelegate extends View.AccessibilityDelegate {
   @Override
   public final boolean onRequestSendAccessibilityEvent(final ViewGroup viewGroup, final View view, final AccessibilityEvent accessibilityEvent) {
     if (accessibilityEvent.getEventType() == 32768) {
-      new KeyboardHelper(fragment.getContext()).setSoftInputVisible(fragment.binding.searchInput, false);
+      new KeyboardHelper(fragment.getContext()).setSoftInputVisible(fragment.binding.searchBar.container, false);
     }
     return super.onRequestSendAccessibilityEvent(viewGroup, view, accessibilityEvent);
   }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.google.jacquard.app.commons.JacquardConstants.NotificationType;
-
 /**
  * Receives SUCCESS or FAILURE from Outcome, plus a payload and notification type.
  */
 public abstract interface ResultCallback {
-	public abstract void onResult(Outcome o, Object obj, NotificationType notificationType);
+	public abstract void onResult(Outcome o, Object obj, RideNotificationType notificationType);
 }

@@ -26,7 +26,7 @@ public final class ResultEventHandler implements EventListener {
                 if (pendingRequest != null) {
                     JqBaseFragment fragment = pendingRequest.fragment;
                     String tagId = pendingRequest.tagId;
-                    List<ActionableItem> list = pendingRequest.items;
+                    List<DataEntry> list = pendingRequest.items;
                     boolean bool = pendingRequest.forceRefresh;
                     ConnectCallback connectCallback = new ConnectCallback(
                             fragment,

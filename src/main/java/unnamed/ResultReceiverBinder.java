@@ -38,7 +38,7 @@ public final class ResultReceiverBinder extends Binder implements ResultCallback
                 }
 
                 // Requires callback to be set. The no-arg constructor leaves it null.
-                callback.onReceiveResult();
+                callback.onReset();
                 return true;
             }
             // Answers descriptor queries with the same interface name used above.

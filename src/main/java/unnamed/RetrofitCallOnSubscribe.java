@@ -30,7 +30,7 @@ public final class RetrofitCallOnSubscribe implements OnSubscribe {
     @Override
     public final Subscription onSubscribe(Observable2 subscriber) {
         // The timer starts at subscription, so the measured duration includes time spent queued.
-        CloudCallback callback = new CloudCallback<>(owner, call, position, subscriber,
+        RetryCallback callback = new RetryCallback<>(owner, call, position, subscriber,
                 RetryTimer.createStarted(TimeSource.SYSTEM));
         // Each subscribe enqueues the same call. A Retrofit Call runs once, so a second
         // subscription throws IllegalStateException.

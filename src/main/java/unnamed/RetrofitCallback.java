@@ -12,7 +12,7 @@ final class RetrofitCallback implements Callback {
 
     private static String requestPath(Call call) {
         // The request path is only used to label logged errors.
-        return PathUtil.pathName(call.request().url().pathSegments());
+        return AccountsUtil.joinPathSegments(call.request().url().pathSegments());
     }
 
     /**

@@ -12,7 +12,7 @@ public final class RetryClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		VersionFragment screen = this.screen;
-		screen.navigator.dismiss();
+		screen.navigator.dismissDialog();
 		screen.closeScreen();
 	}
 

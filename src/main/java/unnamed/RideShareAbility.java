@@ -60,7 +60,7 @@ public final class RideShareAbility extends GearNotificationAbility {
    * @param resultHolder Holder which contains intent to figure out
    */
   @Override
-  public void executeNotification(ResultHolder resultHolder) {
+  public void executeNotification(ResultHolder2 resultHolder) {
     Intent intent = resultHolder.intent;
 
     Logger.logDebug(TAG, "Execute notification : " + intent.getAction());
@@ -246,7 +246,7 @@ public final class RideShareAbility extends GearNotificationAbility {
     return PackageWhitelist.whitelist.contains(input);
   }
 
-  private void onTextMessageReceived(Bundle bundle, ResultHolder resultHolder) {
+  private void onTextMessageReceived(Bundle bundle, ResultHolder2 resultHolder) {
     Logger.logDebug(TAG, "onTextMessageReceived!!");
     // "pdus" is the raw PDU array of SMS_RECEIVED. Only the first PDU is decoded, so a multipart
     // message contributes only its first part.
@@ -311,7 +311,7 @@ public final class RideShareAbility extends GearNotificationAbility {
             // Only the first gear with Uber connected gets on-screen text. Later gears get the
             // notification without it.
             boolean showScreenNotification = true;
-            for (String gearUUID : gearPresenter.getGearUUIDs(abilityId)) {
+            for (String gearUUID : gearPresenter.findConnectedSerialsByAbility(abilityId)) {
               if (isRideShareAssignedAndConnected(gearUUID, "uber")) {
                 uberRideStatus = (JQRide) rideData;
                 onUberStatusReceived(gearUUID, uberRideStatus, notificationType, showScreenNotification);
@@ -330,7 +330,7 @@ public final class RideShareAbility extends GearNotificationAbility {
             }
           });
     } else if (sbNotification.getPackageName().equals(PackageWhitelist.lyftPackageName)) {
-      for (String gearUUID : gearPresenter.getGearUUIDs(abilityId)) {
+      for (String gearUUID : gearPresenter.findConnectedSerialsByAbility(abilityId)) {
         GearItem gearItem = getGearItem(gearUUID);
         if (gearItem != null) {
           AnalyticsManager.instance.onTagEvent(AnalyticsEvent
@@ -354,26 +354,26 @@ public final class RideShareAbility extends GearNotificationAbility {
    * are read back in onGestureEvent. The pattern repeats four times per second of timeout, so 30
    * gives 120 and 5 gives 20.
    */
-  final GearNotification createRideshareNotification(String OverlayText,
+  final NotificationData2 createRideshareNotification(String OverlayText,
                                                LedPattern pattern, int timeout,
                                                String extraText, boolean showOnScreen) {
     Logger.logError(TAG, "start createRideshareNotification!!");
-    GearNotification data = new GearNotification(
+    NotificationData2 data = new NotificationData2(
         JacquardConstants.NotificationUUID.RIDESHARE_NOTIFICATION.name(),
         JacquardConstants.NotificationActionType.NOACTION);
 
     data.notificationType = JacquardConstants.NotificationType.INFORMATION;
-    data.abilityId = abilityId;
-    data.serviceId = "JQ_INTERNAL_PHONE";
-    data.category = "JQ_CALLS_MESSAGES";
-    data.duration = timeout;
-    data.dismissMessage = "Text message dismissed";
-    data.cancelable = true;
-    data.persistent = true;
+    data.subject = abilityId;
+    data.actionTarget = "JQ_INTERNAL_PHONE";
+    data.sourceName = "JQ_CALLS_MESSAGES";
+    data.timeoutSeconds = timeout;
+    data.body = "Text message dismissed";
+    data.dismissible = true;
+    data.ongoing = true;
 
     if (showOnScreen) {
-      data.screenText = JQAbilityApplication.appContext.getString(R.string.ride_is_here);
-      data.screenPriority = 2;
+      data.detailText = JQAbilityApplication.appContext.getString(R.string.ride_is_here);
+      data.priority = 2;
     }
 
     Bundle bundle = new Bundle();
@@ -388,9 +388,9 @@ public final class RideShareAbility extends GearNotificationAbility {
         "NOTIFICATION");
     bundle.putBoolean(JacquardConstants.ActionResultKey.PATTERN_RESUMABLE.toString(), true);
     data.extras = bundle;
-    data.patternRepeatCount = timeout * 4;
+    data.repeatCount = timeout * 4;
     data.extraText = extraText;
-    data.setLedPattern(pattern);
+    data.setState(pattern);
     return data;
   }
 
@@ -411,7 +411,7 @@ public final class RideShareAbility extends GearNotificationAbility {
     return permissionNeeded;
   }
 
-  private void handleSMSIntent(String text, ResultHolder resultHolder) {
+  private void handleSMSIntent(String text, ResultHolder2 resultHolder) {
     Logger.logInfo(TAG, "Handles SMS for Rideshare");
     PackageWhitelist.addListener(new SmsTask(this, text, resultHolder));
   }
@@ -490,12 +490,12 @@ public final class RideShareAbility extends GearNotificationAbility {
       requestPattern = true;
     }
     if (requestPattern) {
-      GearNotification notificationData = createRideshareNotification(
+      NotificationData2 notificationData = createRideshareNotification(
           uberRide.getStatusString(), ledPattern,
           notificationDuration, UBER, showOnScreen);
       if (showOnScreen) {
         // Replaces the ride_is_here text set by createRideshareNotification.
-        notificationData.screenText = JQAbilityApplication.appContext.getString(R.string.ride_here);
+        notificationData.detailText = JQAbilityApplication.appContext.getString(R.string.ride_here);
       }
       dispatchNotification(gearUUID, "JQ_RIDESHARE_NOTIFICATION_RECV", notificationData);
     }

@@ -16,21 +16,21 @@ public final class RideShareEventListener implements EventListener {
         // runs.
         switch (dialogRequest.getAction().ordinal()) {
             case 1:
-                fragment.showMessageDialog(dialogRequest.getNotificationParams().dialogInfo);
+                fragment.showMessageDialog(dialogRequest.getNotificationParams().message);
                 break;
             case 2:
                 (fragment.tracker).requestToken(
-                        fragment.getActivityHolder(), new ConnectUberCallback(fragment));
+                        new ConnectUberCallback(fragment));
                 break;
             case 3:
-                DialogInfo confirmInfo = dialogRequest.getLyftConfirmParams().dialogInfo;
+                DialogViewModel2 confirmInfo = dialogRequest.getLyftConfirmParams().confirmationDialogViewModel;
                 // Positive enables the comm type; negative (action 2) pops the screen.
                 DialogHelper.createDialog(fragment.getActivityContext(), confirmInfo,
                         new AppSettingsClickListener(fragment),
                         new AppSettingsClickListener(fragment, 2), true).show();
                 break;
             case 4:
-                DialogInfo alertDialogInfo = dialogRequest.getSmsSettingParams().dialogInfo;
+                DialogViewModel2 alertDialogInfo = dialogRequest.getSmsSettingParams().confirmationDialogViewModel;
                 (DialogHelper.createDialog(fragment.getActivityContext(),
                         alertDialogInfo,
                         new AppSettingsClickListener(fragment, 1),

@@ -3,19 +3,19 @@ package unnamed;
 import android.view.View;
 
 /**
- * Row click handler that opens its owner's selection.
+ * Login dialog click handler that asks for its owner's ability configuration.
  */
 public final class RowClickListener implements View.OnClickListener {
-    public final ActionController owner;
+    public final RideShareViewModel owner;
 
-    public RowClickListener(ActionController actionController) {
+    public RowClickListener(RideShareViewModel actionController) {
         this.owner = actionController;
     }
 
     @Override
     public final void onClick(View view) {
-        ActionController actionController = this.owner;
-        // Reads selection at click time, so it must be set before the row can be clicked.
-        actionController.navigator.open(actionController.selection.key, actionController.origin, true);
+        RideShareViewModel actionController = this.owner;
+        // Reads the ability at click time; asks for its configuration (the login).
+        actionController.abilitiesManager.isConfigured(actionController.actionArguments.ability, actionController.connectionParams, true);
     }
 }

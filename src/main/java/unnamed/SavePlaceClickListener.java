@@ -18,7 +18,7 @@ final class SavePlaceClickListener implements View.OnClickListener {
         fragment.place.pinned = true;
 
         String currentUserId = FirebaseAuth.getInstance().e.k();
-        fragment.placeStore.c(currentUserId).c(fragment.place);
+        fragment.placeStore.forUserAlwaysTogether(currentUserId).insert(fragment.place);
         EventBus2.getDefault().post(new AbilityParcel(fragment.place));
         fragment.popFromBackstack2();
     }

@@ -26,17 +26,17 @@ final class ScrollListener extends RecyclerView.OnScrollListener {
     if (fragment.binding == null) {
       return;
     }
-    if (View.VISIBLE == fragment.binding.loading.getVisibility()) {
-      fragment.binding.loading.setImportantForAccessibility(fragment.isVisibleToUser != true ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+    if (View.VISIBLE == fragment.binding.progressBar.getVisibility()) {
+      fragment.binding.progressBar.setImportantForAccessibility(fragment.isVisibleToUser != true ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
     // isLoading is cleared by the first scroll after loading, which recomputes the header height
     // once. After that, the height is recomputed only while not visible to the user.
     if (fragment.isLoading) {
       fragment.isLoading = false;
-      fragment.binding.headerLayout.computeHeight();
+      fragment.binding.appBarLayout.getHeight();
     } else {
       if (!fragment.isVisibleToUser) {
-        fragment.binding.headerLayout.computeHeight();
+        fragment.binding.appBarLayout.getHeight();
       }
     }
     i = layoutManager.findFirstVisibleItemPosition();
@@ -46,7 +46,7 @@ final class ScrollListener extends RecyclerView.OnScrollListener {
     }
     View view = layoutManager.findViewByPosition(1);
     if (view != null) {
-      JacquardUtils.dpToPx(JacquardUtils.pxToDp(fragment.binding.headerLayout.computeHeight()) + 540);
+      JacquardUtils.dpToPx(JacquardUtils.pxToDp(fragment.binding.appBarLayout.getHeight()) + 540);
       JacquardUtils.dpToPx(fragment.spanCount);
       view.getY();
       // Item 1 decides the theme. Once its top reaches the list top (y <= 0), the flag is false.
@@ -57,7 +57,7 @@ final class ScrollListener extends RecyclerView.OnScrollListener {
       } else if (fragment.isVisibleToUser) {
         fragment.setStatusBarTheme(true);
       } else {
-        fragment.binding.toolbarContainer.setBackgroundColor(fragment.getResources().getColor(2131100945, fragment.getContext().getTheme()));
+        fragment.binding.toolbar.setBackgroundColor(fragment.getResources().getColor(2131100945, fragment.getContext().getTheme()));
       }
     } else {
       // Item 1 has no view yet, so the theme waits for a later scroll.

@@ -26,7 +26,7 @@ final class ScrollThresholdListener implements OffsetChangedListener {
 		int offset = this.lastOffset;
 		// -1 means not read yet; the base is read once and then reused.
 		if (offset == -1) {
-			offset = appBarLayout.e();
+			offset = appBarLayout.getHeight();
 			this.lastOffset = offset;
 		}
 

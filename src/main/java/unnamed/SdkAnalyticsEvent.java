@@ -143,6 +143,12 @@ final class SdkAnalyticsEvent extends EventPayload {
         return version;
     }
 
+    /** The event as the JSON object of the log request, keyed as EventPayloadTypeAdapter writes it. */
+    @Override
+    public final String toJson() {
+        return new EventPayloadTypeAdapter(null).toJson(this);
+    }
+
     /**
      * Accepts any EventPayload and reads the other side through its getters, so an instance can
      * equal a different EventPayload implementation with the same values. The first six values are

@@ -11,20 +11,20 @@ final class SearchEditorActionListener2 implements TextView.OnEditorActionListen
     // Any other editor action only forwards the current text to onSelect and leaves the event
     // unconsumed.
     if (actionId != 6 && actionId != 5) {
-      fragment.onSelect(fragment.binding.searchBar.editText.getText().toString());
+      fragment.onSelect(fragment.binding.searchBar.container.getText().toString());
       return false;
     }
     // Blank or whitespace-only input only hides the keyboard.
-    if (fragment.binding.searchBar.editText.getText().toString().trim().length() > 0) {
-      fragment.hideKeyboard(fragment.binding.searchBar.editText);
+    if (fragment.binding.searchBar.container.getText().toString().trim().length() > 0) {
+      fragment.hideKeyboard(fragment.binding.searchBar.container);
       // A new counter starts at count 0. If a history entry has exactly the same trimmed name,
       // that entry is sent instead.
       CounterHistory counterHistory = new CounterHistory();
       counterHistory.count = 0;
-      counterHistory.name = fragment.binding.searchBar.editText.getText().toString().trim();
-      fragment.eventBus = ((CloudSyncManager) GearConfigManager.instance.serviceStore.cloudSync).getModel(CounterStatistics.class);
+      counterHistory.name = fragment.binding.searchBar.container.getText().toString().trim();
+      fragment.eventBus = ((CloudSyncManager) GearConfigManager.instance.serviceStore.data).getModel(CounterStatistics.class);
       for (final CounterHistory existingCounter : fragment.eventBus.counterHistory) {
-        if (EqualityHelper.equal(existingCounter.name, fragment.binding.searchBar.editText.getText().toString().trim())) {
+        if (Strings.equal(existingCounter.name, fragment.binding.searchBar.container.getText().toString().trim())) {
           counterHistory = existingCounter;
           break;
         }
@@ -32,14 +32,14 @@ final class SearchEditorActionListener2 implements TextView.OnEditorActionListen
       EventBus2.getDefault().post(new CounterSelectedEvent(counterHistory));
       GearItem gearItem = fragment.getGarmentStatus();
       if (gearItem != null) {
-        fragment.garmentStore.logEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(),
+        fragment.garmentStore.onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(), gearItem.garment.getProductId(), gearItem.garment.getSku(),
             "CFG_COUNT_SCREEN_CONFIGURE_CUSTOM", "selection chosen", "typed in new"));
       }
       fragment.popFromBackstack2();
       // Returning true consumes the editor action.
       return true;
     }
-    fragment.hideKeyboard(fragment.binding.searchBar.editText);
+    fragment.hideKeyboard(fragment.binding.searchBar.container);
     return true;
   }
 

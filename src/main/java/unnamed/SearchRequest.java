@@ -10,7 +10,7 @@ public final class SearchRequest extends GeneratedMessageLite<SearchRequest, Mes
     private static volatile Parser<SearchRequest> parser;
     public static final SearchRequest defaultInstance = new SearchRequest();
     // Field names must match the names passed to newMessageInfo.
-    public SurveyInfoMessage a;
+    public NamedPayloadMessage a;
     public TriggerSettings b;
     public String c = "";
     public ProtobufList<String> d = GeneratedMessageLite.emptyProtobufList();

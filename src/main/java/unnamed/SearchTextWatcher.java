@@ -18,13 +18,13 @@ final class SearchTextWatcher implements TextWatcher {
         } else {
             this.fragment.permissionModel.isNumberEntered.e(true);
             ContactPickerFragment contactPickerFragment = this.fragment;
-            PickerState pickerState = contactPickerFragment.pickerState;
-            pickerState.enteredNumber.e(contactPickerFragment.query);
+            AbilityCardState pickerState = contactPickerFragment.pickerState;
+            pickerState.secondaryCta.set(contactPickerFragment.query);
         }
 
         // The contact query reruns only when permission is granted.
-        if (this.fragment.permissionModel.isPermissionGranted.a) {
-            aie.a(this.fragment).e(new Bundle(), this.fragment.loaderCallbacks);
+        if (this.fragment.permissionModel.isEnabled.a) {
+            LoaderStarter.from(this.fragment).restartLoader(new Bundle(), this.fragment.loaderCallbacks);
         }
     }
 

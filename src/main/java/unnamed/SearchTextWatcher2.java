@@ -13,11 +13,11 @@ final class SearchTextWatcher2 implements TextWatcher {
   @Override
   public final void afterTextChanged(final Editable editable) {
     if (editable.length() > 0) {
-      fragment.binding.clearButton.visibility.set(true);
+      fragment.binding.viewModel.isEnabled.set(true);
       editable.toString();
       return;
     }
-    fragment.binding.clearButton.visibility.set(false);
+    fragment.binding.viewModel.isEnabled.set(false);
   }
 
   @Override

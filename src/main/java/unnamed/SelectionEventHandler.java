@@ -16,7 +16,7 @@ public final class SelectionEventHandler implements EventListener {
         // navigates.
         switch (viewAllEvent.getEventType().ordinal()) {
         case 0:
-            owner.sink.emit(ViewModelFactories.forViewAll(viewAllEvent.getCount()));
+            owner.sink.emit(ViewModelFactories.wrapInt(viewAllEvent.getCount()));
             break;
         }
     }

@@ -44,7 +44,7 @@ public final class SequenceStep implements Function2 {
         // Once next reaches the size, the final response is emitted. For example, with size 3 and
         // index 2 there is no further request.
         if (next < list.size()) {
-          return jqDevice.sendRequestAt(list, next);
+          return jqDevice.executeCommand(list, next);
         } else {
           return Observable2.just(response);
         }

@@ -1,16 +1,19 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/**
- * A message that other messages carry as a field. No code reads its fields, so it declares none:
- * what it holds is kept as unknown fields and written back unchanged.
- */
+/** A survey request as it is logged: the survey, its config as a RequestMessage, the trigger and survey ids and the error codes, laid out as the SearchRequest that it copies. */
 public final class ServiceDescriptor extends GeneratedMessageLite<ServiceDescriptor, MessageBuilder<ServiceDescriptor>> implements MessageLiteOrBuilder {
     private static volatile Parser<ServiceDescriptor> PARSER;
     public static final ServiceDescriptor defaultInstance = new ServiceDescriptor();
+    public TypedMessage survey;
+    public RequestMessage config;
+    public String triggerId = "";
+    public IntList codes = emptyIntList();
+    public String surveyId = "";
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ServiceDescriptor.class, defaultInstance);
@@ -27,8 +30,8 @@ public final class ServiceDescriptor extends GeneratedMessageLite<ServiceDescrip
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                Object[] objects = null;
-                return newMessageInfo(defaultInstance, "\u0000\u0000", objects);
+                Object[] objects = {"survey", "config", "triggerId", "codes", "surveyId"};
+                return newMessageInfo(defaultInstance, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\t\u0002\t\u0003\u0208\u0004,\u0005\u0208", objects);
             case NEW_MUTABLE_INSTANCE:
                 return new ServiceDescriptor();
             case NEW_BUILDER:

@@ -3,13 +3,15 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Data retrieved for a session.
  */
-public final class SessionBundle extends SessionBundleBase {
+public final class SessionBundle extends AbstractSafeParcelable {
 
   // Items of the given list that are parcelable session items.
   public final List<ParcelableSessionItem> items;

@@ -228,7 +228,7 @@ public final class SessionInfoTypeAdapter extends TypeAdapter<SessionSummary> {
       }
       // The arguments are positional and must stay in the constructor's parameter order. The two
       // list fields may be null.
-      return new SessionSummaryImpl(sessionId, builder.numberOfKicks, builder.numberOfMotions,
+      return new SessionInfo(sessionId, builder.numberOfKicks, builder.numberOfMotions,
           builder.numberOfUnclassified, builder.numberOfKickTooShort, builder.numberOfDiagnosticData,
           builder.numberOfError, builder.durationMs, builder.errorTypes, builder.mlStats, builder.mlCheating);
     }

@@ -44,7 +44,7 @@ public final class SetDestinationFragment extends JqBaseFragment implements View
    */
   private void removePlace(PlaceRequest locationEntry) {
     PlacesStore store = GearConfigManager.instance.getLocalDatabase().placesStore;
-    LocationUpdate placesEvent = store.getLatestPlace(locationEntry.category, this.userId, UserIdProvider.getUserId());
+    LocationUpdate placesEvent = store.findGearPlace(locationEntry.category, this.userId, new PreferencesHolder(GearConfigManager.instance.context).store.getActiveGearSerialNumber());
     if (placesEvent != null) {
       store.update(placesEvent);
     }
@@ -135,7 +135,7 @@ public final class SetDestinationFragment extends JqBaseFragment implements View
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Must be set before findPlace and the query below, which both filter by it.
     userId = FirebaseAuth.getInstance().e.k();
-    binding = (ListPanelsBinding) DataBinder.inflate(inflater, R.layout.list_panels, container);
+    binding = (ListPanelsBinding) DataBinder.inflate(inflater, R.layout.fragment_destination_config, container);
 
     binding.setClickHandler(new WeakClickListener(this));
     // The long-click handler is created but not bound to the layout.
@@ -155,7 +155,7 @@ public final class SetDestinationFragment extends JqBaseFragment implements View
 
     PlacesStore store = GearConfigManager.instance.getLocalDatabase().placesStore;
     String currentUserId = this.userId;
-    String accountId = UserIdProvider.getUserId();
+    String accountId = new PreferencesHolder(GearConfigManager.instance.context).store.getActiveGearSerialNumber();
     List<LocationUpdate> placesEvents =
         store.database.database.tagDao().getPlaces("address", currentUserId, accountId);
 
@@ -189,7 +189,7 @@ public final class SetDestinationFragment extends JqBaseFragment implements View
       GearItem gearItem = getGarmentStatus();
       if (gearItem != null) {
         AnalyticsManager.getInstance(requireContext())
-               .logEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(),
+               .onTagEvent(AnalyticsEvent.create(gearItem.garment.getVendorId(),
                 gearItem.garment.getProductId(), gearItem.garment.getSku(), "CANCEL_SET_DESTINATION", null, null));
       }
     }

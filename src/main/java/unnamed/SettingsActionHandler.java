@@ -57,7 +57,7 @@ public final class SettingsActionHandler implements EventListener {
                 // tracked dialog is replaced by a plain message dialog.
                 if (LocationSettingsUtils.isLocationEnabled(settingsActivity.getApplicationContext())) {
                     SkinnedDialog createDialog = DialogHelper.createDialog(settingsActivity, primaryButton, new SettingsClickListener(settingsActivity, 3), SkinnedDialog.defaultListener, true);
-                    createDialog.setLinkedMessage(primaryButton.message.text, primaryButton.link.text, "https://support.google.com/jacquard/answer/9468528");
+                    createDialog.setLinkedMessage(primaryButton.message.value, primaryButton.link.value, "https://support.google.com/jacquard/answer/9468528");
                     createDialog.show();
                     return;
                 }
@@ -67,14 +67,14 @@ public final class SettingsActionHandler implements EventListener {
                 if (skinnedDialog2 != null) {
                     skinnedDialog2.dismiss();
                 }
-                settingsActivity.dialog = DialogHelper.createDialogWithMessage(settingsActivity, 2131886567, DialogClickListener.ACTION_4);
+                settingsActivity.dialog = DialogHelper.createDialogWithMessage(settingsActivity, 2131886567, ActionClickListener.ACTION_4);
                 settingsActivity.dialog.show();
                 return;
             case 5:
                 // Interaction stays off until listener action 5 turns it back on. The setting is
                 // written false before the dialog appears.
                 settingsActivity.interactive = false;
-                DialogViewModel2 toggle2 = settingsViewState.getToggle2();
+                DialogViewModel2 toggle2 = settingsViewState.getNeutralButton();
                 SettingsManager settingsManager = settingsActivity.viewModel.settingsManager;
                 settingsManager.setValue(false);
                 SettingsClickListener settingsClickListener3 = new SettingsClickListener(settingsActivity, 4);
@@ -88,7 +88,7 @@ public final class SettingsActionHandler implements EventListener {
             case 6:
                 DialogViewModel2 secondaryButton = settingsViewState.getSecondaryButton();
                 SkinnedDialog createDialog2 = DialogHelper.createDialog(settingsActivity, secondaryButton, new SettingsClickListener(settingsActivity, 1), SkinnedDialog.defaultListener, true);
-                createDialog2.setLinkedMessage(secondaryButton.message.text, secondaryButton.link.text, settingsActivity.getString(2131886472));
+                createDialog2.setLinkedMessage(secondaryButton.message.value, secondaryButton.link.value, settingsActivity.getString(2131886472));
                 String string = settingsActivity.getString(2131886698, settingsActivity.getString(2131886117));
                 // Gives the message view its own spoken description, separate from the visible
                 // linked text.
@@ -97,18 +97,18 @@ public final class SettingsActionHandler implements EventListener {
                 createDialog2.show();
                 return;
             case 7:
-                DialogHelper.createDialog(settingsActivity, settingsViewState.getDeleteButton(), SkinnedDialog.defaultListener, null, true).show();
+                DialogHelper.createDialog(settingsActivity, settingsViewState.getDialog(), SkinnedDialog.defaultListener, null, true).show();
                 return;
             case 8:
                 DialogViewModel2 extraButton = settingsViewState.getExtraButton();
                 FileLogger.logDebug(SettingsActivity.TAG, "showExportCompleteConfirmationDialog##");
                 // When the title equals this string, the suffix is empty and no link is added.
-                boolean equals = settingsActivity.getString(2131887552).equals(extraButton.title.text);
+                boolean equals = settingsActivity.getString(2131887552).equals(extraButton.title.value);
                 String string2 = settingsActivity.getString(2131886802);
-                String str2 = extraButton.positiveButton.text;
-                String str3 = extraButton.negativeButton.text;
-                String str4 = extraButton.title.text;
-                String valueOf = String.valueOf(extraButton.message.text);
+                String str2 = extraButton.positiveText.value;
+                String str3 = extraButton.negativeText.value;
+                String str4 = extraButton.title.value;
+                String valueOf = String.valueOf(extraButton.message.value);
                 if (true != equals) {
                     str = string2;
                 } else {
@@ -119,16 +119,16 @@ public final class SettingsActionHandler implements EventListener {
                 settingsActivity.secondaryDialog = DialogHelper.createTextDialog(settingsActivity, str2, str3, str4, new StringBuilder(String.valueOf(valueOf).length() + String.valueOf(str).length()).append(valueOf).append(str).toString());
                 if (!equals) {
                     SkinnedDialog skinnedDialog3 = settingsActivity.secondaryDialog;
-                    String str5 = extraButton.message.text;
+                    String str5 = String.valueOf(extraButton.message.value);
                     skinnedDialog3.setLinkedMessage(new StringBuilder(String.valueOf(str5).length() + String.valueOf(string2).length()).append(str5).append(string2).toString(), string2, "https://support.google.com/jacquard/answer/9468529");
                 }
                 // A negative button is added only when it has text. Its listener dismisses the
                 // dialog and clears secondaryDialog.
-                if (!TextUtils.isEmpty(extraButton.negativeButton.text)) {
-                    settingsActivity.secondaryDialog.setNegativeButton(extraButton.negativeButton.text, new SettingsClickListener(settingsActivity, 6));
+                if (!TextUtils.isEmpty(extraButton.negativeText.value)) {
+                    settingsActivity.secondaryDialog.setNegativeButton(extraButton.negativeText.value, new SettingsClickListener(settingsActivity, 6));
                 }
                 SkinnedDialog skinnedDialog4 = settingsActivity.secondaryDialog;
-                skinnedDialog4.setPositiveButton(extraButton.positiveButton.text, new ExportDialogClickListener(settingsActivity, extraButton));
+                skinnedDialog4.setPositiveButton(extraButton.positiveText.value, new ExportDialogClickListener(settingsActivity, extraButton));
                 skinnedDialog4.show();
                 return;
             case 9:
@@ -152,16 +152,16 @@ public final class SettingsActionHandler implements EventListener {
                 System.exit(10);
                 return;
             case 10:
-                // Mirrors the toggle's enabled flag onto the activity.
-                if (settingsViewState.getToggle().enabled) {
-                    settingsActivity.enableToggle();
+                // Shake detection follows the toggle's checked flag.
+                if (settingsViewState.getToggle().checked) {
+                    settingsActivity.registerShakeListener();
                     return;
                 } else {
-                    settingsActivity.disableToggle();
+                    settingsActivity.unregisterShakeListener();
                     return;
                 }
             case 11:
-                settingsActivity.settingsHelper.launch(settingsActivity, settingsActivity.registry.entry);
+                settingsActivity.settingsHelper.showWarningDialog(settingsActivity, settingsActivity.registry.updateListener);
                 return;
             default:
                 return;

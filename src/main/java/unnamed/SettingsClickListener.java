@@ -27,17 +27,17 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsActivity settingsActivity = this.settingsActivity;
                 // Checks the music tracking row, then refreshes only that item so the adapter
                 // redraws it.
-                settingsActivity.settingsAdapter.checkedItems.put(settingsActivity.viewModel.indexOfMusicTracking(), true);
+                settingsActivity.settingsAdapter.checkedStates.put(settingsActivity.viewModel.indexOfMusicTracking(), true);
                 SettingsActivity settingsActivity2 = this.settingsActivity;
                 settingsActivity2.settingsAdapter.notifyItemChanged(settingsActivity2.viewModel.indexOfMusicTracking());
                 return;
             case 1:
                 SettingsViewModel settingsViewModel = this.settingsActivity.viewModel;
-                CounterStatistics counterStatistics = settingsViewModel.componentLocator.get(CounterStatistics.class);
+                CounterStatistics counterStatistics = settingsViewModel.componentLocator.getModel(CounterStatistics.class);
                 // Walks a copy, because the loop removes entries from counterHistory.
                 ArrayList arrayList = new ArrayList(counterStatistics.counterHistory);
                 ArrayList arrayList2 = new ArrayList();
-                List<CounterHistory> loadCounters = settingsViewModel.tagManager.loadCounters(counterStatistics);
+                List<CounterHistory> loadCounters = settingsViewModel.tagManager.buildCounterList(counterStatistics);
                 int size = arrayList.size();
                 int i;
                 for (int index = 0; index < size; index = i) {
@@ -64,7 +64,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 counterStatistics.counterHistory.clear();
                 counterStatistics.counterHistory.addAll(arrayList2);
                 counterStatistics.update();
-                WhatsPlayingData baseComponentManager = settingsViewModel.componentLocator.get(WhatsPlayingData.class);
+                WhatsPlayingData baseComponentManager = settingsViewModel.componentLocator.getModel(WhatsPlayingData.class);
                 baseComponentManager.whatsPlayingList.clear();
                 baseComponentManager.update();
                 String userId = settingsViewModel.tagInfo.getUserId();
@@ -78,7 +78,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(userId)) {
                     FileLogger.logError(DatabaseManager.logTag, "clearData # user Id can't be empty # ");
                 } else {
-                    databaseManager.forUserAlwaysTogether(userId).clear();
+                    databaseManager.forUserAlwaysTogether(userId).deleteByUser();
                     databaseManager.forUserSettings(userId).clear();
                 }
                 settingsViewModel.eventBus.post(new PlaceShare(null, null, null, null));
@@ -87,8 +87,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2:
                 SettingsViewModel settingsViewModel2 = this.settingsActivity.viewModel;
                 // The build type is recorded before the flow starts.
-                settingsViewModel2.buildInfo.setBuildType(Build.TYPE);
-                settingsViewModel2.tagRepository.startForResult(settingsViewModel2.navigator, 370, false, SettingsViewModel.settingIds, settingsViewModel2.resources.getConfig(), new MusicTrackingConsentListener(settingsViewModel2));
+                settingsViewModel2.settingsManager.checkBuildType(Build.TYPE);
+                settingsViewModel2.tagRepository.recordMusicTrackConsent(settingsViewModel2.navigator, 370, false, SettingsViewModel.settingIds, settingsViewModel2.dataManager.getAccountDisplayName(), new MusicTrackingConsentListener(settingsViewModel2));
                 return;
             case 3:
                 this.settingsActivity.viewModel.deleteAllData();

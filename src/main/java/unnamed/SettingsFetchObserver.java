@@ -77,7 +77,7 @@ final class SettingsFetchObserver implements Observer3 {
             }
         }
         if (jqDevice != null) {
-            DfuManager dfuManager = jqDevice.dfuManager;
+            DeviceUpdater dfuManager = jqDevice.sessionManager;
             // After the branch above, the cache holds either the new settings or the previously
             // stored ones.
             PlatformSettingsInfo cachedSettings = SettingsCache.loadPlatformSettings(manager.config.context);

@@ -85,7 +85,7 @@ public final class SettingsManager {
         String str = TAG;
         String valueOf = String.valueOf(platformSettingsRequestInfo);
         FileLogger.logDebug(str, new StringBuilder(valueOf.length() + 24).append("Calling Cloud api for # ").append(valueOf).toString());
-        SettingsRepository settingsRepository = this.config.settingsRepository;
+        ClientHolder2 settingsRepository = this.config.settingsRepository;
         CloudClient cloudClient = ((CloudClientHolder) settingsRepository).client;
         // The worker passes a null device, so the per-component token check in onNext is skipped
         // on that path.

@@ -9,7 +9,7 @@ import android.arch.lifecycle.MutableLiveData;
 public final class SettingsState {
     public final JacquardUtils categoryTitles;
     public final DialogHelper dialogHelper;
-    public final Observable2<NavigationEvent> events = Observable2.empty();
+    public final Observable2<ResultEvent> events = Observable2.empty();
     public final bk<String> title = new bk<>();
     public final bk<String> iconUrl = new bk<>();
     /** The dialog sets the icon that the card shows as iconUrl. */

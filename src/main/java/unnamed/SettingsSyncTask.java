@@ -129,8 +129,8 @@ public final class SettingsSyncTask implements Runnable {
                                     // Detached components use serialNumber and others use
                                     // interposerSerialNumber. Only the sha1Hex result goes into
                                     // the request.
-                                    String hashedSerial = HexUtils.sha1Hex(component.isDetached() ? component.serialNumber : component.interposerSerialNumber);
-                                    FirmwareInfo firmwareInfo = FirmwareInfo.of(component.firmwareVersion.toString(), component.vendorLabel(), component.productLabel(),
+                                    String hashedSerial = HexUtils.sha1Hex(component.isDetached() ? component.serialNumber : component.gearId);
+                                    FirmwareInfo firmwareInfo = FirmwareInfo.of(component.revision.toString(), component.vendorLabel(), component.productLabel(),
                                             Arrays.asList(new String[]{hashedSerial}));
                                     // Detached components are reported as ujts, and the rest as
                                     // interposers.
@@ -142,7 +142,7 @@ public final class SettingsSyncTask implements Runnable {
                                 }
                                 builder.ujts = ujts;
                                 builder.interposers = interposers;
-                                jqDevice.getSupportedOpcodes().flatMap(new SupportedOpcodesHandler(manager, vidPids, forceUpdate, builder, jqDevice)).onErrorResumeNext(new SettingsFetchErrorHandler(manager)).subscribe();
+                                jqDevice.getSupportedOpcodes().flatMap(new SuccessHandler(manager, vidPids, forceUpdate, builder, jqDevice)).onErrorResumeNext(new FailureHandler(manager)).subscribe();
                                 // A device's fetch is driven by the opcode query above, so the
                                 // direct cloud call below is skipped.
                                 continue;

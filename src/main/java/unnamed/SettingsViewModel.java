@@ -145,14 +145,14 @@ public final class SettingsViewModel implements DataUpdateListener, ItemActionLi
         // The output nests under one key, e.g.
         // {"statistics":{"whatsPlaying":{...},"count":{...}}}.
         hashMap2.put("statistics", hashMap);
-        JsonBuilder builder = new JsonBuilder();
-        builder.optionEnabled = true;
+        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+        builder.setPrettyPrinting();
         String json = builder.create().toJson(hashMap2);
         new Thread(new JacquardFileSaver(this, json)).start();
     }
 
     @Override
-    public final void onFail(String permission) {
+    public final void onTitle(String permission) {
         String tag = TAG;
         String prefix = "Permission onFail # ";
         String valueOf = String.valueOf(permission);
@@ -161,7 +161,7 @@ public final class SettingsViewModel implements DataUpdateListener, ItemActionLi
     }
 
     @Override
-    public final void onSuccesses(List<String> granted, List<String> denied) {
+    public final void onTitlesChanged(List<String> granted, List<String> denied) {
         // Any grant proceeds to export. The storage dialog appears only when nothing was granted
         // and something was denied. Two empty lists do nothing.
         if (granted.size() > 0) {

@@ -30,10 +30,11 @@ public final class SetupEventListener implements EventListener {
 
             case 2:
                 AssignParams5 assignParams = state.getAssignParams();
-                // A false return from tryAssignAbility is reported back to the view model.
-                if (!fragment.tryAssignAbility(
-                        assignParams.ability, assignParams.triggerEventUuid, assignParams.settings)) {
-                    fragment.viewModel.onAssignRejected();
+                // When handleIconDrop shows no dialog, the view model goes on as the dialog's
+                // confirmation would.
+                if (!fragment.handleIconDrop(
+                        assignParams.ability, assignParams.triggerEventUuid, assignParams.listener)) {
+                    fragment.viewModel.refreshIfReady();
                 }
                 break;
 

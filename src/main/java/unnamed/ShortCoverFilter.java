@@ -7,7 +7,7 @@ public final class ShortCoverFilter implements Filter {
   @Override
   public boolean apply(Object item) {
     // The item's inference id must parse as an int, or NumberFormatException is thrown.
-    int itemId = Integer.parseInt(((InferenceResponse) item).getInferenceId());
+    int itemId = Integer.parseInt(((TutorialScreenResponse) item).getInferenceId());
     String gestureName = InferenceMapper.getGestureName(itemId, inferenceId, gestureType);
     // Only items that map to "SHORT_COVER" pass. A null mapped name is rejected.
     return "SHORT_COVER".equals(gestureName);

@@ -12,8 +12,8 @@ public final class ShowConnectedUiTask implements Runnable {
     if (helpFragment.binding != null && helpFragment.isUiActive()) {
       helpFragment.binding.progressView.setVisibility(View.GONE);
       // If the garment is attached, leave the screen. Otherwise show status and a toast.
-      if (helpFragment.gearHelper.isGearAttached(
-          helpFragment.gearManager.findGarment(helpFragment.garmentSession.getGarmentId()))) {
+      if (helpFragment.gearHelper.isAttached(
+          helpFragment.gearManager.getGearBySerial(helpFragment.garmentSession.getActiveGearSerialNumber()))) {
         FileLogger.logDebug(DisconnectedHelpFragment.TAG, "getActivity().onBackPressed() - from showConnectedUI()");
         helpFragment.getActivity().onBackPressed();
         return;

@@ -10,7 +10,7 @@ final class ShowTitleRunnable implements Runnable {
         // views.
         if (productPageFragment.binding != null && productPageFragment.isHostReady()) {
             this.holder.fragment.showFirmwareDownloadSnackbar();
-            this.holder.fragment.binding.emptyView.setVisibility(8);
+            this.holder.fragment.binding.gearStatusImage.setVisibility(8);
             ProductPageFragment fragment = this.holder.fragment;
             String subtitle = String.valueOf(fragment.binding.subtitleText.getText());
             String string = this.holder.fragment.getString(2131887383);

@@ -25,8 +25,8 @@ public final class SignInResultCallback implements OnCompleteListener {
     public final void a(Task task) {
         AccountSignInHelper accountSignInHelper = this.helper;
         if (task.j()) {
-            GearConfigManager.instance.serviceStore.cloudSync.addCallback(accountSignInHelper);
-            ((CloudSyncService) GearConfigManager.instance.serviceStore.cloudSync).loadUser();
+            GearConfigManager.instance.serviceStore.data.addListener(accountSignInHelper);
+            ((CloudSyncManager) GearConfigManager.instance.serviceStore.data).loadUser();
             accountSignInHelper.authManager.onTagEvent(AnalyticsEvent
                     .create("", "", "", "SIG_SIGNIN_RESULT", "Success", null));
             return;

@@ -25,7 +25,7 @@ public final class SignOutCallback2 implements OnCompleteListener {
         AccountSignInHelper accountSignInHelper = listener.helper;
         FileLogger.logVerbose(AccountSignInHelper.tag, "User Signin is started");
         JacquardUtils.checkDebugBuild();
-        accountSignInHelper.sessionStore.signIn(accountSignInHelper.currentAccountName)
+        accountSignInHelper.sessionStore.fetchUserById(accountSignInHelper.currentAccountName)
                 .p(new SignInResultCallback(accountSignInHelper));
     }
 }

@@ -52,7 +52,7 @@ public final class SkinnedDialog extends Dialog {
   public final void bindModel(TagStatusState model) {
     // The progress tile replaces all content, and the dialog cannot be cancelled.
     AbstractImageProgressBinding binding = (AbstractImageProgressBinding) DataBinder.inflate(
-        LayoutInflater.from(this.getContext()), R.layout.progress_tile, null);
+        LayoutInflater.from(this.getContext()), R.layout.skinned_dialog_tag_attach_progress, null);
     binding.setViewModel(model);
     this.setContentView(binding.root);
     this.setCancelable(false);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
- * On an action click, this runs the caller's listener, then snackBar.d(), then posts true on the
+ * On an action click, this runs the caller's listener, then snackBar.dismiss(), then posts true on the
  * presenter's bus. That is the same value SnackBarCallback posts on dismissal.
  */
 final class SnackBarActionListener implements android.view.View.OnClickListener
@@ -26,7 +26,7 @@ final class SnackBarActionListener implements android.view.View.OnClickListener
     public final void onClick(View view)
     {
         listener.onClick(view);
-        snackBar.d();
+        snackBar.dismiss();
         presenter.setSnackBarVisible(true);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
- * Runs the caller's listener first, so if it throws, snackBar.d() is not reached. listener must be
+ * Runs the caller's listener first, so if it throws, snackBar.dismiss() is not reached. listener must be
  * non-null.
  */
 public final class SnackBarClickListener
@@ -24,6 +24,6 @@ public final class SnackBarClickListener
     public final void onClick(View view)
     {
         listener.onClick(view);
-        snackBar.d();
+        snackBar.dismiss();
     }
 }

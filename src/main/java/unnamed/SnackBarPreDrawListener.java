@@ -30,10 +30,10 @@ public final class SnackBarPreDrawListener
         switch (mode)
         {
             case 0:
-                snackBar.e.getViewTreeObserver().removeOnPreDrawListener(this);
+                snackBar.getView().getViewTreeObserver().removeOnPreDrawListener(this);
                 return true;
             default:
-                snackBar.e.getViewTreeObserver().removeOnPreDrawListener(this);
+                snackBar.getView().getViewTreeObserver().removeOnPreDrawListener(this);
                 return true;
         }
     }

@@ -34,7 +34,7 @@ public final class SnapshotLoader implements Runnable {
     PhenotypeConfig phenotypeConfig = this.config;
     String type = this.packageName;
     // On unsupported SDK versions nothing is loaded or checked.
-    if (!SdkVersion.isSupported()) {
+    if (!TextUtils2.isDirectBootSupported()) {
       return;
     }
     Context context = phenotypeConfig.context;

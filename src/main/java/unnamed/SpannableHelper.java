@@ -3,7 +3,7 @@ package unnamed;
 import android.text.SpannableString;
 
 /**
- * Holds a resource provider. Its static helper sets plain text on a speech component.
+ * Holds a resource provider. Its static helpers set plain text on a speech component or speak it.
  */
 public final class SpannableHelper {
 
@@ -13,6 +13,11 @@ public final class SpannableHelper {
     SpannableString spannable = SpannableString.valueOf(str);
     // The same value 3 is passed directly and through mapToViewType.
     speechComponent.setText(spannable, 3, AnimationUtils2.mapToViewType(3));
+  }
+
+  /** Speaks the text through the speech component, as its own speak(String) does. */
+  public static final void speak(SpeechComponent speechComponent, String str) {
+    speechComponent.speak(str);
   }
 
   public SpannableHelper(ResourceProvider resourceProvider) {

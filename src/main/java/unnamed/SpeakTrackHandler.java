@@ -28,9 +28,9 @@ public final class SpeakTrackHandler implements EventListener {
         // The footer appears only when tracks exceed spanSize, e.g. 4 tracks with span 3.
         int spanSize = holder.parent.getSpanForType(3);
         TrackListAdapter adapter = holder.parent.trackAdapter;
-        ItemList<WhatsPlayingEntry> items = holder.model.navigator.getTracks(spanSize);
-        boolean showFooter = holder.model.navigator.getTrackCount() > spanSize;
-        adapter.items = items;
+        foe<WhatsPlayingEntry> items = holder.model.navigator.getTopWhatsPlaying(spanSize);
+        boolean showFooter = holder.model.navigator.countWhatsPlaying() > spanSize;
+        adapter.tracks = items;
         adapter.showFooter = showFooter;
         holder.parent.trackAdapter.notifyDataSetChanged();
         break;

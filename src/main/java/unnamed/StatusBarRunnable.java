@@ -26,13 +26,13 @@ public final class StatusBarRunnable implements Runnable {
                 String themeColor = String.valueOf(flowCallback.fragment.themeColor);
                 Logger.logDebug(str, themeColor.length() != 0 ? "setStatusBarColor :: ".concat(themeColor) : new String("setStatusBarColor :: "));
                 flowCallback.fragment.getHostActivity().getWindow().setStatusBarColor(Color.parseColor(flowCallback.fragment.themeColor));
-                tooltipViewHolder.model.clear();
+                tooltipViewHolder.model.applyTheme();
                 String imageSource = String.valueOf(storiesResponse.header.productImage.src);
                 Logger.logDebug(ProductPageFragment.logTag, imageSource.length() != 0 ? "imageSource :: ".concat(imageSource) : new String("imageSource :: "));
                 ProductHeader storiesHeader = storiesResponse.header;
                 String src = storiesHeader.productImage.src;
                 String subtitle = storiesHeader.subtitle;
-                tooltipViewHolder.model.bind(src, subtitle);
+                tooltipViewHolder.model.updateValues(src, subtitle);
             }
             // The subtitle is also written into the type 0 item, so it holds even when the holder
             // was not available.

@@ -12,16 +12,16 @@ public final class StoriesDetailEventObserver implements EventListener {
     @Override
     public final void onEvent(Object obj) {
         StoriesDetailFragment fragment = this.fragment;
-        NavigationEvent event = (NavigationEvent) obj;
+        NavigationEvent5 event = (NavigationEvent5) obj;
         NavigationTarget backTarget = NavigationTarget.BACK;
         // Dispatches on enum position, so reordering NavigationTarget changes which branch runs.
         // Position 0 goes back and position 1 opens the article page.
         switch (event.getTarget().ordinal()) {
             case 0:
-                fragment.goBack();
+                fragment.popFromBackstack2();
                 return;
             case 1:
-                ((MainActivity) fragment.getActivity()).showPage("stories_article_webview_page", event.getArguments());
+                ((MainActivity) fragment.getActivity()).showPage("stories_article_webview_page", event.getExtras());
                 return;
             default:
                 return;

@@ -24,6 +24,6 @@ public final class SubmitInputClickListener implements View.OnClickListener {
 
     String code = input.getText().toString();
     progressView.setVisibility(View.VISIBLE);
-    owner.viewModel.submitCode(code);
+    owner.viewModel.onPinEntered(code);
   }
 }

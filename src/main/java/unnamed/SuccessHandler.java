@@ -9,7 +9,7 @@ import java.util.Set;
  * sends the settings request.
  */
 public final class SuccessHandler
-implements ResultFunction {
+implements Function2 {
     public final SettingsManager owner;
     public final ArrayList entries;
     public final boolean ignoreCache;
@@ -37,7 +37,7 @@ implements ResultFunction {
         // modules may be empty when every module is cached. build() still throws
         // IllegalStateException if a required builder field is unset.
         platformSettingsRequestInfoBuilder.modules = arrayList2;
-        settingsManager.fetchPlatformSettings(jqDevice, platformSettingsRequestInfoBuilder.build(), arrayList, bl);
+        settingsManager.fetchFromCloud(jqDevice, platformSettingsRequestInfoBuilder.build(), arrayList, bl);
         return Observable2.justComplete();
     }
 

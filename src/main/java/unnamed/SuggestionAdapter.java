@@ -10,10 +10,10 @@ import android.widget.TextView;
 import java.lang.ref.WeakReference;
 
 /**
- * LocationSuggestion rows using one layout for both super and inflation. The inflater is held
+ * LocationUpdate rows using one layout for both super and inflation. The inflater is held
  * weakly.
  */
-final class SuggestionAdapter extends ArrayAdapter<LocationSuggestion> {
+final class SuggestionAdapter extends ArrayAdapter<LocationUpdate> {
     final WeakReference<LayoutInflater> inflaterRef;
 
     public SuggestionAdapter(Context context) {

@@ -14,7 +14,7 @@ public final class SurveyDataUpdater {
     public static void updateSurveyData(String mode, String data) {
         CloudSyncManager cloudSyncManager = (CloudSyncManager) GearConfigManager.instance
                 .serviceStore
-                .cloudSyncManager;
+                .data;
         updateSurveyDataObject(cloudSyncManager, mode, data);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.Internal.ProtobufList;
@@ -27,12 +28,12 @@ public class SurveyEventHelper {
    * matches and returns true. An urgent job matches only when one of the trigger's values appears
    * among the ids taken from the job's target.
    */
-  public static boolean matchesTrigger(int index, Config config, TriggerRequest request) {
-    if (index >= config.jobs.size()) return false;
-    Job event = config.jobs.get(index);
-    if (event.urgent) {
+  public static boolean matchesTrigger(int index, TriggerSettings config, TriggerRequest request) {
+    if (index >= config.e.size()) return false;
+    TriggerRule event = config.e.get(index);
+    if (event.h) {
       ImmutableListBuilder builder = ImmutableList.builder();
-      int type = BluetoothUtil.typeOf(event.retries);
+      int type = BluetoothUtil.typeOf(event.g);
       // A type of 0 is treated like 1. After the subtraction below, both become -1 and take the
       // default branch, which yields an empty list and so no match.
       if (type == 0) {
@@ -48,15 +49,15 @@ public class SurveyEventHelper {
             // The target is read as a ConditionList only when state is 4. Any other state uses the
             // default instance, which gives no flagged pages and so no ids.
             PageList list =
-                (event.state == 4
-                        ? (ConditionList) event.target
-                        : ConditionList.defaultInstance)
-                    .message;
+                (event.a == 4
+                        ? (MessageWithCount) event.b
+                        : MessageWithCount.DEFAULT_INSTANCE)
+                    .a;
             // A missing page list is replaced by the default one, so a null message yields no ids
             // and never throws.
-            for (PageInfo info : (list == null ? PageList.defaultInstance : list).pages) {
-              if (info.flagged) {
-                builder.add(info.id);
+            for (PageInfo info : (list == null ? PageList.defaultInstance : list).a) {
+              if (info.d) {
+                builder.add(info.b);
               }
             }
             ids = builder.build();
@@ -64,14 +65,14 @@ public class SurveyEventHelper {
           }
         case 2:
           {
-            // The target is read as a Wrapper only when state is 5. Otherwise the default
+            // The target is read as a TriggerMessage only when state is 5. Otherwise the default
             // instance's header is used.
             PageList list1 =
-                (event.state == 5 ? (Wrapper) event.target : Wrapper.defaultInstance).header;
+                (event.a == 5 ? (TriggerMessage) event.b : TriggerMessage.defaultInstance).a;
             if (list1 == null) list1 = PageList.defaultInstance;
-            for (PageInfo info1 : list1.pages) {
-              if (info1.flagged) {
-                builder.add(info1.id);
+            for (PageInfo info1 : list1.a) {
+              if (info1.d) {
+                builder.add(info1.b);
               }
             }
             ids = builder.build();
@@ -82,10 +83,10 @@ public class SurveyEventHelper {
           // as Metrics only when state is 6.
           ids =
               ImmutableList.copyOf(
-                  (event.state == 6
-                          ? (Metrics) event.target
-                          : Metrics.defaultInstance)
-                      .samples);
+                  (event.a == 6
+                          ? (ParamsMessage) event.b
+                          : ParamsMessage.defaultInstance)
+                      .c);
           break;
         default:
           ids = builder.build();
@@ -95,7 +96,7 @@ public class SurveyEventHelper {
       if (ids.isEmpty()) return false;
 
       ArrayList list2 = new ArrayList();
-      int triggerKind = TriggerKindUtil.kindOf(request.trigger.kind);
+      int triggerKind = TriggerKindUtil.kindOf(request.trigger.a);
       // A kind of 0 is not expected here.
       if (triggerKind == 0) {
         // Throwing null raises a NullPointerException, so a trigger kind of 0 aborts the check.
@@ -108,38 +109,38 @@ public class SurveyEventHelper {
           {
             // The payload is cast only when the raw trigger kind is 2. Otherwise the default
             // message supplies the value.
-            ValueItem valueItem =
-                (request.trigger.kind == 2
-                        ? (SingleValueMessage) request.trigger.payload
-                        : SingleValueMessage.DEFAULT_INSTANCE)
-                    .item;
-            if (valueItem == null) valueItem = ValueItem.DEFAULT_INSTANCE;
-            list2.add(valueItem.value);
+            NamedRange valueItem =
+                (request.trigger.a == 2
+                        ? (RangeWrapper) request.trigger.b
+                        : RangeWrapper.DEFAULT_INSTANCE)
+                    .a;
+            if (valueItem == null) valueItem = NamedRange.DEFAULT_INSTANCE;
+            list2.add(valueItem.b);
             break;
           }
         case 1:
           {
             // A list trigger contributes every item's value. With no items, nothing can match.
-            Iterator<ValueItem> iterator =
-                (request.trigger.kind == 3
-                        ? (ValueList) request.trigger.payload
-                        : ValueList.DEFAULT_INSTANCE)
-                    .items
+            Iterator<NamedRange> iterator =
+                (request.trigger.a == 3
+                        ? (MessageList) request.trigger.b
+                        : MessageList.DEFAULT_INSTANCE)
+                    .a
                     .iterator();
             while (iterator.hasNext()) {
-              list2.add(iterator.next().value);
+              list2.add(iterator.next().b);
             }
             break;
           }
         case 2:
           {
-            ValueItem valueItem =
-                (request.trigger.kind == 4
-                        ? (ValueMessage) request.trigger.payload
-                        : ValueMessage.DEFAULT_INSTANCE)
-                    .item;
-            if (valueItem == null) valueItem = ValueItem.DEFAULT_INSTANCE;
-            list2.add(valueItem.value);
+            NamedRange valueItem =
+                (request.trigger.a == 4
+                        ? (ValueWrapper2) request.trigger.b
+                        : ValueWrapper2.DEFAULT_INSTANCE)
+                    .a;
+            if (valueItem == null) valueItem = NamedRange.DEFAULT_INSTANCE;
+            list2.add(valueItem.b);
             break;
           }
         default:
@@ -157,9 +158,9 @@ public class SurveyEventHelper {
    * After that, the result is true only when hasMatch is set and job 0 does not match the trigger.
    * An empty job list counts as no match, so it passes.
    */
-  public static boolean canShowSurvey(boolean hasMatch, Config config, TriggerRequest request) {
+  public static boolean canShowSurvey(boolean hasMatch, TriggerSettings config, TriggerRequest request) {
     Context context = SurveyGate.context;
-    if (!SurveyGate.allowed(ConfigProvider.INSTANCE.get().load(context))) {
+    if (!SurveyGate.allowed(SurveyConfigFlags.INSTANCE.get().load(context))) {
       return false;
     }
 
@@ -171,26 +172,26 @@ public class SurveyEventHelper {
     // Each field is set on the builder's instance after copyOnWrite(), so a message already built
     // from this builder is never changed.
     MessageBuilder instanceBuilder = ConditionListProto.DEFAULT_INSTANCE.toBuilder();
-    for (PageInfo item : run.pages) {
+    for (PageInfo item : run.a) {
       MessageBuilder entryBuilder = ConditionProto.DEFAULT_INSTANCE.toBuilder();
-      int code = item.type;
+      int code = item.a;
       entryBuilder.mutate();
       ConditionProto condition = (ConditionProto) entryBuilder.instance();
       condition.type = code;
 
-      int count = item.id;
+      int count = item.b;
       entryBuilder.mutate();
       ConditionProto value = (ConditionProto) entryBuilder.instance();
       value.id = count;
 
-      String summary = item.value;
+      String summary = item.c;
       entryBuilder.mutate();
       ConditionProto updated = (ConditionProto) entryBuilder.instance();
       // Fails with a NullPointerException on a null value before the field is assigned.
       summary.getClass();
       updated.value = summary;
 
-      boolean total = item.flagged;
+      boolean total = item.d;
       entryBuilder.mutate();
       ConditionProto result = (ConditionProto) entryBuilder.instance();
       result.flagged = total;
@@ -211,20 +212,20 @@ public class SurveyEventHelper {
   /**
    * Copies id, value and label into a new proto. A null label throws a NullPointerException.
    */
-  public static ValueItemProto buildTriggerInfo(ValueItem source) {
+  public static ValueItemProto buildTriggerInfo(NamedRange source) {
     MessageBuilder builder = ValueItemProto.DEFAULT_INSTANCE.toBuilder();
 
-    int id = source.id;
+    int id = source.a;
     builder.mutate();
     ValueItemProto entry = (ValueItemProto) builder.instance();
     entry.id = id;
 
-    int tone = source.value;
+    int tone = source.b;
     builder.mutate();
     ValueItemProto cue = (ValueItemProto) builder.instance();
     cue.value = tone;
 
-    String title = source.label;
+    String title = source.c;
     builder.mutate();
     ValueItemProto detail = (ValueItemProto) builder.instance();
     title.getClass();
@@ -246,62 +247,62 @@ public class SurveyEventHelper {
       String msg) {
     if (!SurveyGate.enabled(DeviceInfoUtil.get(SurveyGate.context))) return;
 
-    MessageBuilder responseWrapperBuilder = ResponseWrapper.defaultInstance.toBuilder();
-    QueryInfo queryInfo = reqMetadata.info;
+    MessageBuilder responseWrapperBuilder = SurveyRequestProto.defaultInstance.toBuilder();
+    StringListMessage2 queryInfo = reqMetadata.a;
     if (queryInfo != null) {
-      MessageBuilder flagsBuilder = QueryInfoProto.DEFAULT_INSTANCE.toBuilder();
-      String message = queryInfo.name;
+      MessageBuilder flagsBuilder = ResponseProto.defaultInstance.toBuilder();
+      String message = queryInfo.a;
       flagsBuilder.mutate();
-      QueryInfoProto flags = (QueryInfoProto) flagsBuilder.instance();
+      ResponseProto flags = (ResponseProto) flagsBuilder.instance();
       message.getClass();
-      flags.name = message;
+      flags.a = message;
 
-      ProtobufList tags = queryInfo.tags;
+      ProtobufList tags = queryInfo.b;
       flagsBuilder.mutate();
-      QueryInfoProto taggedFlags = (QueryInfoProto) flagsBuilder.instance();
-      if (!taggedFlags.tags.isModifiable()) {
-        taggedFlags.tags = MessageBuilder.mutableCopy(taggedFlags.tags);
+      ResponseProto taggedFlags = (ResponseProto) flagsBuilder.instance();
+      if (!taggedFlags.b.isModifiable()) {
+        taggedFlags.b = MessageBuilder.mutableCopy(taggedFlags.b);
       }
-      CollectionHelper.addAll(tags, taggedFlags.tags);
+      taggedFlags.b.addAll(tags);
 
-      boolean enabled = queryInfo.enabled;
+      boolean enabled = queryInfo.c;
       flagsBuilder.mutate();
-      ((QueryInfoProto) flagsBuilder.instance()).enabled = enabled;
+      ((ResponseProto) flagsBuilder.instance()).c = enabled;
 
       responseWrapperBuilder.mutate();
-      ResponseWrapper response = (ResponseWrapper) responseWrapperBuilder.instance();
-      QueryInfoProto metrics = (QueryInfoProto) flagsBuilder.build();
+      SurveyRequestProto response = (SurveyRequestProto) responseWrapperBuilder.instance();
+      ResponseProto metrics = (ResponseProto) flagsBuilder.build();
       metrics.getClass();
-      response.queryInfo = metrics;
+      response.a = metrics;
     }
     MessageBuilder descriptorBuilder = ServiceDescriptor.defaultInstance.toBuilder();
 
-    String namespace = req.triggerId;
+    String namespace = req.c;
     descriptorBuilder.mutate();
     ServiceDescriptor serviceDescriptor = (ServiceDescriptor) descriptorBuilder.instance();
     namespace.getClass();
     serviceDescriptor.triggerId = namespace;
 
-    String task = req.surveyId;
+    String task = req.e;
     descriptorBuilder.mutate();
     ServiceDescriptor service = (ServiceDescriptor) descriptorBuilder.instance();
     task.getClass();
     service.surveyId = task;
 
-    SurveyInfoMessage surveyInfoMessage = req.survey;
+    NamedPayloadMessage surveyInfoMessage = req.a;
     if (surveyInfoMessage != null) {
       MessageBuilder byteStringBuilder = TypedMessage.DEFAULT_INSTANCE.toBuilder();
-      String host = surveyInfoMessage.name;
+      String host = surveyInfoMessage.a;
       byteStringBuilder.mutate();
       TypedMessage message = (TypedMessage) byteStringBuilder.instance();
       host.getClass();
-      message.name = host;
+      message.a = host;
 
-      BinaryPayload blob = surveyInfoMessage.payload;
+      ByteString blob = surveyInfoMessage.b;
       byteStringBuilder.mutate();
       TypedMessage typedMessage = (TypedMessage) byteStringBuilder.instance();
       blob.getClass();
-      typedMessage.payload = blob;
+      typedMessage.b = blob;
 
       descriptorBuilder.mutate();
       ServiceDescriptor typedDescriptor =
@@ -311,30 +312,30 @@ public class SurveyEventHelper {
       typedDescriptor.survey = packet;
     }
 
-    Config config = req.config;
+    TriggerSettings config = req.b;
     if (config != null) {
       MessageBuilder wrapperBuilder = RequestMessage.DEFAULT_INSTANCE.toBuilder();
-      Setting setting = config.setting;
+      TriggerHeader setting = config.a;
       if (setting != null) {
         MessageBuilder headerBuilder = HeaderMessage.DEFAULT_INSTANCE.toBuilder();
-        boolean enabled = setting.enabled;
+        boolean enabled = setting.a;
         headerBuilder.mutate();
         HeaderMessage headerMessage = (HeaderMessage) headerBuilder.instance();
-        headerMessage.enabled = enabled;
+        headerMessage.a = enabled;
 
-        String label = setting.value;
+        String label = setting.b;
         headerBuilder.mutate();
         HeaderMessage headerMessage1 = (HeaderMessage) headerBuilder.instance();
         label.getClass();
-        headerMessage1.value = label;
+        headerMessage1.b = label;
 
         wrapperBuilder.mutate();
         RequestMessage item = (RequestMessage) wrapperBuilder.instance();
         HeaderMessage header = (HeaderMessage) headerBuilder.build();
         header.getClass();
-        item.header = header;
+        item.a = header;
       }
-      NamedPayloadMessage2 options2 = config.options;
+      ParamsMessageInner options2 = config.b;
       if (options2 != null) {
         MessageBuilder contextBuilder = ContextMessage.DEFAULT_INSTANCE.toBuilder();
         String data = options2.data;
@@ -373,159 +374,159 @@ public class SurveyEventHelper {
         RequestMessage message = (RequestMessage) wrapperBuilder.instance();
         ContextMessage contextMessage3 = (ContextMessage) contextBuilder.build();
         contextMessage3.getClass();
-        message.context = contextMessage3;
+        message.b = contextMessage3;
       }
-      MessageWithCount limits = config.limits;
+      TargetingMessageInner limits = config.c;
       if (limits != null) {
         MessageBuilder sourceBuilder = SourceMessage.DEFAULT_INSTANCE.toBuilder();
         int count = limits.count;
         sourceBuilder.mutate();
         SourceMessage sourceMessage = (SourceMessage) sourceBuilder.instance();
-        sourceMessage.count = count;
+        sourceMessage.b = count;
 
-        TargetingHeader header3 = limits.header;
+        MessagePair header3 = limits.header;
         if (header3 != null) {
-          MessageBuilder headerBuilder = TargetingHeaderProto.DEFAULT_INSTANCE.toBuilder();
-          VersionProto left = header3.primary;
+          MessageBuilder headerBuilder = MessagePair.DEFAULT_INSTANCE.toBuilder();
+          Coordinate left = header3.a;
           // Missing version parts are sent as default instances rather than left unset.
-          if (left == null) left = VersionProto.DEFAULT_INSTANCE;
+          if (left == null) left = Coordinate.DEFAULT_INSTANCE;
           headerBuilder.mutate();
-          TargetingHeaderProto headerProto =
-              (TargetingHeaderProto) headerBuilder.instance();
+          MessagePair headerProto =
+              (MessagePair) headerBuilder.instance();
           left.getClass();
-          headerProto.primary = left;
+          headerProto.a = left;
 
-          VersionProto right = header3.secondary;
-          if (right == null) right = VersionProto.DEFAULT_INSTANCE;
+          Coordinate right = header3.b;
+          if (right == null) right = Coordinate.DEFAULT_INSTANCE;
           headerBuilder.mutate();
-          TargetingHeaderProto realHeader =
-              (TargetingHeaderProto) headerBuilder.instance();
+          MessagePair realHeader =
+              (MessagePair) headerBuilder.instance();
           right.getClass();
-          realHeader.secondary = right;
+          realHeader.b = right;
 
           sourceBuilder.mutate();
           SourceMessage sourceMessage1 = (SourceMessage) sourceBuilder.instance();
-          TargetingHeaderProto result = (TargetingHeaderProto) headerBuilder.build();
+          MessagePair result = (MessagePair) headerBuilder.build();
           result.getClass();
-          sourceMessage1.header = result;
+          sourceMessage1.a = result;
         }
 
         if (SurveyGate.enabled(FeatureFlags.get(SurveyGate.context))
             && limits.codes.size() > 0) {
           sourceBuilder.mutate();
           SourceMessage codedSource = (SourceMessage) sourceBuilder.instance();
-          if (!codedSource.codes.isModifiable()) {
-            codedSource.codes = MessageBuilder.mutableCopy(codedSource.codes);
+          if (!codedSource.c.isModifiable()) {
+            codedSource.c = MessageBuilder.mutableCopy(codedSource.c);
           }
           for (Integer code : (Iterable<Integer>) limits.codes) {
             int intValue = code;
-            codedSource.codes.addInt(intValue);
+            codedSource.c.addInt(intValue);
           }
         }
         wrapperBuilder.mutate();
         RequestMessage messages = (RequestMessage) wrapperBuilder.instance();
         SourceMessage sourceMessage2 = (SourceMessage) sourceBuilder.build();
         sourceMessage2.getClass();
-        messages.source = sourceMessage2;
+        messages.c = sourceMessage2;
       }
-      Flags2 settings = config.flags;
+      FlagsMessage settings = config.d;
       if (settings != null) {
         MessageBuilder optionsBuilder = OptionsMessage.DEFAULT_INSTANCE.toBuilder();
-        boolean prepared = settings.active;
+        boolean prepared = settings.a;
         optionsBuilder.mutate();
         OptionsMessage messages1 = (OptionsMessage) optionsBuilder.instance();
-        messages1.active = prepared;
+        messages1.a = prepared;
 
-        boolean sent = settings.verbose;
+        boolean sent = settings.b;
         optionsBuilder.mutate();
         OptionsMessage received = (OptionsMessage) optionsBuilder.instance();
-        received.verbose = sent;
+        received.b = sent;
 
         wrapperBuilder.mutate();
         RequestMessage pair = (RequestMessage) wrapperBuilder.instance();
         OptionsMessage post = (OptionsMessage) optionsBuilder.build();
         post.getClass();
-        pair.options = post;
+        pair.d = post;
       }
       // Events are appended in the same order as config.jobs.
-      if (config.jobs.size() > 0) {
-        for (Job event : config.jobs) {
+      if (config.e.size() > 0) {
+        for (TriggerRule event : config.e) {
           MessageBuilder eventBuilder = EventMessage.DEFAULT_INSTANCE.toBuilder();
-          int await = event.priority;
+          int await = event.c;
           eventBuilder.mutate();
           EventMessage eventMessage = (EventMessage) eventBuilder.instance();
-          eventMessage.priority = await;
+          eventMessage.c = await;
 
-          String title = event.title;
+          String title = event.d;
           eventBuilder.mutate();
           EventMessage title1 = (EventMessage) eventBuilder.instance();
           title.getClass();
-          title1.title = title;
+          title1.d = title;
 
-          String description = event.summary;
+          String description = event.e;
           eventBuilder.mutate();
           EventMessage eventMessage1 = (EventMessage) eventBuilder.instance();
           description.getClass();
-          eventMessage1.summary = description;
+          eventMessage1.e = description;
 
-          int count = event.retries;
+          int count = event.g;
           eventBuilder.mutate();
           EventMessage eventMessage2 = (EventMessage) eventBuilder.instance();
-          eventMessage2.retries = count;
+          eventMessage2.g = count;
 
-          boolean timeout = event.urgent;
+          boolean timeout = event.h;
           eventBuilder.mutate();
           EventMessage eventMessage3 = (EventMessage) eventBuilder.instance();
-          eventMessage3.urgent = timeout;
+          eventMessage3.h = timeout;
 
-          if (event.steps.size() > 0) {
-            for (Param param : event.steps) {
-              MessageBuilder eBuilder = EntryMessage.DEFAULT_INSTANCE.toBuilder();
-              String key = param.label;
+          if (event.f.size() > 0) {
+            for (RuleValueProto param : event.f) {
+              MessageBuilder eBuilder = TaggedPayloadMessage.DEFAULT_INSTANCE.toBuilder();
+              String key = param.c;
               eBuilder.mutate();
-              EntryMessage entry = (EntryMessage) eBuilder.instance();
+              TaggedPayloadMessage entry = (TaggedPayloadMessage) eBuilder.instance();
               key.getClass();
-              entry.label = key;
+              entry.c = key;
 
               // Only kind 2 carries a payload. Steps of any other kind are sent with their label
               // only.
-              switch (param.kind) {
+              switch (param.a) {
                 case 2:
                   MessageBuilder iBuilder =
                       IntValueMessage.DEFAULT_INSTANCE.toBuilder();
                   int count1 =
-                      (param.kind == 2
-                              ? (IntValue) param.payload
-                              : IntValue.DEFAULT_INSTANCE)
-                          .value;
+                      (param.a == 2
+                              ? (RuleValueInnerProto) param.b
+                              : RuleValueInnerProto.defaultInstance)
+                          .a;
                   iBuilder.mutate();
                   IntValueMessage intValueMessage = (IntValueMessage) iBuilder.instance();
-                  intValueMessage.value = count1;
+                  intValueMessage.a = count1;
 
                   eBuilder.mutate();
-                  EntryMessage flag = (EntryMessage) eBuilder.instance();
+                  TaggedPayloadMessage flag = (TaggedPayloadMessage) eBuilder.instance();
                   IntValueMessage value = (IntValueMessage) iBuilder.build();
                   value.getClass();
-                  flag.payload = value;
-                  flag.kind = 2;
+                  flag.b = value;
+                  flag.a = 2;
                   break;
               }
               eventBuilder.mutate();
               EventMessage job = (EventMessage) eventBuilder.instance();
-              EntryMessage messages2 = (EntryMessage) eBuilder.build();
+              TaggedPayloadMessage messages2 = (TaggedPayloadMessage) eBuilder.build();
               messages2.getClass();
 
-              if (!job.steps.isModifiable()) {
-                job.steps = MessageBuilder.mutableCopy(job.steps);
+              if (!job.f.isModifiable()) {
+                job.f = MessageBuilder.mutableCopy(job.f);
               }
-              job.steps.add(messages2);
+              job.f.add(messages2);
             }
           }
 
           // Maps the stored state to a branch number: 4 to 1, 5 to 2, 6 to 3, 7 to 4 and 0 to 5.
           // Any other state leaves 0 and throws below.
           int eventKind = 0;
-          switch (event.state) {
+          switch (event.a) {
             case 4:
               eventKind = 1;
               break;
@@ -552,131 +553,131 @@ public class SurveyEventHelper {
           // Branch 5, from state 0, has no case here, so that event is sent without a target.
           switch (eventKind) {
             case 1:
-              ConditionList conditionList =
-                  event.state == 4
-                      ? (ConditionList) event.target
-                      : ConditionList.defaultInstance;
+              MessageWithCount conditionList =
+                  event.a == 4
+                      ? (MessageWithCount) event.b
+                      : MessageWithCount.DEFAULT_INSTANCE;
               MessageBuilder criteriaBuilder =
-                  PacketHeader.defaultInstance.toBuilder();
-              int count2 = conditionList.count;
+                  TargetingRuleProto.defaultInstance.toBuilder();
+              int count2 = conditionList.b;
               criteriaBuilder.mutate();
-              PacketHeader packetHeader = (PacketHeader) criteriaBuilder.instance();
-              packetHeader.count = count2;
+              TargetingRuleProto packetHeader = (TargetingRuleProto) criteriaBuilder.instance();
+              packetHeader.b = count2;
 
-              PageList messages3 = conditionList.message;
+              PageList messages3 = conditionList.a;
               if (messages3 != null) {
                 ConditionListProto criteriaList =
                     buildConditionList(messages3);
                 criteriaBuilder.mutate();
-                PacketHeader group = (PacketHeader) criteriaBuilder.instance();
+                TargetingRuleProto group = (TargetingRuleProto) criteriaBuilder.instance();
                 criteriaList.getClass();
-                group.conditions = criteriaList;
+                group.a = criteriaList;
               }
 
               eventBuilder.mutate();
               EventMessage eventMessage9 = (EventMessage) eventBuilder.instance();
-              PacketHeader headers = (PacketHeader) criteriaBuilder.build();
+              TargetingRuleProto headers = (TargetingRuleProto) criteriaBuilder.build();
               headers.getClass();
-              eventMessage9.target = headers;
+              eventMessage9.b = headers;
               // The state must be set along with the target so that readers cast the target to the
               // matching type.
-              eventMessage9.state = 4;
+              eventMessage9.a = 4;
               break;
             case 2:
-              Wrapper header4 =
-                  event.state == 5
-                      ? (Wrapper) event.target
-                      : Wrapper.defaultInstance;
+              TriggerMessage header4 =
+                  event.a == 5
+                      ? (TriggerMessage) event.b
+                      : TriggerMessage.defaultInstance;
               MessageBuilder triggerInfoBuilder =
-                  CounterValue.defaultInstance.toBuilder();
-              PageList pages = header4.header;
+                  WrapperMessage.DEFAULT_INSTANCE.toBuilder();
+              PageList pages = header4.a;
               if (pages != null) {
                 ConditionListProto conditionListProto =
                     buildConditionList(pages);
                 triggerInfoBuilder.mutate();
-                CounterValue counterValue = (CounterValue) triggerInfoBuilder.instance();
+                WrapperMessage counterValue = (WrapperMessage) triggerInfoBuilder.instance();
                 conditionListProto.getClass();
-                counterValue.conditions = conditionListProto;
+                counterValue.a = conditionListProto;
               }
 
               eventBuilder.mutate();
               EventMessage messages4 = (EventMessage) eventBuilder.instance();
-              CounterValue info1 = (CounterValue) triggerInfoBuilder.build();
+              WrapperMessage info1 = (WrapperMessage) triggerInfoBuilder.build();
               info1.getClass();
-              messages4.target = info1;
-              messages4.state = 5;
+              messages4.b = info1;
+              messages4.a = 5;
               break;
             case 3:
-              Metrics job2 =
-                  event.state == 6
-                      ? (Metrics) event.target
-                      : Metrics.defaultInstance;
+              ParamsMessage job2 =
+                  event.a == 6
+                      ? (ParamsMessage) event.b
+                      : ParamsMessage.defaultInstance;
 
-              MessageBuilder headerBuilder = RangeMessage.defaultInstance.toBuilder();
-              int count3 = job2.count;
+              MessageBuilder headerBuilder = RangeMessage.DEFAULT_INSTANCE.toBuilder();
+              int count3 = job2.a;
               headerBuilder.mutate();
               RangeMessage range = (RangeMessage) headerBuilder.instance();
-              range.count = count3;
+              range.a = count3;
 
-              int total = job2.total;
+              int total = job2.b;
               headerBuilder.mutate();
               RangeMessage range1 = (RangeMessage) headerBuilder.instance();
-              range1.total = total;
+              range1.b = total;
 
-              String host = job2.host;
+              String host = job2.d;
               headerBuilder.mutate();
               RangeMessage rangeMessage2 = (RangeMessage) headerBuilder.instance();
               host.getClass();
-              rangeMessage2.host = host;
+              rangeMessage2.d = host;
 
-              String name = job2.region;
+              String name = job2.e;
               headerBuilder.mutate();
               RangeMessage rangeMessage3 = (RangeMessage) headerBuilder.instance();
               name.getClass();
-              rangeMessage3.region = name;
+              rangeMessage3.e = name;
 
-              if (job2.samples.size() > 0) {
-                IntList samples = job2.samples;
+              if (job2.c.size() > 0) {
+                IntList samples = job2.c;
                 headerBuilder.mutate();
                 RangeMessage sampledRange = (RangeMessage) headerBuilder.instance();
-                if (!sampledRange.samples.isModifiable()) {
-                  sampledRange.samples = MessageBuilder.mutableCopy(sampledRange.samples);
+                if (!sampledRange.c.isModifiable()) {
+                  sampledRange.c = MessageBuilder.mutableCopy(sampledRange.c);
                 }
-                CollectionHelper.addAll(samples, sampledRange.samples);
+                sampledRange.c.addAll(samples);
               }
 
               eventBuilder.mutate();
               EventMessage eventMessage4 = (EventMessage) eventBuilder.instance();
               RangeMessage results2 = (RangeMessage) headerBuilder.build();
               results2.getClass();
-              eventMessage4.target = results2;
-              eventMessage4.state = 6;
+              eventMessage4.b = results2;
+              eventMessage4.a = 6;
               break;
             case 4:
-              NamePair logEvent =
-                  event.state == 7
-                      ? (NamePair) event.target
-                      : NamePair.defaultInstance;
+              StringRuleMessage logEvent =
+                  event.a == 7
+                      ? (StringRuleMessage) event.b
+                      : StringRuleMessage.defaultInstance;
 
               MessageBuilder pairBuilder = PairMessage.DEFAULT_INSTANCE.toBuilder();
-              String key2 = logEvent.key;
+              String key2 = logEvent.a;
               pairBuilder.mutate();
               PairMessage packet = (PairMessage) pairBuilder.instance();
               key2.getClass();
-              packet.key = key2;
+              packet.a = key2;
 
-              String value2 = logEvent.value;
+              String value2 = logEvent.b;
               pairBuilder.mutate();
               PairMessage pairMessage1 = (PairMessage) pairBuilder.instance();
               value2.getClass();
-              pairMessage1.value = value2;
+              pairMessage1.b = value2;
 
               eventBuilder.mutate();
               EventMessage details = (EventMessage) eventBuilder.instance();
               PairMessage value3 = (PairMessage) pairBuilder.build();
               value3.getClass();
-              details.target = value3;
-              details.state = 7;
+              details.b = value3;
+              details.a = 7;
               break;
           }
           wrapperBuilder.mutate();
@@ -684,20 +685,20 @@ public class SurveyEventHelper {
           EventMessage message5 = (EventMessage) eventBuilder.build();
           message5.getClass();
 
-          if (!entry2.events.isModifiable()) {
-            entry2.events = MessageBuilder.mutableCopy(entry2.events);
+          if (!entry2.e.isModifiable()) {
+            entry2.e = MessageBuilder.mutableCopy(entry2.e);
           }
-          entry2.events.add(message5);
+          entry2.e.add(message5);
         }
       }
-      if (config.codes.size() > 0) {
-        for (int count : config.codes) {
+      if (config.f.size() > 0) {
+        for (int count : config.f) {
           RequestMessage messages5 = (RequestMessage) wrapperBuilder.instance();
 
-          if (!messages5.codes.isModifiable()) {
-            messages5.codes = MessageBuilder.mutableCopy(messages5.codes);
+          if (!messages5.f.isModifiable()) {
+            messages5.f = MessageBuilder.mutableCopy(messages5.f);
           }
-          messages5.codes.addInt(count);
+          messages5.f.addInt(count);
         }
       }
       descriptorBuilder.mutate();
@@ -706,8 +707,8 @@ public class SurveyEventHelper {
       configPacket.getClass();
       descriptor.config = configPacket;
     }
-    if (req.codes.size() > 0) {
-      for (String kind : req.codes) {
+    if (req.d.size() > 0) {
+      for (String kind : req.d) {
         int errorCode = 0;
         // Maps each error name to a number; unknown names map to 2. After the subtraction below,
         // the stored codes run from 0 to 5. For example, BACKEND_TIMEOUT gives 3 - 2 = 1, and an
@@ -744,23 +745,23 @@ public class SurveyEventHelper {
       }
     }
     SurveyClient client = SurveyClient.get();
-    MessageBuilder requestBuilder = RequestEnvelope.DEFAULT_INSTANCE.toBuilder();
+    MessageBuilder requestBuilder = Envelope2.DEFAULT_INSTANCE.toBuilder();
     requestBuilder.mutate();
-    RequestEnvelope envelopeBuilder = (RequestEnvelope) requestBuilder.instance();
+    Envelope2 envelopeBuilder = (Envelope2) requestBuilder.instance();
     // The response part is always attached, even when no query info was copied and it is empty.
-    ResponseWrapper information = (ResponseWrapper) responseWrapperBuilder.build();
+    SurveyRequestProto information = (SurveyRequestProto) responseWrapperBuilder.build();
     information.getClass();
-    envelopeBuilder.response = information;
+    envelopeBuilder.b = information;
     // Each case number is set in the same step as the field it describes. It must stay consistent
     // with that field: 2 with the response, 4 with the descriptor.
-    envelopeBuilder.responseCase = 2;
+    envelopeBuilder.a = 2;
     requestBuilder.mutate();
-    RequestEnvelope request = (RequestEnvelope) requestBuilder.instance();
+    Envelope2 request = (Envelope2) requestBuilder.instance();
     ServiceDescriptor descriptor2 = (ServiceDescriptor) descriptorBuilder.build();
     descriptor2.getClass();
-    request.descriptor = descriptor2;
-    request.descriptorCase = 4;
-    RequestEnvelope build = (RequestEnvelope) requestBuilder.build();
+    request.d = descriptor2;
+    request.c = 4;
+    Envelope2 build = (Envelope2) requestBuilder.build();
 
     // The callback and tag come from options, so options must be non-null here.
     client.send(
@@ -781,9 +782,9 @@ public class SurveyEventHelper {
     MessageBuilder metricsBuilder = Dimensions.defaultInstance.toBuilder();
     metricsBuilder.mutate();
     Dimensions dimensions = (Dimensions) metricsBuilder.instance();
-    dimensions.count = 0;
+    dimensions.a = 0;
     metricsBuilder.mutate();
-    ((Dimensions) metricsBuilder.instance()).code = ErrorCodes.of(6);
+    ((Dimensions) metricsBuilder.instance()).b = ErrorCodes.of(6);
     Dimensions report = (Dimensions) metricsBuilder.build();
     client.report(
         report,
@@ -803,9 +804,9 @@ public class SurveyEventHelper {
     MessageBuilder metricsBuilder = Dimensions.defaultInstance.toBuilder();
     metricsBuilder.mutate();
     Dimensions report = (Dimensions) metricsBuilder.instance();
-    report.count = 0;
+    report.a = 0;
     metricsBuilder.mutate();
-    ((Dimensions) metricsBuilder.instance()).code = ErrorCodes.of(8);
+    ((Dimensions) metricsBuilder.instance()).b = ErrorCodes.of(8);
     Dimensions fields = (Dimensions) metricsBuilder.build();
     client.report(
         fields,
@@ -825,9 +826,9 @@ public class SurveyEventHelper {
     MessageBuilder metricsBuilder = Dimensions.defaultInstance.toBuilder();
     metricsBuilder.mutate();
     Dimensions dimensions = (Dimensions) metricsBuilder.instance();
-    dimensions.count = 0;
+    dimensions.a = 0;
     metricsBuilder.mutate();
-    ((Dimensions) metricsBuilder.instance()).code = ErrorCodes.of(7);
+    ((Dimensions) metricsBuilder.instance()).b = ErrorCodes.of(7);
     Dimensions fields = (Dimensions) metricsBuilder.build();
     client.report(
         fields,

@@ -27,7 +27,7 @@ public final class SwitchAccountHandler {
             // Cached garments are read only after the last sync; otherwise onboarding always
             // follows.
             if (isLastSync) {
-                garmentsModel = GearConfigManager.instance.configStore.cache.get(GarmentsModel.class);
+                garmentsModel = GearConfigManager.instance.serviceStore.data.getModel(GarmentsModel.class);
                 JacquardUtils.saveCountSuggestions(activity);
             } else {
                 garmentsModel = null;
@@ -35,25 +35,25 @@ public final class SwitchAccountHandler {
             // These values are read before clear() wipes them and restored right after.
             String deviceToken = activity.session.getDeviceToken();
             String instanceId = activity.session.getInstanceId();
-            String string = activity.session.preferences.getString("location_consent", "");
-            String string2 = activity.session.preferences.getString("gear_tile_state", "");
-            activity.session.clear();
+            String string = activity.session.prefs.getString("location_consent", "");
+            String string2 = activity.session.prefs.getString("gear_tile_state", "");
+            activity.session.clearAll();
             activity.session.setDeviceToken(deviceToken);
             activity.session.setInstanceId(instanceId);
             activity.analytics.onUserId(JacquardUtils.getEvalKitPin());
             // commit() writes synchronously, so both values are stored before the next activity
             // starts.
-            activity.session.preferences.edit().putString("location_consent", string).commit();
-            activity.session.preferences.edit().putString("gear_tile_state", string2).commit();
-            AccountSetup.initialize(activity.session, activity.analytics, null);
-            activity.session.setSetupComplete(false);
+            activity.session.prefs.edit().putString("location_consent", string).commit();
+            activity.session.prefs.edit().putString("gear_tile_state", string2).commit();
+            OnboardingNavigator.refreshTosState(activity.session, activity.analytics, null);
+            activity.session.setOnboardingCompleted(false);
             Intent intent;
             // At least one cached gear leads to the launcher. No gears or no cache opens
             // onboarding with the switch flag and the sync result.
             if (garmentsModel != null && garmentsModel.getGears() != null && garmentsModel.getGears().size() > 0) {
                 activity.session.setHasGears(true);
-                SharedPrefsMigration.migrate();
-                TagUtils.saveTags(GestureManager.getInstance().jacquardSdk.tags, activity);
+                SharedPrefsMigration.migrateSharedPrefs();
+                TagUtils.saveTags(GestureManager.getInstance().jacquardSdk.connectedDevices, activity);
                 intent = new Intent(activity, JacquardLauncherActivity.class);
             } else {
                 intent = new Intent(activity, OnboardingActivity.class);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
+import com.google.jacquard.app.settings.SettingsActivity;
 import com.google.jacquard.app.ui.customviews.JQSwitchButton;
 
 /**
@@ -43,9 +44,9 @@ public final class SwitchCheckListener implements ToggleListener {
 
         if (name.equals(viewModel.getString(R.string.settingsScreen_JacquardNotifications))) {
             FileLogger.logDebug(SettingsViewModel.TAG, "Jacquard Notifications selected " + checked);
-            viewModel.settingsManager.checkBuildTypeFor(Build.TYPE);
+            viewModel.settingsManager.checkBuildType(Build.TYPE);
             ConsentRecorder.recordNotificationConsent(viewModel.navigator, 370, checked, SettingsViewModel.alternateSettingIds,
-                    viewModel.resources.getAccount(), new NotificationToggleListener(viewModel, checked));
+                    viewModel.dataManager.getAccountDisplayName(), new NotificationToggleListener(viewModel, checked));
         } else if (name.equals(viewModel.getString(R.string.settingsScreen_jacquardAudio))) {
             FileLogger.logDebug(SettingsViewModel.TAG, "Jacquard Audio selected: " + checked);
             // The suppression flag is the inverse of the switch: on means audio is not suppressed.
@@ -62,16 +63,16 @@ public final class SwitchCheckListener implements ToggleListener {
             if (DiagnosticsRegistry.instance == null) {
                 DiagnosticsRegistry.instance = new DiagnosticsRegistry();
             }
-            viewModel.diagnosticsPreferences.setEnabled(checked);
+            FileLogger.setCrashReportingEnabled(viewModel.context, checked);
             PlatformAnalytics.INSTANCE.setEnabled(checked);
-            viewModel.dataManager.setDiagnosticsEnabled(checked);
+            viewModel.dataManager.setAnalyticsEnabled(checked);
             viewModel.deviceSettings.setEnableDiagnosticsReporting(checked);
             viewModel.deviceSettings.update();
         } else if (name.equals(viewModel.getString(R.string.whats_playing_onboarding_discoverpermission_title))) {
             FileLogger.logDebug(SettingsViewModel.TAG, "Whats Playing History selected: " + checked);
             // Only turning history off acts. Turning it on does nothing here.
             if (!checked) {
-                if (viewModel.dataCleaner.isAccountAvailable()) {
+                if (SettingsActivity.isFirebaseSignedIn()) {
                     // Runs after 7000 ms (7 s). The subscription is kept on the view model.
                     viewModel.unusedSubscription = Observable2.just(1).take(7000L)
                             .subscribe(new FirmwareInterruptionObserver(viewModel, 2));

@@ -26,6 +26,19 @@ public final class TagDao {
     }
   }
 
+  /** Writes the changed fields of an existing row, matched by its primary key. */
+  public void saveTagData(TagData tagData) {
+    TagDataDaoImpl daoImpl = (TagDataDaoImpl) database.database.countSuggestionsDao();
+    daoImpl.database.assertNotMainThread();
+    daoImpl.database.beginTransaction();
+    try {
+      daoImpl.updateAdapter.handle(tagData);
+      daoImpl.database.setTransactionSuccessful();
+    } finally {
+      daoImpl.database.endTransaction();
+    }
+  }
+
   /**
    * Removes every row with this serial; a null serial binds NULL and removes nothing.
    */

@@ -46,7 +46,7 @@ public final class TagDetailEventHandler implements EventListener {
 				dialog3.show();
 				return;
 			case 1:
-				screen.navigator.showTag(screen.getContext(), model.getTag());
+				screen.navigator.showWarningDialog(screen.getContext(), model.getTag());
 				return;
 			case 2:
 				Bundle bundle = model.getExtras();

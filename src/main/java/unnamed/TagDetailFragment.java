@@ -49,11 +49,11 @@ public final class TagDetailFragment extends JqBaseFragment {
 		vm.updateTag();
 		vm.navigateToGearInfo();
 		vm.checkFirmwareUpgrade();
-		GearRepositoryImpl manager = vm.gearStore;
+		GearManager manager = vm.gearStore;
 		// Added here and removed in onDestroyView2; the two must stay paired.
-		manager.addListener(vm.tagListener);
-		FirmwareSettingsManager manager2 = vm.firmwareManager;
-		Subscription sub = manager2.updateListener.events.observe(new FirmwareInterruptionObserver2(vm));
+		manager.addGearUpdateListener(vm.tagListener);
+		FirmwareUpdateManager manager2 = vm.firmwareManager;
+		Subscription sub = manager2.updateListener.interruptions.subscribe(new FirmwareInterruptionObserver2(vm));
 		// Kept in vm.subscriptions, which onDestroyView2 unsubscribes.
 		vm.subscriptions.add(sub);
 		FileLogger.logDebug(TagSettingsPresenter.TAG, "Firmware interruption is subscribed.");
@@ -61,7 +61,7 @@ public final class TagDetailFragment extends JqBaseFragment {
 
 		// Threshold 785; hideRunnable is passed first, showRunnable second.
 		this.scrollListener = createCallback(785, hideRunnable, showRunnable);
-		binding.appBarLayout.g(this.scrollListener);
+		binding.appBarLayout.addOnOffsetChangedListener(this.scrollListener);
 		return binding.root;
 	}
 
@@ -106,7 +106,7 @@ public final class TagDetailFragment extends JqBaseFragment {
 			sub.unsubscribe();
 		}
 
-		vm.gearStore.removeListener(vm.tagListener);
+		vm.gearStore.removeGearUpdateListener(vm.tagListener);
 		super.onDestroyView2();
 	}
 

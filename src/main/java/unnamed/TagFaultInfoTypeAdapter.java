@@ -138,7 +138,7 @@ public final class TagFaultInfoTypeAdapter extends TypeAdapter<FaultReport> {
           if (parsed == null) {
             throw new NullPointerException("Null faults");
           }
-          builder.faults = parsed;
+          builder.faultRecords = parsed;
           break;
         }
         case "errors": {
@@ -152,7 +152,7 @@ public final class TagFaultInfoTypeAdapter extends TypeAdapter<FaultReport> {
           if (parsed == null) {
             throw new NullPointerException("Null errors");
           }
-          builder.errors = parsed;
+          builder.errorRecords = parsed;
           break;
         }
         case "app_error_faults": {
@@ -180,7 +180,7 @@ public final class TagFaultInfoTypeAdapter extends TypeAdapter<FaultReport> {
           if (parsed == null) {
             throw new NullPointerException("Null resets");
           }
-          builder.resets = parsed;
+          builder.resetReasonRecords = parsed;
           break;
         }
         default:
@@ -193,35 +193,35 @@ public final class TagFaultInfoTypeAdapter extends TypeAdapter<FaultReport> {
     // {"duration_ms":5,"faults":[],"app_error_faults":[]} the message is "Missing required
     // properties: errors resets".
     if (builder.durationMs == null
-        || builder.faults == null
-        || builder.errors == null
+        || builder.faultRecords == null
+        || builder.errorRecords == null
         || builder.appErrorFaults == null
-        || builder.resets == null) {
+        || builder.resetReasonRecords == null) {
       StringBuilder missing = new StringBuilder();
       if (builder.durationMs == null) {
         missing.append(" durationMs");
       }
-      if (builder.faults == null) {
+      if (builder.faultRecords == null) {
         missing.append(" faults");
       }
-      if (builder.errors == null) {
+      if (builder.errorRecords == null) {
         missing.append(" errors");
       }
       if (builder.appErrorFaults == null) {
         missing.append(" appErrorFaults");
       }
-      if (builder.resets == null) {
+      if (builder.resetReasonRecords == null) {
         missing.append(" resets");
       }
       throw new IllegalStateException("Missing required properties:" + missing);
     }
     // The lists are passed on exactly as the list adapters returned them.
-    return new FaultReportImpl(
+    return new TagFaultInfo(
         builder.durationMs,
-        builder.faults,
-        builder.errors,
+        builder.faultRecords,
+        builder.errorRecords,
         builder.appErrorFaults,
-        builder.resets);
+        builder.resetReasonRecords);
   }
 
   @Override

@@ -100,7 +100,7 @@ public final class TagInfoTypeAdapter extends TypeAdapter<DeviceInfo> {
     jsonWriter.name("reasonForDisconnect");
     // With serializeNulls off on the writer, the "reasonForDisconnect" key is dropped along with
     // the null. With it on, an explicit null is written.
-    if (jQTagInfo.reasonForDisconnect() == null) {
+    if (jQTagInfo.reason() == null) {
       jsonWriter.nullValue();
     } else {
       TypeAdapter<ConnectionEndReason> reasonAdapter = this.reasonAdapter;
@@ -108,7 +108,7 @@ public final class TagInfoTypeAdapter extends TypeAdapter<DeviceInfo> {
         reasonAdapter = gson.getAdapter(ConnectionEndReason.class);
         this.reasonAdapter = reasonAdapter;
       }
-      reasonAdapter.write(jsonWriter, jQTagInfo.reasonForDisconnect());
+      reasonAdapter.write(jsonWriter, jQTagInfo.reason());
     }
     jsonWriter.endObject();
   }
@@ -214,7 +214,7 @@ public final class TagInfoTypeAdapter extends TypeAdapter<DeviceInfo> {
           }
           ConnectionEndReason parsed = reasonAdapter.read(jsonReader);
           // Set on the field without a setter, matching how write treats this field as optional.
-          builder.reasonForDisconnect = parsed;
+          builder.reason = parsed;
           break;
         }
         default:

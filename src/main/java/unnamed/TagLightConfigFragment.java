@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.atap.jacquard.protocol.JacquardProtocol;
+import com.google.common.base.Enums;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +41,7 @@ public final class TagLightConfigFragment extends JqBaseFragment implements View
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (ConfigBindingBase) DataBinder.inflate(layoutInflater, R.layout.config_taglight, viewGroup);
+        this.binding = (ConfigBindingBase) DataBinder.inflate(layoutInflater, R.layout.fragment_illuminate_config, viewGroup);
         this.viewModel = new MusicConfigViewModel(this.collector, this.action, this.triggerUuid);
         this.viewModel.gestureSource.set(DialogHelper.findEntryById(this.triggerUuid));
         String str = this.action;
@@ -48,7 +49,7 @@ public final class TagLightConfigFragment extends JqBaseFragment implements View
         // The stored entries set the starting pattern, with the config key matched
         // case-insensitively. A blank or unknown value gives PATTERN_FLASH_LIGHT, and so does an
         // empty list. If entries exist but none has the key, no pattern is set here.
-        List<DataEntry> configValue = new AbilityConfigRepository().getConfigurationForAbility(this.garmentSession.getActiveGarment(), str, str2).getConfigValue();
+        List<DataEntry> configValue = new AbilityConfigRepository().getConfigurationForAbility(this.garmentSession.getActiveGearSerialNumber(), str, str2).getConfigValue();
         if (!configValue.isEmpty()) {
             Iterator<DataEntry> it = configValue.iterator();
             while (true) {
@@ -58,7 +59,7 @@ public final class TagLightConfigFragment extends JqBaseFragment implements View
                 DataEntry next = it.next();
                 if ("LOCALJQ_ILLUMINATEJQ_ILLUMINATE_CONFIGURATION".equalsIgnoreCase(next.getKey())) {
                     String str4 = (String) next.getValue();
-                    if (TextUtils.isEmpty(str4) || !EnumLookup.getIfPresent(JacquardProtocol.PatternId.class, str4).isPresent()) {
+                    if (TextUtils.isEmpty(str4) || !Enums.getIfPresent(JacquardProtocol.PatternId.class, str4).isPresent()) {
                         // setPattern also saves the pattern, so opening the screen writes the
                         // stored config again.
                         setPattern(JacquardProtocol.PatternId.PATTERN_FLASH_LIGHT);
@@ -71,9 +72,9 @@ public final class TagLightConfigFragment extends JqBaseFragment implements View
         } else {
             setPattern(JacquardProtocol.PatternId.PATTERN_FLASH_LIGHT);
         }
-        this.viewModel.assigned.set(this.abilityManager.hasAssignmentLegacy(this.action, this.triggerUuid));
+        this.viewModel.gestureAssigned.set(this.abilityManager.hasAssignmentLegacy(this.action, this.triggerUuid));
         AbilityBase findAbilityById = DialogHelper.findAbilityById(this.action);
-        this.viewModel.abilityName.set(findAbilityById.getAbility_data().getAbility_name());
+        this.viewModel.abilityNameTitle.set(findAbilityById.getAbility_data().getAbility_name());
         this.viewModel.description.set(findAbilityById.getAbility_data().getDescription());
         this.viewModel.proTip.set(this.utils.firstOrEmpty(findAbilityById.getAbility_data().getProTips()));
         this.viewModel.proTip.set(getText(R.string.light_toggle).toString());
@@ -100,7 +101,7 @@ public final class TagLightConfigFragment extends JqBaseFragment implements View
     @Override
     public final void onResume2() {
         super.onResume2();
-        this.binding.config.assigned.set(this.abilityManager.hasAssignmentLegacy(this.action, this.triggerUuid));
+        this.binding.config.gestureAssigned.set(this.abilityManager.hasAssignmentLegacy(this.action, this.triggerUuid));
     }
 
     @Override
@@ -119,7 +120,7 @@ public final class TagLightConfigFragment extends JqBaseFragment implements View
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void handleAbilityAssignedEvent(AbilityAssignedEvent abilityAssignedEvent) {
-        this.viewModel.assigned.set(true);
+        this.viewModel.gestureAssigned.set(true);
         popFromBackstack2();
     }
 

@@ -34,8 +34,8 @@ public final class TagListFragment extends JqBaseFragment {
 		// The loading flag is cleared before the first load starts.
 		presener.isLoading.set(false);
 		presener.loadTags();
-		DeviceManager manager = presener.deviceManager;
-		Subscription subscription = manager.connections.changes.subscribe(new TagRefreshCallback(presener));
+		GestureManager manager = presener.deviceManager;
+		Subscription subscription = Observable2.merge(manager.jacquardSdk.connectedSubject, manager.jacquardSdk.disconnectedSubject).subscribe(new TagRefreshCallback(presener));
 		// Stored as refreshJob so onDestroyView2 can unsubscribe; connection changes refresh the
 		// list until then.
 		presener.refreshJob = subscription;

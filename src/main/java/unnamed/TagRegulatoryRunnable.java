@@ -19,7 +19,7 @@ public final class TagRegulatoryRunnable implements Runnable {
             case 0:
                 {
                     TagRegulatoryActivity tagRegulatoryActivity = this.activity;
-                    tagRegulatoryActivity.binding.includedLayout.statusText.setText("");
+                    tagRegulatoryActivity.binding.model.messageView.setText("");
                     return;
                 }
             default:
@@ -27,11 +27,11 @@ public final class TagRegulatoryRunnable implements Runnable {
                     TagRegulatoryActivity tagRegulatoryActivity = this.activity;
                     Animation animation = AnimationUtils.loadAnimation(tagRegulatoryActivity, 2130772003);
                     // Animate only when the text is shown for the first time
-                    if (tagRegulatoryActivity.binding.includedLayout.statusText.getText().toString().isEmpty()) {
-                        tagRegulatoryActivity.binding.includedLayout.statusText.startAnimation(animation);
+                    if (tagRegulatoryActivity.binding.model.messageView.getText().toString().isEmpty()) {
+                        tagRegulatoryActivity.binding.model.messageView.startAnimation(animation);
                     }
-                    tagRegulatoryActivity.binding.includedLayout.statusText
-                            .setText(tagRegulatoryActivity.regulatoryInfo.details.text);
+                    tagRegulatoryActivity.binding.model.messageView
+                            .setText(tagRegulatoryActivity.viewModel.pendingRequestIds.get());
                     return;
                 }
         }

@@ -19,7 +19,7 @@ public final class TagRenameListener implements EventListener {
         if (name.equals(configResponse.getBleConfig().getCustomAdvName())) {
             FileLogger.logDebug(TagSettingsPresenter.TAG, "Tag rename done # ");
             // The record is looked up by the presenter's tag serial number.
-            TagData tagData = tagPresenter.gearRepository.findTagData(tagPresenter.tagId.tagSerialNumber);
+            TagData tagData = tagPresenter.gearRepository.findBySerial(tagPresenter.tagId.get());
             tagData.name = name;
             tagPresenter.gearRepository.saveTagData(tagData);
         } else {

@@ -190,7 +190,7 @@ public final class TagSettingsPresenter implements ItemSelectListener, Callback3
         subscriptions.add(
                 firmwareManager
                         .getUpdatesForDevice(connectedTag)
-                        .doOnNext(UpdateCheckConsumer.OTHER_UPGRADE)
+                        .doOnNext(UpdateCheckConsumer.SETTINGS_UPGRADE)
                         .subscribe(new FirmwareUpdateListener(this)));
     }
 
@@ -234,7 +234,7 @@ public final class TagSettingsPresenter implements ItemSelectListener, Callback3
 
     private void openProductDetails(String vendorId, String deviceId, String sku) {
         this.navigator.submitResponse(
-                vendorId, deviceId, sku, resources.getPlatform(), this);
+                vendorId, deviceId, sku, resources.getLanguageTag(), this);
     }
 
     /**
@@ -247,7 +247,7 @@ public final class TagSettingsPresenter implements ItemSelectListener, Callback3
         Iterator<JqDevice> iterator = tagRepository.connectedDevices.iterator();
         while (iterator.hasNext()) {
             JqDevice candidate = iterator.next();
-            if (StringCompare.equalsNullSafe(candidate.getAddress(), tagInfo.tagSerialNumber)) {
+            if (Objects2.areEqual(candidate.getAddress(), tagInfo.tagSerialNumber)) {
                 tag = candidate;
                 break;
             }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/**
- * A message that other messages carry as a field. No code reads its fields, so it declares none:
- * what it holds is kept as unknown fields and written back unchanged.
- */
+/** The limits of a survey trigger config: a header, a count and a list of codes, laid out as the SourceMessage that logs them. */
 public final class TargetingMessageInner extends GeneratedMessageLite<TargetingMessageInner, MessageBuilder<TargetingMessageInner>> implements MessageLiteOrBuilder {
     private static volatile Parser<TargetingMessageInner> PARSER;
     public static final TargetingMessageInner DEFAULT_INSTANCE = new TargetingMessageInner();
+    public MessagePair header;
+    public int count;
+    public IntList codes = emptyIntList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(TargetingMessageInner.class, DEFAULT_INSTANCE);
@@ -27,8 +28,8 @@ public final class TargetingMessageInner extends GeneratedMessageLite<TargetingM
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                Object[] objects = null;
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", objects);
+                Object[] objects = {"header", "count", "codes"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0004\u0003\u0000\u0001\u0000\u0001\t\u0003\f\u0004,", objects);
             case NEW_MUTABLE_INSTANCE:
                 return new TargetingMessageInner();
             case NEW_BUILDER:

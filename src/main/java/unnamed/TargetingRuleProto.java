@@ -9,7 +9,7 @@ public final class TargetingRuleProto extends GeneratedMessageLite<TargetingRule
     private static volatile Parser<TargetingRuleProto> parser;
     public static final TargetingRuleProto defaultInstance = new TargetingRuleProto();
     // Field names must match the names passed to newMessageInfo.
-    public TargetingRuleContent a;
+    public ConditionListProto a;
     public int b;
 
     static {

@@ -145,6 +145,6 @@ public final class TimeAbility extends BaseAbility {
 
   @Override
   protected void injectDagger(AbilityApplicationComponent component) {
-    component.injectTimeAbility(this);
+    component.inject(this);
   }
 }

@@ -42,7 +42,7 @@ final class TitleOffsetListener implements OffsetChangedListener {
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         if (scrollRange == -1) {
-            scrollRange = appBarLayout.e(); // 获取 AppBarLayout 的总滚动范围并缓存
+            scrollRange = appBarLayout.getTotalScrollRange(); // 获取 AppBarLayout 的总滚动范围并缓存
         }
 
         // verticalOffset runs from 0 down to minus the scroll range. For example, a range of 600

@@ -7,11 +7,11 @@ import android.view.View;
  * mode at 0.
  */
 public final class ToggleClickListener implements View.OnClickListener {
-    public final ActionController owner;
+    public final RideShareViewModel owner;
     private int mode;
     public final String provider;
 
-    public ToggleClickListener(ActionController actionController, String provider) {
+    public ToggleClickListener(RideShareViewModel actionController, String provider) {
         this.owner = actionController;
         this.provider = provider;
     }
@@ -28,7 +28,7 @@ public final class ToggleClickListener implements View.OnClickListener {
         }
     }
 
-    public ToggleClickListener(ActionController actionController, String provider, int mode) {
+    public ToggleClickListener(RideShareViewModel actionController, String provider, int mode) {
         this.mode = mode;
         this.owner = actionController;
         this.provider = provider;
@@ -36,14 +36,14 @@ public final class ToggleClickListener implements View.OnClickListener {
 
     private final void selectProvider() {
         String selected = this.provider;
-        // Only the exact, case-sensitive "Uber" sets uberSelected. null or any other name sets
-        // otherProviderSelected.
+        // Only the exact, case-sensitive "Uber" sets uberEnabled. null or any other name sets
+        // lyftEnabled.
         if (selected != null && selected.equals("Uber")) {
-            this.owner.uberSelected.set(true);
-            this.owner.uberSelected.notifyChange();
+            this.owner.uberEnabled.set(true);
+            this.owner.uberEnabled.notifyChange();
             return;
         }
-        this.owner.otherProviderSelected.set(true);
-        this.owner.otherProviderSelected.notifyChange();
+        this.owner.lyftEnabled.set(true);
+        this.owner.lyftEnabled.notifyChange();
     }
 }

@@ -21,7 +21,7 @@ final class TouchDataSubscriber extends CompletionIgnoringObserver {
       // payload. An empty array throws here.
       byte[] payload = new byte[(data.length - 1)];
       System.arraycopy(data, 1, payload, 0, payload.length);
-      touchObservable.emit(TouchFrame.create(TouchFrame.toUnsigned(data[0]), payload));
+      touchObservable.emit(RawInput.create(RawInput.toUnsigned(data[0]), payload));
     }
   }
 }

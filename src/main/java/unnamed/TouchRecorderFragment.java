@@ -48,8 +48,8 @@ public final class TouchRecorderFragment extends JqBaseFragment {
     @Override
     public final void onPause2() {
         ProtoKitUploadPresenter presenter = this.viewModel;
-        presenter.tagSession.stop();
-        presenter.gearStore.removeListener(presenter);
+        presenter.tagSession.unblockAbilityExecution();
+        presenter.gearStore.removeGearUpdateListener(presenter);
         super.onPause2();
     }
 
@@ -58,11 +58,11 @@ public final class TouchRecorderFragment extends JqBaseFragment {
         ProtoKitUploadPresenter presenter = this.viewModel;
         // The tag session starts only when the active device is in the gear store, but the gear
         // store listener is added in every case.
-        GearItem gear = presenter.gearStore.findGear(presenter.userSession.getActiveDeviceId());
+        GearItem gear = presenter.gearStore.getGearBySerial(presenter.userSession.getActiveGearSerialNumber());
         if (gear != null) {
-            presenter.tagSession.start(gear.garment.getSerialNumber());
+            presenter.tagSession.pauseAbilityExecution(gear.garment.getSerialNumber());
         }
-        presenter.gearStore.addListener(presenter);
+        presenter.gearStore.addGearUpdateListener(presenter);
         super.onResume2();
     }
 
@@ -90,7 +90,7 @@ public final class TouchRecorderFragment extends JqBaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ChartBindingBase viewDataBinding = (ChartBindingBase) DataBinding.inflate(inflater, 2131558596, container);
+        ChartBindingBase viewDataBinding = (ChartBindingBase) DataBinder.inflate(inflater, 2131558596, container);
         Bundle bundle = this.arguments;
         // Throws NullPointerException right away when the fragment was created without arguments.
         bundle.getClass();
@@ -183,7 +183,7 @@ public final class TouchRecorderFragment extends JqBaseFragment {
         mChart.l.disable();
 
         // Dialog events are delivered on the main scheduler so the observer can touch views.
-        subscription = viewModel.dialogEvents.observeOn(MainScheduler.INSTANCE).subscribe(new DialogEventObserver(this));
+        subscription = viewModel.viewStates.observeOn(MainScheduler.INSTANCE).subscribe(new DialogEventObserver(this));
         ProtoKitUploadPresenter presenter = viewModel;
         presenter.fileCountRelay.set(presenter.countFiles());
         presenter.excludedIndices = inactiveThreadLabels;
@@ -191,13 +191,13 @@ public final class TouchRecorderFragment extends JqBaseFragment {
         presenter.selectedFiles = new int[12 - inactiveThreadLabels.size()];
         presenter.elapsedText.set(presenter.resources.getString(2131887583));
 
-        GearItem gear = presenter.gearStore.findGear(presenter.userSession.getActiveDeviceId());
-        Device device = gear == null ? null : gear.device;
+        GearItem gear = presenter.gearStore.getGearBySerial(presenter.userSession.getActiveGearSerialNumber());
+        JqDevice device = gear == null ? null : gear.device;
         if (device == null) {
             FileLogger.logDebug(ProtoKitUploadPresenter.TAG, "Device not found in active gear!");
         } else {
             FileUploadManager uploader = presenter.fileUploader;
-            UploadListener uploadListener = (source, event) -> presenter.onUploadEvent(source, event);
+            UploadListener uploadListener = (source, event) -> presenter.onUploadComplete(source, event);
             if (!uploader.listeners.contains(uploadListener)) {
                 uploader.listeners.add(uploadListener);
             } else {
@@ -207,8 +207,8 @@ public final class TouchRecorderFragment extends JqBaseFragment {
             // the active one.
             if (AppInfoProvider.isProductExpired(gear.garment.getProductId(), gear.garment.getVendorId())) {
                 FileLogger.logDebug(ProtoKitUploadPresenter.TAG, "Product is expired!");
-            } else if (presenter.userSession.getActiveDeviceId().equals(device.getId())) {
-                presenter.connectionSubscription = device.connectionEvents().observeOn(MainScheduler.INSTANCE)
+            } else if (presenter.userSession.getActiveGearSerialNumber().equals(device.getDisplayName())) {
+                presenter.connectionSubscription = device.readData().observeOn(MainScheduler.INSTANCE)
                         .subscribe(new ProtoKitStepObserver(presenter, 1));
             }
         }
@@ -223,7 +223,7 @@ public final class TouchRecorderFragment extends JqBaseFragment {
         Bitmap bitmap = captureBitmap(true);
         BitmapDrawable drawable = new BitmapDrawable(requireResources(), bitmap);
         state.image.set(drawable);
-        this.dialog = new SkinnedDialog(this.requireHostContext(), null);
+        this.dialog = new SkinnedDialog(this.getHostContext(), null);
         this.dialog.bindModel(state);
         this.dialog.show();
     }

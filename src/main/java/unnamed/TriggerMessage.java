@@ -7,7 +7,7 @@ import com.google.protobuf.Parser;
 public final class TriggerMessage extends GeneratedMessageLite<TriggerMessage, MessageBuilder<TriggerMessage>> implements MessageLiteOrBuilder {
    private static volatile Parser<TriggerMessage> PARSER;
    public static final TriggerMessage defaultInstance = new TriggerMessage();
-   public ConditionList a;
+   public PageList a;
 
    static {
       GeneratedMessageLite.registerDefaultInstance(TriggerMessage.class, defaultInstance);

@@ -15,7 +15,7 @@ public final class TriggerRule extends GeneratedMessageLite<TriggerRule, Message
    public int a = 0;
    public String d = "";
    public String e = "";
-   public ProtobufList<RuleValueMessage> f = emptyProtobufList();
+   public ProtobufList<RuleValueProto> f = emptyProtobufList();
 
    static {
       GeneratedMessageLite.registerDefaultInstance(TriggerRule.class, defaultInstance);
@@ -33,8 +33,8 @@ public final class TriggerRule extends GeneratedMessageLite<TriggerRule, Message
          case 1:
             return null;
          case 2: {
-            Object[] objects = {"b", "a", "c", "d", "g", TargetingMessage.class, TriggerMessage.class,
-                  ParamsMessage.class, StringRuleMessage.class, "h", "e", "f", RuleValueMessage.class};
+            Object[] objects = {"b", "a", "c", "d", "g", MessageWithCount.class, TriggerMessage.class,
+                  ParamsMessage.class, StringRuleMessage.class, "h", "e", "f", RuleValueProto.class};
             return newMessageInfo(defaultInstance,
                   "\0\n\u0001\0\u0001\n\n\0\u0001\0\u0001\u000b\u0002\u0208\u0003\f\u0004<\0\u0005<\0\u0006<\0\u0007<\0\b\u0007\t\u0208\n\u001b",
                   objects);

@@ -36,7 +36,7 @@ public final class TutorialFragment extends JqBaseFragment implements View.OnCli
     private final synchronized void dismissLightPattern() {
         FileLogger.logDebug(TAG, "dismissLightPattern");
         JqDevice device = GearManager.getInstance().getGearBySerial(
-                garmentSession.getCurrentTrigger()).device;
+                garmentSession.getActiveGearSerialNumber()).device;
 
         if (device != null) {
             PatternSender.sendPattern(getContext(), LedPattern.STOP, device);
@@ -111,7 +111,7 @@ public final class TutorialFragment extends JqBaseFragment implements View.OnCli
         binding.controls.setAlpha(0.0F);
 
         AnimatorSet animatorSet = new AnimatorSet();
-        List<Animator> animations = AnimationUtils2.createAnimatorWithInterpolator(
+        Animator animations = AnimationUtils2.createAnimatorWithInterpolator(
                 binding.controls, 167L, 2000L, new LinearInterpolator(), View.ALPHA, 0.0F, 1.0F);
         animatorSet.playTogether(animations);
         animatorSet.start();

@@ -17,7 +17,7 @@ public final class TutorialManager {
 
     private TutorialManager() {
         new HashSet<>();
-        tutorialRepository = GearConfigManager.instance.serviceStore.dataAccess;
+        tutorialRepository = GearConfigManager.instance.serviceStore.data;
     }
 
     public static TutorialManager getInstance() {

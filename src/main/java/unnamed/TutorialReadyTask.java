@@ -28,7 +28,7 @@ final class TutorialReadyTask implements Runnable {
     final MainActivity activity = activityRef.get();
     // Does nothing if the activity has been collected or the tutorial is not ready for the layout
     // builder.
-    if (host.serviceManager.isTutorialReady(host.layoutBuilder) && activity != null) {
+    if (host.serviceManager.hasPendingTutorials(host.layoutBuilder) && activity != null) {
       activity.setFragmentByAction2("tutorial_ready_wear", null);
     }
   }

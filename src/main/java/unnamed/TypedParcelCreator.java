@@ -83,11 +83,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 return new UnguessableToken(high, low);
             case 14:
-                TimedRecord timedRecord = new TimedRecord();
+                TimedParcelRecord timedRecord = new TimedParcelRecord();
                 timedRecord.time = parcel.readLong();
                 timedRecord.kind = parcel.readInt();
                 // Reads must follow the order the writer used: time, kind, header, then extras.
-                ClassLoader classLoader = TimedRecord.class.getClassLoader();
+                ClassLoader classLoader = TimedParcelRecord.class.getClassLoader();
                 timedRecord.header = (HeaderRecord) parcel.readParcelable(classLoader);
                 Parcelable[] parcelables = parcel.readParcelableArray(classLoader);
                 // A null extras array stays null rather than becoming empty.
@@ -192,7 +192,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 13:
                 return new UnguessableToken[i];
             case 14:
-                return new TimedRecord[i];
+                return new TimedParcelRecord[i];
             case 15:
                 return new TimedPairRecord[i];
             case 16:

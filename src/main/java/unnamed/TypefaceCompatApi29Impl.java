@@ -21,7 +21,7 @@ public final class TypefaceCompatApi29Impl extends TypefaceCompatBaseImpl {
      * null is returned if none loads or anything else throws.
      */
     @Override
-    public final Typeface createFromFontInfo(Context context, FontFamilyInfo family, Resources resources,
+    public final Typeface createTypeface(Context context, FontFamilyInfo family, Resources resources,
                                        int style) {
         try {
             FontFileInfo[] fonts = family.entries;
@@ -68,7 +68,7 @@ public final class TypefaceCompatApi29Impl extends TypefaceCompatBaseImpl {
     }
 
     @Override
-    public final Typeface createFromFontFamilyFilesResourceEntry(
+    public final Typeface createFromFileEntries(
             Context context, FontFileEntry[] entries, int style) {
         ContentResolver resolver = context.getContentResolver();
         try {
@@ -82,7 +82,7 @@ public final class TypefaceCompatApi29Impl extends TypefaceCompatBaseImpl {
                     if (pfd == null) {
                         continue;
                     }
-                    // Unlike createFromFontInfo, no font variation settings are applied here.
+                    // Unlike createTypeface, no font variation settings are applied here.
                     Font font = new Font.Builder(pfd)
                             .setWeight(entry.weight)
                             .setSlant(entry.italic ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT)
@@ -113,7 +113,7 @@ public final class TypefaceCompatApi29Impl extends TypefaceCompatBaseImpl {
     }
 
     @Override
-    public final Typeface createFromResourcesFontFile(
+    public final Typeface createFromResourceFile(
             Context context, Resources resources, int id, String path, int style) {
         try {
             // style and path are not used. The typeface takes the style stored in the font itself.
@@ -132,12 +132,12 @@ public final class TypefaceCompatApi29Impl extends TypefaceCompatBaseImpl {
      * CustomFallbackBuilder instead.
      */
     @Override
-    protected final Typeface createFromInputStream(Context context, InputStream is) {
+    protected final Typeface createFromStream(Context context, InputStream is) {
         throw new RuntimeException("Do not use this function in API 29 or later.");
     }
 
     @Override
-    protected final FontFileEntry findBestFont(FontFileEntry[] entries, int style) {
+    protected final FontFileEntry findBestFileEntry(FontFileEntry[] entries, int style) {
         throw new RuntimeException("Do not use this function in API 29 or later.");
     }
 }

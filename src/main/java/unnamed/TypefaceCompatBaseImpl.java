@@ -70,7 +70,7 @@ public class TypefaceCompatBaseImpl {
         if (fontFileInfo == null) {
             return null;
         }
-        Typeface createFromResources = TypefaceUtils.createFromResources(context, resources, fontFileInfo.resId, fontFileInfo.fileName, i);
+        Typeface createFromResources = createFromResourceFile(context, resources, fontFileInfo.resourceId, fontFileInfo.fileName, i);
         long nativeInstance = getNativeInstance(createFromResources);
         if (nativeInstance != 0) {
             this.cache.put(Long.valueOf(nativeInstance), fontFamilyInfo);

@@ -24,7 +24,7 @@ public final class UiUpdateRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 // clears the count text
-                this.fragment.binding.countText.setText("");
+                this.fragment.binding.headerView.setText("");
                 return;
             default: {
                 // copies the input into the count text, animating it when it was empty
@@ -32,11 +32,11 @@ public final class UiUpdateRunnable implements Runnable {
                 Animation loadAnimation = AnimationUtils.loadAnimation(counterDetailFragment.mainActivity, R.anim.blink);
                 // The emptiness check must run before setText, so the blink plays only when the
                 // text goes from empty to a value.
-                if (counterDetailFragment.binding.countText.getText().toString().isEmpty()) {
-                    counterDetailFragment.binding.countText.startAnimation(loadAnimation);
+                if (counterDetailFragment.binding.headerView.getText().toString().isEmpty()) {
+                    counterDetailFragment.binding.headerView.startAnimation(loadAnimation);
                 }
-                CounterBinding binding = counterDetailFragment.binding;
-                binding.countText.setText(counterDetailFragment.binding.inputField.getText());
+                BaseBinding2 binding = counterDetailFragment.binding;
+                binding.headerView.setText(counterDetailFragment.binding.titleView.getText());
                 return;
             }
         }

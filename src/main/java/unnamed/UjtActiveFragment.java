@@ -36,15 +36,15 @@ public final class UjtActiveFragment extends OnboardingBaseFragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     OnboardingBinding2 dataBinding = DataBinder.inflate(inflater,
-        R.layout.ujt_onboarding, container);
+        R.layout.onboarding_ujt_active, container);
     OnboardingBinding2 binding = dataBinding;
     binding.setViewModel(viewModel);
     OnboardingTagViewModel viewModel = this.viewModel;
-    // The tag's gear must be found; its vendor and product ids plus the tag serial feed the
+    // The active gear must be found; its vendor and product ids plus the locale feed the
     // loader, with the view model as the last argument.
-    GearInfo gearInfo = viewModel.gearRepository.findGear(viewModel.tagSource.getTagId());
-    viewModel.gearLoader.load(gearInfo.component.getVendorId(),
-        gearInfo.component.getProductId(), viewModel.tagInfo.getSerialNumber(), viewModel);
+    GearItem gearInfo = viewModel.tagRepository.getGearBySerial(viewModel.store.getActiveGearSerialNumber());
+    viewModel.pager.fetchScreenData(gearInfo.garment.getVendorId(),
+        gearInfo.garment.getProductId(), viewModel.resources.getLocale(), viewModel);
     subscription = this.viewModel.directions.subscribe(
         new UjtActiveNavigationObserver(this));
     return binding.root;

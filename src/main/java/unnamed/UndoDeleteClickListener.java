@@ -27,7 +27,7 @@ final class UndoDeleteClickListener implements View.OnClickListener {
         long mediaImageId = this.owner.selectedPhoto.getMediaImageId();
         CameraPreviewFragment cameraPreviewFragment = this.owner;
         cameraPreviewFragment.selectedPhoto = null;
-        cameraPreviewFragment.photos = cameraPreviewFragment.mediaRepository.getAllPhotos();
+        cameraPreviewFragment.photos = cameraPreviewFragment.mediaRepository.loadImages();
         CameraPreviewFragment cameraPreviewFragment2 = this.owner;
         ImagePagerAdapter imagePagerAdapter = cameraPreviewFragment2.adapter;
         // Without an adapter, the list is still reloaded and the snackbar still removed.

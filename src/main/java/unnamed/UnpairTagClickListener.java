@@ -18,7 +18,7 @@ public final class UnpairTagClickListener implements View.OnClickListener {
 		TagListPresenter viewModel = screen.viewModel;
 		Context context = screen.getContext();
 		TagData tag = viewModel.selectedTag;
-		boolean unpaired = TagPairing.of(tag.address, tag.serial).forget();
+		boolean unpaired = CompanionDevice.createBasic(tag.address, tag.serial).removeBond();
 
 		FileLogger.logDebug(TagListPresenter.TAG, new StringBuilder(23).append("Is tag unpaired # ").append(unpaired).toString());
 		// Disassociation runs on API 29+ whatever forget() returned.

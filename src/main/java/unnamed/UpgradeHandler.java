@@ -21,13 +21,13 @@ final class UpgradeHandler extends Handler {
     switch (msg.what) {
       case 1000:
         BaseActivity activity = this.activity;
-        NoInternetWarning warning = (NoInternetWarning) msg.obj;
+        StatusDialogData warning = (StatusDialogData) msg.obj;
         FileLogger.logWarning(activity.logTag, "Displaying no-internet warning box");
         activity.cancelPendingWork();
         // Pending work is cancelled even when the activity is destroyed, but then no dialog is
         // created.
         if (!activity.isDestroyed()) {
-          activity.noInternetDialog = activity.dialogFactory.createNoInternetDialog(activity, warning);
+          activity.dialog = activity.snackBarController.showDialog(activity, warning);
         }
         break;
       case 2000:

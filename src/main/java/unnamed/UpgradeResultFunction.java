@@ -20,13 +20,13 @@ public final class UpgradeResultFunction implements Function2 {
   @Override
   public final Object apply(Object obj) {
     // kind 0 expects a CompanionDevice. Any other kind expects an IntentSender, and the launch
-    // outcome is mapped by ResultTransforms.TO_RESULT. The one-argument constructor gives kind 0.
+    // outcome is mapped by TileFunctions mode 16. The one-argument constructor gives kind 0.
     switch (kind) {
       case 0:
         return this.activity.isDeviceAssociated((CompanionDevice) obj);
       default:
         return this.activity.launchIntentSender((IntentSender) obj)
-            .transform(ResultTransforms.TO_RESULT);
+            .map(new TileFunctions(16));
     }
   }
 }

@@ -10,9 +10,9 @@ public final class UriPostRunnable implements Runnable {
     public final void run() {
         CameraFragment cameraFragment = this.fragment;
         Uri uri = this.uri;
-        // The flag is set before the upload starts.
+        // The flag is set before the picker shows the saved image.
         cameraFragment.remoteCameraEnabled = true;
-        cameraFragment.controls.uploader.upload(uri);
+        cameraFragment.controls.imageUri.set(uri);
     }
 
     public UriPostRunnable(CameraFragment fragment, Uri uri) {

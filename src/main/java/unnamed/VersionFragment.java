@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 
 /**
- * Firmware version screen; may start an update right away when arguments request autoUpdate.
+ * Firmware version screen; may start an update right away when arguments say one is available.
  */
 public final class VersionFragment extends JqBaseFragment {
 
@@ -40,7 +40,7 @@ public final class VersionFragment extends JqBaseFragment {
 			viewModel.firmwareStateHandler.register(viewModel);
 		}
 
-		Iterator tagIter = viewModel.tagRepository.devices.iterator();
+		Iterator tagIter = viewModel.tagRepository.connectedDevices.iterator();
 		while (true) {
 			if (!tagIter.hasNext()) {
 				break;
@@ -49,7 +49,7 @@ public final class VersionFragment extends JqBaseFragment {
 			JqDevice currentTag = (JqDevice) tagIter.next();
 			// The first device whose address matches wins; TextUtils.equals treats two nulls as
 			// equal. With no match, tag keeps its earlier value.
-			if (TextUtils.equals(currentTag.getAddress(), viewModel.arguments.tagAddress)) {
+			if (TextUtils.equals(currentTag.getAddress(), viewModel.arguments.tagSerialNumber)) {
 				viewModel.tag = currentTag;
 				break;
 			}
@@ -60,21 +60,21 @@ public final class VersionFragment extends JqBaseFragment {
 		// Falls back to a fixed string when there is no gear.
 		StringBuilder builder = new StringBuilder(component == null ? viewModel.getString(2131886964) : component.revision.toString());
 
-		// The suffix needs both autoUpdate and a gear.
-		if (viewModel.arguments.autoUpdate && viewModel.getGear() != null) {
+		// The suffix needs both an available update and a gear.
+		if (viewModel.arguments.isUpdateAvailable && viewModel.getGear() != null) {
 			builder.append(viewModel.getString(2131886782));
 		}
 
 		viewModel.statusTitle.set(builder.toString());
-		GearRepositoryImpl manager = viewModel.gearStore;
-		manager.addListener(viewModel);
+		GearManager manager = viewModel.gearStore;
+		manager.addGearUpdateListener(viewModel);
 
-		if (viewModel.arguments.autoUpdate) {
+		if (viewModel.arguments.isUpdateAvailable) {
 			JqDevice tag2 = viewModel.tag;
 			if (tag2 != null) {
 				// The update starts only when a matching tag was found; its subscription is
 				// released on destroy.
-				viewModel.subscriptions.add(viewModel.firmwareManager.updateFirmware(tag2).subscribe(new UpdateStepConsumer(viewModel, 1)));
+				viewModel.subscriptions.add(viewModel.firmwareManager.getUpdatesList(tag2).subscribe(new UpdateStepConsumer(viewModel, 1)));
 			}
 		}
 
@@ -127,7 +127,7 @@ public final class VersionFragment extends JqBaseFragment {
 			viewModel.firmwareStateHandler.unregister(viewModel);
 		}
 
-		viewModel.gearStore.removeListener(viewModel);
+		viewModel.gearStore.removeGearUpdateListener(viewModel);
 		for (Subscription sub : viewModel.subscriptions) {
 			sub.unsubscribe();
 		}

@@ -64,7 +64,7 @@ final class VidPidItemTypeAdapter extends TypeAdapter<VidPidItem> {
       }
     }
     jsonReader.endObject();
-    // A missing field becomes null here, and nothing rejects it.
+    // A missing field becomes null here, and the constructor rejects it.
     return new VidPidItemValue(vid, pid);
   }
 

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Concrete {@link VidPidItem} created by {@link VidPidItemTypeAdapter}
  */
-final class VidPidItemValue extends BaseVidPidItem {
+final class VidPidItemValue extends VidPidItemImpl {
   /**
-   * Holds the vid and pid read by the adapter, and either may be null.
+   * Holds the vid and pid read by the adapter; both are required.
    */
   public VidPidItemValue(String vid, String pid) {
     super(vid, pid);

@@ -21,14 +21,14 @@ public final class ViewHideRunnable implements Runnable {
           FileLogger.logDebug(ProductPageFragment.logTag, "View is not alive.");
         } else {
           fragment.setBottomMargin(0);
-          fragment.binding.bottomPanel.setVisibility(View.GONE);
+          fragment.binding.firmwareSnackbar.setVisibility(View.GONE);
         }
         return;
       }
 
       default: {
         ProductPageFragment fragment = this.fragment;
-        if (fragment.canRefresh()) {
+        if (fragment.isActive()) {
           fragment.refreshAfterPermission();
         }
         return;

@@ -6,7 +6,7 @@ import com.google.jacquard.app.ui.view.customviews.ViewPagerIndicator;
  * Forwards only page selection. Scroll progress is ignored, so the indicator changes once a page
  * is selected.
  */
-public final class ViewPagerIndicatorListener implements PageChangeListener {
+public final class ViewPagerIndicatorListener implements PageSelectionListener {
     final ViewPagerIndicator indicator;
 
     public ViewPagerIndicatorListener(ViewPagerIndicator indicator) {

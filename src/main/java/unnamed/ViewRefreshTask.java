@@ -28,8 +28,8 @@ public final class ViewRefreshTask implements Runnable {
   public void run() {
     switch (mode) {
       case 0:
-        fragment.binding.statusText.setText("");
-        fragment.binding.statusContainer.setVisibility(View.GONE);
+        fragment.binding.titleText.setText("");
+        fragment.binding.statusBar.setVisibility(View.GONE);
         fragment.binding.statusBar.setBackgroundColor(fragment.getResources().getColor(R.color.d_gold, null));
 
         // Reset icon color
@@ -39,14 +39,14 @@ public final class ViewRefreshTask implements Runnable {
       case 1:
         Animation animation = AnimationUtils.loadAnimation(fragment.mainActivity, R.anim.blink_animation);
 
-        fragment.binding.statusContainer.setVisibility(View.VISIBLE);
+        fragment.binding.statusBar.setVisibility(View.VISIBLE);
         fragment.binding.statusBar.setBackgroundColor(fragment.getResources().getColor(R.color.dark_red_light, null));
         // It blinks only when the text was empty, so a repeated show does not restart the
         // animation.
-        if (fragment.binding.statusText.getText().toString().isEmpty()) {
-          fragment.binding.statusText.startAnimation(animation);
+        if (fragment.binding.titleText.getText().toString().isEmpty()) {
+          fragment.binding.titleText.startAnimation(animation);
         }
-        fragment.binding.statusText.setText(fragment.assignmentState.title.value);
+        fragment.binding.titleText.setText(fragment.assignmentState.title.value);
 
         // Reset icon color
         fragment.headerImage.setColorFilter(fragment.getResources().getColor(R.color.primary_text, null), PorterDuff.Mode.SRC_ATOP);

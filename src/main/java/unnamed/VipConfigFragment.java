@@ -29,7 +29,7 @@ public final class VipConfigFragment extends JqBaseFragment {
         WhitelistViewModel widget = this.viewModel;
         // The toolbar title is refreshed on resume only for an eligible account.
         if (widget.isAccountEligible()) {
-            widget.toolbarTitle.set(widget.imageLoader.formatTitle(widget.resolver.resolveState(widget.account.abilityId)));
+            widget.toolbarTitle.set(widget.imageLoader.getPermissionMessage(widget.resolver.getRequiredPermissions(widget.account.ability)));
         }
         super.onResume2();
     }
@@ -64,30 +64,30 @@ public final class VipConfigFragment extends JqBaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinder dataBinder = (DataBinder) DataBinding.inflate(layoutInflater, 2131558601, container);
+        DataBindingBase dataBinder = (DataBindingBase) DataBinder.inflate(layoutInflater, 2131558601, container);
 
         subscription = this.viewModel.commands.subscribe(new ConfigEventListener(this));
 
         WhitelistViewModel viewModel = this.viewModel;
-        viewModel.queryParams = viewModel.permissionChecker.getQueryParams();
+        viewModel.queryParams = viewModel.permissions.getDefaultConfig();
 
         // The contact list is rebuilt on each view creation.
-        viewModel.contacts = new ObservableList<>();
-        viewModel.userId = viewModel.userStore.getUserId();
+        viewModel.contacts = new MutableLiveList<>();
+        viewModel.userId = viewModel.firebaseUser.getUserId();
 
         viewModel.pendingMessage.set(viewModel.resourceProvider.getString(2131887156));
-        ObservableField<TriggerEntry> observableField = viewModel.selectedEntry;
+        ObservableField<GestureOption> observableField = viewModel.gestureLiveData;
         DialogHelper dialogHelper = viewModel.dialogHelper;
-        observableField.set(DialogHelper.findEntryById(viewModel.account.entryId));
+        observableField.set(DialogHelper.findEntryById(viewModel.account.triggerEventUuid));
 
-        viewModel.pendingAction.set(new AccessibilityDescriptionDelegate(viewModel.headerText, viewModel.subtitleText));
+        viewModel.accessibilityDelegate.set(new AccessibilityDescriptionDelegate(viewModel.headerText, viewModel.subtitleText));
 
         // Without READ_CONTACTS no observer is registered and the list stays empty. This is why
         // onDestroyView2 checks settings for null.
-        if (viewModel.permissionChecker.hasPermission("android.permission.READ_CONTACTS")) {
+        if (viewModel.permissions.hasPermission("android.permission.READ_CONTACTS")) {
             viewModel.settings = new HostContentObserver(viewModel);
             viewModel.contentResolver.registerContentObserver(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, false, viewModel.settings);
-            List<ContactRecord2> contactRecords = viewModel.contactRepository.loadContacts(viewModel.userId);
+            List<ContactRecord2> contactRecords = viewModel.storage.getByUserId(viewModel.userId);
             viewModel.contacts.addAll(contactRecords);
             viewModel.removeMissingContacts();
             viewModel.logEvent("CALLSTEXTS_VIP", "VIP count", String.valueOf(viewModel.contacts.size()));
@@ -101,16 +101,16 @@ public final class VipConfigFragment extends JqBaseFragment {
         }
         WhitelistViewModel model = this.viewModel;
         DialogHelper dialogHelper2 = model.dialogHelper;
-        AbilityBase ability = DialogHelper.findAbilityById(model.account.abilityId);
+        AbilityBase ability = DialogHelper.findAbilityById(model.account.ability);
 
         // Assumes the ability is found. A null lookup throws here.
         model.headerText.set(ability.getAbility_data().getAbility_name());
         model.subtitleText.set(ability.getAbility_data().getDescription());
-        model.pendingMessage.set(model.imageLoader.formatTips(ability.getAbility_data().getProTips()));
+        model.pendingMessage.set(model.imageLoader.firstOrEmpty(ability.getAbility_data().getProTips()));
 
-        ObservableField<TriggerEntry> observableField2 = model.selectedEntry;
+        ObservableField<GestureOption> observableField2 = model.gestureLiveData;
         DialogHelper dialogHelper3 = model.dialogHelper;
-        observableField2.set(DialogHelper.findEntryById(model.account.entryId));
+        observableField2.set(DialogHelper.findEntryById(model.account.triggerEventUuid));
 
         model.avatarResId.set(ImageTextUtils.getDrawableId(model.context, ability.getAbility_data().getAbility_icon()));
 
@@ -120,7 +120,7 @@ public final class VipConfigFragment extends JqBaseFragment {
         ObservableField<String> observableField3 = model.footerText;
         // Get properly formatted name of gesture assigned to ability
         int i = true != isAccountEligible ? 2131886396 : 2131886398;
-        String str = ((GestureNameLiveData) model.gestureSource).getGestureName();
+        String str = ((GestureNameLiveData) model.gestureName).getGestureName();
 
         String format = model.resourceProvider.format(i, str);
         StringBuilder result = new StringBuilder();

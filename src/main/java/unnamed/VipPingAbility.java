@@ -86,7 +86,7 @@ public final class VipPingAbility extends PhoneSmsAbility {
         // Listening starts only when every connected gear passes the VIP_ONLY check.
         if (verifyForAllConnectedGears("VIP_ONLY", VIP_ONLY)) {
             // Listen if any connected call arrives with the intent
-            phoneStateUtils.startListening(intent,
+            phoneStateUtils.onReceive(intent,
                     new PingNotificationListener(this, resultHolder, intent));
         }
     }

@@ -28,26 +28,26 @@ final class VisibilityRunnable implements Runnable {
     BindingBase binding2;
     switch (step) {
       case 0:
-        // A ready garment hides both. Otherwise, visible shows the connectivity panel and binds
+        // A ready garment hides both. Otherwise, visible shows the gear status image and binds
         // triggers to the root view, and false shows loading and requests a gear refresh.
         if (fragment.isGarmentReady()) {
           binding2 = this.fragment.binding;
-          binding2.connectivityPanel.setVisibility(View.GONE);
-          binding2.loading.setVisibility(View.GONE);
-          binding2.loading.setImportantForAccessibility(View
+          binding2.gearStatusImage.setVisibility(View.GONE);
+          binding2.progressBar.setVisibility(View.GONE);
+          binding2.progressBar.setImportantForAccessibility(View
               .IMPORTANT_FOR_ACCESSIBILITY_NO);
         } else if (visible) {
           binding2 = this.fragment.binding;
-          binding2.connectivityPanel.setVisibility(View.VISIBLE);
-          binding2.loading.setVisibility(View.GONE);
-          binding2.loading.setImportantForAccessibility(View
+          binding2.gearStatusImage.setVisibility(View.VISIBLE);
+          binding2.progressBar.setVisibility(View.GONE);
+          binding2.progressBar.setImportantForAccessibility(View
               .IMPORTANT_FOR_ACCESSIBILITY_NO);
           fragment.triggerRegistry.dismissSnackBar(this.fragment.getRootView2());
         } else {
           binding2 = this.fragment.binding;
-          binding2.connectivityPanel.setVisibility(View.GONE);
-          binding2.loading.setVisibility(View.VISIBLE);
-          binding2.loading.setImportantForAccessibility(1);
+          binding2.gearStatusImage.setVisibility(View.GONE);
+          binding2.progressBar.setVisibility(View.VISIBLE);
+          binding2.progressBar.setImportantForAccessibility(1);
           fragment.requestGearRefresh();
         }
       return;
@@ -55,8 +55,8 @@ final class VisibilityRunnable implements Runnable {
         // The heading is only ever shown here, never hidden; the title follows one second later.
         if (visible) {
           binding2 = fragment.binding;
-          binding2.headingContainer.setVisibility(View.VISIBLE);
-          binding2.headingContainer.postDelayed(new ShowTitleRunnable(this, null), 1000L);
+          binding2.productInfoContainer.setVisibility(View.VISIBLE);
+          binding2.productInfoContainer.postDelayed(new ShowTitleRunnable(this, null), 1000L);
         }
       return;
     }

@@ -35,7 +35,7 @@ final class VisibilityTracker2
 
                 if (wasVisible != isVisible) {
                     // Reports the visibility change of the tracked view
-                    jm.A(view, isVisible ? 16 : 32);
+                    ViewHelper.afterTagChange(view, isVisible ? 16 : 32);
 
                     // This only replaces the value for a key already present, so the next pass
                     // reports only new changes.

@@ -21,6 +21,6 @@ public final class WeakClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LocationHelper.access$18700(target, viewRef, position);
+        LocationHelper.resolveLocationSettings(target, viewRef, position);
     }
 }

@@ -22,7 +22,7 @@ public final class WeakScopeRunnable<ScopeType> implements Runnable {
 		// garbage-collected.
 		final TutorialFragment fragment = (TutorialFragment) getScope();
 		String tag = TutorialFragment.TAG;
-		fragment.getListener().onTrigger(
+		fragment.getListener().onTriggerSelected(
 				((TutorialFragment) getScope()).triggerSubType);
 	}
 }

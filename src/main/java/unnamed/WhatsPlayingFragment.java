@@ -55,8 +55,8 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         this.binding.recyclerView.setOnScrollListener(new RecyclerScrollStateListener());
         Animation defaultAnimation = AnimationUtils.loadAnimation(mainActivity, 2130772003);
-        binding.headerView.overlayView.bringToFront();
-        binding.headerView.appBar.addOffsetListener(new AppBarOffsetListener(this, defaultAnimation));
+        binding.headerView.headerView.bringToFront();
+        binding.headerView.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, defaultAnimation));
         binding.setClickListener(new WeakClickListener(this));
         // items must exist before loadWhatsPlaying fills it and clearSelections walks it.
         this.items = new ArrayList<>();
@@ -71,7 +71,7 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
     public final void onDestroy2() {
         super.onDestroy2();
         // Pairs with addListener in onCreate2, so the store stops calling a destroyed fragment.
-        GearConfigManager.instance.serviceStore.dataStore.removeListener(this);
+        GearConfigManager.instance.serviceStore.data.removeListener(this);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
     @Override
     public final void onCreate2(Bundle savedInstanceState) {
         super.onCreate2(savedInstanceState);
-        GearConfigManager.instance.serviceStore.dataStore.addListener(this);
+        GearConfigManager.instance.serviceStore.data.addListener(this);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
      * again on reloads, where offsets would stack.
      */
     private final void loadWhatsPlaying(boolean init) {
-        this.musicStore = GearConfigManager.instance.serviceStore.dataStore.getData(WhatsPlayingData.class);
+        this.musicStore = GearConfigManager.instance.serviceStore.data.getModel(WhatsPlayingData.class);
         if (this.musicStore != null) {
             List<WhatsPlayingEntry> playingList = this.musicStore.whatsPlayingList;
             if (playingList.size() > 0) {
@@ -148,7 +148,7 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
                 // Exactly one song uses the singular string. Any other count uses the plural
                 // string with the number.
                 this.binding.pageModel.subtitle.e(size == 1 ? String.format(P(2131887564), "1") : String.format(P(2131887565), String.valueOf(playingList.size())));
-                this.binding.pageModel.icon.e(2131231218);
+                this.binding.pageModel.count.e(2131231218);
 
             } else {
                 this.binding.recyclerView.setVisibility(View.GONE);

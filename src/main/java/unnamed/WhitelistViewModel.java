@@ -100,6 +100,9 @@ public final class WhitelistViewModel extends GestureViewModelBase {
   public final ObservableString<VipIconModel> slotThreeState = new ObservableString<VipIconModel>();
   public final ObservableString<PendingAction> pendingAction =
       new ObservableString<PendingAction>();
+  /** Describes the header for accessibility; the layout binding sets it on its root. */
+  public final ObservableString<AccessibilityDescriptionDelegate> accessibilityDelegate =
+      new ObservableString<AccessibilityDescriptionDelegate>();
   /** Observable property holding the title bar text. */
   public final ObservableString<CharSequence> toolbarTitle = new ObservableString<CharSequence>();
 
@@ -108,9 +111,9 @@ public final class WhitelistViewModel extends GestureViewModelBase {
   /** Resource provider used to load string resources. */
   public final ResourceProvider resourceProvider;
   /** Contacts queued for removal from storage. */
-  private final ArrayList<ContactRecord> proposedContacts = new ArrayList<ContactRecord>();
+  private final ArrayList<ContactRecord2> proposedContacts = new ArrayList<ContactRecord2>();
   /** Contacts displayed by the view. */
-  public MutableLiveList<ContactRecord> contacts;
+  public MutableLiveList<ContactRecord2> contacts;
   public final PermissionHelper permissions;
   public final DialogHelper dialogHelper;
   public final PhoneStore storage;
@@ -130,7 +133,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
    * Limits the notification dialog to one showing until btnChange clears the flag.
    */
   private boolean permissionDialogShown;
-  public final SelectionBus selectionTracker;
+  public final orh selectionTracker;
   public final JacquardUtils imageLoader;
   public final Context context;
   private final GearManager subscriptionRepository;
@@ -153,7 +156,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
   public WhitelistViewModel(Context context, ArgumentsParams args, PermissionHelper permission,
       ResourceProvider resourceProvider, final DialogHelper dialogHelper, PhoneStore storage,
       AbilityManager entitlementChecker, PermissionGate resolver, GearManager subscriptionRepository,
-      PreferencesStore sessionProvider, AnalyticsCallbacks eventLogger, SelectionBus selectionTracker,
+      PreferencesStore sessionProvider, AnalyticsCallbacks eventLogger, orh selectionTracker,
       JacquardUtils imageLoader, CurrentUser firebaseUser, ContentResolver contentResolver) {
     this.context = context;
     this.account = args;
@@ -196,7 +199,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
       entry.setValue(true);
       entry.setPIIData(false);
       entries.add(entry);
-      AbilityScreenState.NavigationAssign destination = new AbilityScreenState.NavigationAssign(
+      NavigationAssign3 destination = new NavigationAssign3(
           new ApplyParams(account.ability, account.triggerEventUuid, entries));
       commands.emit(destination);
     }
@@ -215,10 +218,10 @@ public final class WhitelistViewModel extends GestureViewModelBase {
       isEditing.set(true);
       // Held false for the whole edit session; btnDone sets it again from the list.
       hasContacts.set(false);
-      AccessibilityHelper.announce(resourceProvider
-          .getStringWithArgs(R.string.ability_cta_edit, resourceProvider.getString(R.string.ability_edit)));
+      ConnectivityMonitor.announce(resourceProvider
+          .getString(R.string.ability_cta_edit, resourceProvider.getString(R.string.ability_edit)));
     } else if (id == R.id.btnBack) {
-      commands.emit(AbilityScreenState.NavigationBack.INSTANCE);
+      commands.emit(NavigationBack3.INSTANCE);
     } else if (id == R.id.addContactButton1) {
       launchContactPicker(ADD_CONTACT_ID_1);
     } else if (id == R.id.addContactButton2) {
@@ -240,7 +243,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
       }
 
     } else if (id == R.id.btnUnlink) {
-      commands.emit(new AbilityScreenState.NavigationUnassignId(account.ability));
+      commands.emit(new NavigationUnassignId(account.ability));
 
     } else if (id == R.id.btnChange) {
 
@@ -252,9 +255,9 @@ public final class WhitelistViewModel extends GestureViewModelBase {
       logEvent("Ability_ping_list_edited", "", contacts != null ? String.valueOf(contacts.size()) : "");
 
       // Launch contact selector
-      AbilityReassignListener abilityNavigationListener = new AbilityReassignListener(this);
+      HostPagerListener abilityNavigationListener = new HostPagerListener(this);
       commands.emit(
-          new AbilityScreenState.NavigationReassign(
+          new NavigationReassign(
               AssignParams.create(
                   account.ability,
                   account.triggerEventUuid,
@@ -287,18 +290,18 @@ public final class WhitelistViewModel extends GestureViewModelBase {
   private void persistContacts(boolean force) {
     // Queued removals are applied first so removed contacts are not inserted again.
     commitPendingRemovals(force);
-    for (ContactRecord contact : contacts) {
-      PhoneDataDao dao = storage.databaseHolder.database.phoneDataDao();
-      PhoneDataDaoImpl daoImpl = (PhoneDataDaoImpl) dao;
+    for (ContactRecord2 contact : contacts) {
+      PhoneDao dao = storage.databaseHolder.database.otaDfuDao();
+      PhoneDaoImpl daoImpl = (PhoneDaoImpl) dao;
       // Each contact commits in its own transaction, so a failure partway leaves the earlier
       // contacts written.
-      daoImpl.database.assertNotSuspendingTransaction();
-      daoImpl.database.beginTransaction();
+      daoImpl.db.assertNotSuspendingTransaction();
+      daoImpl.db.beginTransaction();
       try {
-        daoImpl.insertAdapter.insert(contact);
-        daoImpl.database.setTransactionSuccessful();
+        daoImpl.insertionAdapter.insertItem(contact);
+        daoImpl.db.setTransactionSuccessful();
       } finally {
-        daoImpl.database.endTransaction();
+        daoImpl.db.endTransaction();
       }
     }
   }
@@ -309,9 +312,9 @@ public final class WhitelistViewModel extends GestureViewModelBase {
       return;
     }
 
-    Iterator<ContactRecord> iterator = proposedContacts.iterator();
+    Iterator<ContactRecord2> iterator = proposedContacts.iterator();
     while (iterator.hasNext()) {
-      ContactRecord contact = iterator.next();
+      ContactRecord2 contact = iterator.next();
       // The contact always leaves the displayed list but stays queued when deleteContact refuses
       // (no row id, or unassigned and unforced), so a later commit retries the delete.
       contacts.remove(contact);
@@ -326,14 +329,14 @@ public final class WhitelistViewModel extends GestureViewModelBase {
    */
   private void removeContact(int index) {
     logEvent("Ability_ping_list_edited", "", "Delete");
-    ContactRecord contact = contacts.remove(index);
+    ContactRecord2 contact = contacts.remove(index);
     // Records built from a selection have no row id; the stored row is found by SERVICE, the
     // record's userId, and USER_ID, the current userId.
     if (contact.rowId == null) {
       // Look up the stored row of this contact so that it can be deleted.
       String currentUserId = userId;
       String service = contact.userId;
-      PhoneDataDao dao = storage.databaseHolder.database.phoneDataDao();
+      PhoneDao dao = storage.databaseHolder.database.otaDfuDao();
       // Placeholders are 1-based, and LIMIT 1 keeps only the first match.
       SqlQuery query = SqlQuery.acquire("SELECT * from PHONE_DATA where SERVICE = ? AND USER_ID = ? LIMIT 1", 2);
       if (service == null) {
@@ -346,19 +349,19 @@ public final class WhitelistViewModel extends GestureViewModelBase {
       } else {
         query.bindString(2, currentUserId);
       }
-      PhoneDataDaoImpl daoImpl = (PhoneDataDaoImpl) dao;
-      daoImpl.database.assertNotSuspendingTransaction();
-      Cursor cursor = daoImpl.database.query(query);
+      PhoneDaoImpl daoImpl = (PhoneDaoImpl) dao;
+      daoImpl.db.assertNotSuspendingTransaction();
+      Cursor cursor = daoImpl.db.query(query);
       try {
         // indexOrThrow throws if a column is missing; the finally block still closes the cursor
         // and releases the query.
-        int idColumn = CursorColumns.indexOrThrow(cursor, "_id");
-        int serviceColumn = CursorColumns.indexOrThrow(cursor, "SERVICE");
-        int categoryColumn = CursorColumns.indexOrThrow(cursor, "CATEGORY");
-        int timeColumn = CursorColumns.indexOrThrow(cursor, "TIME");
-        int userIdColumn = CursorColumns.indexOrThrow(cursor, "USER_ID");
+        int idColumn = CursorUtils.getColumnIndexOrThrow(cursor, "_id");
+        int serviceColumn = CursorUtils.getColumnIndexOrThrow(cursor, "SERVICE");
+        int categoryColumn = CursorUtils.getColumnIndexOrThrow(cursor, "CATEGORY");
+        int timeColumn = CursorUtils.getColumnIndexOrThrow(cursor, "TIME");
+        int userIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "USER_ID");
         if (cursor.moveToFirst()) {
-          contact = new ContactRecord();
+          contact = new ContactRecord2();
           contact.rowId = cursor.isNull(idColumn) ? null : Long.valueOf(cursor.getLong(idColumn));
           contact.userId = cursor.isNull(serviceColumn) ? null : cursor.getString(serviceColumn);
           contact.name = cursor.isNull(categoryColumn) ? null : cursor.getString(categoryColumn);
@@ -392,7 +395,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
     for (int i=0; i< SLOT_COUNT; i++) {
       ContactInfo info = null;
       if (i < contacts.size()) {
-        ContactRecord record = contacts.get(i);
+        ContactRecord2 record = contacts.get(i);
         if (record.userId != null) {
           info = ContactInfo.lookup(context, record.userId);
         }
@@ -410,8 +413,8 @@ public final class WhitelistViewModel extends GestureViewModelBase {
   public void removeMissingContacts() {
     // Stale contacts are collected first and removed afterwards, so contacts is not modified while
     // it is iterated.
-    List<ContactRecord> staleContacts = new ArrayList<ContactRecord>();
-    for (ContactRecord contact : contacts) {
+    List<ContactRecord2> staleContacts = new ArrayList<ContactRecord2>();
+    for (ContactRecord2 contact : contacts) {
       String lookupKey = contact.userId;
       // Records without a lookup key are kept.
       if (lookupKey == null) {
@@ -422,7 +425,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
         staleContacts.add(contact);
       }
     }
-    for (ContactRecord contact : staleContacts) {
+    for (ContactRecord2 contact : staleContacts) {
       contacts.remove(contact);
       // Unforced, so stored rows are deleted only when the ability is assigned; otherwise the
       // contact only leaves the list.
@@ -518,8 +521,8 @@ public final class WhitelistViewModel extends GestureViewModelBase {
       // An empty slot is hidden in edit mode, or when an earlier empty slot already holds the add
       // button.
       boolean showContainer = !editMode && showPlaceholder;
-      Drawable placeholder = ResourceDrawables.getDrawable(
-          context.getResources(), R.drawable.more_ping_ic_selectcontact_enabled, null);
+      Drawable placeholder = context.getResources().getDrawable(
+          R.drawable.more_ping_ic_selectcontact_enabled, null);
       initialHolder.set("");
       updateSlot(index, placeholder, true, null);
       slotVisible.set(showContainer);
@@ -577,7 +580,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
   private void launchContactPicker(int contactPosition) {
     logEvent("Ability_ping_list_edited", "", "Add");
     ArrayList<String> contactIds = new ArrayList<String>();
-    for (ContactRecord contact : contacts) {
+    for (ContactRecord2 contact : contacts) {
       // Keys may be null for records without a lookup key.
       contactIds.add(contact.userId);
     }
@@ -587,7 +590,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
     args.putInt("CURRENT_CONTACT_POSITION", contactPosition);
     // A non-zero result is treated as not granted: the permission is requested and the picker is
     // not opened, so the user has to tap again.
-    if (PermissionPortalActivity.checkPermission(((PermissionGateImpl) resolver).context, "android.permission.READ_CONTACTS") != 0) {
+    if (((RequiredPermissionsProvider) resolver).context.checkSelfPermission("android.permission.READ_CONTACTS") != 0) {
       List<String> permissions = new ArrayList<String>();
       permissions.add("android.permission.READ_CONTACTS");
       PermissionHelper checker = this.permissions;
@@ -600,31 +603,31 @@ public final class WhitelistViewModel extends GestureViewModelBase {
         }
       }
       if (mask.size() > 0) {
-        PermissionHelper.requestPermissions(((PermissionGateImpl) resolver).context, mask);
+        PermissionHelper.requestPermissions(((RequiredPermissionsProvider) resolver).context, mask);
       }
       return;
     }
-    commands.emit(new AbilityScreenState.NavigationExposeContactPickerFragment(args));
+    commands.emit(new NavigationExposeContactPickerFragment(args));
   }
 
   /**
    * Returns true only when a delete ran. It returns false for a null record, a missing row id, or
    * an unassigned ability without force.
    */
-  private boolean deleteContact(ContactRecord record, boolean force) {
+  private boolean deleteContact(ContactRecord2 record, boolean force) {
     if (record == null || record.rowId == null) {
       return false;
     }
     if (isAccountEligible() || force) {
-      PhoneDataDao dao = storage.databaseHolder.database.phoneDataDao();
-      PhoneDataDaoImpl daoImpl = (PhoneDataDaoImpl) dao;
-      daoImpl.database.assertNotSuspendingTransaction();
-      daoImpl.database.beginTransaction();
+      PhoneDao dao = storage.databaseHolder.database.otaDfuDao();
+      PhoneDaoImpl daoImpl = (PhoneDaoImpl) dao;
+      daoImpl.db.assertNotSuspendingTransaction();
+      daoImpl.db.beginTransaction();
       try {
         daoImpl.deleteAdapter.handle(record);
-        daoImpl.database.setTransactionSuccessful();
+        daoImpl.db.setTransactionSuccessful();
       } finally {
-        daoImpl.database.endTransaction();
+        daoImpl.db.endTransaction();
       }
       return true;
     }
@@ -648,15 +651,15 @@ public final class WhitelistViewModel extends GestureViewModelBase {
     if (!consentDialogShown && !consentRequirements.isEmpty()) {
       consentDialogShown = true;
       // The listener gets the same query map that was used to compute the requirements.
-      ConsentDialogListener accountRequirementListener = new ConsentDialogListener(this, localQuery);
+      ButtonClickListener3 accountRequirementListener = new ButtonClickListener3(this, localQuery);
 
       Observable2<AbilityScreenState> localPubSub = commands;
-      ConsentDialogModel dialogConfirmationModel = new ConsentDialogModel();
+      DialogViewModel2 dialogConfirmationModel = new DialogViewModel2();
       dialogConfirmationModel.title.set(resourceProvider.getString(R.string.permission_request_header));
       dialogConfirmationModel.message.set(imageLoader.getPermissionMessage(consentRequirements));
       dialogConfirmationModel.positiveText.set(resourceProvider.getString(R.string.consent_modal_continue));
       dialogConfirmationModel.negativeText.set(resourceProvider.getString(R.string.consent_modal_notnow));
-      PermissionDialogParams dialogArguments = new PermissionDialogParams(
+      PermissionDialogParams2 dialogArguments = new PermissionDialogParams2(
           dialogConfirmationModel,
           accountRequirementListener);
 
@@ -678,7 +681,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
       return true;
     }
     permissionDialogShown = true;
-    commands.emit(new NavigationShowNotificationDialog(new NotificationDialogParams(null)));
+    commands.emit(new NavigationShowNotificationDialog2(new NotificationDialogParams2(null)));
     return false;
   }
 
@@ -691,7 +694,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
       persistContacts(true);
     }
     abilityAssigned.set(true);
-    commands.emit(AbilityScreenState.NavigationBack.INSTANCE);
+    commands.emit(NavigationBack3.INSTANCE);
   }
 
 
@@ -704,7 +707,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
   public void onPermissionsResultEvent(ConfigEntry event) {
     // When visible is false the rationale screen is shown instead of asking again.
     if (!event.visible) {
-      commands.emit(AbilityScreenState.NavigationShowPermissionRationale.INSTANCE);
+      commands.emit(NavigationShowPermissionRationale.INSTANCE);
     } else {
       requestPermissionIfNeeded();
     }
@@ -717,7 +720,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
     ArrayList<String> lookupKeys = event.lookupKeys;
 
     // first, queue up contacts that are no longer selected for removal
-    for (ContactRecord contact : contacts) {
+    for (ContactRecord2 contact : contacts) {
       if (!lookupKeys.contains(contact.userId)) {
         proposedContacts.add(contact);
       }
@@ -725,10 +728,10 @@ public final class WhitelistViewModel extends GestureViewModelBase {
 
     commitPendingRemovals(false);
 
-    // Keys already present are skipped as far as ContactRecord equality matches; new records have
+    // Keys already present are skipped as far as ContactRecord2 equality matches; new records have
     // no row id until they are stored.
     for (String lookupKey : lookupKeys) {
-      ContactRecord record = new ContactRecord();
+      ContactRecord2 record = new ContactRecord2();
       record.serial = userId;
       record.name = "JQ_COMM_VIP";
       record.userId = lookupKey;

@@ -2,10 +2,16 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal.BooleanList;
+import com.google.protobuf.Internal.DoubleList;
+import com.google.protobuf.Internal.FloatList;
 import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.LongList;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnsafeByteOperations;
 import com.google.protobuf.WireFormat;
+import com.google.common.base.Charsets;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -61,7 +67,7 @@ public final class WireDecoder {
      */
     public static final ByteString newParser(ProtoSchema protoSchema, byte[] bArr) {
         protoSchema.prepare();
-        return new ByteArrayReader(bArr);
+        return UnsafeByteOperations.unsafeWrap(bArr);
     }
 
     /**
@@ -84,7 +90,7 @@ public final class WireDecoder {
         int i2 = parseResult.intValue;
         if (i2 >= 0) {
             if (i2 > bArr.length - readVarint32) {
-                throw InvalidProtocolBufferException.truncatedMessage();
+                throw WireErrors.truncatedMessage();
             } else if (i2 == 0) {
                 parseResult.objectValue = ByteString.EMPTY;
                 return readVarint32;
@@ -93,7 +99,7 @@ public final class WireDecoder {
                 return readVarint32 + i2;
             }
         } else {
-            throw InvalidProtocolBufferException.negativeSize();
+            throw WireErrors.negativeSize();
         }
     }
 
@@ -131,7 +137,7 @@ public final class WireDecoder {
             i3 = readVarint32SlowPath;
         }
         if (i4 < 0 || i4 > i2 - i3) {
-            throw InvalidProtocolBufferException.truncatedMessage();
+            throw WireErrors.truncatedMessage();
         }
         Object newInstance = messageSchema.newInstance();
         readVarint32 = i3 + i4;
@@ -174,7 +180,7 @@ public final class WireDecoder {
         if (i2 == i) {
             return i2;
         }
-        throw InvalidProtocolBufferException.truncatedMessage();
+        throw WireErrors.truncatedMessage();
     }
 
     /**
@@ -192,7 +198,7 @@ public final class WireDecoder {
         if (i == i2) {
             return i;
         }
-        throw InvalidProtocolBufferException.truncatedMessage();
+        throw WireErrors.truncatedMessage();
     }
 
     /**
@@ -209,7 +215,7 @@ public final class WireDecoder {
         if (i == i2) {
             return i;
         }
-        throw InvalidProtocolBufferException.truncatedMessage();
+        throw WireErrors.truncatedMessage();
     }
 
     public static int readPackedFixed64(byte[] bArr, int i, ProtobufList<?> protobufList, ParseResult parseResult) throws IOException {
@@ -223,7 +229,7 @@ public final class WireDecoder {
         if (i == i2) {
             return i;
         }
-        throw InvalidProtocolBufferException.truncatedMessage();
+        throw WireErrors.truncatedMessage();
     }
 
     public static int readPackedFloats(byte[] bArr, int i, ProtobufList<?> protobufList, ParseResult parseResult) throws IOException {
@@ -237,7 +243,7 @@ public final class WireDecoder {
         if (i == i2) {
             return i;
         }
-        throw InvalidProtocolBufferException.truncatedMessage();
+        throw WireErrors.truncatedMessage();
     }
 
     /**
@@ -254,7 +260,7 @@ public final class WireDecoder {
         if (i2 == i) {
             return i2;
         }
-        throw InvalidProtocolBufferException.truncatedMessage();
+        throw WireErrors.truncatedMessage();
     }
 
     public static int readPackedSInt64(byte[] bArr, int i, ProtobufList<?> protobufList, ParseResult parseResult) throws IOException {
@@ -268,7 +274,7 @@ public final class WireDecoder {
         if (i2 == i) {
             return i2;
         }
-        throw InvalidProtocolBufferException.truncatedMessage();
+        throw WireErrors.truncatedMessage();
     }
 
     public static int readPackedInt32(byte[] bArr, int i, ProtobufList<?> protobufList, ParseResult parseResult) throws IOException {
@@ -282,7 +288,7 @@ public final class WireDecoder {
         if (i2 == i) {
             return i2;
         }
-        throw InvalidProtocolBufferException.truncatedMessage();
+        throw WireErrors.truncatedMessage();
     }
 
     public static int readPackedInt64(byte[] bArr, int i, ProtobufList<?> protobufList, ParseResult parseResult) throws IOException {
@@ -296,7 +302,7 @@ public final class WireDecoder {
         if (i2 == i) {
             return i2;
         }
-        throw InvalidProtocolBufferException.truncatedMessage();
+        throw WireErrors.truncatedMessage();
     }
 
     /**
@@ -314,7 +320,7 @@ public final class WireDecoder {
             parseResult.objectValue = new String(bArr, i, i2, Charsets.UTF_8);
             return i + i2;
         }
-        throw InvalidProtocolBufferException.negativeSize();
+        throw WireErrors.negativeSize();
     }
 
     /**
@@ -332,7 +338,7 @@ public final class WireDecoder {
             parseResult.objectValue = Utf8.decodeUtf8(bArr, i, i2);
             return i + i2;
         }
-        throw InvalidProtocolBufferException.negativeSize();
+        throw WireErrors.negativeSize();
     }
 
     /**
@@ -355,7 +361,7 @@ public final class WireDecoder {
                     i2 = readVarint32(bArr, i2, parseResult);
                     int i6 = parseResult.intValue;
                     if (i6 < 0) {
-                        throw InvalidProtocolBufferException.negativeSize();
+                        throw WireErrors.negativeSize();
                     }
                     i4 = bArr.length - i2;
                     if (i6 <= i4) {
@@ -366,7 +372,7 @@ public final class WireDecoder {
                         }
                         return i2 + i6;
                     }
-                    throw InvalidProtocolBufferException.truncatedMessage();
+                    throw WireErrors.truncatedMessage();
                 // Start tag 0x0B (field 1, group) ends at 0x0C, which has the same field number
                 // and wire type 4.
                 case 3:
@@ -390,15 +396,15 @@ public final class WireDecoder {
                         unknownFieldSet.storeField(i, group);
                         return i2;
                     }
-                    throw InvalidProtocolBufferException.parseFailure();
+                    throw WireErrors.parseFailure();
                 case 5:
                     unknownFieldSet.storeField(i, readLittleEndian32(bArr, i2));
                     return i2 + 4;
                 default:
-                    throw InvalidProtocolBufferException.invalidTag();
+                    throw WireErrors.invalidTag();
             }
         }
-        throw InvalidProtocolBufferException.invalidTag();
+        throw WireErrors.invalidTag();
     }
 
     /**
@@ -532,13 +538,13 @@ public final class WireDecoder {
                     if (position <= i3 && i4 == i) {
                         return position;
                     }
-                    throw InvalidProtocolBufferException.parseFailure();
+                    throw WireErrors.parseFailure();
                 case 5:
                     return i2 + 4;
                 default:
-                    throw InvalidProtocolBufferException.invalidTag();
+                    throw WireErrors.invalidTag();
             }
         }
-        throw InvalidProtocolBufferException.invalidTag();
+        throw WireErrors.invalidTag();
     }
 }

@@ -63,6 +63,6 @@ public final class WrapperMessage extends GeneratedMessageLite<WrapperMessage, M
 
     private static volatile Parser<WrapperMessage> PARSER;
 
-    public SessionMessage a;
+    public ConditionListProto a;
 
 }

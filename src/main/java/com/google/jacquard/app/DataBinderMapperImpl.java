@@ -120,6 +120,8 @@ import unnamed.PutOnJacketBinding;
 import unnamed.OnboardingPagerBinding;
 import unnamed.AcceptDeclineButtonsBinding;
 import unnamed.EmailOptInBinding;
+import unnamed.EnterCodeDialogBinding;
+import unnamed.ItemCounterBinding;
 import unnamed.TosOptInBinding;
 import unnamed.ProgressButtonBinding;
 import unnamed.AbilityConfigBinding5;
@@ -448,6 +450,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // (210 - 1) / 50 = 4. That holds up to index 250. Index 251 gives (251 - 1) / 50 = 5, which
     // has no outer case, so such a layout would quietly return null until one is added.
     layoutIdMap.put(R.layout.whats_new_updates_activity, 209);
+    layoutIdMap.put(R.layout.dialog_enter_code, 210);
+    layoutIdMap.put(R.layout.counter_header_item, 211);
+    layoutIdMap.put(R.layout.item_counter, 212);
   }
 
   @Override
@@ -875,6 +880,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new PagerBinding(view);
               }
               throw new IllegalArgumentException("The tag for whats_new_updates_activity is invalid. Received: " + tag);
+            }
+            case 210: {
+              if ("layout/dialog_enter_code_0".equals(tag)) {
+                return new EnterCodeDialogBinding(view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_enter_code is invalid. Received: " + tag);
+            }
+            case 211: {
+              if ("layout/counter_header_item_0".equals(tag)) {
+                return new ItemCounterBinding(view);
+              }
+              throw new IllegalArgumentException("The tag for counter_header_item is invalid. Received: " + tag);
+            }
+            case 212: {
+              if ("layout/item_counter_0".equals(tag)) {
+                return new ItemCounterBinding(view);
+              }
+              throw new IllegalArgumentException("The tag for item_counter is invalid. Received: " + tag);
             }
           }
           // Reached only if an index in 201..209 has no case above. Control then falls to the null

@@ -60,6 +60,7 @@ import unnamed.GearUpdateListener;
 import unnamed.GestureMapper;
 import unnamed.InjectView;
 import unnamed.JacquardUtils;
+import unnamed.LoginManager2;
 import unnamed.JqBaseFragment;
 import unnamed.JqDevice;
 import unnamed.MediaDeleteRequester;
@@ -114,6 +115,7 @@ public class MainActivity extends BaseActivity {
   public AbilityManager tagSettings;
   public GearManager gearManager;
   public JacquardUtils appUtils;
+  public LoginManager2 loginManager;
 
   private final GearUpdateListener gearListener = new GearUpdateListener(this);
   private final ActivityHolder activityHolder = new ActivityHolder(this);

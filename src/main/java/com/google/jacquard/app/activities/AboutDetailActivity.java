@@ -27,10 +27,10 @@ public class AboutDetailActivity extends BaseActivity implements View.OnClickLis
   @Override
   protected final void onCreate(final Bundle bundle) {
     super.onCreate(bundle);
-    this.binding = (ListItemBaseBinding) DataBinder.setContentView(this, R.layout.list_item_base);
+    this.binding = (ListItemBaseBinding) DataBinder.setContentView(this, R.layout.activity_about_detail);
     this.binding.setClickListener(this);
     this.viewModel = new ActionViewModel();
-    this.viewModel.title.set(getString(R.string.about_jacquard));
+    this.viewModel.pendingRequestIds.set(getString(R.string.about_jacquard));
     // The title goes through the view model, while the description string is written straight onto
     // titleView.
     this.binding.titleView.setText(getString(R.string.about_jacquard_description));

@@ -23,7 +23,7 @@ import unnamed.AssistantQueryCallback;
 import unnamed.AssistantReconnectRunnable;
 import unnamed.BaseActivity;
 import unnamed.CacheEvictor;
-import unnamed.ClientConfig;
+import unnamed.AssistantClientConfig;
 import unnamed.ClientContext;
 import unnamed.ConnectRequest;
 import unnamed.ConnectRequestFunction;
@@ -78,7 +78,7 @@ public class AssistantViewActivity extends BaseActivity implements GestureListen
       boolean isControlQuery = this.controlQueries;
       String ability = this.abilityId;
       FileLogger.logDebug("AssistantViewActivity", new StringBuilder((String.valueOf(ability).length() + 77)).append("unRegisterPriorityGestureListener() :: control query is ").append(isControlQuery).append(" for Ability :: ").append(ability).toString());
-      GestureManager.getInstance().unregisterPriorityListener(this.gearId);
+      GestureManager.getInstance().unregisterPriorityGearListener(this.gearId);
     }
   }
 
@@ -193,16 +193,16 @@ public class AssistantViewActivity extends BaseActivity implements GestureListen
         if (TextUtils.isEmpty(deviceModelId)) {
           // The builder must be copied before its instance is mutated.
           modelBuilder.mutate();
-          ClientConfig modelConfig = (ClientConfig) modelBuilder.instance();
-          ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
+          AssistantClientConfig modelConfig = (AssistantClientConfig) modelBuilder.instance();
+          AssistantClientConfig defaultConfig = AssistantClientConfig.DEFAULT_INSTANCE;
           // Presence bit 2 tracks deviceModelId. An empty id clears the bit and restores the
           // default value.
           modelConfig.presenceFlags &= ~2;
-          modelConfig.deviceModelId = ClientConfig.DEFAULT_INSTANCE.deviceModelId;
+          modelConfig.deviceModelId = AssistantClientConfig.DEFAULT_INSTANCE.deviceModelId;
         } else {
           modelBuilder.mutate();
-          ClientConfig modelConfig = (ClientConfig) modelBuilder.instance();
-          ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
+          AssistantClientConfig modelConfig = (AssistantClientConfig) modelBuilder.instance();
+          AssistantClientConfig defaultConfig = AssistantClientConfig.DEFAULT_INSTANCE;
           modelConfig.presenceFlags |= 2;
           modelConfig.deviceModelId = deviceModelId;
         }
@@ -222,8 +222,8 @@ public class AssistantViewActivity extends BaseActivity implements GestureListen
         // 1. Presence bit 1 marks it as set.
         int mode = VoicePlateModes.toProtoNumber(1);
         builder.mutate();
-        ClientConfig config = (ClientConfig) builder.instance();
-        ClientConfig defaultConfig = ClientConfig.DEFAULT_INSTANCE;
+        AssistantClientConfig config = (AssistantClientConfig) builder.instance();
+        AssistantClientConfig defaultConfig = AssistantClientConfig.DEFAULT_INSTANCE;
         if (mode == 0) {
           throw null;
         }
@@ -233,7 +233,7 @@ public class AssistantViewActivity extends BaseActivity implements GestureListen
       }
     }
     if (controlQueries) {
-      GestureManager.getInstance().registerPriorityListener(gearId, this);
+      GestureManager.getInstance().registerPriorityGearListener(gearId, this);
     }
   }
 

@@ -56,14 +56,14 @@ public class DayZeroProductPageActivity extends BaseActivity {
     } else {
       this.abilityId = getIntent().getStringExtra("ACTION");
     }
-    ContactCardBinding contactCardBinding = (ContactCardBinding) DataBinder.setContentView(this, R.layout.card_view);
+    ContactCardBinding contactCardBinding = (ContactCardBinding) DataBinder.setContentView(this, R.layout.activity_day_zero_product_page);
     contactCardBinding.setContact(this.viewModel);
     AbilityItemViewModel viewModel = this.viewModel;
     String id = this.abilityId;
     int imageRes = 0;
     Object title = "";
     CharSequence description = "";
-    DialogHelper dialogHelper = viewModel.dialogHelper;
+    DialogHelper dialogHelper = viewModel.dialogFactory;
     viewModel.ability = DialogHelper.findAbilityById(id).getAbility_data();
     if (viewModel.ability == null) {
       String className = AbilityItemViewModel.CLASS_NAME;
@@ -78,7 +78,7 @@ public class DayZeroProductPageActivity extends BaseActivity {
       FileLogger.logError(className, message);
       // The page closes when no ability data is found, but the navigation subscription below is
       // still created.
-      viewModel.close();
+      viewModel.publishInitialEvent();
     } else {
       String ability_id = viewModel.ability.getAbility_id();
       // Unknown ids keep an empty title and image 0.
@@ -111,8 +111,8 @@ public class DayZeroProductPageActivity extends BaseActivity {
         case "JQ_FIND_MY_GARMENT": {
           // Find-my-garment uses a styled title with no description, and its disabled state
           // follows the settings.
-          Spannable spannable = viewModel.textFormatter.styleText(viewModel.getText(R.string.jacket_ability_list_find_my_garment));
-          viewModel.featureDisabled.set(!viewModel.settings.isEnabled());
+          Spannable spannable = viewModel.appNavigator.createStyledLinks(viewModel.getText(R.string.jacket_ability_list_find_my_garment));
+          viewModel.enabled.set(!viewModel.settings.isEnabled());
           imageRes = 2131231274;
           title = spannable;
           description = "";
@@ -126,15 +126,15 @@ public class DayZeroProductPageActivity extends BaseActivity {
       boolean showAction = false;
       // The action shows only when settings are enabled and featureDisabled is false. Only the
       // find-my-garment case updates featureDisabled here; other abilities keep its current value.
-      if (viewModel.settings.isEnabled() && !viewModel.featureDisabled.value.booleanValue()) {
+      if (viewModel.settings.isEnabled() && !viewModel.enabled.value.booleanValue()) {
         showAction = true;
       }
-      viewModel.actionVisible.set(showAction);
+      viewModel.loadingFlag.set(!showAction);
       viewModel.abilityName.set(viewModel.ability.getAbility_name());
-      viewModel.imageRes.set(imageRes);
+      viewModel.iconRes.set(imageRes);
       ((ObservableField) viewModel.title).set(title);
       viewModel.description.set(description);
-      ConnectivityMonitor connectivityMonitor = viewModel.connectivityMonitor;
+      ConnectivityMonitor connectivityMonitor = viewModel.accessibilityHelper;
       String ability_name = viewModel.ability.getAbility_name();
       String titleText = String.valueOf(title);
       String descriptionText = String.valueOf(description);
@@ -143,7 +143,7 @@ public class DayZeroProductPageActivity extends BaseActivity {
       // Pin drop".
       ConnectivityMonitor.announce(new StringBuilder((((String.valueOf(ability_name).length() + 6) + titleText.length()) + descriptionText.length())).append(ability_name).append("   ").append(titleText).append("   ").append(descriptionText).toString().trim());
     }
-    this.subscription = this.viewModel.navigationEvents.observeOn(Schedulers.mainThread).subscribe(new DayZeroNavigationListener(this));
+    this.subscription = this.viewModel.eventSubject.observeOn(Schedulers.mainThread).subscribe(new DayZeroNavigationListener(this));
   }
 
   @Override

@@ -254,7 +254,7 @@ public class SystemMenuActivity extends BaseActivity {
     } else {
       serialNumber = session.getActiveGearSerialNumber();
       // The session's serial number must map to a gear item.
-      GearItem item = deviceManager.getGear(serialNumber);
+      GearItem item = deviceManager.getGearBySerial(serialNumber);
       vendorId = item.garment.getVendorId();
       productId = item.garment.getProductId();
       skuId = item.garment.getSku();

@@ -45,13 +45,13 @@ public class TagRegulatoryActivity extends BaseActivity implements View.OnClickL
         binding.setOnClickListener(this);
 
         viewModel = new ActionViewModel();
-        viewModel.title.e(getString(R.string.tag_regulatory));
+        viewModel.pendingRequestIds.e(getString(R.string.tag_regulatory));
         binding.setHeader(viewModel);
 
         // Moves the root layout above its siblings in drawing order before the listener is
         // attached.
         binding.model.rootLayout.bringToFront();
-        binding.model.appBar.g(new TitleVisibilityListener(
+        binding.model.appBar.addOnOffsetChangedListener(new TitleVisibilityListener(
                 binding.model.captionView,
                 binding.model.rootLayout,
                 expandRunnable,

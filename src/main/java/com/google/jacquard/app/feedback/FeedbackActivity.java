@@ -72,7 +72,7 @@ public final class FeedbackActivity extends BaseActivity {
         submitFeedback("feedback.png");
         return;
       case 3:
-        this.navigator2.sender.send(this);
+        this.navigator2.sender.sendFeedback(this);
         return;
       case 4: {
         // secondary preference dialog with a checkbox
@@ -87,9 +87,9 @@ public final class FeedbackActivity extends BaseActivity {
         if (dialog.getWindow() != null) {
           dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        dialog.setBodyLayout(2131558750);
-        dialog.setNegativeButton(secondaryOption.negativeButton.text, negativeListener);
-        dialog.setPositiveButton(secondaryOption.positiveButton.text, positiveListener);
+        dialog.setContentLayout(2131558750);
+        dialog.setNegativeButton(secondaryOption.negativeText.get(), negativeListener);
+        dialog.setPositiveButton(secondaryOption.positiveText.get(), positiveListener);
         dialog.setCancelable(true);
         ((CheckBox) dialog.findViewById(2131362808)).setOnCheckedChangeListener(checkedListener);
         if (dialog.getWindow() != null) {
@@ -116,9 +116,9 @@ public final class FeedbackActivity extends BaseActivity {
     ((AbstractSettingsBinding) DataBinder.setContentView(this, R.layout.activity_feedback))
         .setViewModel(this.viewModel);
     // This is released in onDestroy. Actions emitted before this line are not handled.
-    this.subscription = this.viewModel.actions.f(this::handleAction);
+    this.subscription = this.viewModel.feedbackStates.f(state -> handleAction((FeedbackState) state));
     FeedbackStore store = this.viewModel;
-    store.headerText.set(store.resourceProvider.getString(2131887554));
+    store.messageText.set(store.resourceProvider.getString(2131887554));
   }
 
   @Override

@@ -19,7 +19,8 @@ import unnamed.SettingsAdapter;
 import unnamed.SettingsViewModel;
 import unnamed.SkinnedDialog;
 import unnamed.UpgradeDialogView;
-import unnamed.dae;
+import unnamed.Schedulers;
+import unnamed.Subscription;
 import unnamed.dcp;
 
 /**
@@ -73,16 +74,16 @@ public final class SettingsActivity extends BaseActivity {
     SettingsViewModel viewModel = this.viewModel;
     // Item clicks from the list go to the view model.
     adapter.listener = viewModel;
-    viewModel.deviceSettings = viewModel.componentLocator.get(MobileUser.class);
+    viewModel.deviceSettings = viewModel.componentLocator.getModel(MobileUser.class);
     NotificationControllerFactory pairingManager = viewModel.pairingManager;
     viewModel.notificationController = new NotificationControllerImpl(pairingManager.context);
     // Dependencies are assigned before the view model is registered and loads settings. The
     // registration is undone in onDestroy.
-    viewModel.componentLocator.register(viewModel);
+    viewModel.componentLocator.addListener(viewModel);
     viewModel.headerText.set(viewModel.getString(R.string.settings));
     viewModel.loadSettings();
     // This is released in onDestroy.
-    this.subscription = this.viewModel.events.v(dae.a).f(new SettingsActionHandler(this));
+    this.subscription = this.viewModel.events.observeOn(Schedulers.mainThread).f(new SettingsActionHandler(this)::accept);
     binding.setViewModel(this.viewModel);
   }
 
@@ -90,15 +91,15 @@ public final class SettingsActivity extends BaseActivity {
   protected final void onDestroy() {
     this.subscription.unsubscribe();
     SettingsViewModel settingsViewModel = this.viewModel;
-    settingsViewModel.componentLocator.unregister(settingsViewModel);
+    settingsViewModel.componentLocator.removeListener(settingsViewModel);
     // This may already have been released and nulled by onPause. The null check makes the second
     // release a no-op.
-    dcp subscription = settingsViewModel.interruptionSubscription;
+    Subscription subscription = settingsViewModel.interruptionSubscription;
     if (subscription != null) {
       subscription.unsubscribe();
       settingsViewModel.interruptionSubscription = null;
     }
-    dcp otherSubscription = settingsViewModel.unusedSubscription;
+    Subscription otherSubscription = settingsViewModel.unusedSubscription;
     if (otherSubscription != null) {
       otherSubscription.unsubscribe();
     }
@@ -110,7 +111,7 @@ public final class SettingsActivity extends BaseActivity {
     super.onPause();
     SettingsViewModel settingsViewModel = this.viewModel;
     // This is released on every pause. Nulling it lets onDestroy skip it later.
-    dcp subscription = settingsViewModel.interruptionSubscription;
+    Subscription subscription = settingsViewModel.interruptionSubscription;
     if (subscription != null) {
       subscription.unsubscribe();
       settingsViewModel.interruptionSubscription = null;

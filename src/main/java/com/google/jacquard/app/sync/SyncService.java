@@ -32,7 +32,7 @@ public class SyncService extends JobService {
     FileLogger.logDebug(TAG, "OnStart Job Coming ");
     // job 256 refreshes the stored data before its task is posted
     if (params.getJobId() == 256) {
-      GearConfigManager.instance.dataStore.repository.refresh();
+      GearConfigManager.instance.dataStore.value.fetchUser();
     }
     switch (params.getJobId()) {
       case 256:

@@ -54,7 +54,7 @@ public class TutorialActivity extends BaseActivity {
 
     if (savedInstanceState == null) {
       // This assumes a gear item exists for the session's device.
-      GearItem item = deviceManager.getGearItem(session.getDeviceId());
+      GearItem item = deviceManager.getGearBySerial(session.getActiveGearSerialNumber());
       if (item.garment.isLegacyLeviSnapTag()) {
         isLegacyLeviSnapTag = true;
       } else {
@@ -82,10 +82,10 @@ public class TutorialActivity extends BaseActivity {
     if (!isFinishing() && !isDestroyed()) {
       FragmentTransaction transaction = cs().k();
       transaction.u(R.id.fragment_container, currentFragment);
-      transaction.j();
+      transaction.commit();
     }
     // This runs on every creation, so recreating the activity records another visit.
-    SurveyDataUpdater.update("screenVisits", "TUTORIAL");
+    SurveyDataUpdater.updateSurveyData("screenVisits", "TUTORIAL");
   }
 
   @Override
@@ -100,7 +100,7 @@ public class TutorialActivity extends BaseActivity {
   public final void onResume() {
     super.onResume();
     AbilityRegistry abilityRegistry = this.presenter;
-    abilityRegistry.pauseAbilityExecution(session.getDeviceId());
+    abilityRegistry.pauseAbilityExecution(session.getActiveGearSerialNumber());
   }
 
   @Override

@@ -49,10 +49,10 @@ public class AccountSignInHelper implements DataUpdateListener, ActivityLifecycl
   public AccountSignInHelper(BaseActivity activity, SwitchAccountHandler mainActivity) {
     this.signInCallback = mainActivity;
     this.hostActivity = activity;
-    sessionStore = GearConfigManager.instance.dataStore.userLoginState;
+    sessionStore = GearConfigManager.instance.dataStore.value;
     accountPrefs = new PreferencesHolder(activity.getApplicationContext());
     authManager = AnalyticsManager.getInstance(activity.getApplicationContext());
-    currentAccountName = accountPrefs.userAccountStore.getAccountName();
+    currentAccountName = accountPrefs.store.getAccountSaved();
   }
 
   @Override
@@ -60,7 +60,7 @@ public class AccountSignInHelper implements DataUpdateListener, ActivityLifecycl
     // Detaches from the notifier and the account model so neither keeps calling into this helper.
     // accountModel is touched only when an observer was registered, so it must be set whenever
     // accountListener is.
-    GearConfigManager.instance.serviceStore.updateNotifier.removeListener(this);
+    GearConfigManager.instance.serviceStore.data.removeListener(this);
     if (accountListener != null) {
       accountModel.model.removeObserver(accountListener);
       accountListener = null;
@@ -72,7 +72,7 @@ public class AccountSignInHelper implements DataUpdateListener, ActivityLifecycl
   public final void onUpdate(DataType2 dataType) {
     // Unregisters on the first update of any type, so only that first update can report sign-in;
     // an INIT_DONE arriving later is not seen.
-    GearConfigManager.instance.serviceStore.updateNotifier.removeListener(this);
+    GearConfigManager.instance.serviceStore.data.removeListener(this);
 
     // Capacity 11 is the length of "onUpdate # "; a 9-character type name gives 20.
     FileLogger.logDebug(
@@ -80,7 +80,7 @@ public class AccountSignInHelper implements DataUpdateListener, ActivityLifecycl
     // signInCallback may be null here, unlike in loadAccounts, which dereferences it.
     if (dataType == DataType2.INIT_DONE && signInCallback != null) {
       FileLogger.logVerbose(tag, "Firebase login is Successful.");
-      signInCallback.onSignInResult(true);
+      signInCallback.completeSwitchAccount(true);
     }
   }
 
@@ -109,8 +109,8 @@ public class AccountSignInHelper implements DataUpdateListener, ActivityLifecycl
       currentAccountName = matchingAccount.accountName;
       model.setSelectedAccount(matchingAccount);
       // Fills the display name only when none is stored; an existing one is never overwritten.
-      if (TextUtils.isEmpty(accountPrefs.userAccountStore.getDisplayName())) {
-        accountPrefs.userAccountStore.setDisplayName(matchingAccount.displayName);
+      if (TextUtils.isEmpty(accountPrefs.store.getAccountDisplayName())) {
+        accountPrefs.store.setAccountDisplayName(matchingAccount.displayName);
       }
     } else {
       currentAccountName = "";

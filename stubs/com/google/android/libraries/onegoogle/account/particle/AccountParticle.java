@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.android.libraries.onegoogle.account.disc.AccountParticleDisc;
 
 import unnamed.AccountParticleViews;
+import unnamed.ActionVisitor;
 import unnamed.AccountTextBinder;
 
 public class AccountParticle<T> extends LinearLayout implements AccountParticleViews<T> {
@@ -34,6 +35,19 @@ public class AccountParticle<T> extends LinearLayout implements AccountParticleV
         names.addView(this.secondaryText);
         addView(this.j);
         addView(names);
+    }
+
+    /** The visual element id that this stand-in tags an account row with. */
+    public static final int ACCOUNT_ROW_VE_ID = 0;
+
+    /** Tags this row so the visitor logs its interactions. */
+    public void bindVisualElements(ActionVisitor visitor) {
+        visitor.visit(this, ACCOUNT_ROW_VE_ID);
+    }
+
+    /** Removes the tag that bindVisualElements set. */
+    public void unbindVisualElements(ActionVisitor visitor) {
+        visitor.detach(this);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.PhenotypeParcelCreator;
 import unnamed.PlatformCompat;
-import unnamed.StatusResult;
+import com.google.android.gms.common.api.Result;
 
 /**
  *
@@ -22,7 +22,7 @@ import unnamed.StatusResult;
  * }
  * </pre>
  */
-public class RecordConsentByConsentResultResponse extends AbstractSafeParcelable implements StatusResult {
+public class RecordConsentByConsentResultResponse extends AbstractSafeParcelable implements Result {
 	/**
 	 * The integer passed to the shared creator must not be changed on its own; reading depends on
 	 * it.

@@ -13,20 +13,19 @@ import unnamed.fbi;
 public class OpenSearchBar$ScrollingViewBehavior extends AppBarLayout.ScrollingViewBehavior {
    private boolean colorApplied = false;
 
-   @Override
    public final boolean K() {
       return true;
    }
 
    @Override
-   public final boolean e(CoordinatorLayout parent, View child, int layoutDirection) {
-      super.e(parent, child, layoutDirection);
+   public final boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
+      super.onLayoutChild(parent, child, layoutDirection);
       return true;
    }
 
    @Override
-   public final void i(CoordinatorLayout parent, View child, View dependency) {
-      super.i(parent, child, dependency);
+   public final boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
+      boolean changed = super.onDependentViewChanged(parent, child, dependency);
       // The flag makes this happen once per behavior instance, on the first AppBarLayout
       // dependency. That bar gets a fully transparent background (color 0), and later dependency
       // changes leave it untouched.
@@ -36,6 +35,7 @@ public class OpenSearchBar$ScrollingViewBehavior extends AppBarLayout.ScrollingV
          dependencyAbl.setBackgroundColor(0);
          fbi.a(dependencyAbl, 0.0F);
       }
+      return changed;
 
    }
 

@@ -27,7 +27,7 @@ public class GeofencingHandler extends BroadcastReceiver {
     if (abilty != null) {
       abilty.enableIt(enable);
     }
-    new PreferencesHolder(context).store.preferences.edit().putBoolean("_always_together_geofences_status", !enable).apply();
+    new PreferencesHolder(context).store.prefs.edit().putBoolean("_always_together_geofences_status", !enable).apply();
   }
 
   @Override

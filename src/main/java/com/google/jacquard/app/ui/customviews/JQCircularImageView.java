@@ -25,6 +25,8 @@ public class JQCircularImageView extends AppCompatImageView {
   private final Paint bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
   private final Matrix shaderMatrix = new Matrix();
   private final Path clipPath = new Path();
+  private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+  private int circleColor;
 
   public JQCircularImageView(Context context) {
     super(context);
@@ -59,6 +61,13 @@ public class JQCircularImageView extends AppCompatImageView {
     super.setImageDrawable(drawable);
   }
 
+  /** Fills the circle behind the image with this color; 0, the default, leaves it clear. */
+  public void setCircleColor(int color) {
+    circleColor = color;
+    circlePaint.setColor(color);
+    invalidate();
+  }
+
   @Override
   protected void onSizeChanged(int w, int h, int oldw, int oldh) {
     super.onSizeChanged(w, h, oldw, oldh);
@@ -75,6 +84,9 @@ public class JQCircularImageView extends AppCompatImageView {
       clipPath.addCircle(cx, cy, radius, Path.Direction.CW);
       canvas.save();
       canvas.clipPath(clipPath);
+      if (circleColor != 0) {
+        canvas.drawCircle(cx, cy, radius, circlePaint);
+      }
       super.onDraw(canvas);
       canvas.restore();
       return;

@@ -82,7 +82,7 @@ public final class CameraDetailFragment extends JqBaseFragment {
     if (!photoDeletePresenter.analytics.isRegistered(photoDeletePresenter)) {
       photoDeletePresenter.analytics.register(photoDeletePresenter);
     }
-    int photoCount = photoDeletePresenter.photoStore.getPhotoCount();
+    int photoCount = photoDeletePresenter.photoStore.countImages();
     // Exactly one photo uses its own string. Any other count, including 0, is formatted into the
     // second string.
     String title =
@@ -92,13 +92,13 @@ public final class CameraDetailFragment extends JqBaseFragment {
                 photoDeletePresenter.getString(2131887558), String.valueOf(photoCount));
     photoDeletePresenter.titleText.set(title);
     photoDeletePresenter.subtitleText.set(photoDeletePresenter.getString(2131887217));
-    photoDeletePresenter.updateSelection(false, false);
+    photoDeletePresenter.loadCameraPhotos(false, false);
     // This subscription is kept on the presenter and unsubscribed in onDestroyView2.
     photoDeletePresenter.subscription =
-        photoDeletePresenter.cameraSource.photoChanges.subscribe(
+        photoDeletePresenter.mediaDeleter.results.subscribe(
             new PhotoChangeSubscriber(photoDeletePresenter));
     // With no photos and the checker enabled, the screen goes back straight away.
-    if (photoDeletePresenter.photoStore.getPhotoCount() == 0
+    if (photoDeletePresenter.photoStore.countImages() == 0
         && photoDeletePresenter.permissionChecker.isEnabled()) {
       photoDeletePresenter.events.emit(NavigationPrevious.INSTANCE);
     }
@@ -164,7 +164,7 @@ public final class CameraDetailFragment extends JqBaseFragment {
   public final void exportPhotos() {
     // Without write permission, this call only requests it and returns; CameraPermissionCallback
     // receives the result.
-    if (!PermissionHelper.hasPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
+    if (!PermissionHelper.isGranted(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
       PermissionHelper.requestPermission(
           getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE", new CameraPermissionCallback(this));
       return;

@@ -5,7 +5,7 @@ import android.content.Context;
 import unnamed.AbilityList;
 import unnamed.ConverterContract;
 import unnamed.DirectExecutor;
-import unnamed.Futures;
+import com.google.common.util.concurrent.Futures;
 import unnamed.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.MdiOwner;

@@ -25,6 +25,26 @@ public class MainViewPager extends ViewPager {
     this.swipeEnabled = true;
   }
 
+  /** Tells the listener of each page change of this pager. */
+  public final void d(final unnamed.PageSelectionListener listener) {
+    addOnPageChangeListener(new OnPageChangeListener() {
+      @Override
+      public void onPageScrolled(int position, float offset, int offsetPixels) {
+        listener.onPageScrolled(position, offset);
+      }
+
+      @Override
+      public void onPageSelected(int position) {
+        listener.onPageSelected(position);
+      }
+
+      @Override
+      public void onPageScrollStateChanged(int state) {
+        listener.onPageScrollStateChanged(state);
+      }
+    });
+  }
+
   @Override
   public final boolean canScrollHorizontally(int direction) {
     // When disabled, the pager also reports that it cannot scroll, so views that query it do not

@@ -8,9 +8,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.jacquard.app.R;
 
 import java.lang.ref.WeakReference;
-import java.util.List;
 
-import unnamed.DrawerListener;
+import unnamed.DrawerEventListener;
 import unnamed.DrawerListenerProxy;
 
 /** {@link DrawerLayout} that installs its own drawer listener once inflated. */
@@ -25,23 +24,23 @@ public class JacquardDrawerLayout extends DrawerLayout {
    * Starts as an empty reference rather than null, so get() returns null instead of throwing
    * before any listener is stored.
    */
-  public WeakReference<DrawerListener> drawerListenerRef = new WeakReference<>(null);
+  public WeakReference<DrawerEventListener> drawerListenerRef = new WeakReference<>(null);
+
+  /** The proxy that onFinishInflate registered last. */
+  private DrawerEventListener f;
 
   @Override
   protected final void onFinishInflate() {
     super.onFinishInflate();
     drawerContainer = (JacquardDrawerContainer) findViewById(R.id.jacquardDrawerContainer);
-    DrawerListener compatDrawerListener =
+    DrawerEventListener compatDrawerListener =
         new DrawerListenerProxy(this);
     // Replace the previously set drawer listener with the new one.
-    DrawerListener previousListener = f;
-    // Removing whatever f holds from g keeps at most one proxy from this method registered across
+    DrawerEventListener previousListener = f;
+    // Removing whatever f holds keeps at most one proxy from this method registered across
     // repeated inflates.
     if (previousListener != null) {
-      List<DrawerListener> listeners = g;
-      if (listeners != null) {
-        listeners.remove(previousListener);
-      }
+      removeDrawerListener(previousListener);
     }
     addDrawerListener(compatDrawerListener);
     // Remembered so the next call can remove it before adding another.

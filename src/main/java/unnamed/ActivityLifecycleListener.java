@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Follows the lifecycle of the activity that holds it. */
+public interface ActivityLifecycleListener {
+  void onCreate();
+
+  void onStart();
+
+  void onResume();
+
+  void onPause();
+
+  void onStop();
+
+  void onDestroy();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A cache that a {@link CachePresenter} reads its entry from. */
+public interface Cache {
+}

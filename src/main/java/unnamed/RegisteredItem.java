@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item registered by name in {@link ItemRegistry}. */
+public class RegisteredItem {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kinds of ResultEvent, read by ResultEvent.getType(). */
+public enum ResultEventType {
+    DONE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings that a {@link SettingsPresenter} presents. */
+public interface Settings {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a fragment view's transition has ended. */
+interface TransitionCompletion {
+    void complete();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the owners library's loader settings; this build sets none.
+package unnamed;
+
+public final class MdiOwnersConfig {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Places SDK's entry point: it is initialised once per process with an API key and makes the places clients (see eoz).
+package unnamed;
+
+import android.content.Context;
+
+public final class Places {
+    private static String apiKey;
+
+    private Places() {
+    }
+
+    public static synchronized boolean isInitialized() {
+        return apiKey != null;
+    }
+
+    public static synchronized void initialize(Context context, String key) {
+        apiKey = key == null ? "" : key;
+    }
+
+    public static eoz createClient(Context context) {
+        if (!isInitialized()) {
+            throw new IllegalStateException("Places must be initialized first.");
+        }
+        return new eoz(context.getApplicationContext());
+    }
+}
