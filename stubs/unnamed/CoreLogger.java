@@ -24,6 +24,10 @@ public final class CoreLogger {
         return this;
     }
 
+    public CoreLogger withInjectedLogSite(String className, String method, int line, String file) {
+        return withSource(className, method, line, file);
+    }
+
     public void log(String format, Object... args) {
         Log.w(source, String.format(format, args), cause);
     }

@@ -126,7 +126,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
                 {
                     WhitelistViewModel model = viewModel;
                     if (model != null) {
-                        model.handleClick(view);
+                        model.onButtonClick(view);
                         return;
                     }
                     break;
@@ -135,7 +135,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
                 {
                     WhitelistViewModel model = viewModel;
                     if (model != null) {
-                        model.handleClick(view);
+                        model.onButtonClick(view);
                         return;
                     }
                     break;
@@ -144,7 +144,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
                 {
                     WhitelistViewModel model = viewModel;
                     if (model != null) {
-                        model.handleClick(view);
+                        model.onButtonClick(view);
                         return;
                     }
                     break;
@@ -153,16 +153,16 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
                 {
                     WhitelistViewModel model = viewModel;
                     // An avatar click is forwarded only if its slot is enabled or
-                    // clickWhenDisabled is set. Both flags are read at click time, not taken from
+                    // isEditing is set. Both flags are read at click time, not taken from
                     // the last bound values. Ids 7 and 10 apply the same rule to slots two and
                     // three.
                     if (model != null) {
-                        if (model.slotOneEnabled.mValue) {
-                            model.handleClick(view);
+                        if (model.slotOneVisible.mValue) {
+                            model.onButtonClick(view);
                             return;
                         }
-                        if (model.clickWhenDisabled.mValue) {
-                            model.handleClick(view);
+                        if (model.isEditing.mValue) {
+                            model.onButtonClick(view);
                             return;
                         }
                     }
@@ -172,7 +172,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
                 {
                     WhitelistViewModel model = viewModel;
                     if (model != null) {
-                        model.handleClick(view);
+                        model.onButtonClick(view);
                         return;
                     }
                     break;
@@ -181,7 +181,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
                 {
                     WhitelistViewModel model = viewModel;
                     if (model != null) {
-                        model.handleClick(view);
+                        model.onButtonClick(view);
                         return;
                     }
                     break;
@@ -190,12 +190,12 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
                 {
                     WhitelistViewModel model = viewModel;
                     if (model != null) {
-                        if (model.slotTwoEnabled.mValue) {
-                            model.handleClick(view);
+                        if (model.slotTwoVisible.mValue) {
+                            model.onButtonClick(view);
                             return;
                         }
-                        if (model.clickWhenDisabled.mValue) {
-                            model.handleClick(view);
+                        if (model.isEditing.mValue) {
+                            model.onButtonClick(view);
                             return;
                         }
                     }
@@ -205,7 +205,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
                 {
                     WhitelistViewModel model = viewModel;
                     if (model != null) {
-                        model.handleClick(view);
+                        model.onButtonClick(view);
                         return;
                     }
                     break;
@@ -214,7 +214,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
                 {
                     WhitelistViewModel model = viewModel;
                     if (model != null) {
-                        model.handleClick(view);
+                        model.onButtonClick(view);
                         return;
                     }
                     break;
@@ -223,12 +223,12 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
                 {
                     WhitelistViewModel model = viewModel;
                     if (model != null) {
-                        if (model.slotThreeEnabled.mValue) {
-                            model.handleClick(view);
+                        if (model.slotThreeVisible.mValue) {
+                            model.onButtonClick(view);
                             return;
                         }
-                        if (model.clickWhenDisabled.mValue) {
-                            model.handleClick(view);
+                        if (model.isEditing.mValue) {
+                            model.onButtonClick(view);
                             return;
                         }
                     }
@@ -238,7 +238,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
                 {
                     WhitelistViewModel model = viewModel;
                     if (model != null) {
-                        model.handleClick(view);
+                        model.onButtonClick(view);
                         return;
                     }
                     break;
@@ -247,7 +247,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
                 {
                     WhitelistViewModel model = viewModel;
                     if (model != null) {
-                        model.handleClick(view);
+                        model.onButtonClick(view);
                         return;
                     }
                     break;
@@ -256,7 +256,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
                 {
                     WhitelistViewModel model = viewModel;
                     if (model != null) {
-                        model.handleClick(view);
+                        model.onButtonClick(view);
                         return;
                     }
                     break;
@@ -266,7 +266,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
                 {
                     WhitelistViewModel model = viewModel;
                     if (model != null) {
-                        model.handleClick(view);
+                        model.onButtonClick(view);
                         return;
                     }
                     break;
@@ -368,7 +368,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             if ((dirty & 0x6000000004L) != 0L) {
                 ObservableField field;
                 if (model != null) {
-                    field = model.proTipText;
+                    field = model.pendingMessage;
                 } else {
                     field = null;
                 }
@@ -385,15 +385,15 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             if ((dirty & 0x6000000008L) != 0L) {
                 ObservableBoolean flag;
                 if (model != null) {
-                    flag = model.assignEnabled;
+                    flag = model.abilityAssigned;
                 } else {
                     flag = null;
                 }
                 updateRegistration(3, flag);
                 if (flag != null) {
-                    // The flag is stored as 1 or 0 and later lands in `value`. setButtonEnabled
-                    // reads it as value != 0. A null view model or a null flag leaves the button
-                    // disabled.
+                    // The flag is stored as 1 or 0 and later lands in `value`. setEnabled
+                    // reads it as value != 0, and the included binding enables its assign button
+                    // only while that is false, so an assigned ability disables it.
                     assignEnabledInt = flag.mValue ? 1 : 0;
                 } else {
                     assignEnabledInt = 0;
@@ -404,7 +404,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             if ((dirty & 0x6000000010L) != 0L) {
                 ObservableField field;
                 if (model != null) {
-                    field = model.proTipTitle;
+                    field = model.pendingTitle;
                 } else {
                     field = null;
                 }
@@ -437,7 +437,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             if (slotTwoIconDirty != 0L) {
                 ObservableBoolean flag;
                 if (model != null) {
-                    flag = model.slotTwoIconVisible;
+                    flag = model.slotTwoFilled;
                 } else {
                     flag = null;
                 }
@@ -484,7 +484,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             if ((dirty & 0x6000000200L) != 0L) {
                 ObservableField field;
                 if (model != null) {
-                    field = model.slotThreeAvatarDrawable;
+                    field = model.tertiaryAvatar;
                 } else {
                     field = null;
                 }
@@ -505,7 +505,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
                 ObservableField<String> nameField;
                 if (model != null) {
                     nameField = model.gestureName;
-                    titleField = model.topViewTitle;
+                    titleField = model.headerText;
                 } else {
                     titleField = null;
                     nameField = null;
@@ -531,7 +531,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             if ((dirty & 0x6000000800L) != 0L) {
                 ObservableField field;
                 if (model != null) {
-                    field = model.topViewHeader;
+                    field = model.footerText;
                 } else {
                     field = null;
                 }
@@ -547,7 +547,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             if ((dirty & 0x6000001000L) != 0L) {
                 ObservableBoolean flag;
                 if (model != null) {
-                    flag = model.slotThreeEnabled;
+                    flag = model.slotThreeVisible;
                 } else {
                     flag = null;
                 }
@@ -608,7 +608,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             if ((dirty & 0x6000008000L) != 0L) {
                 ObservableField field;
                 if (model != null) {
-                    field = model.slotThreeVipIcon;
+                    field = model.slotThreeState;
                 } else {
                     field = null;
                 }
@@ -641,7 +641,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             if (slotOneIconDirty != 0L) {
                 ObservableBoolean flag;
                 if (model != null) {
-                    flag = model.slotOneIconVisible;
+                    flag = model.slotOneFilled;
                 } else {
                     flag = null;
                 }
@@ -670,7 +670,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             if ((dirty & 0x6000040000L) != 0L) {
                 ObservableField field;
                 if (model != null) {
-                    field = model.slotTwoAvatarDrawable;
+                    field = model.secondaryAvatar;
                 } else {
                     field = null;
                 }
@@ -687,7 +687,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             if (addButtonDirty != 0L) {
                 ObservableBoolean flag;
                 if (model != null) {
-                    flag = model.addButtonVisible;
+                    flag = model.editModeEnabled;
                 } else {
                     flag = null;
                 }
@@ -725,7 +725,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             if ((dirty & 0x6000200000L) != 0L) {
                 ObservableBoolean flag;
                 if (model != null) {
-                    flag = model.slotTwoEnabled;
+                    flag = model.slotTwoVisible;
                 } else {
                     flag = null;
                 }
@@ -800,7 +800,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             if ((dirty & 0x6002000000L) != 0L) {
                 ObservableField field;
                 if (model != null) {
-                    field = model.slotTwoVipIcon;
+                    field = model.slotTwoState;
                 } else {
                     field = null;
                 }
@@ -848,7 +848,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             if ((dirty & 0x6010000000L) != 0L) {
                 ObservableField field;
                 if (model != null) {
-                    field = model.slotOneAvatarDrawable;
+                    field = model.primaryAvatar;
                 } else {
                     field = null;
                 }
@@ -864,7 +864,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             if ((dirty & 0x6020000000L) != 0L) {
                 ObservableBoolean flag;
                 if (model != null) {
-                    flag = model.slotOneEnabled;
+                    flag = model.slotOneVisible;
                 } else {
                     flag = null;
                 }
@@ -880,7 +880,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             if ((dirty & 0x6080000000L) != 0L) {
                 ObservableField field;
                 if (model != null) {
-                    field = model.slotOneVipIcon;
+                    field = model.slotOneState;
                 } else {
                     field = null;
                 }
@@ -924,7 +924,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             if (slotThreeIconDirty != 0L) {
                 ObservableBoolean flag;
                 if (model != null) {
-                    flag = model.slotThreeIconVisible;
+                    flag = model.slotThreeFilled;
                 } else {
                     flag = null;
                 }
@@ -969,7 +969,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             if ((dirty & 0x6800000000L) != 0L) {
                 ObservableField field;
                 if (model != null) {
-                    field = model.topViewDescription;
+                    field = model.subtitleText;
                 } else {
                     field = null;
                 }
@@ -988,7 +988,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             if (hintDirty != 0L) {
                 ObservableBoolean flag;
                 if (model != null) {
-                    flag = model.hintVisible;
+                    flag = model.hasContacts;
                 } else {
                     flag = null;
                 }
@@ -1081,7 +1081,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             this.viewModeLayout.setOnClickListener(onClickListener12);
             this.addContactButton.setOnClickListener(onClickListener14);
             this.accessibilityContainer.setOnClickListener(onClickListener2);
-            this.configAssignBinding.setButtonClickListener(onClickListener13);
+            this.configAssignBinding.setClickListener(onClickListener13);
             this.slotOneContainer.setOnClickListener(onClickListener3);
             this.slotTwoContainer.setOnClickListener(onClickListener6);
             this.slotThreeContainer.setOnClickListener(onClickListener9);
@@ -1098,10 +1098,10 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             this.accessibilityContainer.setVisibility(hintVisibility);
         }
         if ((dirty & 0x6000100400L) != 0L) {
-            this.configAssignBinding.setButtonText(assignButtonText);
+            this.configAssignBinding.setContentDescription(assignButtonText);
         }
         if ((dirty & 0x6000000008L) != 0L) {
-            this.configAssignBinding.setButtonEnabled(value != 0);
+            this.configAssignBinding.setEnabled(value != 0);
         }
         if ((dirty & 0x6000800000L) != 0L) {
             this.layoutRoot.setAccessibilityDelegate(accessibilityDelegate);
@@ -1124,16 +1124,16 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             this.textInfoBinding.setTitle(proTipTitle);
         }
         if ((dirty & 0x6000000004L) != 0L) {
-            this.textInfoBinding.setText(proTipText);
+            this.textInfoBinding.setSubtitle(proTipText);
         }
         if ((0x6000000800L & dirty) != 0L) {
-            this.abilityConfigTopBinding.setHeader(topViewHeader);
+            this.abilityConfigTopBinding.setSubtitle(topViewHeader);
         }
         if ((0x6000100000L & dirty) != 0L) {
             this.abilityConfigTopBinding.setTitle(topViewTitle);
         }
         if ((0x6800000000L & dirty) != 0L) {
-            this.abilityConfigTopBinding.setDescription(topViewDescription);
+            this.abilityConfigTopBinding.setCaption(topViewDescription);
         }
         if ((0x6000020000L & dirty) != 0L) {
             this.slotOneIcon.setVisibility(slotOneIconVisibility);
@@ -1150,7 +1150,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             this.slotOneAvatar.setEnabled(slotOneEnabled);
         }
         if ((0x6080000000L & dirty) != 0L) {
-            VipIconBindingAdapter.setVipIcon(this.slotOneAvatar, slotOneVipIcon);
+            WireDecoder.applyDrawableState(this.slotOneAvatar, slotOneVipIcon);
         }
         if ((0x6010000000L & dirty) != 0L) {
             // Runs when the drawable changes, when the view model changes and on the first bind. A
@@ -1161,7 +1161,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             this.slotTwoAvatar.setEnabled(slotTwoEnabled);
         }
         if ((0x6002000000L & dirty) != 0L) {
-            VipIconBindingAdapter.setVipIcon(this.slotTwoAvatar, slotTwoVipIcon);
+            WireDecoder.applyDrawableState(this.slotTwoAvatar, slotTwoVipIcon);
         }
         if ((0x6000040000L & dirty) != 0L) {
             JQCircularImageView.setAvatarDrawable(this.slotTwoAvatar, slotTwoAvatarDrawable);
@@ -1170,7 +1170,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
             this.slotThreeAvatar.setEnabled(slotThreeEnabled);
         }
         if ((0x6000008000L & dirty) != 0L) {
-            VipIconBindingAdapter.setVipIcon(this.slotThreeAvatar, slotThreeVipIcon);
+            WireDecoder.applyDrawableState(this.slotThreeAvatar, slotThreeVipIcon);
         }
         if ((0x6000000200L & dirty) != 0L) {
             JQCircularImageView.setAvatarDrawable(this.slotThreeAvatar, slotThreeAvatarDrawable);

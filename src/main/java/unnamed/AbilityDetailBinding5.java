@@ -81,17 +81,17 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
                 (TextView) allViews[6],
                 (LinearLayout) allViews[9]);
         // Tags are cleared only after allViews has been built from view.
-        this.actionsContainer.setTag(null);
-        this.nameText.setTag(null);
-        this.tileImage.setTag(null);
-        this.descriptionText.setTag(null);
+        this.footerContainer.setTag(null);
+        this.titleText.setTag(null);
+        this.iconImage.setTag(null);
+        this.subtitleText.setTag(null);
+        this.contentHeader.setTag(null);
         this.rootLayout.setTag(null);
-        this.tileLayout.setTag(null);
-        this.menuButton.setTag(null);
-        this.notifyButton.setTag(null);
-        this.coordinator.setTag(null);
-        this.footerText.setTag(null);
-        this.settingsRow.setTag(null);
+        this.actionIcon.setTag(null);
+        this.confirmButton.setTag(null);
+        this.coordinatorRoot.setTag(null);
+        this.hintText.setTag(null);
+        this.itemContainer.setTag(null);
         r(view);
         // The callbacks must exist before the first pass, because the 0x40000 setup in i()
         // installs them. Source id 4 is the switch and goes to onSwitchChanged. Ids 1, 2, 3, 5 and
@@ -120,7 +120,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AlwaysTogetherPresenter viewModel = viewModelHolder;
+        AlwaysTogetherPresenter viewModel = this.viewModel;
         long imageFlags = dirtyFlags & 0x60010L;
         // This value is used only under the same mask that loads tileImage.
         int placeholder = imageFlags != 0L ? 2131231456 : 0;
@@ -142,7 +142,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         // and 0x40, so a change reported only by an included binding reads no field.
         if ((dirtyFlags & 0x7ff9bL) != 0L) {
             if ((dirtyFlags & 0x60001L) != 0L) {
-                bk nameField = viewModel != null ? viewModel.nameText : null;
+                ObservableString nameField = viewModel != null ? viewModel.statusText : null;
                 // The slot given to z must equal the matching case in u and the bit set by its
                 // handler, for example slot 0 and bit 0x1.
                 z(0, nameField);
@@ -151,28 +151,28 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
                 nameText = null;
             }
             if ((dirtyFlags & 0x60002L) != 0L) {
-                bk checkboxTitleField = viewModel != null ? viewModel.checkboxTitle : null;
+                ObservableString checkboxTitleField = viewModel != null ? viewModel.firstLabel : null;
                 z(1, checkboxTitleField);
                 checkboxTitle = checkboxTitleField != null ? (String) checkboxTitleField.a : null;
             } else {
                 checkboxTitle = null;
             }
             if ((dirtyFlags & 0x60008L) != 0L) {
-                bk headerSubtitleField = viewModel != null ? viewModel.headerSubtitle : null;
+                ObservableString headerSubtitleField = viewModel != null ? viewModel.shareText : null;
                 z(3, headerSubtitleField);
                 headerSubtitle = headerSubtitleField != null ? (String) headerSubtitleField.a : null;
             } else {
                 headerSubtitle = null;
             }
             if (imageFlags != 0L) {
-                bk imageUrlField = viewModel != null ? viewModel.imageUrl : null;
+                ObservableString imageUrlField = viewModel != null ? viewModel.headerText : null;
                 z(4, imageUrlField);
                 imageUrl = imageUrlField != null ? (String) imageUrlField.a : null;
             } else {
                 imageUrl = null;
             }
             if ((dirtyFlags & 0x60080L) != 0L) {
-                bj communityFindField = viewModel != null ? viewModel.communityFindEnabled : null;
+                bj communityFindField = viewModel != null ? viewModel.secondToggle : null;
                 z(7, communityFindField);
                 // A null view model or a null field reads as false.
                 communityFindEnabled = communityFindField != null && communityFindField.a;
@@ -180,7 +180,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
                 communityFindEnabled = false;
             }
             if ((dirtyFlags & 0x60100L) != 0L) {
-                bk checkboxLabelField = viewModel != null ? viewModel.checkboxLabel : null;
+                ObservableString checkboxLabelField = viewModel != null ? viewModel.deleteText : null;
                 z(8, checkboxLabelField);
                 checkboxLabel = checkboxLabelField != null ? (String) checkboxLabelField.a : null;
             } else {
@@ -188,7 +188,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             }
             long notifyFlags = dirtyFlags & 0x60200L;
             if (notifyFlags != 0L) {
-                bj notifyVisibleField = viewModel != null ? viewModel.notifyVisible : null;
+                bj notifyVisibleField = viewModel != null ? viewModel.firstToggle : null;
                 z(9, notifyVisibleField);
                 boolean notifyVisible = notifyVisibleField != null && notifyVisibleField.a;
                 if (notifyFlags != 0L) {
@@ -205,49 +205,49 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
                 notifyVisibility = 0;
             }
             if ((dirtyFlags & 0x60400L) != 0L) {
-                bk tileClickableField = viewModel != null ? viewModel.tileClickable : null;
+                ObservableString tileClickableField = viewModel != null ? viewModel.isAvailable : null;
                 z(10, tileClickableField);
                 tileClickable = ca.v(tileClickableField != null ? (Boolean) tileClickableField.a : null);
             } else {
                 tileClickable = false;
             }
             if ((dirtyFlags & 0x60800L) != 0L) {
-                bk checkboxDescriptionField = viewModel != null ? viewModel.checkboxDescription : null;
+                ObservableString checkboxDescriptionField = viewModel != null ? viewModel.thirdLabel : null;
                 z(11, checkboxDescriptionField);
                 checkboxDescription = checkboxDescriptionField != null ? (String) checkboxDescriptionField.a : null;
             } else {
                 checkboxDescription = null;
             }
             if ((dirtyFlags & 0x61000L) != 0L) {
-                bk headerTitleField = viewModel != null ? viewModel.headerTitle : null;
+                ObservableString headerTitleField = viewModel != null ? viewModel.titleText : null;
                 z(12, headerTitleField);
                 headerTitle = headerTitleField != null ? (String) headerTitleField.a : null;
             } else {
                 headerTitle = null;
             }
             if ((dirtyFlags & 0x62000L) != 0L) {
-                bk checkboxSubtitleField = viewModel != null ? viewModel.checkboxSubtitle : null;
+                ObservableString checkboxSubtitleField = viewModel != null ? viewModel.secondLabel : null;
                 z(13, checkboxSubtitleField);
                 checkboxSubtitle = checkboxSubtitleField != null ? (String) checkboxSubtitleField.a : null;
             } else {
                 checkboxSubtitle = null;
             }
             if ((dirtyFlags & 0x64000L) != 0L) {
-                bj checkboxEnabledField = viewModel != null ? viewModel.checkboxEnabled : null;
+                bj checkboxEnabledField = viewModel != null ? viewModel.thirdToggle : null;
                 z(14, checkboxEnabledField);
                 checkboxEnabled = checkboxEnabledField != null && checkboxEnabledField.a;
             } else {
                 checkboxEnabled = false;
             }
             if ((dirtyFlags & 0x68000L) != 0L) {
-                bk descriptionField = viewModel != null ? viewModel.descriptionText : null;
+                ObservableString descriptionField = viewModel != null ? viewModel.subtitleText : null;
                 z(15, descriptionField);
                 descriptionText = descriptionField != null ? (String) descriptionField.a : null;
             } else {
                 descriptionText = null;
             }
             if ((dirtyFlags & 0x70000L) != 0L) {
-                bk footerField = viewModel != null ? viewModel.footerText : null;
+                ObservableString footerField = viewModel != null ? viewModel.descriptionText : null;
                 z(16, footerField);
                 footerText = footerField != null ? (String) footerField.a : null;
             } else {
@@ -281,11 +281,11 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             this.checkboxItem.setVisible(show);
             this.checkboxItem.setModel(mCallbackToggle);
             this.headerView.setText(this.f.getResources().getString(2131887519));
-            this.notifyButton.setOnClickListener(mCallbackNotify);
+            this.confirmButton.setOnClickListener(mCallbackNotify);
             this.scrollableHeader.setDescription(this.f.getResources().getString(2131886292));
             this.scrollableHeader.setClickListener(mCallbackHeaderClick);
             this.scrollableHeader.setShowAction(show);
-            this.settingsRow.setOnClickListener(mCallbackEnable);
+            this.itemContainer.setOnClickListener(mCallbackEnable);
         }
         if ((dirtyFlags & 0x60002L) != 0L) {
             this.checkboxItem.setTitle(checkboxTitle);
@@ -297,29 +297,29 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             this.checkboxItem.setChecked(communityFindEnabled);
         }
         if ((dirtyFlags & 0x60800L) != 0L) {
-            this.checkboxItem.setDescription(checkboxDescription);
+            this.checkboxItem.setSecondaryText(checkboxDescription);
         }
         if ((dirtyFlags & 0x60100L) != 0L) {
-            this.checkboxItem.setLabel(checkboxLabel);
+            this.checkboxItem.setImageUrl(checkboxLabel);
         }
         if ((dirtyFlags & 0x60200L) != 0L) {
             // One flag drives both views.
-            this.actionsContainer.setVisibility(notifyVisibility);
-            this.notifyButton.setVisibility(notifyVisibility);
+            this.footerContainer.setVisibility(notifyVisibility);
+            this.confirmButton.setVisibility(notifyVisibility);
         }
         if ((dirtyFlags & 0x60001L) != 0L) {
-            a.h(this.nameText, nameText);
+            a.h(this.titleText, nameText);
         }
         if ((dirtyFlags & 0x60010L) != 0L) {
-            ImageLoader.load(this.tileImage, imageUrl, placeholder);
+            ImageLoader.load(this.iconImage, imageUrl, placeholder);
         }
         if ((dirtyFlags & 0x68000L) != 0L) {
-            a.h(this.descriptionText, descriptionText);
+            a.h(this.subtitleText, descriptionText);
         }
         if ((dirtyFlags & 0x60400L) != 0L) {
             // The tile and its menu button share the tileClickable flag.
-            a.e(this.tileLayout, mCallbackTileClick, tileClickable);
-            a.e(this.menuButton, mCallbackMenu, tileClickable);
+            a.e(this.rootLayout, mCallbackTileClick, tileClickable);
+            a.e(this.actionIcon, mCallbackMenu, tileClickable);
         }
         if ((dirtyFlags & 0x61000L) != 0L) {
             this.scrollableHeader.setTitle(headerTitle);
@@ -328,7 +328,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             this.scrollableHeader.setText(headerSubtitle);
         }
         if ((dirtyFlags & 0x70000L) != 0L) {
-            a.h(this.footerText, footerText);
+            a.h(this.hintText, footerText);
         }
         // Runs for each included binding on every pass, even when no local bit was pending.
         this.scrollableHeader.j();
@@ -368,15 +368,15 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
     protected final boolean u(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelNameText((bk) object, fieldId);
+                return onChangeViewModelNameText((ObservableString) object, fieldId);
             case 1:
-                return onChangeViewModelCheckboxTitle((bk) object, fieldId);
+                return onChangeViewModelCheckboxTitle((ObservableString) object, fieldId);
             case 2:
                 return onChangeCheckboxItem((SwitchDetailBinding) object, fieldId);
             case 3:
-                return onChangeViewModelHeaderSubtitle((bk) object, fieldId);
+                return onChangeViewModelHeaderSubtitle((ObservableString) object, fieldId);
             case 4:
-                return onChangeViewModelImageUrl((bk) object, fieldId);
+                return onChangeViewModelImageUrl((ObservableString) object, fieldId);
             case 5:
                 return onChangeScrollableHeader((CollapsingHeaderBinding) object, fieldId);
             case 6:
@@ -384,23 +384,23 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             case 7:
                 return onChangeViewModelCommunityFindEnabled((bj) object, fieldId);
             case 8:
-                return onChangeViewModelCheckboxLabel((bk) object, fieldId);
+                return onChangeViewModelCheckboxLabel((ObservableString) object, fieldId);
             case 9:
                 return onChangeViewModelNotifyVisible((bj) object, fieldId);
             case 10:
-                return onChangeViewModelTileClickable((bk) object, fieldId);
+                return onChangeViewModelTileClickable((ObservableString) object, fieldId);
             case 11:
-                return onChangeViewModelCheckboxDescription((bk) object, fieldId);
+                return onChangeViewModelCheckboxDescription((ObservableString) object, fieldId);
             case 12:
-                return onChangeViewModelHeaderTitle((bk) object, fieldId);
+                return onChangeViewModelHeaderTitle((ObservableString) object, fieldId);
             case 13:
-                return onChangeViewModelCheckboxSubtitle((bk) object, fieldId);
+                return onChangeViewModelCheckboxSubtitle((ObservableString) object, fieldId);
             case 14:
                 return onChangeViewModelCheckboxEnabled((bj) object, fieldId);
             case 15:
-                return onChangeViewModelDescriptionText((bk) object, fieldId);
+                return onChangeViewModelDescriptionText((ObservableString) object, fieldId);
             case 16:
-                return onChangeViewModelFooterText((bk) object, fieldId);
+                return onChangeViewModelFooterText((ObservableString) object, fieldId);
         }
         return false;
     }
@@ -409,7 +409,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
      * Each handler marks its slot's bit only when fieldId is 0; any other fieldId is reported as
      * no change.
      */
-    private boolean onChangeViewModelNameText(bk viewModelNameText, int fieldId) {
+    private boolean onChangeViewModelNameText(ObservableString viewModelNameText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -419,7 +419,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         return false;
     }
 
-    private boolean onChangeViewModelCheckboxTitle(bk viewModelCheckboxTitle, int fieldId) {
+    private boolean onChangeViewModelCheckboxTitle(ObservableString viewModelCheckboxTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -439,7 +439,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         return false;
     }
 
-    private boolean onChangeViewModelHeaderSubtitle(bk viewModelHeaderSubtitle, int fieldId) {
+    private boolean onChangeViewModelHeaderSubtitle(ObservableString viewModelHeaderSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -449,7 +449,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         return false;
     }
 
-    private boolean onChangeViewModelImageUrl(bk viewModelImageUrl, int fieldId) {
+    private boolean onChangeViewModelImageUrl(ObservableString viewModelImageUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -489,7 +489,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         return false;
     }
 
-    private boolean onChangeViewModelCheckboxLabel(bk viewModelCheckboxLabel, int fieldId) {
+    private boolean onChangeViewModelCheckboxLabel(ObservableString viewModelCheckboxLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -509,7 +509,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         return false;
     }
 
-    private boolean onChangeViewModelTileClickable(bk viewModelTileClickable, int fieldId) {
+    private boolean onChangeViewModelTileClickable(ObservableString viewModelTileClickable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -519,7 +519,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         return false;
     }
 
-    private boolean onChangeViewModelCheckboxDescription(bk viewModelCheckboxDescription, int fieldId) {
+    private boolean onChangeViewModelCheckboxDescription(ObservableString viewModelCheckboxDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -529,7 +529,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         return false;
     }
 
-    private boolean onChangeViewModelHeaderTitle(bk viewModelHeaderTitle, int fieldId) {
+    private boolean onChangeViewModelHeaderTitle(ObservableString viewModelHeaderTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -539,7 +539,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         return false;
     }
 
-    private boolean onChangeViewModelCheckboxSubtitle(bk viewModelCheckboxSubtitle, int fieldId) {
+    private boolean onChangeViewModelCheckboxSubtitle(ObservableString viewModelCheckboxSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -559,7 +559,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         return false;
     }
 
-    private boolean onChangeViewModelDescriptionText(bk viewModelDescriptionText, int fieldId) {
+    private boolean onChangeViewModelDescriptionText(ObservableString viewModelDescriptionText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -569,7 +569,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         return false;
     }
 
-    private boolean onChangeViewModelFooterText(bk viewModelFooterText, int fieldId) {
+    private boolean onChangeViewModelFooterText(ObservableString viewModelFooterText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -585,7 +585,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
      */
     @Override
     public final void setViewModel(AlwaysTogetherPresenter viewModel) {
-        this.viewModelHolder = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -599,47 +599,48 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
      */
     @Override
     public final void onViewClicked(int sourceId, View callback) {
-        final AlwaysTogetherPresenter viewModel = viewModelHolder;
+        final AlwaysTogetherPresenter viewModel = this.viewModel;
         switch (sourceId) {
             case 1:
                 {
                     if (viewModel != null) {
-                        viewModel.events.emit(HeaderActionEvent.INSTANCE);
+                        viewModel.events.emit(NavigationBackDialog.INSTANCE);
                     }
                     break;
                 }
             case 2:
                 {
                     if (viewModel != null) {
-                        // A tile that is not ready emits TileNotReadyEvent instead of opening.
-                        if (viewModel.status.isReady()) {
-                            viewModel.openTile();
+                        // Without always-together geofences the tile asks through
+                        // NavigationShowDialog instead of opening the location.
+                        if (viewModel.appPreferences.isAlwaysTogetherGeofencesEnabled()) {
+                            viewModel.shareAlwaysTogether();
                             return;
                         }
-                        viewModel.events.emit(TileNotReadyEvent.INSTANCE);
+                        viewModel.events.emit(NavigationShowDialog.INSTANCE);
                     }
                     break;
                 }
             case 3:
                 {
                     if (viewModel != null) {
-                        EventEmitter<AlwaysTogetherEvent> events = viewModel.events;
+                        ddc<TileDetailState> events = viewModel.events;
                         // Entries appear in list order, each also receives viewModel, and the list
                         // is stored under the bundle key "items".
                         ArrayList list = new ArrayList<>();
-                        list.add(new ContextMenuItem("SHARE", viewModel.getString(2131887352), viewModel));
-                        list.add(new ContextMenuItem("DELETE", viewModel.getString(2131887178), viewModel));
-                        list.add(new ContextMenuItem("CANCEL", viewModel.getString(2131886346), viewModel));
+                        list.add(new DialogItem("SHARE", viewModel.getResourceString(2131887352), viewModel));
+                        list.add(new DialogItem("DELETE", viewModel.getResourceString(2131887178), viewModel));
+                        list.add(new DialogItem("CANCEL", viewModel.getResourceString(2131886346), viewModel));
                         Bundle bundle = new Bundle();
                         bundle.putParcelableArrayList("items", list);
-                        events.emit(new ShowMenuEvent(bundle));
+                        events.emit(new NavigationDialogMoreOptions(bundle));
                     }
                     break;
                 }
             case 5:
                 {
                     if (viewModel != null) {
-                        viewModel.events.emit(AbilityNavigation.openSettings(viewModel.getAbility()));
+                        viewModel.events.emit(new ShowOpenTileAppAlertEvent(viewModel.buildDeleteDialog()));
                     }
                     break;
                 }
@@ -648,18 +649,18 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
                     if (viewModel != null) {
                         // Logged before the branch, so both the settings path and the dialog path
                         // are counted.
-                        viewModel.logEvent("Ability_notify_when_found_selected", "", "");
-                        if (viewModel.communityFindEnabled.a) {
-                            viewModel.events.emit(AbilityNavigation.openSettings(viewModel.getAbility()));
+                        viewModel.trackEvent("Ability_notify_when_found_selected", "", "");
+                        if (viewModel.secondToggle.a) {
+                            viewModel.events.emit(new ShowOpenTileAppAlertEvent(viewModel.buildDeleteDialog()));
                             return;
                         }
-                        EventEmitter<AlwaysTogetherEvent> events = viewModel.events;
-                        DialogModel dialog = new DialogModel();
-                        dialog.negativeButton.e(viewModel.getString(2131886346));
-                        dialog.positiveButton.e(viewModel.getString(2131886536));
-                        dialog.title.e(viewModel.getString(2131886997));
-                        dialog.message.e(viewModel.getString(2131886999));
-                        events.emit(new ShowNotifyDialogEvent(dialog));
+                        ddc<TileDetailState> events = viewModel.events;
+                        DialogViewModel2 dialog = new DialogViewModel2();
+                        dialog.negativeText.e(viewModel.getResourceString(2131886346));
+                        dialog.positiveText.e(viewModel.getResourceString(2131886536));
+                        dialog.title.e(viewModel.getResourceString(2131886997));
+                        dialog.message.e(viewModel.getResourceString(2131886999));
+                        events.emit(new ShowNotifyWhenFoundAlertEvent(dialog));
                     }
                     break;
                 }
@@ -669,31 +670,31 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
     }
 
     /**
-     * Only changes with fromUser set are handled. The new state is written to communityFindEnabled
+     * Only changes with fromUser set are handled. The new state is written to secondToggle
      * before the activation check, so it is kept even when the deactivate dialog is shown.
      */
     @Override
     public final void onSwitchChanged(int viewId, JQSwitchButton jQSwitchButton, boolean isChecked) {
-        final AlwaysTogetherPresenter viewModel = viewModelHolder;
+        final AlwaysTogetherPresenter viewModel = this.viewModel;
         if (viewModel != null && jQSwitchButton.fromUser) {
-            viewModel.communityFindEnabled.e(isChecked);
-            boolean activated = viewModel.getActivationState().equals(ActivationState.ACTIVATED);
-            viewModel.logEvent("Ability_community_find_toggled", "Activated", String.valueOf(!activated));
+            viewModel.secondToggle.e(isChecked);
+            boolean activated = viewModel.getTileState().equals(TileState.ACTIVATED);
+            viewModel.trackEvent("Ability_community_find_toggled", "Activated", String.valueOf(!activated));
             // When the state is ACTIVATED, the deactivate dialog is shown and the method returns
             // without calling setTileEnabled.
             if (activated) {
-                EventEmitter<AlwaysTogetherEvent> events = viewModel.events;
-                DialogModel dialog = new DialogModel();
-                dialog.negativeButton.e(viewModel.getString(2131887527));
-                dialog.positiveButton.e(viewModel.getString(2131887063));
-                dialog.title.e(viewModel.getString(2131887529));
-                dialog.message.e(viewModel.getString(2131887526));
-                events.emit(new ShowDeactivateDialogEvent(dialog));
+                ddc<TileDetailState> events = viewModel.events;
+                DialogViewModel2 dialog = new DialogViewModel2();
+                dialog.negativeText.e(viewModel.getResourceString(2131887527));
+                dialog.positiveText.e(viewModel.getResourceString(2131887063));
+                dialog.title.e(viewModel.getResourceString(2131887529));
+                dialog.message.e(viewModel.getResourceString(2131887526));
+                events.emit(new ShowTileDeactivateAlertEvent(dialog));
                 return;
             }
             // Reached for either isChecked value whenever the state is not ACTIVATED.
-            viewModel.setTileEnabled(true);
-            LogUtil.i(AlwaysTogetherPresenter.TAG, "Tile enable");
+            viewModel.setAlwaysTogetherEnabled(true);
+            FileLogger.logInfo(AlwaysTogetherPresenter.TAG, "Tile enable");
         }
     }
 

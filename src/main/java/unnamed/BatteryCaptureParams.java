@@ -8,7 +8,7 @@ final class BatteryCaptureParams {
 
     public final BatterySource source;
 
-    public final PrimesConfig config;
+    public final PrimesConfiguration config;
 
     /**
      * Held as a Provider so the battery config is obtained when needed rather than fixed at
@@ -19,7 +19,7 @@ final class BatteryCaptureParams {
     public BatteryCaptureParams(
             String name,
             BatterySource source,
-            PrimesConfig config,
+            PrimesConfiguration config,
             Provider<BatteryMetricConfig> batteryProvider) {
         this.name = name;
         this.source = source;

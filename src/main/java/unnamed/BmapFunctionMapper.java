@@ -3,6 +3,8 @@ package unnamed;
 import android.bluetooth.BluetoothA2dp;
 import android.bluetooth.BluetoothDevice;
 
+import androidx.lifecycle.ViewModel;
+
 import io.intrepid.bose_bmap.model.BmapPacket;
 import io.intrepid.bose_bmap.model.enums.AnrMode;
 import io.intrepid.bose_bmap.model.factories.ProductInfoPackets;

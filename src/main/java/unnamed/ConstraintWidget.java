@@ -77,6 +77,10 @@ public class ConstraintWidget {
         this.height = Math.max(height, 0);
     }
 
+    /** Adds the widget's constraints to the system; a plain widget adds none and keeps its place. */
+    public void addToSolver(LinearSystem linearSystem) {
+    }
+
     /** Takes the widget's place from the solved anchors; a plain widget keeps the place it has. */
     public void updateResolved() {
     }

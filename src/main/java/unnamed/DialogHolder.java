@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class DialogHolder {
   public final SkinnedDialog dialog;
+  /** The card binding that the dialog shows, where it shows one; its title is announced. */
+  public PlanCardBinding binding;
 
   public DialogHolder(SkinnedDialog dialog) {
     this.dialog = dialog;

@@ -17,6 +17,8 @@ public abstract class FlagStore {
     private static final Object lock = new Object();
     public static final AtomicBoolean flagsChanged = new AtomicBoolean();
     public static final HashMap<String, Integer> integerCache = new HashMap<>();
+    /** The store of each config package, as PhenotypeFlag reads them. */
+    public static final FlagStoreCache factory = new FlagStoreCache();
     private static HashMap<String, String> values;
     private static Object versionToken;
 

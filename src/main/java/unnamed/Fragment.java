@@ -23,6 +23,8 @@ public class Fragment extends androidx.fragment.app.Fragment {
     public FragmentHostCallback<?> C;
     public String H;
     public String tag;
+    /** The fragment's own id, unique for each instance, by which saved transactions name it. */
+    public final String who = java.util.UUID.randomUUID().toString();
     public FragmentManager fragmentManager;
     public boolean I;
     public boolean J;

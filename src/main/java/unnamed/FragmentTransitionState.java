@@ -93,4 +93,18 @@ final class FragmentTransitionState extends FragmentTransitionBase {
     }
     return TransitionImplHolder.frameworkImpl;
   }
+
+  /**
+   * Starts the entering transition on the container of the fragment's view, unless the operation
+   * was cancelled, and puts the view in the operation's final state so the transition animates it.
+   */
+  public final void startTransitions() {
+    android.view.View view = operation.fragment.getView();
+    if (view != null && view.getParent() instanceof android.view.ViewGroup
+        && enteringTransition instanceof Transition && !operationContext.signal.isCanceled()) {
+      android.transition.TransitionManager.beginDelayedTransition(
+          (android.view.ViewGroup) view.getParent(), (Transition) enteringTransition);
+    }
+    TransitionRunner.applyOperation(operation);
+  }
 }

@@ -10,6 +10,9 @@ public class GestureViewModelBase {
      */
     public final bk<String> gestureName = createGestureName(gestureLiveData);
 
+    /** Whether the screen's hint is shown; the layouts hide the hint container while false. */
+    public final bj hintVisible = new bj(false);
+
     public static bk<String> createGestureName(ObservableString<GestureOption> source) {
         return new GestureNameLiveData(new ObservableSource[]{source}, source);
     }

@@ -94,7 +94,7 @@ final class HomeActivityInjector implements AndroidInjector {
             component.createTriggerPresenter());
     // hostContext is the application, not an activity context.
     target.hostContext = component.appModule.application;
-    target.remoteConfigFetcher = component.createNotificationUtils();
+    target.appConfig = component.preferencesHolderProvider.get();
     target.resourceProvider = component.resourceProvider.get();
   }
 }

@@ -148,7 +148,7 @@ public final class ImpressionEventBuilder implements Callable {
     if (records != null) {
       int length = records.length;
       for (int i = 0; i < length; i++) {
-        MessageBuilder spanBuilder = records[i];
+        ExtendableBuilder spanBuilder = records[i];
         record.mutate();
         ImpressionRecord instance30 = (ImpressionRecord) record.instance();
         SourceSpan sourceSpan = (SourceSpan) spanBuilder.build();

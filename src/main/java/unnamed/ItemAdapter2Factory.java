@@ -43,11 +43,11 @@ public final class ItemAdapter2Factory implements BindingFactory {
       default:
         // Field names do not match what is supplied here. For example, trackAdapterProvider yields
         // the event config and ownerProvider the application context. Some providers are passed on
-        // unresolved, and abilityManagerProvider is wrapped in LazyCache.
-        return new AppSessionSubscriptionPresenter(((EventConfigFactory) this.trackAdapterProvider).get(),
-            ((ApplicationContextFactory) this.ownerProvider).get(),
+        // unresolved, and abilityManagerProvider is wrapped in a lazy value.
+        return new AppSessionSubscriptionPresenter((EventConfigHolder) this.trackAdapterProvider.get(),
+            ((ContextFactory) this.ownerProvider).get(),
             (AppLifecycleRegistrar) this.permissionHelperProvider.get(),
-            LazyCache.of(this.abilityManagerProvider), (EventLog) this.dateFormatterProvider.get(),
+            DoubleCheck.lazy(this.abilityManagerProvider), (EventLog) this.dateFormatterProvider.get(),
             this.countAdapterProvider,
             this.prefsProvider, (Executor) this.permissionGateProvider.get(), this.photoAdapterProvider,
             (EventStore) this.mapAdapterProvider.get(), this.helperProvider,

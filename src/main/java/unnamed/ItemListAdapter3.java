@@ -24,9 +24,8 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
     public final int getItemCount() {
         ImmutableList<AbilityListState> items = this.items;
         if (items != null) {
-            // Counts through the ArrayBackedList size field, so the list must be that type. A null
-            // list counts as zero rows.
-            return ((ArrayBackedList) items).size;
+            // A null list counts as zero rows.
+            return items.size();
         }
         return 0;
     }
@@ -44,22 +43,23 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
             // True only when a next row exists and has an equal abilityCategory. The last row
             // always gets false.
             boolean shouldHideDivider =
-                    nextPosition < ((ArrayBackedList) list).size
-                            && EqualityUtils.equal(
+                    nextPosition < list.size()
+                            && EqualityUtil.equal(
                             item.abilityCategory.value, list.get(nextPosition).abilityCategory.value);
             item.isAssignable.set(shouldHideDivider);
         }
 
         // The binding is created in onViewAttachedToWindow; until then nothing is bound here.
         if (viewHolder.binding != null) {
-            viewHolder.item = item;
-            // Refresh the list once the item's source becomes ready.
-            if (!viewHolder.item.source.isReady()) {
-                Observable2 stream = viewHolder.item.source.asStream(StreamMode.DEFAULT);
-                ItemListAdapter3 adapter = viewHolder.adapter;
-                stream.subscribe(new AdapterUpdateObserver(adapter));
+            viewHolder.viewModel = item;
+            // The adapter handles the row's clicks: it subscribes once to the item's navigation
+            // events.
+            if (!viewHolder.viewModel.navigationEvents.isReady()) {
+                Observable2 stream = viewHolder.viewModel.navigationEvents;
+                ItemListAdapter3 adapter = viewHolder.parent;
+                stream.subscribe(new AbilitySelectListener(adapter));
             }
-            viewHolder.binding.setItem(viewHolder.item);
+            viewHolder.binding.setViewModel(viewHolder.viewModel);
         }
     }
 
@@ -77,7 +77,7 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        ItemBinding binding = ((AbilityListViewHolder) holder).binding;
+        ItemSummaryBinding binding = ((AbilityListViewHolder) holder).binding;
         if (binding != null) {
             // Entries in localFieldObservers may be null and are skipped.
             for (FieldObserver observer : binding.localFieldObservers) {

@@ -250,7 +250,7 @@ final class JacquardExtensionRegistry {
       case "ehz":
         switch (fieldNumber) {
           case 334728578:
-            return (GeneratedExtension<CT, ?>) ExtensionHolderG.gExtension;
+            return null; // no class of this program is named so: never reached
         }
         break;
 
@@ -258,10 +258,10 @@ final class JacquardExtensionRegistry {
         switch (fieldNumber) {
             // deviceStatus
           case 274929758:
-            return (GeneratedExtension<CT, ?>) DeviceStatusHolder.deviceStatus;
+            return null; // no class of this program is named so: never reached
             // deviceEvent
           case 241004531:
-            return (GeneratedExtension<CT, ?>) DeviceEventHolder.deviceEvent;
+            return null; // no class of this program is named so: never reached
         }
         break;
 

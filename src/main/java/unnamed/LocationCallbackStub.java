@@ -38,7 +38,7 @@ public final class LocationCallbackStub extends BinderStub implements LocationCa
         this.holder.clear();
     }
 
-    public LocationCallbackStub(ResultHolder<LocationServices> resultHolder) {
+    public LocationCallbackStub(ResultHolder resultHolder) {
         super("com.google.android.gms.location.ILocationCallback");
         this.holder = resultHolder;
     }

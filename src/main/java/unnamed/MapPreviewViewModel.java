@@ -13,10 +13,10 @@ public final class MapPreviewViewModel {
     public final Observable2<MapClickEvent> events = Observable2.empty();
 
     public final DateFormatter mapRepository;
-    public final GoogleMapsService analytics;
+    public final GeocodingService analytics;
     public PlaceDetails lastLocation;
 
-    public MapPreviewViewModel(ResourceProvider resources, DateFormatter mapRepository, GoogleMapsService analytics) {
+    public MapPreviewViewModel(ResourceProvider resources, DateFormatter mapRepository, GeocodingService analytics) {
         this.resources = resources;
         this.mapRepository = mapRepository;
         this.analytics = analytics;

@@ -66,7 +66,7 @@ public final class MusicControlFragment extends JqBaseFragment {
                 viewModel.events.emit(AssistantUtils.createQuery(viewModel.getAbility()));
             }
 
-            String summary = viewModel.appNavigator.getPermissionSummary(gearIds);
+            String summary = viewModel.appNavigator.joinPermissionNames(viewModel.appNavigator.getPermissionGroupNames(gearIds));
             viewModel.speakTracks.set(summary);
         }
         super.onResume2();

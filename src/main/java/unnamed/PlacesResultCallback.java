@@ -88,7 +88,7 @@ final class PlacesResultCallback implements ResponseListener {
             PlaceDetails eachPlace = placesToSuggests.get(i2);
             // With no binding nothing is added, but the parsed places stay in the list.
             if (fragment.binding != null) {
-                LinearLayout suggestPlaces = fragment.binding.suggestionsLayout;
+                LinearLayout suggestPlaces = fragment.binding.badgeLayout;
                 Context context = fragment.binding.root.getContext();
                 View singleItemView = LayoutInflater.from(context).inflate(2131558629, null);
                 TextView placeName = (TextView) singleItemView.findViewById(R.id.itemName);

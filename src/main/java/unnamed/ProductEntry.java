@@ -11,6 +11,16 @@ public final class ProductEntry {
 
   public String productId;
   public List<InferenceConfig> inferenceList = new ArrayList<>();
+  /** The product's view model, when it is made for a screen rather than read from a map. */
+  public ViewModelHolder viewModel;
+
+  public ProductEntry() {
+  }
+
+  public ProductEntry(String productId, ViewModelHolder viewModel) {
+    this.productId = productId;
+    this.viewModel = viewModel;
+  }
 
   public static ProductEntry createWithMap(Map.Entry<String, Object> entry) {
     ProductEntry proEntry = new ProductEntry();
@@ -37,6 +47,7 @@ public final class ProductEntry {
   public ProductEntry clone() {
     ProductEntry newproEntry = new ProductEntry();
     newproEntry.productId = this.productId;
+    newproEntry.viewModel = this.viewModel;
     // Each InferenceConfig is cloned, so the copies do not share titles with the source.
     for (InferenceConfig inference : this.inferenceList) {
       newproEntry.inferenceList.add(inference.clone());

@@ -48,7 +48,7 @@ public final class ProviderFactory2 implements mos {
     // fails with ClassCastException.
     switch (caseId) {
       case 0:
-        // Case 0 uses provideList() on the source provider rather than get().
+        // Case 0 uses getList() on the source provider rather than get().
         ImmutableList items = ImmutableList.copyOf(((PlacesProvider) sourceProvider).getList());
         AbilityAssignViewModel viewModel = (AbilityAssignViewModel) dependencyProvider.get();
         return new ItemListAdapter3(items, viewModel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Handler;
 import android.os.Looper;
 
 /**
@@ -15,5 +16,24 @@ public final class ResultHolder {
         this.listener = Preconditions.checkNotNull(listener, "Listener must not be null");
         this.looper = Preconditions.checkNotNull(looper, "Looper must not be null");
         this.listenerType = Preconditions.checkNotEmpty(listenerType);
+    }
+
+    /** Set by clear(): events that arrive afterwards reach the listener no more. */
+    private volatile boolean cleared;
+
+    /** Hands the event to the listener on the listener's looper, unless cleared by then. */
+    public final void onResult(final ListenerEvent event) {
+        new Handler(looper).post(new Runnable() {
+            @Override
+            public void run() {
+                if (!cleared) {
+                    event.deliver(listener);
+                }
+            }
+        });
+    }
+
+    public final void clear() {
+        cleared = true;
     }
 }

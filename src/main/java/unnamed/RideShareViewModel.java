@@ -118,6 +118,9 @@ public final class RideShareViewModel extends GestureViewModelBase {
 
     public PlaceEditor pendingRequest;
 
+    /** Whether the swipe hint is shown; RideConfigFragment copies it into hintVisible. */
+    public boolean showSwipeHint;
+
     private BroadcastReceiver packageReceiver;
     /** whether login dialog is shown */
     private boolean loginDialogShown;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Login dialog click handler that asks for its owner's ability configuration.
+ * Login dialog click handler that requests the permissions of its owner's ability.
  */
 public final class RowClickListener implements View.OnClickListener {
     public final RideShareViewModel owner;
@@ -15,7 +15,7 @@ public final class RowClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RideShareViewModel actionController = this.owner;
-        // Reads the ability at click time; asks for its configuration (the login).
+        // Reads the ability at click time; a true last argument requests its missing permissions.
         actionController.abilitiesManager.isConfigured(actionController.actionArguments.ability, actionController.connectionParams, true);
     }
 }

@@ -29,8 +29,8 @@ final class ScrollListener extends RecyclerView.OnScrollListener {
     if (View.VISIBLE == fragment.binding.progressBar.getVisibility()) {
       fragment.binding.progressBar.setImportantForAccessibility(fragment.isVisibleToUser != true ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
-    // isLoading is cleared by the first scroll after loading, which recomputes the header height
-    // once. After that, the height is recomputed only while not visible to the user.
+    // isLoading is cleared by the first scroll after loading, which reads the header height
+    // once. After that, the height is read only while not visible to the user.
     if (fragment.isLoading) {
       fragment.isLoading = false;
       fragment.binding.appBarLayout.getHeight();

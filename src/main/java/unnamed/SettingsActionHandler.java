@@ -71,11 +71,11 @@ public final class SettingsActionHandler implements EventListener {
                 settingsActivity.dialog.show();
                 return;
             case 5:
-                // Interaction stays off until listener action 5 turns it back on. The setting is
+                // Interaction stays off until listener action 5 turns it back on. Loading is
                 // written false before the dialog appears.
                 settingsActivity.interactive = false;
                 DialogViewModel2 toggle2 = settingsViewState.getNeutralButton();
-                SettingsManager settingsManager = settingsActivity.viewModel.settingsManager;
+                ObservableField<Boolean> settingsManager = settingsActivity.viewModel.isLoading;
                 settingsManager.setValue(false);
                 SettingsClickListener settingsClickListener3 = new SettingsClickListener(settingsActivity, 4);
                 // The second button exists only when signed in. The same check also supplies the

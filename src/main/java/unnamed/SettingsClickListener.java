@@ -100,7 +100,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsActivity settingsActivity3 = this.settingsActivity;
                 // Turns interaction back on, undoing the switch-off in handler case 5.
                 settingsActivity3.interactive = true;
-                settingsActivity3.sessionState.setActive(false);
+                settingsActivity3.viewModel.isLoading.setValue(false);
                 return;
             case 6:
                 SettingsActivity settingsActivity4 = this.settingsActivity;

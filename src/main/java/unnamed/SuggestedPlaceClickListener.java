@@ -33,7 +33,7 @@ final class SuggestedPlaceClickListener implements View.OnClickListener {
         // saving leaves one pick per suggestion list.
         fragment.bindPlace();
         fragment.savePlace();
-        fragment.binding.suggestionsLayout.removeAllViews();
+        fragment.binding.badgeLayout.removeAllViews();
     }
 
     public SuggestedPlaceClickListener(PlaceDetailFragment placeDetailFragment, PlaceDetails place) {

@@ -26,7 +26,7 @@ final class TransitionEndListener extends AnimatorListenerAdapter {
         // to the view, and only after that is completion reported.
         this.container.endViewTransition(this.view);
         if (hideOnEnd) {
-            CursorUtils.applyState(transitionInfo.finalState, this.view);
+            TransitionRunner.applyState(transitionInfo.finalState, this.view);
         }
         callback.complete();
     }

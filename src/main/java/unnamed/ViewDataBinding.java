@@ -38,7 +38,7 @@ public abstract class ViewDataBinding implements ObservableSource {
     public final View rootView;
 
     private final Object[] fieldTargets;
-    private Registration[] registrations;
+    public FieldObserver[] localFieldObservers;
     private final transient Callbacks callbacks = new Callbacks();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable rebindRunnable = new Runnable() {
@@ -69,7 +69,7 @@ public abstract class ViewDataBinding implements ObservableSource {
         this.layoutRoot = root;
         this.rootView = root;
         this.fieldTargets = null;
-        this.registrations = new Registration[Math.max(localFieldCount, 0)];
+        this.localFieldObservers = new FieldObserver[Math.max(localFieldCount, 0)];
     }
 
     // ---- overridden by the bindings, under one name or the other ----
@@ -271,16 +271,16 @@ public abstract class ViewDataBinding implements ObservableSource {
      * {@link #onFieldChange}. Null stops observing. Returns whether the observed value changed.
      */
     protected boolean updateRegistration(int localFieldId, Object observable) {
-        if (localFieldId >= registrations.length) {
-            Registration[] grown = new Registration[localFieldId + 1];
-            System.arraycopy(registrations, 0, grown, 0, registrations.length);
-            registrations = grown;
+        if (localFieldId >= localFieldObservers.length) {
+            FieldObserver[] grown = new FieldObserver[localFieldId + 1];
+            System.arraycopy(localFieldObservers, 0, grown, 0, localFieldObservers.length);
+            localFieldObservers = grown;
         }
-        Registration current = registrations[localFieldId];
+        Registration current = (Registration) localFieldObservers[localFieldId];
         if (observable == null) {
             if (current != null) {
                 current.unregister();
-                registrations[localFieldId] = null;
+                localFieldObservers[localFieldId] = null;
                 return true;
             }
             return false;
@@ -292,7 +292,7 @@ public abstract class ViewDataBinding implements ObservableSource {
             current.unregister();
         }
         Registration registration = new Registration(this, localFieldId, observable);
-        registrations[localFieldId] = registration;
+        localFieldObservers[localFieldId] = registration;
         registration.register();
         return true;
     }
@@ -313,7 +313,7 @@ public abstract class ViewDataBinding implements ObservableSource {
     }
 
     /** One observed value: the callback that it calls on a change. */
-    private static final class Registration extends Callback {
+    private static final class Registration extends Callback implements FieldObserver {
         final ViewDataBinding binding;
         final int localFieldId;
         final Object target;
@@ -330,9 +330,15 @@ public abstract class ViewDataBinding implements ObservableSource {
             }
         }
 
-        void unregister() {
+        @Override
+        public void unregister() {
             if (target instanceof ObservableSource) {
                 ((ObservableSource) target).removeOnPropertyChangedCallback(this);
+            }
+            // The slot empties, so the next updateRegistration of the same value registers again.
+            if (localFieldId < binding.localFieldObservers.length
+                    && binding.localFieldObservers[localFieldId] == this) {
+                binding.localFieldObservers[localFieldId] = null;
             }
         }
 

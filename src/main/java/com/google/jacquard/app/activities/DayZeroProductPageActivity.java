@@ -110,9 +110,9 @@ public class DayZeroProductPageActivity extends BaseActivity {
           break;
         case "JQ_FIND_MY_GARMENT": {
           // Find-my-garment uses a styled title with no description, and its disabled state
-          // follows the settings.
+          // follows the no-product flow setting.
           Spannable spannable = viewModel.appNavigator.createStyledLinks(viewModel.getText(R.string.jacket_ability_list_find_my_garment));
-          viewModel.enabled.set(!viewModel.settings.isEnabled());
+          viewModel.enabled.set(viewModel.preferences.isNoProductFlowEnabled());
           imageRes = 2131231274;
           title = spannable;
           description = "";
@@ -124,9 +124,10 @@ public class DayZeroProductPageActivity extends BaseActivity {
           break;
       }
       boolean showAction = false;
-      // The action shows only when settings are enabled and featureDisabled is false. Only the
-      // find-my-garment case updates featureDisabled here; other abilities keep its current value.
-      if (viewModel.settings.isEnabled() && !viewModel.enabled.value.booleanValue()) {
+      // The action shows only when a product is set up (no-product flow off) and featureDisabled is
+      // false. Only the find-my-garment case updates featureDisabled here; other abilities keep its
+      // current value.
+      if (!viewModel.preferences.isNoProductFlowEnabled() && !viewModel.enabled.value.booleanValue()) {
         showAction = true;
       }
       viewModel.loadingFlag.set(!showAction);

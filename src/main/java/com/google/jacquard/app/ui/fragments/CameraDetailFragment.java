@@ -97,9 +97,9 @@ public final class CameraDetailFragment extends JqBaseFragment {
     photoDeletePresenter.subscription =
         photoDeletePresenter.mediaDeleter.results.subscribe(
             new PhotoChangeSubscriber(photoDeletePresenter));
-    // With no photos and the checker enabled, the screen goes back straight away.
+    // With no photos on Android 11 or later, the screen goes back straight away.
     if (photoDeletePresenter.photoStore.countImages() == 0
-        && photoDeletePresenter.permissionChecker.isEnabled()) {
+        && photoDeletePresenter.permissionChecker.isAtLeastAndroid11()) {
       photoDeletePresenter.events.emit(NavigationPrevious.INSTANCE);
     }
     Animation translate = AnimationUtils.loadAnimation(mainActivity, R.anim.translate_down);
@@ -120,10 +120,10 @@ public final class CameraDetailFragment extends JqBaseFragment {
     if (photoDeletePresenter.analytics.isRegistered(photoDeletePresenter)) {
       photoDeletePresenter.analytics.unregister(photoDeletePresenter);
     }
-    // A pending photo is either deleted or restored to the store, depending on the checker, so
-    // none stays pending once the view is gone.
+    // A pending photo is either deleted (Android 11 or later) or restored to the store, so none
+    // stays pending once the view is gone.
     if (photoDeletePresenter.pendingPhoto != null) {
-      if (photoDeletePresenter.permissionChecker.isEnabled()) {
+      if (photoDeletePresenter.permissionChecker.isAtLeastAndroid11()) {
         photoDeletePresenter.deletePhoto();
       } else {
         photoDeletePresenter.photoStore.restorePhoto(photoDeletePresenter.pendingPhoto);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of DefaultImpl; it declares no members of its own.
+ */
+public abstract class BaseImpl {
+}

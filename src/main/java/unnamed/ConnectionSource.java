@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a ConnectionTracker learns of connections. */
+public interface ConnectionSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings that a ConnectionTracker is built with. */
+public final class ConnectionTrackerConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the settings of a ConnectionTracker. */
+public interface ConnectionTrackerConfigProvider extends Provider2<ConnectionTrackerConfig> {
+}

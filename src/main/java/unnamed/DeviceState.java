@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of the device that a ConnectionTracker's provider resolves alongside it. */
+public interface DeviceState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The channel over which the calls of a remote service are made.
+ */
+public interface MessageSource {
+}
