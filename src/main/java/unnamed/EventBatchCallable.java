@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
 /**
- * Builds one LogEvent from a batch: one ActionEvent per item, an optional impression record, and
+ * Builds one LogEvent from a batch: one ActionEventMessage per item, an optional impression record, and
  * every awaited record appended as a span.
  */
 public final class EventBatchCallable implements Callable {
@@ -74,9 +74,9 @@ public final class EventBatchCallable implements Callable {
 
           // The node must have bit 0x800 set, or the check rejects the item.
           Preconditions.checkArgument((node.bitField0 & 0x800) != 0);
-          MessageBuilder actionBuilder = ActionEvent.defaultInstance.toBuilder();
+          MessageBuilder actionBuilder = ActionEventMessage.defaultInstance.toBuilder();
           actionBuilder.mutate();
-          ActionEvent instance2 = (ActionEvent) actionBuilder.instance();
+          ActionEventMessage instance2 = (ActionEventMessage) actionBuilder.instance();
           instance2.actionType = 3;
           instance2.bitField0 |= 2;
           MessageBuilder referenceBuilder = EventReference.defaultInstance.toBuilder();
@@ -93,7 +93,7 @@ public final class EventBatchCallable implements Callable {
           instance4.kind = 2;
           EventReference reference1 = (EventReference) referenceBuilder.build();
           actionBuilder.mutate();
-          ActionEvent instance5 = (ActionEvent) actionBuilder.instance();
+          ActionEventMessage instance5 = (ActionEventMessage) actionBuilder.instance();
           reference1.getClass();
           instance5.reference = reference1;
           instance5.bitField0 |= 1;
@@ -103,7 +103,7 @@ public final class EventBatchCallable implements Callable {
           // propagateFlags stamps the item's record subtree.
           if (hasExtension) {
             actionBuilder.mutate();
-            ActionEvent instance6 = (ActionEvent) actionBuilder.instance();
+            ActionEventMessage instance6 = (ActionEventMessage) actionBuilder.instance();
             instance6.bitField0 |= 0x20;
             instance6.fromPrevious = true;
           }
@@ -124,13 +124,13 @@ public final class EventBatchCallable implements Callable {
             instance8.kind = 2;
             EventReference parentReference = (EventReference) parentBuilder.build();
             actionBuilder.mutate();
-            ActionEvent instance10 = (ActionEvent) actionBuilder.instance();
+            ActionEventMessage instance10 = (ActionEventMessage) actionBuilder.instance();
             parentReference.getClass();
             instance10.parentRef = parentReference;
             instance10.bitField0 |= 4;
-            // Added only after parentRef is set. The built ActionEvent is a snapshot, so later
+            // Added only after parentRef is set. The built ActionEventMessage is a snapshot, so later
             // builder changes would not reach the batch.
-            batchBuilder.addItem((ActionEvent) actionBuilder.build());
+            batchBuilder.addItem((ActionEventMessage) actionBuilder.build());
             VeRefNode node7 = EventUtils.getItemInfo(item).node;
             if (node7 == null) node7 = VeRefNode.defaultInstance;
 
@@ -147,12 +147,12 @@ public final class EventBatchCallable implements Callable {
             LogEvent instance9 = (LogEvent) eventBuilder.instance();
             instance9.parentRef = parentRef;
             instance9.bitField0 |= 2;
-            batchBuilder.addItem((ActionEvent) actionBuilder.build());
+            batchBuilder.addItem((ActionEventMessage) actionBuilder.build());
           }
         } else {
           // With no parent ref the item is an impression and must be the only item in the batch.
           Preconditions.checkArgument(batch.items.size() == 1, "Impressions must be in their own event");
-          ItemInfo itemInfo = EventUtils.getGroupInfo(batch);
+          VeInfo itemInfo = EventUtils.getGroupInfo(batch);
           // Position and parent ref come from group extensions. Either may be absent, and its
           // field is then left unset.
           if (itemInfo.hasExtension(ImpressionExtensions.impressionExtension)) {
@@ -234,7 +234,7 @@ public final class EventBatchCallable implements Callable {
           instance9.refVe = identifier;
           instance9.bitField0 = 1;
         }
-        MessageBuilder actionBuilder2 = ActionEvent.defaultInstance.toBuilder();
+        MessageBuilder actionBuilder2 = ActionEventMessage.defaultInstance.toBuilder();
         int actionValue;
         // The stored value is one less than the mapped number. Kind 2 maps to 2 and stores 1; any
         // other kind maps to 3 and stores 2.
@@ -249,13 +249,13 @@ public final class EventBatchCallable implements Callable {
             actionValue = 3;
         }
         actionBuilder2.mutate();
-        ActionEvent instance4 = (ActionEvent) actionBuilder2.instance();
+        ActionEventMessage instance4 = (ActionEventMessage) actionBuilder2.instance();
         actionValue--;
         instance4.actionType = actionValue;
         instance4.bitField0 |= 2;
         EventReference reference2 = (EventReference) referenceBuilder2.build();
         actionBuilder2.mutate();
-        ActionEvent instance6 = (ActionEvent) actionBuilder2.instance();
+        ActionEventMessage instance6 = (ActionEventMessage) actionBuilder2.instance();
         reference2.getClass();
         instance6.reference = reference2;
         instance6.bitField0 |= 1;
@@ -264,11 +264,11 @@ public final class EventBatchCallable implements Callable {
         if ((veInfo1.bitField0 & 4) != 0) {
           long timestampMs1 = veInfo1.timestampMs;
           actionBuilder2.mutate();
-          ActionEvent instance7 = (ActionEvent) actionBuilder2.instance();
+          ActionEventMessage instance7 = (ActionEventMessage) actionBuilder2.instance();
           instance7.bitField0 |= 0x10;
           instance7.timestamp = timestampMs1;
         }
-        batchBuilder.addItem((ActionEvent) actionBuilder2.build());
+        batchBuilder.addItem((ActionEventMessage) actionBuilder2.build());
       }
     }
     // The batch field is set only if at least one action was added, so an impression-only event
@@ -284,7 +284,7 @@ public final class EventBatchCallable implements Callable {
     int length = records.length;
     // Every record becomes a span in array order, including records that no item touched.
     for (int i = 0; i < length; i++) {
-      MessageBuilder record2 = records[i];
+      ExtendableBuilder record2 = records[i];
       eventBuilder.mutate();
       LogEvent instance = (LogEvent) eventBuilder.instance();
       SourceSpan span = (SourceSpan) record2.build();

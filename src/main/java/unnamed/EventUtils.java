@@ -25,4 +25,14 @@ public final class EventUtils {
   public static VeInfo getVeInfo(EventItem item) {
     return item.veInfos.get(0);
   }
+
+  /** The VeInfo of the item's root element, the last of its chain. */
+  public static VeInfo getItemInfo(EventItem item) {
+    return item.veInfos.get(item.veInfos.size() - 1);
+  }
+
+  /** The VeInfo that carries a group's extensions: that of its first item's own element. */
+  public static VeInfo getGroupInfo(EventGroup group) {
+    return getVeInfo(group.items.get(0));
+  }
 }

@@ -7,7 +7,7 @@ import com.google.protobuf.Parser;
 
 /**
  * One logged interaction event: the element it came from, its parent element, the record of a
- * click or impression, and the element records of the event as spans.
+ * click or impression, the element records of the event as spans, and the batch of its actions.
  */
 public final class LogEvent extends GeneratedMessageLite<LogEvent, MessageBuilder<LogEvent>> implements MessageLiteOrBuilder {
     public static final LogEvent defaultInstance = new LogEvent();
@@ -17,6 +17,7 @@ public final class LogEvent extends GeneratedMessageLite<LogEvent, MessageBuilde
     public VeRef parentRef;
     public ImpressionRecord clickRecord;
     public ProtobufList<SourceSpan> spans = emptyProtobufList();
+    public EventBatch batch;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(LogEvent.class, defaultInstance);
@@ -33,8 +34,8 @@ public final class LogEvent extends GeneratedMessageLite<LogEvent, MessageBuilde
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                Object[] objects = {"bitField0", "sourceRef", "parentRef", "clickRecord", "spans", SourceSpan.class};
-                return newMessageInfo(defaultInstance, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0004\u0004\u001b", objects);
+                Object[] objects = {"bitField0", "sourceRef", "parentRef", "clickRecord", "spans", SourceSpan.class, "batch"};
+                return newMessageInfo(defaultInstance, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0004\u0004\u001b\u0005\u1009\u0006", objects);
             case NEW_MUTABLE_INSTANCE:
                 return new LogEvent();
             case NEW_BUILDER:

@@ -42,4 +42,10 @@ public class MessageBuilder<M extends GeneratedMessageLite<M, MessageBuilder<M>>
         mutate();
         ((KeysetProto) (Object) instance).addKey(key);
     }
+
+    /** Adds an action to the batch under construction. */
+    public final void addItem(ActionEventMessage item) {
+        mutate();
+        ((EventBatch) (Object) instance).addItem(item);
+    }
 }
