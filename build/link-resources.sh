@@ -9,8 +9,6 @@ T=$PWD/target
 mkdir -p "$T/classes/com/android/tools" "$T/generated-sources/r" "$T/no-sourcepath"
 # stubs/ is compiled from a copy here, so that ../shared/gaps sees it too
 rm -rf "$T/generated-sources/stubs"; cp -r stubs "$T/generated-sources/stubs"
-# stand-ins that don't compile yet (stubs/excluded.txt, written at landing) stay out of the build
-[ ! -f stubs/excluded.txt ] || (cd "$T/generated-sources" && xargs -r rm -f < "$OLDPWD/stubs/excluded.txt")
 res=()
 over=()
 pkgs=(com.google.jacquard.app unnamed com.google.android.libraries.onegoogle.account.disc)

@@ -179,12 +179,13 @@ public final class CloudDatabase {
             return map.isEmpty() ? null : map;
         }
         // Any other object is stored as its bean properties: each public getter without
-        // parameters, under its ColumnName when it has one.
+        // parameters and not marked PathMarker, under its ColumnName when it has one.
         HashMap<String, Object> map = new HashMap<>();
         for (Method method : value.getClass().getMethods()) {
             String name = method.getName();
             if (method.getParameterTypes().length != 0 || Modifier.isStatic(method.getModifiers())
-                    || method.getDeclaringClass() == Object.class || method.getReturnType() == void.class) {
+                    || method.getDeclaringClass() == Object.class || method.getReturnType() == void.class
+                    || method.isAnnotationPresent(PathMarker.class)) {
                 continue;
             }
             String property;

@@ -28,7 +28,7 @@ public final class CloudFunctions {
     }
 
     /** The address that function names are appended to. */
-    public final String baseUrl;
+    public String baseUrl;
     private final OkHttpClient client = new OkHttpClient();
     private final Gson gson = new Gson();
 
@@ -43,6 +43,15 @@ public final class CloudFunctions {
             instance = new CloudFunctions("https://us-central1-" + projectId + ".cloudfunctions.net/");
         }
         return instance;
+    }
+
+    /**
+     * Sends the calls to a functions emulator on this machine instead, as Firebase's
+     * useEmulator does: http://host:port/<project>/us-central1/<function>.
+     */
+    public void useEmulator(String host, int port) {
+        String projectId = FirebaseAppInstance.getDefault().options.projectId;
+        this.baseUrl = "http://" + host + ":" + port + "/" + projectId + "/us-central1/";
     }
 
     /** The token that calls are signed with: none, as no sign-in service is reached. */

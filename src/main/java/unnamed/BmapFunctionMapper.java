@@ -36,9 +36,10 @@ public final class BmapFunctionMapper implements ObservableFunction, ItemPredica
                 BoseConnection connection = (BoseConnection) o;
                 Observable2<BoseConnection> events = connection.connectionSubject;
                 // A variant 1 BmapVersionCallback stops the connection when the stream emits true
-                // or fails. The stream itself is still returned.
+                // or fails. The connection itself is passed on: events is emitting it right now, so
+                // a subscriber that joins here would only see it end.
                 events.subscribeOn(AppSchedulers.defaultScheduler).subscribe(new BmapVersionCallback(connection, 1));
-                return events;
+                return Observable2.just(connection);
             }
             case 1: {
                 NcLevel state = (NcLevel) o;

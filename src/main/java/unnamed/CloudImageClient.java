@@ -46,8 +46,8 @@ public final class CloudImageClient implements UpdateApi {
   private CloudImageClient(Context context, String apiKey) {
     this.apiKey = apiKey;
     this.context = context;
-    // All CloudService request paths are resolved against this base URL.
-    baseUrl = "https://firmware-api.example";
+    // All CloudService request paths are resolved against this base URL, the app's setting.
+    baseUrl = context.getString(R.string.jacquard_cloud_image_url);
     OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
     // Every CloudService request gets the API key from this interceptor. The client built in
     // fetchImage does not use it.

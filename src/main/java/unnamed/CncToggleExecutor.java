@@ -51,9 +51,11 @@ public final class CncToggleExecutor extends BaseAbility {
         setAbilityPattern(bundle.getString("arg_2"), executionResult, LedPattern.STOP);
         executionCallback.onExecutionComplete(executionResult);
         GearItem gearItem = getGearItem(bundle.getString("arg_2"));
-        // Only the first emitted result is used, and the timeout is given in seconds.
+        // The devices updated are counted, only the first count is used, and the timeout is given
+        // in seconds.
         BoseConnection.getConnectedDevice(JQAbilityApplication.appContext)
                 .flatMap(new CncFetchFunction(gearItem, bundle))
+                .count()
                 .first()
                 .timeout(5, TimeUnit.SECONDS)
                 .subscribe(new BoseUpdateCallback(this, bundle));

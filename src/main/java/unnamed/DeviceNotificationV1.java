@@ -46,6 +46,7 @@ public final class DeviceNotificationV1 extends CloudModel {
     }
 
     @Override
+    @PathMarker
     public String getPath() {
         return DATABASE_PATH;
     }

@@ -69,7 +69,7 @@ public final class FirmwareVersion implements Comparable<FirmwareVersion> {
     return major + "." + minor + "." + micro;
   }
 
-  /** Stores a version in JSON as its zero string. */
+  /** Stores a version in JSON as its major, minor and micro fields. */
   public static TypeAdapter<FirmwareVersion> typeAdapter(Gson gson) {
     return new TypeAdapter<FirmwareVersion>() {
       @Override
@@ -79,7 +79,20 @@ public final class FirmwareVersion implements Comparable<FirmwareVersion> {
           reader.nextNull();
           return null;
         }
-        return fromZeroString(reader.nextString());
+        // The update info is stored by a plain Gson, which writes a version as its three fields.
+        int[] parts = new int[3];
+        reader.beginObject();
+        while (reader.hasNext()) {
+          String name = reader.nextName();
+          int index = name.equals("major") ? 0 : name.equals("minor") ? 1 : name.equals("micro") ? 2 : -1;
+          if (index < 0) {
+            reader.skipValue();
+          } else {
+            parts[index] = reader.nextInt();
+          }
+        }
+        reader.endObject();
+        return create(parts[0], parts[1], parts[2]);
       }
 
       @Override
@@ -87,7 +100,8 @@ public final class FirmwareVersion implements Comparable<FirmwareVersion> {
         if (version == null) {
           writer.nullValue();
         } else {
-          writer.value(version.toZeroString());
+          writer.beginObject().name("major").value(version.major).name("minor").value(version.minor)
+              .name("micro").value(version.micro).endObject();
         }
       }
     };

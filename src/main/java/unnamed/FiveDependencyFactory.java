@@ -33,6 +33,11 @@ public final class FiveDependencyFactory implements mos {
   @Override
   public final Object b() {
     switch (id) {
+      case 2:
+        // The cloud data is the app's one store, not a provider of the graph.
+        return new MediaCounterHelper((android.content.Context) p0.get(), (AbilityEngine) p1.get(),
+            GearConfigManager.instance.serviceStore.data, (AbilityManager) p2.get(),
+            (PreferencesStore) p3.get(), (JacquardUtils) p4.get());
       case 6:
         return new TileSyncManager((JacquardBleManager) p0.get(), (GearManager) p1.get(), (TileApi) p2.get(),
             (ServiceApi) p3.get(), (ResourceProvider) p4.get());

@@ -231,7 +231,8 @@ public class Observable2<T> {
     }
 
     public final Observable2<T> limitToTwo() {
-        return new Observable2<>(new LimitOnSubscribe(this, 2));
+        // Every caller waits for one item (a request's reply, the next state), then completes.
+        return new Observable2<>(new LimitOnSubscribe(this, 1));
     }
 
     public final <U> Observable2<U> flatMap(Function2<? super T, ? extends Observable2<? extends U>> function) {
@@ -274,6 +275,11 @@ public class Observable2<T> {
     /** Folds all items into one value and emits it when the source completes. */
     public final <U> Observable2<U> collect(U initial, Combiner<? super U, ? super T, ? extends U> accumulator) {
         return new Observable2<>(new CollectOnSubscribe<>(this, initial, accumulator));
+    }
+
+    /** The number of items, emitted when the source completes. */
+    public final Observable2<Integer> count() {
+        return collect(0, (Integer n, T item) -> n + 1);
     }
 
     /** All items in one list, emitted when the source completes. */

@@ -52,7 +52,7 @@ public final class SettingsActionHandler implements EventListener {
                 DialogHelper.createDialog(settingsActivity, settingsViewState.getCancelButton(), new SettingsClickListener(settingsActivity, 8), SkinnedDialog.defaultListener, true).show();
                 return;
             case 4:
-                DialogViewModel2 primaryButton = settingsViewState.getPrimaryButton();
+                DialogViewModel2 primaryButton = settingsViewState.getNeutralButton();
                 // With location on, shows the linked-message dialog. Otherwise the activity's
                 // tracked dialog is replaced by a plain message dialog.
                 if (LocationSettingsUtils.isLocationEnabled(settingsActivity.getApplicationContext())) {
@@ -74,7 +74,7 @@ public final class SettingsActionHandler implements EventListener {
                 // Interaction stays off until listener action 5 turns it back on. Loading is
                 // written false before the dialog appears.
                 settingsActivity.interactive = false;
-                DialogViewModel2 toggle2 = settingsViewState.getNeutralButton();
+                DialogViewModel2 toggle2 = settingsViewState.getExtraButton();
                 ObservableField<Boolean> settingsManager = settingsActivity.viewModel.isLoading;
                 settingsManager.setValue(false);
                 SettingsClickListener settingsClickListener3 = new SettingsClickListener(settingsActivity, 4);
@@ -97,10 +97,10 @@ public final class SettingsActionHandler implements EventListener {
                 createDialog2.show();
                 return;
             case 7:
-                DialogHelper.createDialog(settingsActivity, settingsViewState.getDialog(), SkinnedDialog.defaultListener, null, true).show();
+                DialogHelper.createDialog(settingsActivity, settingsViewState.getPrimaryButton(), SkinnedDialog.defaultListener, null, true).show();
                 return;
             case 8:
-                DialogViewModel2 extraButton = settingsViewState.getExtraButton();
+                DialogViewModel2 extraButton = settingsViewState.getDialog();
                 FileLogger.logDebug(SettingsActivity.TAG, "showExportCompleteConfirmationDialog##");
                 // When the title equals this string, the suffix is empty and no link is added.
                 boolean equals = settingsActivity.getString(2131887552).equals(extraButton.title.value);

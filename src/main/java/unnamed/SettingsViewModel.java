@@ -234,7 +234,7 @@ public final class SettingsViewModel implements DataUpdateListener, ItemActionLi
         String positive = getString(2131886700);
         String negative = getString(2131886346);
         DialogViewModel2 dialog = createDialog(title, message, positive, negative);
-        dialog.neutralText.set(neutralLabel);
+        dialog.link.set(neutralLabel);
         this.events.emit(new ShowDeleteAccountConfirmationDialogNavigation(dialog));
     }
 

@@ -23,7 +23,8 @@ public final class SwitchCheckListener implements ToggleListener {
 
     /**
      * The setting is matched by its localized title string, so renaming or retranslating a title
-     * resource changes which branch runs.
+     * resource changes which branch runs. The titles are the label resources that
+     * SettingsViewModel.loadSettings gives the rows.
      */
     @Override
     public final void onToggled(JQSwitchButton switchButton, boolean checked) {
@@ -42,19 +43,19 @@ public final class SwitchCheckListener implements ToggleListener {
         SettingsViewModel viewModel = (SettingsViewModel) adapter.listener;
         String name = viewModel.items.get(position).name;
 
-        if (name.equals(viewModel.getString(R.string.settingsScreen_JacquardNotifications))) {
+        if (name.equals(viewModel.getString(2131886615))) {
             FileLogger.logDebug(SettingsViewModel.TAG, "Jacquard Notifications selected " + checked);
             viewModel.settingsManager.checkBuildType(Build.TYPE);
             ConsentRecorder.recordNotificationConsent(viewModel.navigator, 370, checked, SettingsViewModel.alternateSettingIds,
                     viewModel.dataManager.getAccountDisplayName(), new NotificationToggleListener(viewModel, checked));
-        } else if (name.equals(viewModel.getString(R.string.settingsScreen_jacquardAudio))) {
+        } else if (name.equals(viewModel.getString(2131886611))) {
             FileLogger.logDebug(SettingsViewModel.TAG, "Jacquard Audio selected: " + checked);
             // The suppression flag is the inverse of the switch: on means audio is not suppressed.
             viewModel.applyAudioSuppression(!checked, true);
-        } else if (name.equals(viewModel.getString(R.string.settingsScreen_light))) {
+        } else if (name.equals(viewModel.getString(2131886607))) {
             FileLogger.logDebug(SettingsViewModel.TAG, "Light selected: " + checked);
             viewModel.applyLedSuppression(!checked, true);
-        } else if (name.equals(viewModel.getString(R.string.settingsScreen_sendDiagnostics))) {
+        } else if (name.equals(viewModel.getString(2131886609))) {
             FileLogger.logDebug(SettingsViewModel.TAG, "Send diagnostics selected: " + checked);
             // Both registries are created before any diagnostics setting is changed.
             if (SharedRegistry.instance == null) {
@@ -68,7 +69,7 @@ public final class SwitchCheckListener implements ToggleListener {
             viewModel.dataManager.setAnalyticsEnabled(checked);
             viewModel.deviceSettings.setEnableDiagnosticsReporting(checked);
             viewModel.deviceSettings.update();
-        } else if (name.equals(viewModel.getString(R.string.whats_playing_onboarding_discoverpermission_title))) {
+        } else if (name.equals(viewModel.getString(2131886612))) {
             FileLogger.logDebug(SettingsViewModel.TAG, "Whats Playing History selected: " + checked);
             // Only turning history off acts. Turning it on does nothing here.
             if (!checked) {
@@ -80,7 +81,7 @@ public final class SwitchCheckListener implements ToggleListener {
                     viewModel.showAccountErrorDialog();
                 }
             }
-        } else if (name.equals(viewModel.getString(R.string.settingsScreen_ShakeToSendFeature))) {
+        } else if (name.equals(viewModel.getString(2131887350))) {
             FileLogger.logDebug(SettingsViewModel.TAG, "Shake to send feature is enabled : " + checked);
             viewModel.applyShakeSuppression(!checked, true);
             viewModel.events.emit(new ShakeToSendFeedbackNavigation(new CheckedParams(checked)));

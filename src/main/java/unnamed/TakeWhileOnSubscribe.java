@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Passes on items while the predicate accepts them; the first refused item completes it. */
+/**
+ * Passes on the items that the predicate accepts and skips the others: its callers pick their own
+ * items out of a shared stream (one characteristic out of all that change, one reply by its id).
+ */
 final class TakeWhileOnSubscribe<T> implements OnSubscribe<T> {
     private final Observable2<T> source;
     final ItemPredicate<? super T> predicate;
@@ -13,7 +16,6 @@ final class TakeWhileOnSubscribe<T> implements OnSubscribe<T> {
     @Override
     public final Subscription onSubscribe(Observable2<T> observable) {
         Subscription[] upstream = new Subscription[1];
-        boolean[] done = new boolean[1];
         upstream[0] = source.subscribe(new NamedObserver<T>() {
             @Override
             public void onComplete() {
@@ -27,23 +29,11 @@ final class TakeWhileOnSubscribe<T> implements OnSubscribe<T> {
 
             @Override
             public void onNext(T o) {
-                if (done[0]) {
-                    return;
-                }
                 if (predicate.test(o)) {
                     observable.emit(o);
-                } else {
-                    done[0] = true;
-                    observable.complete();
-                    if (upstream[0] != null) {
-                        upstream[0].unsubscribe();
-                    }
                 }
             }
         });
-        if (done[0]) {
-            upstream[0].unsubscribe();
-        }
         return new ForwardingSubscription(upstream[0]);
     }
 }

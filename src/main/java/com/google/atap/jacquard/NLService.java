@@ -4,8 +4,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
 
 import com.google.jacquard.app.JQAbilityApplication;
+
+import unnamed.AbilityBase;
+import unnamed.AbilityRegistry;
 
 /**
  * The app's notification listener. Being an enabled listener is what lets the music ability read
@@ -18,6 +22,17 @@ public class NLService extends NotificationListenerService {
 
   public static void setGearConnected(boolean connected) {
     gearConnected = connected;
+  }
+
+  /** Hands each posted notification to the registered abilities while gear is connected. */
+  @Override
+  public void onNotificationPosted(StatusBarNotification statusBarNotification) {
+    if (!gearConnected) {
+      return;
+    }
+    for (AbilityBase ability : AbilityRegistry.getInstance().abilities) {
+      ability.executeSystemNotification(statusBarNotification);
+    }
   }
 
   /** Turns the listener component on or off; the app keeps running either way. */

@@ -1,0 +1,98 @@
+// Stand-in for the firmware of a Jacquard tag (a device, not rebuilt): it answers each request of
+// the Jacquard protocol from what the request asks, about the tag itself (component 0) and the
+// gear that it is snapped to (component 1), and builds the notifications that the tag sends.
+package com.google.atap.jacquard.tag;
+
+import com.google.atap.jacquard.protocol.JacquardProtocol;
+
+public final class TagFirmware {
+
+  /** The tag's serial number; the tag reports its uuid as four groups with the serial third. */
+  public final String serialNumber;
+
+  /** The ids of the gear that the tag is snapped to. */
+  public final int gearVendorId;
+  public final int gearProductId;
+
+  /** The protocol version that the app began, 0 until BEGIN. */
+  public int protocol;
+
+  public TagFirmware(String serialNumber, int gearVendorId, int gearProductId) {
+    this.serialNumber = serialNumber;
+    this.gearVendorId = gearVendorId;
+    this.gearProductId = gearProductId;
+  }
+
+  /** The response to one request: same id, and the answer to its opcode. */
+  public JacquardProtocol.Response answer(JacquardProtocol.Request request) {
+    JacquardProtocol.Response.Builder response = JacquardProtocol.Response.newBuilder();
+    response.setId(request.getId());
+    response.setStatus(JacquardProtocol.Status.STATUS_OK);
+    switch (request.getOpcode()) {
+      case HELLO:
+        JacquardProtocol.HelloResponse.Builder hello = JacquardProtocol.HelloResponse.newBuilder();
+        hello.setVendorId(gearVendorId);
+        hello.setProductId(gearProductId);
+        response.setExtension(JacquardProtocol.HelloResponse.hello, hello.build());
+        break;
+      case BEGIN:
+        JacquardProtocol.BeginRequest begin =
+            request.getExtension(JacquardProtocol.BeginRequest.begin);
+        protocol = begin.getProtocol();
+        response.setExtension(
+            JacquardProtocol.BeginResponse.begin,
+            JacquardProtocol.BeginResponse.newBuilder().build());
+        break;
+      case DEVICEINFO:
+        int component = request.getExtension(JacquardProtocol.DeviceInfoRequest.deviceInfo)
+            .getComponent();
+        if (component > 1) {
+          response.setStatus(JacquardProtocol.Status.ERROR_BADPARAM);
+        } else {
+          response.setExtension(
+              JacquardProtocol.DeviceInfoResponse.deviceInfo, deviceInfo(component));
+        }
+        break;
+      case CONFIG_WRITE:
+        // Settings are taken as they come; the reply carries no data.
+        break;
+      default:
+        response.setStatus(JacquardProtocol.Status.ERROR_UNKNOWN);
+        break;
+    }
+    return response.build();
+  }
+
+  private JacquardProtocol.DeviceInfoResponse deviceInfo(int component) {
+    JacquardProtocol.DeviceInfoResponse.Builder info =
+        JacquardProtocol.DeviceInfoResponse.newBuilder();
+    info.setFirmwareMajor(1);
+    info.setFirmwareMinor(0);
+    info.setFirmwarePoint(0);
+    if (component == 0) {
+      info.setVendorId(0x11223344);
+      info.setProductId(0x55667788);
+      info.setUuid("0-0-" + serialNumber + "-0");
+      info.setVendor("Google Inc.");
+      info.setModel("Tag");
+    } else {
+      info.setVendorId(gearVendorId);
+      info.setProductId(gearProductId);
+      info.setUuid(serialNumber + "-gear");
+      info.setVendor("Gear vendor");
+      info.setModel("Gear");
+    }
+    return info.build();
+  }
+
+  /** The notification that the tag sends when the wearer makes a gesture. */
+  public JacquardProtocol.Notification gesture(JacquardProtocol.Gesture gesture) {
+    JacquardProtocol.Notification.Builder notification = JacquardProtocol.Notification.newBuilder();
+    notification.setOpcode(JacquardProtocol.Opcode.GESTURE);
+    notification.setDomain(JacquardProtocol.Domain.GEAR);
+    notification.setExtension(
+        JacquardProtocol.GestureNotification.gestureNotification,
+        JacquardProtocol.GestureNotification.newBuilder().setGesture(gesture).build());
+    return notification.build();
+  }
+}
