@@ -1,4 +1,4 @@
-// Stand-in for Firebase Realtime Database: no database server can be reached, so the data lives in one JSON-like tree in this process; references read, watch and write its nodes, and listeners hear of each change on the main thread. ".info/connected" reads false.
+// Stand-in for Firebase Realtime Database: no database server can be reached, so the data lives in one JSON-like tree in this process; references read, watch and write its nodes, and listeners hear of each change on the main thread. ".info/connected" reads false. A record is written as its getters, leaving out those marked PathMarker (Firebase's Exclude).
 package unnamed;
 
 import android.os.Handler;

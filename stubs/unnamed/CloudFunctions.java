@@ -1,4 +1,4 @@
-// Stand-in for Firebase's Cloud Functions client: calls the project's callable HTTPS functions over OkHttp, posting the params as {"data": ...} and handing back the decoded JSON answer.
+// Stand-in for Firebase's Cloud Functions client: calls the project's callable HTTPS functions over OkHttp, posting the params as {"data": ...} and handing back the decoded JSON answer; useEmulator points it at functions served on this machine.
 package unnamed;
 
 import com.google.gson.Gson;

@@ -38,7 +38,7 @@ final class A2dpStateReceiver extends BroadcastReceiver {
                 // Only the connected (2) and disconnected (0) profile states trigger a query.
                 // Connecting and disconnecting states are skipped, as is a missing device extra.
                 if (intExtra == 2 || intExtra == 0) {
-                    BoseConnection.connect(bluetoothDevice).map(DeviceStateMapper.WITH_FILTER).subscribe(createObserver());
+                    BoseConnection.connect(bluetoothDevice).flatMap(DeviceStateMapper.WITH_FILTER).subscribe(createObserver());
                 }
             }
         }

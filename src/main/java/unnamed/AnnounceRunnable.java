@@ -21,7 +21,7 @@ public final class AnnounceRunnable implements Runnable {
         if (dialogHolder.focusView != null) {
             Dialog window = dialogHolder.dialog;
             if (window != null) {
-                TextView titleView = window.findViewById(R.id.dialogTitle);
+                TextView titleView = window.findViewById(R.id.dialog_title);
                 // A title that already has a content description is not announced again.
                 if (!TextUtils.isEmpty(titleView.getContentDescription())) {
                     FileLogger.logVerbose("JqSkinnedDialog",

@@ -325,8 +325,8 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
   @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void onRequestPermissionsEvent(GarmentConfig event) {
 
-    // Re-posted as sticky, so the request survives for whichever activity comes to the top next.
-    EventBus2.getInstance().postSticky(event);
+    // Taken off the bus once received, so the request is asked for once and not delivered again.
+    EventBus2.getInstance().removeStickyEvent(event);
 
     ComponentName topActivityCN = JacquardUtils.getTopActivityComponent(this);
 

@@ -120,7 +120,7 @@ public final class BoseConfigFragment extends JqBaseFragment {
         // viewModel.subscriptions so Z() can end it.
         Observable2 stream =
                 Observable2.merge(
-                        BoseConnection.getConnectedDevice(viewModel.schedulerProvider.context).map(DeviceStateMapper.WITH_FILTER),
+                        BoseConnection.getConnectedDevice(viewModel.schedulerProvider.context).flatMap(DeviceStateMapper.WITH_FILTER),
                         Observable2.create(new A2dpStateOnSubscribe(viewModel.schedulerProvider)));
         viewModel.subscriptions.add(stream.subscribe(new SearchResultListener(viewModel)));
     }

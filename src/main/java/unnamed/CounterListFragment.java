@@ -474,7 +474,8 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onDeleteCountHistoryEvent(SensorHolder historyCount) {
-        EventBus2.getBus().postSticky(historyCount);
+        // Removed at once, so the sticky event is not delivered again on the next registration.
+        EventBus2.getBus().removeStickyEvent(historyCount);
         ArrayList<CounterListItem> toBeDeleted = new ArrayList<CounterListItem>();
         CounterListItem counter = new CounterListItem();
         counter.counter = historyCount.sensor;
@@ -502,7 +503,7 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onResetCurrentCount(ModelHolder2 history) {
-        EventBus2.getBus().postSticky(history);
+        EventBus2.getBus().removeStickyEvent(history);
         CounterHistory current = history.model;
 
         // The reset needs counts that are not empty. Otherwise only the snackbar is shown.

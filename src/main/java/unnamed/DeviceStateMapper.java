@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Shared instances with a fixed mode. Mode 0 runs setAncMode and then maps through VALUES, mode 1
+ * Shared instances with a fixed mode. Mode 0 runs setAncMode and then flat-maps VALUES, mode 1
  * returns the product name, and any other mode runs the product name request.
  */
 public final class DeviceStateMapper implements ObservableFunction {
@@ -23,7 +23,7 @@ public final class DeviceStateMapper implements ObservableFunction {
         BoseConnection device = (BoseConnection) obj;
         switch (mode) {
             case 0:
-                return device.runRequest(device.setAncMode().map(VALUES));
+                return device.runRequest(device.setAncMode().flatMap(VALUES));
             case 1:
                 return device.getProductName();
             default:

@@ -1206,7 +1206,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     tileSyncManagerProvider = mor.c(new FiveDependencyFactory(tagRepositoryProvider, gearManagerProvider, deviceEventRepositoryProvider, serviceApiProvider, resourceProviderProvider, 6, (boolean[]) null));
     bleScannerProvider = mor.c(new ServiceProvider(tileSyncManagerProvider, 2));
     fileUploadManagersProvider = mor.c(new AppProviders(12));
-    abilityHelperProvider = new AbilityHelperProviderFactory(resourceProviderProvider);
+    abilityHelperProvider = new AbilityHelperFactory(resourceProviderProvider);
     authCacheProvider = (nka<CurrentUser>) (nka) new AppProviders(4);
     nka<Context> contextProvider75 = this.contextProvider;
     accountMenuContextProvider = new ContextFactory(contextProvider75);

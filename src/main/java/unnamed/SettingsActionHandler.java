@@ -92,7 +92,7 @@ public final class SettingsActionHandler implements EventListener {
                 String string = settingsActivity.getString(2131886698, settingsActivity.getString(2131886117));
                 // Gives the message view its own spoken description, separate from the visible
                 // linked text.
-                TextView textView = (TextView) createDialog2.findViewById(R.id.d_message);
+                TextView textView = (TextView) createDialog2.findViewById(R.id.dialog_message);
                 textView.setContentDescription(string);
                 createDialog2.show();
                 return;

@@ -16,7 +16,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.AbilityAssignedEvent;
+import unnamed.AbilityConfigRepository;
 import unnamed.AbilityManager;
+import unnamed.AssignAbilityEvent;
+import unnamed.EventBus2;
 import unnamed.AbilityActivity;
 import unnamed.BoseConfigFragment;
 import unnamed.CounterConfigFragment;
@@ -273,6 +280,17 @@ public class MainActivity extends BaseActivity {
       default:
         return null;
     }
+  }
+
+  /**
+   * A config screen asks for an assignment: it is stored for the active gear, and the screens
+   * waiting for it are told, also those that register later (the event is sticky).
+   */
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void handleAssignAbilityEvent(AssignAbilityEvent event) {
+    AbilityConfigRepository.assignAbility(event.abilityUUID, event.triggerUUID, event.userConfigurations);
+    EventBus2.getInstance().postSticky(new AbilityAssignedEvent(event.abilityUUID, event.triggerUUID,
+        event.gestureName, event.garmentSerialNumber, event.previouslyUnassigned));
   }
 
   public final void setFragmentByAction(String action, Bundle arguments) {

@@ -1,0 +1,228 @@
+package com.google.jacquard.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.jacquard.app.activities.JacquardLauncherActivity;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.CloudFunctions;
+import unnamed.CloudSyncManager;
+import unnamed.Garment;
+import unnamed.GarmentsModel;
+import unnamed.GearConfigManager;
+import unnamed.GearManager;
+import unnamed.LoginAuthenticator;
+import unnamed.PreferencesStore;
+import unnamed.ProductPageFragment;
+import unnamed.TagUtils;
+
+/**
+ * A returning user: signed in, with a gear that onboarding saved to the user's cloud data. The
+ * launcher fetches the gear's product config from the config server and hands on to MainActivity,
+ * whose product page shows that gear (its window is written to target/main-screen.png).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReturningUserTest {
+
+  private static final String SERIAL = "JQ-GEAR-0042";
+
+  private final MockWebServer configServer = new MockWebServer();
+  /** When set, the config server fails every call. */
+  private volatile boolean serverDown;
+
+  /** The config server's cloud functions, served on this machine. */
+  @Before
+  public void serveConfig() throws Exception {
+    configServer.setDispatcher(new Dispatcher() {
+      @Override
+      public MockResponse dispatch(RecordedRequest request) {
+        if (serverDown) {
+          return new MockResponse().setResponseCode(500).setBody("{\"error\": \"INTERNAL\"}");
+        }
+        String function = request.getPath().substring(request.getPath().lastIndexOf('/') + 1);
+        String result;
+        switch (function) {
+          case "getProductConfig":
+            result = "{\"name\": \"Commuter Backpack\", \"gearType\": \"backpack\"}";
+            break;
+          case "getProductPageContent":
+            result = "{\"header\": {\"title\": \"Commuter Backpack\","
+                + " \"subtitle\": \"Tap the strap to play music\", \"theme\": \"light\"},"
+                + " \"sections\": [{\"name\": \"abilityCatalog\", \"carouselCount\": 5}]}";
+            break;
+          default:
+            result = "{}";
+        }
+        return new MockResponse().setBody("{\"result\": " + result + "}");
+      }
+    });
+    configServer.start();
+    CloudFunctions.getInstance().useEmulator(configServer.getHostName(), configServer.getPort());
+  }
+
+  /** The gear list and the signed-in user outlive the test in static state. */
+  @After
+  public void stopServer() throws Exception {
+    configServer.shutdown();
+    GearManager.getInstance().clearGears();
+    FirebaseAuth.getInstance().signOut();
+  }
+
+  @Test
+  public void savedGearOpensMainActivityOnItsProductPage() throws Exception {
+    saveSignedInUserWithGear(RuntimeEnvironment.getApplication());
+    assertTrue(TagUtils.hasTags());
+
+    JacquardLauncherActivity launcher = startLauncher();
+    Intent next = awaitNextScreen(launcher);
+    assertNotNull(next);
+    assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    // The product page of the saved gear fills the screen: its name from the config server in
+    // the app bar, and its page's header text in the list below it.
+    assertTrue(main.cs().d(R.id.container) instanceof ProductPageFragment);
+    CollapsingToolbarLayout appBar = main.findViewById(R.id.update_collapsing_toolbar_layout);
+    assertEquals("Commuter Backpack", String.valueOf(appBar.getTitle()));
+    assertTrue(appBar.isShown() && appBar.getHeight() > 0);
+    assertShown(main.getWindow().getDecorView(), "Tap the strap to play music");
+    screenshot(main.getWindow().getDecorView(), "main-screen.png");
+  }
+
+  @Test
+  public void configServerDownKeepsTheLauncherOnItsRetryDialog() throws Exception {
+    saveSignedInUserWithGear(RuntimeEnvironment.getApplication());
+    serverDown = true;
+
+    JacquardLauncherActivity launcher = startLauncher();
+    // Without the gear's config the launcher does not go on: it offers to retry.
+    assertNull(awaitNextScreen(launcher));
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertNotNull(dialog);
+    assertTrue(dialog.isShowing());
+  }
+
+  private static JacquardLauncherActivity startLauncher() {
+    JacquardLauncherActivity launcher =
+        Robolectric.buildActivity(JacquardLauncherActivity.class).setup().get();
+    // The logo animation runs when the window is drawn; at its end the launcher picks the screen.
+    View window = launcher.getWindow().getDecorView();
+    window.draw(new Canvas(
+        Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    return launcher;
+  }
+
+  /**
+   * The gear's product config comes from the config server on a network thread; the launcher goes
+   * on once the answer has arrived. Waits up to 5 s for the screen it starts.
+   */
+  private static Intent awaitNextScreen(JacquardLauncherActivity launcher) throws Exception {
+    Intent next = shadowOf(launcher).getNextStartedActivity();
+    for (int i = 0; next == null && i < 100; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+      next = shadowOf(launcher).getNextStartedActivity();
+    }
+    return next;
+  }
+
+  /**
+   * As onboarding leaves it: a device account signed in (Firebase user and the saved sign-in
+   * profile), the account remembered, the user's cloud node loaded, and the gear in its garments
+   * list as the active gear.
+   */
+  private static void saveSignedInUserWithGear(Context context) {
+    // Robolectric starts a new application for each test but keeps the gear list's singleton: tie
+    // it to this application's cloud data, as it is at process start.
+    GearManager.getInstance().clearGears();
+    GearConfigManager.instance.serviceStore.data.addListener(GearManager.getInstance());
+    Account account = new Account("returning.user@example.com", "com.google");
+    shadowOf(AccountManager.get(context)).addAccount(account);
+    FirebaseAuth.getInstance().signIn(context, account);
+    LoginAuthenticator authenticator =
+        (LoginAuthenticator) GearConfigManager.instance.dataStore.value;
+    authenticator.session.setAccount(new GoogleSignInAccount(
+        "1", account.name, account.name, "Returning User", 0L, "Returning", "User"));
+    PreferencesStore preferences = new PreferencesStore(context);
+    preferences.setAccountSaved(account.name);
+    preferences.setActiveGearSerialNumber(SERIAL);
+
+    CloudSyncManager cloud = (CloudSyncManager) GearConfigManager.instance.serviceStore.data;
+    cloud.loadUser();
+    shadowOf(Looper.getMainLooper()).idle();
+    GarmentsModel garments = cloud.getModel(GarmentsModel.class);
+    Garment gear = new Garment();
+    gear.setSerialNumber(SERIAL);
+    gear.setGarmentUUID(SERIAL);
+    gear.setFriendlyName("Commuter Backpack");
+    gear.setOnBoardSuccessful(true);
+    gear.setVendorId("vendor-7");
+    gear.setProductId("backpack-2");
+    gear.setSku("sku-1");
+    List<Garment> list = new ArrayList<>(garments.getGears());
+    list.add(gear);
+    garments.setGears(list);
+    garments.update();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Some view under root shows this text, on screen with a size. */
+  private static void assertShown(View root, String text) {
+    ArrayList<View> found = new ArrayList<>();
+    root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    for (View view : found) {
+      if (view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
+        return;
+      }
+    }
+    throw new AssertionError("Not shown: " + text);
+  }
+
+  private static void screenshot(View window, String name) throws Exception {
+    Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+    window.draw(new Canvas(shot));
+    try (FileOutputStream out = new FileOutputStream(new File("target", name))) {
+      shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+  }
+}

@@ -1,0 +1,191 @@
+package com.google.jacquard.app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.jacquard.app.R;
+import com.google.jacquard.app.ui.customviews.JQSwitchButton;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.CloudSyncManager;
+import unnamed.GearConfigManager;
+import unnamed.LoginAuthenticator;
+import unnamed.MobileUser;
+import unnamed.PlatformAnalytics;
+import unnamed.PreferencesStore;
+import unnamed.SignInResult;
+import unnamed.Task;
+import unnamed.WhatsPlayingData;
+import unnamed.WhatsPlayingEntry;
+
+/**
+ * The settings screen of a signed-in user lists the settings of the user's cloud record, each a
+ * row with its switch; a switch saves its setting where the code that uses it reads it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+  private final Context context = RuntimeEnvironment.getApplication();
+
+  @Before
+  public void signIn() throws Exception {
+    Account account = new Account("settings.screen@example.com", "com.google");
+    shadowOf(AccountManager.get(context)).addAccount(account);
+    assertTrue(signIn(context, account.name).isSuccessful());
+    ((CloudSyncManager) GearConfigManager.instance.serviceStore.data).loadUser();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /**
+   * Signs in with the named account as the sign-in screen does, and waits for the sign-in to end
+   * (it runs on the sign-in executor).
+   */
+  static Task<SignInResult> signIn(Context context, String email) throws InterruptedException {
+    Task<SignInResult> signIn =
+        ((LoginAuthenticator) GearConfigManager.instance.dataStore.value).fetchUserById(email);
+    await(signIn);
+    return signIn;
+  }
+
+  @After
+  public void signOut() throws Exception {
+    signOut(context);
+  }
+
+  /**
+   * Signs out as the app does, which the next test needs: the sign-in stand-ins keep their user
+   * for the whole process, as on a phone.
+   */
+  static void signOut(Context context) throws InterruptedException {
+    Task<Void> signOut = ((LoginAuthenticator) GearConfigManager.instance.dataStore.value).logout();
+    await(signOut);
+  }
+
+  private static void await(Task<?> task) throws InterruptedException {
+    for (int i = 0; i < 100 && !task.isComplete(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void diagnosticsSwitchIsSavedAndRead() {
+    SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    // Notifications, audio, tag light, diagnostics, music tracking, shake to send feedback.
+    assertEquals(6, titles(activity).size());
+    JQSwitchButton diagnostics = (JQSwitchButton) row(activity,
+        context.getString(R.string.setting_diagnostics_label))
+        .findViewById(R.id.setting_list_item_switch);
+    // Off for a new user; the cloud record outlives the test, so it is flipped from what it shows.
+    boolean on = !diagnostics.checked;
+
+    diagnostics.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+    // The preference that the app applies to platform analytics at start, the analytics itself,
+    // and the user's cloud record all have the new value.
+    assertEquals(on, new PreferencesStore(context).isAnalyticsEnabled());
+    assertEquals(on, PlatformAnalytics.INSTANCE.api.enabled);
+    MobileUser user = GearConfigManager.instance.serviceStore.data.getModel(MobileUser.class);
+    assertEquals(on, user.isEnableDiagnosticsReporting());
+    // Opened again, the screen shows it.
+    SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    View row = row(again, context.getString(R.string.setting_diagnostics_label));
+    assertEquals(on, ((JQSwitchButton) row.findViewById(R.id.setting_list_item_switch)).checked);
+  }
+
+  @Test
+  public void clearDataEmptiesTheHistory() {
+    WhatsPlayingData history =
+        GearConfigManager.instance.serviceStore.data.getModel(WhatsPlayingData.class);
+    WhatsPlayingEntry song = new WhatsPlayingEntry();
+    song.whatsPlayingUUID = "song-1";
+    song.trackName = "A Song";
+    song.artistName = "A Band";
+    song.albumName = "An Album";
+    song.garmentUUID = "JQ-GEAR-0042";
+    song.category = "music";
+    song.imageUrl = "";
+    history.whatsPlayingList.add(song);
+    history.update();
+    shadowOf(Looper.getMainLooper()).idle();
+    SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+
+    // The clear-data row (the third view of the screen), then the confirmation's OK.
+    ViewGroup content = activity.findViewById(android.R.id.content);
+    ((ViewGroup) content.getChildAt(0)).getChildAt(2).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+    assertTrue(GearConfigManager.instance.serviceStore.data.getModel(WhatsPlayingData.class)
+        .whatsPlayingList.isEmpty());
+    Dialog done = ShadowDialog.getLatestDialog();
+    assertEquals(context.getString(R.string.clear_error_dialog_title),
+        ((TextView) done.findViewById(R.id.dialog_title)).getText().toString());
+  }
+
+  /** The titles of the rows that the list shows. */
+  static List<String> titles(SettingsActivity activity) {
+    RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
+    List<String> titles = new ArrayList<>();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      titles.add(((TextView) list.getChildAt(i).findViewById(R.id.setting_list_item_title))
+          .getText().toString());
+    }
+    return titles;
+  }
+
+  static View row(SettingsActivity activity, String title) {
+    RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View row = list.getChildAt(i);
+      if (((TextView) row.findViewById(R.id.setting_list_item_title)).getText().toString()
+          .equals(title)) {
+        return row;
+      }
+    }
+    throw new AssertionError("No row " + title + " in " + titles(activity));
+  }
+
+  static <T extends View> T find(View view, Class<T> type) {
+    if (type.isInstance(view)) {
+      return type.cast(view);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        T found = find(((ViewGroup) view).getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}
