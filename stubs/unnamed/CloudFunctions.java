@@ -1,4 +1,4 @@
-// Stand-in for Firebase's Cloud Functions client: calls the project's callable HTTPS functions over OkHttp, posting the params as {"data": ...} and handing back the decoded JSON answer; useEmulator points it at functions served on this machine.
+// Stand-in for Firebase's Cloud Functions client: calls the project's callable functions over OkHttp, posting the params as {"data": ...} and handing back the decoded JSON answer; by default at the functions emulator that the app's firebase_functions_url setting names, on this machine; useEmulator points it elsewhere.
 package unnamed;
 
 import com.google.gson.Gson;
@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -36,11 +37,16 @@ public final class CloudFunctions {
         this.baseUrl = baseUrl;
     }
 
-    /** The client of the default app's project. */
+    /**
+     * The client of the default app's project. Its calls go to the functions emulator that the
+     * app's firebase_functions_url setting names, on this machine.
+     */
     public static synchronized CloudFunctions getInstance() {
         if (instance == null) {
-            String projectId = FirebaseAppInstance.getDefault().options.projectId;
-            instance = new CloudFunctions("https://us-central1-" + projectId + ".cloudfunctions.net/");
+            HttpUrl emulator = HttpUrl.get(FirebaseAppInstance.getDefault().context
+                    .getString(R.string.firebase_functions_url));
+            instance = new CloudFunctions(null);
+            instance.useEmulator(emulator.host(), emulator.port());
         }
         return instance;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class GeofenceClient extends AuditApiClient<LocationOptions> {
+public class GeofenceClient extends AuditApiClient<NoOptions> {
     public GeofenceClient(Context context) {
         super(context, LocationServices2.API, ApiOptions.NO_OPTIONS, ApiSettings.DEFAULT);
     }

@@ -195,8 +195,8 @@ public final class AbilityAssignViewModel extends GestureViewModelBase implement
     abilityName.set(data.getAbility_name());
     abilityDescription.set(data.getAbility_desc());
     abilityId.set(event.abilityUUID);
-    // Forwards the event to eventBus before any navigation.
-    eventBus.post(event);
+    // Takes the sticky event off the bus before any navigation, so it is handled once.
+    eventBus.h(event);
     boolean isCatalogScreen = arguments.isCatalogScreen;
     // Catalog mode updates the assigned row in place. Gesture mode goes back after 300 ms.
     if (isCatalogScreen) {
@@ -225,7 +225,7 @@ public final class AbilityAssignViewModel extends GestureViewModelBase implement
    */
   @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void unAssignEvent(UnassignEvent unassignEvent) {
-    eventBus.post(unassignEvent);
+    eventBus.h(unassignEvent);
     abilityId.set(null);
     isAbilityAssigned.set(false);
     AbilityManager2 abilityAssignmentManager = assignmentService;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.gson.GsonBuilder;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.jacquard.firmware.cloud.CloudService;
 
@@ -48,10 +50,13 @@ public final class CloudClient {
         builder.registerTypeAdapterFactory(new SettingsTypeAdapterFactory(2));
         GsonConverterFactory converterFactory = GsonConverterFactory.create(builder.create());
         Retrofit.Builder retrofit = new Retrofit.Builder();
-        // Relative CloudService endpoint paths resolve against this host.
-        retrofit.baseUrl("https://functions.example");
+        // Relative CloudService endpoint paths resolve against this host, the app's setting.
+        retrofit.baseUrl(context.getString(R.string.jacquard_cloud_functions_url));
         retrofit.addConverterFactory(converterFactory);
         retrofit.client(okHttpClient.build());
+        // Callbacks come on the main thread, as Retrofit's Android platform delivers them:
+        // RetryCallback posts its retries to the Looper of the thread that delivers them.
+        retrofit.callbackExecutor(new Handler(Looper.getMainLooper())::post);
         service = retrofit.build().create(CloudService.class);
     }
 

@@ -245,13 +245,14 @@ public final class CounterConfigFragment extends JqBaseFragment
 
   /**
    * Sticky, so an assignment posted before registration still arrives. Either way, the screen
-   * closes.
+   * closes, and the event is removed so that the next count screen does not close at once.
    */
   @Subscribe(
     threadMode = ThreadMode.MAIN,
     sticky = true
   )
   public void handleAbilityAssignedEvent(AbilityAssignedEvent event) {
+    EventBus2.getDefault().removeStickyEvent(event);
     this.viewState.isExpanded.set(true);
     this.popFromBackstack2();
   }

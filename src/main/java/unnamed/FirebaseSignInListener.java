@@ -27,6 +27,8 @@ public final class FirebaseSignInListener implements OnCompleteListener {
                     "Success",
                     null));
             JacquardUtils.saveCountSuggestions(JQAbilityApplication.appContext);
+            // The signed-in user's cloud data loads next; the fragment goes on at its INIT_DONE.
+            ((CloudSyncManager) GearConfigManager.instance.serviceStore.data).loadUser();
         } else {
             FileLogger.logDebug("SignInFragment", "Firebase SignIn Failed ");
             DrawerBinding drawerBinding = fragment.binding;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
 
 public final class HexUtils {
    private static final String TAG = HexUtils.class.getSimpleName();
@@ -42,13 +43,13 @@ public final class HexUtils {
    }
 
    public static String formatHexGrouped(int value) {
-      String hex = Integer.toHexString(value);
+      String hex = String.format(Locale.US, "%08x", value);
       StringBuilder builder = new StringBuilder();
       int position = 0;
 
       for(char c : hex.toCharArray()) {
-         // A dash goes before every pair of digits after the first, counted from the left; 0x12345
-         // gives "12-34-5".
+         // A dash goes before every pair of digits after the first, one pair a byte; 0x12345
+         // gives "00-01-23-45".
          if(position > 0 && (position & 1) == 0) {
             builder.append("-");
          }

@@ -1169,7 +1169,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     nka<Context> contextProvider64 = this.contextProvider;
     // jacquardUtilsProvider takes nine providers. abilityManagerProvider and
     // permissionGateProvider have to exist first, so they are assigned just above.
-    jacquardUtilsProvider = new JacquardUtilsFactory(contextProvider64, activityManagerProvider, prefsStore, gearManagerProvider, packageNameProvider, bluetoothAdapterProvider, resourceProviderProvider, abilityManagerProvider, permissionGateProvider);
+    jacquardUtilsProvider = new FindPhoneFactory(contextProvider64, activityManagerProvider, prefsStore, gearManagerProvider, packageNameProvider, bluetoothAdapterProvider, resourceProviderProvider, abilityManagerProvider, permissionGateProvider);
     nka<Context> contextProvider65 = this.contextProvider;
     // The untyped null here must match one overload unambiguously. Adding another
     // FiveDependencyFactory constructor with a reference type in that position can stop this call

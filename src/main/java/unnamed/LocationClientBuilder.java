@@ -4,8 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 /**
- * Builds a LocationClientImpl for LocationServices2.API. If obj is not a LocationOptions, the cast
- * throws ClassCastException.
+ * Builds a LocationClientImpl for LocationServices2.API, whose options are NoOptions.
  */
 final class LocationClientBuilder extends Preconditions {
     public LocationClientBuilder() {
@@ -13,7 +12,7 @@ final class LocationClientBuilder extends Preconditions {
 
     @Override // unnamed.Preconditions
     public final GmsServiceClient createClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
-        LocationOptions locationOptions = (LocationOptions) obj;
+        NoOptions locationOptions = (NoOptions) obj;
         return new LocationClientImpl(context, looper, connectionCallbacks, connectionFailedListener, clientSettings);
     }
 }

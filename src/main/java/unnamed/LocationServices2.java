@@ -7,7 +7,7 @@ public final class LocationServices2 {
     /**
      * Every client below that takes API shares this one builder instance.
      */
-    public static final Api<LocationOptions> API = new Api<>("LocationServices.API", clientBuilder, null, null);
+    public static final Api<NoOptions> API = new Api<>("LocationServices.API", clientBuilder, null, null);
 
     public LocationServices2() {
     }

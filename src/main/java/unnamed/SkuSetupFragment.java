@@ -42,6 +42,10 @@ public final class SkuSetupFragment extends OnboardingBaseFragment {
                 onTutorialEvent(event);
             }
         });
+        // The tutorial's screens come with the product's onboarding config, cached by onboarding.
+        viewModel.repository.fetchScreenData(viewModel.arguments.vendorId,
+                viewModel.arguments.productId, viewModel.resources.getLocale(),
+                new TutorialScreensListener(viewModel));
         // Gestures of the garment and changes of its data reach the view model while the view
         // exists.
         viewModel.lightPatternPlayer.addGestureListener(viewModel);

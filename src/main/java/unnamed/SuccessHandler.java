@@ -32,7 +32,7 @@ implements Function2 {
             if (!bl && SettingsCache.findFirmwareSettings(settingsManager.config.context, HexUtils.formatHexGrouped(moduleInfo.vendorId), HexUtils.formatHexGrouped(moduleInfo.productId)) != null) continue;
             // The module id goes into ids only as the sha1Hex of its text form.
             String string = HexUtils.sha1Hex(String.valueOf(moduleInfo.moduleId));
-            arrayList2.add(FirmwareInfo.of(HexUtils.formatHexGrouped(moduleInfo.vendorId), HexUtils.formatHexGrouped(moduleInfo.productId), moduleInfo.revision.toString(), Arrays.asList(string)));
+            arrayList2.add(FirmwareInfo.of(moduleInfo.revision.toString(), HexUtils.formatHexGrouped(moduleInfo.vendorId), HexUtils.formatHexGrouped(moduleInfo.productId), Arrays.asList(string)));
         }
         // modules may be empty when every module is cached. build() still throws
         // IllegalStateException if a required builder field is unset.

@@ -124,9 +124,10 @@ public final class StandInTag extends BluetoothGattCallback {
   @Override
   public void onCharacteristicWrite(
       BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-    // The app writes its next packet from inside its callback, so this one is read first.
+    // The app writes its next packet from inside its callback, so this one is read first. The
+    // phone's stack reports the write's end later, not from inside writeCharacteristic().
     byte[] packet = characteristic.getValue().clone();
-    app.onCharacteristicWrite(gatt, characteristic, status);
+    handler.post(() -> app.onCharacteristicWrite(gatt, characteristic, status));
     if (COMMAND.equals(characteristic.getUuid())) {
       receive(packet);
     }

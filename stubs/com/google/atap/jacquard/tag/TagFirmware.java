@@ -1,9 +1,15 @@
 // Stand-in for the firmware of a Jacquard tag (a device, not rebuilt): it answers each request of
 // the Jacquard protocol from what the request asks, about the tag itself (component 0) and the
-// gear that it is snapped to (component 1), and builds the notifications that the tag sends.
+// gear that it is snapped to (component 1), keeps the settings that the app sets, and builds the
+// notifications that the tag sends.
 package com.google.atap.jacquard.tag;
 
 import com.google.atap.jacquard.protocol.JacquardProtocol;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 public final class TagFirmware {
 
@@ -14,8 +20,16 @@ public final class TagFirmware {
   public final int gearVendorId;
   public final int gearProductId;
 
+  /** The firmware version that the tag and the gear report, 1.0.0 unless set. */
+  public int firmwareMajor = 1;
+  public int firmwareMinor = 0;
+  public int firmwarePoint = 0;
+
   /** The protocol version that the app began, 0 until BEGIN. */
   public int protocol;
+
+  /** The settings that the app has set (CONFIG_SET), by [vid, pid, key]. */
+  public final Map<List<Object>, JacquardProtocol.ConfigElement> settings = new HashMap<>();
 
   public TagFirmware(String serialNumber, int gearVendorId, int gearProductId) {
     this.serialNumber = serialNumber;
@@ -56,6 +70,25 @@ public final class TagFirmware {
       case CONFIG_WRITE:
         // Settings are taken as they come; the reply carries no data.
         break;
+      case CONFIG_SET:
+        JacquardProtocol.ConfigSetRequest set =
+            request.getExtension(JacquardProtocol.ConfigSetRequest.configSetRequest);
+        settings.put(Arrays.asList(set.getVid(), set.getPid(), set.getConfig().getKey()),
+            set.getConfig());
+        break;
+      case CONFIG_GET:
+        // A setting that was never set is a bad parameter.
+        JacquardProtocol.ConfigGetRequest get =
+            request.getExtension(JacquardProtocol.ConfigGetRequest.configGetRequest);
+        JacquardProtocol.ConfigElement element =
+            settings.get(Arrays.asList(get.getVid(), get.getPid(), get.getKey()));
+        if (element == null) {
+          response.setStatus(JacquardProtocol.Status.ERROR_BADPARAM);
+        } else {
+          response.setExtension(JacquardProtocol.ConfigGetResponse.configGetResponse,
+              JacquardProtocol.ConfigGetResponse.newBuilder().setConfig(element).build());
+        }
+        break;
       default:
         response.setStatus(JacquardProtocol.Status.ERROR_UNKNOWN);
         break;
@@ -66,9 +99,9 @@ public final class TagFirmware {
   private JacquardProtocol.DeviceInfoResponse deviceInfo(int component) {
     JacquardProtocol.DeviceInfoResponse.Builder info =
         JacquardProtocol.DeviceInfoResponse.newBuilder();
-    info.setFirmwareMajor(1);
-    info.setFirmwareMinor(0);
-    info.setFirmwarePoint(0);
+    info.setFirmwareMajor(firmwareMajor);
+    info.setFirmwareMinor(firmwareMinor);
+    info.setFirmwarePoint(firmwarePoint);
     if (component == 0) {
       info.setVendorId(0x11223344);
       info.setProductId(0x55667788);
