@@ -49,4 +49,6 @@ public interface AbilityApplicationComponent extends AppInjector<JQAbilityApplic
   void inject(AlwaysTogetherAbility alwaysTogetherAbility);
 
   void inject(AssistantPoweredAbility assistantPoweredAbility);
+
+  void inject(RemoteCameraAbility remoteCameraAbility);
 }

@@ -434,8 +434,8 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
     }
 
     /**
-     * Builds serial-to-color for gears holding this ability and a stored notification config.
-     * Gears without a config are left out of the new map.
+     * Builds serial-to-color for gears holding this ability and a stored notification config; the
+     * color is kept as its LedColor ordinal. Gears without a config are left out of the new map.
      */
     private void onUpdate(){
 
@@ -447,7 +447,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
         for (String garment : garmentSerialNumbers) {
             if ( notifications.get(garment) != null && notifications.get(garment).get(abilityId) != null) {
                 colorIntMap.put(garment
-                        ,android.graphics.Color.parseColor(notifications.get(garment).get(abilityId).getOptions().color));
+                        ,LedColor.valueOf(notifications.get(garment).get(abilityId).getOptions().color).ordinal());
             }
         }
         updateRecipes(colorIntMap);

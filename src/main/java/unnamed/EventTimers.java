@@ -45,7 +45,7 @@ public final class EventTimers {
 	/** Restart the given timer. */
 	public final void restart(TimedEvent timer) {
 		RetryTimer rt = timerFor(timer);
-		rt.stop();
+		rt.cancel();
 		rt.start();
 	}
 }

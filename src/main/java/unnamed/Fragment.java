@@ -148,6 +148,11 @@ public class Fragment extends androidx.fragment.app.Fragment {
         return getContext();
     }
 
+    /** The served fragment's own lifecycle, which its activity marks. */
+    public final androidx.lifecycle.Lifecycle servedLifecycle() {
+        return super.getLifecycle();
+    }
+
     public final Context getActivityContext() {
         return getActivity();
     }

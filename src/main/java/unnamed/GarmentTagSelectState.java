@@ -30,7 +30,8 @@ public final class GarmentTagSelectState extends OnboardingBaseFragment implemen
             getChargingTipsListener().goBack();
             return;
         }
-        Bundle args = new Bundle();
+        // The gear picked before (vid, pid) goes on with the choice, for the tag screens after.
+        Bundle args = new Bundle(getArguments());
         args.putBoolean("setup_with_existing_tag", view == this.binding.secondButton);
         getChargingTipsListener().goForwardWithArgs(args);
     }

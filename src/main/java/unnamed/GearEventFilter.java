@@ -154,14 +154,14 @@ public final class GearEventFilter implements Filter {
 
         s = JacquardBleManager.TAG;
 
-        // Cases 12 and 13 apply the same test; they differ only in which class's TAG is read
-        // first.
-        return status.intValue() != 10;
+        // Cases 12 and 13 apply the same test: they pass the adapter state STATE_OFF (10), and
+        // case 14 passes STATE_ON (12), the state that the scan and its recovery wait for.
+        return status.intValue() == 10;
       case 13:
-        flag = ((Integer) object).intValue() != 10;
+        flag = ((Integer) object).intValue() == 10;
         return flag;
       case 14:
-        flag = ((Integer) object).intValue() != 12;
+        flag = ((Integer) object).intValue() == 12;
         return flag;
 
       case 15:

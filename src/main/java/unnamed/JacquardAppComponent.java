@@ -1765,6 +1765,13 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   }
   
   @Override
+  public final void inject(RemoteCameraAbility ability) {
+    ability.jqGearManager = this.gearManagerProvider.b();
+    ability.speechComponent = this.speechComponentProvider.b();
+    ability.abilityConfigurationPresenter = this.abilityConfigSourceProvider.b();
+  }
+  
+  @Override
   public final void inject(FindMyPhoneAbility ability) {
     ability.jqGearManager = this.gearManagerProvider.b();
     ability.speechComponent = this.speechComponentProvider.b();

@@ -68,7 +68,7 @@ public final class StartPairingFragment extends OnboardingBaseFragment {
     public final void onCreate2(Bundle bundle) {
         super.onCreate2(bundle);
         // Retry timer and output subscriptions are created in onCreate2, before any view exists.
-        this.viewModel.stopwatch = RetryTimer.create(TimeSource.SYSTEM);
+        this.viewModel.stopwatch = RetryTimer.createStarted(TimeSource.SYSTEM);
         this.subscriptions.add(this.viewModel.result.subscribe(new PairingNavigationObserver(this)));
         this.subscriptions.add(this.viewModel.errors.subscribe(new ErrorObserver()));
     }

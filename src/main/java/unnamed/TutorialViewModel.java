@@ -57,12 +57,12 @@ public final class TutorialViewModel extends ViewModelBase2
       gestureRepository.markCompleted(tutorialName);
     }
 
-    /** Stores the status again, so that every completion saved so far is written. */
+    /**
+     * Each completion is written to the cloud as it is saved, so nothing is left to write. (The
+     * status read back here would be the copy from before those writes reach the user's data, and
+     * storing it again would undo them.)
+     */
     public final void flush() {
-      TutorialStatus status = gestureRepository.tutorialRepository.getModel(TutorialStatus.class);
-      if (status != null) {
-        status.update();
-      }
     }
   }
 
@@ -94,6 +94,9 @@ public final class TutorialViewModel extends ViewModelBase2
     this.ledController = controller;
     this.arguments = arguments;
     this.gearEventSource = gearEventSource;
+    // As in the settings: the LED is on unless the active gear suppresses LED feedback.
+    GearItem gearItem = garmentManager.getGearBySerial(activeGarmentProvider.getActiveGearSerialNumber());
+    this.isLedEnabled.set(gearItem != null && !gearItem.garment.isLEDFeedbackSuppressed());
   }
 
   /**

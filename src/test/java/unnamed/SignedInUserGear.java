@@ -40,6 +40,15 @@ public final class SignedInUserGear {
 
   /** Returns the signed-in user's id. */
   public static String setUp(String abilityId, Map<String, Object> configVars) throws Exception {
+    return setUp(abilityId, abilityId, configVars);
+  }
+
+  /**
+   * As above, for an ability that the catalog lists under one id and the app keeps in the user's
+   * recipes under another (Always Together: JQ_ALWAYS_TOGETHER, JQ_COMM_ALWAYS_TOGETHER).
+   */
+  public static String setUp(String abilityId, String recipeOwner, Map<String, Object> configVars)
+      throws Exception {
     JQAbilityApplication app = (JQAbilityApplication) RuntimeEnvironment.getApplication();
     // Robolectric starts a new application for each test but keeps static singletons: tie the
     // ones made once per process to this application, as they are at process start.
@@ -57,7 +66,7 @@ public final class SignedInUserGear {
     shadowOf(AccountManager.get(app)).addAccount(account);
     String userId = FirebaseAuth.getInstance().signIn(app, account).getUserId();
     CloudDatabase.getInstance().getReference("auth/user/" + userId + "/")
-        .setValue(userRecord(abilityId, configVars));
+        .setValue(userRecord(recipeOwner, configVars));
     ((CloudSyncManager) GearConfigManager.instance.serviceStore.data).loadUser();
     shadowOf(Looper.getMainLooper()).idle();
 

@@ -80,6 +80,46 @@ public final class StandInTag extends BluetoothGattCallback {
     return characteristic;
   }
 
+  /**
+   * The tag's advertising data, as a scan finds it: its name, the tag service's uuid, and
+   * under manufacturer id 224 its serial number, six bits a character (0-9, A-Z, a-z, '-') from
+   * the low bits up.
+   */
+  public byte[] advertisement(String name) {
+    ByteArrayOutputStream serial = new ByteArrayOutputStream();
+    long bits = 0;
+    int count = 0;
+    for (char c : firmware.serialNumber.toCharArray()) {
+      int code = c <= '9' ? c - '0' : c <= 'Z' ? c - 'A' + 10 : c == '-' ? 62 : c - 'a' + 36;
+      bits |= (long) code << count;
+      count += 6;
+      for (; count >= 8; count -= 8, bits >>= 8) {
+        serial.write((int) bits & 0xff);
+      }
+    }
+    if (count > 0) {
+      serial.write((int) bits & 0xff);
+    }
+    ByteArrayOutputStream record = new ByteArrayOutputStream();
+    byte[] nameBytes = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    record.write(nameBytes.length + 1);
+    record.write(0x09);
+    record.write(nameBytes, 0, nameBytes.length);
+    record.write(17);
+    record.write(0x07);
+    for (long half : new long[] {SERVICE.getLeastSignificantBits(), SERVICE.getMostSignificantBits()}) {
+      for (int i = 0; i < 8; i++, half >>>= 8) {
+        record.write((int) half & 0xff);
+      }
+    }
+    record.write(serial.size() + 3);
+    record.write(0xff);
+    record.write(224);
+    record.write(0);
+    record.write(serial.toByteArray(), 0, serial.size());
+    return record.toByteArray();
+  }
+
   /** Puts the tag between the phone's stack and the app's callback; returns the callback to use. */
   public BluetoothGattCallback connect(BluetoothGattCallback appCallback) {
     this.app = appCallback;

@@ -1,0 +1,225 @@
+package com.google.jacquard.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+import com.google.jacquard.app.activities.AboutDetailActivity;
+import com.google.jacquard.app.activities.LegalActivity;
+import com.google.jacquard.app.activities.WebviewActivity;
+import com.google.jacquard.app.activities.WhatsNewUpdatesActivity;
+import com.google.jacquard.app.feedback.FeedbackActivity;
+import com.google.jacquard.app.tutorial.TutorialActivity;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.Callback3;
+import unnamed.CloudFunctions;
+import unnamed.CloudSyncManager;
+import unnamed.GearConfigManager;
+import unnamed.LinkResponse;
+import unnamed.PreferencesStore;
+import unnamed.ResourceProvider;
+import unnamed.SignedInUserGear;
+import unnamed.SkuSetupFragment;
+import unnamed.SurveyData2;
+import unnamed.TutorialStatus;
+import unnamed.TutorialViewModel;
+
+/** The secondary screens that the app opens from its main screen and from one another. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SecondaryScreensTest {
+
+  private final MockWebServer configServer = new MockWebServer();
+
+  @After
+  public void tearDown() throws Exception {
+    configServer.shutdown();
+    SignedInUserGear.tearDown();
+  }
+
+  /**
+   * The tutorial of the active gear opens on the first of its SKU's tutorial screens (from the
+   * product's onboarding config, as onboarding cached it), the continue button goes on to the
+   * next and on the last one completes the tutorial; the visit and the completion are recorded in
+   * the user's cloud data.
+   */
+  @Test
+  public void tutorialGoesThroughTheGearsScreensAndRecordsItsCompletion() throws Exception {
+    SignedInUserGear.setUp("JQ_TUTORIAL_TEST", Collections.emptyMap());
+    JQAbilityApplication app = (JQAbilityApplication) RuntimeEnvironment.getApplication();
+    new PreferencesStore(app).setActiveGearSerialNumber(SignedInUserGear.SERIAL);
+    cacheOnboardingConfig(app);
+
+    TutorialActivity tutorial = open(TutorialActivity.class);
+    SkuSetupFragment pages = (SkuSetupFragment) tutorial.cs().d(R.id.fragment_container);
+    TutorialViewModel tutorialModel = pages.viewModel;
+    assertEquals(2, pages.binding.pager.getAdapter().getCount());
+    assertEquals(0, pages.binding.pager.getCurrentItem());
+    pages.binding.continueButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, (int) tutorialModel.tutorialIndex.get());
+    assertEquals(1, pages.binding.pager.getCurrentItem());
+    // Continuing on the last screen completes the tutorial: the user's tutorial status records it.
+    pages.binding.continueButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Map<String, Boolean> status = cloud().getModel(TutorialStatus.class).getTutorialStatus();
+    assertEquals(Boolean.TRUE, status.get("tutorial_completed_screen_shown"));
+
+    SurveyData2 survey = cloud().getModel(SurveyData2.class);
+    assertEquals("1", String.valueOf(survey.getSurveyData().get("screenVisits").get("TUTORIAL")));
+  }
+
+  /**
+   * Onboarding fetches the product's onboarding config through the app's config client, which
+   * caches it; here the config server on this machine answers it.
+   */
+  private void cacheOnboardingConfig(JQAbilityApplication app) throws Exception {
+    serve("{\"tutorialScreens\": ["
+        + "{\"title\": \"Your tag\", \"description\": \"It lights up\"},"
+        + "{\"inferenceId\": \"1\", \"title\": \"Brush in\", \"description\": \"Swipe up\"}]}");
+    CountDownLatch fetched = new CountDownLatch(1);
+    GearConfigManager.instance.serviceHolder.surveyApi.fetchScreenData(
+        "74-a8-ce-ba", "8a-41-de-43", new ResourceProvider(app).getLocale(),
+        new Callback3<LinkResponse>() {
+          @Override
+          public void onSuccess(LinkResponse response) {
+            fetched.countDown();
+          }
+
+          @Override
+          public void onError2(int errorCode, Object errorBody) {}
+        });
+    for (int i = 0; i < 100 && fetched.getCount() > 0; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals(0, fetched.getCount());
+  }
+
+  /** The legal screen's legal-notices row opens the about screen, which shows the app's texts. */
+  @Test
+  public void legalNoticesOpenTheAboutScreen() {
+    LegalActivity legal = open(LegalActivity.class);
+    legal.findViewById(2131362510).performClick();
+    Intent next = shadowOf(legal).getNextStartedActivity();
+    assertEquals(AboutDetailActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("LEGAL_NOTICES", next.getStringExtra("NAME_OF_ACT"));
+
+    AboutDetailActivity about = Robolectric.buildActivity(AboutDetailActivity.class, next).setup().get();
+    assertShown(about.getWindow().getDecorView(), about.getString(R.string.about_jacquard));
+    assertShown(about.getWindow().getDecorView(), about.getString(R.string.about_jacquard_description));
+  }
+
+  /**
+   * What's new asks the config server for the pages of this app version, shows them in their
+   * order, pages forward with its next button and closes with skip.
+   */
+  @Test
+  public void whatsNewShowsTheVersionsPagesInOrder() throws Exception {
+    serve("{\"whatsNew\": ["
+        + "{\"configurationId\": \"b\", \"name\": \"Second news\", \"description\": \"Two\","
+        + " \"icon\": \"\", \"order\": 2},"
+        + "{\"configurationId\": \"a\", \"name\": \"First news\", \"description\": \"One\","
+        + " \"icon\": \"\", \"order\": 1}]}");
+    WhatsNewUpdatesActivity whatsNew = open(WhatsNewUpdatesActivity.class);
+    for (int i = 0; i < 100 && whatsNew.configState == 0; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    RecordedRequest request = configServer.takeRequest();
+    assertTrue(request.getPath().endsWith("getWhatsNewConfig"));
+    assertTrue(request.getBody().readUtf8().contains("\"1_0_0\""));
+    assertEquals(2, whatsNew.configState);
+    assertShown(whatsNew.getWindow().getDecorView(), "First news");
+
+    whatsNew.binding.nextButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, whatsNew.binding.pager.getCurrentItem());
+    assertShown(whatsNew.getWindow().getDecorView(), "Second news");
+    whatsNew.binding.skipButton.performClick();
+    assertTrue(whatsNew.isFinishing());
+  }
+
+  /**
+   * The feedback screen's user-research row asks first in a dialog; agreeing opens the feedback
+   * form in the in-app web view.
+   */
+  @Test
+  public void userResearchSignUpOpensTheFeedbackForm() {
+    FeedbackActivity feedback = open(FeedbackActivity.class);
+    ViewGroup rows = (ViewGroup) ((ViewGroup) feedback.findViewById(android.R.id.content)).getChildAt(0);
+    rows.getChildAt(1).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    ArrayList<View> agree = new ArrayList<>();
+    dialog.getWindow().getDecorView().findViewsWithText(
+        agree, feedback.getString(2131887652), View.FIND_VIEWS_WITH_TEXT);
+    agree.get(0).performClick();
+    Intent form = shadowOf(feedback).getNextStartedActivity();
+    assertEquals(WebviewActivity.class.getName(), form.getComponent().getClassName());
+    assertTrue(form.getStringExtra("load_url").startsWith("https://feedback.example/"));
+  }
+
+  private static CloudSyncManager cloud() {
+    return (CloudSyncManager) GearConfigManager.instance.serviceStore.data;
+  }
+
+  /** The config server's cloud functions, served on this machine, answer with this result. */
+  private void serve(String result) throws Exception {
+    configServer.setDispatcher(new Dispatcher() {
+      @Override
+      public MockResponse dispatch(RecordedRequest request) {
+        return new MockResponse().setBody("{\"result\": " + result + "}");
+      }
+    });
+    configServer.start();
+    CloudFunctions.getInstance().useEmulator(configServer.getHostName(), configServer.getPort());
+  }
+
+  private static <T extends Activity> T open(Class<T> screen) {
+    T activity = Robolectric.buildActivity(screen,
+        new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return activity;
+  }
+
+  /** Some view under root shows this text, on screen. */
+  private static void assertShown(View root, String text) {
+    ArrayList<View> found = new ArrayList<>();
+    root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    for (View view : found) {
+      if (view.isShown()) {
+        return;
+      }
+    }
+    throw new AssertionError("Not shown: " + text);
+  }
+}
