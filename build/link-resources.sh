@@ -34,7 +34,7 @@ rm -f "$T/aapt2/app.zip"; aapt2 compile --dir src/main/res -o "$T/aapt2/app.zip"
 rm -rf "$T/generated-sources/r"
 aapt2 link --auto-add-overlay --no-version-vectors --manifest src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk "${over[@]}" -R "$T/aapt2/app.zip" \
-  --java "$T/generated-sources/r" -o "$T/resources.ap_" \
+  -A src/main/assets --java "$T/generated-sources/r" -o "$T/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 
 # R's comments (attribute docs) only add words that ../shared/gaps takes for class names

@@ -320,6 +320,12 @@ final class ActivityMembersInjector2 implements MembersInjector {
                 fragment.permissionsChecker = component.getPermissionsChecker();
                 fragment.firmwareManager = component.firmwareManagerProvider.get();
                 fragment.eventTimers = component.eventTimersProvider.get();
+                // PairingFragment's fields of these names hide WelcomeFragment's, whose pairing
+                // flow reads its own.
+                WelcomeFragment welcome = fragment;
+                welcome.bleManager = fragment.bleManager;
+                welcome.resourceProvider = fragment.resourceProvider;
+                welcome.eventTimers = fragment.eventTimers;
                 break;
             }
             case 19: {

@@ -99,9 +99,9 @@ public abstract class CompanionDevice {
 
     @Override
     public final int hashCode() {
-        // Uses the same fields as equals, so equal devices get equal hashes. deviceId is
-        // dereferenced and must be non-null here. A null address uses the factor 3.
-        return getDeviceId().hashCode() * (getAddress() == null ? 3 : getAddress().hashCode());
+        // Uses the same fields as equals, so equal devices get equal hashes; a null deviceId (a
+        // device from createBasic) hashes as "null". A null address uses the factor 3.
+        return String.valueOf(getDeviceId()).hashCode() * (getAddress() == null ? 3 : getAddress().hashCode());
     }
 
     /**

@@ -17,13 +17,13 @@ final class ConnectedObserver extends CompletionIgnoringObserver {
         value.commandQueue.clear();
         manager.connectedDevices.add(value);
         if (manager.activeDevices.add(value)) {
-            // Rebuilt from scratch so the concatenation covers each active device exactly once.
+            // Rebuilt from scratch so the merge covers each active device exactly once.
             manager.mergedStatus = Observable2.justComplete();
             manager.mergedNotifications = Observable2.justComplete();
             for (JqDevice trigger : manager.activeDevices) {
-                manager.mergedStatus = Observable2.concat(
+                manager.mergedStatus = Observable2.merge(
                         manager.mergedStatus, trigger.setupResult);
-                manager.mergedNotifications = Observable2.concat(
+                manager.mergedNotifications = Observable2.merge(
                         manager.mergedNotifications, trigger.getNotifications());
             }
 

@@ -65,8 +65,9 @@ public class EventBus2 {
         bus.post(event);
     }
 
+    /** Called by a subscriber with the event it handles: no later subscriber gets it. */
     public void publish(Object event) {
-        bus.post(event);
+        bus.cancelEventDelivery(event);
     }
 
     public void postSticky(Object event) {

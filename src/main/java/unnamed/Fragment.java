@@ -112,8 +112,9 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     // Context, host and resources
 
+    /** The context, or null once detached: callers check it. */
     public final Context A() {
-        return requireContext();
+        return getContext();
     }
 
     public final Context B() {

@@ -114,15 +114,17 @@ public class PlaceEditor {
       Location location = LocationUtil.getLastKnownLocation2(JQAbilityApplication.appContext);
       LocationUpdate update = new LocationUpdate();
       update.setLocation(location);
-      // Service and category both take the request category.
-      update.service = place.category;
-      update.category = place.category;
-      update.name = place.name;
-      update.address = place.address;
-      update.userId = uid;
+      // Service and category both take the request category. The insert adapter reads the row
+      // under its own names: userId is SERVICE, serial CATEGORY, contactNumber NAME, contactName
+      // ADDRESS, contactIcon USER_ID, lookupKey GARMENT_SERIAL.
+      update.userId = place.category;
+      update.serial = place.category;
+      update.contactNumber = place.name;
+      update.contactName = place.address;
+      update.contactIcon = uid;
       // Time is in milliseconds since the epoch.
       update.time = new Date().getTime();
-      update.garmentSerial = tagId;
+      update.lookupKey = tagId;
       placesStore.insert(update);
     } else {
       oldPlace.name = place.name;

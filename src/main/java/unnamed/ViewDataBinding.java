@@ -552,7 +552,18 @@ public abstract class ViewDataBinding implements ObservableSource {
                     for (int j = 0; j < includedNames.length; j++) {
                         int index = includes.indexes[indexInIncludes][j];
                         if (name.equals(includedNames[j]) && bindings[index] == null) {
-                            bindings[index] = DataBinder.bind(child, includes.layoutIds[indexInIncludes][j]);
+                            // A merged layout leaves several roots here, tagged NAME_0, NAME_1, ...
+                            int last = lastMergedRoot(group, i, (String) childTag);
+                            if (last == i) {
+                                bindings[index] = DataBinder.bind(child, includes.layoutIds[indexInIncludes][j]);
+                            } else {
+                                View[] roots = new View[last - i + 1];
+                                for (int k = 0; k < roots.length; k++) {
+                                    roots[k] = group.getChildAt(i + k);
+                                }
+                                bindings[index] = DataBinder.bind(roots, includes.layoutIds[indexInIncludes][j]);
+                                i = last;
+                            }
                             isInclude = true;
                             break;
                         }
@@ -563,6 +574,21 @@ public abstract class ViewDataBinding implements ObservableSource {
                 mapBindings(child, bindings, includes, viewsWithIds, false);
             }
         }
+    }
+
+    /** The index of the last child after first whose tag is firstTag's NAME_ with another number. */
+    private static int lastMergedRoot(ViewGroup group, int first, String firstTag) {
+        String base = firstTag.substring(0, firstTag.length() - 1);
+        int last = first;
+        for (int i = first + 1; i < group.getChildCount(); i++) {
+            Object tag = group.getChildAt(i).getTag();
+            if (!(tag instanceof String) || !((String) tag).startsWith(base)
+                    || !isNumeric((String) tag, base.length()) || tag.equals(firstTag)) {
+                break;
+            }
+            last = i;
+        }
+        return last;
     }
 
     /** "layout/NAME_0" gives NAME; any other tag gives null. */

@@ -6,6 +6,7 @@ package com.google.atap.jacquard.tag;
 
 import com.google.atap.jacquard.protocol.JacquardProtocol;
 
+import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -30,6 +31,16 @@ public final class TagFirmware {
 
   /** The settings that the app has set (CONFIG_SET), by [vid, pid, key]. */
   public final Map<List<Object>, JacquardProtocol.ConfigElement> settings = new HashMap<>();
+
+  /**
+   * The firmware image that the app is sending (DFU_PREPARE, DFU_WRITE), with the size and CRC that
+   * the app announced for it. The stand-in's images carry their version in their first three bytes
+   * (major, minor, point), which the tag reports once it has executed the image.
+   */
+  public ByteArrayOutputStream dfuImage = new ByteArrayOutputStream();
+  public int dfuFinalSize;
+  public int dfuFinalCrc;
+  public int dfuComponent;
 
   public TagFirmware(String serialNumber, int gearVendorId, int gearProductId) {
     this.serialNumber = serialNumber;
@@ -89,11 +100,72 @@ public final class TagFirmware {
               JacquardProtocol.ConfigGetResponse.newBuilder().setConfig(element).build());
         }
         break;
+      case DFU_STATUS:
+        byte[] received = dfuImage.toByteArray();
+        response.setExtension(JacquardProtocol.DFUStatusResponse.dfuStatus,
+            JacquardProtocol.DFUStatusResponse.newBuilder()
+                .setCurrentSize(received.length)
+                .setCurrentCrc(crc16(received))
+                .setFinalSize(dfuFinalSize)
+                .setFinalCrc(dfuFinalCrc)
+                .setComponent(dfuComponent)
+                .build());
+        break;
+      case DFU_PREPARE:
+        JacquardProtocol.DFUPrepareRequest prepare =
+            request.getExtension(JacquardProtocol.DFUPrepareRequest.dfuPrepare);
+        dfuImage = new ByteArrayOutputStream();
+        dfuFinalSize = prepare.getFinalSize();
+        dfuFinalCrc = prepare.getFinalCrc();
+        dfuComponent = prepare.getComponent();
+        break;
+      case DFU_WRITE:
+        // A chunk lands at the offset that it names, after the bytes received before it.
+        JacquardProtocol.DFUWriteRequest write =
+            request.getExtension(JacquardProtocol.DFUWriteRequest.dfuWrite);
+        byte[] before = dfuImage.toByteArray();
+        if (write.getOffset() > before.length) {
+          response.setStatus(JacquardProtocol.Status.ERROR_BADPARAM);
+          break;
+        }
+        dfuImage = new ByteArrayOutputStream();
+        dfuImage.write(before, 0, write.getOffset());
+        dfuImage.write(write.getData().toByteArray(), 0, write.getData().size());
+        response.setExtension(JacquardProtocol.DFUWriteResponse.dfuWrite,
+            JacquardProtocol.DFUWriteResponse.newBuilder()
+                .setOffset(dfuImage.size())
+                .setCrc(crc16(dfuImage.toByteArray()))
+                .build());
+        break;
+      case DFU_EXECUTE:
+        // Only a whole image, as announced, is applied.
+        byte[] image = dfuImage.toByteArray();
+        if (image.length < 3 || image.length != dfuFinalSize || crc16(image) != dfuFinalCrc) {
+          response.setStatus(JacquardProtocol.Status.ERROR_BADPARAM);
+          break;
+        }
+        firmwareMajor = image[0];
+        firmwareMinor = image[1];
+        firmwarePoint = image[2];
+        dfuImage = new ByteArrayOutputStream();
+        break;
       default:
         response.setStatus(JacquardProtocol.Status.ERROR_UNKNOWN);
         break;
     }
     return response.build();
+  }
+
+  /** CRC-16/CCITT of the bytes (polynomial 0x1021, starting at 0), bit by bit. */
+  static int crc16(byte[] bytes) {
+    int crc = 0;
+    for (byte b : bytes) {
+      crc ^= (b & 0xff) << 8;
+      for (int i = 0; i < 8; i++) {
+        crc = (crc & 0x8000) != 0 ? (crc << 1) ^ 0x1021 : crc << 1;
+      }
+    }
+    return crc & 0xffff;
   }
 
   private JacquardProtocol.DeviceInfoResponse deviceInfo(int component) {
