@@ -1,3 +1,4 @@
+// Stand-in for a pair of noise-cancelling headphones that speak BMAP over their serial (SPP) link.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;

@@ -1,3 +1,4 @@
+// Stand-in for the Tile provisioning service, which no registry serves.
 package unnamed;
 
 import com.google.protobuf.ByteString;

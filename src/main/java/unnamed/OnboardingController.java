@@ -135,9 +135,13 @@ public final class OnboardingController {
         this.flowState.config.skipFlag = z;
     }
 
-    /** Records whether the gear chosen is the UJT; GearTypeState reads it as gearTypeFlag. */
+    /**
+     * Records whether the gear chosen is the UJT; GearTypeState reads it as gearTypeFlag, and the
+     * skip flag sends the UJT flow through the insert-your-tag step and the tutorial intro.
+     */
     public final void setUjtSelected(boolean selected) {
         this.flowState.config.gearTypeFlag = selected;
+        setSkipFlag(selected);
     }
 
     /** Whether the current state has a state before it to go back to. */

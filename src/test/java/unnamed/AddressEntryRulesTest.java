@@ -1,0 +1,163 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.location.Address;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.jacquard.app.JQAbilityApplication;
+import com.google.jacquard.app.MainActivity;
+import com.google.jacquard.app.R;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * The rules that saving a place from the destination screen rests on (see
+ * SavePlaceFromAddressTest; one test a class, as each screen left open keeps listening to the
+ * process-wide gear list and account).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddressEntryRulesTest {
+  private static final String SERIAL = SignedInUserGear.SERIAL;
+
+  private JQAbilityApplication app;
+  private MainActivity main;
+  private String uid;
+
+  @Before
+  public void signedInUserWithLocation() throws Exception {
+    app = (JQAbilityApplication) RuntimeEnvironment.getApplication();
+    // The gear has the destination ability on a gesture, as its config screen leaves it.
+    uid = SignedInUserGear.setUp("JQ_COMPASS_ACTION_CHECK_ETA", new java.util.HashMap<>());
+    ((LoginAuthenticator) GearConfigManager.instance.dataStore.value).session.setAccount(
+        new GoogleSignInAccount("1", "user@example.com", "user@example.com", "User", 0L, "U", "Ser"));
+    new PreferencesStore(app).setActiveGearSerialNumber(SERIAL);
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+    locations.setLocationEnabled(true);
+    locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+    // The phone is online.
+    ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+    shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+    idle();
+    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+  }
+
+  /** The gear list outlives the test: this test's main screen stops listening to it. */
+  @After
+  public void forgetUser() {
+    GearManager.getInstance().gearUpdateListeners.removeIf(listener -> listener instanceof GearUpdateListener);
+  }
+
+  /** An address that the places lookup does not find: no suggestion, nothing saved. */
+  @Test
+  public void addressWithoutMatchOffersNothingToSave() throws Exception {
+    DestinationEntryFragment screen = openDestinationScreen();
+    geocoderFinds(screen);
+
+    ListView suggestions = type(screen, "nowhere at all");
+
+    assertEquals(0, suggestions.getAdapter().getCount());
+    assertTrue(savedAddresses().isEmpty());
+  }
+
+  private DestinationEntryFragment openDestinationScreen() {
+    Bundle args = new Bundle();
+    args.putString("fragmentName", "destinationConfig");
+    args.putString("_DESTINATION", "");
+    main.setFragmentByAction2("configure_ability", args);
+    idle();
+    return (DestinationEntryFragment) main.cs().d(R.id.container);
+  }
+
+  /** Types the text; at the phone's first fix the places found for it are listed. */
+  private ListView type(DestinationEntryFragment screen, String text) throws Exception {
+    screen.binding.searchBar.container.setText(text);
+    idle();
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(37.79);
+    here.setLongitude(-122.39);
+    here.setAccuracy(10f);
+    here.setTime(System.currentTimeMillis());
+    shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    EnterAddressFragment entry = (EnterAddressFragment) screen.G().d(R.id.outlineInputFieldFragment);
+    ListView list = listIn(entry.getView());
+    // The places client looks the text up on its own thread.
+    for (int i = 0; i < 100 && list.getAdapter().getCount() == 0; i++) {
+      Thread.sleep(20);
+      idle();
+    }
+    return list;
+  }
+
+  private static ListView listIn(android.view.View view) {
+    if (view instanceof ListView) {
+      return (ListView) view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        ListView found = listIn(group.getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** What the screen's places client finds with the platform geocoder. */
+  private static void geocoderFinds(DestinationEntryFragment screen, Address... found) {
+    shadowOf(screen.placesClient.geocoder).setFromLocation(java.util.Arrays.asList(found));
+  }
+
+  private static Address address(String name, String line, double latitude, double longitude) {
+    Address address = new Address(Locale.US);
+    address.setFeatureName(name);
+    address.setAddressLine(0, line);
+    address.setLatitude(latitude);
+    address.setLongitude(longitude);
+    return address;
+  }
+
+  /** The user's recent addresses for the gear, as the destination screen reads them. */
+  private List<LocationUpdate> savedAddresses() {
+    return GearConfigManager.instance.getLocalDatabase().placesStore.database.database.tagDao()
+        .getPlaces("address", uid, SERIAL);
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+}
