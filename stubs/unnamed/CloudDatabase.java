@@ -91,6 +91,9 @@ public final class CloudDatabase {
                     parents.get(i).remove(path.keys.get(i));
                     node = parents.get(i);
                 }
+            } else if (plain.equals(node.get(last))) {
+                // As the real database does, a write that changes nothing raises no event.
+                return;
             } else {
                 node.put(last, plain);
             }

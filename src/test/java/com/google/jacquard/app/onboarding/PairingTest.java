@@ -68,6 +68,7 @@ import unnamed.LoginAuthenticator;
 import unnamed.PairingFragment;
 import unnamed.PreferencesStore;
 import unnamed.StartPairingFragment;
+import unnamed.TagUtils;
 import unnamed.UjtFoundFragment;
 
 /**
@@ -86,6 +87,8 @@ public class PairingTest {
 
   private final StandInTag tag = new StandInTag(new TagFirmware(SERIAL, 0x0A0B0C0D, 0x01020304), 77);
   private final MockWebServer configServer = new MockWebServer();
+  /** The firmware cloud, where the app's cloud URL setting points: an optional update only. */
+  private final MockWebServer firmwareServer = new MockWebServer();
 
   /** The config server's cloud functions, served on this machine: one product to pick. */
   @Before
@@ -96,14 +99,27 @@ public class PairingTest {
         String function = request.getPath().substring(request.getPath().lastIndexOf('/') + 1);
         String result = "{}";
         if (function.equals("getAppInformation")) {
-          result = "{\"status\": \"SUCCESS\", \"products\": [{\"vid\": \"vendor-7\","
-              + " \"pid\": \"backpack-2\", \"icon\": {\"src\": \"\"}, \"vendorName\": \"Maker\","
+          result = "{\"status\": \"SUCCESS\", \"products\": [{\"vid\": \"0a-0b-0c-0d\","
+              + " \"pid\": \"01-02-03-04\", \"icon\": {\"src\": \"\"}, \"vendorName\": \"Maker\","
               + " \"productName\": \"Commuter Backpack\", \"gearType\": \"backpack\"}]}";
+        } else if (function.equals("getProductOnboarding")) {
+          result = "{\"status\": \"SUCCESS\", \"attachTag\": {\"title\": \"Insert your tag\"},"
+              + " \"activeTag\": {\"title\": \"Your tag is active\"}}";
         }
         return new MockResponse().setBody("{\"result\": " + result + "}");
       }
     });
     configServer.start();
+    firmwareServer.setDispatcher(new Dispatcher() {
+      @Override
+      public MockResponse dispatch(RecordedRequest request) {
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(
+            "{\"date\":\"2020-06-01\",\"minUjtVersion\":\"001081000\",\"minimumMandatory\":"
+                + "\"001090000\",\"version\":\"001097000\",\"downloadUrl\":\"\",\"vid\":\"0a-0b-0c-0d\","
+                + "\"pid\":\"01-02-03-04\",\"mid\":null,\"dfuStatus\":\"optional\",\"forceDowngrade\":false}");
+      }
+    });
+    firmwareServer.start(8092);
     CloudFunctions.getInstance().useEmulator(configServer.getHostName(), configServer.getPort());
   }
 
@@ -111,6 +127,7 @@ public class PairingTest {
   @After
   public void tearDown() throws Exception {
     configServer.shutdown();
+    firmwareServer.shutdown();
     GearManager.getInstance().clearGears();
     FirebaseAuth.getInstance().signOut();
   }
@@ -193,6 +210,13 @@ public class PairingTest {
     assertTrue(screen(activity) instanceof PairingFragment);
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(dialog != null && dialog.isShowing());
+
+    // Its button finishes pairing: the tag becomes the stored, active gear.
+    click(dialog.getWindow().getDecorView(), context.getString(2131887452));
+    idle();
+    assertTrue(TagUtils.hasTags());
+    assertNotNull(GearManager.getInstance().getGearBySerial(
+        new PreferencesStore(context).getActiveGearSerialNumber()));
   }
 
   /** Online, Bluetooth and location on, and the permissions that the app asks for granted. */
