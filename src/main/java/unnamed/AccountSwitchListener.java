@@ -67,7 +67,12 @@ public final class AccountSwitchListener extends AccountsObserver {
             this.helper.accountPrefs.store.setAccountDisplayName(deviceOwner.displayName);
             // A switch is a sign-out followed by a sign-in. SignOutCallback2 starts the sign-in
             // and SignInResultCallback finishes it.
-            this.helper.sessionStore.logout().p(new SignOutCallback2(this));
+            Task<Void> signOut = this.helper.sessionStore.logout();
+            signOut.p(new SignOutCallback2(this));
+            // The ride services of the account signed out end with its session.
+            if (switchAccountHandler != null && switchAccountHandler.activityRef.get() != null) {
+                signOut.p(new SessionEndListener(switchAccountHandler.activityRef.get()));
+            }
             return;
         }
         FileLogger.logDebug(AccountSignInHelper.tag, "user choose the already signed in Account");

@@ -3,14 +3,22 @@ package com.google.jacquard.app;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.jacquard.app.activities.LegalActivity;
+import com.google.jacquard.app.activities.SystemMenuActivity;
 import com.google.jacquard.app.activities.WebviewActivity;
+import com.google.jacquard.app.feedback.FeedbackActivity;
 import com.google.jacquard.app.onboarding.OnboardingActivity;
+import com.google.jacquard.app.settings.SettingsActivity;
 import com.google.jacquard.app.utils.AccountSignInHelper;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +28,14 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AbilityAssignedEvent;
+import unnamed.AccountPickerBuilder;
+import unnamed.AccountSwitchListener;
+import unnamed.AccountSwitchProgressFragment;
+import unnamed.ActionEvent;
+import unnamed.ActivityStringCallback;
+import unnamed.ActivityUpdateCallback;
+import unnamed.AddProductEdgeCase;
+import unnamed.AvatarUpdater;
 import unnamed.AbilityConfigRepository;
 import unnamed.AbilityManager;
 import unnamed.AssignAbilityEvent;
@@ -51,14 +67,20 @@ import unnamed.DataBinder;
 import unnamed.DatabaseManager;
 import unnamed.DialogHelper;
 import unnamed.DisconnectedHelpFragment;
+import unnamed.DrawerOpenClickListener;
 import unnamed.DrawerToggleListener;
 import unnamed.EventTimers;
+import unnamed.ExpandToggleClickListener;
 import unnamed.FileLogger;
 import unnamed.FindMyGarmentFragment;
+import unnamed.FirmwareInterruptionSubscriber;
 import unnamed.FirmwareUpdateManager;
 import unnamed.Fragment;
+import unnamed.FragmentCommitTask;
 import unnamed.FragmentManager;
 import unnamed.FragmentTransaction;
+import unnamed.Garment;
+import unnamed.GearConfigManager;
 import unnamed.GearItem;
 import unnamed.GearListAdapter;
 import unnamed.GearManager;
@@ -66,6 +88,7 @@ import unnamed.GearSelectClickListener;
 import unnamed.GearUpdateListener;
 import unnamed.GestureMapper;
 import unnamed.InjectView;
+import unnamed.InterruptionState;
 import unnamed.JacquardUtils;
 import unnamed.LoginManager2;
 import unnamed.JqBaseFragment;
@@ -73,13 +96,19 @@ import unnamed.JqDevice;
 import unnamed.MediaDeleteRequester;
 import unnamed.PlacesFragment;
 import unnamed.ProductPageFragment;
+import unnamed.RefreshTokenManager;
 import unnamed.ResourceProvider;
 import unnamed.RideShareConnectServiceFragment;
+import unnamed.ServiceApi;
 import unnamed.SkinnedDialog;
+import unnamed.SnackBarPresenter;
 import unnamed.Subscription;
+import unnamed.SwitchAccountEdgeCase;
 import unnamed.SwitchAccountHandler;
+import unnamed.ToggleFlags;
 import unnamed.UpgradeDialogView;
 import unnamed.WardrobeDrawerBinding;
+import unnamed.WhatsNewLauncher;
 import unnamed.WhatsPlayingFragment;
 
 /**
@@ -88,7 +117,7 @@ import unnamed.WhatsPlayingFragment;
  * user's gear. Other pages are reached by action name through setFragmentByAction2 and are added
  * on the back stack; Back pops them and leaves from the product page.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseActivity implements View.OnClickListener {
 
   public static final String TAG = MainActivity.class.getSimpleName();
 
@@ -134,18 +163,55 @@ public class MainActivity extends BaseActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     binding = DataBinder.setContentView(this, R.layout.activity_main);
+    snackBarController = new SnackBarPresenter(this);
     binding.drawerLayout.addDrawerListener(new DrawerToggleListener(
         this, this, binding.drawerLayout, new WeakReference<>(this)));
 
+    // The drawer: its entries (onClick), the list of the other gear, expanded, and its header.
+    ToggleFlags drawerFlags = new ToggleFlags();
+    drawerFlags.first.set(getIntent().getBooleanExtra("no_product_flow", false));
+    binding.setViewModel(drawerFlags);
+    binding.setClickListener(this);
+    List<GearItem> otherGears = getOtherGears(session.getActiveGearSerialNumber());
+    gearAdapter = new GearListAdapter(connectionState, gearNavigator, otherGears, this, productInfo);
+    binding.tagList.setLayoutManager(new LinearLayoutManager(this));
+    binding.tagList.setAdapter(gearAdapter);
+    stateFlag = true;
+    binding.sortLayout.setOnClickListener(
+        new ExpandToggleClickListener(this, otherGears, binding.closeIcon));
+    binding.filterIcon.setOnClickListener(new DrawerOpenClickListener(new WeakReference<>(this)));
+    updateSystemMenuForGears();
+
     GearManager.getInstance().addGearUpdateListener(gearListener);
     GearManager.getInstance().deviceListeners.add(activityHolder);
+    // The account of the device picked in the switch account dialog replaces the signed-in one.
     accountSignInHelper = new AccountSignInHelper(this, new SwitchAccountHandler(this));
+    accountSignInHelper.accountModel = eventSubject;
+    accountSignInHelper.accountsModelUpdater = accountsModelUpdater;
+    accountSignInHelper.accountListener = new AccountSwitchListener(accountSignInHelper);
+    eventSubject.model.addObserver(accountSignInHelper.accountListener);
+    getLifecycle().addObserver(accountsModelUpdater);
+    activateNotifiedGear(getIntent());
 
     // On recreation the framework restores the pages that were shown.
     if (savedInstanceState == null) {
       FragmentTransaction transaction = cs().k();
       transaction.u(R.id.container, new ProductPageFragment());
       transaction.i();
+    }
+  }
+
+  @Override
+  protected void onNewIntent(Intent intent) {
+    super.onNewIntent(intent);
+    activateNotifiedGear(intent);
+  }
+
+  /** The gear attached to the tag, named by the notification that opened this screen. */
+  private void activateNotifiedGear(Intent intent) {
+    String gearId = intent.getStringExtra("GEAR_ID");
+    if (gearId != null) {
+      new ActivityStringCallback(this, gearId).accept(intent);
     }
   }
 
@@ -214,6 +280,9 @@ public class MainActivity extends BaseActivity {
         break;
       case "find_my_garment_detail":
         fragment = new FindMyGarmentFragment();
+        break;
+      case "accountswitchprogress":
+        fragment = new AccountSwitchProgressFragment();
         break;
       case "configure_ability":
         // The config screen is picked by the ability id (or sub-screen) under "fragmentName".
@@ -337,11 +406,7 @@ public class MainActivity extends BaseActivity {
     }
     FragmentManager fm = cs();
     if (fm.a() > 0) {
-      if (fm.isStateSaved()) {
-        pendingPopBack = true;
-        return;
-      }
-      fm.L();
+      runOnUiThread(new FragmentCommitTask(this, fm));
       currentTag = null;
       return;
     }
@@ -399,6 +464,7 @@ public class MainActivity extends BaseActivity {
   public final void activateGear(String serialNumber) {
     setActiveGear(serialNumber);
     updateDrawerStatus();
+    updateSystemMenuForGears();
     if (binding != null) {
       binding.drawerLayout.closeDrawer(GravityCompat.START);
     }
@@ -429,7 +495,106 @@ public class MainActivity extends BaseActivity {
   }
 
   public final void onAddProductClicked() {
-    startOnboardingForNewProduct();
+    if (!interruptFirmwareUpdate(AddProductEdgeCase.INSTANCE)) {
+      startOnboardingForNewProduct();
+    }
+  }
+
+  /**
+   * While firmware updates are pending, asks whether to stop them first; the answer goes to
+   * FirmwareInterruptionSubscriber, which goes on with the edge case. False when none are pending.
+   */
+  private boolean interruptFirmwareUpdate(ActionEvent edgeCase) {
+    if (!connectionState.hasUpdateItems()) {
+      return false;
+    }
+    if (firmwareSubscription != null) {
+      firmwareSubscription.unsubscribe();
+    }
+    InterruptionState state = connectionState.updateListener;
+    firmwareSubscription = state.interruptions.subscribe(new FirmwareInterruptionSubscriber(this));
+    state.edgeCases.set(edgeCase);
+    gearNavigator.showWarningDialog(this, state);
+    return true;
+  }
+
+  /** The drawer's header and its system menu icon, from the active gear's page and config. */
+  public final void updateSystemMenuForGears() {
+    GearItem gear = getCurrentDevice();
+    if (gear == null) {
+      return;
+    }
+    Garment garment = gear.garment;
+    ServiceApi api = GearConfigManager.instance.serviceHolder.surveyApi;
+    api.postAppVisit(garment.getVendorId(), garment.getProductId(), garment.getSku(),
+        productInfo.getLocale(), new ActivityUpdateCallback(this, 0));
+    api.submitResponse(garment.getVendorId(), garment.getProductId(), garment.getSku(),
+        productInfo.getLocale(), new ActivityUpdateCallback(this, 2));
+  }
+
+  /** What's new: the cloud's pages when it has any, else the pages that the app holds. */
+  public final void showWhatsNewUpdates() {
+    if (session.isWhatsNewCloudConfigEnabled()) {
+      GearConfigManager.instance.serviceHolder.surveyApi.fetchWhatsNewItems(
+          RefreshTokenManager.buildSegmentAbilityList(), JacquardUtils.getVersionName(this),
+          productInfo.getLocale(), new ActivityUpdateCallback(this, 1));
+    } else {
+      new WhatsNewLauncher(this).accept(null);
+    }
+  }
+
+  /** The drawer's entries. */
+  @Override
+  public void onClick(View view) {
+    if (view == binding.styleText) {
+      startActivity(new Intent(this, SettingsActivity.class));
+    } else if (view == binding.sizeText) {
+      openFeedback();
+    } else if (view == binding.firstChip) {
+      startActivity(new Intent(this, LegalActivity.class));
+    } else if (view == binding.secondChip) {
+      showWhatsNewUpdates();
+    } else if (view == binding.nameLayout) {
+      showSwitchAccountDialog();
+    } else if (view == binding.headerLayout) {
+      onAddProductClicked();
+    } else {
+      startActivity(new Intent(this, SystemMenuActivity.class).putExtra("action", systemMenuAction(view)));
+    }
+  }
+
+  /**
+   * The feedback screen, which sends feedback.png with the report: the screen as it is now is
+   * kept there, and the drawer closes.
+   */
+  private void openFeedback() {
+    runOnUiThread(new AvatarUpdater(this, captureScreen()));
+    if (backgroundBytes != null) {
+      try (FileOutputStream out = openFileOutput("feedback.png", MODE_PRIVATE)) {
+        out.write(backgroundBytes);
+      } catch (IOException e) {
+        FileLogger.logError(TAG, "Feedback screenshot not saved: " + e);
+      }
+    }
+    startActivity(new Intent(this, FeedbackActivity.class));
+  }
+
+  /** The system menu page of a drawer entry. */
+  private String systemMenuAction(View entry) {
+    if (entry == binding.extraLayout) {
+      return "system_menu_jacquard_tag";
+    } else if (entry == binding.infoText1) {
+      return "garment_details";
+    } else if (entry == binding.infoText2) {
+      return "touch_recorder";
+    } else if (entry == binding.infoText3) {
+      return "garment_care_cleaning";
+    } else if (entry == binding.searchLayout) {
+      return "garment_version";
+    } else if (entry == binding.colorText) {
+      return "tag_version";
+    }
+    return "see_your_threads";
   }
 
   /** Onboarding for a new product, as the drawer's add row starts it. */
@@ -467,10 +632,7 @@ public class MainActivity extends BaseActivity {
     }
   }
 
-  /**
-   * Surveys and the account menu are outside services that this app does not hold; these three
-   * only record the request.
-   */
+  /** Surveys are an outside service that this app does not hold; these two only record the request. */
   public final void showSurvey(String triggerId) {
     FileLogger.logDebug(TAG, "Survey requested for trigger: " + triggerId);
   }
@@ -479,8 +641,11 @@ public class MainActivity extends BaseActivity {
     FileLogger.logDebug(TAG, "Account sign-in requested for trigger: " + triggerId);
   }
 
+  /** Lists the device's accounts; picking another one switches to it (AccountSwitchListener). */
   public final void showSwitchAccountDialog() {
-    FileLogger.logDebug(TAG, "Switch account requested");
+    if (!interruptFirmwareUpdate(SwitchAccountEdgeCase.INSTANCE)) {
+      new AccountPickerBuilder<>(cs(), eventSubject, this).build().show();
+    }
   }
 
   /** Stack of pages shown in the container. */
