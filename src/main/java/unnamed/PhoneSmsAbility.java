@@ -264,7 +264,7 @@ public class PhoneSmsAbility extends GearNotificationAbility {
         NotificationData2 callingNotification = new NotificationData2(JacquardConstants.NotificationUUID.CALL_NOTIFICATION.name(), JacquardConstants.NotificationActionType.NOACTION);
         callingNotification.notificationType = JacquardConstants.NotificationType.INFORMATION;
         callingNotification.actionTarget = "JQ_INTERNAL_PHONE";
-        callingNotification.sourceName = "JQ_CALLS_MESSAGES";
+        callingNotification.sourceName = abilityId;
         callingNotification.notificationId = 60L;
         callingNotification.body = JQAbilityApplication.appContext.getString(2131886320);
         callingNotification.ongoing = true;
@@ -324,7 +324,7 @@ public class PhoneSmsAbility extends GearNotificationAbility {
         String service = String.valueOf(messageNotification.subject);
         FileLogger.logDebug(TAG, service.length() != 0 ? prefix.concat(service) : new String(prefix));
         messageNotification.actionTarget = "JQ_INTERNAL_PHONE";
-        messageNotification.sourceName = "JQ_CALLS_MESSAGES";
+        messageNotification.sourceName = abilityId;
         messageNotification.notificationId = 10L;
         messageNotification.repeatCount = 12;
         messageNotification.body = JQAbilityApplication.appContext.getString(2131886322);

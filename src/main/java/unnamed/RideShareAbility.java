@@ -365,7 +365,7 @@ public final class RideShareAbility extends GearNotificationAbility {
     data.notificationType = JacquardConstants.NotificationType.INFORMATION;
     data.subject = abilityId;
     data.actionTarget = "JQ_INTERNAL_PHONE";
-    data.sourceName = "JQ_CALLS_MESSAGES";
+    data.sourceName = abilityId;
     data.timeoutSeconds = timeout;
     data.body = "Text message dismissed";
     data.dismissible = true;

@@ -144,13 +144,12 @@ public final class SignedInUserGear {
     garmentData.put("garmentUUID", SERIAL);
     garmentData.put("garmentModes", new ArrayList<>(Arrays.asList(mode)));
     Map<String, Object> notifications = new HashMap<>();
-    for (String id : Arrays.asList(abilityId, "JQ_CALLS_MESSAGES")) {
-      Map<String, Object> color = new HashMap<>();
-      color.put("color", "ORANGE");
-      Map<String, Object> notification = new HashMap<>();
-      notification.put("config", color);
-      notifications.put(id, notification);
-    }
+    // Only the ability's own light has a colour, so its alerts must carry its own id.
+    Map<String, Object> color = new HashMap<>();
+    color.put("color", "ORANGE");
+    Map<String, Object> notification = new HashMap<>();
+    notification.put("config", color);
+    notifications.put(abilityId, notification);
     Map<String, Object> deviceNotification = new HashMap<>();
     deviceNotification.put(SERIAL, notifications);
     Map<String, Object> v2 = new HashMap<>();

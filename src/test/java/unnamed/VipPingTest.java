@@ -160,6 +160,19 @@ public class VipPingTest {
   }
 
   @Test
+  public void callFromVipLightsTheTag() {
+    Intent ringing = new Intent("android.intent.action.PHONE_STATE");
+    ringing.putExtra("state", "RINGING");
+    ringing.putExtra("incoming_number", VIP_NUMBER);
+    app.sendBroadcast(ringing);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    // A call blinks the urgent form of the gear's orange pattern.
+    assertEquals(Arrays.asList("Sending pattern NOTIFICATION_2_URGENT to Tag serialNumber: "
+        + SignedInUserGear.SERIAL), SignedInUserGear.patternsSent());
+  }
+
+  @Test
   public void textFromSomeoneElseIsBlocked() {
     textArrivesFrom("+15559876543");
 
