@@ -236,7 +236,7 @@ public final class FindGarmentConfigFragment extends JqBaseFragment {
         this.fetching = false;
         this.dialogShown = false;
         if (this.ensureLocation() == true) {
-            updateAbilityConfig(action, triggerUuid, triggers);
+            assignAbility(action, triggerUuid, triggers);
         }
     }
 }
