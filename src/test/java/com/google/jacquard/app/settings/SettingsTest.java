@@ -8,12 +8,14 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.common.api.Status;
 import com.google.jacquard.app.R;
 import com.google.jacquard.app.ui.customviews.JQSwitchButton;
 
@@ -29,11 +31,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AuditFailureListener;
+import unnamed.AuditSuccessListener;
 import unnamed.CloudSyncManager;
 import unnamed.GearConfigManager;
 import unnamed.LoginAuthenticator;
 import unnamed.MobileUser;
+import unnamed.NotificationToggleListener;
 import unnamed.PlatformAnalytics;
 import unnamed.PreferencesStore;
 import unnamed.SignInResult;
@@ -149,6 +155,41 @@ public class SettingsTest {
     Dialog done = ShadowDialog.getLatestDialog();
     assertEquals(context.getString(R.string.clear_error_dialog_title),
         ((TextView) done.findViewById(R.id.dialog_title)).getText().toString());
+  }
+
+  /**
+   * The notifications switch first has the user's consent recorded; the audit service's answer
+   * reaches the switch's callback through the code's own listeners. A recorded choice is stored
+   * and shown on reopening; a failed one leaves the stored value and tells the user.
+   */
+  @Test
+  public void notificationsChoiceIsStoredOnceRecorded() {
+    SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    boolean suppressed = user().isNotificationsSuppressed();
+    Handler main = new Handler(Looper.getMainLooper());
+
+    // The switch is turned over (checked means notifications on) and the record is confirmed.
+    new AuditSuccessListener(new NotificationToggleListener(activity.viewModel, suppressed), main)
+        .onSuccess(new Status(0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals(!suppressed, user().isNotificationsSuppressed());
+    SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    String title = context.getString(R.string.setting_notifications_label);
+    assertEquals(suppressed, ((JQSwitchButton) row(again, title)
+        .findViewById(R.id.setting_list_item_switch)).checked);
+
+    // Turned back, but the record fails: nothing is stored and the user is told.
+    new AuditFailureListener(new NotificationToggleListener(again.viewModel, !suppressed), main)
+        .onFailure(new Exception("offline"));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals(!suppressed, user().isNotificationsSuppressed());
+    assertEquals(context.getString(2131886553), ShadowToast.getTextOfLatestToast());
+  }
+
+  private static MobileUser user() {
+    return GearConfigManager.instance.serviceStore.data.getModel(MobileUser.class);
   }
 
   /** The titles of the rows that the list shows. */
