@@ -1,6 +1,7 @@
-// Stand-in for Play services' Api: names one service API and the builder of its client; no Play services are on the device, so calls through it fail.
+// Stand-in for Play services' Api: names one service API and the builder of its client; a feedback request opens the feedback service's screen, where the user writes and sends the report.
 package unnamed;
 
+import com.google.android.gms.feedback.FeedbackFormActivity;
 import com.google.android.gms.feedback.FeedbackOptions;
 
 public class Api<O> {
@@ -12,8 +13,9 @@ public class Api<O> {
         this.clientBuilder = clientBuilder;
     }
 
-    /** Sends a feedback report; with no Play services on the device it fails. */
+    /** Starts a feedback report that carries the options: the feedback screen opens for it. */
     public static Task<Void> submit(AuditApiClient<?> client, FeedbackOptions options) {
-        return AuditApiClient.serviceMissing();
+        FeedbackFormActivity.start(client.context, options);
+        return TaskUtils.forResult(null);
     }
 }

@@ -1,6 +1,7 @@
 package com.google.jacquard.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.android.gms.feedback.FeedbackFormActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -122,10 +126,17 @@ public class SecondaryScreensTest {
     assertEquals(0, fetched.getCount());
   }
 
-  /** The legal screen's legal-notices row opens the about screen, which shows the app's texts. */
+  /**
+   * The legal screen's licences row opens the licences screen; its legal-notices row opens the
+   * about screen, which shows the app's texts.
+   */
   @Test
   public void legalNoticesOpenTheAboutScreen() {
     LegalActivity legal = open(LegalActivity.class);
+    legal.findViewById(2131362597).performClick();
+    Intent licences = shadowOf(legal).getNextStartedActivity();
+    assertNotNull(legal.getPackageManager().resolveActivity(licences, 0));
+
     legal.findViewById(2131362510).performClick();
     Intent next = shadowOf(legal).getNextStartedActivity();
     assertEquals(AboutDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -186,6 +197,32 @@ public class SecondaryScreensTest {
     Intent form = shadowOf(feedback).getNextStartedActivity();
     assertEquals(WebviewActivity.class.getName(), form.getComponent().getClassName());
     assertTrue(form.getStringExtra("load_url").startsWith("https://feedback.example/"));
+  }
+
+  /**
+   * The feedback screen's report row starts a report through the feedback service, with a
+   * screenshot of the screen; the service's screen opens and what the user writes there is sent.
+   */
+  @Test
+  public void reportRowSendsTheUsersWordsWithAScreenshot() {
+    FeedbackActivity feedback = open(FeedbackActivity.class);
+    ViewGroup rows = (ViewGroup) ((ViewGroup) feedback.findViewById(android.R.id.content)).getChildAt(0);
+    rows.getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    Intent service = shadowOf(feedback).getNextStartedActivity();
+    assertEquals(FeedbackFormActivity.class.getName(), service.getComponent().getClassName());
+    FeedbackFormActivity form = Robolectric.buildActivity(FeedbackFormActivity.class, service)
+        .setup().get();
+    ViewGroup fields = (ViewGroup) ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0);
+    ((EditText) fields.getChildAt(1)).setText("The tag blinks twice");
+    fields.getChildAt(2).performClick();
+
+    FeedbackFormActivity.Report report =
+        FeedbackFormActivity.reports.get(FeedbackFormActivity.reports.size() - 1);
+    assertEquals("The tag blinks twice", report.description);
+    assertNotNull(report.options.m);
+    assertTrue(form.isFinishing());
   }
 
   private static CloudSyncManager cloud() {
