@@ -43,8 +43,8 @@ final class HttpDownloadCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         ResponseBody body = response.body();
-        // Any non-null body is treated as success, whatever the status code.
-        if (body != null) {
+        // Only a successful status with a body is an image; any other answer is an error.
+        if (body != null && response.isSuccessful()) {
             timer.stop();
             long contentLength = body.contentLength();
             int durationMs = PolicyFooterCustomizer.toInt(timer.elapsed(TimeUnit.MILLISECONDS));
@@ -73,7 +73,7 @@ final class HttpDownloadCallback implements Callback {
             body.close();
         } else {
             timer.stop();
-            // A missing body is reported as an IOException together with the HTTP status.
+            // A missing body or an error status is reported as an IOException with the HTTP status.
             IOException wrapper = new IOException("Response unavailable.");
             owner.logCloudError(response.code(), wrapper, "http_download", timer);
             subscriber.error(wrapper);

@@ -41,10 +41,10 @@ public final class ImageDownloadOnSubscribe implements OnSubscribe {
     @Override
     public final Subscription onSubscribe(Observable2 subscriber) {
         // Runs per subscription in this order: fetch the image, cache it to disk, store the info
-        // in preferences (mode 1), then forward the result to subscriber.
+        // in preferences (mode 1), then forward the result, or the error of any step, to subscriber.
         return owner.fetchImage(image)
                 .flatMap(new ImageCacher(owner, image))
                 .flatMap(new UpdateStorer(owner, productId, version, device, 1))
-                .subscribeWith(new ResultForwarder(subscriber, 2));
+                .subscribe(new ResultForwarder(subscriber, 2), new ResultForwarder(subscriber, 1));
     }
 }

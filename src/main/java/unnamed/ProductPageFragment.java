@@ -1379,8 +1379,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
 
         firmwareSubscription = firmwareUpdateHelper.getUpdatesList(jqDevice)
                 .onStart(new PhotoDeleteCallback(this, 1))
-                .map(new PresenterFunction(this))
-                .toList()
+                .flatMap(new PresenterFunction(this))
                 .subscribe(new FirmwareCheckCallback(this, update), UpdateCheckConsumer.OTA_CHECK);
     }
 

@@ -214,7 +214,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
             this.dirtyFlags = 0;
         }
         DialogViewModel presenter = this.presenter;
-        CharSequence presenterFooterTextGet;
+        String presenterFooterTextGet;
         int presenterProgressCenterLeftGravity;
         int presenterProgressVisibleGone;
         int presenterCenterVisibleGone;
@@ -230,13 +230,13 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
             if ((dirtyFlags & 0x601L) != 0) {
                 BindableField presenterFooterText;
                 if (presenter != null) {
-                    presenterFooterText = presenter.spannableMessage;
+                    presenterFooterText = presenter.messageText;
                 } else {
                     presenterFooterText = null;
                 }
                 z(0, presenterFooterText);
                 if (presenterFooterText != null) {
-                    presenterFooterTextGet = (CharSequence) presenterFooterText.a;
+                    presenterFooterTextGet = (String) presenterFooterText.a;
                 } else {
                     presenterFooterTextGet = null;
                 }
@@ -358,7 +358,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
             if ((dirtyFlags & 0x640L) != 0) {
                 BindableField presenterSubtitle;
                 if (presenter != null) {
-                    presenterSubtitle = presenter.messageText;
+                    presenterSubtitle = presenter.spannableMessage;
                 } else {
                     presenterSubtitle = null;
                 }

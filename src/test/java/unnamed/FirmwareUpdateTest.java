@@ -134,6 +134,21 @@ public class FirmwareUpdateTest {
         .getSharedPreferences("JacquardSharedPrefs", 0).getAll().isEmpty());
   }
 
+  /** An offered image that the cloud fails to serve fails the check, and the offer is not kept. */
+  @Test
+  public void failedImageDownloadFailsTheCheckAndStoresNothing() throws Exception {
+    cloud.enqueue(offer("001097000", "mandatory"));
+    cloud.enqueue(new MockResponse().setResponseCode(500));
+    try {
+      fetch();
+      throw new IllegalStateException("the check did not fail");
+    } catch (AssertionError e) {
+      assertEquals("Response unavailable.", e.getCause().getMessage());
+    }
+    assertTrue(RuntimeEnvironment.getApplication()
+        .getSharedPreferences("JacquardSharedPrefs", 0).getAll().isEmpty());
+  }
+
   /** The cloud offers an image; the check stores it and the offer for the app to read back. */
   private void check(MockResponse offer) throws Exception {
     // A check after the fetch interval: nothing stored from the last one.
