@@ -18,7 +18,7 @@ public final class DependencyProvider implements nka {
         ResourceProvider errorHandler = (ResourceProvider) preferencesProvider.get();
         // These casts require the providers to be exactly these concrete types, or get() throws
         // ClassCastException.
-        EventBus2 context = ((HermesEventBusProvider) deviceProvider).get();
+        EventBus2 context = (EventBus2) deviceProvider.get();
         ConnectivityMonitor connectivity = (ConnectivityMonitor) bleProvider.get();
         PreferencesStore periodicChecker = ((PreferencesStoreProvider) connectionProvider).get();
         GearManager packageInformationProvider = (GearManager) clockProvider.get();

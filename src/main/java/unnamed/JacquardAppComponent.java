@@ -1187,7 +1187,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     updateApiProvider = mor.c(new PairedProviderFactory(contextProvider69, resourceProviderProvider, 19));
     // firmwareUpdateManagerProvider depends on eleven providers, all of which are assigned above
     // this line.
-    firmwareUpdateManagerProvider = mor.c(new ManyDependencyFactory(phoneNotifierProvider, resourceProviderProvider, eventBusProvider, connectivityMonitorProvider, prefsStore, gearManagerProvider, jacquardUtilsProvider, updateQueueProvider, updateApiProvider, tagRepositoryProvider, analyticsCallbacksProvider));
+    firmwareUpdateManagerProvider = mor.c(new DependencyProvider(phoneNotifierProvider, resourceProviderProvider, eventBusProvider, connectivityMonitorProvider, prefsStore, gearManagerProvider, jacquardUtilsProvider, updateQueueProvider, updateApiProvider, tagRepositoryProvider, analyticsCallbacksProvider));
     nka<Context> contextProvider70 = this.contextProvider;
     mediaDeleteRequesterProvider = mor.c(new ServiceProvider(contextProvider70, 6));
     upgradeDialogViewProvider = mor.c(new NoDependencyFactory(18));

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Builds one value per id from eleven providers: id 0 the firmware-update manager (its local
- * database is the shared one), id 1 the memory listener of the event-metrics pipeline.
+ * Builds one value per id from eleven providers: id 1 the memory listener of the event-metrics
+ * pipeline. (The firmware-update manager is DependencyProvider's.)
  */
 public final class ManyDependencyFactory implements mos {
   private final nka p0;
@@ -39,14 +39,6 @@ public final class ManyDependencyFactory implements mos {
 
   @Override
   public final Object b() {
-    switch (id) {
-      case 0:
-        return new FirmwareUpdateManager((NotificationHelper) p0.get(), (ResourceProvider) p1.get(), (EventBus2) p2.get(),
-            (ConnectivityMonitor) p3.get(), (PreferencesStore) p4.get(), (GearManager) p5.get(), (JacquardUtils) p6.get(),
-            (UpdateQueue) p7.get(), AppProviders.getSnapshots(), (UpdateApi) p8.get(), (JacquardBleManager) p9.get(),
-            (AnalyticsCallbacks) p10.get());
-      default:
-        throw new IllegalStateException("No binding for id " + id);
-    }
+    throw new IllegalStateException("No binding for id " + id);
   }
 }
