@@ -23,6 +23,7 @@ import android.util.Log;
 
 import com.google.jacquard.app.account.AccountUpdateListener;
 import com.google.jacquard.app.activities.JacquardLauncherActivity;
+import com.google.jacquard.app.sync.SyncService;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -478,6 +479,8 @@ public class JQAbilityApplication extends InjectingApplication {
       Process.killProcess(Process.myPid());
       System.exit(0);
     }
+    // The user data sync jobs run for whoever is signed in when the system starts them.
+    SyncService.scheduleJobs(this);
     // Catalog sync runs only for onboarded users.
     if (preferences.isOnboardingCompleted()) {
       startSync();

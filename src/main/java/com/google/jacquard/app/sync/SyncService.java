@@ -1,8 +1,14 @@
 package com.google.jacquard.app.sync;
 
+import android.app.job.JobInfo;
 import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
 import android.app.job.JobService;
+import android.content.ComponentName;
+import android.content.Context;
 import android.os.Handler;
+
+import java.util.concurrent.TimeUnit;
 
 import unnamed.FileLogger;
 import unnamed.FragmentInjector;
@@ -20,6 +26,23 @@ public class SyncService extends JobService {
    * therefore run on that thread, not on a job thread.
    */
   private Handler handler = new Handler();
+
+  /**
+   * Has the system's job scheduler run this service's jobs, each once a network is there: 256
+   * refreshes the sign-in and reloads the user's data once a day, 257 reloads the data once.
+   * Scheduling a job id again replaces the pending one.
+   */
+  public static void scheduleJobs(Context context) {
+    JobScheduler scheduler = context.getSystemService(JobScheduler.class);
+    ComponentName service = new ComponentName(context, SyncService.class);
+    scheduler.schedule(new JobInfo.Builder(256, service)
+        .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+        .setPeriodic(TimeUnit.DAYS.toMillis(1))
+        .build());
+    scheduler.schedule(new JobInfo.Builder(257, service)
+        .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+        .build());
+  }
 
   @Override
   public final void onCreate() {
