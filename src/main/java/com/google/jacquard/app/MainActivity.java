@@ -25,6 +25,9 @@ import unnamed.AbilityManager;
 import unnamed.AssignAbilityEvent;
 import unnamed.EventBus2;
 import unnamed.AbilityActivity;
+import unnamed.AskMeFragment;
+import unnamed.BriefingFragment;
+import unnamed.ContactPickerFragment;
 import unnamed.BoseConfigFragment;
 import unnamed.CounterConfigFragment;
 import unnamed.CounterEntryFragment;
@@ -71,7 +74,9 @@ import unnamed.LoginManager2;
 import unnamed.JqBaseFragment;
 import unnamed.JqDevice;
 import unnamed.MediaDeleteRequester;
+import unnamed.PlacesDetailsFragment;
 import unnamed.PlacesFragment;
+import unnamed.QuickCallFragment;
 import unnamed.ProductPageFragment;
 import unnamed.ResourceProvider;
 import unnamed.RideShareConnectServiceFragment;
@@ -201,7 +206,7 @@ public class MainActivity extends BaseActivity {
         fragment = new CounterListFragment();
         break;
       case "places_history":
-        fragment = new PlacesFragment();
+        fragment = new PlacesDetailsFragment();
         break;
       case "whats_playing_history":
         fragment = new WhatsPlayingFragment();
@@ -263,6 +268,16 @@ public class MainActivity extends BaseActivity {
         return new RideConfigFragment();
       case "JQ_COMM_VIP":
         return new VipConfigFragment();
+      case "whitelist_picker":
+        return new ContactPickerFragment();
+      case "JQ_ASK_ME":
+        return new AskMeFragment();
+      case "JQ_MY_BRIEFING":
+        return new BriefingFragment();
+      case "JQ_PHONE_CALL":
+        return new QuickCallFragment();
+      case "JQ_PIN_DROP":
+        return new PlacesFragment();
       case "JQ_REMOTE_CAMERA":
         return new RemoteCameraConfigFragment();
       case "JQ_ILLUMINATE":
