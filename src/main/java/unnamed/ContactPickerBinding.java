@@ -23,7 +23,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.title, 6);
     viewsWithIds.put(R.id.list, 7);
-    viewsWithIds.put(R.id.add, 8);
+    viewsWithIds.put(R.id.btn_select_contact, 8);
   }
 
   private final LinearLayout contentLayout;

@@ -716,7 +716,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
   /** Handles updates coming from the selection tracker. */
   @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void onSelectedListChangedEvent(SelectionState event) {
-    selectionTracker.post(event);
+    selectionTracker.h(event);
     ArrayList<String> lookupKeys = event.lookupKeys;
 
     // first, queue up contacts that are no longer selected for removal
@@ -744,6 +744,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
     if (!isEditing.value) {
       hasContacts.set(!contacts.isEmpty());
     }
+    refreshSlots();
 
     // Unforced: storage is written only when the ability is assigned.
     syncContacts(false);
