@@ -17,8 +17,9 @@ import java.util.Map;
 
 /**
  * One callback class serves several requests, and mode picks the branch in both onError2 and
- * onSuccess. Mode 0 handles stories with no product, 1 product page content, 2 a survey refresh
- * and 3 survey trigger config. Any other mode only stores the response and sets the header title.
+ * onSuccess. Mode 0 handles stories with no product, 1 product page content, 2 the reloaded
+ * ability catalog and 3 survey trigger config. Any other mode only stores the response and sets
+ * the header title.
  */
 final class FlowCallback implements Callback3 {
 	final ProductPageFragment fragment;
@@ -161,7 +162,7 @@ final class FlowCallback implements Callback3 {
 			}
 				break;
 			case 2: {
-				SurveyData surveyData = (SurveyData) o;
+				AbilityCatalog catalog = (AbilityCatalog) o;
 				if (fragment.recyclerAdapter == null) {
 					return;
 				}
