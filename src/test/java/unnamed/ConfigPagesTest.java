@@ -1,0 +1,481 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.atap.jacquard.protocol.JacquardProtocol;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.jacquard.app.JQAbilityApplication;
+import com.google.jacquard.app.MainActivity;
+import com.google.jacquard.app.R;
+import com.google.jacquard.app.activities.AssistantViewActivity;
+import com.google.jacquard.app.activities.DayZeroProductPageActivity;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The main screen of a returning user with a connected gear opens the pages that the ability
+ * list, the config pages and the product page ask for, and what those pages store is used.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ConfigPagesTest {
+  private static final String SERIAL = "GEAR-0001";
+  private static final String VID = "74-a8-ce-ba";
+  private static final String PID = "8a-41-de-43";
+  private static final String CATALOG = "{\"abilities\":["
+      + ability("JQ_ASSISTANT_ASK_ME", "\"configuration\":{\"actionKey\":\"k\",\"configType\":\"list\","
+          + "\"configItems\":[{\"itemName\":\"Any news?\",\"itemValue\":\"news\",\"description\":\"\","
+          + "\"activeIcon\":{\"src\":\"\"},\"inactiveIcon\":{\"src\":\"\"},\"referencePath\":\"\"}]},")
+      + "," + ability("JQ_ASSISTANT_MY_BRIEFING", "\"configuration\":{\"actionKey\":\"k\","
+          + "\"configType\":\"list\",\"configItems\":[]},")
+      + "," + ability("JQ_PHONE_CALL", "") + "," + ability("JQ_PIN_DROP", "") + ","
+      + ability("JQ_COMM_VIP", "") + "]}";
+
+  private final MockWebServer cloud = new MockWebServer();
+  private JQAbilityApplication app;
+  private JacquardDeviceConnection connection;
+  private String uid;
+  private ActivityController<MainActivity> controller;
+  private MainActivity main;
+  private final Deliveries deliveries = new Deliveries();
+
+  /** The phone's contacts: Ann and Bo, each with a mobile number. */
+  public static final class PhoneContacts extends android.content.ContentProvider {
+    @Override
+    public boolean onCreate() {
+      return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args,
+        String sortOrder) {
+      MatrixCursor rows = new MatrixCursor(new String[] {"display_name", "lookup",
+          "photo_thumb_uri", "contact_id", "data1", "data2"});
+      String[][] people = {{"Ann", "ann-key", "+15550001111", "1"}, {"Bo", "bo-key", "+15550002222", "2"}};
+      for (String[] p : people) {
+        if (!uri.getPathSegments().contains("lookup") || uri.getLastPathSegment().equals(p[1])) {
+          rows.addRow(new Object[] {p[0], p[1], null, p[3], p[2], 2});
+        }
+      }
+      return rows;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+      return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, android.content.ContentValues values) {
+      return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+      return 0;
+    }
+
+    @Override
+    public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+      return 0;
+    }
+  }
+
+  /** A signed-in user whose gear is onboarded and connected, the catalog served by the cloud. */
+  @Before
+  public void returningUserWithConnectedGear() throws Exception {
+    app = (JQAbilityApplication) RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions("android.permission.READ_CONTACTS", "android.permission.CALL_PHONE",
+        "android.permission.READ_CALL_LOG", "android.permission.ANSWER_PHONE_CALLS",
+        "android.permission.READ_PHONE_STATE");
+    Robolectric.setupContentProvider(PhoneContacts.class, "com.android.contacts");
+    cloud.setDispatcher(new Dispatcher() {
+      @Override
+      public MockResponse dispatch(RecordedRequest request) {
+        // No firmware is offered: the firmware cloud is not reached.
+        if (request.getPath().startsWith("/dfu")) {
+          return new MockResponse().setResponseCode(404);
+        }
+        String result = request.getPath().endsWith("/getAbilityCatalog") ? CATALOG : "{}";
+        return new MockResponse().setBody("{\"result\": " + result + "}");
+      }
+    });
+    cloud.start();
+    CloudFunctions.getInstance().useEmulator(cloud.getHostName(), cloud.getPort());
+
+    Account account = new Account("user@example.com", "com.google");
+    shadowOf(AccountManager.get(app)).addAccount(account);
+    uid = FirebaseAuth.getInstance().signIn(app, account).getUserId();
+    CloudSyncManager sync = (CloudSyncManager) GearConfigManager.instance.serviceStore.data;
+    sync.loadUser();
+    idle();
+    CloudDatabase db = CloudDatabase.getInstance();
+    db.getReference("auth/user/" + uid + "/garments").setValue(Collections.singletonList(map(
+        "serialNumber", SERIAL, "garmentUUID", SERIAL, "vendorId", VID, "productId", PID,
+        "locked", "false")));
+    db.getReference("auth/user/" + uid + "/garmentData").setValue(Collections.singletonList(map(
+        "garmentUUID", SERIAL, "garmentModes", Collections.singletonList(map(
+            "garmentModeUUID", "INITIAL", "garmentUUID", SERIAL)))));
+    db.getReference(new InferenceConfig(VID, PID).getPath()).setValue(map("inferenceMap",
+        Collections.singletonList(map("inferenceId", 1L, "firebaseKey", "JQG_DOUBLE_TAP"))));
+    sync.watchPath(VID, PID);
+    idle();
+    new PreferencesStore(app).setActiveGearSerialNumber(SERIAL);
+    AbilityRegistry.getInstance().updateOnboardingStatus(true);
+    app.syncManager.registerAbilities(
+        GsonProvider.getGson().fromJson(CATALOG, AbilityCatalog.class).abilityCatalogList());
+
+    connection = JacquardDeviceConnection.getOrCreate(
+        BluetoothAdapter.getDefaultAdapter().getRemoteDevice("C2:00:00:00:00:01"), app.deviceRepository);
+    Component tag = new Component(0, 0, "TAG-1", "", "Google Inc.", "Tag", "tag",
+        FirmwareVersion.create(1, 0, 0), 1, FirmwareVersion.create(1, 0, 0));
+    Component gear = new Component(0x74a8ceba, 0x8a41de43, SERIAL, "", "Maker", "Jacket", "sku",
+        FirmwareVersion.create(1, 0, 0), 1, FirmwareVersion.create(1, 0, 0));
+    gear.detachCount = 1;
+    connection.session.devicesSubject.emit(new HashSet<>(Arrays.asList(tag, gear)));
+    app.deviceRepository.connectedSubject.emit(connection.session);
+    idle();
+
+    controller = Robolectric.buildActivity(MainActivity.class).setup();
+    main = controller.get();
+    idle();
+    EventBus.getDefault().register(deliveries);
+  }
+
+  @After
+  public void forgetGearAndUser() throws Exception {
+    EventBus.getDefault().unregister(deliveries);
+    controller.pause().destroy();
+    EventBus.getDefault().removeAllStickyEvents();
+    cloud.shutdown();
+    GearManager.getInstance().clearGears();
+    FirebaseAuth.getInstance().signOut();
+  }
+
+  /** Picking an ability in the ability list of a gesture opens that ability's config page. */
+  @Test
+  public void abilityListOpensTheConfigPages() throws Exception {
+    String[][] pages = {{"JQ_ASK_ME", "AskMeFragment"}, {"JQ_MY_BRIEFING", "BriefingFragment"},
+        {"JQ_PHONE_CALL", "QuickCallFragment"}, {"JQ_PIN_DROP", "PlacesFragment"}};
+    for (String[] page : pages) {
+      Bundle args = new Bundle();
+      args.putString("TRIGGER_SUB_TYPE", "DOUBLE_TAP");
+      args.putString("GARMENT_SERIAL", SERIAL);
+      main.setFragmentByAction2("choose_ability", args);
+      idle();
+      ((DetailActivity) top()).dialogHelper.navigateToFragment(page[0]);
+      idle();
+      assertEquals("unnamed." + page[1], top().getClass().getName());
+      assertNotNull(page[1], top().getView());
+      draw("target/config-" + page[0] + ".png");
+      main.onBackPressed();
+      main.onBackPressed();
+      idle();
+    }
+  }
+
+  /** A question typed on the ask-me page is the one the assistant gets on the next gesture. */
+  @Test
+  public void askMeQuestionIsAskedOnTheNextGesture() throws Exception {
+    AbilityConfigRepository.assignAbility("JQ_ASK_ME", "DOUBLE_TAP", null);
+    open("JQ_ASK_ME", "DOUBLE_TAP");
+    TextView input = ((AskMeFragment) top()).binding.searchInput;
+    input.setText("Is it raining in Lima?");
+    input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    idle();
+
+    shadowOf(app).clearNextStartedActivities();
+    tagReports(JacquardProtocol.Gesture.DOUBLE_TAP);
+    Intent started = shadowOf(app).getNextStartedActivity();
+    assertNotNull(started);
+    assertEquals(AssistantViewActivity.class.getName(), started.getComponent().getClassName());
+    assertEquals(Arrays.asList("Is it raining in Lima?"), started.getStringArrayListExtra("query_list"));
+  }
+
+  /** The quick call page's contact is picked in the contacts picker and stored for the gesture. */
+  @Test
+  public void quickCallContactPickedInThePickerIsStored() throws Exception {
+    QuickCallFragment page = (QuickCallFragment) open("JQ_PHONE_CALL", "DOUBLE_TAP");
+    // The first visit asks the user to accept the quick call disclaimer.
+    for (int i = 0; i < 20 && ShadowDialog.getLatestDialog() == null; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+    idle();
+    ((DetailBindingBase) DataBinder.findBinding(page.getView())).contactPickerLayout.performClick();
+    idle();
+    pick("Bo");
+    assertTrue(String.valueOf(top()), top() instanceof QuickCallFragment);
+    List<QuickCallData> stored = new ArrayList<>();
+    Thread worker = new Thread(() -> stored.addAll(DatabaseManager.getInstance(app).quickCallDao
+        .findSelected(uid, SERIAL, "DOUBLE_TAP")));
+    worker.start();
+    worker.join();
+    assertEquals(1, stored.size());
+    assertEquals("+15550002222", stored.get(0).contactNumber);
+  }
+
+  /**
+   * A contact picked in the VIP page's picker is stored and shown in the first slot, once: the
+   * page takes the picker's selection off the bus.
+   */
+  @Test
+  public void vipContactPickedInThePickerIsStoredAndShown() throws Exception {
+    AbilityConfigRepository.assignAbility("JQ_COMM_VIP", "ORANGE_BLINK", null);
+    VipConfigFragment vip = (VipConfigFragment) open("JQ_COMM_VIP", "ORANGE_BLINK");
+    // Closed with Done and nobody picked: nothing is stored.
+    vip.getView().findViewById(R.id.addContactButton1).performClick();
+    idle();
+    draw("target/config-contact-picker.png");
+    top().getView().findViewById(R.id.btn_select_contact).performClick();
+    idle();
+    assertTrue(String.valueOf(top()), top() instanceof VipConfigFragment);
+    assertTrue(vip.viewModel.storage.getByUserId(uid).isEmpty());
+
+    vip.getView().findViewById(R.id.addContactButton1).performClick();
+    idle();
+    pick("Bo");
+    assertTrue(String.valueOf(top()), top() instanceof VipConfigFragment);
+    assertEquals(2, deliveries.selections);
+    assertEquals("Bo", vip.viewModel.slotOneLabel.get());
+    assertEquals(1, vip.viewModel.storage.getByUserId(uid).size());
+  }
+
+  /** The product page's places entry lists the user's saved places. */
+  @Test
+  public void placesEntryListsSavedPlaces() throws Exception {
+    PlaceDetails place = new PlaceDetails();
+    place.latitude = 41.3851;
+    place.longitude = 2.1734;
+    place.extra = uid;
+    place.selected = true;
+    Thread worker = new Thread(() ->
+        GearConfigManager.instance.getLocalDatabase().forUserAlwaysTogether(uid).insert(place));
+    worker.start();
+    worker.join();
+
+    main.setFragmentByAction("places_history", new Bundle());
+    idle();
+    assertTrue(String.valueOf(top()), top() instanceof PlacesDetailsFragment);
+    draw("target/config-places.png");
+    List<String> shown = texts(top().getView());
+    assertTrue(shown.toString(), shown.contains("1 place"));
+    assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("41.3851,")));
+  }
+
+  /** The main screen can be left and opened again once the catalog has been loaded. */
+  @Test
+  public void mainScreenOpensASecondTime() throws Exception {
+    controller.pause().stop().destroy();
+    idle();
+    controller = Robolectric.buildActivity(MainActivity.class).setup();
+    main = controller.get();
+    idle();
+    assertTrue(String.valueOf(top()), top() instanceof ProductPageFragment);
+  }
+
+  /**
+   * An assignment told to the ability page of the product (day zero) reaches it once, and is then
+   * taken off the bus.
+   */
+  @Test
+  public void assignedEventReachesTheAbilityPageOnce() {
+    EventBus.getDefault().postSticky(new AbilityAssignedEvent("JQ_PIN_DROP", "DOUBLE_TAP",
+        "Double tap", SERIAL, true));
+    Intent intent = new Intent(app, DayZeroProductPageActivity.class).putExtra("ACTION", "JQ_PIN_DROP");
+    ActivityController<DayZeroProductPageActivity> page =
+        Robolectric.buildActivity(DayZeroProductPageActivity.class, intent).setup();
+    idle();
+    assertTrue(page.get().viewModel.assignedFlag.get());
+    assertEquals(1, deliveries.assignments);
+    assertNull(EventBus.getDefault().getStickyEvent(AbilityAssignedEvent.class));
+    page.pause().stop().destroy();
+  }
+
+  /**
+   * Counts the posts of assignments and of picker selections; past 10 posts of one event it stops
+   * their delivery, so a page that posts back what it takes ends in a failed check.
+   */
+  public static final class Deliveries {
+    int assignments;
+    int selections;
+
+    @Subscribe(priority = 100)
+    public void onAssigned(AbilityAssignedEvent event) {
+      if (++assignments > 10) {
+        EventBus.getDefault().cancelEventDelivery(event);
+      }
+    }
+
+    @Subscribe(priority = 100)
+    public void onSelection(SelectionState event) {
+      if (++selections > 10) {
+        EventBus.getDefault().cancelEventDelivery(event);
+      }
+    }
+  }
+
+  private Fragment open(String abilityId, String trigger) {
+    Bundle args = new Bundle();
+    args.putString("fragmentName", abilityId);
+    args.putString("ACTION", abilityId);
+    args.putString("GARMENT_SERIAL", SERIAL);
+    args.putString("TRIGGER_UUID", trigger);
+    main.setFragmentByAction2("configure_ability", args);
+    idle();
+    return top();
+  }
+
+  /** Taps the row of the contacts picker that shows this name. */
+  private void pick(String name) throws Exception {
+    for (int i = 0; i < 20 && !(top() instanceof ContactPickerFragment); i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    assertTrue(String.valueOf(top()), top() instanceof ContactPickerFragment);
+    // The contacts load in the background.
+    ListView list = top().getView().findViewById(R.id.lv_contacts_list);
+    for (int i = 0; i < 40 && list.getChildCount() == 0; i++) {
+      Thread.sleep(50);
+      idle();
+      layOut();
+    }
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (texts(list.getChildAt(i)).contains(name)) {
+        list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
+      }
+    }
+    // The quick call picker sends the selection 200 ms after the tap.
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+    for (int i = 0; i < 20 && top() instanceof ContactPickerFragment; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+  }
+
+  /** Sends a gesture notification from the tag and waits until the abilities have handled it. */
+  private void tagReports(JacquardProtocol.Gesture gesture) throws Exception {
+    CountDownLatch handled = new CountDownLatch(1);
+    GestureListener listener = (name, device) -> handled.countDown();
+    GestureManager.getInstance().addGestureListener(listener);
+    JacquardProtocol.Notification notification = JacquardProtocol.Notification.newBuilder()
+        .setOpcode(JacquardProtocol.Opcode.GESTURE)
+        .setDomain(JacquardProtocol.Domain.GEAR)
+        .setExtension(JacquardProtocol.GestureNotification.gestureNotification,
+            JacquardProtocol.GestureNotification.newBuilder().setGesture(gesture).build())
+        .build();
+    for (byte[] packet : new NamedChannel("Tag", connection.notificationLogger.payloadSize)
+        .packetize(notification.toByteArray())) {
+      BluetoothGattCharacteristic characteristic =
+          new BluetoothGattCharacteristic(JacquardUuids.CHARACTERISTIC_UUID_F, 0x10, 0);
+      characteristic.setValue(packet);
+      connection.characteristicSubject.emit(characteristic);
+    }
+    assertTrue(handled.await(5, TimeUnit.SECONDS));
+    GestureManager.getInstance().removeGestureListener(listener);
+    idle();
+  }
+
+  private Fragment top() {
+    return main.cs().d(R.id.container);
+  }
+
+  private void layOut() {
+    View decor = main.getWindow().getDecorView();
+    decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    decor.layout(0, 0, 1080, 1920);
+  }
+
+  private void draw(String path) throws Exception {
+    layOut();
+    Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+    main.getWindow().getDecorView().draw(new Canvas(bitmap));
+    try (FileOutputStream out = new FileOutputStream(path)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+  }
+
+  private static List<String> texts(View view) {
+    List<String> out = new ArrayList<>();
+    if (view instanceof TextView) {
+      out.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        out.addAll(texts(group.getChildAt(i)));
+      }
+    }
+    return out;
+  }
+
+  private static String ability(String id, String extra) {
+    return "{\"abilityId\":\"" + id + "\",\"name\":\"" + id + "\",\"icon\":{\"src\":\"\"},"
+        + "\"abilityConfigId\":\"\",\"category\":\"Tools\",\"categoryId\":\"TOOLS\",\"subtitle\":\"\","
+        + "\"description\":\"\",\"type\":\"ability\",\"abilityExecutionPriority\":\"1\",\"order\":1,"
+        + "\"protips\":[\"Tip\"]," + extra
+        + "\"validProducts\":[{\"vid\":\"" + VID + "\",\"pid\":\"" + PID + "\"}]}";
+  }
+
+  private static Map<String, Object> map(Object... pairs) {
+    Map<String, Object> map = new HashMap<>();
+    for (int i = 0; i < pairs.length; i += 2) {
+      map.put((String) pairs[i], pairs[i + 1]);
+    }
+    return map;
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+}
