@@ -290,7 +290,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         fragment = new AccountSwitchProgressFragment();
         break;
       case "configure_ability":
-        // The config screen is picked by the ability id (or sub-screen) under "fragmentName".
+        // The config screen is picked by the ability id (or sub-screen) under "fragmentName". An
+        // earlier assignment's sticky event belongs to the page it was made on, not to this one.
+        EventBus2.getInstance().removeStickyEvent(AbilityAssignedEvent.class);
         fragment = newConfigFragment(args.getString("fragmentName"));
         if (fragment == null) {
           FileLogger.logDebug(TAG, "No config page for: " + args.getString("fragmentName"));

@@ -113,7 +113,8 @@ public class FirmwareUpdateFromProductPageTest {
         String result = path.endsWith("getProductConfig")
             ? "{\"name\": \"Trail Jacket\", \"gearType\": \"jacket\"}"
             : path.endsWith("getAppInformation") ? "{\"products\": [{\"vid\": \"0a-0b-0c-0d\","
-                + " \"pid\": \"01-02-03-04\", \"productName\": \"Trail Jacket\"}]}" : "{}";
+                + " \"pid\": \"01-02-03-04\", \"productName\": \"Trail Jacket\"}]}"
+            : path.endsWith("getProductPageContent") ? "{\"header\": {\"title\": \"Trail Jacket\"}}" : "{}";
         return new MockResponse().setBody("{\"result\": " + result + "}");
       }
     });
