@@ -18,6 +18,7 @@ import java.util.concurrent.CountDownLatch;
 
 import com.google.jacquard.app.activities.AboutDetailActivity;
 import com.google.jacquard.app.activities.LegalActivity;
+import com.google.jacquard.app.activities.SystemMenuActivity;
 import com.google.jacquard.app.activities.WebviewActivity;
 import com.google.jacquard.app.activities.WhatsNewUpdatesActivity;
 import com.google.jacquard.app.feedback.FeedbackActivity;
@@ -186,6 +187,23 @@ public class SecondaryScreensTest {
     Intent form = shadowOf(feedback).getNextStartedActivity();
     assertEquals(WebviewActivity.class.getName(), form.getComponent().getClassName());
     assertTrue(form.getStringExtra("load_url").startsWith("https://feedback.example/"));
+  }
+
+  /**
+   * The system menu's tag list opens on the tags the app has met (the connected one here), with a
+   * row to add another.
+   */
+  @Test
+  public void tagListShowsTheConnectedTagAndARowToAddOne() throws Exception {
+    SignedInUserGear.setUp("JQ_TAGS_TEST", Collections.emptyMap());
+    new PreferencesStore(RuntimeEnvironment.getApplication())
+        .setActiveGearSerialNumber(SignedInUserGear.SERIAL);
+    SystemMenuActivity menu = Robolectric.buildActivity(SystemMenuActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), SystemMenuActivity.class)
+            .putExtra("action", "system_menu_jacquard_tag")).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertShown(menu.getWindow().getDecorView(), "TAG-1");
+    assertShown(menu.getWindow().getDecorView(), menu.getString(R.string.tag_list_add_tag));
   }
 
   private static CloudSyncManager cloud() {
