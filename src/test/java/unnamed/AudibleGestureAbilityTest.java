@@ -12,11 +12,17 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
 import android.media.AudioManager;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.speech.tts.TextToSpeech;
 import android.text.format.DateFormat;
 
+import com.google.atap.jacquard.NLService;
 import com.google.atap.jacquard.protocol.JacquardProtocol;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.jacquard.app.JQAbilityApplication;
@@ -40,8 +46,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
- * Abilities whose outcome is heard: a gesture speaks the current time, or rings the phone so the
- * user can find it (the next gesture stops the ring).
+ * Abilities whose outcome is heard: a gesture speaks the current time or the track that plays, or
+ * rings the phone so the user can find it (the next gesture stops the ring).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudibleGestureAbilityTest {
@@ -82,11 +88,11 @@ public class AudibleGestureAbilityTest {
 
     AbilityCatalog catalog = GsonProvider.getGson().fromJson("{\"abilities\":["
         + ability("JQ_TIME_SPEAKTIME", "Time") + "," + ability("JQ_FIND_PHONE", "Find my phone")
-        + "]}", AbilityCatalog.class);
+        + "," + ability("JQ_MUS_SPEAKTRACK", "What's playing") + "]}", AbilityCatalog.class);
     app.syncManager.registerAbilities(catalog.abilityCatalogList());
     // The registry keeps the abilities for the process, while Robolectric starts a new
     // application for each test: tie them to this one, as they are at process start.
-    for (String id : Arrays.asList("JQ_TIME_SPEAKTIME", "JQ_FIND_PHONE")) {
+    for (String id : Arrays.asList("JQ_TIME_SPEAKTIME", "JQ_FIND_PHONE", "JQ_MUS_SPEAKTRACK")) {
       ((BaseAbility) AbilityRegistry.getInstance().getAbilityById(id)).injectDagger(app.appComponent);
     }
 
@@ -142,6 +148,29 @@ public class AudibleGestureAbilityTest {
         .format(new java.util.Date());
     assertEquals("It is " + time.replace(':', ' ') + " on " + date,
         shadowOf(tts).getLastSpokenText());
+  }
+
+  @Test
+  public void gestureSpeaksTheTitleAndArtistOfThePlayingTrack() throws Exception {
+    AbilityConfigRepository.assignAbility("JQ_MUS_SPEAKTRACK", "DOUBLE_TAP", null);
+    idle();
+    // Another app plays a track; the app reads it from the media sessions that its notification
+    // listener may see.
+    SignedInUserGear.allowNotificationAccess(app, NLService.class);
+    shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setIsMusicActive(true);
+    MediaController player = new MediaSession(app, "player").getController();
+    shadowOf(player).setMetadata(new MediaMetadata.Builder()
+        .putString(MediaMetadata.METADATA_KEY_TITLE, "Blue in Green")
+        .putString(MediaMetadata.METADATA_KEY_ARTIST, "Bill Evans").build());
+    shadowOf(player).setPlaybackState(new PlaybackState.Builder()
+        .setState(PlaybackState.STATE_PLAYING, 0L, 1f).build());
+    shadowOf(app.getSystemService(MediaSessionManager.class)).addController(player);
+
+    tagReports(JacquardProtocol.Gesture.DOUBLE_TAP);
+
+    TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+    shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+    assertEquals("Blue in Green by Bill Evans", shadowOf(tts).getLastSpokenText());
   }
 
   @Test
