@@ -180,7 +180,7 @@ public final class CloudImageClient implements UpdateApi {
     // Per-component sources are concatenated in component order and folded into one list, exposed
     // through ResponseMappers.unmodifiableList.
     return Observable2.concat(listBuilder.build())
-        .scan(new ArrayList<ImageInfo2>(), RawInputReducer.ARRAY_ARITY_3)
+        .collect(new ArrayList<ImageInfo2>(), RawInputReducer.ARRAY_ARITY_3)
         .publish()
         .map(ResponseMappers.unmodifiableList);
   }

@@ -166,15 +166,14 @@ public final class CloudSyncManager implements CloudDataAccess {
     }
 
     /**
-     * Writes a fresh account at schema "2.5.0" with one device, then attaches userListener so
-     * later changes arrive. loadUser must have set userListener first.
+     * Writes a fresh account at schema "2.5.0" with one device. The userListener that loadUser
+     * attached hears the write, so it is not attached a second time here.
      */
     public final void initUserData(DbReference ref) {
         MobileUser mobileUser = new MobileUser();
         mobileUser.setSchemaVersion("2.5.0");
         mobileUser.getDevices().add(DeviceData.createDeviceData(mobileUser));
         ref.setValue(AccountData.createWithUser(mobileUser));
-        ref.addValueListener(this.userListener);
     }
 
     public final void watchPath(String str, String str2) {

@@ -128,8 +128,9 @@ public final class GarmentScanViewModel {
     if (!scanEvent.value) timeoutScanning.e(false);
   }
 
+  /** The sticky event that the activity posts when the scan stops, at the latest on its time-out. */
   @Subscribe(priority = 1)
-  public void scanTimeOutEvent(GlideImageLoader scanTimeOutEvent) {
+  public void scanTimeOutEvent(BluetoothUtil scanTimeOutEvent) {
     FileLogger.logDebug(TAG, "scanTimeOutEvent");
     eventBus.removeStickyEvent(scanTimeOutEvent);
     // The timeout is ignored whenever any device is listed, including garments seeded from the

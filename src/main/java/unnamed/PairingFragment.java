@@ -584,13 +584,13 @@ public class PairingFragment extends WelcomeFragment
         FileLogger.logDebug(TAG6, "requestDayZero # No handling for Day Zero #");
     }
 
-    public final void showDialog(String title, String message, String positiveLabel) {
+    public final void showDialog(String positiveLabel, String title, String message) {
         // Only one dialog is showing at a time.
         dismissPendingDialogs();
-        SkinnedDialog createTextDialog = DialogHelper.createTextDialog(getActivity(), title, null, message, positiveLabel);
+        SkinnedDialog createTextDialog = DialogHelper.createTextDialog(getActivity(), positiveLabel, null, title, message);
         // Not cancelable, so only the button closes it, and that button completes pairing.
         createTextDialog.setCancelable(false);
-        createTextDialog.setPositiveButton(title, new PairingDismissListener(this, createTextDialog));
+        createTextDialog.setPositiveButton(positiveLabel, new PairingDismissListener(this, createTextDialog));
         createTextDialog.show();
         pendingDialogs.add(createTextDialog);
     }

@@ -117,12 +117,13 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
     /**
      * Matches the saved account name against the model's accounts without regard to letter case.
      * It then selects the match, or clears the selection in both this fragment and the model.
+     * Until the model has loaded its accounts, the saved name is kept as it is.
      */
     public final void updateSelectedAccount() {
         FileLogger.logDebug("SignInFragment", "updateSelectedAccount ...");
         DeviceOwner selectedOwner = null;
         AccountUpdateState ownerUpdateState = this.accountModel.accountsState;
-        if (ownerUpdateState != null) {
+        if (ownerUpdateState != null && ownerUpdateState.loaded) {
             Iterator iterator = ownerUpdateState.getAccounts().iterator();
             while (iterator.hasNext()) {
                 DeviceOwner owner = (DeviceOwner) iterator.next();
@@ -159,8 +160,8 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
             }
             return;
         }
-        // Without an accounts state, nothing is selected and the text is not updated.
-        FileLogger.logDebug("SignInFragment", "owners Model is null");
+        // Without loaded accounts, nothing is selected and the text is not updated.
+        FileLogger.logDebug("SignInFragment", "owners Model is not loaded");
     }
 
     /**

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.jacquard.app.onboarding.OnboardingActivity;
+
 /**
  * The gesture tutorial of a garment's SKU: a pager of trigger screens driven by its
  * TutorialViewModel. The arguments give the garment's vendor id ("vid"), product id ("pid") and SKU
@@ -58,6 +60,15 @@ public final class SkuSetupFragment extends OnboardingBaseFragment {
             case TUTORIALS_LIST:
                 // One page per tutorial screen, held by this fragment's child manager.
                 viewModel.currentGear.set(new ItemPagerAdapter(G(), foe.o(event.getTutorials())));
+                return;
+            case NAVIGATE_NEXT:
+                // The tutorial is done: onboarding goes on to its next state; the tutorial's own
+                // activity has none and closes.
+                if (getActivity() instanceof OnboardingActivity) {
+                    getChargingTipsListener().goForward();
+                } else {
+                    requireActivity().finish();
+                }
                 return;
             case NAVIGATE_PREVIOUS:
                 requireActivity().onBackPressed();

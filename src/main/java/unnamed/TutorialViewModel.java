@@ -281,8 +281,9 @@ public final class TutorialViewModel extends ViewModelBase2
 
   @Override
   public void onUpdate(DataType2 dataType) {
-    // On gear data refresh, re-maps the current screen's id. Needs tutorialIndex ≥ 0.
-    if (dataType == DataType2.GEAR_DATA) {
+    // On gear data refresh, re-maps the current screen's id. Before the screens have come from the
+    // cloud no screen is shown, and the first one maps its id when it opens.
+    if (dataType == DataType2.GEAR_DATA && tutorialScreens != null && tutorialIndex.value >= 0) {
       TriggerItem tutorialInfoEntry = tutorialScreens.get(tutorialIndex.value);
       updateGestureId(tutorialInfoEntry.inferenceId);
     }

@@ -12,8 +12,10 @@ final class UserInitListener implements ValueListener {
 
     @Override
     public final void onCancelled(DbError databaseError) {
-        // A cancelled read falls back to initializing fresh user data.
+        // A cancelled read falls back to initializing fresh user data. The database drops a
+        // cancelled listener, so it is attached again to hear the record and later changes.
         owner.initUserData(callback);
+        callback.addValueListener(this);
     }
 
     @Override

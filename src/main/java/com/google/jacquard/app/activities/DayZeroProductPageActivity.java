@@ -7,6 +7,7 @@ import android.view.WindowInsets;
 
 import com.google.jacquard.app.R;
 
+import unnamed.AbilityBase;
 import unnamed.AbilityItemViewModel;
 import unnamed.BaseActivity;
 import unnamed.ConnectivityMonitor;
@@ -64,7 +65,8 @@ public class DayZeroProductPageActivity extends BaseActivity {
     Object title = "";
     CharSequence description = "";
     DialogHelper dialogHelper = viewModel.dialogFactory;
-    viewModel.ability = DialogHelper.findAbilityById(id).getAbility_data();
+    AbilityBase registered = DialogHelper.findAbilityById(id);
+    viewModel.ability = registered != null ? registered.getAbility_data() : null;
     if (viewModel.ability == null) {
       String className = AbilityItemViewModel.CLASS_NAME;
       String message = "AbilityInfo is null for abilityId=";

@@ -654,6 +654,9 @@ public class OnboardingActivity extends BaseActivity implements
       GestureManager.getInstance().removeGestureListener(this);
       session.setOnboardingCompleted(true);
       session.setAnalyticsEnabled(true);
+      // The app loads the ability catalog at start only for onboarded users: load it now, so
+      // that the product page and its abilities' pages find their abilities in this run too.
+      ((JQAbilityApplication) getApplication()).startSync();
     }
 
     EventBus2.getDefault().post(new BooleanValue(false));
