@@ -426,15 +426,13 @@ public final class AbilityDetailBinding
             footerLayout.setPadding(footerLayout.getPaddingLeft(), footerLayout.getPaddingTop(), footerLayout.getPaddingRight(), BindingAdapters.pixelsToDimensionPixelSize(footerPadding));
         }
 
-        // Whenever this block runs, including the first full pass, the icon value must be a
-        // non-null, non-zero resource id. Null fails when unboxed on the next line, and zero
-        // throws below.
+        // No icon is loaded until the view model names one: a page whose ability is not found
+        // closes without one.
         if ((dirtyFlags & 0x000000000000c100L) != 0) {
-            int iconRes = viewModelIcon;
-            if (iconRes == 0) {
-                throw new IllegalArgumentException("Resource ID must not be zero.");
+            int iconRes = ViewDataBinding.safeUnbox(viewModelIcon);
+            if (iconRes != 0) {
+                ImageLoader.with(this.iconView.getContext()).load(iconRes).into(this.iconView);
             }
-            ImageLoader.with(this.iconView.getContext()).load(iconRes).into(this.iconView);
         }
 
         if ((dirtyFlags & 0x000000000000c200L) != 0) {

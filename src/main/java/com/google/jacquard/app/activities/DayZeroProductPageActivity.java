@@ -59,6 +59,8 @@ public class DayZeroProductPageActivity extends BaseActivity {
     }
     ContactCardBinding contactCardBinding = (ContactCardBinding) DataBinder.setContentView(this, R.layout.activity_day_zero_product_page);
     contactCardBinding.setContact(this.viewModel);
+    // Subscribed first, so that the page hears its own back event when no ability is found.
+    this.subscription = this.viewModel.eventSubject.observeOn(Schedulers.mainThread).subscribe(new DayZeroNavigationListener(this));
     AbilityItemViewModel viewModel = this.viewModel;
     String id = this.abilityId;
     int imageRes = 0;
@@ -78,8 +80,7 @@ public class DayZeroProductPageActivity extends BaseActivity {
         message = new String(message);
       }
       FileLogger.logError(className, message);
-      // The page closes when no ability data is found, but the navigation subscription below is
-      // still created.
+      // The page closes when no ability data is found.
       viewModel.publishInitialEvent();
     } else {
       String ability_id = viewModel.ability.getAbility_id();
@@ -146,7 +147,6 @@ public class DayZeroProductPageActivity extends BaseActivity {
       // Pin drop".
       ConnectivityMonitor.announce(new StringBuilder((((String.valueOf(ability_name).length() + 6) + titleText.length()) + descriptionText.length())).append(ability_name).append("   ").append(titleText).append("   ").append(descriptionText).toString().trim());
     }
-    this.subscription = this.viewModel.eventSubject.observeOn(Schedulers.mainThread).subscribe(new DayZeroNavigationListener(this));
   }
 
   @Override
@@ -157,7 +157,7 @@ public class DayZeroProductPageActivity extends BaseActivity {
 
   @Override
   public final void onDestroy() {
-    // The subscription made at the end of onCreate is released before the activity is torn down.
+    // The subscription made in onCreate is released before the activity is torn down.
     this.subscription.unsubscribe();
     super.onDestroy();
     getWindow().clearFlags(512);

@@ -47,14 +47,18 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.CloudFunctions;
@@ -65,10 +69,12 @@ import unnamed.GearManager;
 import unnamed.GestureManager;
 import unnamed.JqDevice;
 import unnamed.LoginAuthenticator;
+import unnamed.NoTagFoundFragment;
 import unnamed.PairingFragment;
 import unnamed.PreferencesStore;
 import unnamed.StartPairingFragment;
 import unnamed.TagUtils;
+import unnamed.UjtActiveFragment;
 import unnamed.UjtFoundFragment;
 
 /**
@@ -80,6 +86,7 @@ import unnamed.UjtFoundFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PairingTest {
 
   private static final String ADDRESS = "F0:12:34:56:78:9A";
@@ -124,20 +131,26 @@ public class PairingTest {
   }
 
   /** The gear list and the signed-in user outlive the test in static state. */
+  /** The activity of each test; destroyed after it, so that its bus subscribers leave with it. */
+  private ActivityController<OnboardingActivity> controller;
+
   @After
   public void tearDown() throws Exception {
+    controller.pause().stop().destroy();
+    shadowOf(Looper.getMainLooper()).idle();
+    GestureManager.getInstance().jacquardSdk.connectedDevices.clear();
     configServer.shutdown();
     firmwareServer.shutdown();
     GearManager.getInstance().clearGears();
     FirebaseAuth.getInstance().signOut();
   }
 
-  @Test
-  public void landingToTagFoundAndNegotiated() throws Exception {
-    Context context = RuntimeEnvironment.getApplication();
+  /** From the landing screen to the new tag's charge screen, as the user taps. */
+  private OnboardingActivity toNewTag(Context context) throws Exception {
     phoneReady(context);
     signedInPastTheTerms(context);
-    OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+    controller = Robolectric.buildActivity(OnboardingActivity.class).setup();
+    OnboardingActivity activity = controller.get();
     idle();
     View window = activity.getWindow().getDecorView();
     click(window, "Next");
@@ -148,6 +161,14 @@ public class PairingTest {
     awaitServer();
     click(window, "Set up a new tag");
     awaitServer();
+    return activity;
+  }
+
+  @Test
+  public void landingToTagFoundAndNegotiated() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    OnboardingActivity activity = toNewTag(context);
+    View window = activity.getWindow().getDecorView();
 
     // The tag is near and advertising: the scan that the pairing screen starts finds it, and the
     // phone's stack reaches the stand-in when the app opens a GATT to it.
@@ -211,12 +232,43 @@ public class PairingTest {
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(dialog != null && dialog.isShowing());
 
-    // Its button finishes pairing: the tag becomes the stored, active gear.
+    ArrayList<View> said = new ArrayList<>();
+    dialog.getWindow().getDecorView().findViewsWithText(said, context.getString(2131887453),
+        View.FIND_VIEWS_WITH_TEXT);
+    assertEquals(1, said.size());
+
+    // Its button finishes pairing: the tag becomes the stored, active gear, and the flow goes on
+    // once, to the active-tag screen, which waits for the user.
+    ShadowLog.clear();
     click(dialog.getWindow().getDecorView(), context.getString(2131887452));
     idle();
     assertTrue(TagUtils.hasTags());
     assertNotNull(GearManager.getInstance().getGearBySerial(
         new PreferencesStore(context).getActiveGearSerialNumber()));
+    for (int i = 0; i < 5; i++) {
+      awaitServer();
+      idle();
+    }
+    int transitions = 0;
+    for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+      transitions += item.msg != null && item.msg.startsWith("Transition to") ? 1 : 0;
+    }
+    assertTrue(screen(activity) instanceof UjtActiveFragment);
+    assertEquals(2, transitions);
+  }
+
+  /** No tag is near: the scan runs out after 30 s and the no-tag-found screen shows. */
+  @Test
+  public void noTagNearShowsNoTagFound() throws Exception {
+    OnboardingActivity activity = toNewTag(RuntimeEnvironment.getApplication());
+    find(screen(activity).getView(), MaterialButton.class).performClick();
+    awaitServer();
+    find(screen(activity).getView(), MaterialButton.class).performClick();
+    awaitServer();
+    assertTrue(screen(activity) instanceof UjtFoundFragment);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+    awaitServer();
+    assertTrue(screen(activity) instanceof NoTagFoundFragment);
   }
 
   /** Online, Bluetooth and location on, and the permissions that the app asks for granted. */
