@@ -146,7 +146,7 @@ public final class AlwaysTogetherViewModel implements ItemSelectListener {
             return;
         }
 
-        descriptionText.set(formatString(2131886674, getString(2131886667),
+        descriptionText.set(getString(R.string.maps_api_url) + formatString(2131886674, getString(2131886667),
                 data.latitude, data.longitude));
         messageText.set(textFormatter.formatRelativeDateMillis(data.timestamp));
         hasData.set(true);

@@ -127,10 +127,9 @@ public final class EtaAbility extends BaseAbility {
     int length3 = String.valueOf(str).length();
     int length4 = String.valueOf(language).length();
     int length5 = String.valueOf(mapsApiKey).length();
-    // The capacity is only a size hint. 94 is the length of the fixed URL text and parameter names
-    // (60 + 13 + 6 + 10 + 5).
+    // The capacity is only a size hint.
     StringBuilder sb = new StringBuilder(length + 94 + length2 + length3 + length4 + length5);
-    sb.append("https://maps.googleapis.com/maps/api/directions/json?origin=");
+    sb.append(context.getString(R.string.maps_api_url)).append("maps/api/directions/json?origin=");
     sb.append(str2);
     sb.append("&destination=");
     sb.append(latLng);

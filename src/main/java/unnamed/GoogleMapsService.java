@@ -14,7 +14,7 @@ public final class GoogleMapsService {
 
     /** Places near the coordinates, nearest first, in the system language. */
     public void searchNearbyPlaces(double lat, double lng, ResponseListener callback) {
-        String url = "https://maps.googleapis.com/maps/api/place/nearbysearch/json?location=" + lat
+        String url = context.getString(R.string.maps_api_url) + "maps/api/place/nearbysearch/json?location=" + lat
                 + "," + lng + "&language=" + JacquardUtils.getSystemLanguage()
                 + "&rankby=distance&key=" + apiKey;
         HttpRequestHelper.getInstance(context).sendRequest(url, callback);

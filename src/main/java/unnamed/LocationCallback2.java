@@ -57,7 +57,7 @@ final class LocationCallback2 implements LocationSubscriber {
       String apiKey = googleMapsService.apiKey;
       // With rankby=distance, the first result is the nearest one. Coordinates use
       // Double.toString, for example location=37.42,-122.08.
-      String url = "https://maps.googleapis.com/maps/api/place/nearbysearch/json?location=" + lat
+      String url = googleMapsService.context.getString(R.string.maps_api_url) + "maps/api/place/nearbysearch/json?location=" + lat
           + "," + lng + "&language=" + language + "&rankby=distance&key=" + apiKey;
       HttpRequestHelper.getInstance(googleMapsService.context).sendRequest(url, callback);
     } else {

@@ -55,7 +55,7 @@ public final class NextDirectionExecutor extends BaseAbility {
         String language = resourceProvider.getLanguage();
         String apiKey = JQAbilityApplication.getApiKey();
         StringBuilder sb = new StringBuilder();
-        sb.append("https://maps.googleapis.com/maps/api/directions/json?origin=");
+        sb.append(JQAbilityApplication.appContext.getString(R.string.maps_api_url)).append("maps/api/directions/json?origin=");
         sb.append(origin);
         sb.append("&destination=");
         sb.append(destination);

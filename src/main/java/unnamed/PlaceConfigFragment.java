@@ -235,7 +235,7 @@ public final class PlaceConfigFragment extends JqBaseFragment
         PlacesResponseHandler callback = new PlacesResponseHandler(this);
         String apiKey = googlePlacesService.apiKey;
         String url = new StringBuilder()
-            .append("https://maps.googleapis.com/maps/api/place/autocomplete/json?input=").append(searchText)
+            .append(googlePlacesService.context.getString(R.string.maps_api_url)).append("maps/api/place/autocomplete/json?input=").append(searchText)
             .append("&location=").append(lat).append(",").append(lon)
             .append("&types=establishment&radius=805&strictbounds&key=").append(apiKey).toString();
         HttpRequestHelper.getInstance(googlePlacesService.context).sendRequest(url, callback);
@@ -264,7 +264,7 @@ public final class PlaceConfigFragment extends JqBaseFragment
         PlacesResponseHandler searchCallback = new PlacesResponseHandler(this, 2);
         String apiKey = googlePlaceService.apiKey;
         String url = new StringBuilder()
-            .append("https://maps.googleapis.com/maps/api/place/details/json?placeid=").append(placeId)
+            .append(googlePlaceService.context.getString(R.string.maps_api_url)).append("maps/api/place/details/json?placeid=").append(placeId)
             .append("&key=").append(apiKey).toString();
         HttpRequestHelper.getInstance(googlePlaceService.context).sendRequest(url, searchCallback);
     }

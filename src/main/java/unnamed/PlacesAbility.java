@@ -47,10 +47,10 @@ public final class PlacesAbility extends BaseAbility {
         // Turns a null key into the text "null" instead of throwing.
         formattedApiKey = String.valueOf(formattedApiKey);
 
-        // The extra 89 is the length of the fixed prefix (80) plus "&markers=" (9), so the
-        // capacity is exact.
-        return new StringBuilder(formattedApiKey.length() + 89).append(
-                "https://maps.googleapis.com/maps/api/staticmap?size=400x200&scale=2&zoom=15&key=")
+        // The maps address is read like the key: empty while appContext is not set.
+        return new StringBuilder(JQAbilityApplication.appContext == null ? ""
+                : JQAbilityApplication.appContext.getString(R.string.maps_api_url)).append(
+                "maps/api/staticmap?size=400x200&scale=2&zoom=15&key=")
                 .append(formattedApiKey).append("&markers=")
                 .toString();
     }

@@ -140,7 +140,7 @@ public final class PlacesAdapter extends RecyclerView.Adapter {
         // Static map request: 400x200 at scale 2, zoom 15, one marker, with the comma between
         // coordinates encoded as %2C.
         String mapsKey = context.getResources().getString(2131886667);
-        String mapUrl = "https://maps.googleapis.com/maps/api/staticmap?size=400x200&scale=2&zoom=15&key="
+        String mapUrl = context.getString(R.string.maps_api_url) + "maps/api/staticmap?size=400x200&scale=2&zoom=15&key="
                 + mapsKey + "&markers=" + item.place.latitude + "%2C" + item.place.longitude;
         ImageTextUtils.loadImage(placeItemViewHolder.binding.avatarImage,
                 mapUrl,
