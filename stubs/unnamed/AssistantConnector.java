@@ -1,4 +1,4 @@
-// Stand-in for the assistant app-integration library's connector. No assistant app can be bound here, so a connect request fails and the client's callback hears of a disconnection on the main thread; the state stays 0 (not connected).
+// Stand-in for the assistant app-integration library's connector. No assistant app is on this machine, so the connector stands in for its service: a connect request connects at once (state 3), keeps the client config it carries, and the client's callback hears of the connection on the main thread.
 package unnamed;
 
 import android.os.Handler;
@@ -19,6 +19,8 @@ public final class AssistantConnector {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** 0 not connected, 2 connecting, 3 connected. */
     private volatile int state;
+    /** The client config of the last connect request. */
+    public AssistantClientConfig clientConfig;
     /** Completes with this connector once it is bound. */
     public ListenableFuture<Object> connectorFuture;
     public ListenableFuture<Object> connectFuture;
@@ -36,16 +38,22 @@ public final class AssistantConnector {
         return state;
     }
 
-    /** Sends the request to the assistant service; with no service the request fails. */
+    /** Connects with the request's client config and tells the client's callback. */
     final ListenableFuture<Object> connect(ConnectRequest request) {
-        state = 0;
+        clientConfig = request.clientConfig;
+        state = 3;
+        report(AssistantServiceCallback::onServiceConnected);
+        return Futures.immediateFuture((Object) this);
+    }
+
+    /** Tells the client's callback on the main thread, while connected. */
+    final void report(java.util.function.Consumer<AssistantServiceCallback> event) {
         mainHandler.post(() -> {
             AssistantServiceCallback callback = callbackHolder.callback;
-            if (callback != null) {
-                callback.onServiceDisconnected();
+            if (callback != null && state == 3) {
+                event.accept(callback);
             }
         });
-        return Futures.immediateFailedFuture(new IllegalStateException("No assistant service to connect to"));
     }
 
     final void disconnect() {

@@ -1,11 +1,14 @@
-// Stand-in for the assistant app-integration library's client. No assistant app can be bound here: the connector never connects, so queries are dropped with a log line and the config check fails, which lets the callers show their error and finish.
+// Stand-in for the assistant app-integration library's client. No assistant app is on this machine, so the connector stands in for it: once connected, the assistant offers the voice plate mode that the client config asks for, and answers each query in a voice plate of its own: it opens (state 2), shows a plain reply built from the query, and closes (state 4); an empty query only closes it.
 package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Collections;
 
 public final class AssistantIntegrationClient {
     private static final String TAG = "AssistantIntegClient";
@@ -63,10 +66,14 @@ public final class AssistantIntegrationClient {
         return connector.getState();
     }
 
-    /** Completes with the assistant's config when a service answers; here it fails at once. */
+    /** Completes with the assistant's config: the voice plate mode that the connection asked for. */
     public final synchronized ListenableFuture<Object> configMiniFuture() {
         if (configMini == null || configMini.isDone()) {
-            configMini = Futures.immediateFailedFuture(new IllegalStateException("No assistant service is connected"));
+            AssistantClientConfig config = connector.clientConfig;
+            configMini = !connector.isConnected()
+                    ? Futures.immediateFailedFuture(new IllegalStateException("No assistant service is connected"))
+                    : Futures.immediateFuture((Object) new AssistantConfigInfo((config.presenceFlags & 1) != 0
+                            ? Collections.singletonList(config.voicePlateMode) : Collections.<Integer>emptyList()));
         }
         return configMini;
     }
@@ -74,7 +81,17 @@ public final class AssistantIntegrationClient {
     public final void executeQuery(String query) {
         if (!connector.isConnected()) {
             Log.w(TAG, "#executeQuery(): no assistant service is connected, query dropped");
+            return;
         }
+        String reply = "You asked: " + query;
+        pendingResult = query.isEmpty() ? null : reply;
+        connector.report(callback -> {
+            if (!query.isEmpty()) {
+                callback.onStateChanged(new AssistantStateEvent(2));
+                Toast.makeText(clientContext.context, reply, Toast.LENGTH_LONG).show();
+            }
+            callback.onStateChanged(new AssistantStateEvent(4));
+        });
     }
 
     public final void sendQuery(String query) {

@@ -9,6 +9,8 @@ import android.accounts.AccountManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -16,6 +18,7 @@ import android.view.KeyEvent;
 import com.google.atap.jacquard.protocol.JacquardProtocol;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.jacquard.app.JQAbilityApplication;
+import com.google.jacquard.app.activities.AssistantViewActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,13 +34,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioManager;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The user assigns an ability to a gesture of the gear; when the tag reports that gesture, the
- * ability runs. Music play/pause shows as a media key handed to the audio service.
+ * ability runs. Music play/pause shows as a media key handed to the audio service; an
+ * assistant-powered ability asks the assistant its question.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GestureAbilityTest {
@@ -203,6 +209,31 @@ public class GestureAbilityTest {
     // Had the abilities' listener been called too, it would have run right after.
     Thread.sleep(300);
     assertTrue(audio().getDispatchedMediaKeyEvents().isEmpty());
+  }
+
+  @Test
+  public void assistantPoweredGestureGetsTheAssistantsReply() throws Exception {
+    // An assistant-powered ability, whose configuration holds the question it asks.
+    String question = "{\"itemName\":\"How is traffic to Bergen\",\"itemValue\":\"traffic\","
+        + "\"description\":\"\",\"activeIcon\":{\"src\":\"\"},\"inactiveIcon\":{\"src\":\"\"},\"referencePath\":\"\"}";
+    AbilityCatalog catalog = GsonProvider.getGson().fromJson("{\"abilities\":[" + ability("MY_TRAVEL", "My travel")
+        .replace("\"type\"", "\"configuration\":{\"actionKey\":\"k\",\"configType\":\"list\","
+            + "\"configItems\":[" + question + "]},\"type\"") + "]}", AbilityCatalog.class);
+    app.syncManager.registerAbilities(catalog.abilityCatalogList());
+    AbilityConfigRepository.assignAbility("MY_TRAVEL", "SWIPE_IN", null);
+    idle();
+    shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+
+    tagReports(JacquardProtocol.Gesture.SWIPE_IN);
+
+    // The assistant screen opens with the question; the assistant answers it, and the screen
+    // closes once no question is left.
+    Intent started = shadowOf(app).getNextStartedActivity();
+    AssistantViewActivity screen =
+        Robolectric.buildActivity(AssistantViewActivity.class, started).setup().get();
+    idle();
+    assertEquals("You asked: How is traffic to Bergen", ShadowToast.getTextOfLatestToast());
+    assertTrue(screen.isFinishing());
   }
 
   /** Sends a gesture notification from the tag and returns the media keys that followed. */
