@@ -87,7 +87,7 @@ public class AuditApiClient<O> {
     }
 
     public <T> Task<T> logRecords(Object call) {
-        return serviceMissing();
+        return run(call);
     }
 
     public <T> Task<T> fetchConfigurations(String packageName) {

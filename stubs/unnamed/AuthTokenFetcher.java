@@ -1,4 +1,4 @@
-// Stand-in for Play services' auth utility. There is no Play services token server here: the Google accounts come straight from AccountManager, access needs no grant, and a token request fails with AuthException.
+// Stand-in for Play services' auth utility. There is no Play services token server here: the Google accounts come straight from AccountManager, access needs no grant, the services that the app calls answer through their stand-ins, an account's id is its name (as the sign-in stand-in gives it), and any other token request fails with AuthException.
 package unnamed;
 
 import android.accounts.Account;
@@ -31,12 +31,20 @@ public final class AuthTokenFetcher {
         }
     }
 
-    /** Throws when the services are older than minVersion; none are installed here. */
+    /** Throws when the services are older than minVersion; their stand-ins here answer any version. */
     public static void ensurePlayServicesAvailable(Context context, int minVersion) throws AuthException {
-        throw new AuthException("Play services " + minVersion + " or later is not available");
     }
 
+    /** The account id ("^^_account_id_^^") of an account on the device; no other token is served. */
     public static String getToken(Context context, Account account, String scope, Bundle extras) throws AuthException, IOException {
+        if ("^^_account_id_^^".equals(scope)) {
+            for (Account onDevice : AccountManager.get(context).getAccountsByType(account.type)) {
+                if (onDevice.name.equals(account.name)) {
+                    return account.name;
+                }
+            }
+            throw new AuthException("No account " + account.name + " on the device");
+        }
         throw new AuthException("No token service for " + scope);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GmsClient under the names that the audit client uses: binds to one service of Play services; none is on the device, so it never binds.
+// Stand-in for Play services' GmsClient under the names that the audit client uses: binds to one service of Play services; of those, only the audit service has a stand-in here (AuditService), so only its clients bind.
 package unnamed;
 
 import android.content.Context;
@@ -34,8 +34,11 @@ public abstract class BinderServiceClient implements Client {
 
     protected abstract String getStartServiceAction();
 
-    /** The bound service; Play services are not on the device, so the client is never connected. */
+    /** The bound service: the audit service's stand-in; no other service is on the device. */
     public IInterface getService() {
+        if (AuditService.DESCRIPTOR.equals(getServiceDescriptor())) {
+            return createServiceInterface(AuditService.INSTANCE);
+        }
         throw new IllegalStateException("Not connected: Play services are not available on this device");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Play services reply binder: each reply carries a Status, which completes the task source (with no result) or fails it. No service is on the device, so none answers.
+// Stand-in for a Play services reply binder: each reply carries a Status, which completes the task source (with the Status as the result of an audit request, type 4, else with none) or fails it.
 package unnamed;
 
 import android.os.Parcel;
@@ -30,7 +30,8 @@ public final class ServiceCallback extends BinderStub {
         if (code != 1) {
             return false;
         }
-        TaskResults.complete(ParcelHelper.readParcelable(data, Status.CREATOR), listener);
+        Status status = ParcelHelper.readParcelable(data, Status.CREATOR);
+        TaskResults.completeWithResult(status, type == 4 ? status : null, listener);
         return true;
     }
 }

@@ -25,6 +25,13 @@ public abstract class byw extends Preconditions {
         return converter.a(pendingResult.a());
     }
 
+    /** The client that createClient makes; it is given no connection callbacks. */
+    @Override
+    public Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions,
+                              ConnectionCallbacks connectionCallbacks, ConnectionFailedListener failedListener) {
+        return createClient(context, looper, (bxp) clientSettings, apiOptions, (ConnectionListener) null, failedListener);
+    }
+
     public abstract Client createClient(Context context, Looper looper, bxp clientSettings, Object apiOptions,
                                         ConnectionListener connectionCallbacks,
                                         ConnectionFailedListener connectionFailedListener);
