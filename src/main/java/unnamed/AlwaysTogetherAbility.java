@@ -451,6 +451,9 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
             }
         }
         updateRecipes(colorIntMap);
+        // The debug geofences follow too: the selected places while a gear has the ability.
+        initializeGoogleClient();
+        changeGeoFencingArea(!colorIntMap.isEmpty());
     }
 
     private void saveLocation(final String serialNumber) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,15 +10,20 @@ import android.app.NotificationManager;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.jacquard.app.JQAbilityApplication;
 import com.google.jacquard.app.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -59,6 +66,10 @@ public class AlwaysTogetherTest {
   @After
   public void forgetGearAndUser() throws Exception {
     configServer.shutdown();
+    // The ability outlives the test: its geofences' debug mode is off for the next one.
+    if (AlwaysTogetherAbility.instance() != null) {
+      AlwaysTogetherAbility.instance().sharedPrefs.prefs.edit().remove("is_geo_fencing_debug_mode").commit();
+    }
     ((LoginAuthenticator) GearConfigManager.instance.dataStore.value).logout();
     SignedInUserGear.tearDown();
   }
@@ -97,6 +108,60 @@ public class AlwaysTogetherTest {
     tagLinkDrops();
 
     assertEquals(Collections.emptyList(), alertsShown());
+  }
+
+  @Test
+  public void leavingHomeWithTheGearLeftBehindAlertsThePhone() throws Exception {
+    signedInWithGearRecipe("JQ_COMM_ALWAYS_TOGETHER");
+    JQAbilityApplication app = app();
+    String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+    // The user saved home, as the places screen saves it, and has the geofences of the selected
+    // places on (the debug mode); the phone is at home.
+    LocationUpdate home = new LocationUpdate();
+    home.userId = "home";
+    home.serial = "home";
+    home.contactIcon = uid;
+    home.lookupKey = SignedInUserGear.SERIAL;
+    home.time = System.currentTimeMillis();
+    home.latitude = 48.8584;
+    home.longitude = 2.2945;
+    Executors.newSingleThreadExecutor().submit(() ->
+        GearConfigManager.instance.getLocalDatabase().placesStore.insert(home)).get();
+    // The ability reads the preferences of the application it was made with (in a later test of
+    // this process, the first test's).
+    PreferencesStore prefs = new PreferencesStore(app);
+    for (PreferencesStore store : Arrays.asList(prefs, AlwaysTogetherAbility.instance().sharedPrefs)) {
+      store.prefs.edit().putBoolean("is_geo_fencing_debug_mode", true)
+          .putBoolean(uid + "is_home_address_selected", true).commit();
+    }
+    ShadowLocationManager locations =
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+    locations.setLocationEnabled(true);
+    locations.simulateLocation(fix(48.8586, 2.2947));
+    // The alert's colour changes in the user's cloud record: the ability follows its gears, and
+    // the home geofence with them.
+    CloudDatabase.getInstance().getReference("auth/user/" + uid + "/v2/deviceNotification/"
+        + SignedInUserGear.SERIAL + "/JQ_COMM_ALWAYS_TOGETHER/config/color").setValue("GREEN");
+
+    // A minute at home pauses Always Together.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+    assertTrue(prefs.isAlwaysTogetherGeofencesEnabled());
+
+    // The phone leaves home; the tag, left behind, drops out of reach.
+    locations.simulateLocation(fix(48.8738, 2.2950));
+    shadowOf(Looper.getMainLooper()).idle();
+    tagLinkDrops();
+
+    assertEquals(Collections.singletonList("Tap to find Trucker Jacket"), alertsShown());
+  }
+
+  private static Location fix(double latitude, double longitude) {
+    Location location = new Location(LocationManager.GPS_PROVIDER);
+    location.setLatitude(latitude);
+    location.setLongitude(longitude);
+    location.setAccuracy(10f);
+    location.setTime(System.currentTimeMillis());
+    return location;
   }
 
   private void signedInWithGearRecipe(String recipeOwner) throws Exception {
