@@ -29,7 +29,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * The app's Uber account and ride status. Signing in goes through the Uber SDK's LoginManager,
  * which keeps the access token; each sign-in is posted as a connected ride service. The current
  * ride is read from the rides API at the uber_api_url setting with that token. A FAILURE always
- * carries a message.
+ * carries a message; a login's SUCCESS none (the token is getAccessToken2's).
  */
 public final class RideManager implements UberAuthClient {
     private static final List<Scope> SCOPES = Arrays.asList(Scope.PROFILE, Scope.REQUEST);
@@ -57,7 +57,7 @@ public final class RideManager implements UberAuthClient {
     @Override
     public void login(Activity activity, ResultCallback cb) {
         new LoginManager(tokenStorage, token -> {
-            cb.onResult(Outcome.SUCCESS, token, null);
+            cb.onResult(Outcome.SUCCESS, null, null);
             EventBus2.getDefault().postSticky(RideServiceConnection.forService("Uber"));
         }, SCOPES).login(activity);
     }

@@ -1,7 +1,9 @@
-// Stand-in for the Uber SDK's LoginManager: neither the Uber app nor Uber's sign-in page can be reached, so a login grants the scopes asked for at once: a new bearer token (30 days) and refresh token, kept in the token storage and handed to the callback.
+// Stand-in for the Uber SDK's LoginManager: neither the Uber app nor Uber's sign-in page can be reached, so a login grants the scopes asked for: a new bearer token (30 days) and refresh token, kept in the token storage and handed to the callback on the main thread, as a login returns to the app.
 package com.uber.sdk.android.core.auth;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.uber.sdk.core.auth.AccessToken;
 import com.uber.sdk.core.auth.Scope;
@@ -28,6 +30,6 @@ public class LoginManager {
         AccessToken token = new AccessToken(TOKEN_LIFETIME_SECONDS, scopes, UUID.randomUUID().toString(),
                 UUID.randomUUID().toString(), "Bearer");
         storage.setAccessToken(token);
-        callback.onLoginSuccess(token);
+        new Handler(Looper.getMainLooper()).post(() -> callback.onLoginSuccess(token));
     }
 }
