@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApi: the client of one service API; no Play services are on the device, so a call fails with the status of a missing service unless the client that its API builds can answer it without the service.
+// Stand-in for Play services' GoogleApi: the client of one service API; no Play services are on the device, so a call fails with the status of a missing service unless the client that its API builds can answer it without the service or through a service's stand-in (the audit service).
 package unnamed;
 
 import android.content.Context;

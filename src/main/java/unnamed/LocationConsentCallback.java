@@ -11,13 +11,13 @@ final class LocationConsentCallback implements AuditCallback {
     }
 
     @Override
-    public final void onError() {
+    public final void onComplete() {
         FileLogger.logDebug(OnboardingActivity.TAG3, "Location consent failed to log.");
         JacquardUtils.showErrorToast(JQAbilityApplication.appContext);
     }
 
     @Override
-    public final void onComplete() {
+    public final void onError() {
         // The email is saved before scanning starts.
         FileLogger.logDebug(OnboardingActivity.TAG3, "Location consent queued successfully");
         Authenticator2 authenticator = GearConfigManager.instance.dataStore.value;
