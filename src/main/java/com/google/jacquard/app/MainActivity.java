@@ -34,12 +34,14 @@ import unnamed.AccountSwitchProgressFragment;
 import unnamed.ActionEvent;
 import unnamed.ActivityStringCallback;
 import unnamed.ActivityUpdateCallback;
+import unnamed.Callback3;
 import unnamed.AddProductEdgeCase;
 import unnamed.AvatarUpdater;
 import unnamed.AbilityConfigRepository;
 import unnamed.AbilityManager;
 import unnamed.AssignAbilityEvent;
 import unnamed.EventBus2;
+import unnamed.StoriesResponse;
 import unnamed.AbilityActivity;
 import unnamed.AskMeFragment;
 import unnamed.BriefingFragment;
@@ -543,8 +545,22 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
     Garment garment = gear.garment;
     ServiceApi api = GearConfigManager.instance.serviceHolder.surveyApi;
+    ActivityUpdateCallback header = new ActivityUpdateCallback(this, 0);
     api.postAppVisit(garment.getVendorId(), garment.getProductId(), garment.getSku(),
-        productInfo.getLocale(), new ActivityUpdateCallback(this, 0));
+        productInfo.getLocale(), new Callback3<StoriesResponse>() {
+          // As on the product page, a page without a header is passed over.
+          @Override
+          public void onSuccess(StoriesResponse page) {
+            if (page.header != null) {
+              header.onSuccess(page);
+            }
+          }
+
+          @Override
+          public void onError2(int errorCode, Object errorBody) {
+            header.onError2(errorCode, errorBody);
+          }
+        });
     api.submitResponse(garment.getVendorId(), garment.getProductId(), garment.getSku(),
         productInfo.getLocale(), new ActivityUpdateCallback(this, 2));
   }
