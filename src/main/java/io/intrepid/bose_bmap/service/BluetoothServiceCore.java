@@ -9,6 +9,7 @@ import io.intrepid.bose_bmap.event.bmap_internal.A2dpFailedEvent;
 import io.intrepid.bose_bmap.event.bmap_internal.BondFailedEvent;
 import io.intrepid.bose_bmap.event.bmap_internal.BondSuccessfulEvent;
 import io.intrepid.bose_bmap.event.bmap_internal.HfpConnectedEvent;
+import io.intrepid.bose_bmap.event.bmap_internal.SppConnectedEvent;
 import io.intrepid.bose_bmap.event.external.bluetooth.ConnectionTimeoutEvent;
 import io.intrepid.bose_bmap.event.external.bluetooth.DeviceSleepingEvent;
 import io.intrepid.bose_bmap.event.external.bluetooth.RequestPairingModeCanceledEvent;
@@ -216,13 +217,27 @@ public class BluetoothServiceCore implements DiscoveryInterface {
         }
 
         if (SupportedBluetoothProfiles.supportsProfile(supportedBluetoothProfiles, 0)) {
+            // The step ends once the serial link is up, so a link that is never made times out.
             Completable sppCompletable = Completable
-                    .fromAction(new Action0() {
+                    .fromObservable(Observable.create(new Action1<Emitter<Object>>() {
                         @Override
-                        public void call() {
+                        public void call(final Emitter<Object> emitter) {
+                            final Object subscriber = new Object() {
+                                @Subscribe
+                                public void onSppConnectedEvent(SppConnectedEvent event) {
+                                    emitter.onCompleted();
+                                }
+                            };
+                            emitter.setCancellation(Subscriptions.create(new Action0() {
+                                @Override
+                                public void call() {
+                                    eventBus.unregister(subscriber);
+                                }
+                            }));
+                            eventBus.register(subscriber);
                             sppConnectionManager.connectToBluetoothDevice(bluetoothDevice);
                         }
-                    })
+                    }))
                     .subscribeOn(timerScheduler)
                     .timeout(CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS, timerScheduler, Completable.<Void>error(new ConnectionTimeoutException(0)));
 
