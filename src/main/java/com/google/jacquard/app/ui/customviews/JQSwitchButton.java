@@ -110,6 +110,8 @@ public class JQSwitchButton extends View {
     if (value == checked && animationState == 0) {
       return;
     }
+    // A running animation is cut short without telling the listener: the new value replaces it.
+    animationState = 0;
     animator.cancel();
     checked = value;
     fromUser = false;
