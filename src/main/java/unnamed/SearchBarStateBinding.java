@@ -117,7 +117,7 @@ public final class SearchBarStateBinding extends SearchBarContainerBinding {
 
                 if (textValue != null) {
                     // A null view model or null observable leaves textWatcher null, and null is
-                    // still passed to setText.
+                    // still passed to setHint.
                     textWatcher = (String) textValue.value;
                 }
             }
@@ -128,11 +128,11 @@ public final class SearchBarStateBinding extends SearchBarContainerBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            searchBar.setText(textWatcher);
+            searchBar.setHint(textWatcher);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-
-            searchBar.setHint(hintText);
+            // The hint is the field's text: the inverse listener copies searchBar.text back into it.
+            searchBar.setText(hintText);
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             // Runs only on the initial pass. previousBinding is null on that call.
