@@ -35,19 +35,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * The rules that saving a place from the destination screen rests on (see
- * SavePlaceFromAddressTest; one test a class, as each screen left open keeps listening to the
- * process-wide gear list and account).
+ * Saving a place from the destination screen, opened as the ETA config screen opens it, and the
+ * rules that it rests on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressEntryRulesTest {
   private static final String SERIAL = SignedInUserGear.SERIAL;
 
   private JQAbilityApplication app;
+  private ActivityController<MainActivity> mainController;
   private MainActivity main;
   private String uid;
 
@@ -71,13 +72,37 @@ public class AddressEntryRulesTest {
     shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
     idle();
-    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    mainController = Robolectric.buildActivity(MainActivity.class).setup();
+    main = mainController.get();
   }
 
-  /** The gear list outlives the test: this test's main screen stops listening to it. */
+  /** The gear list outlives the test: this test's main screen pauses and stops listening to it. */
   @After
   public void forgetUser() {
+    mainController.pause();
     GearManager.getInstance().gearUpdateListeners.removeIf(listener -> listener instanceof GearUpdateListener);
+  }
+
+  /** Typed, picked from the suggestions, saved, and listed among the recent places on reopening. */
+  @Test
+  public void typedAddressIsPickedSavedAndListed() throws Exception {
+    DestinationEntryFragment screen = openDestinationScreen();
+    assertEquals("", screen.binding.searchBar.container.getText().toString());
+    assertTrue(screen.G().d(R.id.outlineInputFieldFragment) instanceof SetDestinationFragment);
+    geocoderFinds(screen, address("Ferry Building", "1 Ferry Building, San Francisco, CA", 37.7955, -122.3937),
+        address("Ferry Park", "Drumm St, San Francisco, CA", 37.7950, -122.3965));
+
+    ListView suggestions = type(screen, "Ferry");
+    suggestions.performItemClick(null, 0, 0);
+    idle();
+
+    List<LocationUpdate> saved = savedAddresses();
+    assertEquals(1, saved.size());
+    assertEquals("Ferry Building", saved.get(0).name);
+    assertEquals("1 Ferry Building, San Francisco, CA", saved.get(0).address);
+    SetDestinationFragment search = (SetDestinationFragment) openDestinationScreen().G().d(R.id.outlineInputFieldFragment);
+    ListView recent = listIn(search.getView());
+    assertEquals("Ferry Building", ((LocationUpdate) recent.getAdapter().getItem(0)).name);
   }
 
   /** An address that the places lookup does not find: no suggestion, nothing saved. */
@@ -85,11 +110,13 @@ public class AddressEntryRulesTest {
   public void addressWithoutMatchOffersNothingToSave() throws Exception {
     DestinationEntryFragment screen = openDestinationScreen();
     geocoderFinds(screen);
+    // The places database outlives each test of the class.
+    int saved = savedAddresses().size();
 
     ListView suggestions = type(screen, "nowhere at all");
 
     assertEquals(0, suggestions.getAdapter().getCount());
-    assertTrue(savedAddresses().isEmpty());
+    assertEquals(saved, savedAddresses().size());
   }
 
   private DestinationEntryFragment openDestinationScreen() {
