@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,9 +50,11 @@ import unnamed.WhatsPlayingEntry;
 
 /**
  * The settings screen of a signed-in user lists the settings of the user's cloud record, each a
- * row with its switch; a switch saves its setting where the code that uses it reads it.
+ * row with its switch; a switch saves its setting where the code that uses it reads it. Rows are
+ * measured with real text, so the list holds the rows a phone shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest {
 
   private final Context context = RuntimeEnvironment.getApplication();
