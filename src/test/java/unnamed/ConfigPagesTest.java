@@ -144,7 +144,9 @@ public class ConfigPagesTest {
         if (request.getPath().startsWith("/dfu")) {
           return new MockResponse().setResponseCode(404);
         }
-        String result = request.getPath().endsWith("/getAbilityCatalog") ? CATALOG : "{}";
+        String result = request.getPath().endsWith("/getAbilityCatalog") ? CATALOG
+            : request.getPath().endsWith("/getProductPageContent")
+                ? "{\"header\": {\"title\": \"Jacket\"}}" : "{}";
         return new MockResponse().setBody("{\"result\": " + result + "}");
       }
     });
