@@ -271,8 +271,8 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
 
         if (!isGarmentReady()) {
             if (productDetail != null && productDetail.header != null) {
-                header.url = productDetail.header.productImage.src;
-                header.title = productDetail.header.subtitle;
+                header.title = productDetail.header.productImage.src;
+                header.subtitle = productDetail.header.subtitle;
             }
         }
 
