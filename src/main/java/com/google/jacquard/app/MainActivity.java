@@ -291,6 +291,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
       case "accountswitchprogress":
         fragment = new AccountSwitchProgressFragment();
         break;
+      case "tutorial_ready_wear":
+        // The gear's tutorial has its own screen, which records its completion.
+        startActivity(new Intent(this, com.google.jacquard.app.tutorial.TutorialActivity.class));
+        return;
       case "configure_ability":
         // The config screen is picked by the ability id (or sub-screen) under "fragmentName". An
         // earlier assignment's sticky event belongs to the page it was made on, not to this one.

@@ -34,6 +34,7 @@ import com.google.jacquard.app.activities.SystemMenuActivity;
 import com.google.jacquard.app.feedback.FeedbackActivity;
 import com.google.jacquard.app.onboarding.OnboardingActivity;
 import com.google.jacquard.app.settings.SettingsActivity;
+import com.google.jacquard.app.tutorial.TutorialActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,11 +72,13 @@ import unnamed.GearManager;
 import unnamed.GestureManager;
 import unnamed.LoginAuthenticator;
 import unnamed.PreferencesStore;
+import unnamed.SkuSetupFragment;
 
 /**
  * The main screen of a returning user with two gears: its drawer lists the other gear and opens
  * the system menu, Settings, Feedback, Legal; the tag coming and going keeps the screen up; an
- * account picked in the drawer's switch account dialog replaces the signed-in one.
+ * account picked in the drawer's switch account dialog replaces the signed-in one; a ready tutorial
+ * opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -243,6 +246,18 @@ public class MainScreenTest {
     assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(next.getBooleanExtra("switch_account_happened", false));
     assertTrue(main.isFinishing());
+  }
+
+  /** A ready tutorial (TutorialReadyTask asks for "tutorial_ready_wear") opens its screen. */
+  @Test
+  public void readyTutorialOpensTheTutorialScreen() {
+    MainActivity main = start();
+    main.setFragmentByAction2("tutorial_ready_wear", null);
+    Intent next = shadowOf(main).getNextStartedActivity();
+    assertEquals(TutorialActivity.class.getName(), next.getComponent().getClassName());
+    TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, next).setup().get();
+    idle(1);
+    assertTrue(tutorial.cs().d(R.id.fragment_container) instanceof SkuSetupFragment);
   }
 
   private MainActivity start() {
