@@ -203,16 +203,28 @@ public final class BoseConnection implements Runnable {
   public static Observable2<BoseConnection> getConnectedDevice(Context context) {
     Subject2 subject = Subject2.create();
     // Profile 2 is the A2DP profile. The listener feeds the connected device into subject.
-    BluetoothAdapter.getDefaultAdapter().getProfileProxy(context, new A2dpServiceListener(subject), 2);
-    return subject.first().flatMap(new BmapFunctionMapper(2)).flatMap(new BmapFunctionMapper());
+    return whenSubscribed(subject, () -> BluetoothAdapter.getDefaultAdapter().getProfileProxy(context, new A2dpServiceListener(subject), 2))
+        .first().flatMap(new BmapFunctionMapper(2)).flatMap(new BmapFunctionMapper());
   }
 
   public static Observable2<BoseConnection> connect(BluetoothDevice device) {
-    // The connection thread starts immediately. Callers only learn of success through the returned
-    // subject.
+    // The connection thread starts once the caller subscribes. Callers only learn of success
+    // through the returned stream.
     BoseConnection connection = new BoseConnection(device);
     connection.thread = new Thread(connection, new StringBuilder(18 + String.valueOf(String.valueOf(connection.device.getAddress())).length()).append("Bose BMAP SPP: ").append(connection.device.getAddress()).toString());
-    connection.thread.start();
-    return connection.connectionSubject;
+    return whenSubscribed(connection.connectionSubject, connection.thread::start);
+  }
+
+  /**
+   * The subject's stream, whose feeding starts only once a caller has subscribed: a subject tells
+   * only the subscribers present, and a connection's requests are to run on its thread, before it
+   * reads their replies.
+   */
+  private static <T> Observable2<T> whenSubscribed(Subject2<T> subject, Runnable start) {
+    return Observable2.create(observable -> {
+      Subscription subscription = subject.subscribe(new Observer2<>(observable));
+      start.run();
+      return subscription;
+    });
   }
 }

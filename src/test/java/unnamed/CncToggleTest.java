@@ -16,7 +16,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -162,5 +165,32 @@ public class CncToggleTest {
     String message = RuntimeEnvironment.getApplication().getString(2131886947);
     waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
     assertEquals(message, ShadowToast.getTextOfLatestToast());
+  }
+
+  /**
+   * A caller that subscribes a while after asking for the headphones, when the profile proxy or
+   * the BMAP version answer would have come already, still gets them and their answers.
+   */
+  @Test
+  public void lateSubscribersGetTheHeadphones() throws Exception {
+    connectHeadphones(new BmapHeadphones("QuietComfort 35", 11, 0, 0, 0b11));
+    Observable2<BoseConnection> devices =
+        BoseConnection.getConnectedDevice(RuntimeEnvironment.getApplication());
+    // A proxy asked for at once would have come by now.
+    shadowOf(Looper.getMainLooper()).idle();
+    List<Object> names = new CopyOnWriteArrayList<>();
+    devices.flatMap(DeviceStateMapper.REPLAY).subscribe(names::add);
+    waitFor(() -> !names.isEmpty());
+    assertEquals(Arrays.asList("QuietComfort 35"), names);
+
+    connectHeadphones(new BmapHeadphones("QuietComfort 35", 11, 0, 0, 0b11));
+    Observable2<BoseConnection> connection = BoseConnection.connect(
+        BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"));
+    // A link opened at once would have had its version answer by now.
+    Thread.sleep(300);
+    names.clear();
+    connection.flatMap(DeviceStateMapper.REPLAY).subscribe(names::add);
+    waitFor(() -> !names.isEmpty());
+    assertEquals(Arrays.asList("QuietComfort 35"), names);
   }
 }
