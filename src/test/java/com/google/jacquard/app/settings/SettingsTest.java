@@ -160,6 +160,27 @@ public class SettingsTest {
         ((TextView) done.findViewById(R.id.dialog_title)).getText().toString());
   }
 
+  /** Each action row under the list asks about what it does before doing it. */
+  @Test
+  public void eachActionRowAsksAboutItsOwnAction() {
+    SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ViewGroup screen = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content))
+        .getChildAt(0);
+    String[] titles = {"Clear app data?", "Delete your account?", "Export your data?"};
+    String[] buttons = {"Delete", "Delete", "Export"};
+    for (int i = 0; i < 3; i++) {
+      screen.getChildAt(2 + i).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      Dialog dialog = ShadowDialog.getLatestDialog();
+      assertEquals(titles[i],
+          ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
+      assertEquals(buttons[i],
+          ((TextView) dialog.findViewById(R.id.dialog_ok)).getText().toString());
+      dialog.dismiss();
+    }
+  }
+
   /**
    * The notifications switch first has the user's consent recorded; the audit service's answer
    * reaches the switch's callback through the code's own listeners. A recorded choice is stored
