@@ -922,11 +922,6 @@ public final class JacquardUtils {
         Toast.makeText(JQAbilityApplication.appContext, 2131886553, Toast.LENGTH_SHORT).show();
     }
 
-    /** Tells the user that a changed setting was saved. */
-    public final void showToastMessage() {
-        Toast.makeText(JQAbilityApplication.appContext, R.string.settings_saved_toast, Toast.LENGTH_SHORT).show();
-    }
-
     public final boolean isBluetoothEnabled() {
         BluetoothAdapter adapter = this.bluetoothAdapter;
         // A device without a Bluetooth adapter counts as disabled.

@@ -3,18 +3,27 @@ package unnamed;
 import android.os.Build;
 import android.text.TextUtils;
 
+/**
+ * Callback for turning music tracking off. CallbackTask runs onError when the consent is recorded
+ * and onComplete when recording fails or is skipped, so the interface's names read the other way
+ * round: a recorded choice is stored, and a failure undoes the change.
+ */
 public final class MusicTrackingConsentListener implements AuditCallback {
     final SettingsViewModel viewModel;
 
+    /**
+     * Shows the stored state again in place of the switched one, and says that it failed.
+     */
     @Override
     public final void onComplete() {
-        this.viewModel.settingsManager.showToastMessage();
+        this.viewModel.loadSettings();
+        this.viewModel.settingsManager.showErrorToast();
     }
 
 
     /**
-     * On failure the music tracking row becomes unchecked and disabled, and consent is stored as
-     * false. Any assigned speak-track trigger is then unassigned.
+     * Once recorded, the music tracking row becomes unchecked and disabled, and consent is stored
+     * as false. Any assigned speak-track trigger is then unassigned.
      */
     @Override
     public final void onError() {

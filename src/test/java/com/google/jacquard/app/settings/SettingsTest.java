@@ -1,6 +1,7 @@
 package com.google.jacquard.app.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import unnamed.CloudSyncManager;
 import unnamed.GearConfigManager;
 import unnamed.LoginAuthenticator;
 import unnamed.MobileUser;
+import unnamed.MusicTrackingConsentListener;
 import unnamed.NotificationToggleListener;
 import unnamed.PlatformAnalytics;
 import unnamed.PreferencesStore;
@@ -210,6 +212,53 @@ public class SettingsTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     assertEquals(!suppressed, user().isNotificationsSuppressed());
     assertEquals(context.getString(2131886553), ShadowToast.getTextOfLatestToast());
+  }
+
+  /**
+   * Music tracking can only be switched off, once the user confirms it and the choice is
+   * recorded; a failed record switches the row back on and tells the user.
+   */
+  @Test
+  public void musicTrackingOffIsStoredOnceRecorded() throws Exception {
+    MobileUser consenting = user();
+    consenting.setMusicTrackingConsent(true);
+    consenting.update();
+    shadowOf(Looper.getMainLooper()).idle();
+    String title = context.getString(R.string.setting_music_history_label);
+
+    // Switched off, but the record fails.
+    SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    // Signed in, the screen asks after a while.
+    row(activity, title).findViewById(R.id.setting_list_item_container).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+    ShadowDialog.getLatestDialog().dismiss();
+    new AuditFailureListener(new MusicTrackingConsentListener(activity.viewModel),
+        new Handler(Looper.getMainLooper())).onFailure(new Exception("offline"));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertTrue(user().hasMusicTrackingConsent());
+    assertTrue(((JQSwitchButton) row(activity, title)
+        .findViewById(R.id.setting_list_item_switch)).checked);
+    assertEquals(context.getString(2131886553), ShadowToast.getTextOfLatestToast());
+
+    // Switched off again and confirmed: the audit service records it.
+    row(activity, title).findViewById(R.id.setting_list_item_container).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+    Dialog confirm = ShadowDialog.getLatestDialog();
+    assertEquals("Turn off what's playing history?",
+        ((TextView) confirm.findViewById(R.id.dialog_title)).getText().toString());
+    confirm.findViewById(R.id.dialog_ok).performClick();
+    for (int i = 0; i < 40 && user().hasMusicTrackingConsent(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    assertFalse(user().hasMusicTrackingConsent());
+    SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    JQSwitchButton music = (JQSwitchButton) row(again, title)
+        .findViewById(R.id.setting_list_item_switch);
+    assertFalse(music.checked);
+    assertFalse(music.isEnabled());
   }
 
   private static MobileUser user() {
