@@ -97,7 +97,7 @@ public final class SearchBarIncludeBinding extends RecyclerSearchBarBinding {
             if ((dirtyFlags & 0x62L) != 0L) {
 
                 // A null view model or null observable leaves hintText null, and null is then
-                // passed to setText.
+                // passed to setHint.
                 ObservableField textValue = (viewModel != null) ? viewModel.text : null;
                 updateRegistration(1, textValue);
 
@@ -116,7 +116,7 @@ public final class SearchBarIncludeBinding extends RecyclerSearchBarBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            searchBar.setText(hintText);
+            searchBar.setHint(hintText);
         }
         // The child is flushed after its setters run, so it applies them in this same pass.
         searchBar.executePendingBindings();

@@ -209,6 +209,9 @@ public class CountAbilityTest {
     CounterEntryFragment entry =
         (CounterEntryFragment) main.cs().findFragmentById(R.id.container);
     EditText field = entry.binding.searchBar.container;
+    // The field opens empty, the label as its hint.
+    assertEquals("", field.getText().toString());
+    assertEquals(app.getString(R.string.counter_name_hint), String.valueOf(field.getHint()));
     field.setText(name);
     field.onEditorAction(EditorInfo.IME_ACTION_DONE);
     idle();
