@@ -653,6 +653,10 @@ public class OnboardingActivity extends BaseActivity implements
 
       GestureManager.getInstance().removeGestureListener(this);
       session.setOnboardingCompleted(true);
+      // Gestures run abilities from now on, on the gear paired in this run too (pairing paused
+      // it), without waiting for the next start of the app.
+      preferences.updateOnboardingStatus(true);
+      preferences.unblockAbilityExecution();
       session.setAnalyticsEnabled(true);
       // The app loads the ability catalog at start only for onboarded users: load it now, so
       // that the product page and its abilities' pages find their abilities in this run too.

@@ -20,9 +20,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.location.LocationManager;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -39,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -56,23 +60,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import unnamed.AbilityConfigRepository;
+import unnamed.CloudDatabase;
 import unnamed.CloudFunctions;
 import unnamed.CloudSyncManager;
 import unnamed.Fragment;
 import unnamed.GearConfigManager;
 import unnamed.GearManager;
 import unnamed.GestureManager;
+import unnamed.InferenceConfig;
 import unnamed.JqDevice;
 import unnamed.LoginAuthenticator;
 import unnamed.NoTagFoundFragment;
 import unnamed.PairingFragment;
 import unnamed.PreferencesStore;
+import unnamed.ProductCheckState;
 import unnamed.StartPairingFragment;
+import unnamed.StateTransitionHandler;
 import unnamed.TagUtils;
 import unnamed.UjtActiveFragment;
 import unnamed.UjtFoundFragment;
@@ -82,7 +92,8 @@ import unnamed.UjtFoundFragment;
  * screen's get-started the user picks the gear that the config server lists, chooses a new tag,
  * and the pairing screen scans; the tag that the scan finds is listed, the user picks it, the
  * system's companion chooser and bonding follow, and the app connects the tag and negotiates with
- * it (HELLO, BEGIN, its info and battery). The tag is a stand-in that answers what the app sends.
+ * it (HELLO, BEGIN, its info and battery). Once onboarding ends, the tag's gestures run the
+ * abilities assigned to them. The tag is a stand-in that answers what the app sends.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,6 +123,12 @@ public class PairingTest {
         } else if (function.equals("getProductOnboarding")) {
           result = "{\"status\": \"SUCCESS\", \"attachTag\": {\"title\": \"Insert your tag\"},"
               + " \"activeTag\": {\"title\": \"Your tag is active\"}}";
+        } else if (function.equals("getAbilityCatalog")) {
+          result = "{\"abilities\": [{\"abilityId\": \"JQ_MUS_PLAYPAUSE\", \"name\": \"Play/pause\","
+              + " \"icon\": {\"src\": \"\"}, \"abilityConfigId\": \"\", \"category\": \"Music\","
+              + " \"categoryId\": \"MUSIC\", \"subtitle\": \"\", \"description\": \"\","
+              + " \"type\": \"ability\", \"abilityExecutionPriority\": \"1\", \"order\": 1,"
+              + " \"validProducts\": [{\"vid\": \"0a-0b-0c-0d\", \"pid\": \"01-02-03-04\"}]}]}";
         }
         return new MockResponse().setBody("{\"result\": " + result + "}");
       }
@@ -165,7 +182,7 @@ public class PairingTest {
   }
 
   @Test
-  public void landingToTagFoundAndNegotiated() throws Exception {
+  public void landingToTagFoundNegotiatedAndItsGesturesRunOnceOnboarded() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
     OnboardingActivity activity = toNewTag(context);
     View window = activity.getWindow().getDecorView();
@@ -255,6 +272,29 @@ public class PairingTest {
     }
     assertTrue(screen(activity) instanceof UjtActiveFragment);
     assertEquals(2, transitions);
+
+    // Onboarding ends and the catalog loads; the user gives play/pause to a double tap: the tag's
+    // double tap runs it at once. The cloud holds the gear's gesture names and its empty mode.
+    CloudDatabase cloud = CloudDatabase.getInstance();
+    cloud.getReference(new InferenceConfig("0a-0b-0c-0d", "01-02-03-04").getPath()).setValue(
+        Map.of("inferenceMap", List.of(Map.of("inferenceId", 1L, "firebaseKey", "inf_DOUBLE_TAP"))));
+    String gear = SERIAL + "-gear";
+    cloud.getReference("auth/user/" + FirebaseAuth.getInstance().getCurrentUser().getUid()
+        + "/garmentData").setValue(List.of(Map.of("garmentUUID", gear,
+            "garmentModes", List.of(Map.of("garmentModeUUID", "INITIAL", "garmentUUID", gear)))));
+    new StateTransitionHandler(activity).onTransition(new ProductCheckState(), new Bundle());
+    awaitServer();
+    AbilityConfigRepository.assignAbility("JQ_MUS_PLAYPAUSE", "DOUBLE_TAP", null);
+    idle();
+    ShadowAudioManager audio = shadowOf(context.getSystemService(AudioManager.class));
+    tag.send(tag.firmware.gesture(JacquardProtocol.Gesture.DOUBLE_TAP));
+    for (int i = 0; i < 50 && audio.getDispatchedMediaKeyEvents().isEmpty(); i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    assertEquals(2, audio.getDispatchedMediaKeyEvents().size());
+    assertEquals(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE,
+        audio.getDispatchedMediaKeyEvents().get(0).getKeyCode());
   }
 
   /** No tag is near: the scan runs out after 30 s and the no-tag-found screen shows. */
