@@ -236,6 +236,41 @@ public class GestureAbilityTest {
     assertTrue(screen.isFinishing());
   }
 
+  @Test
+  public void briefingGestureAsksItsConfiguredQueriesInOrder() throws Exception {
+    // The briefing's configuration lists its queries, each as an item's value.
+    List<String> queries = Arrays.asList("What is on my calendar", "Weather in Tromso", "Play news");
+    StringBuilder items = new StringBuilder();
+    for (String query : queries) {
+      items.append(items.length() == 0 ? "" : ",").append("{\"itemName\":\"Item\",\"itemValue\":\"")
+          .append(query).append("\",\"description\":\"\",\"activeIcon\":{\"src\":\"\"},"
+              + "\"inactiveIcon\":{\"src\":\"\"},\"referencePath\":\"\"}");
+    }
+    AbilityCatalog catalog = GsonProvider.getGson().fromJson("{\"abilities\":["
+        + ability("JQ_ASSISTANT_MY_BRIEFING", "My day").replace("\"type\"", "\"configuration\":{"
+            + "\"actionKey\":\"k\",\"configType\":\"list\",\"configItems\":[" + items + "]},\"type\"")
+        + "]}", AbilityCatalog.class);
+    app.syncManager.registerAbilities(catalog.abilityCatalogList());
+    AbilityConfigRepository.assignAbility("JQ_MY_BRIEFING", "DOUBLE_TAP", null);
+    idle();
+    shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+
+    tagReports(JacquardProtocol.Gesture.DOUBLE_TAP);
+
+    // The assistant screen gets the queries in their order and asks them one after another: each
+    // reply shows, and the screen closes after the last.
+    Intent started = shadowOf(app).getNextStartedActivity();
+    assertEquals(queries, started.getStringArrayListExtra("query_list"));
+    AssistantViewActivity screen =
+        Robolectric.buildActivity(AssistantViewActivity.class, started).setup().get();
+    idle();
+    for (String query : queries) {
+      assertTrue(query, ShadowToast.showedToast("You asked: " + query));
+    }
+    assertEquals("You asked: Play news", ShadowToast.getTextOfLatestToast());
+    assertTrue(screen.isFinishing());
+  }
+
   /** Sends a gesture notification from the tag and returns the media keys that followed. */
   private List<KeyEvent> tagReports(JacquardProtocol.Gesture gesture) throws Exception {
     ShadowAudioManager audio = audio();
