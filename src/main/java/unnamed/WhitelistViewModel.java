@@ -298,7 +298,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
       daoImpl.db.assertNotSuspendingTransaction();
       daoImpl.db.beginTransaction();
       try {
-        daoImpl.insertionAdapter.insertItem(contact);
+        contact.rowId = daoImpl.insertionAdapter.insertItem(contact);
         daoImpl.db.setTransactionSuccessful();
       } finally {
         daoImpl.db.endTransaction();
@@ -330,8 +330,8 @@ public final class WhitelistViewModel extends GestureViewModelBase {
   private void removeContact(int index) {
     logEvent("Ability_ping_list_edited", "", "Delete");
     ContactRecord2 contact = contacts.remove(index);
-    // Records built from a selection have no row id; the stored row is found by SERVICE, the
-    // record's userId, and USER_ID, the current userId.
+    // Records built from a selection have no row id until stored; the stored row is found by
+    // SERVICE, the record's userId, and USER_ID, the current userId.
     if (contact.rowId == null) {
       // Look up the stored row of this contact so that it can be deleted.
       String currentUserId = userId;

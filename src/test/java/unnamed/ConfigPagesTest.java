@@ -290,6 +290,12 @@ public class ConfigPagesTest {
     assertEquals(2, deliveries.selections);
     assertEquals("Bo", vip.viewModel.slotOneLabel.get());
     assertEquals(1, vip.viewModel.storage.getByUserId(uid).size());
+
+    // A second pick on the same visit adds its contact; the first one is not stored again.
+    vip.getView().findViewById(R.id.addContactButton2).performClick();
+    idle();
+    pick("Ann");
+    assertEquals(2, vip.viewModel.storage.getByUserId(uid).size());
   }
 
   /** The product page's places entry lists the user's saved places. */
