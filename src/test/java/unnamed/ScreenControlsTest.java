@@ -19,6 +19,7 @@ import com.google.jacquard.app.R;
 import com.google.jacquard.app.activities.AboutDetailActivity;
 import com.google.jacquard.app.activities.LegalActivity;
 import com.google.jacquard.app.activities.TagRegulatoryActivity;
+import com.google.jacquard.app.ui.fragments.CameraDetailFragment;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -136,6 +137,22 @@ public class ScreenControlsTest {
     viewer.getView().findViewById(R.id.back_btn).performClick();
     idle();
     assertEquals(page, main.get().cs().d(R.id.container));
+  }
+
+  @Test
+  public void productPagePhotosEntryListsThePhotos() throws Exception {
+    SignedInUserGear.setUp("JQ_CAMERA", Collections.emptyMap());
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+    Robolectric.setupContentProvider(Photos.class, "media");
+    main = Robolectric.buildActivity(MainActivity.class).setup();
+    // As the product page's photos entry does.
+    main.get().showFragment("camera_details");
+    idle();
+    CameraDetailFragment list = (CameraDetailFragment) main.get().cs().d(R.id.container);
+    assertEquals("2 photos", list.presenter.titleText.get());
+    // The day's heading, then the two photos.
+    assertEquals(3, list.binding.photoList.getAdapter().getItemCount());
   }
 
   private static void idle() {

@@ -15,6 +15,7 @@ import com.google.jacquard.app.activities.WebviewActivity;
 import com.google.jacquard.app.feedback.FeedbackActivity;
 import com.google.jacquard.app.onboarding.OnboardingActivity;
 import com.google.jacquard.app.settings.SettingsActivity;
+import com.google.jacquard.app.ui.fragments.CameraDetailFragment;
 import com.google.jacquard.app.utils.AccountSignInHelper;
 
 import java.io.FileOutputStream;
@@ -266,6 +267,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         break;
       case "camera_preview":
         fragment = CameraPreviewFragment.newInstance(args);
+        break;
+      case "camera_details":
+        fragment = new CameraDetailFragment();
         break;
       case "count_time_stamp_details":
         fragment = CounterDetailFragment.newInstance(args);
