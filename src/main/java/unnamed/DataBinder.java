@@ -95,10 +95,20 @@ public final class DataBinder {
         return null;
     }
 
-    /** The binding of a bound root view, or null. */
+    /**
+     * The binding of a layout root: the one it has, or, for a root inflated without binding (a
+     * list row), one made from its "layout/NAME_0" tag; null for a view that is no layout root.
+     */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T findBinding(View view) {
-        return (T) ViewDataBinding.getBinding(view);
+        ViewDataBinding binding = ViewDataBinding.getBinding(view);
+        if (binding == null && view.getTag() instanceof String) {
+            int layoutId = getLayoutId((String) view.getTag());
+            if (layoutId != 0) {
+                binding = bind(view, layoutId);
+            }
+        }
+        return (T) binding;
     }
 
     /** The layout id for a root tag "layout/NAME_0", or 0. */

@@ -12,6 +12,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.jacquard.app.JQAbilityApplication;
 import com.google.jacquard.app.MainActivity;
@@ -86,9 +87,10 @@ public class ScreenControlsTest {
         + "\"abilityConfigId\":\"\",\"configuration\":{\"actionKey\":\"SERVICE\",\"configType\":\"LIST\","
         + "\"configItems\":[" + String.format(item, "Uber") + "," + String.format(item, "Lyft") + "]},"
         + "\"category\":\"Comm\",\"categoryId\":\"COMM\",\"subtitle\":\"\",\"description\":\"\","
-        + "\"type\":\"ability\",\"abilityExecutionPriority\":\"1\",\"order\":1,"
+        + "\"type\":\"user\",\"abilityExecutionPriority\":\"1\",\"order\":1,"
         + "\"validProducts\":[{\"vid\":\"74-a8-ce-ba\",\"pid\":\"8a-41-de-43\"}]}]}",
         AbilityCatalog.class).abilityCatalogList());
+    new PreferencesStore(app).setActiveGearSerialNumber(SignedInUserGear.SERIAL);
     main = Robolectric.buildActivity(MainActivity.class).setup();
     // The user picks the ability from the gesture's list.
     Bundle args = new Bundle();
@@ -96,7 +98,10 @@ public class ScreenControlsTest {
     args.putString("GARMENT_SERIAL", SignedInUserGear.SERIAL);
     main.get().setFragmentByAction2("choose_ability", args);
     idle();
-    ((DetailActivity) main.get().cs().d(R.id.container)).dialogHelper.navigateToFragment("JQ_COMM_RIDE");
+    RecyclerView list = main.get().findViewById(R.id.ability_store_recycler_view);
+    ItemSummaryBinding row = DataBinder.findBinding(list.getChildAt(0));
+    assertEquals("Ride is here", row.infoView.getText().toString());
+    row.container.performClick();
     idle();
     assertTrue(main.get().cs().d(R.id.container) instanceof RideConfigFragment);
 
