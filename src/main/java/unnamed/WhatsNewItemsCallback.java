@@ -34,5 +34,6 @@ public final class WhatsNewItemsCallback implements Callback3 {
         // Read after the adapter is attached. WhatsNewPageChangeListener uses this to disable the
         // next button.
         this.activity.configState = this.activity.pagerAdapter.j();
+        this.activity.showPageCount();
     }
 }

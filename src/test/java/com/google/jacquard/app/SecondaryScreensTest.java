@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.google.android.gms.feedback.FeedbackFormActivity;
 
@@ -27,6 +28,7 @@ import com.google.jacquard.app.activities.WebviewActivity;
 import com.google.jacquard.app.activities.WhatsNewUpdatesActivity;
 import com.google.jacquard.app.feedback.FeedbackActivity;
 import com.google.jacquard.app.tutorial.TutorialActivity;
+import com.google.jacquard.app.ui.view.customviews.ViewPagerIndicator;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -150,7 +152,8 @@ public class SecondaryScreensTest {
 
   /**
    * What's new asks the config server for the pages of this app version, shows them in their
-   * order, pages forward with its next button and closes with skip.
+   * order with a dot for each page under them, pages forward with its next button (the dot of the
+   * page shown is the selected one) and closes with skip.
    */
   @Test
   public void whatsNewShowsTheVersionsPagesInOrder() throws Exception {
@@ -169,11 +172,17 @@ public class SecondaryScreensTest {
     assertTrue(request.getBody().readUtf8().contains("\"1_0_0\""));
     assertEquals(2, whatsNew.configState);
     assertShown(whatsNew.getWindow().getDecorView(), "First news");
+    ViewPagerIndicator dots = whatsNew.binding.indicator;
+    assertTrue(dots.isShown());
+    assertEquals(2, dots.getChildCount());
+    assertEquals(dots.selectedDot, ((ImageView) dots.getChildAt(0)).getDrawable());
 
     whatsNew.binding.nextButton.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(1, whatsNew.binding.pager.getCurrentItem());
     assertShown(whatsNew.getWindow().getDecorView(), "Second news");
+    assertEquals(dots.selectedDot, ((ImageView) dots.getChildAt(1)).getDrawable());
+    assertEquals(dots.unselectedDot, ((ImageView) dots.getChildAt(0)).getDrawable());
     whatsNew.binding.skipButton.performClick();
     assertTrue(whatsNew.isFinishing());
   }

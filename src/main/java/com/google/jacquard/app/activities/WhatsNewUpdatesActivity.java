@@ -18,6 +18,7 @@ import unnamed.ResourceProvider;
 import unnamed.ServiceApi;
 import unnamed.ToggleStates;
 import unnamed.TutorialPagerAdapter;
+import unnamed.ViewPagerIndicatorListener;
 import unnamed.WhatsNewAccessibilityRunnable;
 import unnamed.WhatsNewItemsCallback;
 import unnamed.WhatsNewPageChangeListener;
@@ -47,6 +48,7 @@ public class WhatsNewUpdatesActivity extends BaseActivity implements View.OnClic
     binding.setViewModel(new ToggleStates());
     binding.setClickListener(this);
     binding.pager.addOnPageChangeListener(new WhatsNewPageChangeListener(this));
+    binding.pager.addOnPageChangeListener(new ViewPagerIndicatorListener(binding.indicator));
     if (session.isWhatsNewCloudConfigEnabled()) {
       // WhatsNewItemsCallback sets the adapter once the items arrive.
       cloudConfigClient.fetchWhatsNewItems(RefreshTokenManager.buildSegmentAbilityList(),
@@ -55,8 +57,16 @@ public class WhatsNewUpdatesActivity extends BaseActivity implements View.OnClic
       legacyAdapter = new TutorialPagerAdapter(this);
       binding.pager.setAdapter(legacyAdapter);
       configState = legacyAdapter.j();
+      showPageCount();
     }
     binding.frame.post(new WhatsNewAccessibilityRunnable(this));
+  }
+
+  /** Gives the page indicator one dot for each of the configState pages, the first selected. */
+  public void showPageCount() {
+    binding.indicator.count = configState;
+    binding.indicator.setCount(configState);
+    binding.indicator.setSelectedPosition(0);
   }
 
   /** The app version: the part of the version name before the first '-'. */
