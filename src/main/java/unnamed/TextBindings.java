@@ -2,7 +2,10 @@ package unnamed;
 
 import android.widget.TextView;
 
-/** Text adapters of the bindings: each sets a bound text as {@link BindingAdapters#setText} does. */
+/**
+ * Text adapters of the bindings: each sets a bound text as {@link BindingAdapters#setText} does,
+ * except the label, which is the view's content description.
+ */
 public final class TextBindings {
 
     private TextBindings() {
@@ -13,7 +16,7 @@ public final class TextBindings {
     }
 
     public static void setLabel(TextView view, CharSequence label) {
-        BindingAdapters.setText(view, label);
+        view.setContentDescription(label);
     }
 
     public static void bind(TextView view, CharSequence text) {
