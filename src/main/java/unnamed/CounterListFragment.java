@@ -438,7 +438,7 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
     @Override
     public final void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.secondary_button) {
+        if (id == R.id.back_button) {
             // In edit mode the secondary button leaves edit mode. Otherwise it acts as back.
             if (this.actionBar.enabled.value) {
                 this.showEditActions();

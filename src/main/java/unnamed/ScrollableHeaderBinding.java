@@ -9,10 +9,11 @@ import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Binds the collapsing header that the list screens include (scrollable_header): a title, a
- * subtitle, a message, and an action button with its click listener. The including bindings name
- * the title primaryText and the subtitle secondaryText too; visible is the inverse of
- * actionsHidden. Dirty bits: 0x1 title, 0x2 subtitle, 0x4 message, 0x8 click listener, 0x10
- * actions hidden, 0x20 enabled, 0x40 first pass.
+ * subtitle, a message, and the back (secondary), menu (primary) and action buttons, which share
+ * the click listener. The including bindings name the title primaryText and the subtitle
+ * secondaryText too; actionsHidden hides the menu, and visible is its inverse. Dirty bits: 0x1
+ * title, 0x2 subtitle, 0x4 message, 0x8 click listener, 0x10 actions hidden, 0x20 enabled, 0x40
+ * first pass.
  */
 public class ScrollableHeaderBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
@@ -150,9 +151,11 @@ public class ScrollableHeaderBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x48L) != 0) {
             actionButton.setOnClickListener(clickListener);
+            primaryButton.setOnClickListener(clickListener);
+            secondaryButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            actionButton.setVisibility(actionsHidden ? View.GONE : View.VISIBLE);
+            primaryButton.setVisibility(actionsHidden ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             actionButton.setEnabled(enabled);

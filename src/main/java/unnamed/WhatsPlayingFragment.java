@@ -211,9 +211,9 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
     public final void onClick(View inputView) {
         GearItem gearItem;
         int id = inputView.getId();
-        if (id == R.id.btn_back) {
+        if (id == R.id.back_button) {
             ((MainActivity) mainActivity).onBackPressed();
-        } else if (id == R.id.overflowMenu) {
+        } else if (id == R.id.primary_button) {
             // The dialog offers delete-all and cancel. The chosen id arrives in onSelect.
             this.optionsDialog = ItemListDialog.newInstance();
 

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.google.jacquard.app.JQAbilityApplication;
 import com.google.jacquard.app.MainActivity;
@@ -158,6 +159,43 @@ public class ScreenControlsTest {
     assertEquals("2 photos", list.presenter.titleText.get());
     // The day's heading, then the two photos.
     assertEquals(3, list.binding.photoList.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void listScreensHeaderBackAndMenu() throws Exception {
+    String uid = SignedInUserGear.setUp("JQ_CHIRP_MORE", Collections.emptyMap());
+    PlaceDetails place = new PlaceDetails();
+    place.latitude = 41.3851;
+    place.longitude = 2.1734;
+    place.extra = uid;
+    place.selected = true;
+    Thread worker = new Thread(() ->
+        GearConfigManager.instance.getLocalDatabase().forUserAlwaysTogether(uid).insert(place));
+    worker.start();
+    worker.join();
+    main = Robolectric.buildActivity(MainActivity.class).setup();
+    idle();
+    Object page = main.get().cs().d(R.id.container);
+    for (String screen : Arrays.asList("count_history", "places_history")) {
+      main.get().setFragmentByAction2(screen, new Bundle());
+      idle();
+      View header = ((Fragment) main.get().cs().d(R.id.container)).getView();
+      // The menu offers what can be deleted.
+      assertTrue(screen, header.findViewById(R.id.primary_button).isShown());
+      header.findViewById(R.id.primary_button).performClick();
+      idle();
+      ItemListDialog menu = null;
+      for (Object fragment : main.get().cs().getFragments()) {
+        menu = fragment instanceof ItemListDialog ? (ItemListDialog) fragment : menu;
+      }
+      assertTrue(screen, menu != null);
+      menu.dismiss();
+      idle();
+      // Back closes the list.
+      header.findViewById(R.id.back_button).performClick();
+      idle();
+      assertEquals(screen, page, main.get().cs().d(R.id.container));
+    }
   }
 
   private static void idle() {
