@@ -161,6 +161,7 @@ public class ScreenControlsTest {
     assertEquals(3, list.binding.photoList.getAdapter().getItemCount());
   }
 
+  /** The counter and places lists: the header's menu offers the deletes, its back closes the list. */
   @Test
   public void listScreensHeaderBackAndMenu() throws Exception {
     String uid = SignedInUserGear.setUp("JQ_CHIRP_MORE", Collections.emptyMap());
@@ -179,10 +180,9 @@ public class ScreenControlsTest {
     for (String screen : Arrays.asList("count_history", "places_history")) {
       main.get().setFragmentByAction2(screen, new Bundle());
       idle();
-      View header = ((Fragment) main.get().cs().d(R.id.container)).getView();
-      // The menu offers what can be deleted.
-      assertTrue(screen, header.findViewById(R.id.primary_button).isShown());
-      header.findViewById(R.id.primary_button).performClick();
+      View list = ((Fragment) main.get().cs().d(R.id.container)).getView();
+      assertTrue(screen, list.findViewById(R.id.primary_button).isShown());
+      list.findViewById(R.id.primary_button).performClick();
       idle();
       ItemListDialog menu = null;
       for (Object fragment : main.get().cs().getFragments()) {
@@ -191,8 +191,7 @@ public class ScreenControlsTest {
       assertTrue(screen, menu != null);
       menu.dismiss();
       idle();
-      // Back closes the list.
-      header.findViewById(R.id.back_button).performClick();
+      list.findViewById(R.id.back_button).performClick();
       idle();
       assertEquals(screen, page, main.get().cs().d(R.id.container));
     }
