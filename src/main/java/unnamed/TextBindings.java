@@ -3,8 +3,8 @@ package unnamed;
 import android.widget.TextView;
 
 /**
- * Text adapters of the bindings: each sets a bound text as {@link BindingAdapters#setText} does,
- * except the label, which is the view's content description.
+ * Text adapters of the bindings: each sets a bound text as {@link BindingAdapters#setText} does;
+ * a label is shown when there is one, so a header without a label keeps the text bound to it.
  */
 public final class TextBindings {
 
@@ -16,7 +16,9 @@ public final class TextBindings {
     }
 
     public static void setLabel(TextView view, CharSequence label) {
-        view.setContentDescription(label);
+        if (label != null) {
+            BindingAdapters.setText(view, label);
+        }
     }
 
     public static void bind(TextView view, CharSequence text) {
