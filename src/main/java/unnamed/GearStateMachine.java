@@ -23,6 +23,15 @@ public final class GearStateMachine {
         GearManager.getInstance().addGearUpdateListener(tracker);
         EventBus2.getInstance().register(this);
         JacquardBleManager.getInstance(JQAbilityApplication.appContext).connectionRequests.subscribe(new UnpairedListener(this));
+        // A tag already connected when the ability is made is handed on as its connect event
+        // would be; posted, so the ability's constructor has finished first.
+        tracker.handler.post(() -> {
+            for (GearItem gearItem : GearManager.getInstance().gearItems) {
+                if (gearItem.state == 1 || gearItem.state == 3) {
+                    tracker.onGearChanged(gearItem, true);
+                }
+            }
+        });
     }
 
     /**

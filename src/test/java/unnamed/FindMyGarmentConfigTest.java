@@ -21,8 +21,10 @@ import com.google.jacquard.app.MainActivity;
 import com.google.jacquard.app.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,7 +44,9 @@ public class FindMyGarmentConfigTest {
 
   @After
   public void forgetGearAndUser() throws Exception {
-    controller.pause().destroy();
+    if (controller != null) {
+      controller.pause().destroy();
+    }
     ((LoginAuthenticator) GearConfigManager.instance.dataStore.value).logout();
     SignedInUserGear.tearDown();
   }
@@ -101,12 +105,7 @@ public class FindMyGarmentConfigTest {
     main.findViewById(R.id.btnChange).performClick();
     idle(3);
 
-    // The tag's link is lost (timeout, status 8) and does not come back.
-    JqDevice session = app.deviceRepository.connectedDevices.iterator().next();
-    BluetoothDevice device = session.connection.device;
-    app.deviceRepository.markAsJacquard(device);
-    device.connectGatt(app, false, session.connection);
-    shadowOf(device).simulateGattConnectionChange(8, BluetoothProfile.STATE_DISCONNECTED);
+    dropLink(app);
     idle(20);
     SavedLocation pin = null;
     String alert = null;
@@ -127,6 +126,43 @@ public class FindMyGarmentConfigTest {
     assertNotNull("no pin dropped", pin);
     assertEquals(48.8566, pin.latitude, 1e-6);
     assertNotNull("no notification", alert);
+  }
+
+  /**
+   * An ability made while the tag is already connected (the catalog arrives after the connect)
+   * learns of that connection, so the drop reaches it as the alert after the wait.
+   */
+  @Test
+  public void madeWhileTheTagIsConnectedItHearsTheLinkDrop() throws Exception {
+    JQAbilityApplication app = (JQAbilityApplication) RuntimeEnvironment.getApplication();
+    SignedInUserGear.setUp("JQ_CALLS_MESSAGES", Collections.emptyMap());
+    List<String> heard = new ArrayList<>();
+    new GearStateMachine(new ConnectionListener() {
+      @Override public boolean onDisconnect(GearItem gear) {
+        return heard.add("disconnect " + gear.garment.getSerialNumber());
+      }
+
+      @Override public boolean onAllDisconnect(GearItem gear) {
+        return heard.add("all disconnected");
+      }
+
+      @Override public boolean onConnect(GearItem gear) {
+        return heard.add("connect " + gear.garment.getSerialNumber());
+      }
+    });
+    idle(0);
+    dropLink(app);
+    idle(2);
+    assertEquals(Arrays.asList("connect GEAR-1", "disconnect GEAR-1", "all disconnected"), heard);
+  }
+
+  /** The tag's link is lost (timeout, status 8) and does not come back. */
+  private static void dropLink(JQAbilityApplication app) {
+    JqDevice session = app.deviceRepository.connectedDevices.iterator().next();
+    BluetoothDevice device = session.connection.device;
+    app.deviceRepository.markAsJacquard(device);
+    device.connectGatt(app, false, session.connection);
+    shadowOf(device).simulateGattConnectionChange(8, BluetoothProfile.STATE_DISCONNECTED);
   }
 
   private static void idle(int seconds) {
