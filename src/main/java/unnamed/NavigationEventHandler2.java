@@ -30,9 +30,9 @@ public final class NavigationEventHandler2 implements EventListener {
                 fragment.popFromBackstack2();
                 return;
             }
-            case 2: {
+            case 4: {
                 AssignAndPopBackParams assignAndPop = command.getAssignAndPopBackParams();
-                // Same call as case 4, except that the final flag is false.
+                // Same call as case 2, except that the final flag is false.
                 fragment.assignAbilityImpl(assignAndPop.abilityId, assignAndPop.triggerUUID, null, false);
                 return;
             }
@@ -40,7 +40,7 @@ public final class NavigationEventHandler2 implements EventListener {
                 fragment.unassignAbility(command.getAbilityName());
                 return;
             }
-            case 4: {
+            case 2: {
                 AssignParams8 assign = command.getAssignParams();
                 fragment.assignAbilityImpl(assign.abilityId, assign.triggerUUID, null, true);
                 return;

@@ -242,6 +242,21 @@ public class ConfigPagesTest {
     assertEquals(Arrays.asList("Is it raining in Lima?"), started.getStringArrayListExtra("query_list"));
   }
 
+  /** The briefing page's Assign stores the briefing for the gesture, which then starts it. */
+  @Test
+  public void briefingAssignedOnItsPageRunsOnTheGesture() throws Exception {
+    // The phone has the Google app, whose assistant the briefing asks (without it, Assign is off).
+    android.content.pm.PackageInfo google = new android.content.pm.PackageInfo();
+    google.packageName = "com.google.android.googlequicksearchbox";
+    shadowOf(app.getPackageManager()).installPackage(google);
+    open("JQ_MY_BRIEFING", "DOUBLE_TAP").getView().findViewById(R.id.btnChange).performClick();
+    idle();
+
+    shadowOf(app).clearNextStartedActivities();
+    tagReports(JacquardProtocol.Gesture.DOUBLE_TAP);
+    assertEquals("JQ_MY_BRIEFING", shadowOf(app).getNextStartedActivity().getStringExtra("Ability Id"));
+  }
+
   /** The quick call page's contact is picked in the contacts picker and stored for the gesture. */
   @Test
   public void quickCallContactPickedInThePickerIsStored() throws Exception {
