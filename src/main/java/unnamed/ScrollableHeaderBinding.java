@@ -48,8 +48,9 @@ public class ScrollableHeaderBinding extends ViewDataBinding {
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[3];
         this.subtitleView.setTag(null);
-        this.avatarImage = (TextView) bindings[4];
-        this.avatarImage.setTag(null);
+        // The places list shows its title under this name as the bar collapses, as the other list
+        // screens do under titleView: one view (slot 4 is left empty), so that the title shows once.
+        this.avatarImage = this.titleView;
         this.messageView = (TextView) bindings[5];
         this.messageView.setTag(null);
         this.actionButton = (ImageView) bindings[6];
