@@ -56,6 +56,8 @@ public final class GarmentDetailsFragment extends JqBaseFragment implements View
         GearConfigManager.instance.serviceHolder.surveyApi.submitResponse(vid, pid, skuId, language, new CareInstructionsListener(this, careViewModel));
         itemBinding.setViewModel(careViewModel);
         itemBinding.header.actionButton.bringToFront();
+        // onClick handles only the back control: the header shows no menu.
+        itemBinding.header.setActionsHidden(true);
         ScrollableHeaderBinding header = itemBinding.header;
         // showTextRunnable sets the hint text with its animation, and clearTextRunnable empties
         // it.
