@@ -1,15 +1,24 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
-/** Records which ability a trigger of the gear runs, in the recipes of the garment's first mode. */
+/**
+ * Records which ability a trigger of the gear runs, in the recipes of the garment's first mode. The
+ * tag's light is one trigger (JQ_CALLS_MESSAGES) with a recipe for each notification ability; the
+ * colour that each lights in (LIGHT white, GREEN_BLINK green, ORANGE_BLINK orange) is kept in the
+ * gear's device notifications under the ability's id.
+ */
 public final class AbilityTracker {
 
     /**
      * Points the recipe of the config's trigger at the config's ability with the config's values,
      * adding a recipe when the trigger has none, and saves the garment model. Without a stored
-     * model, a garment of that serial or a mode, nothing changes.
+     * model, a garment of that serial or a mode, nothing changes. On the light, an ability that held
+     * the same colour loses its recipe and colour.
      */
     public static void trackAssignment(TriggerConfig config) {
         GarmentDataModel model = new RecipeRepository().dataService.getModel(GarmentDataModel.class);
@@ -27,12 +36,26 @@ public final class AbilityTracker {
         }
         GarmentMode mode = (GarmentMode) garmentData.getGarmentModes().get(0);
         List<ModeRecipe> recipes = mode.getModeRecipes();
-        String triggerId = AnalyticsUtils.fromDisplayName(config.getTriggerUUID());
+        // The light's three triggers in LedColor order: WHITE, GREEN, ORANGE.
+        int light = Arrays.asList("LIGHT", "GREEN_BLINK", "ORANGE_BLINK").indexOf(config.getTriggerUUID());
+        String triggerId = AnalyticsUtils.fromDisplayName(light < 0 ? config.getTriggerUUID() : "LIGHT");
+        DeviceNotificationStore store = PatternSender.getNotificationService();
+        Map<String, NotificationConfig> colours =
+                store.getDeviceNotification().computeIfAbsent(config.getGarmentUUID(), serial -> new HashMap<>());
+        NotificationConfigBuilder colour = new NotificationConfigBuilder();
+        colour.color = light < 0 ? null : LedColor.values()[light].name();
         ModeRecipe recipe = null;
-        for (ModeRecipe candidate : recipes) {
-            if (triggerId.equals(candidate.getTrigger().getTriggerId())) {
+        for (Iterator<ModeRecipe> it = recipes.iterator(); it.hasNext(); ) {
+            ModeRecipe candidate = it.next();
+            if (!triggerId.equals(candidate.getTrigger().getTriggerId())) {
+                continue;
+            }
+            NotificationConfig held = colours.get(candidate.getAbilityId());
+            if (recipe == null && (light < 0 || config.getAbilityId().equals(candidate.getAbilityId()))) {
                 recipe = candidate;
-                break;
+            } else if (light >= 0 && held != null && colour.color.equals(held.getOptions().color)) {
+                it.remove();
+                colours.remove(candidate.getAbilityId());
             }
         }
         if (recipe == null) {
@@ -51,5 +74,9 @@ public final class AbilityTracker {
         }
         recipe.setConfigVars(configVars);
         model.update();
+        if (light >= 0) {
+            colours.put(config.getAbilityId(), new NotificationConfig(colour));
+            store.update();
+        }
     }
 }

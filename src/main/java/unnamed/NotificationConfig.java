@@ -21,6 +21,7 @@ public final class NotificationConfig {
         return new NotificationConfig(options);
     }
 
+    @ColumnName(value = "config")
     public NotificationConfigBuilder getOptions() {
         return config;
     }

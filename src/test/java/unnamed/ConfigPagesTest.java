@@ -268,7 +268,7 @@ public class ConfigPagesTest {
 
   /**
    * A contact picked in the VIP page's picker is stored and shown in the first slot, once: the
-   * page takes the picker's selection off the bus.
+   * page takes the picker's selection off the bus. A VIP's text lights the tag in the assigned colour.
    */
   @Test
   public void vipContactPickedInThePickerIsStoredAndShown() throws Exception {
@@ -296,6 +296,7 @@ public class ConfigPagesTest {
     idle();
     pick("Ann");
     assertEquals(2, vip.viewModel.storage.getByUserId(uid).size());
+    assertEquals(LedPattern.NOTIFICATION_2, PatternSender.getPatternForNotification(SERIAL, "JQ_COMM_VIP", false));
   }
 
   /** The product page's places entry lists the user's saved places. */
