@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Find my garment, turned on from its config screen: when the tag's link drops and stays down,
- * the phone drops a pin where it is and tells the user that it is looking for the garment.
+ * the phone drops a pin where it is and tells the user that the garment is out of reach.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FindMyGarmentConfigTest {
@@ -119,7 +119,7 @@ public class FindMyGarmentConfigTest {
       for (Notification n : shadowOf((NotificationManager)
           app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
         CharSequence text = n.extras.getCharSequence(Notification.EXTRA_TEXT);
-        if (text != null && text.toString().contains("looking for your garment")) {
+        if (text != null && text.toString().contains("is out of reach")) {
           alert = text.toString();
         }
       }
