@@ -46,12 +46,11 @@ public final class BindingAdapters2 {
         view.setVisibility(visibility);
     }
 
-    /** Tints the animation with the bound colour; 0 removes the tint. */
-    public static void setColor(LottieAnimationView view, int color) {
-        if (color == 0) {
-            view.clearColorFilter();
-        } else {
-            view.setColorFilter(color);
+    /** Plays the bound raw animation resource; 0 leaves the view as it is. */
+    public static void setColor(LottieAnimationView view, int rawRes) {
+        if (rawRes != 0) {
+            view.setAnimation(rawRes);
+            view.playAnimation();
         }
     }
 

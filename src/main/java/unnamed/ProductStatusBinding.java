@@ -13,7 +13,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Binds a ThemedViewState item to the status row. Dirty bits 1 to 512 track the ten watched fields
- * in the order of their ids 0 to 9. Bit 1024 marks a new item and 2048 a full rebind.
+ * in the order of their ids 0 to 9. Bit 1024 marks a new item and 2048 a full rebind. The theme's
+ * colours paint the texts (backgroundColor the title, secondaryColor the subtitle) and tint the
+ * close icon (primaryColor); textColor carries the raw animation of the empty state.
  */
 public final class ProductStatusBinding extends ConfigureItemBindingBase {
 
@@ -185,17 +187,17 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 				s2 = observablefield3 != null ? (String) observablefield3.a : null;
 			}
 			if ((l2 & 3200L) != 0L) {
-				observableint1 = item != null ? ((ThemedViewState) item).textColor : null;
+				observableint1 = item != null ? ((ThemedViewState) item).primaryColor : null;
 				z(7, observableint1);
 				i = observableint1 != null ? observableint1.a : 0;
 			}
 			if ((l2 & 3328L) != 0L) {
-				observableint2 = item != null ? ((ThemedViewState) item).primaryColor : null;
+				observableint2 = item != null ? ((ThemedViewState) item).backgroundColor : null;
 				z(8, observableint2);
 				k = observableint2 != null ? observableint2.a : 0;
 			}
 			if ((l2 & 3584L) != 0L) {
-				observableint3 = item != null ? ((ThemedViewState) item).backgroundColor : null;
+				observableint3 = item != null ? ((ThemedViewState) item).textColor : null;
 				z(9, observableint3);
 				i2 = observableint3 != null ? observableint3.a : 0;
 				// k2 carries the icon visibility out. i3 stays 0 when 3073 is clear, but then
