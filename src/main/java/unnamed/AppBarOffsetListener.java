@@ -69,8 +69,8 @@ public final class AppBarOffsetListener implements fax, OffsetChangedListener {
         // Offsets that arrive after the binding is gone are ignored.
         if (binding != null) {
             // Once the first list item has scrolled off, the status bar theme is reset and the
-            // offset is not consulted.
-            if (((LinearLayoutManager) binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition() != 0) {
+            // offset is not consulted. A list with no row laid out yet (-1) keeps the theme.
+            if (((LinearLayoutManager) binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition() > 0) {
                 productPageFragment.setStatusBarTheme(false);
                 return;
             }

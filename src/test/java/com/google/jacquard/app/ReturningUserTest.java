@@ -13,16 +13,24 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.jacquard.app.activities.JacquardLauncherActivity;
@@ -56,7 +64,9 @@ import unnamed.TagUtils;
 /**
  * A returning user: signed in, with a gear that onboarding saved to the user's cloud data. The
  * launcher fetches the gear's product config from the config server and hands on to MainActivity,
- * whose product page shows that gear (its window is written to target/main-screen.png).
+ * whose product page shows that gear (its window is written to target/main-screen.png). On a light
+ * or a dark header each text of the page reads against what is drawn behind it, and the row of the
+ * gear's assigned abilities, with none assigned, plays its animation beside its texts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +77,8 @@ public class ReturningUserTest {
   private final MockWebServer configServer = new MockWebServer();
   /** When set, the config server fails every call. */
   private volatile boolean serverDown;
+  /** The product page header's theme, as the config server serves it. */
+  private volatile String theme = "light";
 
   /** The config server's cloud functions, served on this machine. */
   @Before
@@ -85,7 +97,9 @@ public class ReturningUserTest {
             break;
           case "getProductPageContent":
             result = "{\"header\": {\"title\": \"Commuter Backpack\","
-                + " \"subtitle\": \"Tap the strap to play music\", \"theme\": \"light\"},"
+                + " \"subtitle\": \"Tap the strap to play music\", \"theme\": \"" + theme + "\","
+                + " \"brandingColor\": \"#5F6368\", \"productImage\": {\"src\": \"\"},"
+                + " \"backgroundImage\": {\"src\": \"\"}},"
                 + " \"sections\": [{\"name\": \"abilityCatalog\", \"carouselCount\": 5}]}";
             break;
           default:
@@ -108,6 +122,44 @@ public class ReturningUserTest {
 
   @Test
   public void savedGearOpensMainActivityOnItsProductPage() throws Exception {
+    MainActivity main = openProductPage();
+    // The product page of the saved gear fills the screen: its name from the config server in
+    // the app bar, and its page's header text in the list below it.
+    assertTrue(main.cs().d(R.id.container) instanceof ProductPageFragment);
+    CollapsingToolbarLayout appBar = main.findViewById(R.id.update_collapsing_toolbar_layout);
+    assertEquals("Commuter Backpack", String.valueOf(appBar.getTitle()));
+    assertTrue(appBar.isShown() && appBar.getHeight() > 0);
+    assertShown(main.getWindow().getDecorView(), "Tap the strap to play music");
+    screenshot(main.getWindow().getDecorView(), "main-screen.png");
+    assertReadable(main.getWindow().getDecorView());
+    // No ability assigned: the row plays the theme's animation, its texts beside it.
+    LottieAnimationView animation = findShown(main.getWindow().getDecorView(), LottieAnimationView.class);
+    assertNotNull(animation.getComposition());
+    Rect place = new Rect();
+    animation.getGlobalVisibleRect(place);
+    for (TextView text : findTexts(main.getWindow().getDecorView())) {
+      Rect box = new Rect();
+      text.getGlobalVisibleRect(box);
+      assertTrue(text.getText() + " over the animation", !Rect.intersects(place, box));
+    }
+  }
+
+  @Test
+  public void darkHeaderKeepsTheProductPageReadable() throws Exception {
+    theme = "dark";
+    MainActivity main = openProductPage();
+    View window = main.getWindow().getDecorView();
+    screenshot(window, "main-screen-dark.png");
+    // The gear's name is drawn on the expanded header: the bar's pixels change with its title.
+    CollapsingToolbarLayout appBar = main.findViewById(R.id.update_collapsing_toolbar_layout);
+    Bitmap titled = render(appBar);
+    appBar.setTitle("");
+    assertTrue("title not drawn on the header", !titled.sameAs(render(appBar)));
+    assertReadable(window);
+  }
+
+  /** The launcher, started on a saved user with a gear, hands on to the product page. */
+  private MainActivity openProductPage() throws Exception {
     saveSignedInUserWithGear(RuntimeEnvironment.getApplication());
     assertTrue(TagUtils.hasTags());
 
@@ -118,14 +170,7 @@ public class ReturningUserTest {
 
     MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    // The product page of the saved gear fills the screen: its name from the config server in
-    // the app bar, and its page's header text in the list below it.
-    assertTrue(main.cs().d(R.id.container) instanceof ProductPageFragment);
-    CollapsingToolbarLayout appBar = main.findViewById(R.id.update_collapsing_toolbar_layout);
-    assertEquals("Commuter Backpack", String.valueOf(appBar.getTitle()));
-    assertTrue(appBar.isShown() && appBar.getHeight() > 0);
-    assertShown(main.getWindow().getDecorView(), "Tap the strap to play music");
-    screenshot(main.getWindow().getDecorView(), "main-screen.png");
+    return main;
   }
 
   @Test
@@ -218,11 +263,78 @@ public class ReturningUserTest {
     throw new AssertionError("Not shown: " + text);
   }
 
+  /**
+   * Each text shown stands out from its ground, the most common colour in its box: some pixel there
+   * contrasts at least 3:1 with it.
+   */
+  private static void assertReadable(View window) {
+    Bitmap page = render(window);
+    for (TextView text : findTexts(window)) {
+      Rect box = new Rect();
+      text.getGlobalVisibleRect(box);
+      Map<Integer, Integer> colours = new HashMap<>();
+      for (int y = box.top; y < box.bottom; y++) {
+        for (int x = box.left; x < box.right; x++) {
+          colours.merge(page.getPixel(x, y), 1, Integer::sum);
+        }
+      }
+      int ground = Collections.max(colours.entrySet(), Map.Entry.comparingByValue()).getKey();
+      double best = 1;
+      for (int colour : colours.keySet()) {
+        double a = luminance(colour) + 0.05;
+        double b = luminance(ground) + 0.05;
+        best = Math.max(best, Math.max(a, b) / Math.min(a, b));
+      }
+      assertTrue(text.getText() + " does not stand out", best >= 3);
+    }
+  }
+
+  private static double luminance(int colour) {
+    double sum = 0;
+    int[] channels = {Color.red(colour), Color.green(colour), Color.blue(colour)};
+    double[] weights = {0.2126, 0.7152, 0.0722};
+    for (int i = 0; i < 3; i++) {
+      double v = channels[i] / 255.0;
+      sum += weights[i] * (v <= 0.03928 ? v / 12.92 : Math.pow((v + 0.055) / 1.055, 2.4));
+    }
+    return sum;
+  }
+
+  /** The texts on screen under root. */
+  private static List<TextView> findTexts(View root) {
+    List<TextView> texts = new ArrayList<>();
+    collect(root, TextView.class, texts);
+    texts.removeIf(text -> text.getText().length() == 0);
+    return texts;
+  }
+
+  private static <T extends View> T findShown(View root, Class<T> type) {
+    List<T> views = new ArrayList<>();
+    collect(root, type, views);
+    return views.get(0);
+  }
+
+  private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+    Rect box = new Rect();
+    if (type.isInstance(view) && view.isShown() && view.getGlobalVisibleRect(box)) {
+      out.add(type.cast(view));
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), type, out);
+      }
+    }
+  }
+
+  private static Bitmap render(View view) {
+    Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+    view.draw(new Canvas(shot));
+    return shot;
+  }
+
   private static void screenshot(View window, String name) throws Exception {
-    Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-    window.draw(new Canvas(shot));
     try (FileOutputStream out = new FileOutputStream(new File("target", name))) {
-      shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+      render(window).compress(Bitmap.CompressFormat.PNG, 100, out);
     }
   }
 }
