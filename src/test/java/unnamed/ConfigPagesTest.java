@@ -77,7 +77,9 @@ public class ConfigPagesTest {
       + "," + ability("JQ_ASSISTANT_MY_BRIEFING", "\"configuration\":{\"actionKey\":\"k\","
           + "\"configType\":\"list\",\"configItems\":[]},")
       + "," + ability("JQ_PHONE_CALL", "") + "," + ability("JQ_PIN_DROP", "") + ","
-      + ability("JQ_COMM_VIP", "") + "]}";
+      + ability("JQ_COMM_VIP", "") + "," + ability("CALLS_MESSAGES", "\"configuration\":{\"actionKey\":\"k\","
+          + "\"configType\":\"list\",\"configItems\":[" + option("Calls", "CALLS") + ","
+          + option("Texts", "MESSAGES") + "," + option("Calls and texts", "BOTH") + "]},") + "]}";
 
   private final MockWebServer cloud = new MockWebServer();
   private JQAbilityApplication app;
@@ -222,6 +224,31 @@ public class ConfigPagesTest {
       main.onBackPressed();
       idle();
     }
+  }
+
+  /**
+   * Calls and texts, picked in the light's ability list, opens its page; the auto-reply message
+   * typed on its entry page is the one that page then shows.
+   */
+  @Test
+  public void autoReplyMessageTypedIsShownOnCallsAndTexts() throws Exception {
+    Bundle args = new Bundle();
+    args.putString("TRIGGER_SUB_TYPE", "LIGHT");
+    args.putString("GARMENT_SERIAL", SERIAL);
+    main.setFragmentByAction2("choose_ability", args);
+    idle();
+    ((DetailActivity) top()).dialogHelper.navigateToFragment("JQ_CALLS_MESSAGES");
+    idle();
+    CallsTextFragment page = (CallsTextFragment) top();
+    draw("target/config-calls-texts.png");
+    ((AbstractSettingsRowBinding) DataBinder.findBinding(page.getView())).messageEntry.performClick();
+    idle();
+    TextView input = ((AutoReplyEntryFragment) top()).binding.searchBar.container;
+    input.setText("Driving, call you later");
+    input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    idle();
+    assertTrue(String.valueOf(top()), top() instanceof CallsTextFragment);
+    assertEquals("Driving, call you later", page.viewModel.globalAutoReplyMessage.get());
   }
 
   /** A question typed on the ask-me page is the one the assistant gets on the next gesture. */
@@ -489,6 +516,11 @@ public class ConfigPagesTest {
         + "\"description\":\"\",\"type\":\"ability\",\"abilityExecutionPriority\":\"1\",\"order\":1,"
         + "\"protips\":[\"Tip\"]," + extra
         + "\"validProducts\":[{\"vid\":\"" + VID + "\",\"pid\":\"" + PID + "\"}]}";
+  }
+
+  private static String option(String name, String value) {
+    return "{\"itemName\":\"" + name + "\",\"itemValue\":\"" + value + "\",\"description\":\"\","
+        + "\"activeIcon\":{\"src\":\"\"},\"inactiveIcon\":{\"src\":\"\"},\"referencePath\":\"\"}";
   }
 
   private static Map<String, Object> map(Object... pairs) {

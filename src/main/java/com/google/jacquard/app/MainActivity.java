@@ -45,7 +45,9 @@ import unnamed.EventBus2;
 import unnamed.StoriesResponse;
 import unnamed.AbilityActivity;
 import unnamed.AskMeFragment;
+import unnamed.AutoReplyEntryFragment;
 import unnamed.BriefingFragment;
+import unnamed.CallsTextFragment;
 import unnamed.ContactPickerFragment;
 import unnamed.BoseConfigFragment;
 import unnamed.CounterConfigFragment;
@@ -349,6 +351,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         return new RideConfigFragment();
       case "JQ_COMM_VIP":
         return new VipConfigFragment();
+      case "JQ_CALLS_MESSAGES":
+        return new CallsTextFragment();
+      case "autoreplyEntry":
+        return new AutoReplyEntryFragment();
       case "whitelist_picker":
         return new ContactPickerFragment();
       case "JQ_ASK_ME":
