@@ -59,9 +59,9 @@ public final class TimeDateConfigViewModel extends ViewModelBase2 implements Tog
         // The summary text follows the button's checked field, while includeDate below follows the
         // isChecked argument.
         if (jqSwitchButton.checked) {
-            summary.set(stringResolver.getString(R.string.include) + ' ' + stringResolver.getString(R.string.string_twelve_hours_format));
+            summary.set(stringResolver.getString(R.string.include) + ' ' + stringResolver.getString(R.string.summary_date));
         } else {
-            summary.set(stringResolver.getString(R.string.exclude) + ' ' +  stringResolver.getString(R.string.string_twelve_hours_format));
+            summary.set(stringResolver.getString(R.string.exclude) + ' ' +  stringResolver.getString(R.string.summary_date));
         }
         // Must be set before buildConfigList runs in the save event below, so the saved entry
         // carries the new value.
