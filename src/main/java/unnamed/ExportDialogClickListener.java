@@ -5,8 +5,8 @@ import android.view.View;
 import com.google.jacquard.app.settings.SettingsActivity;
 
 /**
- * Positive button of the secondary dialog. It always dismisses the dialog and exports only when
- * the title matches this string resource.
+ * Positive button of the secondary dialog. It always dismisses the dialog and exports again only
+ * when the title is the failed export's title, so that dialog's Retry retries.
  */
 public final class ExportDialogClickListener implements View.OnClickListener {
     public final DialogViewModel2 exportData;
@@ -17,7 +17,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
         SettingsActivity settingsActivity = this.settingsActivity;
         DialogViewModel2 dialogViewModel2 = this.exportData;
         settingsActivity.secondaryDialog.dismiss();
-        if (dialogViewModel2.title.value.equals(settingsActivity.getString(2131887591))) {
+        if (dialogViewModel2.title.value.equals(settingsActivity.getString(2131887552))) {
             settingsActivity.viewModel.exportStatistics();
         }
     }

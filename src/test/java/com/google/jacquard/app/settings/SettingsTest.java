@@ -8,7 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -180,6 +185,74 @@ public class SettingsTest {
       assertEquals(buttons[i],
           ((TextView) dialog.findViewById(R.id.dialog_ok)).getText().toString());
       dialog.dismiss();
+    }
+  }
+
+  /** An export that cannot write its file says so, and the dialog's Retry exports again. */
+  @Test
+  public void failedExportRetriesFromItsDialog() throws Exception {
+    UnwritableDownloads downloads = Robolectric.setupContentProvider(UnwritableDownloads.class, "media");
+    shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+    SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0))
+        .getChildAt(4).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog confirm = ShadowDialog.getLatestDialog();
+    confirm.findViewById(R.id.dialog_ok).performClick();
+    Dialog failed = awaitDialogAfter(confirm);
+    assertEquals(context.getString(2131887552),
+        ((TextView) failed.findViewById(R.id.dialog_title)).getText().toString());
+    assertEquals(1, downloads.inserts);
+
+    failed.findViewById(R.id.dialog_ok).performClick();
+    awaitDialogAfter(failed);
+    assertEquals(2, downloads.inserts);
+  }
+
+  /** Waits for the export's thread to show its result dialog. */
+  private static Dialog awaitDialogAfter(Dialog previous) throws InterruptedException {
+    for (int i = 0; i < 40 && ShadowDialog.getLatestDialog() == previous; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return ShadowDialog.getLatestDialog();
+  }
+
+  /** Downloads that take the new file's row but cannot be written to, as on a full phone. */
+  public static class UnwritableDownloads extends ContentProvider {
+    int inserts;
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+      inserts++;
+      return ContentUris.withAppendedId(uri, inserts);
+    }
+
+    @Override
+    public boolean onCreate() {
+      return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+      return null;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+      return "text/plain";
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+      return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+      return 0;
     }
   }
 
