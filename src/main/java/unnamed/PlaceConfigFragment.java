@@ -215,8 +215,8 @@ public final class PlaceConfigFragment extends JqBaseFragment
         FileLogger.logDebug(TAG, "Displaying no-internet warning box");
         StatusDialogData errorDialogConfig = new StatusDialogData();
         errorDialogConfig.titleResId = 2131886955;
-        errorDialogConfig.messageResId = 2131886967;
-        errorDialogConfig.positiveButtonResId = 2131886966;
+        errorDialogConfig.messageResId = 2131886966;
+        errorDialogConfig.positiveButtonResId = 2131886967;
         errorDialogConfig.listener = new NoInternetDialogListener(this);
         Message errorMessage = new Message();
         errorMessage.what = 1000;
