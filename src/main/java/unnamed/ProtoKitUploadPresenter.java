@@ -43,15 +43,15 @@ public final class ProtoKitUploadPresenter
     public static final String PROTOKIT_FILES_PATH = File.separator + "protoKitFiles" + File.separator;
 
     public final Observable2<ProtoKitViewState> viewStates;
-    public final ObservableField<Boolean> isRecording = new ObservableField<>(false);
-    public final ObservableField<Boolean> isSaved = new ObservableField<>(false);
-    public final ObservableField<String> recordingName = new ObservableField<>();
-    public final ObservableField<String> fileName = new ObservableField<>();
-    public final ObservableField<String> elapsedText = new ObservableField<>();
-    public final ObservableField<Integer> uploadCount = new ObservableField<>(0);
-    public final ObservableField<int[]> selectedIndices = new ObservableField<>();
-    public final ObservableInt fileCountRelay = new ObservableInt();
-    public final ObservableField<Integer> animationProgress = new ObservableField<>();
+    public final ObservableField<Boolean> isRecording = new bk<>(false);
+    public final ObservableField<Boolean> isSaved = new bk<>(false);
+    public final ObservableField<String> recordingName = new bk<>();
+    public final ObservableField<String> fileName = new bk<>();
+    public final ObservableField<String> elapsedText = new bk<>();
+    public final ObservableField<Integer> uploadCount = new bk<>(0);
+    public final ObservableField<int[]> selectedIndices = new bk<>();
+    public final ObservableInt fileCountRelay = new bm();
+    public final ObservableField<Integer> animationProgress = new bk<>();
 
     public final ResourceProvider resources;
     public final FileUploadManager fileUploader;

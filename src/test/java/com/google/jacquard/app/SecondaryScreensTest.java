@@ -1,6 +1,7 @@
 package com.google.jacquard.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,8 +46,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.Callback3;
+import unnamed.ChartBindingBase;
 import unnamed.CloudFunctions;
 import unnamed.CloudSyncManager;
+import unnamed.DataBinder;
 import unnamed.GearConfigManager;
 import unnamed.LinkResponse;
 import unnamed.PreferencesStore;
@@ -54,6 +57,7 @@ import unnamed.ResourceProvider;
 import unnamed.SignedInUserGear;
 import unnamed.SkuSetupFragment;
 import unnamed.SurveyData2;
+import unnamed.TouchRecorderFragment;
 import unnamed.TutorialStatus;
 import unnamed.TutorialViewModel;
 
@@ -250,6 +254,34 @@ public class SecondaryScreensTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertShown(menu.getWindow().getDecorView(), "TAG-1");
     assertShown(menu.getWindow().getDecorView(), menu.getString(R.string.tag_list_add_tag));
+  }
+
+  /**
+   * The touch recorder, opened from the system menu, starts a recording under the name typed on
+   * its page (its record button is off until then) and stops it on a second tap.
+   */
+  @Test
+  public void touchRecorderRecordsUnderTheTypedName() throws Exception {
+    SignedInUserGear.setUp("JQ_RECORDER_TEST", Collections.emptyMap());
+    new PreferencesStore(RuntimeEnvironment.getApplication())
+        .setActiveGearSerialNumber(SignedInUserGear.SERIAL);
+    SystemMenuActivity menu = Robolectric.buildActivity(SystemMenuActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), SystemMenuActivity.class)
+            .putExtra("action", "touch_recorder")).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    TouchRecorderFragment page = (TouchRecorderFragment) menu.cs().d(R.id.container);
+    ChartBindingBase binding = (ChartBindingBase) DataBinder.findBinding(page.getView());
+    assertFalse(binding.collapseExpandButton.isEnabled());
+    binding.fileNameText.setText("walk");
+    shadowOf(Looper.getMainLooper()).idle();
+    binding.collapseExpandButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(page.viewModel.isRecording.get());
+    assertTrue(page.viewModel.fileName.get().startsWith("walk-"));
+    assertShown(menu.getWindow().getDecorView(), menu.getString(R.string.recorder_stop));
+    binding.collapseExpandButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(page.viewModel.isRecording.get());
   }
 
   private static CloudSyncManager cloud() {
