@@ -363,6 +363,34 @@ public class ConfigPagesTest {
     assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("41.3851,")));
   }
 
+  /** Edit in a saved place's menu on the product page lists the places near it and names it. */
+  @Test
+  public void placeEditStoresTheTypedName() throws Exception {
+    MockWebServer maps = new MockWebServer();
+    maps.enqueue(new MockResponse().setBody("{\"results\":[{\"name\":\"Museu Picasso\","
+        + "\"vicinity\":\"Montcada 15\",\"place_id\":\"p1\"}]}"));
+    maps.start(okhttp3.HttpUrl.get(app.getString(R.string.maps_api_url)).port());
+    ProductPageFragment page = (ProductPageFragment) top();
+    page.selectedPlace = new PlaceDetails();
+    page.selectedPlace.latitude = 41.3851;
+    page.selectedPlace.longitude = 2.1734;
+    page.selectedPlace.extra = uid;
+    page.optionsListener.onSelect("edit");
+    idle();
+    assertTrue(maps.takeRequest(5, TimeUnit.SECONDS).getPath().contains("location=41.3851,2.1734"));
+    Thread.sleep(200);
+    idle();
+    draw("target/config-place-name.png");
+    assertTrue(texts(top().getView()).toString(), texts(top().getView()).contains("Museu Picasso"));
+    ((TextView) top().getView().findFocus()).setText(" Home ");
+    top().getView().findViewById(R.id.remove_place_button).performClick();
+    idle();
+    maps.shutdown();
+    assertTrue(String.valueOf(top()), top() == page);
+    assertTrue(GearConfigManager.instance.getLocalDatabase().forUserAlwaysTogether(uid)
+        .findByFlag(false).stream().anyMatch(p -> "Home".equals(p.getName()) && p.latitude == 41.3851));
+  }
+
   /** The main screen can be left and opened again once the catalog has been loaded. */
   @Test
   public void mainScreenOpensASecondTime() throws Exception {

@@ -102,6 +102,7 @@ import unnamed.LoginManager2;
 import unnamed.JqBaseFragment;
 import unnamed.JqDevice;
 import unnamed.MediaDeleteRequester;
+import unnamed.PlaceConfigFragment;
 import unnamed.PlacesDetailsFragment;
 import unnamed.PlacesFragment;
 import unnamed.QuickCallFragment;
@@ -206,7 +207,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     // On recreation the framework restores the pages that were shown.
     if (savedInstanceState == null) {
       FragmentTransaction transaction = cs().k();
-      transaction.u(R.id.container, new ProductPageFragment());
+      // The product page's menus hand its arguments on to the pages they open (a place's Edit).
+      Fragment productPage = new ProductPageFragment();
+      productPage.af(new Bundle());
+      transaction.u(R.id.container, productPage);
       transaction.i();
     }
   }
@@ -281,6 +285,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         break;
       case "places_history":
         fragment = new PlacesDetailsFragment();
+        break;
+      case "reflect_places_entry":
+        fragment = new PlaceConfigFragment();
         break;
       case "whats_playing_history":
         fragment = new WhatsPlayingFragment();
