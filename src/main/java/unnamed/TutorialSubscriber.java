@@ -19,9 +19,9 @@ final class TutorialSubscriber extends CompletionIgnoringObserver {
     switch (event.getType().ordinal()) {
       case 0: {
         Tutorial item = event.getTutorial();
-        // The tutorial content replaces whatever fragment occupies R.id.tutorial.
+        // The tutorial content replaces whatever fragment occupies R.id.tutorial, in the page's view.
         TriggerFragment triggerFragment = TriggerFragment.newInstance(item.id, item.title, item.description, item.animationPath, true, true);
-        androidx.fragment.app.FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
+        androidx.fragment.app.FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.tutorial, triggerFragment);
         transaction.commit();
         return;

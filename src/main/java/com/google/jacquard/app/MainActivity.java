@@ -11,7 +11,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.jacquard.app.activities.LegalActivity;
 import com.google.jacquard.app.activities.SystemMenuActivity;
-import com.google.jacquard.app.activities.WebviewActivity;
 import com.google.jacquard.app.feedback.FeedbackActivity;
 import com.google.jacquard.app.onboarding.OnboardingActivity;
 import com.google.jacquard.app.settings.SettingsActivity;
@@ -43,6 +42,7 @@ import unnamed.AbilityManager;
 import unnamed.AssignAbilityEvent;
 import unnamed.EventBus2;
 import unnamed.StoriesResponse;
+import unnamed.StoriesDetailFragment;
 import unnamed.AbilityActivity;
 import unnamed.AskMeFragment;
 import unnamed.AutoReplyEntryFragment;
@@ -63,6 +63,7 @@ import unnamed.VipConfigFragment;
 import unnamed.ActionBarDrawerToggle;
 import unnamed.ActivityHolder;
 import unnamed.AlwaysTogetherDetailFragment;
+import unnamed.ArticleFragment;
 import unnamed.DetailActivity;
 import unnamed.BadgeDrawerArrowDrawable;
 import unnamed.BaseActivity;
@@ -105,6 +106,7 @@ import unnamed.MediaDeleteRequester;
 import unnamed.PlacesDetailsFragment;
 import unnamed.PlacesFragment;
 import unnamed.QuickCallFragment;
+import unnamed.PostTutorialFragment;
 import unnamed.ProductPageFragment;
 import unnamed.RefreshTokenManager;
 import unnamed.ResourceProvider;
@@ -297,6 +299,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
       case "accountswitchprogress":
         fragment = new AccountSwitchProgressFragment();
         break;
+      case "vertical_story_detail_view":
+        fragment = new StoriesDetailFragment();
+        break;
+      case "stories_article_webview_page":
+        fragment = ArticleFragment.newInstance(args);
+        break;
+      case "gesture_info":
+        fragment = new PostTutorialFragment();
+        break;
       case "tutorial_ready_wear":
         // The gear's tutorial has its own screen, which records its completion.
         startActivity(new Intent(this, com.google.jacquard.app.tutorial.TutorialActivity.class));
@@ -411,14 +422,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     setFragmentByAction2(action, arguments);
   }
 
-  /** Opens a web page; the arguments carry its address under "load_url". */
   public final void showPage(String action, Bundle arguments) {
-    FileLogger.logDebug(TAG, "showPage: " + action);
-    Intent intent = new Intent(this, WebviewActivity.class);
-    if (arguments != null) {
-      intent.putExtras(arguments);
-    }
-    startActivity(intent);
+    setFragmentByAction2(action, arguments);
   }
 
   /** Depth of the page stack: 1 while the product page is on top. */

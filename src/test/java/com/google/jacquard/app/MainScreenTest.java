@@ -19,9 +19,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 
@@ -63,6 +66,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.AccountSwitchProgressFragment;
+import unnamed.ArticleFragment;
 import unnamed.CloudFunctions;
 import unnamed.CloudSyncManager;
 import unnamed.Garment;
@@ -71,8 +75,10 @@ import unnamed.GearConfigManager;
 import unnamed.GearManager;
 import unnamed.GestureManager;
 import unnamed.LoginAuthenticator;
+import unnamed.PostTutorialFragment;
 import unnamed.PreferencesStore;
 import unnamed.SkuSetupFragment;
+import unnamed.StoriesDetailFragment;
 
 /**
  * The main screen of a returning user with two gears: its drawer lists the other gear and opens
@@ -86,6 +92,7 @@ public class MainScreenTest {
   private static final String USER = "parka.owner@example.net";
   /** The gear that the stand-in tag reports as attached (its serial, then "-gear"). */
   private static final String GEAR = "0ABC123-gear";
+  private static final String STORY = "https://stories.example.com/wax-the-parka";
 
   private final Context context = RuntimeEnvironment.getApplication();
   private final MockWebServer server = new MockWebServer();
@@ -101,7 +108,11 @@ public class MainScreenTest {
         String result = "{}";
         if (fn.equals("getProductPageContent")) {
           result = "{\"header\": {\"title\": \"Field Parka\", \"subtitle\": \"Brush the cuff\","
-              + " \"theme\": \"light\"}}";
+              + " \"theme\": \"light\"}, \"stories\": {\"tiles\": [{\"uuid\": \"s1\", \"title\": \"Wax the parka\","
+              + " \"link\": \"" + STORY + "\", \"timeCreated\": \"2024-03-05 10:30:00\", \"image\": {\"src\": \"\"}}]}}";
+        } else if (fn.equals("getProductOnboarding")) {
+          result = "{\"tutorialScreens\": [{\"inferenceId\": \"7\", \"title\": \"Cover to hush\","
+              + " \"description\": \"Lay your palm on the cuff\", \"animation\": \"\"}]}";
         } else if (fn.equals("getAppInformation")) {
           result = "{\"products\": []}";
         }
@@ -258,6 +269,43 @@ public class MainScreenTest {
     TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, next).setup().get();
     idle(1);
     assertTrue(tutorial.cs().d(R.id.fragment_container) instanceof SkuSetupFragment);
+  }
+
+  /** A story of the stories page (ProductPageFragment.openStoryDetail) opens its article; Back returns. */
+  @Test
+  public void storyOpensItsArticle() throws Exception {
+    MainActivity main = start();
+    main.setFragmentByAction2("vertical_story_detail_view", null);
+    View title = null;
+    for (int i = 0; i < 50 && title == null; i++) {
+      Thread.sleep(50);
+      idle(1);
+      title = main.findViewById(R.id.article_title);
+    }
+    ((View) title.getParent()).performClick();
+    idle(1);
+    assertTrue(main.cs().d(R.id.container) instanceof ArticleFragment);
+    assertEquals(STORY, shadowOf((WebView) main.findViewById(R.id.web_view)).getLastLoadedUrl());
+    main.onBackPressed();
+    idle(1);
+    assertTrue(main.cs().d(R.id.container) instanceof StoriesDetailFragment);
+  }
+
+  /** The cover gesture's info page (AbilityClickListener2) shows the tag's tutorial from the cloud. */
+  @Test
+  public void coverInfoShowsTheCloudTutorial() throws Exception {
+    MainActivity main = start();
+    Bundle args = new Bundle();
+    args.putString("TRIGGER_SUB_TYPE", "SHORT_COVER");
+    main.setFragmentByAction2("gesture_info", args);
+    TextView title = null;
+    for (int i = 0; i < 50 && title == null; i++) {
+      Thread.sleep(50);
+      idle(1);
+      title = main.cs().d(R.id.container).getView().findViewById(R.id.title_text);
+    }
+    assertTrue(main.cs().d(R.id.container) instanceof PostTutorialFragment);
+    assertEquals("Cover to hush", title.getText().toString());
   }
 
   private MainActivity start() {
