@@ -17,9 +17,12 @@ import android.widget.ImageView;
 
 import com.google.android.gms.feedback.FeedbackFormActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 
 import com.google.jacquard.app.activities.AboutDetailActivity;
@@ -31,6 +34,7 @@ import com.google.jacquard.app.feedback.FeedbackActivity;
 import com.google.jacquard.app.tutorial.TutorialActivity;
 import com.google.jacquard.app.ui.view.customviews.ViewPagerIndicator;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -282,6 +286,49 @@ public class SecondaryScreensTest {
     binding.collapseExpandButton.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(page.viewModel.isRecording.get());
+  }
+
+  /**
+   * The touch recorder's header Upload sends each recording waiting in its upload directory to
+   * the cloud (an upload URL asked of the cloud functions, then the file to that URL), and the
+   * pending count drops to 0.
+   */
+  @Test
+  public void touchRecorderUploadSendsThePendingRecordings() throws Exception {
+    SignedInUserGear.setUp("JQ_RECORDER_UPLOAD_TEST", Collections.emptyMap());
+    JQAbilityApplication app = (JQAbilityApplication) RuntimeEnvironment.getApplication();
+    new PreferencesStore(app).setActiveGearSerialNumber(SignedInUserGear.SERIAL);
+    Map<String, String> uploaded = new ConcurrentHashMap<>();
+    configServer.setDispatcher(new Dispatcher() {
+      @Override
+      public MockResponse dispatch(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        if (url.encodedPath().endsWith("/getUploadUrl")) {
+          return new MockResponse().setBody("{\"signedUrl\": \""
+              + url.resolve("/bucket/" + url.queryParameter("fileName")) + "\"}");
+        }
+        uploaded.put(url.encodedPath(), request.getBody().readUtf8());
+        return new MockResponse();
+      }
+    });
+    configServer.start(HttpUrl.get(app.getString(R.string.jacquard_cloud_functions_url)).port());
+    File pending = new File(app.getFilesDir(), "protoKitFiles");
+    pending.mkdirs();
+    Files.write(new File(pending, "walk-1.bin").toPath(), "frames".getBytes());
+
+    SystemMenuActivity menu = Robolectric.buildActivity(SystemMenuActivity.class,
+        new Intent(app, SystemMenuActivity.class).putExtra("action", "touch_recorder")).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    TouchRecorderFragment page = (TouchRecorderFragment) menu.cs().d(R.id.container);
+    assertEquals(1, page.viewModel.fileCountRelay.get());
+    page.getView().findViewById(R.id.topContent).performClick();
+    for (int i = 0; i < 100 && page.viewModel.fileCountRelay.get() > 0; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals("frames", uploaded.get("/bucket/walk-1.bin"));
+    assertEquals(0, page.viewModel.fileCountRelay.get());
+    assertFalse(menu.isFinishing());
   }
 
   private static CloudSyncManager cloud() {
