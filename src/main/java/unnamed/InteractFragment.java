@@ -58,7 +58,7 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = DataBindingUtil.e(inflater, R.layout.fragment_main, container);
+    binding = DataBindingUtil.e(inflater, R.layout.interact_fragment, container);
     headerViewModel.primaryText.e(P(R.string.gcs_interact_title));
     headerViewModel.secondaryText.e(P(R.string.gcs_state_connected));
     binding.setViewState(headerViewModel);

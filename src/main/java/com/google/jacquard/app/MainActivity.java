@@ -64,6 +64,7 @@ import unnamed.ActionBarDrawerToggle;
 import unnamed.ActivityHolder;
 import unnamed.AlwaysTogetherDetailFragment;
 import unnamed.DetailActivity;
+import unnamed.InteractFragment;
 import unnamed.BadgeDrawerArrowDrawable;
 import unnamed.BaseActivity;
 import unnamed.CameraPreviewFragment;
@@ -201,6 +202,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     accountSignInHelper.accountListener = new AccountSwitchListener(accountSignInHelper);
     eventSubject.model.addObserver(accountSignInHelper.accountListener);
     getLifecycle().addObserver(accountsModelUpdater);
+    // The gesture screen lists the gestures that the active gear's product config names.
+    GearItem activeGear = gearManager.getGearBySerial(session.getActiveGearSerialNumber());
+    if (activeGear != null) {
+      productSession.initializeMapper(activeGear.garment.getVendorId(),
+          activeGear.garment.getProductId(), activeGear.garment.getSku());
+    }
     activateNotifiedGear(getIntent());
 
     // On recreation the framework restores the pages that were shown.
@@ -266,6 +273,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         break;
       case "choose_ability":
         fragment = DetailActivity.newInstance(args);
+        break;
+      case "ability_catalog_page":
+        args.putBoolean("IS_CATALOG_SCREEN", true);
+        fragment = DetailActivity.newInstance(args);
+        break;
+      case "assign_screen":
+        fragment = new InteractFragment();
         break;
       case "camera_preview":
         fragment = CameraPreviewFragment.newInstance(args);

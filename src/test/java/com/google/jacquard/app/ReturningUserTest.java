@@ -56,7 +56,9 @@ import unnamed.Garment;
 import unnamed.GarmentsModel;
 import unnamed.GearConfigManager;
 import unnamed.GearManager;
+import unnamed.InteractFragment;
 import unnamed.LoginAuthenticator;
+import unnamed.MusicControlFragment;
 import unnamed.PreferencesStore;
 import unnamed.ProductPageFragment;
 import unnamed.TagUtils;
@@ -66,7 +68,8 @@ import unnamed.TagUtils;
  * launcher fetches the gear's product config from the config server and hands on to MainActivity,
  * whose product page shows that gear (its window is written to target/main-screen.png). On a light
  * or a dark header each text of the page reads against what is drawn behind it, and the row of the
- * gear's assigned abilities, with none assigned, plays its animation beside its texts.
+ * gear's assigned abilities, with none assigned, plays its animation beside its texts. Your abilities
+ * opens the gear's gestures, Explore abilities the ability catalog.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,7 +96,15 @@ public class ReturningUserTest {
         String result;
         switch (function) {
           case "getProductConfig":
-            result = "{\"name\": \"Commuter Backpack\", \"gearType\": \"backpack\"}";
+            result = "{\"name\": \"Commuter Backpack\", \"gearType\": \"backpack\", \"inferenceMap\": ["
+                + "{\"inferenceId\": 2, \"displayName\": \"Brush in\", \"firebaseKey\": \"JQG_BRUSH_IN\","
+                + " \"icon\": {\"src\": \"\"}}]}";
+            break;
+          case "getAbilityCatalog":
+            result = "{\"abilities\": [{\"abilityId\": \"JQ_MUS_NEXT\", \"name\": \"Next song\","
+                + " \"icon\": {\"src\": \"\"}, \"abilityConfigId\": \"\", \"category\": \"Music\", \"categoryId\": \"MUSIC\","
+                + " \"subtitle\": \"\", \"description\": \"\", \"type\": \"user\", \"abilityExecutionPriority\": \"1\", \"order\": 1,"
+                + " \"validProducts\": [{\"vid\": \"vendor-7\", \"pid\": \"backpack-2\"}]}]}";
             break;
           case "getProductPageContent":
             result = "{\"header\": {\"title\": \"Commuter Backpack\","
@@ -156,6 +167,47 @@ public class ReturningUserTest {
     appBar.setTitle("");
     assertTrue("title not drawn on the header", !titled.sameAs(render(appBar)));
     assertReadable(window);
+  }
+
+  /** Your abilities lists the gear's gestures, readable; tapping one opens its ability chooser. */
+  @Test
+  public void yourAbilitiesListsTheGearsGestures() throws Exception {
+    MainActivity main = openProductPage();
+    tap(main, "Your abilities");
+    assertTrue(main.cs().d(R.id.container) instanceof InteractFragment);
+    assertShown(main.getWindow().getDecorView(), "Brush in");
+    screenshot(main.getWindow().getDecorView(), "main-gestures.png");
+    assertReadable(main.cs().d(R.id.container).getView());
+    tap(main, "Brush in");
+    assertEquals("BRUSH_IN", main.cs().d(R.id.container).getArguments().getString("TRIGGER_SUB_TYPE"));
+  }
+
+  /** Explore abilities lists the catalog; tapping an ability opens its page. */
+  @Test
+  public void exploreAbilitiesListsTheCatalog() throws Exception {
+    MainActivity main = openProductPage();
+    tap(main, "Explore abilities");
+    assertTrue(main.cs().d(R.id.container).getArguments().getBoolean("IS_CATALOG_SCREEN"));
+    tap(main, "Next song");
+    assertTrue(main.cs().d(R.id.container) instanceof MusicControlFragment);
+  }
+
+  /** Waits up to 5 s for a text on the top page, then taps the row that holds it. */
+  private static void tap(MainActivity main, String text) throws Exception {
+    ArrayList<View> found = new ArrayList<>();
+    for (int i = 0; i < 100 && found.isEmpty(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      main.cs().d(R.id.container).getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+      found.removeIf(view -> !view.isShown());
+    }
+    assertTrue("Not shown: " + text, !found.isEmpty());
+    View row = found.get(0);
+    while (!row.isClickable()) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
   }
 
   /** The launcher, started on a saved user with a gear, hands on to the product page. */
@@ -264,12 +316,12 @@ public class ReturningUserTest {
   }
 
   /**
-   * Each text shown stands out from its ground, the most common colour in its box: some pixel there
-   * contrasts at least 3:1 with it.
+   * Each text shown under view stands out from its ground, the most common colour in its box as the
+   * window draws it: some pixel there contrasts at least 3:1 with it.
    */
-  private static void assertReadable(View window) {
-    Bitmap page = render(window);
-    for (TextView text : findTexts(window)) {
+  private static void assertReadable(View view) {
+    Bitmap page = render(view.getRootView());
+    for (TextView text : findTexts(view)) {
       Rect box = new Rect();
       text.getGlobalVisibleRect(box);
       Map<Integer, Integer> colours = new HashMap<>();
