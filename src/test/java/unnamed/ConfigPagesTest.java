@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -306,6 +309,23 @@ public class ConfigPagesTest {
     worker.join();
     assertEquals(1, stored.size());
     assertEquals("+15550002222", stored.get(0).contactNumber);
+  }
+
+  /** Quick call without the phone permission: its notification, tapped, opens the quick call page. */
+  @Test
+  public void quickCallNotificationOpensItsConfigPage() throws Exception {
+    shadowOf(app).denyPermissions("android.permission.CALL_PHONE");
+    AbilityConfigRepository.assignAbility("JQ_PHONE_CALL", "DOUBLE_TAP", null);
+    idle();
+    tagReports(JacquardProtocol.Gesture.DOUBLE_TAP);
+    Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+        .getNotification(1011);
+    shadowOf(app).clearNextStartedActivities();
+    shown.contentIntent.send();
+    controller.newIntent(shadowOf(app).getNextStartedActivity());
+    idle();
+    assertTrue(String.valueOf(top()), top() instanceof QuickCallFragment);
+    assertEquals("DOUBLE_TAP", top().getArguments().getString("TRIGGER_UUID"));
   }
 
   /**

@@ -22,6 +22,7 @@ import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.params.StreamConfiguration;
 import android.hardware.camera2.params.StreamConfigurationDuration;
 import android.hardware.camera2.params.StreamConfigurationMap;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
@@ -31,6 +32,7 @@ import android.view.View;
 import com.google.atap.jacquard.protocol.JacquardProtocol;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.jacquard.app.JQAbilityApplication;
+import com.google.jacquard.app.MainActivity;
 import com.google.jacquard.app.R;
 import com.google.jacquard.app.camera.CameraActivity;
 
@@ -202,6 +204,25 @@ public class RemoteCameraTest {
     // No photo is taken: the focus lock that starts one was never asked for.
     assertEquals(View.INVISIBLE, activity.findViewById(R.id.text_view).getVisibility());
     assertEquals(0, ((CameraFragment) activity.cs().d(R.id.container)).captureState);
+  }
+
+  /** Once a photo is saved, the latest photo button opens it on the main screen. */
+  @Test
+  public void latestPhotoButtonOpensTheLatestPhoto() throws Exception {
+    CameraActivity activity = cameraShowingItsPreview();
+    CameraFragment camera = (CameraFragment) activity.cs().d(R.id.container);
+    // Robolectric's camera saves no photo: the callback posted once one is saved runs here.
+    camera.runOnMainThread(new UriPostRunnable(camera, Uri.parse("content://media/external/images/media/7")));
+    idle();
+    shadowOf(app).clearNextStartedActivities();
+    activity.findViewById(R.id.latest_photo_button).performClick();
+    ActivityController<MainActivity> main =
+        Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+    idle();
+    Fragment shown = main.get().cs().d(R.id.container);
+    assertTrue(String.valueOf(shown), shown instanceof CameraPreviewFragment);
+    assertTrue(shown.getArguments().getBoolean("isLatestPhoto"));
+    main.pause().stop().destroy();
   }
 
   @Test

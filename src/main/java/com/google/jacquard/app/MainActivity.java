@@ -208,6 +208,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
       FragmentTransaction transaction = cs().k();
       transaction.u(R.id.container, new ProductPageFragment());
       transaction.i();
+      showIntentPage(getIntent());
     }
   }
 
@@ -215,6 +216,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
   protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
     activateNotifiedGear(intent);
+    showIntentPage(intent);
+  }
+
+  /** The page that an ability's notification or the camera screen's latest photo button opens. */
+  private void showIntentPage(Intent intent) {
+    if ("show_ability_configuration".equals(intent.getAction())) {
+      setFragmentByAction2("configure_ability", intent.getExtras());
+    } else if ("_remote_camera_action_".equals(intent.getAction())) {
+      setFragmentByAction2("camera_preview", intent.getExtras());
+    }
   }
 
   /** The gear attached to the tag, named by the notification that opened this screen. */
