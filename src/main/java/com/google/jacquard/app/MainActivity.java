@@ -221,6 +221,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
       productPage.af(new Bundle());
       transaction.u(R.id.container, productPage);
       transaction.i();
+      showIntentPage(getIntent());
     }
   }
 
@@ -228,6 +229,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
   protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
     activateNotifiedGear(intent);
+    showIntentPage(intent);
+  }
+
+  /** The page that an ability's notification or the camera screen's latest photo button opens. */
+  private void showIntentPage(Intent intent) {
+    if ("show_ability_configuration".equals(intent.getAction())) {
+      setFragmentByAction2("configure_ability", intent.getExtras());
+    } else if ("_remote_camera_action_".equals(intent.getAction())) {
+      setFragmentByAction2("camera_preview", intent.getExtras());
+    }
   }
 
   /** The gear attached to the tag, named by the notification that opened this screen. */
