@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 /**
  * Bits of dirtyFlags: 0x1 assign-button include, 0x2 isAssigned, 0x4 isUnassignEnabled, 0x8
  * isAssignEnabled, 0x10 abilityDescription, 0x20 captionText, 0x40 scrollable-header include, 0x80
- * secondaryText, 0x100 isLoading, 0x200 view model, 0x400 first full bind.
+ * secondaryText, 0x100 appInstalled, 0x200 view model, 0x400 first full bind.
  */
 public final class AbilityConfigBinding2 extends AbilityConfigBaseBinding implements ViewClickCallback {
     private static final IncludedLayouts includedLayouts;
@@ -89,9 +89,9 @@ public final class AbilityConfigBinding2 extends AbilityConfigBaseBinding implem
                 final AbilityAssignViewModel3 mViewModel2 = this.viewModel;
                 if (mViewModel2 != null) {
                     final Observable2<AbilityNavigation2> navigationEvents = mViewModel2.navigationEvents;
-                    // The assign request carries the triggerUuid, action and dialogListener held
+                    // The assign request carries the action, triggerUuid and dialogListener held
                     // by the view model at click time.
-                    final DialogNavigationParams create = DialogNavigationParams.create(mViewModel2.triggerUuid, mViewModel2.action, mViewModel2.dialogListener);
+                    final DialogNavigationParams create = DialogNavigationParams.create(mViewModel2.action, mViewModel2.triggerUuid, mViewModel2.dialogListener);
                     navigationEvents.emit(new NavigationAssignAbility2(create));
                     return;
                 }
@@ -101,9 +101,9 @@ public final class AbilityConfigBinding2 extends AbilityConfigBaseBinding implem
                 final AbilityAssignViewModel3 mViewModel3 = this.viewModel;
                 if (mViewModel3 != null) {
                     final Observable2<AbilityNavigation2> navigationEvents2 = mViewModel3.navigationEvents;
-                    final String mTriggerUuid = mViewModel3.triggerUuid;
-                    // Unassigning requires a triggerUuid; a null one makes the click throw a
+                    // Unassigning takes the ability id; a null one makes the click throw a
                     // NullPointerException.
+                    final String mTriggerUuid = mViewModel3.action;
                     if (mTriggerUuid == null) {
                         throw null;
                     }
@@ -255,12 +255,13 @@ public final class AbilityConfigBinding2 extends AbilityConfigBaseBinding implem
                 caption = null;
             }
             final long loadingDirty = dirtyFlags & 0x700L;
-            // Worked case: isLoading true sets the header to resource 2131886763 and disables the
-            // assign button; false sets resource 2131886517 and enables it.
+            // Worked case: appInstalled true sets the header to resource 2131886763 and enables the
+            // assign button (DialogButtonsBinding's flag disables it); false sets 2131886517 and
+            // disables it.
             if (loadingDirty != 0L) {
                 ObservableBoolean isLoading;
                 if (mViewModel != null) {
-                    isLoading = mViewModel.isLoading;
+                    isLoading = mViewModel.appInstalled;
                 } else {
                     isLoading = null;
                 }
@@ -298,7 +299,7 @@ public final class AbilityConfigBinding2 extends AbilityConfigBaseBinding implem
             listVisibility = 0;
         }
         // Header text and button enablement are written together, and both depend only on
-        // isLoading.
+        // appInstalled.
         if ((dirtyFlags & 0x700L) != 0L) {
             BindingAdapters.setText(this.headerText, headerString);
             this.configAssignButton.setEnabled(assignEnabled);
@@ -353,8 +354,8 @@ public final class AbilityConfigBinding2 extends AbilityConfigBaseBinding implem
     
     @Override
     protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
-        // Local id n sets bit 1 << n; for example, 8 (isLoading) sets 0x100. Only fieldId 0 counts
-        // as a change.
+        // Local id n sets bit 1 << n; for example, 8 (appInstalled) sets 0x100. Only fieldId 0
+        // counts as a change.
         switch (localFieldId) {
             default: {
                 return false;

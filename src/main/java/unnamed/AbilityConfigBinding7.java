@@ -54,7 +54,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         o();
     }
 
-    private boolean onChangeCheckboxView(SwitchRowBaseBinding typeItemLayoutBinding, int i) {
+    private boolean onChangeCheckboxView(TypeItemLayoutBinding typeItemLayoutBinding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -198,7 +198,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
     protected final boolean u(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeCheckboxView((SwitchRowBaseBinding) obj, i2);
+                return onChangeCheckboxView((TypeItemLayoutBinding) obj, i2);
             case 1:
                 return onChangeViewModelProTipsInfo((bk) obj, i2);
             case 2:
@@ -235,7 +235,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
     }
 
     private AbilityConfigBinding7(View view, Object[] bindings) {
-        super(view, (AbilityConfigTopViewBinding) bindings[2], (ConfigAssignButtonBinding) bindings[4], (ProTipLayoutBinding) bindings[3], (LinearLayout) bindings[0], (SwitchRowBaseBinding) bindings[1]);
+        super(view, (SwitchRowBaseBinding) bindings[2], (ConfigAssignButtonBinding) bindings[4], (ProTipLayoutBinding) bindings[3], (LinearLayout) bindings[0], (TypeItemLayoutBinding) bindings[1]);
         this.rootLayout.setTag(null);
         r(view);
         // These ids must match onViewClicked: 1 is the checkbox and 2 the assign button.
@@ -440,7 +440,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         // 197632 = 196608 + 1024 is a subset of 201728, so abilityName has always been read above
         // when this branch runs.
         if ((197632 & dirtyFlags) != 0) {
-            this.checkboxView.setDescription(abilityName);
+            this.checkboxView.setContentDescription(abilityName);
         }
         // These calls run on every pass, whatever bits were set.
         this.checkboxView.j();

@@ -8,15 +8,17 @@ import android.widget.LinearLayout;
  * LinearLayout. Subclasses supply setConfig and setViewModel.
  */
 public abstract class AbilityConfigBindingBase extends ca {
-    public final AbilityConfigTopViewBinding topView;
+    // Named as the binding sets them: topView is the switch row (checkbox_layout) and checkboxView
+    // the ability's header (ability_config_top_view).
+    public final SwitchRowBaseBinding topView;
     public final LinearLayout rootLayout;
-    public final SwitchRowBaseBinding checkboxView;
+    public final TypeItemLayoutBinding checkboxView;
     public final ProTipLayoutBinding proTipView;
     public final ConfigAssignButtonBinding assignButton;
     protected ToggleListener config;
     protected TimeDateConfigViewModel viewModel;
 
-    protected AbilityConfigBindingBase(View view, AbilityConfigTopViewBinding abilityConfigTopViewBinding, ConfigAssignButtonBinding configAssignButtonBinding, ProTipLayoutBinding proTipLayoutBinding, LinearLayout linearLayout, SwitchRowBaseBinding typeItemLayoutBinding) {
+    protected AbilityConfigBindingBase(View view, SwitchRowBaseBinding abilityConfigTopViewBinding, ConfigAssignButtonBinding configAssignButtonBinding, ProTipLayoutBinding proTipLayoutBinding, LinearLayout linearLayout, TypeItemLayoutBinding typeItemLayoutBinding) {
         // 14 equals the number of localFieldId cases, 0 to 13, that AbilityConfigBinding7.u
         // handles.
         super(view, 14);

@@ -13,6 +13,6 @@ public final class ForwardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AbilityConfigBindingBase binding = this.binding;
         int state = TimeScreenFragment.INITIAL_STATE;
-        binding.checkboxView.switchButton.performClick();
+        binding.topView.switchButton.performClick();
     }
 }

@@ -31,14 +31,14 @@ public final class TimeScreenFragment extends JqBaseFragment {
         binding.setViewModel(this.viewModel);
         // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. Screen readers focus on the row, which is linked to
         // the toggle below.
-        binding.checkboxView.switchButton.setImportantForAccessibility(2);
-        binding.checkboxView.rowLayout.setOnClickListener(new ForwardClickListener(binding));
+        binding.topView.switchButton.setImportantForAccessibility(2);
+        binding.topView.rowLayout.setOnClickListener(new ForwardClickListener(binding));
         bk<String> observableString = this.viewModel.summary;
         // Joins two strings with one space, chosen by the toggle state at view creation. The
         // description is not recomputed here when the toggle changes.
-        String str = binding.checkboxView.switchButton.checked ? new StringBuilder(getString(2131886100).length() + 1 + getString(2131886757).length()).append(getString(2131886100)).append(" ").append(getString(2131886757)).toString() : new StringBuilder(getString(2131886124).length() + 1 + getString(2131886757).length()).append(getString(2131886124)).append(" ").append(getString(2131886757)).toString();
+        String str = binding.topView.switchButton.checked ? new StringBuilder(getString(2131886100).length() + 1 + getString(2131886757).length()).append(getString(2131886100)).append(" ").append(getString(2131886757)).toString() : new StringBuilder(getString(2131886124).length() + 1 + getString(2131886757).length()).append(getString(2131886124)).append(" ").append(getString(2131886757)).toString();
         observableString.set(str);
-        SwitchRowBaseBinding toggleRow = binding.checkboxView;
+        SwitchRowBaseBinding toggleRow = binding.topView;
         JacquardUtils.bindViewTo(toggleRow.rowLayout, toggleRow.switchButton);
         return binding.root;
     }

@@ -79,7 +79,8 @@ public class ConfigPagesTest {
       + "," + ability("JQ_PHONE_CALL", "") + "," + ability("JQ_PIN_DROP", "") + ","
       + ability("JQ_COMM_VIP", "") + "," + ability("CALLS_MESSAGES", "\"configuration\":{\"actionKey\":\"k\","
           + "\"configType\":\"list\",\"configItems\":[" + option("Calls", "CALLS") + ","
-          + option("Texts", "MESSAGES") + "," + option("Calls and texts", "BOTH") + "]},") + "]}";
+          + option("Texts", "MESSAGES") + "," + option("Calls and texts", "BOTH") + "]},") + ","
+      + ability("JQ_TIME_SPEAKTIME", "") + "," + ability("MY_TRAVEL", "") + "]}";
 
   private final MockWebServer cloud = new MockWebServer();
   private JQAbilityApplication app;
@@ -282,6 +283,44 @@ public class ConfigPagesTest {
     shadowOf(app).clearNextStartedActivities();
     tagReports(JacquardProtocol.Gesture.DOUBLE_TAP);
     assertEquals("JQ_MY_BRIEFING", shadowOf(app).getNextStartedActivity().getStringExtra("Ability Id"));
+  }
+
+  /** Time's page, with its include-date switch turned on, assigns Time with the date. */
+  @Test
+  public void timeAssignedWithTheDateOnStoresIt() throws Exception {
+    View page = open("JQ_TIME_SPEAKTIME", "DOUBLE_TAP").getView();
+    ((AbilityConfigBindingBase) DataBinder.findBinding(page)).topView.switchButton.performClick();
+    idle();
+    draw("target/config-time.png");
+    page.findViewById(R.id.btnChange).performClick();
+    idle();
+    assertEquals(Boolean.TRUE, new AbilityConfigRepository().getConfigurationForAbility(SERIAL,
+        "JQ_TIME_SPEAKTIME", "DOUBLE_TAP").getConfigValue().get(0).getValue());
+  }
+
+  /** The travel page, opened from a gesture's ability list, assigns it and then removes it. */
+  @Test
+  public void travelAssignedAndRemovedOnItsPage() throws Exception {
+    android.content.pm.PackageInfo google = new android.content.pm.PackageInfo();
+    google.packageName = "com.google.android.googlequicksearchbox";
+    shadowOf(app.getPackageManager()).installPackage(google);
+    Bundle args = new Bundle();
+    args.putString("TRIGGER_SUB_TYPE", "DOUBLE_TAP");
+    args.putString("GARMENT_SERIAL", SERIAL);
+    for (int button : new int[] {R.id.btnChange, R.id.btnUnlink}) {
+      main.setFragmentByAction2("choose_ability", args);
+      idle();
+      ((DetailActivity) top()).dialogHelper.navigateToFragment("MY_TRAVEL");
+      idle();
+      draw("target/config-travel.png");
+      View tap = top().getView().findViewById(button);
+      assertTrue(tap.isEnabled());
+      tap.performClick();
+      // Offline, the change is posted 2 s after the tap.
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+      assertEquals(button == R.id.btnChange,
+          new RecipeRepository().findRecipe(SERIAL, "DOUBLE_TAP", "MY_TRAVEL") != null);
+    }
   }
 
   /** The quick call page's contact is picked in the contacts picker and stored for the gesture. */

@@ -45,6 +45,7 @@ import unnamed.EventBus2;
 import unnamed.StoriesResponse;
 import unnamed.AbilityActivity;
 import unnamed.AskMeFragment;
+import unnamed.AssistantPoweredFragment;
 import unnamed.AutoReplyEntryFragment;
 import unnamed.BriefingFragment;
 import unnamed.CallsTextFragment;
@@ -59,6 +60,7 @@ import unnamed.MusicControlFragment;
 import unnamed.RemoteCameraConfigFragment;
 import unnamed.RideConfigFragment;
 import unnamed.TagLightConfigFragment;
+import unnamed.TimeScreenFragment;
 import unnamed.VipConfigFragment;
 import unnamed.ActionBarDrawerToggle;
 import unnamed.ActivityHolder;
@@ -305,6 +307,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // The config screen is picked by the ability id (or sub-screen) under "fragmentName". An
         // earlier assignment's sticky event belongs to the page it was made on, not to this one.
         EventBus2.getInstance().removeStickyEvent(AbilityAssignedEvent.class);
+        // Pages that log analytics (AssistantPoweredFragment's injector requires them) read the
+        // active gear's vendor, product and sku ids.
+        GearItem gear = getCurrentDevice();
+        if (gear != null) {
+          args.putString("vid", gear.garment.getVendorId());
+          args.putString("pid", gear.garment.getProductId());
+          args.putString("skuId", gear.garment.getSku());
+        }
         fragment = newConfigFragment(args.getString("fragmentName"));
         if (fragment == null) {
           FileLogger.logDebug(TAG, "No config page for: " + args.getString("fragmentName"));
@@ -379,6 +389,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
       case "JQ_MUS_PLAYLIST":
       case "JQ_FIND_PHONE":
         return new MusicControlFragment();
+      case "JQ_TIME_SPEAKTIME":
+        return new TimeScreenFragment();
+      case "MY_TRAVEL":
+        return new AssistantPoweredFragment();
       default:
         return null;
     }
