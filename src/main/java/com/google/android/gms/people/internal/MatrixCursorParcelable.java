@@ -44,7 +44,7 @@ public class MatrixCursorParcelable implements Parcelable {
                                 values[i] = null;
                                 break;
                             case 1:
-                                values[i] = this.a.getInt(i);
+                                values[i] = this.a.getLong(i);
                                 break;
                             case 2:
                                 values[i] = this.a.getFloat(i);
