@@ -670,7 +670,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
             Logger.logDebug(TAG, "Current update complete, NEXT!!!");
             // The size of a finished image is added only when another image follows it, so the
             // next image's deltas start from the right base.
-            if (currentUpdatePosition + 1 < updateDataList.size()) {
+            if (!isUploadDone && currentUpdatePosition + 1 < updateDataList.size()) {
               currentProgress = currentProgress + ImageFiles.sizeOf(imageInfoDirectory, data.imageInfo());
             }
             startUpdate(currentDevice, updateDataList, updateSignal, autoExecute);
@@ -698,6 +698,7 @@ public class DeviceUpdaterV2Impl extends DeviceUpdater {
           inputStream = new FileInputStream(imageInfoDirectory + ImageFiles.fileNameOf(data.imageInfo()));
         } catch (IOException e) {
           subscriber.error(e);
+          return new Subscription();
         }
         sendUpdates(currentDevice, data, new BufferedInputStream(inputStream), autoExecute)
             .subscribeTo(subscriber);
