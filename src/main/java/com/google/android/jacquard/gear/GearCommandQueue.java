@@ -69,10 +69,14 @@ public final class GearCommandQueue {
      * finds the subscription null and does nothing.
      */
     public void cancel() {
-      this.canceled = true;
-      if (subscription != null) {
-        subscription.unsubscribe();
+      Subscription toCancel;
+      synchronized (this) {
+        this.canceled = true;
+        toCancel = subscription;
         subscription = null;
+      }
+      if (toCancel != null) {
+        toCancel.unsubscribe();
       }
     }
 
@@ -81,14 +85,16 @@ public final class GearCommandQueue {
      * non-null.
      */
     public void register(Subscription subscription) {
-      if (canceled) {
-        subscription.unsubscribe();
-      } else {
-        this.subscription = subscription;
+      synchronized (this) {
+        if (!canceled) {
+          this.subscription = subscription;
+          return;
+        }
       }
+      subscription.unsubscribe();
     }
 
-    boolean isCanceled() {
+    synchronized boolean isCanceled() {
       return canceled;
     }
   }
@@ -125,9 +131,11 @@ public final class GearCommandQueue {
           token.cancel();
           // The slot is freed only if the job ended neither normally nor with an error. Otherwise
           // onComplete or onError already moved the queue on.
-          if (!subscriber.isCompletedSuccessfully() && !subscriber.hasFailed()) {
-            GearCommandQueue.this.inTransit = false;
-            executeNext();
+          synchronized (GearCommandQueue.this) {
+            if (!isWaiting(token) && !subscriber.isCompletedSuccessfully() && !subscriber.hasFailed()) {
+              GearCommandQueue.this.inTransit = false;
+              executeNext();
+            }
           }
         }
       };
@@ -136,6 +144,15 @@ public final class GearCommandQueue {
     queue.add(CommandEntry.create(signalObservable, job, token));
     FileLogger.logDebug("BLE", new StringBuilder(39).append("Added to queue: queuesize - ").append(queue.size()).toString());
     return signalObservable;
+  }
+
+  private synchronized boolean isWaiting(CancelToken token) {
+    for (CommandEntry entry : queue) {
+      if (entry.token() == token) {
+        return true;
+      }
+    }
+    return false;
   }
 
   public synchronized void executeNext() {
