@@ -50,8 +50,8 @@ public class JQGearProto {
             min = FirmwareVersion.fromZeroString(o.optString("minVersion", "000000000"));
             max = FirmwareVersion.fromZeroString(o.optString("maxVersion", "999999999"));
 
-            messageType = o.optString("type");
-            protoJSON = o.optJSONObject("proto");
+            messageType = o.optString("type", null);
+            protoJSON = (messageType == null) ? null : o.getJSONObject("proto");
 
         } catch (JSONException e) {
             // JSON errors are rethrown as IllegalArgumentException, so callers only need to catch
