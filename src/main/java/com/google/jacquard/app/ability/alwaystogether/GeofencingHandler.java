@@ -82,7 +82,7 @@ public class GeofencingHandler extends BroadcastReceiver {
     if (geofencingEvent != null) {
       int eventTransition = geofencingEvent.transition;
       FileLogger.logDebug(TAG, new StringBuilder(34).append("onReceive transition = ").append(eventTransition).toString());
-      int geofenceCount = geofencingEvent.geofences.size();
+      int geofenceCount = geofencingEvent.geofences == null ? 0 : geofencingEvent.geofences.size();
       FileLogger.logDebug(TAG, new StringBuilder(49).append("onReceive Triggering Geo fences size= ").append(geofenceCount).toString());
       // Transition codes follow the Geofence constants (1 enter, 2 exit, 4 dwell). Exit enables
       // the ability, dwell disables it, and enter or -1 changes nothing.

@@ -101,6 +101,16 @@ public class GeofenceExitTest {
     assertTrue(logged("AlwaysTogether will be false for Gear " + SignedInUserGear.SERIAL));
   }
 
+  @Test
+  public void geofencingErrorLeavesAlwaysTogetherAsItWas() throws Exception {
+    // Geofencing became unavailable (location turned off): an error code and no geofence list.
+    app.sendBroadcast(new Intent("com.google.jacquard.action.GEOFENCE_TRANSIT", null, app, GeofencingHandler.class)
+        .putExtra("gms_error_code", 1000));
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertTrue(prefs.isAlwaysTogetherGeofencesEnabled());
+  }
+
   /** Waits up to five seconds (of the app's clock and of the server's) for the app to log the line. */
   private static boolean logged(String line) throws InterruptedException {
     for (int i = 0; i < 50; i++) {
