@@ -202,7 +202,11 @@ public final class JacquardBleManager implements TaskProvider {
      * known as Jacquard. Devices that already have a connection are skipped.
      */
     public final void connectBondedDevices() {
-        Set<BluetoothDevice> bluetoothDevices = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (bluetoothAdapter == null) {
+            return;
+        }
+        Set<BluetoothDevice> bluetoothDevices = bluetoothAdapter.getBondedDevices();
         Set<CompanionDevice> deviceSet = getJacquardDevices();
         Set<BluetoothDevice> bondedDevices =
                 context.getSystemService(BluetoothManager.class).getAdapter().getBondedDevices();

@@ -184,7 +184,9 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
     }
 
     JacquardBleManager connectionStore = JacquardBleManager.getInstance(this);
-    Set<BluetoothDevice> bondedDevices = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
+    BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+    Set<BluetoothDevice> bondedDevices =
+        bluetoothAdapter != null ? bluetoothAdapter.getBondedDevices() : null;
     int connectedCount = connectionStore.connectedDevices.size();
     int knownCount = connectionStore.getKnownDevices().size();
     // Many bonded devices, known gear but nothing connected: show the connectivity notification
