@@ -192,8 +192,8 @@ public class SystemMenuActivity extends BaseActivity {
       // Restore the tag of the back stack entry that becomes current after popping
       String entryName;
       if (cs().a() > 1) {
-        // Example: with three entries, index 1 is read; with a single entry, index 0.
-        entryName = cs().h(fm.a() - 2).a();
+        // Example: with three entries, index 2 is read; with a single entry, index 0.
+        entryName = cs().h(fm.a() - 1).a();
       } else {
         entryName = cs().h(0).a();
       }
