@@ -483,10 +483,10 @@ public class OnboardingActivity extends BaseActivity implements
       // Fresh scan results, devices that connect later and devices already connected all feed the
       // same ScanSubscriber2.
       Observable2 connectedAndScannedDevices = Observable2
-          .concat(scanResult, connectedTiles);
+          .merge(scanResult, connectedTiles);
 
       Observable2 allDevices = Observable2
-          .concat(connectedAndScannedDevices, allJqDevices);
+          .merge(connectedAndScannedDevices, allJqDevices);
 
       scanSubscription = allDevices.subscribe(new ScanSubscriber2(this));
     } else {
