@@ -32,14 +32,15 @@ public class ProportionalImageView extends AppCompatImageView {
   protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     Drawable d = getDrawable();
 
-    if (d != null) {
+    if (d != null && d.getIntrinsicWidth() > 0 && d.getIntrinsicHeight() > 0) {
       int width = MeasureSpec.getSize(widthMeasureSpec);
       // The height follows the drawable's aspect ratio at the full spec width. For example, a 1080
       // width and a 200x100 drawable give 540. Integer division rounds down.
       int height = width * d.getIntrinsicHeight() / d.getIntrinsicWidth();
       setMeasuredDimension(width, height);
     } else {
-      // With no drawable there is no ratio to keep, so the default measuring applies.
+      // With no drawable or no intrinsic size there is no ratio to keep, so the default measuring
+      // applies.
       super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
   }
