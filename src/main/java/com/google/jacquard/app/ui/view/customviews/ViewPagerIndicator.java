@@ -66,6 +66,7 @@ public class ViewPagerIndicator extends LinearLayout {
    * Adds one indicator dot for each of the given number of pages
    */
   public final void setCount(int count) {
+    this.count = count;
     for (int index = 0; index < count; index++) {
       ImageView imageView = new ImageView(getContext());
       // Each dot gets half the spacing on either side, so neighbours are one full dotSpacing
