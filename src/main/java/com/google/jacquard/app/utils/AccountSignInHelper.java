@@ -70,9 +70,11 @@ public class AccountSignInHelper implements DataUpdateListener, ActivityLifecycl
 
   @Override
   public final void onUpdate(DataType2 dataType) {
-    // Unregisters on the first update of any type, so only that first update can report sign-in;
-    // an INIT_DONE arriving later is not seen.
-    GearConfigManager.instance.serviceStore.data.removeListener(this);
+    // Unregisters once INIT_DONE arrives; updates of other types before it leave the listener in
+    // place.
+    if (dataType == DataType2.INIT_DONE) {
+      GearConfigManager.instance.serviceStore.data.removeListener(this);
+    }
 
     // Capacity 11 is the length of "onUpdate # "; a 9-character type name gives 20.
     FileLogger.logDebug(
