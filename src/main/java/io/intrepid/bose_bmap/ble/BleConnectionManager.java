@@ -67,6 +67,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.occ;
 import unnamed.ocg;
 import unnamed.ocp;
+import unnamed.Subscription;
 import unnamed.oem;
 import unnamed.oen;
 import unnamed.ogs;
@@ -120,6 +121,7 @@ public class BleConnectionManager {
     private occ<BleBoseDevice> connectedBleDeviceObservable;
     private ool<BleBoseDevice, BleBoseDevice> connectedBleDevicePublisher;
     private ocp connectionSub;
+    private Subscription bleConnectionRetrySub;
     private int discoverServicesDelay;
     private EventBus eventBus;
     private boolean isClosed;
@@ -253,17 +255,20 @@ public class BleConnectionManager {
         // That is, get left nibble and shift left by 4.
         int maxSegmentIndex = (data.size() - 1) << 4;
         int overallSize = 0;
+        int seenSegments = 0;
         for (byte[] segment : data) {
             if ((segment[0] & 0xF0) != maxSegmentIndex) {
                 throw new IllegalStateException("Invalid segmented data: Segment-max-index is " +
                     (segment[0] >>> 4) + ", but expected " + (maxSegmentIndex >>> 4));
             }
-            if ((segment[0] & 0x0F) <= maxSegmentIndex) {
+            if ((segment[0] & 0x0F) <= (maxSegmentIndex >>> 4)
+                    && (seenSegments & (1 << (segment[0] & 0x0F))) == 0) {
+                seenSegments |= 1 << (segment[0] & 0x0F);
                 // Do not count the header with the length
                 overallSize += segment.length - 1;
             } else {
                 throw new IllegalStateException("Invalid segmented data: Segment-index " +
-                    (segment[1] & 0x0F) + " is larger than 0");
+                    (segment[0] & 0x0F) + " is out of range or repeated");
             }
         }
         // Sized from the bytes actually received, so a short last segment gives a result shorter
@@ -360,7 +365,8 @@ public class BleConnectionManager {
         if (getShouldRetryBleConnection(throwable)) {
             if (bleConnectionRetryCount < bleConnectionMaxRetries) {
                 bleConnectionRetryCount++;
-                occ.G(bleConnectionRetryDelay, TimeUnit.MILLISECONDS)
+                bleConnectionRetrySub = occ.G(bleConnectionRetryDelay, TimeUnit.MILLISECONDS)
+                        .z(scheduler)
                         .M(aLong -> BleConnectionManager.this.callConnect());
                 return;
             }
@@ -375,7 +381,8 @@ public class BleConnectionManager {
         if (bmapListenerRetryCount < BMAP_LISTENER_RETRIES) {
             bmapListenerRetryCount++;
             disconnectFromBluetoothDevice();
-            occ.G(BMAP_LISTENER_RETRY_DELAY, TimeUnit.MILLISECONDS)
+            bleConnectionRetrySub = occ.G(BMAP_LISTENER_RETRY_DELAY, TimeUnit.MILLISECONDS)
+                    .z(scheduler)
                     .M(aLong -> BleConnectionManager.this.callConnect());
         } else {
             connectedBleDevicePublisher.b(new Throwable("Error while setting up BMAP listener"));
@@ -654,6 +661,10 @@ public class BleConnectionManager {
     }
 
     public synchronized void disconnectFromBluetoothDevice() {
+        if (bleConnectionRetrySub != null && !bleConnectionRetrySub.cH()) {
+            bleConnectionRetrySub.cG();
+        }
+        bleConnectionRetrySub = null;
         if (connectionSub != null && !connectionSub.cH()) {
             connectionSub.cG();
         }
