@@ -11,7 +11,7 @@ import java.util.Map;
 public class NowPlayingUpdateCompletedEvent extends BaseExternalEvent implements PublicBmapEvent {
 
     protected final HashMap<NowPlayingAttribute, String> attributes = new HashMap<>(NowPlayingAttribute.values().length);
-    private final Identity identity;
+    private Identity identity;
 
     /**
      * An absent key gives Identity.NONE, but a key mapped to null returns null, so the two cases
@@ -26,13 +26,6 @@ public class NowPlayingUpdateCompletedEvent extends BaseExternalEvent implements
 
     public NowPlayingUpdateCompletedEvent() {
         super();
-
-        // Computed once here and final, so later changes to attributes never alter the identity.
-        identity = new Identity(
-                getValue(attributes, NowPlayingAttribute.SONG_TITLE),
-                getValue(attributes, NowPlayingAttribute.ARTIST),
-                getValue(attributes, NowPlayingAttribute.ALBUM)
-        );
     }
 
     /**
@@ -47,11 +40,19 @@ public class NowPlayingUpdateCompletedEvent extends BaseExternalEvent implements
         // Prints the identity's hash code rather than its fields.
         return "NowPlayingUpdateCompletedEvent{" +
                "attributes=" + attributes +
-               ", identity=" + identity.hashCode() +
+               ", identity=" + getIdentity().hashCode() +
                '}';
     }
 
     public Identity getIdentity() {
+        // Computed once on first use, after subclasses have filled attributes.
+        if (identity == null) {
+            identity = new Identity(
+                    getValue(attributes, NowPlayingAttribute.SONG_TITLE),
+                    getValue(attributes, NowPlayingAttribute.ARTIST),
+                    getValue(attributes, NowPlayingAttribute.ALBUM)
+            );
+        }
         return identity;
     }
 
