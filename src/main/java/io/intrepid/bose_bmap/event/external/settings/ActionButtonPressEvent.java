@@ -47,7 +47,9 @@ public class ActionButtonPressEvent extends BaseExternalEvent implements PublicB
         List<ActionButtonMode> functionalityList = new ArrayList<>();
         for (int i = 1; i < bitSet.length(); i++){
             // Inserting at index 0 puts higher mode values first in the list.
-            functionalityList.add(0, ActionButtonMode.getByValue(i));
+            if (bitSet.get(i)) {
+                functionalityList.add(0, ActionButtonMode.getByValue(i));
+            }
         }
         // If no bit above bit 0 is set, the list holds only NOT_CONFIGURED rather than being
         // empty.
