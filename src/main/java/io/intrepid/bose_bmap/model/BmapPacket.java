@@ -89,7 +89,7 @@ public class BmapPacket {
         // The & 0xFF reads bytes as unsigned, so 0x80 becomes 128 rather than -128.
         functionBlock = packet[0] & 0xFF;
         function = packet[1] & 0xFF;
-        deviceId = packet[2] >> (Byte.SIZE - 2);
+        deviceId = (packet[2] >> (Byte.SIZE - 2)) & two_bits_mask;
         // Port needs the two-bit mask because the shift would otherwise carry the deviceId bits
         // along with it.
         port = (packet[2] >> 4) & two_bits_mask;
