@@ -458,14 +458,14 @@ public class ConnectedBoseDevice extends BaseBoseDevice implements Destructable 
 
     /**
      * Means "no busy report newer than the last up-to-date report". Both events present: true only
-     * if up-to-date came before busy. Only up-to-date: true. Only busy: false. Neither: true, so a
+     * if up-to-date did not come before busy. Only up-to-date: true. Only busy: false. Neither: true, so a
      * device never checked counts as up to date.
      */
     public boolean isUpToDateAsOfLastCheck() {
         final FirmwareUpToDateEvent upToDate = eventBus.getStickyEvent(FirmwareUpToDateEvent.class);
         final FirmwareUpdateBusyEvent busy = eventBus.getStickyEvent(FirmwareUpdateBusyEvent.class);
         return upToDate != null
-                ? busy != null ? upToDate.cameBefore(busy) : true
+                ? busy != null ? !upToDate.cameBefore(busy) : true
                 : busy == null;
     }
 
