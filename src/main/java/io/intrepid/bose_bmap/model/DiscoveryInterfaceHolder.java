@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class DiscoveryInterfaceHolder {
     private static final CopyOnWriteArrayList<Callback> callbacks = new CopyOnWriteArrayList<>();
-    private static DiscoveryInterface discoveryInterface;
+    private static volatile DiscoveryInterface discoveryInterface;
 
     public static void addCallback(final Callback callback) {
         // addIfAbsent keeps a callback registered only once. Adding it again still replays the
