@@ -118,7 +118,7 @@ public class CloudPackets
     public static BmapPacket getGetAllPacket()
     {
         BmapPacketBuilder builder = FACTORY.newBuilder();
-        builder.withFunction(SettingsPackets.FUNCTIONS.GET_ALL);
+        builder.withFunction(FUNCTIONS.GET_ALL);
         builder.withOperator(OPERATOR.START);
         return builder.build();
     }
