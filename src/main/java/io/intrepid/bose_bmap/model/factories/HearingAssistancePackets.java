@@ -480,7 +480,7 @@ public class HearingAssistancePackets {
         public final byte rightFineTuning;
 
         public String toString() {
-            return Short.toString(leftLoudness) + "+(" + Byte.toString(leftFineTuning) + "," + Byte.toString(rightFineTuning);
+            return Short.toString(leftLoudness) + "+(" + Byte.toString(leftFineTuning) + "," + Byte.toString(rightFineTuning) + ")";
         }
 
         /**
