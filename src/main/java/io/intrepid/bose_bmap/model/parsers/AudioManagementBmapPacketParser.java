@@ -142,10 +142,14 @@ public class AudioManagementBmapPacketParser extends BaseBmapPacketParser {
     private void parseGetAll(BmapPacket bmapPacket, BmapPacket.OPERATOR operator) {
         switch (operator) {
             case ERROR:
-                // GET_ALL errors only post an event. The getAll subject is handled on RESULT
-                // alone.
+                // GET_ALL errors post an event and fail any pending getAll subject, which is then
+                // cleared.
                 AudioManagementGetAllErrorEvent event = new AudioManagementGetAllErrorEvent(getFunctionBlock(), AudioManagementPackets.FUNCTIONS.GET_ALL, BmapPacket.OPERATOR.START, operator, bmapPacket.getDataPayload());
                 postEvent(event);
+                if (getAllPublishSubject != null) {
+                    getAllPublishSubject.b(new RuntimeException("Error on Get All. Error message: " + bmapPacket.getErrorCode().getMessage()));
+                    getAllPublishSubject = null;
+                }
                 break;
             case PROCESSING:
                 break;
