@@ -282,8 +282,8 @@ public class AuthenticationBmapPacketParser extends BaseBmapPacketParser {
     }
 
     /**
-     * The payload is wrapped in SupportedFunctions before it is emitted. Unlike the other
-     * handlers, ERROR leaves this subject untouched.
+     * The payload is wrapped in SupportedFunctions before it is emitted. As in the other
+     * handlers, ERROR errors this subject without clearing it.
      */
     private void parseGetAll(BmapPacket packet, BmapPacket.OPERATOR operator) {
         switch (operator) {
@@ -297,6 +297,8 @@ public class AuthenticationBmapPacketParser extends BaseBmapPacketParser {
             case PROCESSING:
                 break;
             case ERROR:
+                if (getAllSubject != null)
+                    getAllSubject.onError(new RuntimeException("Error on Get All. Error message: " + getErrorMessage(packet)));
                 break;
             case UNKNOWN:
                 break;
