@@ -307,6 +307,7 @@ public class DeviceManagementBmapPacketParser extends BaseBmapPacketParser {
           final BmapPacket infoPacket = DeviceManagementPackets.getInfoByMacAddressPacket(macAddress);
           postSendBmapEvent(new SendBmapPacketEvent(infoPacket));
         }
+        sendDeviceListUpdateIfComplete();
         break;
     }
   }
