@@ -132,6 +132,7 @@ public class FirmwareUpdateBmapPacketParser extends IntermediatedBmapPacketParse
 			fileOutputStream.close();
 		} catch (IOException ex) {
 			ex.printStackTrace();
+			interimBmapInterface.getContext().deleteFile(updateImage.getFileName());
 		} finally {
 			if (bufferedInputStream != null) {
 				try {
@@ -173,6 +174,7 @@ public class FirmwareUpdateBmapPacketParser extends IntermediatedBmapPacketParse
 			}
 			os.flush();
 		} catch (IOException ignore) {
+			interimBmapInterface.getContext().deleteFile(updateImage.getReleaseNotesFileName());
 
 		} finally {
 			if (is != null) {
@@ -342,8 +344,10 @@ public class FirmwareUpdateBmapPacketParser extends IntermediatedBmapPacketParse
 
 		switch (operator) {
 			case ERROR:
-				dir = new File(interimBmapInterface.getContext().getFilesDir(), updateImage.getFileName());
-				dir.delete();
+				if (updateImage != null) {
+					dir = new File(interimBmapInterface.getContext().getFilesDir(), updateImage.getFileName());
+					dir.delete();
+				}
 				checkForFirmwareUpdate();
 				log("FIRMWARE_UPDATE VALIDATE ERROR");
 				break;
@@ -448,20 +452,21 @@ public class FirmwareUpdateBmapPacketParser extends IntermediatedBmapPacketParse
 					updateData.length,
 					firmwareUpdateData.getVersion().toString());
 			Log.d("Bmap synch", "Init: Target = " +
-					updateImage.getTarget() +
+					firmwareUpdateData.getTarget() +
 					" Starting from byte: " +
 					startingByteIndex +
 					" Total bytes: " +
-					updateImage.getLength() +
+					updateData.length +
 					" Version = " +
-					updateImage.getVersion());
+					firmwareUpdateData.getVersion());
 		} else if (updateImage != null && (version.equals("0.0.0") || version.equals(updateImage.getVersion()))) {
 			int bytesToRead;
+			InputStream fileInputStream = null;
 
 			try {
-				InputStream fileInputStream = interimBmapInterface.getContext().openFileInput(updateImage.getFileName());
+				fileInputStream = interimBmapInterface.getContext().openFileInput(updateImage.getFileName());
 				ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-				byte[] buffer2 = new byte[fileInputStream.available()];
+				byte[] buffer2 = new byte[Math.max(fileInputStream.available(), 1)];
 				while ((bytesToRead = fileInputStream.read(buffer2)) != -1) {
 					byteArrayOutputStream.write(buffer2, 0, bytesToRead);
 				}
@@ -494,6 +499,13 @@ public class FirmwareUpdateBmapPacketParser extends IntermediatedBmapPacketParse
 				ex.printStackTrace();
 				interimBmapInterface.getBmapInterface().sendDelayedFirmwareUpdateReset(currentPort);
 				Log.d("Bmap synch", "Resetting");
+			} finally {
+				if (fileInputStream != null) {
+					try {
+						fileInputStream.close();
+					} catch (IOException ignored) {
+					}
+				}
 			}
 		} else {
 			interimBmapInterface.getBmapInterface().sendDelayedFirmwareUpdateReset(currentPort);
@@ -748,7 +760,9 @@ public class FirmwareUpdateBmapPacketParser extends IntermediatedBmapPacketParse
 			firmwareUpdateData = null;
 		}
 		transferPaused = false;
-		handler.removeCallbacks(firmwareTransferRunnable);
+		if (handler != null) {
+			handler.removeCallbacks(firmwareTransferRunnable);
+		}
 		interimBmapInterface.getBmapInterface().sendDelayedFirmwareUpdateReset();
 	}
 
@@ -758,7 +772,9 @@ public class FirmwareUpdateBmapPacketParser extends IntermediatedBmapPacketParse
 		if (device != null) {
 			device.getFirmwareUpdateStateBehaviorRelay().accept(FirmwareUpdateState.TRANSFERRING);
 		}
-		handler.post(firmwareTransferRunnable);
+		if (handler != null) {
+			handler.post(firmwareTransferRunnable);
+		}
 	}
 
 	public void runUpdate(PublishSubject runUpdateSubject) {
@@ -829,7 +845,7 @@ public class FirmwareUpdateBmapPacketParser extends IntermediatedBmapPacketParse
 			}
 			updateImage = fetchLatestImage(device);
 
-			if (updateImage == null) {
+			if (updateImage == null || device == null) {
 				resetAfterDelay();
 				return;
 			}
