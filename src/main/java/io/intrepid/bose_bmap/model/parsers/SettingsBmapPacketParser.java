@@ -155,7 +155,9 @@ public class SettingsBmapPacketParser extends BaseBmapPacketParser {
                         // length() is 4 and i runs 1 to 3.
                         for (int i = 1; i < configuredButtonsBitSet.length(); i++) {
                             // Each mode is inserted at the front, so the list ends up in reverse bit order
-                            configuredButtons.add(0, ActionButtonMode.getByValue(i));
+                            if (configuredButtonsBitSet.get(i)) {
+                                configuredButtons.add(0, ActionButtonMode.getByValue(i));
+                            }
                         }
                         // An empty list is never passed on; it becomes the single entry
                         // NOT_CONFIGURED.
