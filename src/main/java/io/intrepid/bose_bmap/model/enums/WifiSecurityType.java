@@ -4,7 +4,7 @@ import io.intrepid.bose_bmap.interfaces.enums.Valued;
 import io.intrepid.bose_bmap.utils.EnumUtil;
 
 /**
- * The security type of a Wi-Fi network, carried in the low five bits of a network's flag byte.
+ * The security type of a Wi-Fi network, carried in the low four bits of a network's flag byte.
  */
 public enum WifiSecurityType implements Valued<Byte> {
     NONE((byte) 0x00),

@@ -5,7 +5,6 @@ import io.intrepid.bose_bmap.model.BmapPacket;
 import io.intrepid.bose_bmap.model.ConnectedBoseDevice;
 import io.intrepid.bose_bmap.model.enums.WifiNetworkState;
 import io.intrepid.bose_bmap.model.enums.WifiSecurityType;
-import io.intrepid.bose_bmap.model.factories.SettingsPackets;
 import io.intrepid.bose_bmap.model.factories.WifiPackets;
 import io.intrepid.bose_bmap.model.parsers.base.BaseBmapPacketParser;
 import io.intrepid.bose_bmap.model.wifi.AvailableNetwork;
@@ -75,9 +74,9 @@ public class WifiBmapPacketParser extends BaseBmapPacketParser {
             // The JVM always supports UTF-8, so this checked exception is only rethrown unchecked.
             throw new RuntimeException(exception);
         }
-        // Bits 0-4 give the security type and bits 4, 5 and 6 give the flags. For example, 0x43
+        // Bits 0-3 give the security type and bits 4, 5 and 6 give the flags. For example, 0x43
         // gives security type 3, with no password flag, not hidden, and hotspot set.
-        int securityTypeVal = bytes[32] & 0x1F; //gets the lower 5 bits of the first byte after the SSID
+        int securityTypeVal = bytes[32] & 0x0F; //gets the lower 4 bits of the first byte after the SSID
 
         boolean passwordTypicallyRequired = 1 == ((bytes[32] >> 4) & 1); //grabs 4th bit
         boolean ssidHiddenInScans = 1 == (bytes[32] >> 5 & 1); //grabs 5th bit
@@ -270,7 +269,7 @@ public class WifiBmapPacketParser extends BaseBmapPacketParser {
 
     @Override
     public <T extends Enum<T>> T getFunction(int byteVal) {
-        return (T) SettingsPackets.FUNCTIONS.getByValue(byteVal);
+        return (T) WifiPackets.FUNCTIONS.getByValue(byteVal);
     }
 
     private void parseGetAll(BmapPacket.OPERATOR operator) {
