@@ -13,7 +13,7 @@ public class NetworkConfigInfo {
     public String toString() {
         return "NetworkConfigInfo{" +
                 "networkName='" + networkName + '\'' +
-                ", networkPassword='" + networkPassword + '\'' +
+                ", networkPassword='****'" +
                 ", wifiSecurityType=" + wifiSecurityType +
                 '}';
     }
