@@ -16,6 +16,7 @@ import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 
 import io.intrepid.bose_bmap.event.external.bluetooth.ConnectionTimeoutEvent;
@@ -79,6 +80,21 @@ public class BluetoothServiceTest {
             device.getAddress(), address -> Shadow.newInstanceOf(BluetoothSocket.class));
       }
     }
+
+    /** A bond under way completes, and the phone tells its apps so. */
+    @Implementation
+    @Override
+    protected boolean createBond() {
+      new Handler(Looper.getMainLooper()).post(() -> {
+        setBondState(BluetoothDevice.BOND_BONDED);
+        RuntimeEnvironment.getApplication().sendBroadcast(
+            new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+                .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED)
+                .putExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.BOND_BONDING));
+      });
+      return false;
+    }
   }
 
   /** The README's example. */
@@ -125,12 +141,18 @@ public class BluetoothServiceTest {
 
   private HeadphonesCaller caller;
   private ServiceController<BluetoothService> service;
+  /** The bond state of the headphones when the caller starts. */
+  private int bondState = BluetoothDevice.BOND_BONDED;
 
   @After
   public void stop() {
     service.destroy();
     EventBus.getDefault().unregister(caller);
     DiscoveryInterfaceHolder.removeAllCallbacks();
+    // A link closed by one test is not the next test's link.
+    synchronized (LinkPerDevice.LINKS) {
+      LinkPerDevice.LINKS.clear();
+    }
   }
 
   /**
@@ -152,7 +174,7 @@ public class BluetoothServiceTest {
     ScanResult[] ads = new ScanResult[headphones.length];
     for (int i = 0; i < headphones.length; i++) {
       BluetoothDevice device = adapter.getRemoteDevice("0A:00:00:00:00:0" + i);
-      shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+      shadowOf(device).setBondState(bondState);
       shadowOf(a2dp).addDevice(device, BluetoothProfile.STATE_CONNECTED);
       shadowOf(headset).addConnectedDevice(device);
       BluetoothSocket socket = device.createRfcommSocketToServiceRecord(UUID.randomUUID());
@@ -196,6 +218,18 @@ public class BluetoothServiceTest {
     waitToHear(6);
     assertEquals(Arrays.asList("found Studio Cans", "found Trail Buds", "ready",
         "connected Trail Buds", "name Trail Buds", "cnc 4 of 11"), caller.heard);
+  }
+
+  /** Headphones still bonding when picked are connected once the bond completes. */
+  @Test
+  public void headphonesStillBondingAreConnectedOnceBonded() throws Exception {
+    bondState = BluetoothDevice.BOND_BONDING;
+    discover(BoseProductId.POWDER, false,
+        new BmapHeadphones("Trail Buds", BoseProductId.POWDER, 11, 4, 0, 0b11));
+
+    waitToHear(5);
+    assertEquals(Arrays.asList("found Trail Buds", "ready", "connected Trail Buds",
+        "name Trail Buds", "cnc 4 of 11"), caller.heard);
   }
 
   /** The serial link's step of the connection times out (step 0), and the connection fails. */

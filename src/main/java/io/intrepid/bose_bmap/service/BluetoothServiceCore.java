@@ -465,12 +465,17 @@ public class BluetoothServiceCore implements DiscoveryInterface {
                 bondedSkip);
 
         // The chain is built before the bond state is checked. A device that is already bonding
-        // gets no chain here.
+        // waits for the bond to finish before the chain runs.
         switch (bluetoothDevice.getBondState()) {
             case BluetoothDevice.BOND_BONDED:
                 compositeSubscription.add(kickOffChain(chain, scannedBoseDevice));
                 break;
             case BluetoothDevice.BOND_BONDING:
+                if (androidVersion >= Build.VERSION_CODES.KITKAT) {
+                    compositeSubscription.add(kickOffChain(prependBondStepToChain(bluetoothDevice, chain), scannedBoseDevice));
+                } else {
+                    compositeSubscription.add(kickOffChain(chain, scannedBoseDevice));
+                }
                 break;
             case BluetoothDevice.BOND_NONE:
                 // The bond step is added only on KitKat and later. Earlier versions run the chain
