@@ -28,6 +28,9 @@ import io.intrepid.bose_bmap.model.DiscoveryInterfaceHolder;
 import io.intrepid.bose_bmap.model.enums.BoseProductId;
 import io.intrepid.bose_bmap.service.BluetoothService;
 
+import java.io.FilterOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -141,6 +144,8 @@ public class BluetoothServiceTest {
 
   private HeadphonesCaller caller;
   private ServiceController<BluetoothService> service;
+  /** Whether the headphones' replies reach the phone in two pieces. */
+  private boolean repliesInPieces;
   /** The bond state of the headphones when the caller starts. */
   private int bondState = BluetoothDevice.BOND_BONDED;
 
@@ -182,7 +187,9 @@ public class BluetoothServiceTest {
       if (linksRefused) {
         socket.close();
       } else {
-        headphones[i].serve(socket, link.getOutputStreamSink(), link.getInputStreamFeeder());
+        OutputStream replies = link.getInputStreamFeeder();
+        headphones[i].serve(socket, link.getOutputStreamSink(),
+            repliesInPieces ? inPieces(replies) : replies);
       }
       ads[i] = headphones[i].advertise(device);
     }
@@ -198,6 +205,23 @@ public class BluetoothServiceTest {
         scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ad);
       }
     }
+  }
+
+  /** Writes each reply as two pieces, the second a moment after the first. */
+  private static OutputStream inPieces(OutputStream replies) {
+    return new FilterOutputStream(replies) {
+      @Override
+      public void write(byte[] bytes, int offset, int length) throws IOException {
+        out.write(bytes, offset, length / 2);
+        out.flush();
+        try {
+          Thread.sleep(50);
+        } catch (InterruptedException e) {
+          throw new IOException(e);
+        }
+        out.write(bytes, offset + length / 2, length - length / 2);
+      }
+    };
   }
 
   /** Runs the main looper until the caller has heard so many things, or 15 seconds pass. */
@@ -218,6 +242,18 @@ public class BluetoothServiceTest {
     waitToHear(6);
     assertEquals(Arrays.asList("found Studio Cans", "found Trail Buds", "ready",
         "connected Trail Buds", "name Trail Buds", "cnc 4 of 11"), caller.heard);
+  }
+
+  /** Replies that reach the phone in pieces, over two reads of the serial link, are read whole. */
+  @Test
+  public void repliesArrivingInPiecesAreReadWhole() throws Exception {
+    repliesInPieces = true;
+    discover(BoseProductId.POWDER, false,
+        new BmapHeadphones("Trail Buds", BoseProductId.POWDER, 11, 4, 0, 0b11));
+
+    waitToHear(5);
+    assertEquals(Arrays.asList("found Trail Buds", "ready", "connected Trail Buds",
+        "name Trail Buds", "cnc 4 of 11"), caller.heard);
   }
 
   /** Headphones still bonding when picked are connected once the bond completes. */

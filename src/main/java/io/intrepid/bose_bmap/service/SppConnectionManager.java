@@ -112,12 +112,16 @@ public class SppConnectionManager {
         // Closing the socket makes ConnectedThread.run call this again. By then state is
         // DISCONNECTED, so one lost link posts one SppDisconnectedEvent. After
         // cancelConnectionAttempt, state is IDLE and nothing is posted.
-        if (state == STATE.CONNECTED) {
-            synchronized (connectedThreadProtector) {
+        final boolean wasConnected;
+        synchronized (connectedThreadProtector) {
+            wasConnected = state == STATE.CONNECTED;
+            if (wasConnected) {
                 setState(STATE.DISCONNECTED);
                 cancelConnectedThread();
             }
+        }
 
+        if (wasConnected) {
             EventBus.getDefault().post(new SppDisconnectedEvent());
         }
     }
@@ -145,7 +149,10 @@ public class SppConnectionManager {
     public void connectToBluetoothDevice(final BluetoothService.BluetoothDeviceHolder device) {
         // A request made while CONNECTING is dropped rather than queued.
         if (state != STATE.CONNECTING) {
-            setState(STATE.CONNECTING);
+            synchronized (connectedThreadProtector) {
+                setState(STATE.CONNECTING);
+                cancelConnectedThread();
+            }
             connectingThread = new ConnectingThread(device.getDevice());
             connectingThread.start();
         }
@@ -227,6 +234,7 @@ public class SppConnectionManager {
         private BluetoothSocket socket;
         private InputStream inputStream;
         private OutputStream outputStream;
+        private int pendingLength = 0;
 
         /**
          * The maximum amount of data that will be read at one time
@@ -253,7 +261,7 @@ public class SppConnectionManager {
         /**
          * Reads the data from the stream and creates data packets out of it
          *
-         * @param dataLength the number of bytes read. Used to fill the array
+         * @param dataLength the number of bytes held in data. Used to fill the array
          * @param data       the data that was received from the stream
          */
         private void receiveDataPackets(final int dataLength, final byte[] data) {
@@ -273,6 +281,11 @@ public class SppConnectionManager {
                 } else {
                     break;
                 }
+            }
+            // Bytes of an incomplete packet are moved to the front of data for the next read.
+            pendingLength = Math.max(0, dataLength - index);
+            if (index > 0 && pendingLength > 0) {
+                System.arraycopy(data, index, data, 0, pendingLength);
             }
         }
 
@@ -296,8 +309,8 @@ public class SppConnectionManager {
                 while (true) {
                     // The loop ends only through an exception. cancel() closing the socket makes
                     // the blocked read throw IOException.
-                    bytesRead = inputStream.read(data);
-                    receiveDataPackets(bytesRead, data);
+                    bytesRead = inputStream.read(data, pendingLength, data.length - pendingLength);
+                    receiveDataPackets(pendingLength + bytesRead, data);
                 }
             } catch (final IOException e) {
                 disconnected();
@@ -348,6 +361,9 @@ public class SppConnectionManager {
          * Closing the socket makes a blocking connect() in run() fail with IOException.
          */
         public void cancel() {
+            if (socket == null) {
+                return;
+            }
             try {
                 socket.close();
             } catch (final IOException e) {
@@ -358,9 +374,13 @@ public class SppConnectionManager {
         @Override
         public void run() {
             setName(THREAD_NAME);
+            if (socket == null) {
+                return;
+            }
 
             try {
-                // A failed connect leaves state at CONNECTING. Further connectToBluetoothDevice
+                // A failed connect, like a socket that could not be created, leaves state at
+                // CONNECTING. Further connectToBluetoothDevice
                 // calls are then ignored until cancelConnectionAttempt sets IDLE.
                 socket.connect();
 
