@@ -324,7 +324,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         }
 
         BmapPacketParser parser;
-        if (!parserMap.containsKey(functionBlock)) {
+        if (parserMap == null || !parserMap.containsKey(functionBlock)) {
             throw new IllegalArgumentException("Cannot find parser for "
                     + ActiveConnectionManager.getConnectedDevice() + " with available parsers " + sppParserMap);
         }
@@ -812,6 +812,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         return eventPublishSubject
                 .d()
                 .q(CloudPackets::getUpdateFromInstallUpdatePacket)
+                .p()
                 .K();
     }
 
@@ -1739,7 +1740,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         PublishSubject<BassLevel> publishSubject = PublishSubject.V();
 
         getSettingsParser().setBassLevelSubject(publishSubject);
-        postEvent(new SendBmapPacketEvent(SettingsPackets.getBassControlSetGetPacket(dB)));
+        bassRateLimiter.onNext(dB);
 
         return publishSubject
                 .d()
