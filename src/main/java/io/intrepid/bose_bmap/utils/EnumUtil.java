@@ -123,8 +123,10 @@ public class EnumUtil {
         T foundEnum = null;
         // target must declare a public static getByValue taking the value. getMethod throws
         // NoSuchMethodException when it is absent.
-        Method method = targetClass.getMethod("getByValue", byte.class);
-        if (method == null) {
+        Method method;
+        try {
+            method = targetClass.getMethod("getByValue", byte.class);
+        } catch (NoSuchMethodException e) {
             method = targetClass.getMethod("getByValue", Byte.class);
         }
 
@@ -153,8 +155,10 @@ public class EnumUtil {
             throws NoSuchMethodException, InvocationTargetException, IllegalAccessException {
 
         Class targetClass = target;
-        Method method = targetClass.getMethod("getByValue", int.class);
-        if (method == null) {
+        Method method;
+        try {
+            method = targetClass.getMethod("getByValue", int.class);
+        } catch (NoSuchMethodException e) {
             method = targetClass.getMethod("getByValue", Integer.class);
         }
 
