@@ -86,9 +86,9 @@ public class FilterProductUtils {
                 device.isSupportsMusicSharing().isTrue()
                 && onlyAllowedMusicShareModes != null) {
 
-            // blockedMusicShareMacAddress must be set before any device reaches this check,
-            // because equals is called on it.
-            if (!blockedMusicShareMacAddress.equals(device.getFormattedMacAddress())) {
+            // A null blockedMusicShareMacAddress blocks no device.
+            if (blockedMusicShareMacAddress == null
+                    || !blockedMusicShareMacAddress.equals(device.getFormattedMacAddress())) {
                 // MUSIC_SAME_TYPE takes precedence when both modes are listed. MUSIC_SAME_PID
                 // needs onlyAllowedMusicSharePID to be set.
                 if (onlyAllowedMusicShareModes.contains(MusicShareMode.MUSIC_SAME_TYPE)) {
