@@ -51,7 +51,9 @@ public final class AbilityAdapter extends RecyclerView.Adapter {
     // shown.
     if (TextUtils.isEmpty(ability.assignKey)) {
       vm.icon.setValue(ability.iconName);
+      vm.assignedLabel.setValue(0);
     } else {
+      vm.icon.setValue(null);
       vm.assignedLabel.setValue(vm.resources.getDrawableId(ability.iconName));
     }
 
@@ -62,6 +64,7 @@ public final class AbilityAdapter extends RecyclerView.Adapter {
       vm.abilityIcon.setValue(gestureInfo.getAbility_data().getAbility_icon());
       vm.abilityName.setValue(ability.gestureInfo.getAbility_data().getAbility_name());
     } else {
+      vm.abilityIcon.setValue(null);
       vm.abilityName
           .setValue(vm.resources.getString(R.string.ability_not_assigned));
     }
