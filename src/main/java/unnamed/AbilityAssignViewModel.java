@@ -190,10 +190,12 @@ public final class AbilityAssignViewModel extends GestureViewModelBase implement
     // A freshly assigned ability is shown as not editable.
     isEditable.set(false);
     AbilityBase base = DialogHelper.findAbilityById(abilityUUID);
-    AbilityData data = base.getAbility_data();
-    abilityIcon.set(data.getAbility_icon());
-    abilityName.set(data.getAbility_name());
-    abilityDescription.set(data.getAbility_desc());
+    if (base != null) {
+      AbilityData data = base.getAbility_data();
+      abilityIcon.set(data.getAbility_icon());
+      abilityName.set(data.getAbility_name());
+      abilityDescription.set(data.getAbility_desc());
+    }
     abilityId.set(event.abilityUUID);
     // Takes the sticky event off the bus before any navigation, so it is handled once.
     eventBus.h(event);
