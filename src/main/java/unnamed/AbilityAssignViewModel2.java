@@ -4,6 +4,7 @@ import java.util.HashSet;
 import org.greenrobot.eventbus.Subscribe;
 import java.util.Set;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -56,11 +57,12 @@ public final class AbilityAssignViewModel2 extends ViewModelBase2 {
 
     /**
      * Sticky and on the main thread, so an event posted before registration is still delivered
-     * once registered. Unlike the presenter's handlers, this one does not call consumeStickyEvent.
+     * once registered. Like the presenter's handlers, this one removes the sticky event once handled.
      * Progress is shown before the completion event is emitted.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void handleAbilityAssignedEvent(AbilityAssignedEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         showProgress.set(true);
         events.emit(NavigationAssignComplete.INSTANCE);
     }
