@@ -5,6 +5,7 @@ import org.greenrobot.eventbus.Subscribe;
 import android.text.TextUtils;
 import android.view.View;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -93,6 +94,7 @@ public final class AbilityAssignViewModel3 extends GestureViewModelBase {
             threadMode = ThreadMode.MAIN,
             sticky = true)
     public void handleAbilityAssignedEvent(AbilityAssignedEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         // String.valueOf logs a null name as "null" instead of throwing.
         FileLogger.logDebug(TAG, String.valueOf(abilityName.a).concat(" ability assigned " +
           "successfully."));
