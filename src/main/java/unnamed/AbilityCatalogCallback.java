@@ -21,10 +21,12 @@ final class AbilityCatalogCallback implements Callback3<AbilityCatalog> {
 
     @Override
     public void onError2(final int errorCode, final Object t) {
-        // Errors are only logged and the caller's callback is never told. A null error object
-        // would throw here.
+        // Errors are logged and passed on to the caller's callback.
         FileLogger.logWarning(
-                AbilityCatalogLoader.logTag, "onError() cloud call is failing with error :: " + t.toString());
+                AbilityCatalogLoader.logTag, "onError() cloud call is failing with error :: " + String.valueOf(t));
+        if (callback != null) {
+            callback.onError2(errorCode, t);
+        }
     }
 
 }
