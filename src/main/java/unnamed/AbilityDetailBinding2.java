@@ -259,6 +259,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
                      for (Map.Entry entry : (Set<Map.Entry>) removedBySerial.entrySet()) {
                         String serial = (String) entry.getKey();
                         HashMap abilities = (HashMap) entry.getValue();
+                        garment = null;
                         for (GarmentData candidate : gearsData) {
                            if (true == candidate.getGarmentUUID().equals(serial)) {
                               garment = candidate;
