@@ -273,7 +273,7 @@ public final class AbilityFragmentBinding extends ChipGroupBindingBase implement
             // Resources for placeholders and dimensions come from the application context. The
             // chips themselves use the ChipGroup context.
             ResourceProvider resourceProvider = new ResourceProvider(JQAbilityApplication.appContext);
-            int size = immutableList.size();
+            int size = immutableList != null ? immutableList.size() : 0;
             for (int i = 0; i < size; i++) {
                 MenuItem2 menuItem = (MenuItem2) immutableList.get(i);
                 ImageLoader with = ImageLoader.with(context);
