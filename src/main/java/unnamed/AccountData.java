@@ -85,7 +85,9 @@ public final class AccountData {
                 v1.setStatistics(statistics);
             } else {
                 v1.setStatistics(new Statistics());
-                v1.setTutorialStatus(new TutorialStatus());
+                if(!Vmap.containsKey(tutorialStatusKey)) {
+                    v1.setTutorialStatus(new TutorialStatus());
+                }
             }
             accountData.setV1(v1);
         }
