@@ -189,7 +189,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         counterDetailFragment.popFromBackstack2();
                         return;
                     }
-                    counterDetailFragment.historyItems.clear();
+                    if (counterDetailFragment.historyItems != null) {
+                        counterDetailFragment.historyItems.clear();
+                    }
                     counterDetailFragment.bindCounter();
                     // Without a root view the deletion stands but no undo dialog is shown.
                     if (counterDetailFragment.getRootView2() != null) {
@@ -313,7 +315,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     resetHistoryEntry.isReset = false;
                     productPageFragment.counterStore.counterHistory.add(resetHistoryEntry);
                     productPageFragment.counterStore.currentCounter = productPageFragment.newCounter.clone();
-                    productPageFragment.updateCountConfigs(previousEntry.countUUID, productPageFragment.counterStore.currentCounter.countUUID);
+                    if (previousEntry != null) {
+                        productPageFragment.updateCountConfigs(previousEntry.countUUID, productPageFragment.counterStore.currentCounter.countUUID);
+                    }
                     productPageFragment.counterStore.update();
                     productPageFragment.recyclerAdapter.notifyItemChanged(productPageFragment.findItemPositionByType(6));
                     Counter currentCounter = productPageFragment.counterStore.currentCounter;
@@ -327,8 +331,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                // Counter data is reloaded from the cache first, so the deleted entries are
-                // re-added to the cached list.
+                // Counter data is reloaded from the cache first, so the deleted entries not
+                // already present are re-added to the cached list.
                 productPageFragment.counterStore = GearConfigManager.instance.serviceStore.data.getModel(CounterStatistics.class);
                 ArrayList<CounterHistory> deletedHistory = productPageFragment.counterHistoryList;
                 if (deletedHistory != null && !deletedHistory.isEmpty()) {
@@ -337,8 +341,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     for (int i = 0; i < size; i++) {
                         CounterHistory entry = (CounterHistory) entries.get(i);
                         Iterator<CounterHistory> iterator = productPageFragment.counterStore.counterHistory.iterator();
-                        while (iterator.hasNext() && !iterator.next().historyUUID.equals(entry.historyUUID)) {}
-                        productPageFragment.counterStore.counterHistory.add(entry);
+                        boolean found = false;
+                        while (!found && iterator.hasNext()) {
+                            found = iterator.next().historyUUID.equals(entry.historyUUID);
+                        }
+                        if (!found) {
+                            productPageFragment.counterStore.counterHistory.add(entry);
+                        }
                     }
                 }
                 // lastDeletedHistory is cleared even when deletedHistory was empty.
