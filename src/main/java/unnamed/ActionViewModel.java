@@ -127,7 +127,6 @@ public final class ActionViewModel {
         // This only emits a prompt. The flow continues even when the check fails.
         this.ensurePermissionOrPrompt();
         if (this.appNavigator.isPackageInstalled(this.context.getPackageManager(), PackageWhitelist.lyftPackageName)) {
-            this.eventBus.post(RideServiceConnection.forService(this.rideRequestId));
             this.logRideShareEvent();
             this.eventSubject.emit(NavigationBackAction.INSTANCE);
             return;
