@@ -46,9 +46,10 @@ public final class ActivityHandler extends Handler {
                     this.activity.startScanIfPermitted();
                     break;
                 }
-                // An older dialog is not dismissed. Its reference is overwritten by the new one.
+                // An older dialog is dismissed before its reference is replaced by the new one.
                 if (this.activity.locationDialog != null) {
                     FileLogger.logDebug(OnboardingActivity.TAG3, "prev dialog is alive, adding new dialog");
+                    this.activity.locationDialog.dismiss();
                 }
                 // ask for location consent before scanning
                 DialogViewModel2 dialogModel = new DialogViewModel2();
