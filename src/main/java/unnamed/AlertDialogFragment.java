@@ -184,7 +184,9 @@ public final class AlertDialogFragment extends mw implements View
     ImageView closeButton = view.findViewById(R.id.close_icon);
     // The close icon is hidden unless "showClose" is set.
     if (this.arguments.getBoolean("showClose")) {
-      closeButton.setOnClickListener(this);
+      if (closeButton != null) {
+        closeButton.setOnClickListener(this);
+      }
     } else if (closeButton != null) {
       closeButton.setVisibility(View.GONE);
     }
