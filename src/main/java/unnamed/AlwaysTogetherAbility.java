@@ -221,8 +221,11 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
                         FileLogger.logDebug(GeofenceUtils.TAG, "No PlacesData available for " + placeId);
                     }
                 }
-                // A request needs at least one geofence, so this fails when none of the selected
-                // places had stored data.
+                // A request needs at least one geofence, so nothing is sent when none of the
+                // selected places had stored data.
+                if (requestBuilder.geofences.isEmpty()) {
+                    return;
+                }
                 Preconditions.checkArgument(!requestBuilder.geofences.isEmpty(), "No geofence has been added to this request.");
                 GeofencingRequest request = new GeofencingRequest(requestBuilder.geofences, requestBuilder.initialTrigger,
                         requestBuilder.tag, null);
