@@ -155,7 +155,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
       ObservableString<String> observableString = subtitleText;
       // With no address text, the subtitle falls back to the stored coordinates joined by the
       // separator resource.
-      if (TextUtils.isEmpty(address.address)) {
+      if (TextUtils.isEmpty(address.address) && data != null) {
          String latitude = String.valueOf(data.latitude);
          String separator = getResourceString(R.string.ability_always_together_lat_lng_separator);
          String longitude = String.valueOf(data.longitude);
