@@ -107,6 +107,7 @@ public final class AlwaysTogetherViewModel implements ItemSelectListener {
                 : formatString(2131886233, address.name));
         // Without an address, the subtitle is latitude, a separator string, then longitude.
         subtitleText.set(TextUtils.isEmpty(address.address)
+                && data != null
                 ? String.format("%s%s%s", data.latitude, getString(2131886377), data.longitude)
                 : address.address);
 
