@@ -141,7 +141,7 @@ public final class AnalyticsManager implements AnalyticsCallbacks {
 
 		FileLogger.logInfo(getClass().getSimpleName(), " Analytics log event " + tagEvent.category() + "-" + tagEvent.action() + "-"+ tagEvent.value());
 		// Special categories are folded together with action and value into the event name
-		String category = tagEvent.category().toUpperCase().replace(' ', '_');
+		String category = tagEvent.category() == null ? null : tagEvent.category().toUpperCase().replace(' ', '_');
 		Bundle bundle = null;
 		if (category == null || category.isEmpty()) {
 			bundle = buildBundle(tagEvent.action(), tagEvent.value());
