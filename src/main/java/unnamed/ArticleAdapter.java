@@ -42,16 +42,20 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         String subtitle = items.get(position).story.subtitle;
-        // A null subtitle leaves whatever text the recycled view already had.
+        // A null subtitle clears whatever text the recycled view already had.
         if (subtitle != null) {
             viewHolder.subtitleView.setText(subtitle);
+        } else {
+            viewHolder.subtitleView.setText("");
         }
 
-        // The last row has no next header to compare, so its divider visibility is left untouched.
+        // The last row has no next header to compare, so its divider is hidden.
         // Otherwise it is 0 (VISIBLE) or 8 (GONE).
         if (position + 1 < items.size()) {
             viewHolder.dividerView.setVisibility(fkl.d(items.get(position).header,
                     items.get(position + 1).header) ? 0 : 8);
+        } else {
+            viewHolder.dividerView.setVisibility(8);
         }
 
         ImageLoader.with(holder.itemView.getContext()).load(items.get(position).story.image.src).placeholder(R.color.jq_light_blue_50).into(viewHolder.imageView);

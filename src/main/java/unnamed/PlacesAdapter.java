@@ -146,8 +146,9 @@ public final class PlacesAdapter extends RecyclerView.Adapter {
                 mapUrl,
                 2131231456);
 
-        // The last row has no following row to compare, so its divider is left untouched.
+        // The last row has no following row to compare, so its divider is hidden.
         if (position >= items.size() - 1) {
+            placeItemViewHolder.binding.divider.setVisibility(View.GONE);
             return;
         }
 
