@@ -55,7 +55,7 @@ public final class ArticleFragment extends JqBaseFragment implements View.OnClic
         String articlePath = getArticlePath();
         if (!TextUtils.isEmpty(articlePath)) {
             GearItem gearItem = getGarmentStatus();
-            if (gearItem != null) {
+            if (gearItem != null && this.readStartTime > 0) {
                 AnalyticsManager analyticsManager = AnalyticsManager.instance;
                 String vendorId = gearItem.garment.getVendorId();
                 String productId = gearItem.garment.getProductId();
