@@ -34,7 +34,11 @@ final class ArticleViewHolder extends RecyclerView.ViewHolder implements View.On
         PresenterHolder2 coordinator = adapter.coordinator;
         // The position is read at click time, not bind time, so the item clicked is the one
         // currently shown.
-        StoryListItem item = adapter.items.get(getAdapterPosition());
+        int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        StoryListItem item = adapter.items.get(position);
         Bundle bundle = new Bundle();
         // These bundle keys must match the keys read by the article page that StoryNavigationOpenStory opens.
         bundle.putString("articleURL", item.story.link);
