@@ -42,6 +42,10 @@ final class ArticleWebViewClient extends WebViewClient {
         String valueOf = String.valueOf(error.getDescription());
         int errorCode = error.getErrorCode();
         FileLogger.logDebug(str, new StringBuilder(String.valueOf(valueOf).length() + 70).append("web view error received!! with error :: ").append(valueOf).append(" and error code :: ").append(errorCode).toString());
+        if (!request.isForMainFrame()) {
+            super.onReceivedError(view, request, error);
+            return;
+        }
         // 4 is View.INVISIBLE: the page is hidden but keeps its layout space.
         view.setVisibility(4);
         // Posted on the view's queue with a 500 ms delay.
