@@ -43,8 +43,7 @@ public final class AskMeAbility extends BaseAbility {
             String sku = gearItem.garment.getSku();
             instance.onTagEvent(AnalyticsEvent.create(vendorId, productId, sku, "Ability_ask_me_triggered", string2, ""));
         }
-        // The callback is completed only here. With no query, the user hears a spoken message and
-        // the callback is never called.
+        // With no query, the user hears a spoken message and the callback reports a failure.
         if (!TextUtils.isEmpty(query)) {
             AssistantLauncher.launchAssistant(string, getAbility_data().getAbility_id(), AccountsUtil.listOf(new String[]{query}), false);
             ExecutionResult abilityResult = new ExecutionResult();
@@ -57,6 +56,10 @@ public final class AskMeAbility extends BaseAbility {
         FileLogger.logDebug(TAG, "execute() :: ask me query is not set.");
         Context context = JQAbilityApplication.appContext;
         speechComponent.speak(SpannableString.valueOf(context.getString(2131887196)), 3, AnimationUtils2.mapToViewType(3));
+        ExecutionResult failedResult = new ExecutionResult();
+        failedResult.setSuccess(false);
+        failedResult.setMessage(getClass().getName());
+        callback.onExecutionComplete(failedResult);
     }
 
     @Override
