@@ -69,6 +69,7 @@ public final class AskMeFragment extends JqBaseFragment {
         // Without a current config, each stored query is compared against an empty query instead.
         String selected = viewModel.currentAbilityQuery != null ? viewModel.currentAbilityQuery.userId : "";
         int size = queries.size();
+        viewModel.recentQueryItems.clear();
         // Every stored query becomes a row, and any row equal to the current config's query is
         // flagged as selected.
         for (int i = 0; i < size; i++) {
