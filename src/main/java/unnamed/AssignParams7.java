@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * The parameters of an assign event on the stream.
  */
@@ -26,7 +28,7 @@ public final class AssignParams7 {
             AssignParams7 other = (AssignParams7) object;
             return this.ability.equals(other.ability)
                     && this.triggerEventUUID.equals(other.triggerEventUUID)
-                    && this.listener.equals(other.listener);
+                    && Objects.equals(this.listener, other.listener);
         }
         return false;
     }
@@ -34,7 +36,7 @@ public final class AssignParams7 {
     @Override
     public final int hashCode() {
         return ((this.ability.hashCode() ^ 1000003) * 1000003
-                ^ this.triggerEventUUID.hashCode()) * 1000003 ^ this.listener.hashCode();
+                ^ this.triggerEventUUID.hashCode()) * 1000003 ^ Objects.hashCode(this.listener);
     }
 
     @Override
