@@ -33,7 +33,7 @@ public final class AssistantDialogParams {
       throw new NullPointerException("Null negativeLabel");
     }
     this.negativeLabel = negativeLabel;
-    // A null intent is accepted here, but equals and hashCode then throw. toString tolerates it
+    // A null intent is accepted here, and equals and hashCode handle it. toString tolerates it
     // through String.valueOf.
     this.intent = intent;
     if (positiveOnClickListener == null) {
@@ -52,7 +52,7 @@ public final class AssistantDialogParams {
       if (isAppInstalled == other.isAppInstalled
           && positiveLabel.equals(other.positiveLabel)
           && negativeLabel.equals(other.negativeLabel)
-          && intent.equals(other.intent)
+          && (intent == null ? other.intent == null : intent.equals(other.intent))
           && positiveOnClickListener.equals(other.positiveOnClickListener)) {
         return true;
       }
@@ -64,7 +64,8 @@ public final class AssistantDialogParams {
   public final int hashCode() {
     // 1231 and 1237 are the Boolean.hashCode values for true and false.
     return (((((isAppInstalled ? 1231 : 1237) ^ 0xf4243) * 1000003 ^ positiveLabel.hashCode())
-                * 1000003 ^ negativeLabel.hashCode()) * 1000003 ^ intent.hashCode()) * 1000003
+                * 1000003 ^ negativeLabel.hashCode()) * 1000003 ^ (intent == null ? 0 : intent.hashCode()))
+            * 1000003
         ^ positiveOnClickListener.hashCode();
   }
 
