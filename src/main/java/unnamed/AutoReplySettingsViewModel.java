@@ -341,8 +341,8 @@ public final class AutoReplySettingsViewModel
             autoReplyMessage = (String) getConfigValue3("GLOBALAUTOREPLY_MESSAGE");
         }
 
-        this.commType = isAbilityAssigned() ? (String) getConfigValue3(
-                "SERVICEJQ_INTERNAL_PHONECOMM_TYPE") : null;
+        this.commType = commType != null && !commType.equals(
+                "RideShare") ? commType : "Both";
         // With no message, one fixed string is shown. Otherwise the message is shown followed by a
         // suffix string.
         statusText.e(TextUtils.isEmpty(autoReplyMessage)
