@@ -13,7 +13,9 @@ final class BackKeyListener implements View.OnKeyListener {
             return false;
         }
         ContactPickerFragment contactPickerFragment = this.fragment;
-        contactPickerFragment.sendSelection();
+        if (event.getAction() == KeyEvent.ACTION_UP) {
+            contactPickerFragment.sendSelection();
+        }
         return true;
     }
 
