@@ -40,6 +40,7 @@ import com.google.jacquard.app.onboarding.OnboardingActivity;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -721,7 +722,16 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
 
     BitmapFactory.Options opts = new BitmapFactory.Options();
     opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
-    Bitmap bitmap = BitmapFactory.decodeStream(is, null, opts);
+    Bitmap bitmap;
+    try {
+      bitmap = BitmapFactory.decodeStream(is, null, opts);
+    } finally {
+      try {
+        is.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
     if (bitmap == null) {
       return fkj.a;
     }
