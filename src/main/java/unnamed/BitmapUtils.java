@@ -31,6 +31,10 @@ public final class BitmapUtils {
       theIntrinsic.setInput(tmpIn);
       theIntrinsic.forEach(tmpOut);
       tmpOut.copyTo(rc);
+      tmpIn.destroy();
+      tmpOut.destroy();
+      theIntrinsic.destroy();
+      rs.destroy();
       return rc;
     }
   }
