@@ -88,6 +88,14 @@ public final class BoseConnection implements Runnable {
     this.running = false;
     this.thread.interrupt();
     this.packetSubject.onCompleted();
+    BluetoothSocket openSocket = this.socket;
+    if (openSocket != null) {
+      try {
+        openSocket.close();
+      } catch (IOException e) {
+        FileLogger.logWarningWithException(TAG, "", e);
+      }
+    }
   }
 
   /**
@@ -135,10 +143,15 @@ public final class BoseConnection implements Runnable {
         // Header of 4 bytes plus a length byte of at most 0xFF gives 4 + 255 = 259, the largest
         // single packet.
         byte[] buffer = new byte[259];
+        int filled = 0;
         FileLogger.logVerbose(TAG, "begin SPP read loop");
         while (true) {
           if (this.running) {
-            int amount = inputStream.read(buffer);
+            int amount = inputStream.read(buffer, filled, buffer.length - filled);
+            if (amount < 0) {
+              break;
+            }
+            amount += filled;
 
             // Split the buffer into packets; byte 3 of each packet holds its payload length
             int index = 0;
@@ -147,8 +160,8 @@ public final class BoseConnection implements Runnable {
               // For example, a length byte of 0x02 gives a 6-byte packet. The mask keeps bytes of
               // 0x80 and above from turning negative.
               int packetLength = 4 + (0xFF & buffer[3 + index]);
-              // A packet that runs past the bytes read ends parsing of this read. The next read
-              // fills the buffer from index 0.
+              // A packet that runs past the bytes read ends parsing of this read. Its bytes are
+              // kept at the start of the buffer and the next read appends to them.
               if (index + packetLength > amount) {
                 break;
               }
@@ -164,6 +177,8 @@ public final class BoseConnection implements Runnable {
               }
               index = packetLength + index;
             }
+            filled = amount - index;
+            System.arraycopy(buffer, index, buffer, 0, filled);
           } else {
             break;
           }

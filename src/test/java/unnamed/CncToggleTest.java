@@ -15,12 +15,17 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.FilterOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.UnaryOperator;
 
 import org.junit.After;
 import org.junit.Test;
@@ -81,6 +86,12 @@ public class CncToggleTest {
   /** As above; a device that refuses the serial link has its socket closed and never answers. */
   static BmapHeadphones connectHeadphones(BmapHeadphones headphones, boolean refusesLink)
       throws Exception {
+    return connectHeadphones(headphones, refusesLink, UnaryOperator.identity());
+  }
+
+  /** As above, the replies reaching the phone through the stream that replies gives. */
+  static BmapHeadphones connectHeadphones(BmapHeadphones headphones, boolean refusesLink,
+      UnaryOperator<OutputStream> replies) throws Exception {
     shadowOf(RuntimeEnvironment.getApplication())
         .grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -98,7 +109,8 @@ public class CncToggleTest {
       socket.close();
       CncToggleTest.link = null;
     } else {
-      CncToggleTest.link = headphones.serve(link.getOutputStreamSink(), link.getInputStreamFeeder());
+      CncToggleTest.link = headphones.serve(link.getOutputStreamSink(),
+          replies.apply(link.getInputStreamFeeder()));
     }
     return headphones;
   }
@@ -133,6 +145,29 @@ public class CncToggleTest {
     new CncToggleExecutor().execute(bundle, result::set);
 
     assertTrue(result.get().isSuccess());
+    waitFor(() -> headphones.getCncLevel() != 0);
+    assertEquals(10, headphones.getCncLevel());
+  }
+
+  /** A reply that reaches the phone in two reads, as a serial link may hand it over, is read whole. */
+  @Test
+  public void replyReadInTwoPiecesIsJoined() throws Exception {
+    BmapHeadphones headphones = connectHeadphones(new BmapHeadphones("Headphones", 11, 0, 0, 0b11),
+        false, feeder -> new FilterOutputStream(feeder) {
+          @Override
+          public void write(byte[] reply, int offset, int length) throws IOException {
+            out.write(reply, offset, 2);
+            out.flush();
+            LockSupport.parkNanos(100_000_000L);
+            out.write(reply, offset + 2, length - 2);
+          }
+        });
+    addGear();
+    Bundle bundle = new Bundle();
+    bundle.putString("arg_2", SERIAL);
+
+    new CncToggleExecutor().execute(bundle, result -> {});
+
     waitFor(() -> headphones.getCncLevel() != 0);
     assertEquals(10, headphones.getCncLevel());
   }
