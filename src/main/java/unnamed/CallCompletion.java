@@ -18,13 +18,13 @@ public final class CallCompletion implements OnSubscribe {
   }
 
   /**
-   * Each subscribe enqueues the same call, and a Retrofit Call runs once. The subscription
+   * Each subscribe enqueues a fresh clone of the call, since a Retrofit Call runs once. The subscription
    * returned holds no reference to the call.
    */
   @Override
   public final Subscription onSubscribe(Observable2 subscriber) {
     RetrofitCallback callback = new RetrofitCallback(mapper, subscriber, RetryTimer.createStarted(TimeSource.SYSTEM));
-    call.enqueue(callback);
+    call.clone().enqueue(callback);
     return new Subscription();
   }
 }

@@ -32,9 +32,8 @@ public final class RetrofitCallOnSubscribe implements OnSubscribe {
         // The timer starts at subscription, so the measured duration includes time spent queued.
         RetryCallback callback = new RetryCallback<>(owner, call, position, subscriber,
                 RetryTimer.createStarted(TimeSource.SYSTEM));
-        // Each subscribe enqueues the same call. A Retrofit Call runs once, so a second
-        // subscription throws IllegalStateException.
-        call.enqueue(callback);
+        // Each subscribe enqueues a fresh clone of the call, since a Retrofit Call runs once.
+        call.clone().enqueue(callback);
         // The returned subscription holds no reference to the call.
         return new Subscription();
     }
