@@ -81,6 +81,11 @@ public final class CameraDetailEventHandler implements EventListener {
         GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(cameraDetailFragment, cameraDetailFragment.requireContext());
         CameraDetailAdapter cameraDetailAdapter = new CameraDetailAdapter(cameraDetailFragment.getContext(), cameraDetailFragment.presenter.photos, cameraDetailFragment.presenter.selectionVisible.value, cameraDetailFragment);
         cameraDetailFragment.binding.photoList.setAdapter(cameraDetailAdapter);
+        for (int i = cameraDetailFragment.binding.photoList.getItemDecorationCount() - 1; i >= 0; i--) {
+          if (cameraDetailFragment.binding.photoList.getItemDecorationAt(i) instanceof GridSpacingDecoration) {
+            cameraDetailFragment.binding.photoList.removeItemDecorationAt(i);
+          }
+        }
         // Spacing is added only outside selection mode.
         if (!isSelectionMode) {
           cameraDetailFragment.binding.photoList.addItemDecoration(gridSpacingDecoration);
