@@ -434,6 +434,8 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
         if (context == null || !(ContextCompatHelper.checkSelfPermission(context, "android.permission.CAMERA") == 0 && ContextCompatHelper.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
             FileLogger.logError(str, "Camera permission is denied");
             finishCameraTask();
+            super.aa();
+            return;
         }
         ((BaseActivity) E_2()).applyCutoutStyle();
         // The thread is started before openCamera or the listener path needs backgroundHandler.
@@ -530,6 +532,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
         try {
             cameraLock.acquire();
             if (this.cameraDevice == null) {
+                cameraLock.release();
                 return;
             }
             state.set(5);
