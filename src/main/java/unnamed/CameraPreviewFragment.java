@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import org.greenrobot.eventbus.Subscribe;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.ColorDrawable;
@@ -319,7 +320,8 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
                     PackageManager pm = this.E_2().getPackageManager();
                     // Every app that can view the image gets read access (flag 1) before launch;
                     // otherwise a dialog is shown instead.
-                    if (intent.resolveActivityInfo(pm, intent.getFlags()).exported) {
+                    ActivityInfo viewerInfo = intent.resolveActivityInfo(pm, intent.getFlags());
+                    if (viewerInfo != null && viewerInfo.exported) {
                         for (ResolveInfo ri : pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
                             String packageName = ri.activityInfo.packageName;
                             this.E_2().grantUriPermission(packageName, imageUri, 1);
