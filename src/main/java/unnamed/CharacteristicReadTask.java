@@ -34,7 +34,7 @@ final class CharacteristicReadTask implements Runnable {
                 int length = inputReport.length;
 
                 // remaining bytes of the value (at most 63 bytes), starting at the requested offset
-                final int chunkSize = Math.min(63, length) - offset;
+                final int chunkSize = Math.min(63, length - offset);
                 if (offset >= 0 && chunkSize > 0) {
                     byte[] chunk = new byte[chunkSize];
                     System.arraycopy(inputReport, offset, chunk, 0, chunkSize);
