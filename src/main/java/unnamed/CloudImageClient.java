@@ -198,7 +198,7 @@ public final class CloudImageClient implements UpdateApi {
               descriptor.productLabel()));
     }
     return Observable2.concat(fetchOnPendingObservableList)
-        .scan(new ArrayList<ImageInfo2>(), RawInputReducer.ARRAY_ARITY_4)
+        .collect(new ArrayList<ImageInfo2>(), RawInputReducer.ARRAY_ARITY_3)
         .publish()
         .map(ResponseMappers.unmodifiableList);
   }
