@@ -207,6 +207,9 @@ public final class CloudSyncManager implements CloudDataAccess {
      * "abc", userPath becomes "auth/user/abc/".
      */
     public final synchronized void loadUser() {
+        if (this.userListener != null && this.database != null) {
+            this.database.getReference(String.valueOf(this.userPath)).removeListener(this.userListener);
+        }
         this.database = CloudDatabase.getInstance();
         this.authUser = FirebaseAuth.getInstance().e;
         String str = this.authUser.getUserId();
