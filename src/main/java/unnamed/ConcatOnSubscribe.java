@@ -14,7 +14,7 @@ final class ConcatOnSubscribe<T> implements OnSubscribe<T> {
     @SuppressWarnings("unchecked")
     public final Subscription onSubscribe(Observable2<T> observable) {
         Subscription[] current = new Subscription[1];
-        current[0] = ((Observable2<T>) first).subscribe(new NamedObserver<T>() {
+        Subscription firstSubscription = ((Observable2<T>) first).subscribe(new NamedObserver<T>() {
             @Override
             public void onComplete() {
                 current[0] = ((Observable2<T>) second).subscribeTo(observable);
@@ -30,6 +30,9 @@ final class ConcatOnSubscribe<T> implements OnSubscribe<T> {
                 observable.emit(o);
             }
         });
+        if (current[0] == null) {
+            current[0] = firstSubscription;
+        }
         return new Subscription() {
             @Override
             protected void onUnsubscribe() {
