@@ -92,9 +92,9 @@ public final class ConfigEventHandler implements EventCallback {
                 // The snackbar is stored under the container id so a later dismiss for the same
                 // container can find it. The weak reference does not keep it alive.
                 presenter.snackBars.put(container.getId(), new WeakReference<>(snackbar));
-                // The swipe threshold is a third of the view's current width. For example, 900 px
+                // The swipe threshold is a third of the view's laid-out width. For example, 900 px
                 // gives 300 px.
-                presenter.swipeThreshold = snackbar.getView().getWidth() / 3;
+                snackbar.getView().addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> presenter.swipeThreshold = (right - left) / 3);
                 contentBinding.executePendingBindings();
                 ViewCompatHelper.setElevation(snackbar.getView(), 10.0F);
                 snackbar.show();

@@ -30,7 +30,7 @@ public final class SnackBarPresenter
      */
     public final ConcurrentHashMap<Integer, WeakReference<Snackbar>> snackBars = new ConcurrentHashMap<>();
     /**
-     * Shared by all bars, and the most recently created bar's width decides it.
+     * Shared by all bars, and the most recently laid-out bar's width decides it.
      */
     public int swipeThreshold;
 
@@ -69,9 +69,9 @@ public final class SnackBarPresenter
         snackbar.getView().setAccessibilityDelegate(new SnackBarActionAccessibilityDelegate(this, tripletitlebinding));
         snackbarlayout.setOnTouchListener(new SwipeTouchListener(this, context, view));
         snackBars.put(Integer.valueOf(view.getId()),  new WeakReference<>(snackbar));
-        // For example, a 900 px wide bar gives 300 px. SwipeDismissListener reads the value at
-        // fling time.
-        swipeThreshold = snackbar.getView().getWidth() / 3;
+        // Set once the bar is laid out; for example, a 900 px wide bar gives 300 px.
+        // SwipeDismissListener reads the value at fling time.
+        snackbar.getView().addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> swipeThreshold = (right - left) / 3);
         tripletitlebinding.executePendingBindings();
         ViewCompatHelper.setElevation(snackbar.getView(), 10F);
         return snackbar;
