@@ -119,6 +119,7 @@ public final class ContactInfo {
       ContentResolver contentResolver = this.contextRef.get().getContentResolver();
       CharSequence workMobileNumber = null;
       CharSequence otherNumber = null;
+      int otherType = 0;
       Cursor phoneCursor = null;
       try {
         phoneCursor = contentResolver.query(Phone.CONTENT_URI, null, "lookup = ?",
@@ -128,18 +129,20 @@ public final class ContactInfo {
         while(phoneCursor.moveToNext()) {
           // data1 holds the number and data2 its type; whitespace is removed from the number.
           phoneNumberStr = phoneCursor.getString(phoneCursor.getColumnIndex("data1")).replaceAll("\\s", "");
-          phoneType = phoneCursor.getInt(phoneCursor.getColumnIndex("data2"));
+          int rowType = phoneCursor.getInt(phoneCursor.getColumnIndex("data2"));
           // Mobile numbers are preferred, then work mobile, then any other.
-          if (phoneType == 2) {
+          if (rowType == 2) {
             if (phoneNumber == null) {
               phoneNumber = phoneNumberStr;
+              phoneType = rowType;
             }
-          } else if (phoneType == 17) {
+          } else if (rowType == 17) {
             if (workMobileNumber == null) {
               workMobileNumber = phoneNumberStr;
             }
           } else if (otherNumber == null) {
             otherNumber = phoneNumberStr;
+            otherType = rowType;
           }
         }
       } finally {
@@ -150,10 +153,12 @@ public final class ContactInfo {
 
       if (phoneNumber == null) {
         phoneNumber = workMobileNumber;
+        phoneType = 17;
       }
 
       if (phoneNumber == null) {
         phoneNumber = otherNumber;
+        phoneType = otherType;
       }
     }
 
