@@ -120,8 +120,8 @@ final class ContactsCursorAdapter extends CursorAdapter implements SectionIndexe
                 model.secondaryCta.e(secondaryText);
                 TextUtils.isEmpty(row.photoUri);
                 // In quick-call mode, later rows of a contact already drawn elsewhere get a blank,
-                // hidden avatar. Positions are recorded so the first row keeps its avatar when
-                // rebound; swapCursor resets both lists.
+                // hidden avatar. swapCursor records each contact's first row position, so that row
+                // keeps its avatar whatever order rows are bound in.
                 if (ContactPickerFragment.isFromQuickCall && this.shownKeys.contains(row.lookupKey)
                         && !this.shownPositions.contains(position)) {
                     binding.titleView.setText("");
@@ -147,8 +147,6 @@ final class ContactsCursorAdapter extends CursorAdapter implements SectionIndexe
                         }
                     }
                     binding.avatarView.setCircleColor(ContextCompat.getColor(this.context, avatarColor));
-                    this.shownKeys.add(row.lookupKey);
-                    this.shownPositions.add(position);
                 }
 
                 // Appends the selected-state text to the accessibility description of checked
@@ -207,6 +205,10 @@ final class ContactsCursorAdapter extends CursorAdapter implements SectionIndexe
 
                 previousLetter = contactRow.displayName.toLowerCase();
                 String[] contactRowColumns = new String[]{contactRow.displayName, contactRow.lookupKey, contactRow.photoUri, contactRow.contactId, currenCharAsSTR, contactRow.phoneNumber, contactRow.phoneType};
+                if (!existingLookUpKeys.contains(contactRow.lookupKey)) {
+                    this.shownKeys.add(contactRow.lookupKey);
+                    this.shownPositions.add(matrixCursor.getCount());
+                }
                 matrixCursor.addRow(contactRowColumns);
                 existingLookUpKeys.add(contactRow.lookupKey);
                 existingNumbers.add(contactRow.lookupKey  + normalizeNumber(contactRow.phoneNumber));
