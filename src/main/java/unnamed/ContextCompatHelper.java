@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
 public final class ContextCompatHelper
 {
     public static void startActivities(final Context context, final Intent[] intents, final Bundle bundle) {
-        context.startActivities(intents, null);
+        context.startActivities(intents, bundle);
     }
     
     public static void startActivity(final Context context, final Intent intent, final Bundle bundle) {
