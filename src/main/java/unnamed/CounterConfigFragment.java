@@ -107,7 +107,6 @@ public final class CounterConfigFragment extends JqBaseFragment
       this.viewState.isSelected.set(true);
     }
 
-    this.viewState.title.set(null);
     this.viewState.isLoading.set(false);
     String currentName = this.viewState.title.get();
     if (!TextUtils.isEmpty(currentName) && currentName.trim().length() != 0) {
@@ -159,7 +158,6 @@ public final class CounterConfigFragment extends JqBaseFragment
       this.binding.viewModel.isError.set(false);
     }
     this.viewState.title.set(currentName);
-    this.viewState.isError.set(true);
   }
 
   @Override
