@@ -87,6 +87,7 @@ public final class DateFormatter {
       inputDate = simpleDateFormat.parse(date);
     } catch (ParseException e) {
       e.printStackTrace();
+      return "";
     }
 
     simpleDateFormat = new SimpleDateFormat("MMM dd, yyyy");
