@@ -54,8 +54,8 @@ public final class DeviceNotificationStore extends CloudModel {
                 val = new HashMap<>();
             }
             val.putAll(deviceNotification.get(key));
+            dns.deviceNotification.put(key, val);
         }
-        dns.deviceNotification.putAll(deviceNotification);
         return dns;
     }
 
