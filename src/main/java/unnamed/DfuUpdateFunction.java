@@ -158,8 +158,7 @@ public final class DfuUpdateFunction implements Function<Object, Observable2<Upd
     private Observable2<UpdateState> handleImageStream(final ImageStream stream) {
         ByteArrayOutputStream outPutStream = new ByteArrayOutputStream();
 
-        try {
-            InputStream inputStream = stream.inputStream();
+        try (InputStream inputStream = stream.inputStream()) {
             byte[] buffer = new byte[4096];
             long total = stream.totalSize();
             long progress = 0;
@@ -184,6 +183,7 @@ public final class DfuUpdateFunction implements Function<Object, Observable2<Upd
             inputStream.close();
         } catch (IOException e) {
             emitter.error(e);
+            return Observable2.justError(e);
         }
 
         final InputStream inputStream = new ByteArrayInputStream(outPutStream.toByteArray());

@@ -19,12 +19,15 @@ import com.google.atap.jacquard.tag.StandInTag;
 import com.google.atap.jacquard.tag.TagFirmware;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URI;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
@@ -33,12 +36,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.DfuUpdateFunction;
 import unnamed.FirmwareVersion;
 import unnamed.GestureManager;
 import unnamed.ImageFiles;
 import unnamed.ImageInfo2;
+import unnamed.ImageStream;
 import unnamed.ImmutableList;
 import unnamed.JqDevice;
+import unnamed.Observable2;
+import unnamed.UpdateData;
 import unnamed.UpdateStateV2;
 
 /**
@@ -199,6 +206,28 @@ public class DfuTransferTest {
     assertTrue(error.get().getMessage().startsWith("CRC failure"));
     assertFalse(dfuRequests().contains(JacquardProtocol.Opcode.DFU_EXECUTE));
     assertEquals(0, firmware.firmwareMinor);
+  }
+
+  /** An image whose download breaks off part way is not written to the tag. */
+  @Test
+  public void brokenOffDownloadIsNotWrittenToTheTag() throws Exception {
+    JqDevice session = connectTag("F0:00:00:00:0D:06");
+    InputStream brokenOff = new InputStream() {
+      private int read;
+
+      @Override
+      public int read() throws IOException {
+        if (read == 128) {
+          throw new IOException("Connection reset");
+        }
+        return image[read++] & 0xff;
+      }
+    };
+    new DfuUpdateFunction(null, 1, new AtomicInteger(), Observable2.empty(), session,
+        UpdateData.create("mandatory", info), 1)
+        .apply(ImageStream.create(brokenOff, image.length)).subscribe();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    assertEquals(List.of(), dfuRequests());
   }
 
   /** A tag below the battery level that the updater needs is not updated. */
