@@ -22,10 +22,13 @@ public final class DfuUtils {
     ByteArrayOutputStream bos = new ByteArrayOutputStream();
     byte[] buffer = new byte[32768];
     int read = 0;
-    while ((read = dataFile.read(buffer, 0, buffer.length)) != -1) {
-      bos.write(buffer, 0, read);
+    try {
+      while ((read = dataFile.read(buffer, 0, buffer.length)) != -1) {
+        bos.write(buffer, 0, read);
+      }
+    } finally {
+      dataFile.close();
     }
-    dataFile.close();
     final byte[] binary = bos.toByteArray();
 
     // Query the DFU status first, then start the upload from its response
