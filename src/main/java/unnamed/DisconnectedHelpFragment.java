@@ -182,7 +182,7 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
     }
 
     public final void connectGear(boolean z, boolean z2) {
-        if (!BluetoothUtil.isAvailable(E_2())) {
+        if (BluetoothUtil.isAvailable(E_2())) {
             GearItem gear = GearManager.getInstance().getGearBySerial(this.garmentSession.getActiveGearSerialNumber());
             if (gear != null) {
                 FileLogger.logDebug(TAG, "Connecting Gear...");
