@@ -16,7 +16,12 @@ public final class DurationDialogListener implements DialogInterface.OnClickList
         PreferencesHolder settings = DebugController.settings;
         // The input must be digits only. parseLong throws NumberFormatException on empty or
         // non-numeric text, so nothing is saved and dismiss isn't reached.
-        long duration = Long.parseLong(editText.getText().toString());
+        long duration;
+        try {
+            duration = Long.parseLong(editText.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         // commit writes synchronously, before the dialog closes.
         settings.store.prefs.edit().putLong("durationForCheckingUpdate", duration).commit();
         dialogInterface.dismiss();
