@@ -26,7 +26,7 @@ public final class ErrorLogger implements EventListener {
         if (throwable instanceof UnexpectedStatusException) {
             errorCode = ((UnexpectedStatusException) throwable).status.getNumber();
         } else if (throwable instanceof UnknownErrorException) {
-            int code = ((UnknownErrorException) throwable).code;
+            errorCode = ((UnknownErrorException) throwable).code;
         } else {
             errorCode = unknownStatus;
         }
