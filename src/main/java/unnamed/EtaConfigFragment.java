@@ -127,8 +127,8 @@ public final class EtaConfigFragment extends JqBaseFragment implements View.OnCl
         // the first comma.
         if(!TextUtils.isEmpty(destination)) {
             int index = destination.indexOf(",");
-            String address = destination.substring(0, index);
-            String remainder = destination.substring(index + 1, destination.length());
+            String address = index < 0 ? destination : destination.substring(0, index);
+            String remainder = index < 0 ? "" : destination.substring(index + 1, destination.length());
             viewModel.primaryText.set(address);
             viewModel.secondaryText.set(remainder.trim());
         }

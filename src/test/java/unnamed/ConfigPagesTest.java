@@ -83,7 +83,9 @@ public class ConfigPagesTest {
       + ability("JQ_COMM_VIP", "") + "," + ability("CALLS_MESSAGES", "\"configuration\":{\"actionKey\":\"k\","
           + "\"configType\":\"list\",\"configItems\":[" + option("Calls", "CALLS") + ","
           + option("Texts", "MESSAGES") + "," + option("Calls and texts", "BOTH") + "]},") + ","
-      + ability("JQ_TIME_SPEAKTIME", "") + "," + ability("MY_TRAVEL", "") + "]}";
+      + ability("JQ_TIME_SPEAKTIME", "") + "," + ability("MY_TRAVEL", "") + ","
+      + ability("JQ_COMPASS_ACTION_CHECK_ETA", "\"configuration\":{\"actionKey\":\"k\","
+          + "\"configType\":\"list\",\"configItems\":[" + option("Walking", "walking") + "]},") + "]}";
 
   private final MockWebServer cloud = new MockWebServer();
   private JQAbilityApplication app;
@@ -398,6 +400,29 @@ public class ConfigPagesTest {
     pick("Ann");
     assertEquals(2, vip.viewModel.storage.getByUserId(uid).size());
     assertEquals(LedPattern.NOTIFICATION_2, PatternSender.getPatternForNotification(SERIAL, "JQ_COMM_VIP", false));
+  }
+
+  /** The arrival time page shows the destination saved for the gesture, a name without a comma. */
+  @Test
+  public void arrivalTimePageShowsTheSavedDestination() throws Exception {
+    LocationUpdate destination = new LocationUpdate();
+    destination.serial = "JQ_COMPASS_ACTION_CHECK_ETA";
+    destination.userId = "JQ_COMPASS_ACTION_CHECK_ETA";
+    destination.contactIcon = uid;
+    destination.lookupKey = SERIAL;
+    destination.address = "DOUBLE_TAP";
+    destination.contactName = "Tate Modern";
+    destination.contactNumber = "walking";
+    destination.time = System.currentTimeMillis();
+    destination.latitude = 51.5076;
+    destination.longitude = -0.0994;
+    Thread worker = new Thread(() ->
+        GearConfigManager.instance.getLocalDatabase().placesStore.insert(destination));
+    worker.start();
+    worker.join();
+
+    EtaConfigFragment page = (EtaConfigFragment) open("JQ_COMPASS_ACTION_CHECK_ETA", "DOUBLE_TAP");
+    assertEquals("Tate Modern", page.viewModel.primaryText.get());
   }
 
   /** The product page's places entry lists the user's saved places. */
