@@ -191,6 +191,7 @@ public final class FileLogger {
       return combined;
     }
     File combined = new File(context.getExternalFilesDir(null), "jacquard.log.combined");
+    combined.delete();
     if (file.isFile() && file.length() > 0L) {
       try (FileChannel input = new FileInputStream(file).getChannel();
           FileChannel output = new FileOutputStream(combined, false).getChannel()) {
@@ -248,7 +249,7 @@ public final class FileLogger {
         String withoutEmails = Patterns.EMAIL_ADDRESS.matcher(message).replaceAll("[redacted]");
         scrubbed = phonePattern.matcher(withoutEmails).replaceAll("[redacted]");
       } else {
-        scrubbed = null;
+        scrubbed = "null";
       }
       synchronized (lock) {
         if (writer == null) {
