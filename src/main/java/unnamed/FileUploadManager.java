@@ -64,6 +64,10 @@ public final class FileUploadManager {
     // Synchronous disk read. Every file found is passed to processFile, which skips names already
     // queued.
     File[] list = getLocalDirectory().listFiles();
+    if (list == null) {
+      FileLogger.logDebug(FileUploadManager.TAG, "checkForPendingFiles # directory not readable");
+      return;
+    }
     for(File f : list){
       FileLogger.logDebug(FileUploadManager.TAG, "checkForPendingFiles # adding to queue : "+ f.getName());
       processFile(f.getName());
