@@ -207,6 +207,9 @@ public final class FindGarmentConfigFragment extends JqBaseFragment {
         // Event delivery stops before the presenter is released, so no handler runs against a
         // released presenter.
         this.subscription.unsubscribe();
+        if (this.dialog != null && this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
         final TilePresenter viewModel = this.viewModel;
         viewModel.release();
         viewModel.gearManager.removeEventListener(viewModel);
