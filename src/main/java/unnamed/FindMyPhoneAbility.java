@@ -81,7 +81,11 @@ public final class FindMyPhoneAbility extends BaseAbility {
           AssetFileDescriptor openRawResourceFd = findMyPhoneUtility.context.getResources().openRawResourceFd(R.raw.ladygaga);
           // Offset and length are needed because a raw resource is a slice of the package file,
           // not a whole file.
-          findMyPhoneUtility.mediaPlayer.setDataSource(openRawResourceFd.getFileDescriptor(), openRawResourceFd.getStartOffset(), openRawResourceFd.getLength());
+          try {
+            findMyPhoneUtility.mediaPlayer.setDataSource(openRawResourceFd.getFileDescriptor(), openRawResourceFd.getStartOffset(), openRawResourceFd.getLength());
+          } finally {
+            openRawResourceFd.close();
+          }
           findMyPhoneUtility.mediaPlayer.setOnPreparedListener(new MediaPreparedListener(findMyPhoneUtility));
           // Returns before preparation finishes. Nothing on this line starts playback.
           findMyPhoneUtility.mediaPlayer.prepareAsync();
