@@ -148,8 +148,8 @@ public final class FirmwareUpdateItem implements GearConnectionListener {
 
 
   /**
-   * Halts all updates of the device. Unless the update is mandatory, a new postponed entry is
-   * stored for the gear.
+   * Halts all updates of the device. Unless the update is mandatory, a postponed entry is
+   * recorded for the gear.
    */
   public void haltUpdates(final boolean updateState) {
     deviceUpdater.haltAllUpdates();
@@ -159,15 +159,8 @@ public final class FirmwareUpdateItem implements GearConnectionListener {
       postStateEvent(FirmwareUpdateState2.ERROR_IN_PROGRESS);
     }
     FileLogger.logDebug(TAG, "haltAllUpdates() isMandatoryUpdate: " + isMandatoryUpdate);
-    // Unlike recordUpdateEntry, this always inserts a new entry and never updates an existing one.
     if (!isMandatoryUpdate) {
-      OtaDfuStore otaDfuStore = notificationStore.tagsDaoHolder;
-      OtaDfuData otaDfuData = new OtaDfuData();
-      otaDfuData.time = Clock.now().millis;
-      otaDfuData.isLaterPressed = true;
-      otaDfuData.gearId = gearId;
-      otaDfuData.tagId = device.getAddress();
-      otaDfuStore.insert(otaDfuData);
+      recordUpdateEntry();
     }
     notifyState(FirmwareUpdateState2.UPDATE_SYSTEM_MENU);
   }
