@@ -21,8 +21,8 @@ public final class FractionYProperty extends Property {
         View view = (View) obj;
         float floatValue = ((Float) obj2).floatValue();
         int height = view.getHeight();
-        // A height of 0 gives translation 0. Only a negative height gives Float.MAX_VALUE.
-        if (height >= 0) {
+        // A height above 0 scales the fraction. A height of 0 or less gives Float.MAX_VALUE.
+        if (height > 0) {
             floatValue *= (float) height;
         } else {
             floatValue = Float.MAX_VALUE;
