@@ -54,27 +54,27 @@ final class FragmentTransitionState extends FragmentTransitionBase {
       enteringTransition = transition;
       ready = true;
     }
-    // Only a pop whose params hold an explicit shared return transition ends with a non-null
-    // sharedElementTransition.
+    // A pop takes the shared return transition from its params, or the shared enter transition by
+    // default; any other operation takes the shared enter transition.
     if (includeSharedElements) {
       if (isPop) {
         AppFragment fragment = operation.fragment;
         FragmentTransitionParams transitionParams = fragment.transitionParams;
         if (transitionParams != null) {
           if (transitionParams.sharedElementReturnTransition == AppFragment.USE_DEFAULT_TRANSITION) {
-            fragment.getSharedElementEnterTransition();
+            sharedTransition = fragment.getSharedElementEnterTransition();
           } else {
             sharedTransition = fragment.transitionParams.sharedElementReturnTransition;
           }
         }
         sharedElementTransition = sharedTransition;
-        // The final field is already assigned, so the method must not reach the null assignment
+        // The final field is already assigned, so the method must not reach the assignment
         // below.
         return;
       }
-      operation.fragment.getSharedElementEnterTransition();
+      sharedTransition = operation.fragment.getSharedElementEnterTransition();
     }
-    sharedElementTransition = null;
+    sharedElementTransition = sharedTransition;
   }
 
   /**
