@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -12,7 +13,7 @@ public final class GarmentConfigUpdater implements ConfigApi {
 
    /**
     * Returns gears deduplicated by vendor id, product id and sku, keeping the first of each. The
-    * list is empty if no garments model is stored. The three parts are joined without a separator.
+    * list is empty if no garments model is stored. The three parts are compared separately.
     */
    private static final List<Garment> getGearsWithUniqueKeys() {
       List gearRules = (List)(new ArrayList());
@@ -23,7 +24,7 @@ public final class GarmentConfigUpdater implements ConfigApi {
 
          while(gearIterator.hasNext()) {
             Garment gear = (Garment)gearIterator.next();
-            String uniqueKey = gear.getVendorId() + gear.getProductId() + gear.getSku();
+            List uniqueKey = Arrays.asList(gear.getVendorId(), gear.getProductId(), gear.getSku());
             if (!uniqueKeys.contains(uniqueKey)) {
                uniqueKeys.add(uniqueKey);
                gearRules.add(gear);
