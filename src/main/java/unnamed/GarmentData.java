@@ -121,7 +121,7 @@ public final class GarmentData {
       index++;
     }
 
-    data.garmentUUID = new String(garmentUUID);
+    data.garmentUUID = garmentUUID;
 
     return data;
   }

@@ -58,8 +58,9 @@ public final class GarmentMode {
     @Override
     public final GarmentMode clone() {
         GarmentMode garmentMode = new GarmentMode();
-        garmentMode.garmentModeUUID = new String(this.garmentModeUUID);
-        garmentMode.garmentUUID = new String(this.garmentUUID);
+        garmentMode.friendlyName = this.friendlyName;
+        garmentMode.garmentModeUUID = this.garmentModeUUID;
+        garmentMode.garmentUUID = this.garmentUUID;
         for (ModeRecipe add : this.modeRecipes) {
             garmentMode.modeRecipes.add(add.clone());
         }
