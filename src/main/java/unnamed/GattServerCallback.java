@@ -44,13 +44,17 @@ final class GattServerCallback extends BluetoothGattServerCallback {
             return;
         }
 
-        if (responseNeeded && ImageUtils.uuidsMatch(BleHidPeripheral.reportUuid, characteristic.getUuid())) {
+        if (ImageUtils.uuidsMatch(BleHidPeripheral.reportUuid, characteristic.getUuid())) {
             if (characteristic.getProperties() == 14) {
                 peripheral.onReportWritten(value);
-                peripheral.gattServer.sendResponse(device, requestId, 0, 0, BleHidPeripheral.EMPTY_BYTES);
+                if (responseNeeded) {
+                    peripheral.gattServer.sendResponse(device, requestId, 0, 0, BleHidPeripheral.EMPTY_BYTES);
+                }
                 return;
             }
-            peripheral.gattServer.sendResponse(device, requestId, 0, 0, BleHidPeripheral.EMPTY_BYTES);
+            if (responseNeeded) {
+                peripheral.gattServer.sendResponse(device, requestId, 0, 0, BleHidPeripheral.EMPTY_BYTES);
+            }
         }
     }
 
