@@ -194,7 +194,7 @@ public final class GearConfigManager {
         }
 
         GarmentDataModel gearDataModel = instance.serviceStore.data.getModel(GarmentDataModel.class);
-        List<GarmentData> gearData = gearDataModel.getGearsData();
+        List<GarmentData> gearData = gearDataModel == null ? null : gearDataModel.getGearsData();
 
         if (gearData == null)
             return;
