@@ -153,7 +153,7 @@ public final class GearSelectionHandler implements EventListener {
                                 return;
                             }
                             gearTypeSelectFragment3.getChargingTipsListener().goForwardWithArgs(assignOutcome.getFallback().bundle);
-                            if (assignOutcome.getFallback().productOnboarding == null || assignOutcome.getFallback().productOnboarding.getTutorialScreens() == null) {
+                            if (assignOutcome.getFallback().productOnboarding == null || assignOutcome.getFallback().productOnboarding.getTutorialScreens() == null || assignOutcome.getFallback().productOnboarding.getTutorialScreens().isEmpty()) {
                                 return;
                             }
                             String str = GearTypeSelectFragment.TAG11;
