@@ -167,9 +167,9 @@ public final class GearUpdateListener implements GearConnectionListener {
             String valueOf2 = String.valueOf(gearItem.garment.getSerialNumber());
             FileLogger.logDebug("MainActivity", valueOf2.length() != 0 ? "Updating System menu for Gear : ".concat(valueOf2) : new String("Updating System menu for Gear : "));
             p.runOnUiThread(new GearMenuUpdater(p, gearItem));
-            // Connection state 1 is the only value treated as connected; any other state counts as
+            // Connection states 1 and 3 are treated as connected; any other state counts as
             // disconnected.
-            if (gearItem.getState() != 1) {
+            if (gearItem.getState() != 1 && gearItem.getState() != 3) {
                 gearItem.getState();
                 z = false;
             }

@@ -67,6 +67,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.AccountSwitchProgressFragment;
 import unnamed.ArticleFragment;
+import unnamed.AttachEvent;
 import unnamed.CloudFunctions;
 import unnamed.CloudSyncManager;
 import unnamed.Garment;
@@ -228,6 +229,31 @@ public class MainScreenTest {
     idle(2);
     assertFalse(main.isFinishing());
     assertEquals(main.getString(R.string.state_disconnected), main.binding.actionText1.getText().toString());
+  }
+
+  /** The tag tells that the gear is attached (gear state 3): the drawer's tag row stays connected. */
+  @Test
+  public void gearAttachedToTheTagKeepsItConnected() {
+    MainActivity main = start();
+    shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+    BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+    BluetoothDevice device = adapter.getRemoteDevice("F0:12:34:56:78:9B");
+    shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+    shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+    shadowOf(device).setGattConnectionInterceptor(gatt -> {
+      ShadowBluetoothGatt shadow = shadowOf(gatt);
+      shadow.addDiscoverableService(tag.service);
+      shadow.setGattCallback(tag.connect(shadow.getGattCallback()));
+    });
+    GestureManager.getInstance().jacquardSdk.connectBondedDevices();
+    idle(5);
+    // The gear list learns of the attach as the tag's connection hands it on.
+    GearManager.getInstance().onDeviceUpdated(
+        GearManager.getInstance().getGearBySerial(GEAR).device, AttachEvent.create(true));
+    idle(1);
+    assertEquals(3, GearManager.getInstance().getGearBySerial(GEAR).getState());
+    assertEquals(main.getString(R.string.state_connected), main.binding.actionText1.getText().toString());
   }
 
   @Test
