@@ -26,6 +26,9 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
   public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
     super.getItemOffsets(rect, view, recyclerView, state);
     int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
+    if (childAdapterPosition == RecyclerView.NO_POSITION) {
+      return;
+    }
     // Headers cancel the horizontal spacing so they reach the edges.
     if (this.fragment.presenter.photos.get(childAdapterPosition).isHeader) {
       rect.set(-this.spanSpacing, 0, -this.edgeSpacing, this.itemBottomSpacing);
