@@ -76,6 +76,9 @@ final class HttpDownloadCallback implements Callback {
             // A missing body or an error status is reported as an IOException with the HTTP status.
             IOException wrapper = new IOException("Response unavailable.");
             owner.logCloudError(response.code(), wrapper, "http_download", timer);
+            if (body != null) {
+                body.close();
+            }
             subscriber.error(wrapper);
         }
 
