@@ -41,7 +41,11 @@ public final class IcuConfig {
                 is = IcuConfig.class.getResourceAsStream("/com/ibm/icu/ICUConfig.properties");
             }
             if (is != null) {
-                properties.load(is);
+                try {
+                    properties.load(is);
+                } finally {
+                    is.close();
+                }
             }
         } catch (MissingResourceException e) {
         } catch (IOException e2) {
