@@ -45,7 +45,7 @@ final class ImageSaver implements Runnable {
                 pictureFolder.mkdirs();
             }
             File[] listOfFiles = pictureFolder.listFiles();
-            int length = listOfFiles.length;
+            int length = listOfFiles == null ? 0 : listOfFiles.length;
             int i = 0;
             while (i < length) {
                 File f = listOfFiles[i];
@@ -76,6 +76,11 @@ final class ImageSaver implements Runnable {
                 sb.append(imageName);
                 imagePath = new File(sb.toString());
             }
+            if (imagePath == null) {
+                FileLogger.logDebug(CameraFragment.TAG, "Picture folder could not be created.");
+                image.close();
+                return;
+            }
             contentValues.put(MediaStore.MediaColumns.DATA, imagePath.getAbsolutePath());
         }
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -103,6 +108,9 @@ final class ImageSaver implements Runnable {
             }
         } catch (IOException e) {
             FileLogger.logErrorWithException(CameraFragment.TAG, "Captured picture is not saved.", e);
+            image.close();
+            resolver.delete(uri, null, null);
+            return;
         } catch (Throwable th2) {
             image.close();
             throw th2;
