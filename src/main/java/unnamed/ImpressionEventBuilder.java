@@ -114,8 +114,8 @@ public final class ImpressionEventBuilder implements Callable {
     timestampBuilder.mutate();
     Timestamp instance5 = (Timestamp) timestampBuilder.instance();
     instance5.bitField0 |= 1;
-    // Stored as seconds with no division, so eventInfo.timestamp is used exactly as given.
-    instance5.seconds = timestampMs;
+    // Stored as whole seconds, so eventInfo.timestamp in milliseconds is divided by 1000.
+    instance5.seconds = timestampMs / 1000;
     Timestamp timestamp1 = (Timestamp) timestampBuilder.build();
     timestampExtBuilder.mutate();
     TimestampExtension instance6 = (TimestampExtension) timestampExtBuilder.instance();
