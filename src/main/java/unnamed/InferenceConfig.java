@@ -19,10 +19,10 @@ public final class InferenceConfig extends CloudModel {
   private final String product = "product";
   private static final String GESTURE_MAP = "inferenceMap";
   /**
-   * This field is static and shared by every instance. Each two-argument construction overwrites
-   * it, and getPath returns the latest value, or null before any.
+   * This field belongs to each instance. The two-argument constructor sets it, and getPath
+   * returns it, or null if it was never set.
    */
-  private static String databasePath;
+  private String databasePath;
 
   public InferenceConfig() {
   }
@@ -89,6 +89,7 @@ public final class InferenceConfig extends CloudModel {
     InferenceConfig newInference = new InferenceConfig();
     newInference.infId = this.infId;
     newInference.firebasekey = this.firebasekey;
+    newInference.databasePath = this.databasePath;
     // Copies titleMap, so later edits to the clone do not reach the original.
     newInference.titleMap = new HashMap<>();
     for (Map.Entry<String, String> entry : this.titleMap.entrySet()) {
