@@ -9,6 +9,6 @@ public final class Initializer {
     // getClass() throws NullPointerException here when startingAction is null.
     startingAction.getClass();
     startingAction.perform();
-    completed = false;
+    completed = true;
   }
 }
