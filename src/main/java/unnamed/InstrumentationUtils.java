@@ -30,7 +30,7 @@ public final class InstrumentationUtils {
                 // The chain must end at a root or at a node with the profile extension, otherwise
                 // checkContentRoot throws.
                 if (!node2.rootAware.isRoot()) {
-                    if (veInfo.hasExtension(ProfileExtensions.profileExtension)) {
+                    if (veInfo != null && veInfo.hasExtension(ProfileExtensions.profileExtension)) {
                         z = true;
                     }
                 } else {
