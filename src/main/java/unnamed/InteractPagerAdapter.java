@@ -52,15 +52,19 @@ public final class InteractPagerAdapter extends fh {
 
   @Override
   public final CharSequence k(int position) {
+    InteractFragment host = hostRef.get();
+    if (host == null) {
+      return "";
+    }
     switch (position) {
       case 0:
-        String name = hostRef.get().P(R.string.gestures);
+        String name = host.P(R.string.gestures);
         // Pads the title with one space on each side, so "abc" becomes " abc "; the capacity is
         // the name length plus 2.
         return new StringBuilder(String.valueOf(name).length() + 2).append(" ").append(name)
             .append(" ").toString();
       case 1:
-        name = hostRef.get().P(R.string.notifications);
+        name = host.P(R.string.notifications);
         return new StringBuilder(String.valueOf(name).length() + 2).append(" ").append(name)
             .append(" ").toString();
       default:
