@@ -35,7 +35,7 @@ public final class ItemHighlightTask implements Runnable {
                 }
             } else if (baseGestureItem instanceof PlaceholderItem) {
                 String label = ((PlaceholderItem) baseGestureItem).label;
-                throw null;
+                continue;
             }
         }
     }
