@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.google.jacquard.app.JQAbilityApplication;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -260,8 +261,7 @@ public final class ItemViewModel extends ViewModelBase2 {
         if (!TextUtils.isEmpty(contact.contactIcon)) {
             Uri photoUri = Uri.parse(contact.contactIcon);
             ResourceProvider resources = this.resourceProvider;
-            try {
-                InputStream inputStream = resources.context.getContentResolver().openInputStream(photoUri);
+            try (InputStream inputStream = resources.context.getContentResolver().openInputStream(photoUri)) {
                 String uriText = photoUri.toString();
                 Drawable dynamicDrawable = Drawable.createFromStream(inputStream, uriText);
                 avatar = dynamicDrawable;
@@ -269,6 +269,8 @@ public final class ItemViewModel extends ViewModelBase2 {
                 Logger.logDebugWithException(ResourceProvider.TAG, "Failed to load drawable from URI", fileNotFoundException);
             } catch (SecurityException securityException) {
                 Logger.logDebugWithException(ResourceProvider.TAG, "Failed to load drawable from URI", securityException);
+            } catch (IOException ioException) {
+                Logger.logDebugWithException(ResourceProvider.TAG, "Failed to load drawable from URI", ioException);
             }
             this.avatarDrawable.set(avatar);
             this.showDefaultAvatar.set(avatar == null);
