@@ -24,7 +24,7 @@ public final class JacquardBleManager implements TaskProvider {
 
     public static final String TAG = JacquardBleManager.class.getSimpleName();
 
-    private static JacquardBleManager instance;
+    private static volatile JacquardBleManager instance;
 
     public final Observable2<Integer> adapterStates = Observable2.empty();
 
