@@ -203,11 +203,13 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
      */
     public static JacquardDeviceConnection getOrCreate(
         BluetoothDevice device, JacquardBleManager manager) {
-        JacquardDeviceConnection connection = findByDevice(device);
-        if (connection != null) {
-            return connection;
-        } else {
-            return new JacquardDeviceConnection(device, manager);
+        synchronized (connections) {
+            JacquardDeviceConnection connection = findByDevice(device);
+            if (connection != null) {
+                return connection;
+            } else {
+                return new JacquardDeviceConnection(device, manager);
+            }
         }
     }
 
@@ -241,12 +243,14 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
      * is none.
      */
     private static JacquardDeviceConnection findByDevice(BluetoothDevice device) {
-        for (JacquardDeviceConnection connection : connections) {
-            if (device.equals(connection.device)) {
-                return connection;
+        synchronized (connections) {
+            for (JacquardDeviceConnection connection : connections) {
+                if (device.equals(connection.device)) {
+                    return connection;
+                }
             }
+            return null;
         }
-        return null;
     }
 
     /**
@@ -392,8 +396,7 @@ public final class JacquardDeviceConnection extends BluetoothGattCallback {
                     connectedState.emit(false);
                 }
 
-                gatt.disconnect();
-                unregister(this);
+                disconnect(gatt);
                 // Returning false keeps the caller from advancing the command queue.
                 return false;
             }
