@@ -53,6 +53,7 @@ public final class JacquardFileSaver implements Runnable {
                     String nameValue = String.valueOf(jacquardFileName);
                     FileLogger.logDebug(tag, nameValue.length() != 0 ? prefix.concat(nameValue) : new String(prefix));
                 }
+                cursor.close();
             } else {
                 outputStream = new FileOutputStream(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Jacquard.txt"));
             }
