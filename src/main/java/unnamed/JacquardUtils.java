@@ -39,6 +39,8 @@ import com.google.jacquard.app.activities.WebviewActivity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -562,10 +564,12 @@ public final class JacquardUtils {
 
     public static Drawable loadDrawableFromUri(Context context, Uri uri) {
         Drawable icon = null;
-        try {
+        try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
             // Null when the stream cannot be opened or cannot be decoded into a drawable.
-            icon = Drawable.createFromStream(context.getContentResolver().openInputStream(uri), uri.toString());
+            icon = Drawable.createFromStream(stream, uri.toString());
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return icon;
