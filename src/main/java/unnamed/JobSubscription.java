@@ -22,8 +22,8 @@ final class JobSubscription extends Subscription {
       subscription.unsubscribe();
       state.subscription = null;
     }
-    // If the subscriber's stream has not ended, clear the current entry and run the next job.
-    if (!subscriber.isCompletedSuccessfully() && !subscriber.hasFailed()) {
+    // If this is the current entry and the subscriber's stream has not ended, clear it and run the next job.
+    if (queue.current != null && queue.current.token == state && !subscriber.isCompletedSuccessfully() && !subscriber.hasFailed()) {
       queue.current = null;
       queue.runNext();
     }
