@@ -63,6 +63,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
     public BaseActivity mainActivity = null;
     protected final AbilityRegistry settingsStore = AbilityRegistry.getInstance();
     protected TextureView textureView;
+    private Surface videoSurface;
 
     public Handler messageHandler = null;
     private boolean launchFromNotification = false;
@@ -231,7 +232,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             final String activeSerial = store.getActiveGearSerialNumber();
             final GearItem gear = GearManager.getInstance().getGearBySerial(activeSerial);
             boolean hasDirectConnection = false;
-            if (gear.device != null) {
+            if (gear != null && gear.device != null) {
                 hasDirectConnection = gear.device.hasDirectConnection();
 
             }
@@ -1049,7 +1050,11 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
             mediaPlayer.setDataSource(E_2(), videoUri);
             mediaPlayer.setLooping(looping);
-            mediaPlayer.setSurface(new Surface(surface));
+            if (videoSurface != null) {
+                videoSurface.release();
+            }
+            videoSurface = new Surface(surface);
+            mediaPlayer.setSurface(videoSurface);
             mediaPlayer.setOnPreparedListener(new VideoPreparedListener(this));
             mediaPlayer.setOnErrorListener(new VideoErrorListener(this));
             // Preparation is asynchronous. The prepared and error listeners set above receive the
@@ -1419,6 +1424,10 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        if (videoSurface != null) {
+            videoSurface.release();
+            videoSurface = null;
+        }
     }
 
     @Override
@@ -1498,6 +1507,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             // Both animators are always non-null here, because every switch branch sets both or
             // keeps those created earlier. j() creates the first enterAnimator for that reason.
             exitAnimator.setDuration(300L);
+            enterAnimator.setTarget(Q);
             enterAnimator.setDuration(300L);
 
             AnimatorSet customAnim = new AnimatorSet();
