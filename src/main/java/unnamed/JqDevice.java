@@ -388,7 +388,7 @@ public final class JqDevice {
                     builder.setBoolVal(Boolean.parseBoolean(element.value));
                     break;
                 case 1:
-                    builder.setUint32Val(Integer.parseInt(element.value));
+                    builder.setUint32Val((int) Long.parseLong(element.value));
                     break;
                 case 2:
                     builder.setUint64Val(Long.parseLong(element.value));
