@@ -24,6 +24,8 @@ public final class LandingFragment extends OnboardingBaseFragment implements
 
   private final Handler handler = new Handler();
 
+  private boolean cutoutPaddingApplied;
+
   public LandingFragment() {}
 
   /**
@@ -63,7 +65,14 @@ public final class LandingFragment extends OnboardingBaseFragment implements
     // messages.
     handler.postDelayed(new CounterIncrementTask(this), 1000L);
     // Cutout padding needs the activity window, so it is applied in onViewAttachedToWindow.
+    cutoutPaddingApplied = false;
     binding.root.addOnAttachStateChangeListener(this);
+    // Subscriptions are collected so onDestroyView2 can unsubscribe all of them and then empty the
+    // set.
+    Set<Subscription> set = subscriptions;
+    Subscription subscription = viewModel.startEvents.subscribe(
+        new LandingNavigationObserver(this));
+    set.add(subscription);
     return binding.root;
   }
 
@@ -86,12 +95,6 @@ public final class LandingFragment extends OnboardingBaseFragment implements
   @Override
   public final void onCreate2(Bundle savedInstanceState) {
     super.onCreate2(savedInstanceState);
-    // Subscriptions are collected so onDestroyView2 can unsubscribe all of them and then empty the
-    // set.
-    Set<Subscription> set = subscriptions;
-    Subscription subscription = viewModel.startEvents.subscribe(
-        new LandingNavigationObserver(this));
-    set.add(subscription);
   }
 
   @Override
@@ -112,7 +115,8 @@ public final class LandingFragment extends OnboardingBaseFragment implements
   @Override
   public final void onViewAttachedToWindow(View v) {
 
-    if (JacquardUtils.hasDisplayCutout(getActivity().getWindow())) {
+    if (!cutoutPaddingApplied && JacquardUtils.hasDisplayCutout(getActivity().getWindow())) {
+      cutoutPaddingApplied = true;
       int heightPadding = JacquardUtils.getNavigationBarHeight(getActivity());
       View footerView = v.findViewById(R.id.landing_footer_view);
       View parentContainer = v.findViewById(R.id.onboarding_page_container);
