@@ -46,9 +46,13 @@ final class LastLocationListener implements OnCompleteListener<Location>
         subscriber.onSubscribed();
         FileLogger.logDebug(manager.TAG, "Adding locationcallback to list");
         // The key is the subscription time in ms, which LocationUpdateCallback compares with
-        // getMaxAge. Two subscribers in the same millisecond share a key, so the later one
-        // replaces the earlier.
-        manager.subscribers.put(Long.valueOf(System.currentTimeMillis()), subscriber);
+        // getMaxAge. A subscriber whose millisecond is already taken uses the next free one.
+        long subscribeTime = System.currentTimeMillis();
+        while (manager.subscribers.containsKey(Long.valueOf(subscribeTime)))
+        {
+            subscribeTime++;
+        }
+        manager.subscribers.put(Long.valueOf(subscribeTime), subscriber);
         synchronized(manager)
         {
             // Updates are registered only while no timer runs. LocationTimeoutTask clears
