@@ -45,6 +45,9 @@ final class LimitOnSubscribe<T> implements OnSubscribe<T> {
             }
         });
         if (count[0] >= limit) {
+            if (count[0] == 0) {
+                observable.complete();
+            }
             upstream[0].unsubscribe();
         }
         return new ForwardingSubscription(upstream[0]);
