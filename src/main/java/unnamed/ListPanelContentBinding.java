@@ -60,7 +60,11 @@ public final class ListPanelContentBinding extends ListPanelBinding2 {
     @Override
     public final void invalidateAll()
     {
-        throw new NullPointerException();
+        synchronized(this)
+        {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
     }
 
     /**
