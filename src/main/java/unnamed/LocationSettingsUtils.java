@@ -96,7 +96,7 @@ public class LocationSettingsUtils {
       AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(gear.garment.getVendorId(),
           gear.garment.getProductId(), gear.garment.getSku(), "Ability_places_used", "", "Viewed"));
     }
-    Uri uri = Uri.parse("geo:0,0?q=" + place.latitude + "," + place.longitude + "(" + place.getName() + ")");
+    Uri uri = Uri.parse("geo:0,0?q=" + place.latitude + "," + place.longitude + "(" + Uri.encode(place.getName()) + ")");
     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     intent.setPackage("com.google.android.apps.maps");
@@ -107,7 +107,7 @@ public class LocationSettingsUtils {
 
   /** Shows the place in Maps; without a Maps app nothing happens. */
   public static void openPlaceDetails(Context context, PlaceDetails place) {
-    Uri uri = Uri.parse("geo:0,0?q=" + place.latitude + "," + place.longitude + "(" + place.getName() + ")");
+    Uri uri = Uri.parse("geo:0,0?q=" + place.latitude + "," + place.longitude + "(" + Uri.encode(place.getName()) + ")");
     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
     intent.setPackage("com.google.android.apps.maps");
     if (intent.resolveActivity(context.getPackageManager()) != null) {

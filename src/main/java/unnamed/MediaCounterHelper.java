@@ -116,7 +116,7 @@ public final class MediaCounterHelper {
     String latitude = String.valueOf(savedLocation.latitude);
     String longitude = String.valueOf(savedLocation.longitude);
     String label = savedLocation.getName();
-    Uri uri = Uri.parse("geo:0,0?q=" + latitude + "," + longitude + "(" + label + ")");
+    Uri uri = Uri.parse("geo:0,0?q=" + latitude + "," + longitude + "(" + Uri.encode(label) + ")");
     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
     intent.setPackage("com.google.android.apps.maps");
     // Without a matching Maps activity nothing starts, and startActivity would otherwise throw
