@@ -45,10 +45,14 @@ final class LocationUpdateCallback extends LocationServices
             long timeDifference = System.currentTimeMillis() - ((Long)entry1.getKey()).longValue();
             long maxAge = ((LocationSubscriber)entry1.getValue()).getMaxAge();
             // A subscriber is released once lastLocation meets its accuracy, or once getMaxAge ms
-            // have passed since it subscribed. In the second case it may receive null.
+            // have passed since it subscribed. In the second case, with no location known yet, it
+            // receives ERROR_NO_LOCATION, as LocationTimeoutTask gives.
             if (!LocationManager2.isLocationUnreliable(manager3.lastLocation, ((LocationSubscriber)entry1.getValue()).getAccuracy()) || timeDifference >= maxAge)
             {
-                ((LocationSubscriber)entry1.getValue()).onLocation(manager3.lastLocation);
+                if (manager3.lastLocation != null)
+                    ((LocationSubscriber)entry1.getValue()).onLocation(manager3.lastLocation);
+                else
+                    ((LocationSubscriber)entry1.getValue()).onError(manager3.ERROR_NO_LOCATION);
                 // Removal through the iterator is allowed on ConcurrentHashMap. Updates keep
                 // arriving until LocationTimeoutTask removes them.
                 iterator.remove();
