@@ -39,8 +39,8 @@ public final class MapsLauncher {
         String placeLongitude = String.valueOf(place.longitude);
         String placeName = place.getName();
         // 13 reserves space for "geo:0,0?q=" (10 chars) plus ",", "(" and ")". For example, 1.5,
-        // 2.5 and "Cafe" give "geo:0,0?q=1.5,2.5(Cafe)". The name is appended without encoding.
-        Uri location = Uri.parse(new StringBuilder((((String.valueOf(placeLatitude).length() + 13) + String.valueOf(placeLongitude).length()) + String.valueOf(placeName).length())).append("geo:0,0?q=").append(placeLatitude).append(",").append(placeLongitude).append("(").append(placeName).append(")").toString());
+        // 2.5 and "Cafe" give "geo:0,0?q=1.5,2.5(Cafe)". The name is URI-encoded before it is appended.
+        Uri location = Uri.parse(new StringBuilder((((String.valueOf(placeLatitude).length() + 13) + String.valueOf(placeLongitude).length()) + String.valueOf(placeName).length())).append("geo:0,0?q=").append(placeLatitude).append(",").append(placeLongitude).append("(").append(Uri.encode(placeName)).append(")").toString());
         Intent intent = new Intent("android.intent.action.VIEW", location);
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the activity start from a
         // non-activity context.
