@@ -3,6 +3,7 @@ package unnamed;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 
 public final class ModeRecipe {
@@ -55,12 +56,12 @@ public final class ModeRecipe {
   public ModeRecipe clone() {
     ModeRecipe r = new ModeRecipe();
 
-    r.garmentModeUUID = new String(this.garmentModeUUID);
-    r.garmentUUID = new String(this.garmentUUID);
-    r.modeRecipeUUID = new String(this.modeRecipeUUID);
-    r.owner = new String(this.owner);
+    r.garmentModeUUID = this.garmentModeUUID;
+    r.garmentUUID = this.garmentUUID;
+    r.modeRecipeUUID = this.modeRecipeUUID;
+    r.owner = this.owner;
 
-    r.trigger = trigger.clone();
+    r.trigger = trigger == null ? null : trigger.clone();
 
     // A null configVars stays null; otherwise the copy is shallow.
     if (configVars != null) {
@@ -74,9 +75,11 @@ public final class ModeRecipe {
   public boolean equals(Object other) {
     if (other instanceof ModeRecipe) {
       ModeRecipe otherRecipe = (ModeRecipe) other;
-      return otherRecipe.getAbilityId().equals(owner)
-          && otherRecipe.getTrigger().getTriggerId().equals(trigger.getTriggerId())
-          && otherRecipe.getGarmentUUID().equals(garmentUUID);
+      return Objects.equals(otherRecipe.getAbilityId(), owner)
+          && Objects.equals(
+              otherRecipe.getTrigger() == null ? null : otherRecipe.getTrigger().getTriggerId(),
+              trigger == null ? null : trigger.getTriggerId())
+          && Objects.equals(otherRecipe.getGarmentUUID(), garmentUUID);
     }
 
     return false;
