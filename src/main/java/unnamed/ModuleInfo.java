@@ -74,7 +74,7 @@ public final class ModuleInfo {
         String revisionText = String.valueOf(revision);
         // 113 covers the 75 fixed characters, up to 11 characters for each of the three ints, and
         // 5 for "false".
-        return new StringBuilder(revisionText.length() + 113 + moduleName.length())
+        return new StringBuilder(revisionText.length() + 113 + String.valueOf(moduleName).length())
                 .append("Module{vendorId=").append(vendorId)
                 .append(", productId=").append(productId)
                 .append(", moduleId=").append(moduleId)
