@@ -16,8 +16,8 @@ final class NearbySearchCallback implements ResponseListener {
     try {
       JSONObject reader = new JSONObject(response);
       JSONArray resultsArray = reader.getJSONArray("results");
-      // Only results[0] is used. A response with one or no results posts nothing.
-      if (resultsArray != null && resultsArray.length() > 1) {
+      // Only results[0] is used. A response with no results posts nothing.
+      if (resultsArray != null && resultsArray.length() > 0) {
         JSONObject topRecord = resultsArray.getJSONObject(0);
         String name = topRecord.getString("name");
         String vicinity = topRecord.getString("vicinity");
