@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -114,7 +115,8 @@ public final class EtaAbility extends BaseAbility {
   }
 
   /**
-   * Origin is str2, destination is latLng and mode is str. The values are appended as given.
+   * Origin is str2, destination is latLng and mode is str. The values are appended as given,
+   * except the destination, which is encoded.
    */
   final void fetchEtaDetails(String latLng, String str, String str2) {
     SpannableHelper speechUtil = etaUtility;
@@ -132,7 +134,7 @@ public final class EtaAbility extends BaseAbility {
     sb.append(context.getString(R.string.maps_api_url)).append("maps/api/directions/json?origin=");
     sb.append(str2);
     sb.append("&destination=");
-    sb.append(latLng);
+    sb.append(Uri.encode(latLng));
     sb.append("&mode=");
     sb.append(str);
     sb.append("&language=");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -48,7 +49,8 @@ public final class NextDirectionExecutor extends BaseAbility {
     }
 
     /**
-     * Builds the request URL with values appended as given; none is encoded here. For example:
+     * Builds the request URL with values appended as given, except the destination, which is
+     * encoded. For example:
      * origin=37.422000,-122.084000&destination=...&mode=walking&language=...&key=....
      */
     final void fetchNextDirectionRoutes(GearItem gearItem, String destination, String mode, String origin) {
@@ -58,7 +60,7 @@ public final class NextDirectionExecutor extends BaseAbility {
         sb.append(JQAbilityApplication.appContext.getString(R.string.maps_api_url)).append("maps/api/directions/json?origin=");
         sb.append(origin);
         sb.append("&destination=");
-        sb.append(destination);
+        sb.append(Uri.encode(destination));
         sb.append("&mode=");
         sb.append(mode);
         sb.append("&language=");

@@ -161,6 +161,42 @@ public class DirectionsTest {
     assertTrue(shadowOf(tts).getLastSpokenText(), shadowOf(tts).getLastSpokenText().contains("23 mins"));
   }
 
+  @Test
+  public void destinationWithAnAmpersandReachesTheDirectionsServiceWhole() throws Exception {
+    LocationUpdate destination = new LocationUpdate();
+    destination.serial = "JQ_COMPASS_ACTION_CHECK_ETA";
+    destination.userId = "JQ_COMPASS_ACTION_CHECK_ETA";
+    destination.contactIcon = uid;
+    destination.lookupKey = SERIAL;
+    destination.address = "SWIPE_IN";
+    destination.contactName = "Fortnum & Mason, Piccadilly";
+    destination.contactNumber = "walking";
+    destination.time = System.currentTimeMillis();
+    destination.latitude = 51.5085;
+    destination.longitude = -0.1384;
+    Executors.newSingleThreadExecutor().submit(() ->
+        GearConfigManager.instance.getLocalDatabase().placesStore.insert(destination)).get();
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setAccuracy(8f);
+    here.setTime(System.currentTimeMillis());
+    for (Context context : Arrays.asList(app, LocationManager2.getInstance().fusedClient.context)) {
+      shadowOf((android.app.Application) context.getApplicationContext()).grantPermissions(
+          Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+      LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+      shadowOf(locations).setLocationEnabled(true);
+      shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+      shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+    maps.enqueue(new MockResponse().setBody("{\"status\":\"OK\",\"routes\":[{\"legs\":[{\"duration\":"
+        + "{\"text\":\"9 mins\",\"value\":540},\"steps\":[{\"html_instructions\":\"Head east\"}]}]}]}"));
+
+    tagReports(JacquardProtocol.Gesture.SWIPE_IN);
+    RecordedRequest asked = maps.takeRequest(5, TimeUnit.SECONDS);
+
+    assertEquals("Fortnum & Mason, Piccadilly", asked.getRequestUrl().queryParameter("destination"));
+    assertEquals("walking", asked.getRequestUrl().queryParameter("mode"));
+  }
+
   /** Sends a gesture notification from the tag and waits until the listeners have handled it. */
   private void tagReports(JacquardProtocol.Gesture gesture) throws Exception {
     CountDownLatch handled = new CountDownLatch(1);
