@@ -104,6 +104,7 @@ public class NotificationData implements Parcelable {
 		stateRequired = in.readInt() != 0;
 
 		repeatCount = in.readInt();
+		extraText = in.readString();
 	}
 
 	@Override
@@ -155,7 +156,7 @@ public class NotificationData implements Parcelable {
 
 	/**
 	 * Field initializers run first, then readFromParcel overwrites what it reads. Fields it does
-	 * not read, such as sourceName and extraText, keep their defaults.
+	 * not read, such as sourceName, keep their defaults.
 	 */
 	public NotificationData(android.os.Parcel in) {
 		readFromParcel(in);
