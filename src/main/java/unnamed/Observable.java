@@ -120,6 +120,8 @@ public class Observable<T> extends Observable2<T> {
             long[] index = new long[1];
             boolean[] ended = new boolean[1];
             Subscription[] timer = new Subscription[1];
+            Subscription[] fallback = new Subscription[1];
+            boolean[] disposed = new boolean[1];
             Runnable[] arm = new Runnable[1];
             arm[0] = () -> {
                 long current;
@@ -141,7 +143,14 @@ public class Observable<T> extends Observable2<T> {
                         if (other == null) {
                             observable.error(new TimeoutException());
                         } else {
-                            ((Observable2<T>) other).subscribeTo(observable);
+                            Subscription sub = ((Observable2<T>) other).subscribeTo(observable);
+                            synchronized (index) {
+                                if (!disposed[0]) {
+                                    fallback[0] = sub;
+                                    return;
+                                }
+                            }
+                            sub.unsubscribe();
                         }
                     });
                 }, time, unit);
@@ -192,13 +201,19 @@ public class Observable<T> extends Observable2<T> {
             return new Subscription() {
                 @Override
                 protected void onUnsubscribe() {
+                    Subscription f;
                     synchronized (index) {
                         ended[0] = true;
+                        disposed[0] = true;
+                        f = fallback[0];
                         if (timer[0] != null) {
                             timer[0].unsubscribe();
                         }
                     }
                     all.unsubscribe();
+                    if (f != null) {
+                        f.unsubscribe();
+                    }
                 }
             };
         });
