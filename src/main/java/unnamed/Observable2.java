@@ -152,7 +152,16 @@ public class Observable2<T> {
             if (!failed) {
                 // The observer is added before onSubscribe runs so items emitted synchronously
                 // during subscription, such as cached replays, reach it.
-                observers.add(observer);
+                boolean added;
+                synchronized (this) {
+                    added = !completed && !failed;
+                    if (added) {
+                        observers.add(observer);
+                    }
+                }
+                if (!added) {
+                    return subscribe(observer);
+                }
                 Subscription subscription = onSubscribe.onSubscribe(this);
                 SafeSubscription safeSubscription = new SafeSubscription(this, observer, subscription);
                 // The subscription is handed over only after onSubscribe returns, so terminal
