@@ -28,6 +28,7 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
     private final View.OnClickListener getStartedListener;
     private final View.OnClickListener backClickListener;
     private Callback2 pageListener = new AcceptCallback(this);
+    private OnboardingPageViewModel registeredPageListener;
     private long dirtyFlags = -1L;
 
     static {
@@ -209,7 +210,7 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
                 z(8, buttonColorObservable);
                 currentPage = buttonColorObservable != null ? buttonColorObservable.a : null;
             }
-            if ((dirtyFlags & 0x3200L) != 0L) {
+            if ((dirtyFlags & 0x3201L) != 0L) {
                 ObservableField<Integer> newPageObservable = viewModel != null ? viewModel.pageSelection : null;
                 z(9, newPageObservable);
                 Integer nextData = newPageObservable != null ? newPageObservable.a : null;
@@ -244,17 +245,21 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
             backButton.setVisibility(backVisibility);
         }
         if ((0x3000L & dirtyFlags) != 0L) {
+            if (registeredPageListener != null) {
+                pager.removeOnPageChangeListener(registeredPageListener);
+            }
             pager.addOnPageChangeListener(viewModel);
-        }
-        if ((0x3200L & dirtyFlags) != 0L) {
-            pager.setCurrentItem(displayedPage);
-            // The indicator follows the same page number as the pager.
-            pageIndicator.setSelectedPosition(displayedPage);
+            registeredPageListener = viewModel;
         }
         if ((0x3001L & dirtyFlags) != 0L) {
             // A new ImagePagerAdapter2 is created and installed on every isEnabled change, view
             // model change or first bind.
             pager.setAdapter(new ImagePagerAdapter2(pager.getContext()));
+        }
+        if ((0x3201L & dirtyFlags) != 0L) {
+            pager.setCurrentItem(displayedPage);
+            // The indicator follows the same page number as the pager.
+            pageIndicator.setSelectedPosition(displayedPage);
         }
         if ((0x3080L & dirtyFlags) != 0L) {
             nextButton.setVisibility(nextVisibility);
