@@ -93,7 +93,11 @@ public final class OptimisticUpdateListener implements OnCompleteListener<Config
     }
     // Reserved keys carry the tokens and version next to the flags. A flag with the same name is
     // overwritten.
-    hashMap.put("__phenotype_server_token", result.c);
+    if (result.c != null) {
+      hashMap.put("__phenotype_server_token", result.c);
+    } else {
+      hashMap.remove("__phenotype_server_token");
+    }
     hashMap.put("__phenotype_snapshot_token", result.a);
     hashMap.put(
         "__phenotype_configuration_version", Long.toString(result.g));
