@@ -314,7 +314,7 @@ public final class PermissionHelper {
       } else {
          callPermissions = Collections.unmodifiableList(Arrays.asList("android.permission.READ_PHONE_STATE", "android.permission.READ_CONTACTS"));
          callAndTextPermissions = Collections.unmodifiableList(Arrays.asList("android.permission.READ_PHONE_STATE", "android.permission.RECEIVE_SMS", "android.permission.SEND_SMS", "android.permission.READ_CONTACTS"));
-         incomingCallPermissions = Collections.unmodifiableList(Arrays.asList("android.permission.READ_PHONE_STATE", "android.permission.READ_CALL_LOG", "android.permission.RECEIVE_SMS", "android.permission.ANSWER_PHONE_CALLS", "android.permission.READ_CONTACTS"));
+         incomingCallPermissions = Collections.unmodifiableList(Arrays.asList("android.permission.READ_PHONE_STATE", "android.permission.READ_CALL_LOG", "android.permission.RECEIVE_SMS", "android.permission.READ_CONTACTS"));
       }
 
       remoteCameraPermissions = Collections.unmodifiableList(Arrays.asList("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"));
