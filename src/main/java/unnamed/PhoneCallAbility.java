@@ -311,7 +311,7 @@ public final class PhoneCallAbility extends BaseAbility {
     private boolean endCall(String number) {
         // The OFFHOOK state also counts, so a call still dialling can be ended before the audio
         // mode switches to MODE_IN_CALL.
-        if ((isCallActive() || currentState == TelephonyManager.CALL_STATE_OFFHOOK) && number
+        if ((isCallActive() || currentState == TelephonyManager.CALL_STATE_OFFHOOK) && number != null && number
             .replaceAll("\\s", "").replace("(", "")
             .replace(")", "")
             .replace("-", "").equalsIgnoreCase(mobileNumber)) {

@@ -175,6 +175,23 @@ public class GestureAbilityTest {
   }
 
   @Test
+  public void coverGestureDuringACallTheAppDidNotPlaceStillStopsTheAbilities() throws Exception {
+    app.syncManager.registerAbilities(GsonProvider.getGson().fromJson("{\"abilities\":["
+        + ability("JQ_MUS_PLAYPAUSE", "Play/pause") + "," + ability("JQ_PHONE_CALL", "Quick call")
+        + "]}", AbilityCatalog.class).abilityCatalogList());
+    AbilityConfigRepository.assignAbility("JQ_PHONE_CALL", "SWIPE_IN", null);
+    idle();
+    AbilityConfigRepository.assignAbility("JQ_MUS_PLAYPAUSE", "DOUBLE_TAP", null);
+    idle();
+    // The user is on a call that the quick call ability did not place.
+    ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setMode(AudioManager.MODE_IN_CALL);
+
+    List<KeyEvent> keys = tagReports(JacquardProtocol.Gesture.SHORT_COVER);
+    assertEquals(2, keys.size());
+    assertEquals(KeyEvent.KEYCODE_MEDIA_PAUSE, keys.get(0).getKeyCode());
+  }
+
+  @Test
   public void gearPausedForExecutionRunsNothing() throws Exception {
     AbilityConfigRepository.assignAbility("JQ_MUS_PLAYPAUSE", "DOUBLE_TAP", null);
     idle();
