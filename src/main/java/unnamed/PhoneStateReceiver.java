@@ -79,7 +79,9 @@ public final class PhoneStateReceiver {
         } else if (intentAction.equals("android.intent.action.PHONE_STATE") && newState == 2) {
             callback.onCallEnded(notificationText);
         }
-        // This is updated for an SMS too, so an SMS resets the tracked state to idle.
-        this.lastState = newState;
+        // Only a phone-state broadcast updates the tracked state, so an SMS leaves it as it was.
+        if (intentAction.equalsIgnoreCase("android.intent.action.PHONE_STATE")) {
+            this.lastState = newState;
+        }
     }
 }

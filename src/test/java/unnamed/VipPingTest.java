@@ -173,6 +173,31 @@ public class VipPingTest {
   }
 
   @Test
+  public void vipCallThatStopsRingingAfterATextStopsTheLight() {
+    // The phone is idle before the call comes in.
+    phoneStateIs("IDLE");
+    phoneStateIs("RINGING");
+    textArrivesFrom(VIP_NUMBER);
+    int sentBefore = SignedInUserGear.patternsSent().size();
+
+    // The call stops ringing unanswered: the light goes off.
+    phoneStateIs("IDLE");
+
+    List<String> sent = SignedInUserGear.patternsSent();
+    assertEquals(Arrays.asList("Sending pattern STOP to Tag serialNumber: " + SignedInUserGear.SERIAL),
+        sent.subList(sentBefore, sent.size()));
+  }
+
+  /** The phone broadcasts a call state for a call from the VIP. */
+  private void phoneStateIs(String state) {
+    Intent call = new Intent("android.intent.action.PHONE_STATE");
+    call.putExtra("state", state);
+    call.putExtra("incoming_number", VIP_NUMBER);
+    app.sendBroadcast(call);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
   public void textFromSomeoneElseIsBlocked() {
     textArrivesFrom("+15559876543");
 
