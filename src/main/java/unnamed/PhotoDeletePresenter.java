@@ -96,12 +96,16 @@ public final class PhotoDeletePresenter implements ItemSelectListener {
     }
 
     /**
-     * Adds a header entry named sectionName and records imageList in sections.
+     * Adds a header entry named sectionName, records the images gathered so far as a section in
+     * sections and clears imageList.
      */
     private void addSection(String sectionName, long timestamp, ImmutableList.Builder<LabelEntry> listBuilder, List<CapturedImage> imageList) {
         new Date(timestamp);
         listBuilder.add(new LabelEntry(sectionName));
-        sections.add(imageList);
+        if (!imageList.isEmpty()) {
+            sections.add(new ArrayList<>(imageList));
+            imageList.clear();
+        }
     }
 
     public final String getString(int resId) {
@@ -378,7 +382,7 @@ public final class PhotoDeletePresenter implements ItemSelectListener {
             updateSelectionText(true);
         }
         this.events.emit(new NavigationShowPhotoDeleteSnackbar(SnackbarParams.create(
-                this.resources.getQuantityString(R.plurals.delete_snackbar_message, 0), getString(R.string.undo))));
+                this.resources.getQuantityString(R.plurals.delete_snackbar_message, 1), getString(R.string.undo))));
     }
 
     /**
