@@ -13,12 +13,13 @@ public final class PhotoDeleteResultCallback implements EventListener {
     // Code -1 means the delete went through. Any other code is treated as the user refusing it.
     if (((ActivityResult) result).resultCode == -1) {
       FileLogger.logVerbose(CameraPreviewFragment.TAG, "Photo is deleted.");
-      cameraPreviewFragment.selectedPhoto = null;
       // Without an adapter, only the selection is cleared.
       if (cameraPreviewFragment.adapter == null) {
+        cameraPreviewFragment.selectedPhoto = null;
         return;
       }
       cameraPreviewFragment.photos = cameraPreviewFragment.mediaRepository.loadImagesExcluding(cameraPreviewFragment.selectedPhoto);
+      cameraPreviewFragment.selectedPhoto = null;
       // Deleting the last photo leaves nothing to page through, so the screen closes.
       if (cameraPreviewFragment.photos.isEmpty()) {
         cameraPreviewFragment.popFromBackstack2();
