@@ -159,6 +159,8 @@ public final class PlaceConfigFragment extends JqBaseFragment
                 Intent intent = new Intent();
                 intent.putExtra("data_found", false);
                 intent.putExtra("data_name", destination);
+                place.setName(destination);
+                intent.putExtra("data", place);
                 onPlaceChosen(intent);
             }
         } else if (i == R.id.clear_button) {
