@@ -137,6 +137,9 @@ public final class PlatformAnalytics {
                   fileStore.outputStream = new FileOutputStream(fileStore.file);
                 } catch (IOException e) {
                   FileLogger.logErrorWithException(AnalyticsFileStore.TAG, "IO Error", e);
+                  fileStore.file = null;
+                  fileStore.outputStream = null;
+                  throw e;
                 }
                 // A new file opens with "[" before its first record.
                 fileStore.outputStream.write("[".getBytes());
