@@ -47,6 +47,9 @@ public final class PostTutorialFragment extends JqBaseFragment {
                     String productId = tag.getProductId();
                     // The tag lookup runs on a background scheduler and results are delivered on
                     // the main thread. The vendor and product ids are read before it starts.
+                    if (viewModel.subscription != null) {
+                        viewModel.subscription.unsubscribe();
+                    }
                     viewModel.subscription = new ddc<Object>(observer -> new ProductLookupOnSubscribe(viewModel, tag).onSubscribe((ddc) observer))
                             .subscribeOn(AppSchedulers.io)
                             .flatMap(TileFunctions.TUTORIAL_SCREENS)
