@@ -69,7 +69,7 @@ public final class ProcessUtil {
     }
 
     /**
-     * Checks every running process of the app, not just the calling one.
+     * Checks only the calling process, found by its pid among the running processes.
      */
     public static boolean isMainProcess(Context context) {
         boolean flag = false;
@@ -79,21 +79,19 @@ public final class ProcessUtil {
         List<ActivityManager.RunningAppProcessInfo> mainProcList = activityManager.getRunningAppProcesses();
         if (mainProcList != null) {
             String pkgName = context.getPackageName();
-            String processName = String.valueOf(pkgName).concat(":");
             Iterator<ActivityManager.RunningAppProcessInfo> iterator = mainProcList.iterator();
             do {
                 if (!iterator.hasNext()) {
                     return false;
                 }
                 ActivityManager.RunningAppProcessInfo processInfo = iterator.next();
-                // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND, so all other processes are
-                // skipped.
-                if (processInfo.importance != 100) {
+                // Every process other than the calling one is skipped.
+                if (processInfo.pid != android.os.Process.myPid()) {
                     continue;
                 }
-                // With package com.example this matches com.example and com.example:remote, but
-                // not com.example2.
-                if (processInfo.processName.equals(pkgName) || processInfo.processName.startsWith(processName)) {
+                // With package com.example this matches com.example, but not com.example:remote
+                // or com.example2.
+                if (processInfo.processName.equals(pkgName)) {
                     flag = true;
                     break;
                 } else {
