@@ -13,7 +13,7 @@ public final class ProductOnboardingSubscriber extends CompletionIgnoringObserve
     public final void onNext(Object x) {
       LinkResponse response = (LinkResponse) x;
       GarmentScanViewModel viewModel = owner;
-      TagFoundInfo info = response.getTagFound();
+      TagFoundInfo info = response == null ? null : response.getTagFound();
           // Without tag-found info, count gets the large scan animation. Otherwise subtitle gets
           // the info's animation.
           if (response == null || info == null) {
