@@ -381,6 +381,10 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         if (!isGarmentReady() && !TextUtils.isEmpty(productId) && !TextUtils.isEmpty(vendorId)) {
             conf.postAppVisit(vendorId, productId, skuId, resourceProvider.getLocale(), new FlowCallback(this, 4));
         }
+        if (binding.recyclerView.getAdapter() != null) {
+            recyclerAdapter.setItems(buildAdapterItems());
+            return;
+        }
         final LinearLayoutManager layoutManager = new LinearLayoutManager(c);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.addItemDecoration(new BottomDividerDecoration(c));
@@ -542,11 +546,14 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
             if (!utils.isOnboardingCompleted()) {
                 if (!LocationUtil.isLocationEnabled(getContext())) {
                     LocationHelper.requestLocationSettings(new WeakReference<>(getActivity()), 513, new ViewHideRunnable(this, 1));
+                } else if (PermissionHelper.isGranted(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    requestStoragePermission();
                 } else {
                     requestLocationPermission();
                 }
+            } else {
+                requestStoragePermission();
             }
-            requestStoragePermission();
         }
     }
 
@@ -1193,6 +1200,9 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         if (jqDevice == null && currentGear != null) {
             jqDevice = currentGear.device;
         }
+        if (jqDevice == null || currentGear == null) {
+            return;
+        }
 
         // The key is built from this fragment's device and gear, not from the address and serial
         // in the event. It needs jqDevice and currentGear to be non-null at this point.
@@ -1394,6 +1404,9 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
 
     public final void registerCompanionDevice(JqDevice jqDevice) {
         FileLogger.logVerbose(logTag, "Registering the JQDevice object with CompanionDeviceManager");
+        if (companionSubscription != null) {
+            companionSubscription.unsubscribe();
+        }
         companionSubscription = jqDevice.observeTagData()
                 .map(new UpgradeResultFunction(mainActivity))
                 .map(new CompanionLinkFunction(this, jqDevice))
@@ -1576,6 +1589,9 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
             setBottomMargin(
                     getResources().getDimensionPixelOffset(2131166082));
             binding.firmwareSnackbar.setVisibility(View.VISIBLE);
+            if (downloadFwSubscription != null) {
+                downloadFwSubscription.unsubscribe();
+            }
             downloadFwSubscription = snackbarViewModel.status.subscribe(new FirmwareDownloadObserver(this));
 
             FileLogger.logDebug(logTag, "Downloading firmware state is subscribed.");

@@ -16,6 +16,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -50,12 +51,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.CloudDatabase;
 import unnamed.CloudFunctions;
 import unnamed.CloudSyncManager;
+import unnamed.EventBus2;
 import unnamed.Garment;
 import unnamed.GarmentsModel;
 import unnamed.GearConfigManager;
 import unnamed.GearManager;
+import unnamed.IntentHelper;
 import unnamed.InteractFragment;
 import unnamed.LoginAuthenticator;
 import unnamed.MusicControlFragment;
@@ -167,6 +171,22 @@ public class ReturningUserTest {
     appBar.setTitle("");
     assertTrue("title not drawn on the header", !titled.sameAs(render(appBar)));
     assertReadable(window);
+  }
+
+  /**
+   * The gear picked again in the gear list (its IntentHelper event) has the product's page data
+   * read again; the rebuilt list draws one divider a row.
+   */
+  @Test
+  public void gearPickedAgainKeepsOneDividerARow() throws Exception {
+    CloudDatabase.getInstance().getReference("product/vendor/vendor-7/product/backpack-2")
+        .setValue(Collections.singletonMap("title", "Commuter Backpack"));
+    MainActivity main = openProductPage();
+    RecyclerView list = findShown(main.cs().d(R.id.container).getView(), RecyclerView.class);
+    int decorations = list.getItemDecorationCount();
+    EventBus2.getDefault().post(new IntentHelper());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals(decorations, list.getItemDecorationCount());
   }
 
   /** Your abilities lists the gear's gestures, readable; tapping one opens its ability chooser. */
