@@ -168,9 +168,9 @@ public final class ProtoKitUploadPresenter
                         directory.mkdir();
                         File file = new File(directory.getPath(), this.fileName.get());
                         file.createNewFile();
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        compositeMessage.writeTo(fileOutputStream);
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                            compositeMessage.writeTo(fileOutputStream);
+                        }
                         writeSuccess = true;
                 } catch (IOException exception) {
                         writeSuccess = false;
