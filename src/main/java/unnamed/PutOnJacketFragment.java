@@ -135,10 +135,11 @@ public final class PutOnJacketFragment extends OnboardingBaseFragment implements
             case 2131362228:
                 Bundle time = analytics.createBundle(LOG_TAG);
                 EventLogger2 logger2 = new EventLogger2(AnalyticsManager.getInstance(getContext()));
+                Bundle args = getArguments() != null ? getArguments() : Bundle.EMPTY;
                 AnalyticsEvent tapEvent = AnalyticsEvent.create(
-                        getArguments().getString("vid", ""),
-                        getArguments().getString("pid", ""),
-                        getArguments().getString("skuid", ""),
+                        args.getString("vid", ""),
+                        args.getString("pid", ""),
+                        args.getString("skuid", ""),
                         "ONB_PUT_ON_JACKET",
                         "Button Tapped", "I Look Fabulous");
                 logger2.log(tapEvent);
