@@ -14,9 +14,9 @@ public final class RemoveBondOperation implements OnSubscribe<Boolean> {
     public Subscription onSubscribe(Observable2<Boolean> observable) {
         CompanionDevice deviceJob = this.deviceJob;
         // Listening starts before the removal call so the resulting broadcast is caught.
-        CompanionDevice.observeBond(context, deviceJob.getBluetoothDevice()).subscribe(new Observer2<>(observable));
+        Subscription subscription = CompanionDevice.observeBond(context, deviceJob.getBluetoothDevice()).subscribe(new Observer2<>(observable));
         deviceJob.removeBond();
-        return new Subscription();
+        return subscription;
     }
 
     public RemoveBondOperation(CompanionDevice deviceJob, Context context) {
