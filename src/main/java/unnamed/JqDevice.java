@@ -306,7 +306,7 @@ public final class JqDevice {
             builder.setVid(element.vendorId);
             builder.setPid(element.productId);
             builder.setKey(element.key);
-            result = this.sendRequest(command, (JacquardProtocol.ConfigGetRequest) builder.build()).map(ResponseMappers.configValue);
+            result = this.sendRequest(command, (JacquardProtocol.ConfigGetRequest) builder.build()).flatMap(ResponseMappers.configValue);
         }
         return result;
     }

@@ -180,7 +180,7 @@ public final class ResponseMappers implements Function2 {
          JacquardProtocol.ConfigElement configElement = configGetResponse.getConfig();
          Object o;
          // The first present field wins, checked from bool down to string; a found value is
-         // returned directly, while no value yields an Observable2 error.
+         // emitted through Observable2.just, while no value yields an Observable2 error.
          if (configElement.hasBoolVal()) {
            o = configElement.getBoolVal();
          } else if (configElement.hasDoubleVal()) {
@@ -197,7 +197,7 @@ public final class ResponseMappers implements Function2 {
            o = configElement.getUint64Val();
          } else {
            if (configElement.hasStringVal()) {
-             return configElement.getStringVal();
+             return Observable2.just(configElement.getStringVal());
            }
 
            String str1 = String.valueOf(configElement);
@@ -209,7 +209,7 @@ public final class ResponseMappers implements Function2 {
                        .append(" not defined.")
                        .toString()));
          }
-         return o;
+         return o instanceof Observable2 ? o : Observable2.just(o);
        }
        case 9: {
          JacquardProtocol.Response response = (JacquardProtocol.Response) obj;
