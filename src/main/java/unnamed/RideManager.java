@@ -115,6 +115,9 @@ public final class RideManager implements UberAuthClient {
 
                     @Override
                     public void onFailure(Call<JQRide> call, Throwable t) {
+                        if (!rideUpdates) {
+                            return;
+                        }
                         cb.onResult(Outcome.FAILURE, "Ride status: " + t.getMessage(), null);
                     }
                 });
