@@ -57,6 +57,7 @@ public final class RideShareConnectServiceFragment extends JqBaseFragment {
                 || presenter.getRideShareProvider().equals("Lyft") && presenter.appPreferences.isLyftConnected()) {
             presenter.logRideShareEvent();
             presenter.eventSubject.emit(NavigationBackAction.INSTANCE);
+            return;
         }
         if (!presenter.started) {
             boolean permissionMissing;
