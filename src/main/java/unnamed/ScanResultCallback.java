@@ -69,6 +69,8 @@ final class ScanResultCallback extends ScanCallback {
                     code += 61;
                 } else {
                     if (code != 62) {
+                        bits >>= 6;
+                        bitCount -= 6;
                         continue;
                     }
                     code = 45;
