@@ -4,10 +4,7 @@ final class ScanOnSubscribe<U, T> implements OnSubscribe<U> {
     private final Observable2<T> source;
 
     public final Combiner<? super U, ? super T, ? extends U> accumulator;
-    /**
-     * Starts at the seed and is never reset, so a second subscription continues from the previous
-     * total.
-     */
+    /** The seed; each subscriber keeps its own running total, starting from it. */
     public U accumulated;
 
     public ScanOnSubscribe(Observable2<T> observable2, U u, Combiner<? super U, ? super T, ? extends U> accumulator) {

@@ -3,10 +3,12 @@ package unnamed;
 final class ScanSubscriber extends Subscriber {
     final ScanOnSubscribe parent;
     final Observable2 child;
+    Object accumulated;
 
     public ScanSubscriber(ScanOnSubscribe scanOnSubscribe, Observable2 observable2) {
         parent = scanOnSubscribe;
         child = observable2;
+        accumulated = scanOnSubscribe.accumulated;
     }
 
     @Override
@@ -26,10 +28,10 @@ final class ScanSubscriber extends Subscriber {
     public final void onNext(Object value) {
         try {
             ScanOnSubscribe owner = this.parent;
-            // The running total is stored on the shared ScanOnSubscribe, so every subscriber of it
-            // advances the same value.
-            owner.accumulated = owner.accumulator.combine(owner.accumulated, value);
-            this.child.emit(this.parent.accumulated);
+            // The running total is kept per subscriber, starting from the value held by the
+            // ScanOnSubscribe, so subscribers do not share it.
+            this.accumulated = owner.accumulator.combine(this.accumulated, value);
+            this.child.emit(this.accumulated);
         } catch (Exception exception) {
             this.child.error(exception);
         }
