@@ -138,8 +138,10 @@ public final class SetDestinationFragment extends JqBaseFragment implements View
     binding = (ListPanelsBinding) DataBinder.inflate(inflater, R.layout.fragment_destination_config, container);
 
     binding.setClickHandler(new WeakClickListener(this));
-    // The long-click handler is created but not bound to the layout.
-    new WeakLongClickListener(this);
+    // The long-click handler is bound to the home and work buttons.
+    WeakLongClickListener longClickListener = new WeakLongClickListener(this);
+    binding.root.findViewById(R.id.buttonLeft).setOnLongClickListener(longClickListener);
+    binding.root.findViewById(R.id.buttonRight).setOnLongClickListener(longClickListener);
     binding.resetBindings();
 
     binding.setViewModel(state);
@@ -152,6 +154,7 @@ public final class SetDestinationFragment extends JqBaseFragment implements View
     adapter = new SuggestionAdapter(requireContext());
     binding.listView.setAdapter(adapter);
     binding.listView.setOnItemClickListener(new WeakItemClickListener(this));
+    binding.listView.setOnItemLongClickListener(this);
 
     PlacesStore store = GearConfigManager.instance.getLocalDatabase().placesStore;
     String currentUserId = this.userId;
