@@ -350,7 +350,9 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
             } else {
                 final SettingsAdapter adapter = (SettingsAdapter) recyclerView.getAdapter();
                 adapter.items.clear();
-                adapter.items.addAll(settingItems);
+                if (settingItems != null) {
+                    adapter.items.addAll(settingItems);
+                }
                 // View types are keyed by position, so they are rewritten after the items.
                 for (int index = 0; index < adapter.items.size(); index++) {
                     adapter.checkedStates.put(index, adapter.items.get(index).checked);
