@@ -270,9 +270,9 @@ public final class SettingsViewModel implements DataUpdateListener, ItemActionLi
     public final void applyNotificationSuppression(boolean suppressed, boolean save) {
         if (suppressed) {
             SharedPreferences sharedPreferences = ((NotificationControllerImpl) this.notificationController).context.getSharedPreferences("NotificationManager", 0);
-            // XOR with 3 flips the two low bits: a stored 3 becomes 0, a stored 1 becomes 2.
+            // Masking with ~3 clears the two low bits and keeps any other bits.
             // commit() writes synchronously.
-            sharedPreferences.edit().putInt("notificationFlags", sharedPreferences.getInt("notificationFlags", 0) ^ 3).commit();
+            sharedPreferences.edit().putInt("notificationFlags", sharedPreferences.getInt("notificationFlags", 0) & ~3).commit();
         } else {
             this.notificationController.enableFlags(3);
         }

@@ -287,6 +287,21 @@ public class SettingsTest {
     assertEquals(context.getString(2131886553), ShadowToast.getTextOfLatestToast());
   }
 
+  /** Notifications switched off stay off however often the screen loads the settings. */
+  @Test
+  public void suppressedNotificationsStayOffOnEveryLoad() {
+    MobileUser user = user();
+    user.setNotificationsSuppressed(true);
+    user.update();
+    for (int i = 0; i < 2; i++) {
+      Robolectric.buildActivity(SettingsActivity.class).setup();
+      shadowOf(Looper.getMainLooper()).idle();
+      // The flags of phone notifications that the notification controller shows.
+      assertEquals(0, context.getSharedPreferences("NotificationManager", 0)
+          .getInt("notificationFlags", 3) & 3);
+    }
+  }
+
   /**
    * Music tracking can only be switched off, once the user confirms it and the choice is
    * recorded; a failed record switches the row back on and tells the user.
