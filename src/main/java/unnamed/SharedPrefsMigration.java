@@ -583,7 +583,7 @@ public final class SharedPrefsMigration {
             }
             FileLogger.logDebug(tag, concat);
             // Older schema versions fall through to every later migration step.
-            switch (schemaVersion2) {
+            switch (schemaVersionText) {
                 case "1.0.0": {
                     final CloudDataAccess cloudDataAccess = instance2.serviceStore.data;
                     final GarmentDataModel model = cloudDataAccess.getModel(GarmentDataModel.class);
