@@ -42,7 +42,7 @@ public final class SignInCompleteListener implements OnCompleteListener {
                 FileLogger.logWarningWithException(GoogleAccountManager.TAG, "SignIn failure. Unknown exception", task.g());
             }
             accountManager.setAccount(null);
-            e = task.g();
+            e = task.g() != null ? task.g() : new Exception("Sign-in task was cancelled.");
         } else {
             FileLogger.logVerbose(GoogleAccountManager.TAG, "Setting sign-in account: " + account.d);
             accountManager.setAccount(account);
