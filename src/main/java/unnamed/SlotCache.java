@@ -11,7 +11,7 @@ public final class SlotCache {
     public volatile int hitCount;
 
     public SlotCache() {
-        slots = new AtomicReferenceArray<>(20);
+        slots = new AtomicReferenceArray<>(28);
         capacity = 28;
     }
 
