@@ -32,6 +32,9 @@ public final class CountItemDecoration extends RecyclerView.ItemDecoration {
     super.getItemOffsets(outRect, view, parent, state);
     // The adapter position indexes fragment.items, so the adapter must hold that same list.
     int itemPosition = parent.getChildAdapterPosition(view);
+    if (itemPosition == RecyclerView.NO_POSITION) {
+      return;
+    }
     if (fragment.items.get(itemPosition).isHeader) {
       // Negative horizontal insets let a header extend past the item side spacing.
       outRect.set(-edgeSpacing, 0, -innerSpacing, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 import java.util.ArrayList;
 
 /**
@@ -11,7 +13,7 @@ public final class PlaceSectionIndexer implements SectionCallbacks {
 
     @Override
     public String getSectionTitle(int position) {
-        return items.get(position).sectionKey;
+        return position == RecyclerView.NO_POSITION ? "" : items.get(position).sectionKey;
     }
 
     /**
@@ -20,7 +22,7 @@ public final class PlaceSectionIndexer implements SectionCallbacks {
      */
     @Override
     public boolean isSectionStart(int position) {
-        return position == 0 ||
+        return position == 0 || position != RecyclerView.NO_POSITION &&
                !Strings.equal(items.get(position).sectionKey, items.get(position -1).sectionKey);
     }
 

@@ -23,6 +23,9 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
         // The adapter position indexes fragment.items directly, so it must be a valid index into
         // the list the adapter shows.
         int correctAdapter = parent.getChildAdapterPosition(view);
+        if (correctAdapter == RecyclerView.NO_POSITION) {
+            return;
+        }
         if (fragment.items.get(correctAdapter).isHeader()) {
             outRect.set(-sideMargin, 0, (-gutter), 0);
         } else if (fragment.items.size() - 1 == correctAdapter) {
