@@ -145,6 +145,9 @@ public class SpeechComponent {
         ready = status == TextToSpeech.SUCCESS;
         if (!ready) {
           FileLogger.logError(TAG, "Text to speech is unavailable: " + status);
+          failed = true;
+          pendingText = null;
+          releaseCallbacks();
           return;
         }
         textToSpeech.setOnUtteranceProgressListener(new DoneListener());
@@ -156,6 +159,10 @@ public class SpeechComponent {
       pendingUtterance = utteranceId;
       return;
     }
+    if (failed) {
+      releaseCallbacks();
+      return;
+    }
     if (!ready) {
       pendingText = text;
       pendingUtterance = utteranceId;
@@ -165,6 +172,16 @@ public class SpeechComponent {
   }
 
   private String pendingUtterance;
+  private boolean failed;
+
+  private void releaseCallbacks() {
+    synchronized (callbacks) {
+      for (SpeechCallback callback : callbacks.values()) {
+        handler.post(callback::onSpeechDone);
+      }
+      callbacks.clear();
+    }
+  }
 
   private final class DoneListener extends UtteranceProgressListener {
     @Override
