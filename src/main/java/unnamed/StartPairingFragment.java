@@ -22,6 +22,10 @@ public final class StartPairingFragment extends OnboardingBaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         AnimatedButtonBinding pairingBinding = (AnimatedButtonBinding) bc.e(layoutInflater, 2131558614, viewGroup);
         pairingBinding.setViewModel(this.viewModel);
+        if (this.subscriptions.isEmpty()) {
+            this.subscriptions.add(this.viewModel.result.subscribe(new PairingNavigationObserver(this)));
+            this.subscriptions.add(this.viewModel.errors.subscribe(new ErrorObserver()));
+        }
         PairViewModel pairViewModel = this.viewModel;
         pairViewModel.eventBus.post(new BooleanValue(true));
         TimedArguments timedArguments = pairViewModel.args;
