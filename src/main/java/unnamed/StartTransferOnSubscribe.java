@@ -31,11 +31,9 @@ public final class StartTransferOnSubscribe implements OnSubscribe {
         final AtomicInteger stepCounter = this.stepCounter;
         final JqDevice device = this.device;
         // fetchImage receives imageInfo as stored, and UpdateData allows it to be null. The
-        // returned Subscription is not tied to this chain.
-        uploader.transport.fetchImage((ImageInfo2) updateData.imageInfo())
+        // returned Subscription is the one of this chain.
+        return uploader.transport.fetchImage((ImageInfo2) updateData.imageInfo())
                 .flatMap(new DfuUpdateFunction(uploader, step, stepCounter, emitter, device, updateData, 1))
                 .subscribe(new UpdateErrorSubscriber(emitter));
-
-        return new Subscription();
     }
 }
