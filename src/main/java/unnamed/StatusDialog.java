@@ -48,6 +48,7 @@ public class StatusDialog extends Dialog {
         if (!TextUtils.isEmpty(data.message)) {
             binding.message.append(binding.message.length() > 0 ? "\n" + data.message : data.message);
             Linkify.addLinks(binding.message, Linkify.WEB_URLS);
+            binding.message.setVisibility(View.VISIBLE);
         }
         // Only the audio education dialog reads the "don't show again" box.
         binding.dontShowAgain.setVisibility(data.listener instanceof AudioEducationCallback ? View.VISIBLE : View.GONE);
