@@ -30,8 +30,8 @@ final class SwipeDismissListener extends GestureDetector.SimpleOnGestureListener
         float f2 = motionevent1.getX() - motionevent.getX();
         float f3 = motionevent.getX() - motionevent1.getX();
         // f2 and f3 are negatives of each other, so either horizontal direction works. For
-        // example, with threshold 300, a 350 px fling with vertical velocity above 50 dismisses.
-        if ((Math.abs(f2) > (float)presenter.swipeThreshold || Math.abs(f3) > (float)presenter.swipeThreshold) && Math.abs(f1) > 50F && (f2 > 0.0F || f3 > 0.0F))
+        // example, with threshold 300, a 350 px fling with horizontal velocity above 50 dismisses.
+        if ((Math.abs(f2) > (float)presenter.swipeThreshold || Math.abs(f3) > (float)presenter.swipeThreshold) && Math.abs(f) > 50F && (f2 > 0.0F || f3 > 0.0F))
         {
             presenter.dismissSnackBar(view);
             return true;
