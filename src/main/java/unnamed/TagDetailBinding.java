@@ -502,10 +502,10 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             Context context = avatarView.getContext();
             if (context != null) {
                 // For a valid URL, iconSrc goes through the image loader along with the iconRes
-                // drawable. Otherwise iconRes is used only when positive, so 0 leaves the current
-                // image in place.
+                // drawable when iconRes is positive. Otherwise iconRes is used only when positive,
+                // so 0 leaves the current image in place.
                 if (JacquardUtils.isValidUrl(iconSrc)) {
-                    ImageLoader.with(avatarView.getContext()).load(iconSrc).placeholder(avatarView.getContext().getDrawable(iconRes)).into(avatarView);
+                    ImageLoader.with(avatarView.getContext()).load(iconSrc).placeholder(iconRes > 0 ? avatarView.getContext().getDrawable(iconRes) : null).into(avatarView);
                 } else if (iconRes > 0) {
                     avatarView.setImageDrawable(context.getDrawable(iconRes));
                 }
