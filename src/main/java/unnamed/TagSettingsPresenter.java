@@ -132,7 +132,7 @@ public final class TagSettingsPresenter implements ItemSelectListener, Callback3
 
     @Override
     public void onError2(int errorCode, Object ignore) {
-        FileLogger.logError(TAG, String.format("getProductConfig() failed with %d status. #", -1));
+        FileLogger.logError(TAG, String.format("getProductConfig() failed with %d status. #", errorCode));
         // Any failure falls back to the default icon with an empty source.
         resetIcon();
     }
