@@ -19,6 +19,8 @@ public final class TaskListBinding extends ViewDataBinding
   private long dirtyFlags;
   @SuppressWarnings("FieldCanBeLocal")
   private final FrameLayout footerLayout;
+  private ViewGroup addedHeaderView;
+  private ViewGroup addedFooterView;
 
   public TaskListBinding(View root)
   {
@@ -137,14 +139,19 @@ public final class TaskListBinding extends ViewDataBinding
       this.listView.setOnItemClickListener(itemClickListener);
     }
     // The header goes in before the adapter, because ListView on older platform releases accepts
-    // header views only before setAdapter. The header is not selectable. Each run of this block
-    // with a non-null view adds another header, and none is removed here.
+    // header views only before setAdapter. The header is not selectable. A new non-null view
+    // replaces the header added earlier, and the same view is not added twice.
     if ((dirtyFlags & 100L) != 0)
     {
       ListView listView = this.listView;
-      if (listView != null && taskListHeaderListViewGet != null)
+      if (listView != null && taskListHeaderListViewGet != null && taskListHeaderListViewGet != addedHeaderView)
       {
+        if (addedHeaderView != null)
+        {
+          listView.removeHeaderView(addedHeaderView);
+        }
         listView.addHeaderView(taskListHeaderListViewGet, (Object) null, false);
+        addedHeaderView = taskListHeaderListViewGet;
       }
     }
     if ((dirtyFlags & 98L) != 0)
@@ -160,9 +167,14 @@ public final class TaskListBinding extends ViewDataBinding
     if ((dirtyFlags & 97L) != 0)
     {
       ListView listView = this.listView;
-      if (listView != null && taskListFooterListViewGet != null)
+      if (listView != null && taskListFooterListViewGet != null && taskListFooterListViewGet != addedFooterView)
       {
+        if (addedFooterView != null)
+        {
+          listView.removeFooterView(addedFooterView);
+        }
         listView.addFooterView(taskListFooterListViewGet, (Object) null, true);
+        addedFooterView = taskListFooterListViewGet;
       }
     }
   }
