@@ -258,6 +258,9 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
       screenStates.a(new ShowTileActivationPendingAction(dialogState));
       DeviceSettings tickInterval = TICK_INTERVAL;
       long tickMillis = tickInterval.millis;
+      if (provisioningTimer != null) {
+         provisioningTimer.cancel();
+      }
       // The timer runs for the ticks left times the tick length. For example, 300 − 120 ticks at
       // 1000 ms gives 180 000 ms.
       provisioningTimer = new ProvisioningTimer(this, (maxDuration - elapsedTicks) * tickMillis, tickInterval.millis, tickCount, dialogState, maxDuration).start();
