@@ -27,6 +27,9 @@ public final class TosFragment extends OnboardingBaseFragment {
     AcceptDeclineBinding binding = dataBinding;
     View rootView = binding.root;
     binding.setViewModel(viewModel);
+    if (subscription == null) {
+      subscription = viewModel.choices.subscribe(new TosNavigationObserver(this));
+    }
     // Lets links in the description text respond to taps.
     binding.descriptionView.setMovementMethod(LinkMovementMethod.getInstance());
     return rootView;
@@ -74,8 +77,9 @@ public final class TosFragment extends OnboardingBaseFragment {
 
   @Override
   public final void onDestroyView2() {
-    // Relies on onCreate2 having set the subscription.
+    // Relies on onCreate2 or onCreateView having set the subscription.
     subscription.unsubscribe();
+    subscription = null;
     super.onDestroyView2();
   }
 }
