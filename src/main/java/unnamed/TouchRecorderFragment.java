@@ -197,7 +197,7 @@ public final class TouchRecorderFragment extends JqBaseFragment {
             FileLogger.logDebug(ProtoKitUploadPresenter.TAG, "Device not found in active gear!");
         } else {
             FileUploadManager uploader = presenter.fileUploader;
-            UploadListener uploadListener = (source, event) -> presenter.onUploadComplete(source, event);
+            UploadListener uploadListener = presenter;
             if (!uploader.listeners.contains(uploadListener)) {
                 uploader.listeners.add(uploadListener);
             } else {
