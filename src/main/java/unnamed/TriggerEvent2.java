@@ -44,8 +44,10 @@ public final class TriggerEvent2 {
     @Override
     public TriggerEvent2 clone() {
         TriggerEvent2 event = new TriggerEvent2();
-        event.eventUUID = new String(eventUUID);
+        event.eventUUID = eventUUID;
         event.sourceType = new Integer(sourceType);
+        event.sourceUUID = sourceUUID;
+        event.category = category;
         return event;
     }
 
