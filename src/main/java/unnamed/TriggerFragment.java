@@ -73,6 +73,8 @@ public final class TriggerFragment extends Fragment {
     public final TextState textState = new TextState();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Views binding;
+    private TextCallback titleCallback;
+    private TextCallback descriptionCallback;
     /** Set once the final status text is shown. */
     public boolean statusComplete;
     /** Gestures made on this page that the tutorial counted. */
@@ -136,8 +138,15 @@ public final class TriggerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle args = this.arguments;
         binding = new Views(inflater.inflate(R.layout.fragment_trigger, container, false));
-        textState.primaryText.addOnPropertyChangedCallback(new TextCallback(binding.titleText));
-        textState.secondaryText.addOnPropertyChangedCallback(new TextCallback(binding.descriptionText));
+        if (titleCallback == null) {
+            titleCallback = new TextCallback(binding.titleText);
+            descriptionCallback = new TextCallback(binding.descriptionText);
+            textState.primaryText.addOnPropertyChangedCallback(titleCallback);
+            textState.secondaryText.addOnPropertyChangedCallback(descriptionCallback);
+        } else {
+            titleCallback.view = binding.titleText;
+            descriptionCallback.view = binding.descriptionText;
+        }
         binding.topPanel.hide();
         setLoading(false);
         playAnimation(args.getString("localImageUri"), args.getString("animation"));
@@ -209,7 +218,7 @@ public final class TriggerFragment extends Fragment {
 
     /** Shows a text field's value in its view. */
     private static final class TextCallback extends ObservableSource.Callback {
-        private final TextView view;
+        private TextView view;
 
         TextCallback(TextView view) {
             this.view = view;
