@@ -42,6 +42,9 @@ public final class TutorialManager {
 
     public final void markCompleted(String eventName) {
         TutorialStatus tutorialStatus = tutorialRepository.getModel(TutorialStatus.class);
+        if (tutorialStatus == null) {
+            return;
+        }
         String convertedName = String.valueOf(AuthStateNames.mapEventName(eventName));
         // Keys are "tutorial_" plus the mapped event name, the same format that
         // hasPendingTutorials checks.
