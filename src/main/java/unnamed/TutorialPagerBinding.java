@@ -28,6 +28,7 @@ public final class TutorialPagerBinding extends ViewDataBinding implements ViewC
 
   public final ViewPager pager;
   protected TutorialViewModel viewModel;
+  private TutorialViewModel pageChangeListener;
   private long dirtyFlags;
   @SuppressWarnings("FieldCanBeLocal")
   private final RelativeLayout rootLayout;
@@ -378,7 +379,9 @@ public final class TutorialPagerBinding extends ViewDataBinding implements ViewC
     // Runs only on the first pass or when the view model is replaced, never on a field change.
     if ((dirtyFlags & 1536L) != 0)
     {
+      this.pager.removeOnPageChangeListener(pageChangeListener);
       this.pager.addOnPageChangeListener(viewModel);
+      pageChangeListener = viewModel;
     }
     if ((dirtyFlags & 1537L) != 0)
     {
