@@ -258,17 +258,17 @@ public final class TutorialViewModel extends ViewModelBase2
       this.lastGestureTime = now;
       GearItem gearItem =
           this.garmentManager.getGearBySerial(activeGarmentProvider.getActiveGearSerialNumber());
-      Garment config = gearItem.garment;
+      Garment config = gearItem != null ? gearItem.garment : null;
       // A null garment still gets GESTURE_GOOD feedback; only an explicit suppression skips it.
       if (config == null || !config.isLEDFeedbackSuppressed()) {
         ledController.showDialog(LedPattern.GESTURE_GOOD, device);
       }
-      // The count saturates at 2. Every counted gesture after the second therefore also reaches
-      // the completion branch.
+      // The count saturates at 2. The completion branch runs only once per screen.
       if (this.gestureSuccessCount.value < 2) {
         this.gestureSuccessCount.set(this.gestureSuccessCount.value + 1);
       }
-      if (Integer.valueOf(this.gestureSuccessCount.value) == 2) {
+      if (Integer.valueOf(this.gestureSuccessCount.value) == 2
+          && !Boolean.TRUE.equals(this.isCompleted.value)) {
         // Completion is recorded in gestureRepository only when isLedEnabled is true. The step
         // completes either way.
         if (isLedEnabled.value) {
