@@ -130,11 +130,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ClassLoader valueClassLoader = TypedValueRecord.class.getClassLoader();
                 valueRecord.name = parcel.readString();
                 valueRecord.typeRecord = (TypeRecord) parcel.readParcelable(valueClassLoader);
-                // If resolve throws, the value string is never read from the parcel; any failure
+                // The value string is always read from the parcel first; any failure
                 // leaves value unset and the record is still returned.
+                String valueString = parcel.readString();
                 try {
                     Class valueClass = TypedValueRecord.typeResolver.resolve(valueRecord.typeRecord);
-                    valueRecord.value = ValueDecoder.decode(parcel.readString(), valueClass);
+                    valueRecord.value = ValueDecoder.decode(valueString, valueClass);
                 } catch (Exception e) {
                     // The value stays unset if it cannot be decoded.
                 }
