@@ -52,6 +52,7 @@ public final class UploadOnSubscribe implements OnSubscribe {
             detachTimeout = 0;
         }
 
+        Subscription subscription = new Subscription();
         try {
             // The counter starts one past initialStep; for example, initialStep 2 makes this
             // transfer report step 3.
@@ -68,7 +69,7 @@ public final class UploadOnSubscribe implements OnSubscribe {
                     100,
                     0L);
 
-            DfuUtils.uploadFirmware(device, vid, pid, detachTimeout, stream)
+            subscription = DfuUtils.uploadFirmware(device, vid, pid, detachTimeout, stream)
                     .map(new TransferStateMapper(stepCounter, totalSteps))
                     .flatMap(new DfuUpdateFunction(uploader, device, updateData, totalSteps, stepCounter, emitter))
                     .subscribe(new UploadErrorSubscriber(emitter));
@@ -78,7 +79,7 @@ public final class UploadOnSubscribe implements OnSubscribe {
             emitter.error(e);
         }
 
-        // The returned Subscription holds no reference to the upload chain started above.
-        return new Subscription();
+        // The returned Subscription is the one for the upload chain started above, if it started.
+        return subscription;
     }
 }
