@@ -11,8 +11,8 @@ public final class VarInt {
 
   // Encode a numeric value to a varint byte representation
   public VarInt(int value) {
-    // value is shifted during encoding, so afterwards it holds only the last 7-bit group, not the
-    // argument.
+    // value is shifted during encoding, and is set back to the argument once the last group is
+    // written.
     this.value = value;
     final ByteArrayOutputStream baos = new ByteArrayOutputStream(4);
     while (true) {
@@ -22,6 +22,7 @@ public final class VarInt {
         baos.write(this.value & 0xFF);
         this.bytes = baos.toByteArray();
         this.length = this.bytes.length;
+        this.value = value;
         return;
       } else {
         baos.write(this.value & 0x7F | 0x80);
