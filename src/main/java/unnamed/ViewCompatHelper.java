@@ -22,7 +22,7 @@ public class ViewCompatHelper
     }
     
     public static File[] getExternalFilesDirs(final Context context, final String type) {
-        return context.getExternalFilesDirs((String)null);
+        return context.getExternalFilesDirs(type);
     }
     
     public static void applyHintText(final InputConnection connection, final EditorInfo info, final View view) {
