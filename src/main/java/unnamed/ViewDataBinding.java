@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -26,7 +27,7 @@ import java.util.WeakHashMap;
 public abstract class ViewDataBinding implements ObservableSource {
 
     /** The binding that each bound root view belongs to. */
-    private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
+    private static final Map<View, WeakReference<ViewDataBinding>> BINDINGS = new WeakHashMap<>();
 
     private static final String BINDING_TAG_PREFIX = "binding_";
 
@@ -52,7 +53,7 @@ public abstract class ViewDataBinding implements ObservableSource {
     };
     private boolean pendingRebind;
     private boolean executing;
-    private boolean aliasing;
+    private final ThreadLocal<Boolean> aliasing = new ThreadLocal<>();
     private ViewDataBinding containingBinding;
 
     /** The layouts that a binding includes, as the bindings name the record inside this class. */
@@ -93,51 +94,51 @@ public abstract class ViewDataBinding implements ObservableSource {
 
     /** Marks every value dirty and schedules a rebind. */
     public void invalidateAll() {
-        if (aliasing) {
+        if (Boolean.TRUE.equals(aliasing.get())) {
             return;
         }
-        aliasing = true;
+        aliasing.set(Boolean.TRUE);
         try {
             m();
         } finally {
-            aliasing = false;
+            aliasing.remove();
         }
     }
 
     public void m() {
-        if (aliasing) {
+        if (Boolean.TRUE.equals(aliasing.get())) {
             return;
         }
-        aliasing = true;
+        aliasing.set(Boolean.TRUE);
         try {
             invalidateAll();
         } finally {
-            aliasing = false;
+            aliasing.remove();
         }
     }
 
     /** Whether a value changed since the last pass. */
     public boolean hasPendingBindings() {
-        if (aliasing) {
+        if (Boolean.TRUE.equals(aliasing.get())) {
             return false;
         }
-        aliasing = true;
+        aliasing.set(Boolean.TRUE);
         try {
             return t();
         } finally {
-            aliasing = false;
+            aliasing.remove();
         }
     }
 
     public boolean t() {
-        if (aliasing) {
+        if (Boolean.TRUE.equals(aliasing.get())) {
             return false;
         }
-        aliasing = true;
+        aliasing.set(Boolean.TRUE);
         try {
             return hasPendingBindings();
         } finally {
-            aliasing = false;
+            aliasing.remove();
         }
     }
 
@@ -378,7 +379,7 @@ public abstract class ViewDataBinding implements ObservableSource {
     /** Records the root view as bound to this binding. */
     protected void setRootTag(View view) {
         synchronized (BINDINGS) {
-            BINDINGS.put(view, this);
+            BINDINGS.put(view, new WeakReference<>(this));
         }
     }
 
@@ -415,7 +416,8 @@ public abstract class ViewDataBinding implements ObservableSource {
             return null;
         }
         synchronized (BINDINGS) {
-            return BINDINGS.get(view);
+            WeakReference<ViewDataBinding> ref = BINDINGS.get(view);
+            return ref == null ? null : ref.get();
         }
     }
 
