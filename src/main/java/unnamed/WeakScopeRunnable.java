@@ -21,8 +21,11 @@ public final class WeakScopeRunnable<ScopeType> implements Runnable {
 		// The scope must be a TutorialFragment. getScope returns null once the fragment has been
 		// garbage-collected.
 		final TutorialFragment fragment = (TutorialFragment) getScope();
+		if (fragment == null) {
+			return;
+		}
 		String tag = TutorialFragment.TAG;
 		fragment.getListener().onTriggerSelected(
-				((TutorialFragment) getScope()).triggerSubType);
+				fragment.triggerSubType);
 	}
 }
