@@ -75,12 +75,14 @@ public final class WhatsPlayingEntry implements Comparable<WhatsPlayingEntry> {
     @Override
     public WhatsPlayingEntry clone() {
         WhatsPlayingEntry entry = new WhatsPlayingEntry();
-        entry.whatsPlayingUUID = new String(whatsPlayingUUID);
-        entry.albumName = new String(albumName);
-        entry.artistName = new String(artistName);
+        entry.whatsPlayingUUID = whatsPlayingUUID;
+        entry.albumName = albumName;
+        entry.artistName = artistName;
         entry.garmentUUID = new String((garmentUUID != null)
                 ? garmentUUID : "");
-        entry.trackName = new String(trackName);
+        entry.trackName = trackName;
+        entry.category = category;
+        entry.imageUrl = imageUrl;
         entry.timestamp = timestamp;
 
         return entry;
