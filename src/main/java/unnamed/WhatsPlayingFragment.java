@@ -190,7 +190,9 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
                 songRow.selected = false;
             }
         }
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
