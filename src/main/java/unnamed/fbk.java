@@ -12,6 +12,8 @@ import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
 
+import java.lang.ref.WeakReference;
+
 /**
  * A badge drawn over a tab: a dot, or a pill holding a number once one is set. It is placed at a
  * corner of its anchor view given by its gravity, moved inwards by the offsets in its state.
@@ -70,7 +72,7 @@ public final class fbk extends Drawable {
 
     private final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF badgeBounds = new RectF();
-    private View anchor;
+    private WeakReference<View> anchor;
     private boolean shown = true;
 
     public fbk(Context context) {
@@ -117,7 +119,7 @@ public final class fbk extends Drawable {
 
     /** Places the badge over the view. */
     public void anchorTo(View view) {
-        anchor = view;
+        anchor = new WeakReference<>(view);
         i();
     }
 
@@ -134,7 +136,7 @@ public final class fbk extends Drawable {
 
     /** Works out the badge's bounds from its anchor, gravity, offsets and number. */
     public void i() {
-        View view = anchor;
+        View view = anchor == null ? null : anchor.get();
         if (view == null) {
             return;
         }

@@ -6,19 +6,20 @@ import android.view.ViewGroup;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /** The view of one tab of a TabLayout, with the badge shown over it once one is made. */
 public final class fhz {
     private static final WeakHashMap<TabLayout.Tab, fhz> views = new WeakHashMap<>();
 
-    private final TabLayout.Tab tab;
+    private final WeakReference<TabLayout.Tab> tab;
     /** The tab's badge; null until one is made. */
     public fbk c;
     private boolean listening;
 
     private fhz(TabLayout.Tab tab) {
-        this.tab = tab;
+        this.tab = new WeakReference<>(tab);
     }
 
     /** The view of the tab, the same one on every call for that tab. */
@@ -33,7 +34,8 @@ public final class fhz {
 
     /** The tab's own view: its child in the tab strip, the layout's first child. */
     private View view() {
-        TabLayout layout = tab.parent;
+        TabLayout.Tab tab = this.tab.get();
+        TabLayout layout = tab == null ? null : tab.parent;
         if (layout == null || layout.getChildCount() == 0) {
             return null;
         }
@@ -43,7 +45,7 @@ public final class fhz {
     }
 
     public Context getContext() {
-        return tab.parent.getContext();
+        return tab.get().parent.getContext();
     }
 
     /** Draws the badge over the tab's view, placed for the view's current size. */
