@@ -157,6 +157,9 @@ public final class mao {
         while (true) {
             Operation operation;
             synchronized (this) {
+                if (running != null) {
+                    return;
+                }
                 operation = queue.poll();
                 running = operation;
                 if (operation == null) {
