@@ -261,7 +261,7 @@ public class mw extends Fragment implements DialogInterface.OnCancelListener,
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        if (!viewDestroyed) {
+        if (!viewDestroyed && dialogInterface == dialog) {
             dismissInternal(true);
         }
     }
