@@ -41,21 +41,25 @@ public final class PlacesAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Called from PlaceDetailsSubscriber. A null binding skips the update.
+     * Called from PlaceDetailsSubscriber. A null binding skips the update, and a binding recycled
+     * for another place keeps its text while place is still updated.
      */
     public void bindDetails(ContactItemBinding holder, PlaceAddress address, PlaceDetails place) {
         if (holder == null) {
             return;
         }
 
-        holder.subtitleText.setText(TextUtils.isEmpty(address.name)
-                ? dependencies.resources.getString(2131886934)
-                : address.name);
+        Object tag = holder.checkBox.getTag();
+        if (tag instanceof PlaceItem && ((PlaceItem) tag).place == place) {
+            holder.subtitleText.setText(TextUtils.isEmpty(address.name)
+                    ? dependencies.resources.getString(2131886934)
+                    : address.name);
 
-        // Without an address, coordinates show with no space, e.g. "1.5,2.5".
-        holder.nameText.setText(TextUtils.isEmpty(address.address)
-                ? String.format("%s,%s", place.latitude, place.longitude)
-                : address.address);
+            // Without an address, coordinates show with no space, e.g. "1.5,2.5".
+            holder.nameText.setText(TextUtils.isEmpty(address.address)
+                    ? String.format("%s,%s", place.latitude, place.longitude)
+                    : address.address);
+        }
 
         // Missing values from the lookup are stored as empty strings, not null.
         String name = !TextUtils.isEmpty(address.name) ? address.name : "";
