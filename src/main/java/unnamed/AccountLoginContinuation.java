@@ -28,7 +28,7 @@ public final class AccountLoginContinuation implements Continuation {
             String idToken = ((GoogleSignInAccount) task.h()).c;
 
             // Firebase sign in
-            gin credential = new gin(idToken, null);
+            GoogleAuthCredential credential = new GoogleAuthCredential(idToken, null);
             // On this branch taskSource is completed later by FirebaseSignInListener2, on the same
             // executor, not here.
             authHelper.firebaseAuth.c(credential)

@@ -42,22 +42,22 @@ public final class FirebaseSignInListener implements OnCompleteListener {
             if ((taskException instanceof ApiException) && ((((ApiException) taskException).status.statusCode == 4))) {
                 FileLogger.logDebug("SignInFragment", "Starting intent");
                 Intent intentSignIn;
-                bqq signClient = ((LoginAuthenticator) fragment.controller).session.buildClient(account);
-                Context mContext = signClient.c;
+                GoogleSignInClient signClient = ((LoginAuthenticator) fragment.controller).session.buildClient(account);
+                Context mContext = signClient.context;
                 // The sign-in type is shifted down by one. Type 3 gets the fallback action, type 4
                 // the plain intent, and every other type the NO_IMPL action.
-                switch (signClient.c() - 1) {
+                switch (signClient.getSignInMode() - 1) {
                     case 2:
-                        GoogleSignInOptions googleSignInOptions = signClient.f;
+                        GoogleSignInOptions googleSignInOptions = signClient.options;
                         SignInIntents.logger.logDebug("getFallbackSignInIntent()");
                         intentSignIn = SignInIntents.buildIntent(mContext, googleSignInOptions);
                         intentSignIn.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                         break;
                     case 3:
-                        intentSignIn = SignInIntents.buildIntent(mContext, signClient.f);
+                        intentSignIn = SignInIntents.buildIntent(mContext, signClient.options);
                         break;
                     default:
-                        GoogleSignInOptions googleSignInOptions2 = signClient.f;
+                        GoogleSignInOptions googleSignInOptions2 = signClient.options;
                         SignInIntents.logger.logDebug("getNoImplementationSignInIntent()");
                         intentSignIn = SignInIntents.buildIntent(mContext, googleSignInOptions2);
                         intentSignIn.setAction("com.google.android.gms.auth.NO_IMPL");

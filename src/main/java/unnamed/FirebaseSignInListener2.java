@@ -17,7 +17,7 @@ public final class FirebaseSignInListener2 implements Continuation {
 
         if (!task.isCanceled() && task.g() == null) {
             //set results
-            taskSource.b((gpp) task.h());
+            taskSource.b((AuthResult) task.h());
             FileLogger.logDebug(GoogleSignInHelper.TAG, " Signin to firebase is successful");
         } else {
             // Any other outcome hands task.g() to taskSource instead of a result.

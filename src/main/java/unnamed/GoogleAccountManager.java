@@ -33,24 +33,24 @@ public final class GoogleAccountManager {
     /**
      * Get google signIn client from GoogleSignInOptions
      */
-    public bqq buildClient(String email) {
+    public GoogleSignInClient buildClient(String email) {
         Context context = this.context;
         GoogleSignInOptions defaultOptions = GoogleSignInOptions.f;
-        bqr optionsBuilder = new bqr(defaultOptions);
+        GoogleSignInOptionsBuilder optionsBuilder = new GoogleSignInOptionsBuilder(defaultOptions);
         String serverClientId = this.serverClientId;
-        optionsBuilder.b = true;
+        optionsBuilder.requestIdToken = true;
         byw.m(serverClientId);
-        String existingClientId = optionsBuilder.c;
+        String existingClientId = optionsBuilder.serverClientId;
         // Throws if the builder already carries a different server client id.
         byw.e(existingClientId == null || existingClientId.equals(serverClientId), "two different server client ids provided");
-        optionsBuilder.c = serverClientId;
-        optionsBuilder.a.add(GoogleSignInOptions.b);
+        optionsBuilder.serverClientId = serverClientId;
+        optionsBuilder.scopes.add(GoogleSignInOptions.b);
         if (email != null) {
             byw.m(email);
-            optionsBuilder.d = new Account(email, "com.google");
+            optionsBuilder.account = new Account(email, "com.google");
         }
 
-        return bqp.a(context, optionsBuilder.a());
+        return GoogleSignIn.getClient(context, optionsBuilder.build());
     }
 
     /**
@@ -64,7 +64,7 @@ public final class GoogleAccountManager {
         // returned task completes only after the clear.
         final TaskCompletionSource revokeAccessSource = new TaskCompletionSource<>();
         // The client is built for the saved email, or with no account when none is saved.
-        final bqq client = buildClient(getLastEmail());
+        final GoogleSignInClient client = buildClient(getLastEmail());
 
         TaskUtils.callAsync(executor, new SignOutCallable(client))
                 .b(executor, new RevokeAccessContinuation(client))

@@ -33,7 +33,7 @@ public final class GoogleSignInHelper {
      * @param email    email id of the account.
      * @return Task representing the silent sign in result.
      */
-    public Task<gpp> silentSignIn2(final Executor executor, String email) {
+    public Task<AuthResult> silentSignIn2(final Executor executor, String email) {
 
         // Completed either by FirebaseSignInListener2 or, after an account failure, by
         // AccountLoginContinuation.
@@ -43,17 +43,17 @@ public final class GoogleSignInHelper {
         FileLogger.logVerbose(GoogleAccountManager.TAG, "Signing with Account " + email);
         // Completed by SignInCompleteListener. Its task drives the Firebase step.
         TaskCompletionSource accountSource = new TaskCompletionSource<>();
-        bqq client = accountManager.buildClient(email);
-        buc apiClient = client.j;
-        Context clientContext = client.c;
-        GoogleSignInOptions options = client.f;
-        int signInMode = client.c();
-        brd.a.b("silentSignIn()");
-        brd.a.b("getEligibleSavedSignInResult()");
+        GoogleSignInClient client = accountManager.buildClient(email);
+        SignInApiClient apiClient = client.apiClient;
+        Context clientContext = client.context;
+        GoogleSignInOptions options = client.options;
+        int signInMode = client.getSignInMode();
+        SignInLogger.INSTANCE.verbose("silentSignIn()");
+        SignInLogger.INSTANCE.verbose("getEligibleSavedSignInResult()");
         byw.c(options);
-        GoogleSignInOptions savedOptions = bre.c(clientContext).b();
+        GoogleSignInOptions savedOptions = SignInStorage.getInstance(clientContext).getSavedOptions();
         // saved result is only used when it matches the requested options and is not about to expire
-        bqs savedResult;
+        GoogleSignInResult savedResult;
         // Each failed check assigns null and leaves the block. A saved result is built only when
         // every check passes.
         eligibleResult:
@@ -90,7 +90,7 @@ public final class GoogleSignInHelper {
                     if (!new HashSet<>(savedOptions.b()).containsAll(new HashSet<>(options.b()))) {
                         savedResult = null;
                     } else {
-                        GoogleSignInAccount savedSignInAccount = bre.c(clientContext).a();
+                        GoogleSignInAccount savedSignInAccount = SignInStorage.getInstance(clientContext).getSavedAccount();
                         if (savedSignInAccount != null) {
                             // The comparison is in seconds with a 300-second margin. If h is
                             // 1,000,000, the saved account is reused only while the current time
@@ -98,7 +98,7 @@ public final class GoogleSignInHelper {
                             if (System.currentTimeMillis() / 1000L >= savedSignInAccount.h - 300L) {
                                 savedResult = null;
                             } else {
-                                savedResult = new bqs(savedSignInAccount, Status.a);
+                                savedResult = new GoogleSignInResult(savedSignInAccount, Status.a);
                             }
                         } else {
                             savedResult = null;
@@ -109,23 +109,23 @@ public final class GoogleSignInHelper {
                 }
             }
         }
-        bud pendingResult;
+        PendingResult pendingResult;
         // Priority is: an eligible saved result first, then mode 3 with a ready Status(4) result,
         // and only otherwise a new silent sign-in call.
         if (savedResult != null) {
-            brd.a.b("Eligible saved sign in result found");
-            pendingResult = bzb.C(savedResult, apiClient);
+            SignInLogger.INSTANCE.verbose("Eligible saved sign in result found");
+            pendingResult = PendingResults.immediatePendingResult(savedResult, apiClient);
         } else if (signInMode == 3) {
-            pendingResult = bzb.C(new bqs(null, new Status(4)), apiClient);
+            pendingResult = PendingResults.immediatePendingResult(new GoogleSignInResult(null, new Status(4)), apiClient);
         } else {
-            brd.a.b("trySilentSignIn()");
-            bqx silentSignInCall = new bqx(apiClient, clientContext, options);
-            apiClient.b(silentSignInCall);
-            pendingResult = new bud<>(silentSignInCall);
+            SignInLogger.INSTANCE.verbose("trySilentSignIn()");
+            SilentSignInCall silentSignInCall = new SilentSignInCall(apiClient, clientContext, options);
+            apiClient.execute(silentSignInCall);
+            pendingResult = new PendingResult<>(silentSignInCall);
         }
         // The account outcome fills accountSource first, then AccountLoginContinuation runs on it.
         // Both callbacks use executor.
-        byw.p(pendingResult, bqq.b).l(executor, new SignInCompleteListener(accountManager, accountSource));
+        byw.p(pendingResult, GoogleSignInClient.ACCOUNT_OF_RESULT).l(executor, new SignInCompleteListener(accountManager, accountSource));
         accountSource.task.d(executor, new AccountLoginContinuation(this, signInSource, executor));
 
         return signInSource.task;

@@ -6,10 +6,10 @@ public final class TaskContinuations {
      * A silent sign-in that succeeded, as the sign-in result of the signed-in user. The auth result
      * carries no provider data, so the user's provider infos stay empty.
      */
-    public static final SuccessContinuation<gpp, SignInResult> SIGN_IN_RESULT =
-            new SuccessContinuation<gpp, SignInResult>() {
+    public static final SuccessContinuation<AuthResult, SignInResult> SIGN_IN_RESULT =
+            new SuccessContinuation<AuthResult, SignInResult>() {
                 @Override
-                public Task<SignInResult> then(gpp result) {
+                public Task<SignInResult> then(AuthResult result) {
                     return TaskUtils.forResult(new SignInResult(new FirebaseUserData()));
                 }
             };

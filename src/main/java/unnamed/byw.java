@@ -21,8 +21,8 @@ public abstract class byw extends Preconditions {
     }
 
     /** The pending result as a task, its result turned into the task's by converter. */
-    public static <R, T> Task<T> p(bud<R> pendingResult, bqq.ResultConverter<R, T> converter) {
-        return converter.a(pendingResult.a());
+    public static <R, T> Task<T> p(PendingResult<R> pendingResult, GoogleSignInClient.ResultConverter<R, T> converter) {
+        return converter.convert(pendingResult.await());
     }
 
     /** The client that createClient makes; it is given no connection callbacks. */

@@ -10,8 +10,8 @@ import java.util.Arrays;
 import unnamed.AuditApiClient;
 import unnamed.CurrentUser;
 import unnamed.Task;
-import unnamed.gin;
-import unnamed.gpp;
+import unnamed.GoogleAuthCredential;
+import unnamed.AuthResult;
 import unnamed.TaskUtils;
 
 public class FirebaseAuth {
@@ -52,15 +52,15 @@ public class FirebaseAuth {
     }
 
     /**
-     * Signs in with a Google credential. The sign-in stand-in (bqx) checked the device account and
+     * Signs in with a Google credential. The sign-in stand-in (SilentSignInCall) checked the device account and
      * gave its name as the id token; a credential without one is refused.
      */
-    public Task<gpp> c(gin credential) {
+    public Task<AuthResult> c(GoogleAuthCredential credential) {
         if (credential.idToken == null) {
             return TaskUtils.forException(new IllegalArgumentException("The credential holds no id token"));
         }
         this.e = new CurrentUser(Integer.toHexString(credential.idToken.toLowerCase().hashCode()), credential.idToken);
-        return TaskUtils.forResult(new gpp());
+        return TaskUtils.forResult(new AuthResult());
     }
 
     public void signOut() {

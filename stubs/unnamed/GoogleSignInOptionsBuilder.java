@@ -9,26 +9,26 @@ import com.google.android.gms.common.api.Scope;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class bqr {
+public final class GoogleSignInOptionsBuilder {
     /** The scopes asked for. */
-    public final Set<Scope> a;
+    public final Set<Scope> scopes;
     /** Whether an id token is asked for. */
-    public boolean b;
+    public boolean requestIdToken;
     /** The server client id that the id token is for. */
-    public String c;
+    public String serverClientId;
     /** The account to sign in with. */
-    public Account d;
+    public Account account;
     private final boolean forceFresh;
 
-    public bqr(GoogleSignInOptions options) {
-        this.a = new HashSet<>(options.b());
-        this.b = options.k;
-        this.c = options.n;
-        this.d = options.j;
+    public GoogleSignInOptionsBuilder(GoogleSignInOptions options) {
+        this.scopes = new HashSet<>(options.b());
+        this.requestIdToken = options.k;
+        this.serverClientId = options.n;
+        this.account = options.j;
         this.forceFresh = options.l;
     }
 
-    public GoogleSignInOptions a() {
-        return new GoogleSignInOptions(a, d, b, forceFresh, c);
+    public GoogleSignInOptions build() {
+        return new GoogleSignInOptions(scopes, account, requestIdToken, forceFresh, serverClientId);
     }
 }

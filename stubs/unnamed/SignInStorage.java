@@ -6,25 +6,25 @@ import android.content.Context;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-public final class bre {
-    private static final bre instance = new bre();
+public final class SignInStorage {
+    private static final SignInStorage instance = new SignInStorage();
 
     private GoogleSignInAccount account;
     private GoogleSignInOptions options;
 
-    private bre() {}
+    private SignInStorage() {}
 
-    public static bre c(Context context) {
+    public static SignInStorage getInstance(Context context) {
         return instance;
     }
 
     /** The saved account, or null while signed out. */
-    public synchronized GoogleSignInAccount a() {
+    public synchronized GoogleSignInAccount getSavedAccount() {
         return account;
     }
 
     /** The options of the saved sign-in, or null while signed out. */
-    public synchronized GoogleSignInOptions b() {
+    public synchronized GoogleSignInOptions getSavedOptions() {
         return options;
     }
 

@@ -5,10 +5,10 @@ import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-public final class bqp {
-    private bqp() {}
+public final class GoogleSignIn {
+    private GoogleSignIn() {}
 
-    public static bqq a(Context context, GoogleSignInOptions options) {
-        return new bqq(context, options);
+    public static GoogleSignInClient getClient(Context context, GoogleSignInOptions options) {
+        return new GoogleSignInClient(context, options);
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 
 import android.util.Log;
 
-public final class brd {
-    public static final brd a = new brd("GoogleSignInCommon");
+public final class SignInLogger {
+    public static final SignInLogger INSTANCE = new SignInLogger("GoogleSignInCommon");
 
     private final String tag;
 
-    private brd(String tag) {
+    private SignInLogger(String tag) {
         this.tag = tag;
     }
 
-    public void b(String message) {
+    public void verbose(String message) {
         Log.v(tag, message);
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-public final class bqs {
+public final class GoogleSignInResult {
     public final GoogleSignInAccount account;
     public final Status status;
 
-    public bqs(GoogleSignInAccount account, Status status) {
+    public GoogleSignInResult(GoogleSignInAccount account, Status status) {
         this.account = account;
         this.status = status;
     }

@@ -11,12 +11,12 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.Arrays;
 
-public final class bqx {
+public final class SilentSignInCall {
     private final Context context;
     private final GoogleSignInOptions options;
-    private bqs result;
+    private GoogleSignInResult result;
 
-    public bqx(buc client, Context context, GoogleSignInOptions options) {
+    public SilentSignInCall(SignInApiClient client, Context context, GoogleSignInOptions options) {
         this.context = context;
         this.options = options;
     }
@@ -26,18 +26,18 @@ public final class bqx {
         if (account == null
                 || !Arrays.asList(AccountManager.get(context).getAccountsByType(account.type)).contains(account)) {
             // 4: a sign-in by the user is required.
-            result = new bqs(null, new Status(4));
+            result = new GoogleSignInResult(null, new Status(4));
             return;
         }
         // The device account holds no name but its own; no token server can be reached, so the
         // id token is the account's name, valid for an hour.
         GoogleSignInAccount signedIn = new GoogleSignInAccount(account.name, account.name, account.name,
                 account.name, System.currentTimeMillis() / 1000L + 3600L, null, null);
-        bre.c(context).save(signedIn, options);
-        result = new bqs(signedIn, Status.a);
+        SignInStorage.getInstance(context).save(signedIn, options);
+        result = new GoogleSignInResult(signedIn, Status.a);
     }
 
-    bqs result() {
+    GoogleSignInResult result() {
         return result;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleSignInClient: signs in against the device's accounts (see bqx); signing out and revoking forget the saved sign-in.
+// Stand-in for Play services' GoogleSignInClient: signs in against the device's accounts (see SilentSignInCall); signing out and revoking forget the saved sign-in.
 package unnamed;
 
 import android.content.Context;
@@ -6,17 +6,17 @@ import android.content.Context;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-public final class bqq {
+public final class GoogleSignInClient {
     /** Turns a pending result into the task that a caller waits on. */
     public interface ResultConverter<R, T> {
-        Task<T> a(R result);
+        Task<T> convert(R result);
     }
 
     /** A successful sign-in gives its account, a failed one an ApiException with its status. */
-    public static final ResultConverter<bqs, GoogleSignInAccount> b =
-            new ResultConverter<bqs, GoogleSignInAccount>() {
+    public static final ResultConverter<GoogleSignInResult, GoogleSignInAccount> ACCOUNT_OF_RESULT =
+            new ResultConverter<GoogleSignInResult, GoogleSignInAccount>() {
                 @Override
-                public Task<GoogleSignInAccount> a(bqs result) {
+                public Task<GoogleSignInAccount> convert(GoogleSignInResult result) {
                     if (result.status.isSuccess() && result.account != null) {
                         return TaskUtils.forResult(result.account);
                     }
@@ -24,29 +24,29 @@ public final class bqq {
                 }
             };
 
-    public final Context c;
-    public final GoogleSignInOptions f;
-    public final buc j = new buc();
+    public final Context context;
+    public final GoogleSignInOptions options;
+    public final SignInApiClient apiClient = new SignInApiClient();
 
-    bqq(Context context, GoogleSignInOptions options) {
-        this.c = context;
-        this.f = options;
+    GoogleSignInClient(Context context, GoogleSignInOptions options) {
+        this.context = context;
+        this.options = options;
     }
 
     /** The sign-in mode: 1, the sign-in runs in this process (3 would mean none can run). */
-    public int c() {
+    public int getSignInMode() {
         return 1;
     }
 
     /** Signs out. */
-    public Task<Void> b() {
-        bre.c(c).clear();
+    public Task<Void> signOut() {
+        SignInStorage.getInstance(context).clear();
         return TaskUtils.forResult(null);
     }
 
     /** Revokes the access granted; the stand-in holds no more than the saved sign-in. */
-    public Task<Void> a() {
-        bre.c(c).clear();
+    public Task<Void> revokeAccess() {
+        SignInStorage.getInstance(context).clear();
         return TaskUtils.forResult(null);
     }
 }
