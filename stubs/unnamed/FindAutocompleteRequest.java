@@ -3,7 +3,7 @@ package unnamed;
 
 public class FindAutocompleteRequest {
     public final String query;
-    public final enq bounds;
+    public final RectangularBounds bounds;
     public final UuidDescriptor uuid;
     public final String sessionToken;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 public class FindAutocompleteRequestBuilder {
     public String query;
-    public enq bounds;
+    public RectangularBounds bounds;
     public UuidDescriptor uuid;
     public String sessionToken;
 

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FindAutocompleteResponse {
-    public final List<env> predictions;
+    public final List<AutocompletePrediction> predictions;
 
-    public FindAutocompleteResponse(List<env> predictions) {
-        this.predictions = predictions == null ? new ArrayList<env>() : predictions;
+    public FindAutocompleteResponse(List<AutocompletePrediction> predictions) {
+        this.predictions = predictions == null ? new ArrayList<AutocompletePrediction>() : predictions;
     }
 }

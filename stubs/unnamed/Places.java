@@ -1,4 +1,4 @@
-// Stand-in for the Places SDK's entry point: it is initialised once per process with an API key and makes the places clients (see eoz).
+// Stand-in for the Places SDK's entry point: it is initialised once per process with an API key and makes the places clients (see PlacesClient).
 package unnamed;
 
 import android.content.Context;
@@ -17,10 +17,10 @@ public final class Places {
         apiKey = key == null ? "" : key;
     }
 
-    public static eoz createClient(Context context) {
+    public static PlacesClient createClient(Context context) {
         if (!isInitialized()) {
             throw new IllegalStateException("Places must be initialized first.");
         }
-        return new eoz(context.getApplicationContext());
+        return new PlacesClient(context.getApplicationContext());
     }
 }

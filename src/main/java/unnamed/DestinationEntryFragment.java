@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class DestinationEntryFragment extends JqBaseFragment implements View.OnClickListener {
     public static final String TAG = DestinationEntryFragment.class.getSimpleName();
-    eoz placesClient;
+    PlacesClient placesClient;
     private Bundle savedArgs;
     private TextInputState2 viewModel;
     public PlaceEditor addressStore;
@@ -172,7 +172,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
             // Both corners are the same fix, so the bounds are a single point. For example,
             // (37.42, -122.08) gives southwest = northeast = (37.42, -122.08).
             LatLngBounds bounds = new LatLngBounds(latLng, new LatLng(latitude, longitude));
-            enq bounds1 = makeBounds(bounds);
+            RectangularBounds bounds1 = makeBounds(bounds);
             String text = binding.searchBar.container.getText().toString();
             // Each request gets a new session token, and the previous token is closed first.
             if (currentRequest != null) {
@@ -186,7 +186,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
             builder.sessionToken = currentRequest.token;
             builder.query = text;
             FindAutocompleteRequest request = builder.build();
-            Task task = placesClient.b(request);
+            Task task = placesClient.findAutocompletePredictions(request);
             // The query text travels with the listener, so posted results carry the text that
             // produced them.
             task.q(new PlacesSuccessListener(this, text));
@@ -405,10 +405,10 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
     }
 
     /**
-     * Copies both corners into an enq. A missing corner throws NullPointerException naming that
+     * Copies both corners into a RectangularBounds. A missing corner throws NullPointerException naming that
      * corner.
      */
-    private static enq makeBounds(LatLngBounds latLngBounds) {
+    private static RectangularBounds makeBounds(LatLngBounds latLngBounds) {
         LatLng latLng;
         LatLngBoundsBuilder latLngBoundsBuilder = new LatLngBoundsBuilder();
         latLng = latLngBounds.a;
@@ -432,7 +432,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
             String valueOf = String.valueOf(sb);
             throw new IllegalStateException("Missing required properties:" + valueOf);
         }
-        return new enq(latLngBoundsBuilder.southwest, latLngBoundsBuilder.northeast);
+        return new RectangularBounds(latLngBoundsBuilder.southwest, latLngBoundsBuilder.northeast);
     }
 
 }

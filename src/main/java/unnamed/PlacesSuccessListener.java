@@ -25,8 +25,8 @@ public final class PlacesSuccessListener implements cqh {
         // every case.
         if (!destinationEntryFragment.destroyed) {
             ArrayList<PlaceRequest> results = new ArrayList<>();
-            for (env prediction : (List<env>) response.predictions) {
-                results.add(new PlaceRequest(prediction.a(null).toString(), prediction.b().toString()));
+            for (AutocompletePrediction prediction : (List<AutocompletePrediction>) response.predictions) {
+                results.add(new PlaceRequest(prediction.getPrimaryText(null).toString(), prediction.getSecondaryText().toString()));
             }
             TriggerGroup group = new TriggerGroup(results, text);
             orh.a().c(group);

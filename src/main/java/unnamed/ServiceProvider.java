@@ -33,9 +33,9 @@ public final class ServiceProvider implements mos {
       }
       case 1: {
         Context context = ((ContextSupplier) contextProvider).b();
-        ege builder = egf.c();
-        builder.b(SettingsReader.getBooleanSetting(context, "JACQUARD:enable_timer_metric", true));
-        return builder.a();
+        TimerConfigurationsBuilder builder = TimerConfigurations.newBuilder();
+        builder.setEnabled(SettingsReader.getBooleanSetting(context, "JACQUARD:enable_timer_metric", true));
+        return builder.build();
       }
       case 2: {
         TileSyncManager tileSyncManager = (TileSyncManager) contextProvider.b();
@@ -83,7 +83,7 @@ public final class ServiceProvider implements mos {
       }
       case 13:
         // Builds the Cronet engine anew on every call, and throws if no provider is found.
-        return new nsm(configureCronetEngine(((ContextSupplier) contextProvider).b())).a.a();
+        return new CronetEngineBuilder(configureCronetEngine(((ContextSupplier) contextProvider).b())).delegate.build();
       case 14: {
         Context context = ((ContextSupplier) contextProvider).b();
         return new TagUtils(context);
@@ -122,25 +122,25 @@ public final class ServiceProvider implements mos {
   }
 
   /**
-   * Sorts a copy and takes its first entry, so the list nsp.c returned is never reordered here.
+   * Sorts a copy and takes its first entry, so the list CronetProvider.getAllProviders returned is never reordered here.
    * Throws when no provider is listed.
    */
-  private static nsv configureCronetEngine(Context callbacks) {
-    List<nsp> cronetProviders = nsp.c(callbacks);
-    List<nsp> entries = new ArrayList<>(cronetProviders);
+  private static CronetEngineBuilderImpl configureCronetEngine(Context callbacks) {
+    List<CronetProvider> cronetProviders = CronetProvider.getAllProviders(callbacks);
+    List<CronetProvider> entries = new ArrayList<>(cronetProviders);
     if (entries.size() == 0) {
       throw new RuntimeException("Unable to find any Cronet provider. Have you included all necessary jars?");
     } else {
-      for (nsp cronetProvider : entries) {
-        cronetProvider.e();
+      for (CronetProvider cronetProvider : entries) {
+        cronetProvider.isEnabled();
       }
       if (entries.size() == 0) {
         throw new RuntimeException("All available Cronet providers are disabled. A provider should be enabled before it can be used.");
       } else {
-        Collections.sort(entries, new tt(20));
-        nsp first = entries.get(0);
-        int unused = nsn.a;
-        return first.d().a;
+        Collections.sort(entries, new CronetProviderComparator(20));
+        CronetProvider first = entries.get(0);
+        int unused = CronetApiVersion.API_LEVEL;
+        return first.createBuilder().delegate;
       }
     }
 

@@ -4,17 +4,17 @@ package unnamed;
 import android.text.SpannableString;
 import android.text.style.CharacterStyle;
 
-public class env {
+public class AutocompletePrediction {
     private final String primaryText;
     private final String secondaryText;
 
-    public env(String primaryText, String secondaryText) {
+    public AutocompletePrediction(String primaryText, String secondaryText) {
         this.primaryText = primaryText == null ? "" : primaryText;
         this.secondaryText = secondaryText == null ? "" : secondaryText;
     }
 
     /** The primary text, with the given style over it when one is given. */
-    public SpannableString a(CharacterStyle style) {
+    public SpannableString getPrimaryText(CharacterStyle style) {
         SpannableString text = new SpannableString(primaryText);
         if (style != null) {
             text.setSpan(style, 0, text.length(), 0);
@@ -23,7 +23,7 @@ public class env {
     }
 
     /** The secondary text. */
-    public SpannableString b() {
+    public SpannableString getSecondaryText() {
         return new SpannableString(secondaryText);
     }
 }

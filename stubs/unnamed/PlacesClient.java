@@ -15,19 +15,19 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public class eoz {
+public class PlacesClient {
     private static final int MAX_RESULTS = 5;
     private static final Executor LOOKUPS = Executors.newSingleThreadExecutor();
     private final Context context;
     final Geocoder geocoder;
 
-    eoz(Context context) {
+    PlacesClient(Context context) {
         this.context = context;
         this.geocoder = new Geocoder(context);
     }
 
     /** Finds the places matching the request's query; the task fails if the lookup fails. */
-    public Task<FindAutocompleteResponse> b(final FindAutocompleteRequest request) {
+    public Task<FindAutocompleteResponse> findAutocompletePredictions(final FindAutocompleteRequest request) {
         final TaskCompletionSource<FindAutocompleteResponse> source = new TaskCompletionSource<>();
         LOOKUPS.execute(new Runnable() {
             @Override
@@ -42,8 +42,8 @@ public class eoz {
         return source.task;
     }
 
-    private List<env> lookUp(FindAutocompleteRequest request) throws Exception {
-        List<env> predictions = new ArrayList<>();
+    private List<AutocompletePrediction> lookUp(FindAutocompleteRequest request) throws Exception {
+        List<AutocompletePrediction> predictions = new ArrayList<>();
         if (TextUtils.isEmpty(request.query) || !Geocoder.isPresent()) {
             return predictions;
         }
@@ -87,7 +87,7 @@ public class eoz {
                 lines.append(address.getAddressLine(i));
             }
             String name = address.getFeatureName() != null ? address.getFeatureName() : lines.toString();
-            predictions.add(new env(name, lines.toString()));
+            predictions.add(new AutocompletePrediction(name, lines.toString()));
         }
         return predictions;
     }

@@ -1,9 +1,9 @@
 // Stand-in for Cronet's API level: the version of the engine API that the providers implement.
 package unnamed;
 
-public final class nsn {
-    public static final int a = 1;
+public final class CronetApiVersion {
+    public static final int API_LEVEL = 1;
 
-    private nsn() {
+    private CronetApiVersion() {
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 import com.google.android.gms.maps.model.LatLng;
 
-public class enq {
+public class RectangularBounds {
     public final LatLng southwest;
     public final LatLng northeast;
 
-    public enq(LatLng southwest, LatLng northeast) {
+    public RectangularBounds(LatLng southwest, LatLng northeast) {
         this.southwest = southwest;
         this.northeast = northeast;
     }

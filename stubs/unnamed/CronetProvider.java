@@ -6,25 +6,25 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.List;
 
-public final class nsp {
+public final class CronetProvider {
     public final Context context;
 
-    nsp(Context context) {
+    CronetProvider(Context context) {
         this.context = context;
     }
 
     /** The providers available to the given context. */
-    public static List<nsp> c(Context context) {
-        return Collections.singletonList(new nsp(context));
+    public static List<CronetProvider> getAllProviders(Context context) {
+        return Collections.singletonList(new CronetProvider(context));
     }
 
     /** Whether this provider may be used. */
-    public boolean e() {
+    public boolean isEnabled() {
         return true;
     }
 
     /** A new engine builder of this provider. */
-    public nsm d() {
-        return new nsm(new nsv(context));
+    public CronetEngineBuilder createBuilder() {
+        return new CronetEngineBuilder(new CronetEngineBuilderImpl(context));
     }
 }

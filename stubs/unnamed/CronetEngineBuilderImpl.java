@@ -7,15 +7,15 @@ import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
 
-public final class nsv {
+public final class CronetEngineBuilderImpl {
     public final Context context;
 
-    public nsv(Context context) {
+    public CronetEngineBuilderImpl(Context context) {
         this.context = context;
     }
 
     /** Builds the engine. */
-    public Engine a() {
+    public Engine build() {
         return new Engine();
     }
 
