@@ -10,11 +10,11 @@ public abstract class BinderServiceClient implements Client {
     public final Context context;
     public final Looper looper;
     public final int serviceId;
-    public final bxp clientSettings;
+    public final ClientSettings clientSettings;
     public final Object connectionCallbacks;
     public final ConnectionFailedListener failedListener;
 
-    protected BinderServiceClient(Context context, Looper looper, int serviceId, bxp clientSettings,
+    protected BinderServiceClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings,
                                   Object connectionCallbacks, ConnectionFailedListener failedListener) {
         this.context = context;
         this.looper = looper;

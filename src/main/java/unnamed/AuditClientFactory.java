@@ -10,7 +10,7 @@ final class AuditClientFactory
         extends byw {
 
     @Override
-    public final Client createClient(Context context, Looper looper, bxp clientSettings, Object apiOptions,
+    public final Client createClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions,
                           ConnectionListener connectionCallbacks,
                           ConnectionFailedListener connectionFailedListener) {
         ClientOptions auditOptions = (ClientOptions) apiOptions;

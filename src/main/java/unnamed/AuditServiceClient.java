@@ -11,7 +11,7 @@ import android.os.Looper;
 public final class AuditServiceClient
         extends BinderServiceClient {
     public AuditServiceClient(final Context context, final Looper looper,
-                              final bxp clientSettings, final ConnectionListener connectionCallbacks,
+                              final ClientSettings clientSettings, final ConnectionListener connectionCallbacks,
                               final ConnectionFailedListener connectionFailedListener) {
         super(context, looper, 154, clientSettings, connectionCallbacks, connectionFailedListener);
     }

@@ -29,10 +29,10 @@ public abstract class byw extends Preconditions {
     @Override
     public Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions,
                               ConnectionCallbacks connectionCallbacks, ConnectionFailedListener failedListener) {
-        return createClient(context, looper, (bxp) clientSettings, apiOptions, (ConnectionListener) null, failedListener);
+        return createClient(context, looper, clientSettings, apiOptions, (ConnectionListener) null, failedListener);
     }
 
-    public abstract Client createClient(Context context, Looper looper, bxp clientSettings, Object apiOptions,
+    public abstract Client createClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions,
                                         ConnectionListener connectionCallbacks,
                                         ConnectionFailedListener connectionFailedListener);
 }
