@@ -49,15 +49,15 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
     // Each call names the slot of the parent view, then the layout names, their target slots and
     // their layout resources. The three arrays line up by position, so adding an include means
     // extending all three in the same order.
-    sIncludes.setIncludes(0, new String[]{"config_assign_button"}, new int[]{21}, new int[]{2131558488});
-    sIncludes.setIncludes(1, new String[]{"ability_scrollable_header"}, new int[]{16}, new int[]{2131558437});
+    sIncludes.setIncludes(0, new String[]{"config_assign_button"}, new int[]{21}, new int[]{R.layout.config_assign_button});
+    sIncludes.setIncludes(1, new String[]{"ability_scrollable_header"}, new int[]{16}, new int[]{R.layout.ability_scrollable_header});
     sIncludes.setIncludes(2, new String[]{"ability_header_view", "ability_header_view", "ability_header_view",
             "ability_assign_details_view"}, new int[]{17, 18, 19, 20},
-        new int[]{2131558435, 2131558435, 2131558435, 2131558428});
+        new int[]{R.layout.ability_header_view, R.layout.ability_header_view, R.layout.ability_header_view, R.layout.ability_assign_details_view});
     // These two views are found by resource id rather than by tag and land in slots 22 and 23.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362070, 22);
-    sViewsWithIds.put(2131362918, 23);
+    sViewsWithIds.put(R.id.ability_assign_view, 22);
+    sViewsWithIds.put(R.id.ability_assign_view_2, 23);
   }
 
       /**
@@ -689,7 +689,7 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
             }
             // The string resource is formatted with caption and then the gesture display string.
             // Either may be null when the view model or field is missing.
-            assignButtonDescription = this.root.getResources().getString(2131886258, caption, gestureText);
+            assignButtonDescription = this.root.getResources().getString(R.string.assign_description, caption, gestureText);
         } else {
             assignButtonDescription = null;
             caption = null;
@@ -730,9 +730,9 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
             }
             if ((dirtyFlags & 0x30000020L) != 0L) {
                 if (primaryChecked) {
-                    primarySwitchDescription = primarySwitch.getResources().getString(2131886842);
+                    primarySwitchDescription = primarySwitch.getResources().getString(R.string.primary_switch_off_description);
                 } else {
-                    primarySwitchDescription = primarySwitch.getResources().getString(2131886840);
+                    primarySwitchDescription = primarySwitch.getResources().getString(R.string.primary_switch_on_description);
                 }
             } else {
                 primarySwitchDescription = null;
@@ -799,18 +799,18 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
                 }
             }
             if (uberInstalled) {
-                uberButtonText = this.uberButton.getResources().getString(2131886763);
+                uberButtonText = this.uberButton.getResources().getString(R.string.app_installed);
             } else {
-                uberButtonText = this.uberButton.getResources().getString(2131886968);
+                uberButtonText = this.uberButton.getResources().getString(R.string.ride_connect);
             }
             TextView colorView;
             int colorRes;
             if (uberInstalled) {
                 colorView = this.uberButton;
-                colorRes = 2131100314;
+                colorRes = R.color.ride_button_unlinked;
             } else {
                 colorView = this.uberButton;
-                colorRes = 2131099711;
+                colorRes = R.color.ride_button_linked;
             }
             uberButtonColor = getColorFromResource(colorView, colorRes);
         } else {
@@ -884,9 +884,9 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
             }
             if ((dirtyFlags & 0x30000400L) != 0L) {
                 if (secondaryEnabled) {
-                    secondarySwitchDescription = this.secondarySwitch.getResources().getString(2131887609);
+                    secondarySwitchDescription = this.secondarySwitch.getResources().getString(R.string.secondary_switch_off_description);
                 } else {
-                    secondarySwitchDescription = this.secondarySwitch.getResources().getString(2131887607);
+                    secondarySwitchDescription = this.secondarySwitch.getResources().getString(R.string.secondary_switch_on_description);
                 }
             } else {
                 secondarySwitchDescription = null;
@@ -918,18 +918,18 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
                 }
             }
             if (lyftInstalled) {
-                lyftButtonColor = getColorFromResource(this.lyftButton, 2131100314);
+                lyftButtonColor = getColorFromResource(this.lyftButton, R.color.ride_button_unlinked);
             } else {
-                lyftButtonColor = getColorFromResource(this.lyftButton, 2131099711);
+                lyftButtonColor = getColorFromResource(this.lyftButton, R.color.ride_button_linked);
             }
             Resources resources;
             int textRes;
             if (lyftInstalled) {
                 resources = this.lyftButton.getResources();
-                textRes = 2131886763;
+                textRes = R.string.app_installed;
             } else {
                 resources = this.lyftButton.getResources();
-                textRes = 2131886968;
+                textRes = R.string.ride_connect;
             }
             lyftButtonText = resources.getString(textRes);
         } else {
@@ -1254,14 +1254,14 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
     // therefore installed once, on the first bind, and are not reapplied when the view model
     // changes.
     if ((0x20000000L & dirtyFlags) != 0L) {
-        this.assignDetails.setText(this.root.getResources().getString(2131887294));
+        this.assignDetails.setText(this.root.getResources().getString(R.string.ability_assign_header));
         JQSwitchButton.setOnCheckedListener(primarySwitch, mCallback6);
         JQSwitchButton.setOnCheckedListener(this.secondarySwitch, mCallback7);
-        abilityHeader.setTitle(this.root.getResources().getString(2131887315));
+        abilityHeader.setTitle(this.root.getResources().getString(R.string.ability_assign_section_one));
         this.assignButton.setClickListener(mCallback2);
         this.lyftButton.setOnClickListener(mCallback4);
-        this.mboundView18.setTitle(this.root.getResources().getString(2131887312));
-        mboundView19.setTitle(this.root.getResources().getString(2131887292));
+        this.mboundView18.setTitle(this.root.getResources().getString(R.string.ability_assign_section_two));
+        mboundView19.setTitle(this.root.getResources().getString(R.string.ability_assign_title));
         this.scrollableHeader.setClickListener(mCallback3);
         this.uberButton.setOnClickListener(mCallback8);
     }

@@ -119,7 +119,7 @@ public final class AbilityAssignViewModel4 extends ViewModelBase2 {
     /**
      * Passed along when music tracking consent is recorded.
      */
-    public static final int[] ACCESSIBILITY_IDS = {2131887698, 2131887695};
+    public static final int[] ACCESSIBILITY_IDS = {R.string.whats_playing_consent_title, R.string.whats_playing_consent_message};
 
     /**
      * Logs a button click in the music tracking agreement dialog for the active gear, if any.

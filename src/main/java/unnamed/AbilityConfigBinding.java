@@ -160,7 +160,7 @@ public final class AbilityConfigBinding extends BaseConfigBinding implements Vie
 						? ((GestureNameLiveData) gestureNameObservableField8).getGestureName() : null;
 				// The string is formatted even when both values are null.
 				accessibilityDescription1 = mRoot.getResources()
-						.getString(2131886258,
+						.getString(R.string.assign_description,
 								accessibilityLabelGet7, gestureNameGet8);
 			}
 			if ((dirtyFlags & 6656) != 0) {

@@ -29,12 +29,12 @@ public final class AbilityConfigBinding2 extends AbilityConfigBaseBinding implem
         includedLayouts = new IncludedLayouts(10);
         // The button include fills slot 6 inside the view at slot 0. The header include fills slot
         // 5 inside the view at slot 1.
-        includedLayouts.setIncludes(0, new String[] { "config_assign_button" }, new int[] { 6 }, new int[] { 2131558488 });
-        includedLayouts.setIncludes(1, new String[] { "ability_scrollable_header" }, new int[] { 5 }, new int[] { 2131558437 });
+        includedLayouts.setIncludes(0, new String[] { "config_assign_button" }, new int[] { 6 }, new int[] { R.layout.config_assign_button });
+        includedLayouts.setIncludes(1, new String[] { "ability_scrollable_header" }, new int[] { 5 }, new int[] { R.layout.ability_scrollable_header });
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362728, 7);
-        viewIdMap.put(2131362331, 8);
-        viewIdMap.put(2131362273, 9);
+        viewIdMap.put(R.id.relative_layout_2, 7);
+        viewIdMap.put(R.id.image_view, 8);
+        viewIdMap.put(R.id.text_view_2, 9);
     }
     
     public AbilityConfigBinding2(final View view) {
@@ -249,7 +249,7 @@ public final class AbilityConfigBinding2 extends AbilityConfigBaseBinding implem
                     caption = null;
                 }
                 final String secondary = secondaryText != null ? ((GestureNameLiveData) secondaryText).getGestureName() : null;
-                contentDescription = this.mRoot.getResources().getString(2131886258, caption, secondary);
+                contentDescription = this.mRoot.getResources().getString(R.string.assign_description, caption, secondary);
             } else {
                 contentDescription = null;
                 caption = null;
@@ -281,10 +281,10 @@ public final class AbilityConfigBinding2 extends AbilityConfigBaseBinding implem
                 int resId;
                 if (assignEnabled) {
                     resources = this.headerText.getResources();
-                    resId = 2131886763;
+                    resId = R.string.app_installed;
                 } else {
                     resources = this.headerText.getResources();
-                    resId = 2131886517;
+                    resId = R.string.app_install;
                 }
                 headerString = resources.getString(resId);
                 assignEnabled = notLoading;

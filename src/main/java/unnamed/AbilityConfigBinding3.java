@@ -27,11 +27,11 @@ public final class AbilityConfigBinding3 extends ConfigBindingBase {
         includes.setIncludes(0,
                 new String[]{"config_assign_button"},
                 new int[]{5},
-                new int[]{2131558488});
+                new int[]{R.layout.config_assign_button});
         includes.setIncludes(1,
                 new String[]{"ability_config_top_view", "pro_tip_layout"},
                 new int[]{3, 4},
-                new int[]{2131558434, 2131558704});
+                new int[]{R.layout.ability_config_top_view, R.layout.pro_tip_layout});
     }
 
     public AbilityConfigBinding3(View root) {
@@ -289,7 +289,7 @@ public final class AbilityConfigBinding3 extends ConfigBindingBase {
                     // the field must be a GestureNameLiveData or the cast throws.
                     String configGestureName = gestureName != null ? ((GestureNameLiveData) gestureName).getGestureName() : null;
                     configGestureDescription = gestureDescription != null ? (String) gestureDescription.value : null;
-                    actionDescription = root.getResources().getString(2131886258, configGestureDescription, configGestureName);
+                    actionDescription = root.getResources().getString(R.string.assign_description, configGestureDescription, configGestureName);
                 } else {
                     actionDescription = null;
                     configGestureDescription = null;

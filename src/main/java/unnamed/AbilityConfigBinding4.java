@@ -24,10 +24,10 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
 
     static {
         // Layouts included into the root view (index 0) and the inner container (index 1).
-        includedLayouts.a(0, new String[]{"config_assign_button"}, new int[]{5}, new int[]{2131558488});
+        includedLayouts.a(0, new String[]{"config_assign_button"}, new int[]{5}, new int[]{R.layout.config_assign_button});
         // Slots 2 to 5 named here line up with the casts of bindings[2] to bindings[5] in the
         // constructor, so reordering one needs the other changed to match.
-        includedLayouts.a(1, new String[]{"ability_config_top_view", "pro_tip_layout", "include_music_players"}, new int[]{2, 3, 4}, new int[]{2131558434, 2131558704, 2131558612});
+        includedLayouts.a(1, new String[]{"ability_config_top_view", "pro_tip_layout", "include_music_players"}, new int[]{2, 3, 4}, new int[]{R.layout.ability_config_top_view, R.layout.pro_tip_layout, R.layout.include_music_players});
     }
 
     public AbilityConfigBinding4(View root) {
@@ -114,13 +114,13 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                         AssignConfirmCallback confirmCallback = new AssignConfirmCallback(viewModel3);
                         AbilityAssignViewState state = new AbilityAssignViewState();
                         state.maxProgress.e(100);
-                        state.title.e(viewModel3.resourceProvider.getString(2131887698));
-                        state.iconResource.e(2131887695);
+                        state.title.e(viewModel3.resourceProvider.getString(R.string.whats_playing_consent_title));
+                        state.iconResource.e(R.string.whats_playing_consent_message);
                         state.isVisible.e(false);
-                        state.subtitle.e(viewModel3.resourceProvider.getString(2131887697));
-                        state.message.e(viewModel3.resourceProvider.getString(2131887696));
-                        state.buttonText.e(viewModel3.resourceProvider.getString(2131886145));
-                        state.progressValue.e(2131362172);
+                        state.subtitle.e(viewModel3.resourceProvider.getString(R.string.whats_playing_consent_text));
+                        state.message.e(viewModel3.resourceProvider.getString(R.string.whats_playing_consent_link));
+                        state.buttonText.e(viewModel3.resourceProvider.getString(R.string.ability_config_button));
+                        state.progressValue.e(R.id.config_progress);
                         state.selectedItem.e(confirmCallback);
                         viewModel3.events.emit(new MusicConfigShowAlertDialog(state));
                         // Returning here skips requestAssign, so this click by itself requests no
@@ -235,7 +235,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                 String detailText = detailTextField != null ? ((GestureNameLiveData) detailTextField).getGestureName() : null;
                 // The resource string is formatted with both values. A null value is rendered by
                 // String.format as the text "null".
-                buttonDescription = f.getResources().getString(2131886258, gestureName, detailText);
+                buttonDescription = f.getResources().getString(R.string.assign_description, gestureName, detailText);
             } else {
                 buttonDescription = null;
                 gestureName = null;

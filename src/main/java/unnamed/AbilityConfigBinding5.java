@@ -23,8 +23,8 @@ public final class AbilityConfigBinding5 extends CoordinatorBindingBase2 impleme
         // These slot numbers must agree with the casts in the constructor. Slot 4 holds the button
         // layout included under the root. Slots 2 and 3 hold the two layouts nested in the
         // LinearLayout at slot 1.
-        includedLayouts.setIncludes(0, new String[]{"config_assign_button"}, new int[]{4}, new int[]{2131558488});
-        includedLayouts.setIncludes(1, new String[]{"ability_config_top_view", "pro_tip_layout"}, new int[]{2, 3}, new int[]{2131558434, 2131558704});
+        includedLayouts.setIncludes(0, new String[]{"config_assign_button"}, new int[]{4}, new int[]{R.layout.config_assign_button});
+        includedLayouts.setIncludes(1, new String[]{"ability_config_top_view", "pro_tip_layout"}, new int[]{2, 3}, new int[]{R.layout.ability_config_top_view, R.layout.pro_tip_layout});
     }
 
     public AbilityConfigBinding5(View view) {
@@ -384,7 +384,7 @@ public final class AbilityConfigBinding5 extends CoordinatorBindingBase2 impleme
                 }
 
                 // Formatted even when both arguments are null.
-                gestureText = this.mRoot.getResources().getString(2131886258, gestureSrc, gestureName);
+                gestureText = this.mRoot.getResources().getString(R.string.assign_description, gestureSrc, gestureName);
             } else {
                 gestureText = null;
                 gestureSrc = null;

@@ -21,9 +21,9 @@ public final class AbilityConfigBinding6 extends AbilityConfigBaseBinding2 imple
     static {
         includes = new IncludedLayouts(5);
         // The root includes the assign button layout into slot 4.
-        includes.setIncludes(0, new String[]{"config_assign_button"}, new int[]{4}, new int[]{2131558488});
+        includes.setIncludes(0, new String[]{"config_assign_button"}, new int[]{4}, new int[]{R.layout.config_assign_button});
         // The tip container includes two layouts into slots 2 and 3.
-        includes.setIncludes(1, new String[]{"ability_config_top_view", "pro_tip_layout"}, new int[]{2, 3}, new int[]{2131558434, 2131558704});
+        includes.setIncludes(1, new String[]{"ability_config_top_view", "pro_tip_layout"}, new int[]{2, 3}, new int[]{R.layout.ability_config_top_view, R.layout.pro_tip_layout});
     }
 
     public AbilityConfigBinding6(View view) {
@@ -212,7 +212,7 @@ public final class AbilityConfigBinding6 extends AbilityConfigBaseBinding2 imple
 
                 // The ability name and then the gesture name are the format arguments. Either may
                 // be null when its field or the view model is null.
-                description = getRoot().getResources().getString(2131886258, abilityName, gestureName);
+                description = getRoot().getResources().getString(R.string.assign_description, abilityName, gestureName);
             }
 
             if ((flags & 0x3800L) != 0L) {

@@ -17,7 +17,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
     static {
         // The four include layouts fill binding slots 1 to 4, and slot 0 is the root LinearLayout.
         sIncludes.a(0, new String[]{"ability_config_top_view", "checkbox_layout", "pro_tip_layout", "config_assign_button"},
-                new int[]{1, 2, 3, 4}, new int[]{2131558434, 2131558480, 2131558704, 2131558488});
+                new int[]{1, 2, 3, 4}, new int[]{R.layout.ability_config_top_view, R.layout.checkbox_layout, R.layout.pro_tip_layout, R.layout.config_assign_button});
     }
 
     @Override
@@ -361,7 +361,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                     abilityName = null;
                 }
                 String gestureName = observableField6 != null ? ((GestureNameLiveData) observableField6).getGestureName() : null;
-                contentDescription = f.getResources().getString(2131886258, abilityName, gestureName);
+                contentDescription = f.getResources().getString(R.string.assign_description, abilityName, gestureName);
             } else {
                 contentDescription = null;
                 abilityName = null;
@@ -405,7 +405,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         }
         // Runs on the first pass only: it sets the fixed label and both click handlers.
         if ((131072 & dirtyFlags) != 0) {
-            this.topView.setLabel(f.getResources().getString(2131886757));
+            this.topView.setLabel(f.getResources().getString(R.string.time_include_date));
             this.assignButton.setClickListener(this.assignClickListener);
             this.checkboxView.setClickHandler(this.checkboxClickListener);
         }

@@ -40,9 +40,9 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
         // Each include names the index of its parent view, then the index where the included
         // binding is stored. Here 25 sits in view 1, 24 sits in view 2 (rootView) and 26 sits in
         // view 22. These positions must match the casts in the private constructor.
-        INCLUDES.setIncludes(1, new String[]{"pro_tip_layout"}, new int[]{25}, new int[]{2131558704});
-        INCLUDES.setIncludes(2, new String[]{"ability_config_top_view"}, new int[]{24}, new int[]{2131558434});
-        INCLUDES.setIncludes(22, new String[]{"config_assign_button"}, new int[]{26}, new int[]{2131558488});
+        INCLUDES.setIncludes(1, new String[]{"pro_tip_layout"}, new int[]{25}, new int[]{R.layout.pro_tip_layout});
+        INCLUDES.setIncludes(2, new String[]{"ability_config_top_view"}, new int[]{24}, new int[]{R.layout.ability_config_top_view});
+        INCLUDES.setIncludes(22, new String[]{"config_assign_button"}, new int[]{26}, new int[]{R.layout.config_assign_button});
     }
 
     public AbilityConfigItemBinding(View root) {
@@ -523,7 +523,7 @@ public final class AbilityConfigItemBinding extends DataBindingBase implements V
                 // Both format arguments can be null: the view model may be null, or topViewTitle
                 // may be unset. The string is still built in that case, with those nulls as
                 // arguments.
-                assignButtonText = this.root.getResources().getString(2131886258, topViewTitle, gestureName);
+                assignButtonText = this.root.getResources().getString(R.string.assign_description, topViewTitle, gestureName);
             } else {
                 topViewTitle = null;
                 assignButtonText = null;

@@ -48,12 +48,12 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
    static {
       // Included layouts per parent view index, and views that only need an id.
       INCLUDES.a(0, new String[]{"config_assign_button", "done_button"}, new int[]{11, 12},
-            new int[]{2131558488, 2131558519});
+            new int[]{R.layout.config_assign_button, R.layout.done_button});
       // The slot numbers here match the casts in the constructor. Slot 9 is the header, 10 is the
       // pro tip, 11 and 12 are the two button layouts, and 13 is the scroll view.
-      INCLUDES.a(1, new String[]{"ability_scrollable_header"}, new int[]{9}, new int[]{2131558437});
-      INCLUDES.a(2, new String[]{"pro_tip_layout"}, new int[]{10}, new int[]{2131558704});
-      sViewsWithIds.put(2131362752, 13);
+      INCLUDES.a(1, new String[]{"ability_scrollable_header"}, new int[]{9}, new int[]{R.layout.ability_scrollable_header});
+      INCLUDES.a(2, new String[]{"pro_tip_layout"}, new int[]{10}, new int[]{R.layout.pro_tip_layout});
+      sViewsWithIds.put(R.id.scroll_view, 13);
    }
 
    public AbilityDetailBinding2(View root) {
@@ -118,7 +118,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          if (viewModel != null && !TextUtils.isEmpty(viewModel.searchText.a)) {
             AssistantLauncher.launchAssistant(viewModel.preferences.getActiveGearSerialNumber(), viewModel.askArgs.abilityId,
                   AccountsUtil.listOf(new String[]{viewModel.searchText.a}), false);
-            viewModel.placeholderImageRes.e(2131231230);
+            viewModel.placeholderImageRes.e(R.drawable.ic_action_pending);
             return;
          }
          break;
@@ -579,7 +579,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             String gestureName = gestureNameField != null ? ((GestureNameLiveData) gestureNameField).getGestureName() : null;
             // The label is formatted from the query hint and the gesture name. Either can be null
             // when its field is missing.
-            assignLabel = this.f.getResources().getString(2131886258, queryHint, gestureName);
+            assignLabel = this.f.getResources().getString(R.string.assign_description, queryHint, gestureName);
          } else {
             assignLabel = null;
             queryHint = null;

@@ -29,10 +29,10 @@ public final class AbilityDetailBinding3 extends BaseProfileBinding implements V
         // Ten binding slots. Slot 7 is the included footer layout, placed inside the view at slot
         // 0. Slots 8 and 9 come from viewIdMap.
         includedLayouts = new IncludedLayouts(10);
-        includedLayouts.setIncludes(0, new String[] { "ability_config_top_view" }, new int[] { 7 }, new int[] { 2131558434 });
+        includedLayouts.setIncludes(0, new String[] { "ability_config_top_view" }, new int[] { 7 }, new int[] { R.layout.ability_config_top_view });
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362454, 8);
-        viewIdMap.put(2131362793, 9);
+        viewIdMap.put(R.id.linear_layout_2, 8);
+        viewIdMap.put(R.id.view2_2, 9);
     }
 
     public AbilityDetailBinding3(final View view) {
@@ -108,9 +108,9 @@ public final class AbilityDetailBinding3 extends BaseProfileBinding implements V
                     // Options are emitted in this order: share, delete, cancel. Each pairs its key
                     // with a resolved label and the view model.
                     final ArrayList<DialogItem> list = new ArrayList<>();
-                    list.add(new DialogItem("SHARE", mViewModel3.getString(2131887352), mViewModel3));
-                    list.add(new DialogItem("DELETE", mViewModel3.getString(2131887178), mViewModel3));
-                    list.add(new DialogItem("CANCEL", mViewModel3.getString(2131886346), mViewModel3));
+                    list.add(new DialogItem("SHARE", mViewModel3.getString(R.string.share_chooser), mViewModel3));
+                    list.add(new DialogItem("DELETE", mViewModel3.getString(R.string.menu_delete), mViewModel3));
+                    list.add(new DialogItem("CANCEL", mViewModel3.getString(R.string.dialog_not_now), mViewModel3));
                     final Bundle bundle = new Bundle();
                     // The list travels in the bundle under the "items" key.
                     bundle.putParcelableArrayList("items", (ArrayList)list);
@@ -150,7 +150,7 @@ public final class AbilityDetailBinding3 extends BaseProfileBinding implements V
         boolean clickable = false;
         // The placeholder is chosen only when the image is rebound, which is the only time it is
         // used.
-        final int placeholderRes = imageDirty != 0L ? 2131231456 : 0;
+        final int placeholderRes = imageDirty != 0L ? R.drawable.img_map_placeholder : 0;
         String messageText;
         String titleText;
         String descriptionText;

@@ -123,7 +123,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         AlwaysTogetherPresenter viewModel = this.viewModel;
         long imageFlags = dirtyFlags & 0x60010L;
         // This value is used only under the same mask that loads tileImage.
-        int placeholder = imageFlags != 0L ? 2131231456 : 0;
+        int placeholder = imageFlags != 0L ? R.drawable.img_map_placeholder : 0;
         String nameText;
         String imageUrl;
         String checkboxLabel;
@@ -280,9 +280,9 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             Boolean show = true;
             this.checkboxItem.setVisible(show);
             this.checkboxItem.setModel(mCallbackToggle);
-            this.headerView.setText(this.f.getResources().getString(2131887519));
+            this.headerView.setText(this.f.getResources().getString(R.string.ability_detail_header));
             this.confirmButton.setOnClickListener(mCallbackNotify);
-            this.scrollableHeader.setDescription(this.f.getResources().getString(2131886292));
+            this.scrollableHeader.setDescription(this.f.getResources().getString(R.string.action_done));
             this.scrollableHeader.setClickListener(mCallbackHeaderClick);
             this.scrollableHeader.setShowAction(show);
             this.itemContainer.setOnClickListener(mCallbackEnable);
@@ -628,9 +628,9 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
                         // Entries appear in list order, each also receives viewModel, and the list
                         // is stored under the bundle key "items".
                         ArrayList list = new ArrayList<>();
-                        list.add(new DialogItem("SHARE", viewModel.getResourceString(2131887352), viewModel));
-                        list.add(new DialogItem("DELETE", viewModel.getResourceString(2131887178), viewModel));
-                        list.add(new DialogItem("CANCEL", viewModel.getResourceString(2131886346), viewModel));
+                        list.add(new DialogItem("SHARE", viewModel.getResourceString(R.string.share_chooser), viewModel));
+                        list.add(new DialogItem("DELETE", viewModel.getResourceString(R.string.menu_delete), viewModel));
+                        list.add(new DialogItem("CANCEL", viewModel.getResourceString(R.string.dialog_not_now), viewModel));
                         Bundle bundle = new Bundle();
                         bundle.putParcelableArrayList("items", list);
                         events.emit(new NavigationDialogMoreOptions(bundle));
@@ -656,10 +656,10 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
                         }
                         ddc<TileDetailState> events = viewModel.events;
                         DialogViewModel2 dialog = new DialogViewModel2();
-                        dialog.negativeText.e(viewModel.getResourceString(2131886346));
-                        dialog.positiveText.e(viewModel.getResourceString(2131886536));
-                        dialog.title.e(viewModel.getResourceString(2131886997));
-                        dialog.message.e(viewModel.getResourceString(2131886999));
+                        dialog.negativeText.e(viewModel.getResourceString(R.string.dialog_not_now));
+                        dialog.positiveText.e(viewModel.getResourceString(R.string.notify_when_found_positive));
+                        dialog.title.e(viewModel.getResourceString(R.string.notify_when_found_title));
+                        dialog.message.e(viewModel.getResourceString(R.string.notify_when_found_message));
                         events.emit(new ShowNotifyWhenFoundAlertEvent(dialog));
                     }
                     break;
@@ -685,10 +685,10 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             if (activated) {
                 ddc<TileDetailState> events = viewModel.events;
                 DialogViewModel2 dialog = new DialogViewModel2();
-                dialog.negativeText.e(viewModel.getResourceString(2131887527));
-                dialog.positiveText.e(viewModel.getResourceString(2131887063));
-                dialog.title.e(viewModel.getResourceString(2131887529));
-                dialog.message.e(viewModel.getResourceString(2131887526));
+                dialog.negativeText.e(viewModel.getResourceString(R.string.tile_off_keep_on));
+                dialog.positiveText.e(viewModel.getResourceString(R.string.dialog_confirm_ok));
+                dialog.title.e(viewModel.getResourceString(R.string.tile_off_title));
+                dialog.message.e(viewModel.getResourceString(R.string.tile_off_message));
                 events.emit(new ShowTileDeactivateAlertEvent(dialog));
                 return;
             }

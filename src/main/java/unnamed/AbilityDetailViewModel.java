@@ -18,7 +18,7 @@ public final class AbilityDetailViewModel extends GestureViewModelBase {
 
     public final ObservableBoolean unassignEnabled;
 
-    public final IntValue iconResource = new IntValue(2131230915);
+    public final IntValue iconResource = new IntValue(R.drawable.ic_ability_default);
 
     public final ObservableBoolean showProgress;
 

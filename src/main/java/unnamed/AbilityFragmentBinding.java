@@ -30,15 +30,15 @@ public final class AbilityFragmentBinding extends ChipGroupBindingBase implement
     static {
         // Each include maps a child layout into a slot of the object array filled by mapBindings.
         // For example, config_assign_button goes into slot 9 inside the view in slot 0.
-        includedLayouts.setIncludes(0, new String[]{"config_assign_button"}, new int[]{9}, new int[]{2131558488});
-        includedLayouts.setIncludes(1, new String[]{"ability_scrollable_header"}, new int[]{7}, new int[]{2131558437});
-        includedLayouts.setIncludes(2, new String[]{"pro_tip_layout"}, new int[]{8}, new int[]{2131558704});
+        includedLayouts.setIncludes(0, new String[]{"config_assign_button"}, new int[]{9}, new int[]{R.layout.config_assign_button});
+        includedLayouts.setIncludes(1, new String[]{"ability_scrollable_header"}, new int[]{7}, new int[]{R.layout.ability_scrollable_header});
+        includedLayouts.setIncludes(2, new String[]{"pro_tip_layout"}, new int[]{8}, new int[]{R.layout.pro_tip_layout});
         viewIdsWithIds = new SparseIntArray();
-        viewIdsWithIds.put(2131362330, 10);
-        viewIdsWithIds.put(2131362386, 11);
-        viewIdsWithIds.put(2131362387, 12);
-        viewIdsWithIds.put(2131362331, 13);
-        viewIdsWithIds.put(2131362273, 14);
+        viewIdsWithIds.put(R.id.ability_fragment_view, 10);
+        viewIdsWithIds.put(R.id.ability_fragment_view_2, 11);
+        viewIdsWithIds.put(R.id.ability_fragment_view_3, 12);
+        viewIdsWithIds.put(R.id.image_view, 13);
+        viewIdsWithIds.put(R.id.text_view_2, 14);
     }
 
     public AbilityFragmentBinding(View view) {
@@ -217,7 +217,7 @@ public final class AbilityFragmentBinding extends ChipGroupBindingBase implement
                 } else {
                     str4 = null;
                 }
-                str = this.root.getResources().getString(2131886258, title,
+                str = this.root.getResources().getString(R.string.assign_description, title,
                         str4);
             } else {
                 str = null;
@@ -244,9 +244,9 @@ public final class AbilityFragmentBinding extends ChipGroupBindingBase implement
                 // switches between two string resources on the same flag.
                 z3 = !z2;
                 if (z2) {
-                    str5 = this.titleText.getResources().getString(2131886763);
+                    str5 = this.titleText.getResources().getString(R.string.app_installed);
                 } else {
-                    str5 = this.titleText.getResources().getString(2131886517);
+                    str5 = this.titleText.getResources().getString(R.string.app_install);
                 }
             } else {
                 str5 = null;
@@ -285,14 +285,14 @@ public final class AbilityFragmentBinding extends ChipGroupBindingBase implement
                 ChipIconSetter chipIconSetter = new ChipIconSetter(context, chip);
                 // The placeholder is shown at once and the icon replaces it once loaded.
                 with.load(src).placeholder(IconResolver.getIconForStatus(resourceProvider, itemName)).into(chipIconSetter);
-                chip.setTextAppearance(chip.getContext(), 2131951992);
-                chip.setChipBackgroundColor(chip.getContext().getColorStateList(2131100957));
-                chip.setTextColor(chip.getContext().getColorStateList(2131100312));
-                chip.setChipIconSize(resourceProvider.getDimension(2131165924));
-                chip.setChipStrokeWidth(chip.getResources().getDimension(2131165921));
-                chip.setChipEndPadding(chip.getResources().getDimension(2131165923));
-                chip.setChipStartPadding(chip.getResources().getDimension(2131165925));
-                chip.setChipCornerRadius(resourceProvider.getDimension(2131165922));
+                chip.setTextAppearance(chip.getContext(), R.style.TextAppearance_AbilityChip);
+                chip.setChipBackgroundColor(chip.getContext().getColorStateList(R.color.jq_white));
+                chip.setTextColor(chip.getContext().getColorStateList(R.color.chip_text_grey));
+                chip.setChipIconSize(resourceProvider.getDimension(R.dimen.chip_icon_size));
+                chip.setChipStrokeWidth(chip.getResources().getDimension(R.dimen.chip_stroke_width));
+                chip.setChipEndPadding(chip.getResources().getDimension(R.dimen.chip_end_padding));
+                chip.setChipStartPadding(chip.getResources().getDimension(R.dimen.chip_start_padding));
+                chip.setChipCornerRadius(resourceProvider.getDimension(R.dimen.chip_corner_radius));
                 // The callback is captured when the chip is built. This is why a callback change
                 // (bit 1024) must rebuild the chips.
                 chip.setOnClickListener(new LinkClickListener(assistantSettingsCallback2,
@@ -311,7 +311,7 @@ public final class AbilityFragmentBinding extends ChipGroupBindingBase implement
         // badge.
         if ((j & 8192) != 0) {
             this.inputBinding.setClickListener(this.clickListener2);
-            this.topViewBinding.setSubtitle(this.root.getResources().getString(2131886311));
+            this.topViewBinding.setSubtitle(this.root.getResources().getString(R.string.ability_list_subtitle));
             this.pickerBinding.setShowBadge(true);
             this.pickerBinding.setClickListener(this.clickListener1);
         }

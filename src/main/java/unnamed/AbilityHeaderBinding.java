@@ -29,7 +29,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
         AbilityHeaderBinding.sIncludes.a(1, new String[]{"ability_scrollable_header"}, new int[]{4}, new int[]{R.layout.ability_scrollable_header});
         AbilityHeaderBinding.sIncludes.a(2, new String[]{"ability_header_view", "pro_tip_layout"}, new int[]{5, 6}, new int[]{R.layout.ability_header_view, R.layout.pro_tip_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362755, 8);
+        sViewsWithIds.put(R.id.ability_header_view, 8);
     }
 
     public AbilityHeaderBinding(final View view) {
@@ -113,7 +113,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                     final android.content.Context context = viewModel.schedulerProvider.context;
                     final String name = ((GestureNameLiveData)viewModel.gestureName).getGestureName();
                     final Object[] formatArgs = {viewModel.abilityName.a, name};
-                    ConnectivityMonitor.showMessage(context, viewModel.analytics.getString(2131886191, formatArgs));
+                    ConnectivityMonitor.showMessage(context, viewModel.analytics.getString(R.string.ability_removed_message, formatArgs));
                     viewModel.subscriptions.add(Observable2.just(1).take(ConnectivityMonitor.shouldDelay(context) ? 2000L : 0L).subscribe(new SearchResultListener(viewModel, 1)));
                     break;
                 }
@@ -203,7 +203,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                     gestureName = null;
                 }
                 // A null name or gesture name is rendered by String.format as the text "null".
-                contentDescription = this.f.getResources().getString(2131886258, abilityName, gestureName);
+                contentDescription = this.f.getResources().getString(R.string.assign_description, abilityName, gestureName);
             }
             else {
                 contentDescription = null;
@@ -378,7 +378,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
             this.headerControl.setPrimaryClickListener(this.mCallback2);
             this.headerControl.setSecondaryClickListener(this.mCallback3);
             this.contentControl.setClickListener(this.mCallback1);
-            this.abilityHeader.setText(this.f.getResources().getString(2131886279));
+            this.abilityHeader.setText(this.f.getResources().getString(R.string.ability_header_text));
         }
         if ((dirtyFlags & 0x14020L) != 0x0L) {
             this.headerControl.setShowButtons(showButtons);

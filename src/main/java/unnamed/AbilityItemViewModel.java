@@ -87,7 +87,7 @@ public final class AbilityItemViewModel {
         final String gestureName = abilityAssignedEvent.gestureName;
         assignedFlag.set(true);
         // The gesture name is the format argument of the string resource.
-        abilityName.set(resourceProvider.getString(2131886260, gestureName));
+        abilityName.set(resourceProvider.getString(R.string.ability_with_gesture, gestureName));
         // ability must be set before this event arrives, because the category color and icon URL
         // are read from it.
         categoryIcon.set(appNavigator.getAbilityColor(ability.getCategoryID()));

@@ -90,7 +90,7 @@ public final class AbilityListLoader {
                                     this.accountStore,
                                     ability.getAbility_data(),
                                     showAllAbilities,
-                                    this.resourceProvider.getColor(2131100957)));
+                                    this.resourceProvider.getColor(R.color.jq_white)));
                 }
             }
         }

@@ -30,7 +30,7 @@ public final class AbilityOptionsViewModel extends ViewModelBase2 {
         proTips = new bk<>();
         proTipTitle = new bk<>();
         new ObservableBoolean(false);
-        iconRes = new ObservableInt(2131230915);
+        iconRes = new ObservableInt(R.drawable.ic_ability_default);
         new ObservableInt(0);
         title = new ObservableField<>();
         isExpanded = new bj(false);

@@ -21,8 +21,8 @@ public final class AcceptDeclineButtonsBinding extends AcceptDeclineBinding impl
     static {
         // Slots 3 and 4 are the inner layout and the description view; neither gets a binding
         // expression.
-        sViewsWithIds.put(2131362236, 3);
-        sViewsWithIds.put(2131363016, 4);
+        sViewsWithIds.put(R.id.layout, 3);
+        sViewsWithIds.put(R.id.accept_decline_buttons_text_view, 4);
     }
 
     public AcceptDeclineButtonsBinding(View view) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 final class AccessibilityPaneTitleProperty extends ViewTagProperty {
 	public AccessibilityPaneTitleProperty(Class type) {
-		super(2131362922, type, 8, 28);
+		super(R.id.tag_accessibility_pane_title, type, 8, 28);
 	}
 
 	@Override

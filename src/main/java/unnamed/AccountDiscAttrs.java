@@ -8,8 +8,8 @@ public final class AccountDiscAttrs {
    * TypedArray values are read by index into this array, so the order matters.
    */
   public static final int[] attrIds = {
-      2130968603,
-      2130968979,
-    2130969022
+      R.attr.ogDiscAttr1,
+      R.attr.ogDiscAttr2,
+    R.attr.ogAccountMenuAttr12
   };
 }

@@ -4,5 +4,5 @@ public final class AccountMenuAttrs {
     /**
      * Holds the same 23 ids, in the same order, as MyAccountChipAttrs.ATTRS.
      */
-    public static final int[] ATTRS = {2130968597, 2130968598, 2130968599, 2130968600, 2130968601, 2130968602, 2130968638, 2130968685, 2130968726, 2130969007, 2130969012, 2130969022, 2130969129, 2130969130, 2130969141, 2130969162, 2130969287, 2130969487, 2130969488, 2130969598, 2130969613, 2130969614, 2130969615};
+    public static final int[] ATTRS = {R.attr.ogChipBackgroundColor, R.attr.ogChipStrokeColor, R.attr.ogChipRippleColor, R.attr.ogChipTextColor, R.attr.ogAccountMenuAttr05, R.attr.ogAccountMenuAttr06, R.attr.ogAccountMenuAttr07, R.attr.ogAccountMenuAttr08, R.attr.ogAccountMenuAttr09, R.attr.ogAccountMenuAttr10, R.attr.ogAccountMenuAttr11, R.attr.ogAccountMenuAttr12, R.attr.ogAccountMenuAttr13, R.attr.ogAccountMenuAttr14, R.attr.ogAccountMenuAttr15, R.attr.ogAccountMenuAttr16, R.attr.ogAccountMenuAttr17, R.attr.ogAccountMenuAttr18, R.attr.ogAccountMenuAttr19, R.attr.ogAccountMenuAttr20, R.attr.ogAccountMenuAttr21, R.attr.ogAccountMenuAttr22, R.attr.ogAccountMenuAttr23};
 }

@@ -60,7 +60,7 @@ public final class AccountParticleViewHolder<T> extends RecyclerView.ViewHolder
     View view = this.itemView;
     view.setContentDescription(
             view.getContext().getString(
-                    2131887062,
+                    R.string.account_description,
                     accountParticle.accountDetails.getAccountId()));
   }
 }

@@ -238,7 +238,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Deletion is a flag saved on the place (pinned, stored as IS_DELETED), so the stored place keeps its other data.
                 productPageFragment.selectedPlace.pinned = true;
                 placeStore.insert(productPageFragment.selectedPlace);
-                productPageFragment.showToast(productPageFragment.getString(2131887160));
+                productPageFragment.showToast(productPageFragment.getString(R.string.place_deleted));
                 productPageFragment.recyclerAdapter.notifyItemChanged(productPageFragment.findItemPositionByType(4));
                 return;
             }

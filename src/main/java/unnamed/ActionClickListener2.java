@@ -98,16 +98,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
         ObservableField<String> titleField = dialogVM.title;
         AskAssistantViewModel presenter = (AskAssistantViewModel) listener;
-        titleField.set(presenter.stringProvider.getString(2131886697));
+        titleField.set(presenter.stringProvider.getString(R.string.delete_confirm_title));
 
         ObservableField<CharSequence> messageField = dialogVM.message;
-        messageField.set(presenter.stringProvider.getString(2131886486));
+        messageField.set(presenter.stringProvider.getString(R.string.query_delete_message));
 
         ObservableField<String> positiveField = dialogVM.positiveText;
-        positiveField.set(presenter.stringProvider.getString(2131887063));
+        positiveField.set(presenter.stringProvider.getString(R.string.dialog_confirm_ok));
 
         ObservableField<String> negativeField = dialogVM.negativeText;
-        negativeField.set(presenter.stringProvider.getString(2131886346));
+        negativeField.set(presenter.stringProvider.getString(R.string.dialog_not_now));
 
         DeleteConfirmListener deleteConfirmListener = new DeleteConfirmListener(presenter, state);
         Observable2<AskNavigation> navEvents = presenter.navigationEvents;
@@ -123,7 +123,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         boolean enabled = choiceState.enabled;
         AskAssistantViewModel viewModel = (AskAssistantViewModel) listener;
         // The label is announced before the view model state changes.
-        ConnectivityMonitor.announce(viewModel.stringProvider.formatString(2131886131, choiceState.label));
+        ConnectivityMonitor.announce(viewModel.stringProvider.formatString(R.string.contact_selected_message, choiceState.label));
         viewModel.currentQueryItem = choiceState;
         viewModel.searchText.set(choiceState.label);
         // Selecting a query hides the unassign button and emits a scroll event.

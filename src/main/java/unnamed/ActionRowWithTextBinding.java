@@ -18,11 +18,11 @@ public final class ActionRowWithTextBinding extends GestureListItemBinding {
     static {
         // Views found by id land in slots 4 to 8. Slots 5, 7 and 8 reach the superclass, while 4
         // and 6 are not kept.
-        viewsWithIds.put(2131362376, 4);
-        viewsWithIds.put(2131362265, 5);
-        viewsWithIds.put(2131362705, 6);
-        viewsWithIds.put(2131362704, 7);
-        viewsWithIds.put(2131362793, 8);
+        viewsWithIds.put(R.id.player_container, 4);
+        viewsWithIds.put(R.id.action_row_with_text_image_button, 5);
+        viewsWithIds.put(R.id.action_row_with_text_view, 6);
+        viewsWithIds.put(R.id.action_row_with_text_text_view, 7);
+        viewsWithIds.put(R.id.view2_2, 8);
     }
 
     public ActionRowWithTextBinding(View root) {

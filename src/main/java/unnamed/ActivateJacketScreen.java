@@ -27,7 +27,7 @@ public final class ActivateJacketScreen extends OnboardingBaseFragment implement
     // With no arguments or no flag this is false. In stand-alone mode the action button finishes
     // the activity instead of posting a state.
     this.standAlone = arguments != null && arguments.getBoolean("STAND_ALONE", false);
-    this.binding = (HeaderBinding) DataBinder.inflate(inflater, 2131558565, parent);
+    this.binding = (HeaderBinding) DataBinder.inflate(inflater, R.layout.fragment_onboarding_activate, parent);
     this.videoId = "activate_tag";
     this.looping = true;
     this.binding.setClickListener(new WeakClickListener(this));

@@ -97,7 +97,7 @@ public final class ActiveThreadsScreen extends OnboardingBaseFragment implements
 
       // Hidden before the fade-in starts so the container doesn't show first.
       this.binding.container.setAlpha(0.0F);
-      int logoAnimationSlide = getResources().getDimensionPixelSize(2131165957);
+      int logoAnimationSlide = getResources().getDimensionPixelSize(R.dimen.threads_logo_slide);
       AnimatorSet animatorSet = new AnimatorSet();
       // Alpha and translation share the same timing arguments, so the fade and slide run together.
       animatorSet.play(AnimationUtils2.createAnimator(this.binding.container,
@@ -112,7 +112,7 @@ public final class ActiveThreadsScreen extends OnboardingBaseFragment implements
   public final Animator onCreateAnimator(int transit, boolean enter, int nextAnim) {
     // Exit uses a fixed animator. Enter falls back to the default.
     if (!enter) {
-      return AnimatorInflater.loadAnimator(getContext(), 2130837507);
+      return AnimatorInflater.loadAnimator(getContext(), R.animator.active_threads_slide);
     }
     return super.onCreateAnimator(transit, true, nextAnim);
   }

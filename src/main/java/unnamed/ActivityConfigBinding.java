@@ -54,16 +54,16 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         // the same change there.
         bv includedLayouts2 = new bv(25);
         includedLayouts = includedLayouts2;
-        includedLayouts2.a(0, new String[]{"config_assign_button"}, new int[]{20}, new int[]{2131558488});
-        includedLayouts.a(1, new String[]{"ability_scrollable_header"}, new int[]{19}, new int[]{2131558437});
+        includedLayouts2.a(0, new String[]{"config_assign_button"}, new int[]{20}, new int[]{R.layout.config_assign_button});
+        includedLayouts.a(1, new String[]{"ability_scrollable_header"}, new int[]{19}, new int[]{R.layout.ability_scrollable_header});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // Views listed here land in slots 21 to 24 of the array. The constructor reads only slots
         // 0 to 20.
-        sparseIntArray.put(2131361922, 21);
-        viewsWithIds.put(2131363094, 22);
-        viewsWithIds.put(2131362969, 23);
-        viewsWithIds.put(2131362447, 24);
+        sparseIntArray.put(R.id.activity_config_view, 21);
+        viewsWithIds.put(R.id.activity_config_view_4, 22);
+        viewsWithIds.put(R.id.activity_config_view_3, 23);
+        viewsWithIds.put(R.id.activity_config_view_2, 24);
     }
 
     public ActivityConfigBinding(View view) {
@@ -138,10 +138,10 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             case 1:
                 ItemViewModel contactAbilityPresenter = this.vp;
                 if (contactAbilityPresenter != null) {
-                    if (view.getId() == 2131361960) {
+                    if (view.getId() == R.id.back_button) {
                         contactAbilityPresenter.emitDismiss();
                         return;
-                    } else if (view.getId() == 2131362227) {
+                    } else if (view.getId() == R.id.contact_save_cancel_button) {
                         contactAbilityPresenter.isSaveVisible.e(false);
                         return;
                     } else {
@@ -167,10 +167,10 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                     if (contactAbilityPresenter3.isAnnouncementChecked.a) {
                         Observable2<AbilityScreenEvent> observable2 = contactAbilityPresenter3.abilityEvents;
                         DialogViewModel2 dialogViewModel2 = new DialogViewModel2();
-                        dialogViewModel2.title.e(contactAbilityPresenter3.resourceProvider.getString(2131887246));
-                        dialogViewModel2.message.e(contactAbilityPresenter3.resourceProvider.getText(2131887245));
-                        dialogViewModel2.positiveText.e(contactAbilityPresenter3.resourceProvider.getString(2131886460));
-                        dialogViewModel2.negativeText.e(contactAbilityPresenter3.resourceProvider.getString(2131886344));
+                        dialogViewModel2.title.e(contactAbilityPresenter3.resourceProvider.getString(R.string.contact_dialog_title));
+                        dialogViewModel2.message.e(contactAbilityPresenter3.resourceProvider.getText(R.string.contact_dialog_message));
+                        dialogViewModel2.positiveText.e(contactAbilityPresenter3.resourceProvider.getString(R.string.contact_remove));
+                        dialogViewModel2.negativeText.e(contactAbilityPresenter3.resourceProvider.getString(R.string.dialog_no));
                         observable2.emit(new ShowDeleteConfirmationDialogNavigation(dialogViewModel2));
                         return;
                     }
@@ -443,8 +443,8 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     contactNameText = null;
                 }
-                assignText = this.f.getResources().getString(2131887633, contactNameText, gestureText);
-                assignDescription = this.f.getResources().getString(2131886258, contactNameText, gestureText);
+                assignText = this.f.getResources().getString(R.string.assign_contact_text, contactNameText, gestureText);
+                assignDescription = this.f.getResources().getString(R.string.assign_description, contactNameText, gestureText);
             } else {
                 assignDescription = null;
                 contactNameText = null;
@@ -672,9 +672,9 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 // The toggle icon background is one of two drawables, chosen by isCancelVisible.
                 if (cancelVisible) {
-                    toggleBackground = h(this.announcementToggleIcon, 2131231411);
+                    toggleBackground = h(this.announcementToggleIcon, R.drawable.bg_announcement_toggle_off);
                 } else {
-                    toggleBackground = h(this.announcementToggleIcon, 2131230983);
+                    toggleBackground = h(this.announcementToggleIcon, R.drawable.bg_announcement_toggle_on);
                 }
             } else {
                 cancelVisible = false;
@@ -771,7 +771,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             this.assignButtonBinding.setClickListener(mCallback120);
             headerLayout.setOnClickListener(mCallback116);
             actionLayout.setOnClickListener(mCallback118);
-            this.headerBinding.setDescription(this.f.getResources().getString(2131886114));
+            this.headerBinding.setDescription(this.f.getResources().getString(R.string.close_description));
             this.headerBinding.setClickListener(mCallback112);
             contactImage.setEnabled(true);
         }

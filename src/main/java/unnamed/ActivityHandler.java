@@ -53,10 +53,10 @@ public final class ActivityHandler extends Handler {
                 }
                 // ask for location consent before scanning
                 DialogViewModel2 dialogModel = new DialogViewModel2();
-                dialogModel.title.set(this.activity.getString(2131887110));
-                dialogModel.message.set(this.activity.getText(2131887127));
-                dialogModel.positiveText.set(this.activity.getString(2131887114));
-                dialogModel.negativeText.set(this.activity.getString(2131887125));
+                dialogModel.title.set(this.activity.getString(R.string.bluetooth_permission_message));
+                dialogModel.message.set(this.activity.getText(R.string.permission_error_message));
+                dialogModel.positiveText.set(this.activity.getString(R.string.location_closure));
+                dialogModel.negativeText.set(this.activity.getString(R.string.dialog_dismiss));
                 this.activity.locationDialog = DialogHelper.createDialog(this.activity, dialogModel,
                         new OnboardingClickListener(this.activity, 1), new OnboardingClickListener(this.activity), true);
                 this.activity.locationDialog.show();

@@ -19,7 +19,7 @@ public final class ActivityModuleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AlwaysTogetherDetailFragment fragment = this.fragment;
         // The checkbox is read at click time, so the saved value is whatever the user left ticked.
-        CheckBox checkBox = (CheckBox) this.dialog.findViewById(2131362039);
+        CheckBox checkBox = (CheckBox) this.dialog.findViewById(R.id.check_box);
 
         AlwaysTogetherViewModel viewModel = fragment.viewModel;
         boolean checked = checkBox.isChecked();

@@ -20,7 +20,7 @@ public final class ActivityModuleClickListener2 implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         FindMyGarmentFragment fragment = this.owner;
-        CheckBox feedbackCheckbox = (CheckBox) this.dialog.findViewById(2131362039);
+        CheckBox feedbackCheckbox = (CheckBox) this.dialog.findViewById(R.id.check_box);
         boolean checked = feedbackCheckbox.isChecked();
         AlwaysTogetherPresenter viewModel = fragment.viewModel;
         viewModel.trackEvent("ACTIVITY_ALWAYSTOGETHER_DETAIL", "Review Activity Module Detail", "Module tap");

@@ -43,10 +43,10 @@ public final class ActivityUpdateCallback implements Callback3 {
                     // the menu text colour is left unchanged.
                     this.activity.session.setProductTheme(theme);
                     if ("dark".equals(theme)) {
-                        this.activity.binding.menuText.setTextColor(ColorResolver.getColor(this.activity.getBaseContext(), 2131100957));
+                        this.activity.binding.menuText.setTextColor(ColorResolver.getColor(this.activity.getBaseContext(), R.color.jq_white));
                         return;
                     } else if ("light".equals(theme)) {
-                        this.activity.binding.menuText.setTextColor(ColorResolver.getColor(this.activity.getBaseContext(), 2131099709));
+                        this.activity.binding.menuText.setTextColor(ColorResolver.getColor(this.activity.getBaseContext(), R.color.jq_black));
                         return;
                     } else {
                         return;
@@ -64,7 +64,7 @@ public final class ActivityUpdateCallback implements Callback3 {
                 }
                 MainActivity p = this.activity;
                 p.startActivity(new Intent(p, WhatsNewUpdatesActivity.class));
-                this.activity.overridePendingTransition(2130772020, 2130772027);
+                this.activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.hold_still);
                 return;
             default:
                 TileConfig tileConfig = (TileConfig) o;

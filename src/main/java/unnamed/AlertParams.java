@@ -18,6 +18,6 @@ public final class AlertParams {
 
    @Override
    public final String toString() {
-      return "Params{message=" + 2131887181 + ", actionText=" + 2131887369 + "}";
+      return "Params{message=" + R.string.snackbar_title + ", actionText=" + R.string.snackbar_message + "}";
    }
 }

@@ -269,7 +269,7 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
      * An unknown serial is notified straight away using from.
      */
     private void fetchTitleAndShowNotification(String deviceSerialNumber) {
-        final String from = JQAbilityApplication.appContext.getString(2131886234);
+        final String from = JQAbilityApplication.appContext.getString(R.string.always_together_default_from);
         final ServiceApi serviceApi = GearConfigManager.instance.serviceHolder.surveyApi;
         GearItem gearItem = GearManager.getInstance().getGearBySerial(deviceSerialNumber);
         if (gearItem != null) {
@@ -288,9 +288,9 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
 
         // A different string is chosen on API level 29 and above.
         String secondString = this.resourceProvider.getString(
-                Build.VERSION.SDK_INT >= 29 ? 2131887116
-                        : 2131887114);
-        return resourceProvider.getString(2131887597,secondString);
+                Build.VERSION.SDK_INT >= 29 ? R.string.location_closure_q
+                        : R.string.location_closure);
+        return resourceProvider.getString(R.string.location_always_message,secondString);
     }
 
     /**
@@ -514,15 +514,15 @@ public final class AlwaysTogetherAbility extends BaseAbility implements DataUpda
             PendingIntent pendingDeleteIntent = PendingIntent.getBroadcast(context, 0, cancelNotification, PendingIntent.FLAG_UPDATE_CURRENT);
             Resources res = context.getResources();
             this.notificationManager.showNotification(deviceSerialNumber.hashCode(),16
-                    , context.getString(2131886240)
-                    , context.getString(2131886235, from)
+                    , context.getString(R.string.always_together_notification_title)
+                    , context.getString(R.string.always_together_notification_body, from)
                     ,res.getColor(android.R.color.black),pendingDeleteIntent, startApp);
 
         } else {
             announceAudioMessage();
             notificationUtil.showAbilityNotification(deviceSerialNumber.hashCode(),
-                    context.getString(2131886240)
-                    , context.getString(2131886230, from),abilityId,deviceSerialNumber,getTriggerId());
+                    context.getString(R.string.always_together_notification_title)
+                    , context.getString(R.string.always_together_left_behind, from),abilityId,deviceSerialNumber,getTriggerId());
         }
 
     }

@@ -35,14 +35,14 @@ public final class AlwaysTogetherDetailFragment extends JqBaseFragment {
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        AbilityDetailBinding3 binding = (AbilityDetailBinding3) bc.e(inflater, 2131558531, container);
+        AbilityDetailBinding3 binding = (AbilityDetailBinding3) bc.e(inflater, R.layout.fragment_always_together_details, container);
 
         binding.setViewModel(this.viewModel);
         AlwaysTogetherViewModel viewModel = this.viewModel;
         if (!viewModel.tracker.g(viewModel)) {
             viewModel.tracker.e(viewModel);
         }
-        viewModel.titleText.e(viewModel.resources.getString(2131887216));
+        viewModel.titleText.e(viewModel.resources.getString(R.string.always_together_detail_title));
         viewModel.logEvent("Ability_always_together_viewed", "", null);
         viewModel.refresh();
 
@@ -92,7 +92,7 @@ public final class AlwaysTogetherDetailFragment extends JqBaseFragment {
 
     @Override
     protected final String getStatusMessage(){
-        String startTogetherTitle = P(2131887484);
+        String startTogetherTitle = P(R.string.always_together_status);
         return startTogetherTitle;
     }
 

@@ -86,12 +86,12 @@ public final class AlwaysTogetherViewModel implements ItemSelectListener {
         SavedLocation data = loadCurrentData();
         logEvent("Ability_always_together_used", "", "Viewed");
         // Format arguments are latitude, longitude and name, in that order.
-        Uri uri = Uri.parse(formatString(2131886851, data.latitude, data.longitude,
+        Uri uri = Uri.parse(formatString(R.string.geo_uri_format, data.latitude, data.longitude,
                 data.getName()));
 
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // Limits the intent to one package, named by a string resource.
-        intent.setPackage(getString(2131886673));
+        intent.setPackage(getString(R.string.maps_package));
 
         navigationEvents.emit(IntentHelper.wrapIntent(intent));
     }
@@ -103,12 +103,12 @@ public final class AlwaysTogetherViewModel implements ItemSelectListener {
         SavedLocation data = loadCurrentData();
 
         headerText.set(TextUtils.isEmpty(address.name)
-                ? getString(2131886934)
-                : formatString(2131886233, address.name));
+                ? getString(R.string.unnamed_place)
+                : formatString(R.string.always_together_place_header, address.name));
         // Without an address, the subtitle is latitude, a separator string, then longitude.
         subtitleText.set(TextUtils.isEmpty(address.address)
                 && data != null
-                ? String.format("%s%s%s", data.latitude, getString(2131886377), data.longitude)
+                ? String.format("%s%s%s", data.latitude, getString(R.string.lat_lng_separator), data.longitude)
                 : address.address);
 
         // Saved only when both name and address came back. A partial result is shown but not
@@ -143,18 +143,18 @@ public final class AlwaysTogetherViewModel implements ItemSelectListener {
         if (data == null) {
             FileLogger.logDebug(TAG, "Always together data is not available");
             hasData.set(false);
-            messageText.set(getString(2131887515));
+            messageText.set(getString(R.string.always_together_no_data));
             return;
         }
 
-        descriptionText.set(getString(R.string.maps_api_url) + formatString(2131886674, getString(2131886667),
+        descriptionText.set(getString(R.string.maps_api_url) + formatString(R.string.static_map_url, getString(R.string.maps_api_key),
                 data.latitude, data.longitude));
         messageText.set(textFormatter.formatRelativeDateMillis(data.timestamp));
         hasData.set(true);
 
         // With both name and address stored, no lookup is needed.
         if (!TextUtils.isEmpty(data.getName()) && !TextUtils.isEmpty(data.getAddress())) {
-          headerText.set(formatString(2131886233, data.getName()));
+          headerText.set(formatString(R.string.always_together_place_header, data.getName()));
           subtitleText.set(data.getAddress());
           return;
         }
@@ -164,7 +164,7 @@ public final class AlwaysTogetherViewModel implements ItemSelectListener {
         headerText.set(dateText);
 
         subtitleText.set(String.format("%s%s%s", data.latitude,
-                getString(2131886377), data.longitude));
+                getString(R.string.lat_lng_separator), data.longitude));
 
         SavedLocation user = loadCurrentData();
         // Kept in subscription so the lookup can be cancelled.
@@ -202,13 +202,13 @@ public final class AlwaysTogetherViewModel implements ItemSelectListener {
                 Observable2<NavigationEvent> events = this.navigationEvents;
                 DialogViewModel2 deleteDialog = new DialogViewModel2();
                 deleteDialog.negativeText.set(
-                        getString(2131886346));
+                        getString(R.string.dialog_not_now));
                 deleteDialog.positiveText.set(
-                        getString(2131886196));
+                        getString(R.string.dialog_delete));
                 deleteDialog.title.set(
-                        getString(2131886481));
+                        getString(R.string.delete_always_together_title));
                 deleteDialog.message.set(
-                        getString(2131886480));
+                        getString(R.string.delete_always_together_message));
 
                 events.emit(new DeleteDialogNavigation(deleteDialog));
                 break;
@@ -216,16 +216,16 @@ public final class AlwaysTogetherViewModel implements ItemSelectListener {
             case "SHARE": {
                 SavedLocation currentLoc = loadCurrentData();
                 logEvent("Ability_always_together_viewed", "", "Shared");
-                String loc = formatString(2131886850, currentLoc.latitude, currentLoc.longitude);
+                String loc = formatString(R.string.lat_lng_format, currentLoc.latitude, currentLoc.longitude);
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setType(getString(2131886768));
+                intent.setType(getString(R.string.share_mime_type));
                 // The name is the subject and the first text line, with the coordinates on the
                 // next line.
                 intent.putExtra(Intent.EXTRA_SUBJECT, currentLoc.getName());
                 intent.putExtra(Intent.EXTRA_TEXT, currentLoc.getName() + "\n" + loc);
 
                 this.navigationEvents.emit(IntentHelper.wrapIntent(Intent.createChooser(intent,
-                        getString(2131886767))));
+                        getString(R.string.share_location_chooser))));
                 break;
             }
             default:

@@ -49,7 +49,7 @@ public final class AnimatedFrameBinding extends StateBinding {
       // When enabled, the animation is reloaded and restarted on every pass in the mask. When
       // disabled, or when state is null, it is cleared.
       if (isEnabled) {
-        Animation animation = AnimationUtils.loadAnimation(anim.getContext(), 2130772016);
+        Animation animation = AnimationUtils.loadAnimation(anim.getContext(), R.anim.animated_frame_enter);
         anim.setAnimation(animation);
         anim.startAnimation(animation);
       } else {
@@ -169,7 +169,7 @@ public final class AnimatedFrameBinding extends StateBinding {
 
     sViewsWithIds = new android.util.SparseIntArray();
     // The values are slot indexes. Slots 3 and 4 are cast in the constructor but not stored.
-    sViewsWithIds.put(2131363072, 3);
+    sViewsWithIds.put(R.id.texture_view_2, 3);
     sViewsWithIds.put(R.id.icon_view, 4);
   }
 }

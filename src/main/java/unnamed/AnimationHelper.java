@@ -26,7 +26,7 @@ public final class AnimationHelper {
     if (view == null) return;
     if (visibility) {
       view.startAnimation(
-          AnimationUtils.loadAnimation(view.getContext(), 2130772009));
+          AnimationUtils.loadAnimation(view.getContext(), R.anim.view_fade_in));
     } else {
       view.clearAnimation();
     }

@@ -81,14 +81,14 @@ public final class AppBarOffsetListener implements fax, OffsetChangedListener {
             // example, -120 against a range of 300 counts as partly expanded.
             if (Math.abs(verticalOffset) != appBarLayout.getTotalScrollRange()) {
                 productPageFragment.isVisibleToUser = false;
-                productPageFragment.binding.statusBar.setBackgroundColor(productPageFragment.getResources().getColor(2131100945, productPageFragment.requireContext().getTheme()));
+                productPageFragment.binding.statusBar.setBackgroundColor(productPageFragment.getResources().getColor(R.color.transparent, productPageFragment.requireContext().getTheme()));
                 return;
             }
             productPageFragment.isVisibleToUser = true;
             // When collapsed, the dark theme wins over themeColor. An empty themeColor leaves the
             // colour unchanged.
             if (productPageFragment.isDarkTheme()) {
-                productPageFragment.binding.statusBar.setBackgroundColor(productPageFragment.getResources().getColor(2131100441, productPageFragment.requireContext().getTheme()));
+                productPageFragment.binding.statusBar.setBackgroundColor(productPageFragment.getResources().getColor(R.color.product_status_bar, productPageFragment.requireContext().getTheme()));
             } else if (!TextUtils.isEmpty(productPageFragment.themeColor)) {
                 productPageFragment.binding.statusBar.setBackgroundColor(Color.parseColor(productPageFragment.themeColor));
             }

@@ -42,7 +42,7 @@ public final class ArticleFragment extends JqBaseFragment implements View.OnClic
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (WebViewBindingImpl) DataBinder.inflate(inflater, 2131558590, container);
+        this.binding = (WebViewBindingImpl) DataBinder.inflate(inflater, R.layout.fragment_story_article, container);
         this.binding.webView.loadUrl(this.articleUrl);
         this.binding.webView.getSettings().setJavaScriptEnabled(true);
         this.binding.webView.setWebViewClient(new ArticleWebViewClient(this));
@@ -98,7 +98,7 @@ public final class ArticleFragment extends JqBaseFragment implements View.OnClic
 
     @Override
     protected final String getStatusMessage() {
-        return getString(2131886138, this.title);
+        return getString(R.string.article_status, this.title);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class ArticleFragment extends JqBaseFragment implements View.OnClic
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if (view.getId() == 2131361958) {
+        if (view.getId() == R.id.article_back_button) {
             getActivity().onBackPressed();
         }
     }

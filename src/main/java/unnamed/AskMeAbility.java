@@ -55,7 +55,7 @@ public final class AskMeAbility extends BaseAbility {
         }
         FileLogger.logDebug(TAG, "execute() :: ask me query is not set.");
         Context context = JQAbilityApplication.appContext;
-        speechComponent.speak(SpannableString.valueOf(context.getString(2131887196)), 3, AnimationUtils2.mapToViewType(3));
+        speechComponent.speak(SpannableString.valueOf(context.getString(R.string.assistant_listening)), 3, AnimationUtils2.mapToViewType(3));
         ExecutionResult failedResult = new ExecutionResult();
         failedResult.setSuccess(false);
         failedResult.setMessage(getClass().getName());

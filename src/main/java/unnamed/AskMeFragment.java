@@ -31,7 +31,7 @@ public final class AskMeFragment extends JqBaseFragment {
     public final View J(
             LayoutInflater inflater, ViewGroup container, Bundle state) {
         final RecyclerScreenBinding layout =
-                (RecyclerScreenBinding) DataBinder.inflate(inflater, 2131558523, container);
+                (RecyclerScreenBinding) DataBinder.inflate(inflater, R.layout.fragment_ability_ask_me, container);
 
         // Action and trigger are copied from the request first, because the ability lookup,
         // trigger lookup and assignment check below all read these fields.
@@ -40,11 +40,11 @@ public final class AskMeFragment extends JqBaseFragment {
         viewModel.triggerEvent = viewModel.askArgs.triggerEventUuid;
         // Resource strings are set before refreshQuerySelection(); title, tips and description are then
         // overwritten below with the ability's own values.
-        viewModel.title.set(viewModel.stringProvider.getString(2131886251));
-        viewModel.subtitle.set(viewModel.stringProvider.getString(2131886252));
-        viewModel.queryHint.set(viewModel.stringProvider.getString(2131887209));
-        viewModel.errorMessage.set(viewModel.stringProvider.getString(2131886257));
-        viewModel.queryDescription.set(viewModel.stringProvider.getString(2131887713));
+        viewModel.title.set(viewModel.stringProvider.getString(R.string.ask_me_title));
+        viewModel.subtitle.set(viewModel.stringProvider.getString(R.string.ask_me_description));
+        viewModel.queryHint.set(viewModel.stringProvider.getString(R.string.ask_me_label));
+        viewModel.errorMessage.set(viewModel.stringProvider.getString(R.string.ask_me_pro_tips));
+        viewModel.queryDescription.set(viewModel.stringProvider.getString(R.string.ask_me_hint));
         viewModel.refreshQuerySelection();
 
         // The ability and its data are used without null checks, so the action must name a known
@@ -144,7 +144,7 @@ public final class AskMeFragment extends JqBaseFragment {
     private final DividerItemDecoration createDividerDecoration() {
         DividerItemDecoration decoration = new DividerItemDecoration(A(), LinearLayoutManager.VERTICAL);
         Drawable drawable =
-                DrawableUtils.getDrawable(A(), 2131231296);
+                DrawableUtils.getDrawable(A(), R.drawable.divider_ask_me);
         decoration.setDrawable(drawable);
         return decoration;
     }
@@ -167,7 +167,7 @@ public final class AskMeFragment extends JqBaseFragment {
     public final void aa() {
         // The refresh event after the image change lets bound views pick it up before the
         // superclass call.
-        viewModel.placeholderImageRes.set(2131231216);
+        viewModel.placeholderImageRes.set(R.drawable.ic_action_idle);
 
         viewModel.navigationEvents.emit(RefreshNavigation.INSTANCE);
         super.aa();
@@ -175,8 +175,8 @@ public final class AskMeFragment extends JqBaseFragment {
 
     @Override
     protected final String getStatusMessage() {
-        String statsText = viewModel.stringProvider.getString(2131886251);
-        String statsEmphasis = viewModel.stringProvider.getString(2131887486);
+        String statsText = viewModel.stringProvider.getString(R.string.ask_me_title);
+        String statsEmphasis = viewModel.stringProvider.getString(R.string.ability_activated_suffix);
         // Joins the two strings with one space, so "A" and "B" give "A B".
         return String.format("%1$s %2$s", statsText, statsEmphasis);
     }

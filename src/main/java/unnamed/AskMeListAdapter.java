@@ -47,7 +47,7 @@ public final class AskMeListAdapter extends RecyclerView.Adapter {
     // Binding resets pending, so a rebound row never shows a test as running.
     item.pending = false;
 
-    int drawableId = !this.editing ? 2131231125 : 2131231146;
+    int drawableId = !this.editing ? R.drawable.ic_ask_me_item : R.drawable.ic_ask_me_delete;
     viewHolder.iconView.setImageResource(drawableId);
 
     // The icon is hidden from accessibility outside editing mode, where it has no click listener.
@@ -55,8 +55,8 @@ public final class AskMeListAdapter extends RecyclerView.Adapter {
     viewHolder.iconView.setImportantForAccessibility(importanceMode);
 
     viewHolder.titleView.setText(item.label);
-    viewHolder.actionButton.setContentDescription(viewHolder.itemView.getContext().getString(2131886128, item.label));
-    viewHolder.iconView.setContentDescription(viewHolder.itemView.getContext().getString(2131886134, item.label));
+    viewHolder.actionButton.setContentDescription(viewHolder.itemView.getContext().getString(R.string.ask_me_remove_description, item.label));
+    viewHolder.iconView.setContentDescription(viewHolder.itemView.getContext().getString(R.string.ask_me_icon_description, item.label));
 
     // Selected rows always show the icon. Enabled unselected rows hide it. Other rows swap the
     // icon and show it only while editing.
@@ -65,20 +65,20 @@ public final class AskMeListAdapter extends RecyclerView.Adapter {
     } else if (item.enabled) {
       viewHolder.iconView.setVisibility(View.GONE);
     } else {
-      viewHolder.iconView.setImageResource(2131231146);
+      viewHolder.iconView.setImageResource(R.drawable.ic_ask_me_delete);
       viewHolder.iconView.setVisibility(!this.editing ? View.GONE : View.VISIBLE);
     }
 
     // pending was reset above, so this always picks 2131231216.
     int buttonDrawable = (true != item.pending)
-            ? 2131231216
-            : 2131231230;
+            ? R.drawable.ic_action_idle
+            : R.drawable.ic_action_pending;
     viewHolder.actionButton.setImageResource(buttonDrawable);
 
     String contentDesc;
     if (item.selected) {
       // String.valueOf turns a null label into "null" before the suffix is appended.
-      contentDesc = String.valueOf(item.label) + String.valueOf(viewHolder.itemView.getContext().getString(2131886439));
+      contentDesc = String.valueOf(item.label) + String.valueOf(viewHolder.itemView.getContext().getString(R.string.selected_suffix));
     } else {
       contentDesc = item.label;
     }
@@ -103,7 +103,7 @@ public final class AskMeListAdapter extends RecyclerView.Adapter {
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    View v = inflater.inflate(2131558619, parent, false);
+    View v = inflater.inflate(R.layout.item_query, parent, false);
     ItemViewHolder3 holder = new ItemViewHolder3(v);
     return holder;
   }

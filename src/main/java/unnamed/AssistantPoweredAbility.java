@@ -73,7 +73,7 @@ public final class AssistantPoweredAbility extends BaseAbility {
         // message.
         FileLogger.logDebug(TAG, "execute() :: assistant powered query is not set.");
         Context context = JQAbilityApplication.appContext;
-        speechComponent.speak(SpannableString.valueOf(context.getString(2131887196)), 3, AnimationUtils2.mapToViewType(3));
+        speechComponent.speak(SpannableString.valueOf(context.getString(R.string.assistant_listening)), 3, AnimationUtils2.mapToViewType(3));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class AssistantPoweredFragment extends JqBaseFragment {
 
     @Override
     public final View J(LayoutInflater i, ViewGroup c, Bundle s) {
-        binding = (AbilityConfigBaseBinding) DataBinder.inflate(i, 2131558532, c);
+        binding = (AbilityConfigBaseBinding) DataBinder.inflate(i, R.layout.fragment_assistant_powered_ability, c);
 
         binding.setViewModel(viewModel);
 
@@ -104,8 +104,8 @@ public final class AssistantPoweredFragment extends JqBaseFragment {
 
     @Override
     protected final String getStatusMessage() {
-        String statsText = viewModel.stringProvider.getString(2131886264);
-        String statsEmphasis = viewModel.stringProvider.getString(2131887486);
+        String statsText = viewModel.stringProvider.getString(R.string.assistant_powered_stats);
+        String statsEmphasis = viewModel.stringProvider.getString(R.string.ability_activated_suffix);
         return statsText + " " + statsEmphasis;
     }
 

@@ -82,7 +82,7 @@ public final class AssistantQueryCallback implements FutureCallbackContract {
             }
           }
         } else {
-          this.activity.showMessage2(2131886951);
+          this.activity.showMessage2(R.string.assistant_query_failed);
           this.activity.cleanupAndFinish();
         }
       }

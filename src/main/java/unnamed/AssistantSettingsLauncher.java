@@ -62,8 +62,8 @@ public final class AssistantSettingsLauncher implements AssistantSettingsCallbac
             : DialogClickListener.DEFAULT;
     // The positive label switches with the install state, so the installed and store cases show
     // different button text.
-    String positiveLabel = viewModel.resources.getString(isInstalled ? 2131887075 : 2131886517);
-    String negativeLabel = viewModel.resources.getString(2131886346);
+    String positiveLabel = viewModel.resources.getString(isInstalled ? R.string.assistant_open : R.string.app_install);
+    String negativeLabel = viewModel.resources.getString(R.string.dialog_not_now);
     AssistantDialogParams assistantParams =
         new AssistantDialogParams(
             isInstalled,

@@ -70,9 +70,9 @@ public final class AudioEducationHelper {
         dialogConfig.showNegativeButton = true;
         dialogConfig.titleResId = titleResId;
         dialogConfig.message = message;
-        dialogConfig.positiveButtonResId = 2131886271;
+        dialogConfig.positiveButtonResId = R.string.audio_education_positive;
         dialogConfig.messageResId = messageResId;
-        dialogConfig.negativeButtonResId = 2131886270;
+        dialogConfig.negativeButtonResId = R.string.audio_education_negative;
         dialogConfig.listener = new AudioEducationCallback(this, abilityId, pendingAction);
         final Message dialogMessage = new Message();
         dialogMessage.what = 1000;

@@ -62,9 +62,9 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
     // root, 1 headerContainer, 20 proTipContainer), the include tag, the slot that receives the
     // included binding, and its layout resource.
     INCLUDES = new IncludedLayouts(37);
-    INCLUDES.setIncludes(0, new String[] {"config_assign_button"}, new int[] {29}, new int[] {2131558488});
-    INCLUDES.setIncludes(1, new String[] {"ability_scrollable_header"}, new int[] {27}, new int[] {2131558437});
-    INCLUDES.setIncludes(20, new String[] {"pro_tip_layout"}, new int[] {28}, new int[] {2131558704});
+    INCLUDES.setIncludes(0, new String[] {"config_assign_button"}, new int[] {29}, new int[] {R.layout.config_assign_button});
+    INCLUDES.setIncludes(1, new String[] {"ability_scrollable_header"}, new int[] {27}, new int[] {R.layout.ability_scrollable_header});
+    INCLUDES.setIncludes(20, new String[] {"pro_tip_layout"}, new int[] {28}, new int[] {R.layout.pro_tip_layout});
     // These views have ids but no bound values. They take slots 30 to 36 and are located without
     // being kept as fields.
     sViewsWithIds = new SparseIntArray();
@@ -332,7 +332,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
         formatArgs[1] = triggerLabelValue;
         // The format string receives the ability name as its first argument and the trigger label
         // as its second.
-        assignButtonText = resources.getString(2131886258, formatArgs);
+        assignButtonText = resources.getString(R.string.assign_description, formatArgs);
       } else {
         visibleState = 0;
         assignButtonText = null;
@@ -398,9 +398,9 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
         // Selected shows the check (0) and uses the selected description; unselected hides the
         // check (8, View.GONE). The both and texts blocks follow the same rule.
         if (value) {
-          callsOptionDescription = this.callsOption.getResources().getString(2131886326);
+          callsOptionDescription = this.callsOption.getResources().getString(R.string.auto_reply_calls_selected);
         } else {
-          callsOptionDescription = this.callsOption.getResources().getString(2131886325);
+          callsOptionDescription = this.callsOption.getResources().getString(R.string.auto_reply_calls);
         }
         callsCheckVisibility = value ? 0 : 8;
       } else {
@@ -446,9 +446,9 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
           }
         }
         if (value) {
-          bothOptionDescription = this.bothOption.getResources().getString(2131886304);
+          bothOptionDescription = this.bothOption.getResources().getString(R.string.auto_reply_both_selected);
         } else {
-          bothOptionDescription = this.bothOption.getResources().getString(2131886303);
+          bothOptionDescription = this.bothOption.getResources().getString(R.string.auto_reply_both);
         }
         bothCheckVisibility = value ? 0 : 8;
       } else {
@@ -814,9 +814,9 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
           }
         }
         if (value) {
-          textsOptionDescription = this.textsOption.getResources().getString(2131887500);
+          textsOptionDescription = this.textsOption.getResources().getString(R.string.auto_reply_texts_selected);
         } else {
-          textsOptionDescription = this.textsOption.getResources().getString(2131887499);
+          textsOptionDescription = this.textsOption.getResources().getString(R.string.auto_reply_texts);
         }
         textsCheckVisibility = value ? visibleState : 8;
       } else {
@@ -881,7 +881,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
     if (messageTextFlags != 0L) {
       // The default message replaces the custom text when it is active.
       if (showDefaultMessageValue) {
-        messageTextValue = this.messageText.getResources().getString(2131886278);
+        messageTextValue = this.messageText.getResources().getString(R.string.auto_reply_message_text);
       }
     } else {
       // With this mask clear, the text view is not touched below, so this null is never shown.
@@ -1026,7 +1026,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
           // 3 follow the same order.
           viewModel.pendingAssign = false;
           viewModel.autoReplyToggle.set(true);
-          ConnectivityMonitor.showToast(this.rootView.getContext(), viewModel.getString(2131887334));
+          ConnectivityMonitor.showToast(this.rootView.getContext(), viewModel.getString(R.string.auto_reply_calls_on));
           viewModel.commType = "Both";
           viewModel.reload();
         }
@@ -1037,7 +1037,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
         if (viewModel != null) {
           viewModel.pendingAssign = false;
           viewModel.autoReplyToggle.set(true);
-          ConnectivityMonitor.showToast(this.rootView.getContext(), viewModel.getString(2131887335));
+          ConnectivityMonitor.showToast(this.rootView.getContext(), viewModel.getString(R.string.auto_reply_texts_on));
           viewModel.commType = "Calls";
           viewModel.reload();
         }
@@ -1092,7 +1092,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
         if (viewModel != null) {
           viewModel.pendingAssign = false;
           viewModel.autoReplyToggle.set(true);
-          ConnectivityMonitor.showToast(this.rootView.getContext(), viewModel.getString(2131887336));
+          ConnectivityMonitor.showToast(this.rootView.getContext(), viewModel.getString(R.string.auto_reply_both_on));
           viewModel.commType = "Texts";
           viewModel.reload();
         }

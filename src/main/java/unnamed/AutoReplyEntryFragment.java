@@ -44,10 +44,10 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
         final String serialNumber = o.getString("GARMENT_SERIAL");
         final String abilityId = o.getString("TRIGGER_UUID");
 
-        binding = (AbstractSearchBinding) DataBinder.inflate(inflater, 2131558534, container);
+        binding = (AbstractSearchBinding) DataBinder.inflate(inflater, R.layout.fragment_autoreply_entry, container);
 
         titleHolder = new DialogStateViewModel();
-        titleHolder.title.set(C().getString(2131887601));
+        titleHolder.title.set(C().getString(R.string.auto_reply_entry_title));
 
         binding.setClickListener(new WeakClickListener(this));
         binding.setViewModel(titleHolder);
@@ -59,10 +59,10 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
         // A header row is added only when there is at least one recent suggestion; with none, the
         // list stays empty.
         if (recents.size() > 0) {
-            recentItems.add(new SuggestionItem(null, P(2131886430)));
+            recentItems.add(new SuggestionItem(null, P(R.string.auto_reply_recent)));
         }
         for (String recent : recents) {
-            recentItems.add(new SuggestionItem(recent, P(2131886430)));
+            recentItems.add(new SuggestionItem(recent, P(R.string.auto_reply_recent)));
         }
         binding.resultsList.setAdapter(new ItemAdapter(recentContext, recentItems, this));
 
@@ -70,15 +70,15 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
         Context defaultContext = A();
         List<SuggestionItem> defaultItems = new ArrayList<>();
 
-        String[] array = C().getStringArray(2130903041);
+        String[] array = C().getStringArray(R.array.auto_reply_default_messages);
         List<String> defaults = Arrays.asList(array);
         // Same layout as the recent list: one header row, then one row per default suggestion, all
         // with the same label.
         if (defaults.size() > 0) {
-            defaultItems.add(new SuggestionItem(null, P(2131886431)));
+            defaultItems.add(new SuggestionItem(null, P(R.string.auto_reply_suggested)));
         }
         for (String suggestion : defaults) {
-            defaultItems.add(new SuggestionItem(suggestion, P(2131886431)));
+            defaultItems.add(new SuggestionItem(suggestion, P(R.string.auto_reply_suggested)));
         }
 
         binding.suggestionsList.setAdapter(

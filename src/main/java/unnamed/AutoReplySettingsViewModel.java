@@ -50,7 +50,7 @@ public final class AutoReplySettingsViewModel
     public final ObservableField<String> defaultMessage = new ObservableField<>("");
 
     public final Observable2<ScreenState3> events = Observable2.empty();
-    public final ObservableInt iconRes = new ObservableInt(2131231120);
+    public final ObservableInt iconRes = new ObservableInt(R.drawable.ic_avatar_default);
     public final ObservableField<String> abilityName = new ObservableField<>("");
     public final ObservableField<String> abilityDescription = new ObservableField<>("");
     public final ObservableBoolean callsSelected = new ObservableBoolean(true);
@@ -277,7 +277,7 @@ public final class AutoReplySettingsViewModel
 
         abilityName.e(ability.getAbility_data().getAbility_name());
         abilityDescription.e(ability.getAbility_data().getDescription());
-        dialogText.e(resources.getFormattedString(2131886595,
+        dialogText.e(resources.getFormattedString(R.string.quick_call_display_name,
                 abilityName.a, abilityDescription.a));
 
         gestureLiveData.e(DialogHelper.findEntryById(abilityArgs.triggerEventUuid));
@@ -296,11 +296,11 @@ public final class AutoReplySettingsViewModel
             }
 
             if (!TextUtils.isEmpty(swipeInTrigger.displayName)) {
-                String text = resources.getFormattedString(2131886315,
+                String text = resources.getFormattedString(R.string.swipe_in_trigger_text,
                         swipeInTrigger.displayName);
                 swipeInText.e(text);
                 swipeInDescription.e(text + "," + getString(
-                        2131886194));
+                        R.string.swipe_in_description));
             }
         }
 
@@ -313,14 +313,14 @@ public final class AutoReplySettingsViewModel
 
             if (!TextUtils.isEmpty(swipeOutTrigger.displayName)) {
                 String text =
-                        resources.getFormattedString(2131886317,
+                        resources.getFormattedString(R.string.auto_reply_trigger_text,
                                 swipeOutTrigger.displayName);
                 swipeOutText.e(text);
                 swipeOutDescription.e(text +
                         "," + getString(
-                        2131886454) +
+                        R.string.swipe_out_description) +
                         "," + getString(
-                        2131886455));
+                        R.string.double_tap_description));
             }
         }
         // The stored type is read only for an assigned ability.
@@ -347,10 +347,10 @@ public final class AutoReplySettingsViewModel
         // suffix string.
         statusText.e(TextUtils.isEmpty(autoReplyMessage)
                 ? getString(
-                2131886090)
+                R.string.auto_reply_disabled)
 
                 : (String.valueOf(autoReplyMessage) + getString(
-                        2131886439)));
+                        R.string.selected_suffix)));
 
         // The toggle changes only when a stored AUTOREPLY_ENABLE exists. A stored value that is
         // not a Boolean throws ClassCastException.
@@ -410,9 +410,9 @@ public final class AutoReplySettingsViewModel
         if (!dialogShown && !missingPermissions.isEmpty()) {
             dialogShown = true;
             DialogViewModel2 dialogModel = new DialogViewModel2();
-            dialogModel.positiveText.e(getString(2131887105));
-            dialogModel.negativeText.e(getString(2131887125));
-            dialogModel.title.e(getString(2131887106));
+            dialogModel.positiveText.e(getString(R.string.confirm_dialog_positive));
+            dialogModel.negativeText.e(getString(R.string.dialog_dismiss));
+            dialogModel.title.e(getString(R.string.confirm_dialog_title));
             dialogModel.message.e(textHelper.getPermissionMessage(missingPermissions));
             // The listener gets the same params that were used for the permission lookup.
             ConfigurationClickListener listener = new ConfigurationClickListener(this, params);
@@ -460,7 +460,7 @@ public final class AutoReplySettingsViewModel
         // Otherwise the flow moves on to the notification-policy check.
         if (!resultEvent.visible) {
             events.emit(new NavigationStateShowPermissionErrorDialog(new ErrorDialogParams(
-                    resources.getString(2131887123),
+                    resources.getString(R.string.permission_rationale_title),
                     textHelper.getPermissionMessage(permissionChecker.getPermissionsForAction(abilityArgs.abilityId, buildAutoReplyParams(), false)))));
         } else {
             ensureAccessGranted();

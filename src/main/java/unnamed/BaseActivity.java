@@ -797,8 +797,8 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
           .clearFlags(
               WindowManager.LayoutParams.FLAG_FULLSCREEN
                   | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-      getWindow().setStatusBarColor(ColorResolver.getColor(this, 2131099709));
-      getWindow().setNavigationBarColor(ColorResolver.getColor(this, 2131099709));
+      getWindow().setStatusBarColor(ColorResolver.getColor(this, R.color.jq_black));
+      getWindow().setNavigationBarColor(ColorResolver.getColor(this, R.color.jq_black));
       getWindow()
           .getDecorView()
           .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
@@ -818,8 +818,8 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
           .clearFlags(
               WindowManager.LayoutParams.FLAG_FULLSCREEN
                   | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-      getWindow().setStatusBarColor(ColorResolver.getColor(this, 2131100957));
-      getWindow().setNavigationBarColor(ColorResolver.getColor(this, 2131100957));
+      getWindow().setStatusBarColor(ColorResolver.getColor(this, R.color.jq_white));
+      getWindow().setNavigationBarColor(ColorResolver.getColor(this, R.color.jq_white));
       getWindow()
           .getDecorView()
           .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

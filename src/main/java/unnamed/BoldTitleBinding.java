@@ -13,7 +13,7 @@ public final class BoldTitleBinding extends BaseBinding {
 
     static {
         // Maps the title view's id to slot 1. Slot 0 is the root, so two slots are requested.
-        sViewsWithIds.put(2131362029, 1);
+        sViewsWithIds.put(R.id.title_view_2, 1);
     }
 
     public BoldTitleBinding(View view) {

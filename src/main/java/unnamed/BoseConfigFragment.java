@@ -39,7 +39,7 @@ public final class BoseConfigFragment extends JqBaseFragment {
         AbstractConfigAssignBinding layout =
                 (AbstractConfigAssignBinding)
                         DataBinder
-                        .inflate(inflater, 2131558536, container);
+                        .inflate(inflater, R.layout.fragment_bose_config, container);
 
         if (!viewModel.resourceProvider.isRegistered(viewModel)) {
             viewModel.resourceProvider.register(viewModel);
@@ -53,7 +53,7 @@ public final class BoseConfigFragment extends JqBaseFragment {
         viewModel.abilityName.set(ability.getAbility_data().getAbility_name());
         // The title comes from a resource, not from the ability name. It is what
         // showDefaultTextAction copies into the subtitle.
-        viewModel.title.set(viewModel.analytics.getString(2131886659));
+        viewModel.title.set(viewModel.analytics.getString(R.string.bose_config_title));
         viewModel.subtitle.set(ability.getAbility_data().getDescription());
         viewModel.icon.set(viewModel.analytics.getDrawableId(ability.getAbility_data().getAbility_icon()));
         viewModel.assigned.set(
@@ -76,7 +76,7 @@ public final class BoseConfigFragment extends JqBaseFragment {
                         80,
                         A()
                         .getColor(
-                                2131100312)));
+                                R.color.chip_text_grey)));
         layout.recyclerView.setLayoutManager(
                 new LinearLayoutManager(
                         A(),
@@ -127,8 +127,8 @@ public final class BoseConfigFragment extends JqBaseFragment {
 
     @Override
     protected final String getStatusMessage() {
-        String statsText = P(2131886659);
-        String statsEmphasis = P(2131887486);
+        String statsText = P(R.string.bose_config_title);
+        String statsEmphasis = P(R.string.ability_activated_suffix);
         return String.format("%1$s %2$s", statsText, statsEmphasis);
     }
 

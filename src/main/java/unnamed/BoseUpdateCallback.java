@@ -39,7 +39,7 @@ final class BoseUpdateCallback implements NamedObserver {
         owner.sendPattern(this.arguments.getString("arg_2"), n);
         // n counts updated devices. Zero gives the bad pattern plus an extra spoken message.
         if (n == 0) {
-            owner.announceAudioMessage(JQAbilityApplication.appContext.getString(2131886947));
+            owner.announceAudioMessage(JQAbilityApplication.appContext.getString(R.string.headphones_update));
         }
     }
 

@@ -14,11 +14,11 @@ public final class ButtonFrameBinding extends FrameBinding3 {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362620, 1);
-        sViewsWithIds.put(2131361940, 2);
-        sViewsWithIds.put(2131362619, 3);
-        sViewsWithIds.put(2131362469, 4);
-        sViewsWithIds.put(2131362577, 5);
+        sViewsWithIds.put(R.id.frame_button, 1);
+        sViewsWithIds.put(R.id.add_icon_2, 2);
+        sViewsWithIds.put(R.id.content_layout_2, 3);
+        sViewsWithIds.put(R.id.subtitle_text, 4);
+        sViewsWithIds.put(R.id.action_button, 5);
     }
 
     private long mDirtyFlags = -1L;

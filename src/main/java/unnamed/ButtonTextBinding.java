@@ -16,8 +16,8 @@ public final class ButtonTextBinding extends TextBinding {
     static {
         // Two view ids map to slots 2 and 3. Slots 0 and 1 are the root and the text view, so four
         // slots are requested.
-        sViewsWithIds.put(2131361816, 2);
-        sViewsWithIds.put(2131362497, 3);
+        sViewsWithIds.put(R.id.button, 2);
+        sViewsWithIds.put(R.id.title_view_7, 3);
     }
 
     public ButtonTextBinding(View view) {

@@ -27,7 +27,7 @@ public final class CallsTextFragment extends JqBaseFragment {
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     AbstractSettingsRowBinding binding =
-        (AbstractSettingsRowBinding) DataBinder.inflate(layoutInflater, 2131558537, viewGroup);
+        (AbstractSettingsRowBinding) DataBinder.inflate(layoutInflater, R.layout.fragment_calls_messages_config, viewGroup);
     binding.setViewModel(this.viewModel);
     subscription = this.viewModel.events.observeOn(AppSchedulers.defaultScheduler).subscribe(new SetupEventListener(this));
     AutoReplySettingsViewModel viewModel = this.viewModel;
@@ -80,8 +80,8 @@ public final class CallsTextFragment extends JqBaseFragment {
   @Override
   protected final String getStatusMessage() {
     AutoReplySettingsViewModel viewModel = this.viewModel;
-    String string = viewModel.getString(2131886662);
-    String string2 = viewModel.getString(2131887486);
+    String string = viewModel.getString(R.string.calls_text_title);
+    String string2 = viewModel.getString(R.string.ability_activated_suffix);
     // The capacity is exact: both strings plus one space. A null string is appended as "null".
     StringBuilder sb = new StringBuilder(String.valueOf(string).length() + 1 + String.valueOf(string2).length());
     sb.append(string);

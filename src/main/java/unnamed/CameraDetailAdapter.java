@@ -50,7 +50,7 @@ public final class CameraDetailAdapter extends RecyclerView.Adapter<RecyclerView
             if (selectionMode) {
                 holder.checkBox.setVisibility(View.VISIBLE);
                 // Every view is set on both branches because holders are reused across modes.
-                holder.imageView.setForeground(context.getDrawable(2131230986));
+                holder.imageView.setForeground(context.getDrawable(R.drawable.fg_photo_selected));
             } else {
                 holder.checkBox.setVisibility(View.GONE);
                 holder.imageView.setForeground(null);
@@ -62,7 +62,7 @@ public final class CameraDetailAdapter extends RecyclerView.Adapter<RecyclerView
             // Numbered by adapter position plus one, headers included. An image at position 4 gets
             // the suffix " 5".
             holder.imageView.setContentDescription(
-                    new StringBuilder(context.getString(2131886097))
+                    new StringBuilder(context.getString(R.string.photo_description))
                     .append(" ")
                     .append(position + 1)
                     .toString()
@@ -76,9 +76,9 @@ public final class CameraDetailAdapter extends RecyclerView.Adapter<RecyclerView
         if (viewType == CheckableItemViewHolder.VIEW_TYPE) {
             Context context = this.context;
             return new CheckableItemViewHolder(this, bc.e(
-                    LayoutInflater.from(context), 2131558477, null).f);
+                    LayoutInflater.from(context), R.layout.camera_detail_seperator, null).f);
         }
-        return new ImageItemViewHolder(this, bc.e(inflater, 2131558476, null).f);
+        return new ImageItemViewHolder(this, bc.e(inflater, R.layout.camera_detail_item, null).f);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class CameraDetailEventHandler implements EventListener {
           // The receiver is told which app the user picked in the chooser.
           Intent intent2 = new Intent(cameraDetailFragment.requireActivity(), CameraDetailFragment.ChooserResultReceiver.class);
           PendingIntent broadcast = PendingIntent.getBroadcast(cameraDetailFragment.requireActivity(), 100, intent2, 134217728);
-          cameraDetailFragment.startActivity(Intent.createChooser(intent, cameraDetailFragment.getResources().getString(2131887352), broadcast.getIntentSender()));
+          cameraDetailFragment.startActivity(Intent.createChooser(intent, cameraDetailFragment.getResources().getString(R.string.share_chooser), broadcast.getIntentSender()));
         }
         return;
       case 7:

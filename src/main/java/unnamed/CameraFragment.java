@@ -307,7 +307,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
             FileLogger.logErrorWithException(TAG, "CameraAccessException", e);
             return;
         } catch (NullPointerException e2) {
-            String message = P(2131886335);
+            String message = P(R.string.camera_error);
             ErrorDialogFragment dialog = new ErrorDialogFragment();
             Bundle args = new Bundle();
             args.putString("message", message);
@@ -345,7 +345,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (AbstractButtonBarBinding) bc.e(inflater, 2131558538, container);
+        this.binding = (AbstractButtonBarBinding) bc.e(inflater, R.layout.fragment_camera, container);
         this.binding.setOnClickListener(new WeakClickListener(this));
         this.controls = new ImagePickerState();
         this.binding.setViewModel(this.controls);
@@ -458,8 +458,8 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
 
     @Override
     public final void ab(View view, Bundle savedInstanceState) {
-        this.countdownText = (TextView) view.findViewById(2131362105);
-        this.textureView = (AutoFitTextureView) view.findViewById(2131362981);
+        this.countdownText = (TextView) view.findViewById(R.id.text_view);
+        this.textureView = (AutoFitTextureView) view.findViewById(R.id.texture_view);
     }
 
     /**
@@ -603,34 +603,34 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
         int id = view.getId();
         // The first id takes a picture and the second switches the lens. Other ids close the
         // screen, toggle the flash menu, pick a flash mode or open the latest photo.
-        if (id != 2131362625) {
-            if (id != 2131362913) {
-                if (id == 2131362056) {
+        if (id != R.id.shutter_button) {
+            if (id != R.id.switch_lens_button) {
+                if (id == R.id.camera_close_button) {
                     AnalyticsManager.instance.onTagEvent(AnalyticsEvent.create(getDeviceInfo().getVendorId(), getDeviceInfo().getProductId(), getDeviceInfo().getSku(), "Ability_camera_closed", "CancelTapped", null));
                     finishCameraTask();
-                } else if (id == 2131362243) {
+                } else if (id == R.id.countdown_cancel_button) {
                     if (countdownTimer != null) {
                         countdownText.setText("");
                         countdownText.setVisibility(View.INVISIBLE);
                         countdownTimer.cancel();
                     }
                     controls.visible.e(true);
-                } else if (id == 2131362242) {
+                } else if (id == R.id.flash_always_button) {
                     controls.visible.e(false);
                     controls.iconRes.e(3);
-                    controls.placeholderRes.e(2131231055);
+                    controls.placeholderRes.e(R.drawable.ic_flash_always);
                     setFlashMode(3);
-                } else if (id == 2131362241) {
+                } else if (id == R.id.flash_on_button) {
                     controls.visible.e(false);
                     controls.iconRes.e(1);
-                    controls.placeholderRes.e(2131231053);
+                    controls.placeholderRes.e(R.drawable.ic_flash_on);
                     setFlashMode(1);
-                } else if (id == 2131362240) {
+                } else if (id == R.id.flash_auto_button) {
                     controls.visible.e(false);
                     controls.iconRes.e(2);
-                    controls.placeholderRes.e(2131231051);
+                    controls.placeholderRes.e(R.drawable.ic_flash_auto);
                     setFlashMode(2);
-                } else if (id == 2131362985 && remoteCameraEnabled) {
+                } else if (id == R.id.latest_photo_button && remoteCameraEnabled) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isLatestPhoto", true);
                     CameraActivity activity = (CameraActivity) E_2();

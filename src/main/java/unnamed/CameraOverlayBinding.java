@@ -39,11 +39,11 @@ public final class CameraOverlayBinding
   static
   {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131363014, 17);
-    sViewsWithIds.put(2131362981, 18);
-    sViewsWithIds.put(2131362105, 19);
-    sViewsWithIds.put(2131362096, 20);
-    sViewsWithIds.put(2131362239, 21);
+    sViewsWithIds.put(R.id.relative_layout_3, 17);
+    sViewsWithIds.put(R.id.texture_view, 18);
+    sViewsWithIds.put(R.id.text_view, 19);
+    sViewsWithIds.put(R.id.frame_layout_2, 20);
+    sViewsWithIds.put(R.id.camera_overlay_frame_layout, 21);
   }
   
   public CameraOverlayBinding(View paramView)
@@ -286,18 +286,18 @@ public final class CameraOverlayBinding
         if (selected == 2)
         {
           cameraView = this.cameraButtonView;
-          cameraRes = 2131231051;
+          cameraRes = R.drawable.ic_flash_auto;
         }
         else
         {
           cameraView = this.cameraButtonView;
-          cameraRes = 2131231050;
+          cameraRes = R.drawable.ic_camera_button;
         }
         cameraBackground = getDrawableFromResource(cameraView, cameraRes);
         timerAlpha = selected != 2 ? 0.6F : 1.0F;
-        gridBackground = selected == 1 ? getDrawableFromResource(this.gridButtonView, 2131231053) : getDrawableFromResource(this.gridButtonView, 2131231052);
+        gridBackground = selected == 1 ? getDrawableFromResource(this.gridButtonView, R.drawable.ic_flash_on) : getDrawableFromResource(this.gridButtonView, R.drawable.ic_grid_off);
         captionAlpha = selected != 1 ? 0.6F : 1.0F;
-        switchBackground = selected == 3 ? getDrawableFromResource(this.switchButtonView, 2131231055) : getDrawableFromResource(this.switchButtonView, 2131231054);
+        switchBackground = selected == 3 ? getDrawableFromResource(this.switchButtonView, R.drawable.ic_flash_always) : getDrawableFromResource(this.switchButtonView, R.drawable.ic_switch_off);
         titleAlpha = selected != 3 ? 0.6F : 1.0F;
       }
       else

@@ -19,9 +19,9 @@ public final class CameraPagerBinding
   
   static
   {
-    includedLayout.setIncludes(0, new String[] { "camera_bottom_dialog" }, new int[] { 1 }, new int[] { 2131558475 });
+    includedLayout.setIncludes(0, new String[] { "camera_bottom_dialog" }, new int[] { 1 }, new int[] { R.layout.camera_bottom_dialog });
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362603, 2);
+    sViewsWithIds.put(R.id.camera_pager_view_pager, 2);
   }
   
   public CameraPagerBinding(View paramView)

@@ -241,10 +241,10 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
             ArrayList<DialogItem> items = new ArrayList<>();
             // The first argument is the key that onSelect switches on; both strings must match
             // exactly.
-            items.add(new DialogItem("Open in Google Photos", this.P(2131887078), this));
-            items.add(new DialogItem("Delete", this.P(2131886196), this));
-            items.add(new DialogItem("Share", this.P(2131887352), this));
-            items.add(new DialogItem("cancel", this.P(2131886346), this));
+            items.add(new DialogItem("Open in Google Photos", this.P(R.string.open_in_photos), this));
+            items.add(new DialogItem("Delete", this.P(R.string.dialog_delete), this));
+            items.add(new DialogItem("Share", this.P(R.string.share_chooser), this));
+            items.add(new DialogItem("cancel", this.P(R.string.dialog_not_now), this));
             Bundle args = new Bundle();
             args.putParcelableArrayList("items", items);
             dialog.af(args);
@@ -284,10 +284,10 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
         }
         if (this.photos.size() > 1) {
             this.triggerRegistry.dismissSnackBar(this.getRootView2());
-            String deletedText = PluralFormatter.format(this.A(), 2131887149, "totalPhotosToDelete", 1);
-            String suffixText = this.P(2131886340);
+            String deletedText = PluralFormatter.format(this.A(), R.string.photos_count, "totalPhotosToDelete", 1);
+            String suffixText = this.P(R.string.photos_suffix);
             String message = deletedText + " " + suffixText;
-            String actionText = this.P(2131887370);
+            String actionText = this.P(R.string.snackbar_undo);
             this.triggerRegistry.showSnackBarWithCallback(this.getRootView2(), message, actionText, new UndoDeleteClickListener(this), new UndoSnackbarCallback(this));
             // After the reload the pager keeps the same index instead of jumping back to the first
             // page.
@@ -330,10 +330,10 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
                         this.an(intent);
                         return;
                     }
-                    String titleText = this.C().getString(2131886525);
-                    String messageText = this.C().getString(2131886523);
-                    String positiveText = this.C().getString(2131886524);
-                    String negativeText = this.C().getString(2131886522);
+                    String titleText = this.C().getString(R.string.camera_permission_title);
+                    String messageText = this.C().getString(R.string.camera_permission_message);
+                    String positiveText = this.C().getString(R.string.camera_permission_positive);
+                    String negativeText = this.C().getString(R.string.dialog_no_thanks);
                     SkinnedDialog dialog = DialogHelper.createTextDialog(this.A(), positiveText, negativeText, titleText, messageText);
                     dialog.setPositiveButton(positiveText, new UndoDeleteClickListener(this, 1));
                     dialog.setNegativeButton(negativeText, new DialogClickListener(7));
@@ -348,13 +348,13 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
                 if (deleteDialog.getWindow() != null) {
                     deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 }
-                deleteDialog.setContentView(2131558489);
+                deleteDialog.setContentView(R.layout.confirmation_dialog);
                 // Button, title and message texts depend on whether a system delete dialog will
                 // follow.
-                deleteDialog.setPositiveButton(this.P(!this.storageHelper.isAtLeastAndroid11() ? 2131886466 : 2131887211), new UndoDeleteClickListener(this, 2));
-                deleteDialog.setNegativeButton(this.P(2131886345), DialogClickListener.NEGATIVE_CLICK);
-                deleteDialog.applyTitle(this.P(!this.storageHelper.isAtLeastAndroid11() ? 2131886473 : 2131886475));
-                deleteDialog.setMessageText(this.P(!this.storageHelper.isAtLeastAndroid11() ? 2131886474 : 2131886216));
+                deleteDialog.setPositiveButton(this.P(!this.storageHelper.isAtLeastAndroid11() ? R.string.delete_photos_positive : R.string.delete_photos_app_positive), new UndoDeleteClickListener(this, 2));
+                deleteDialog.setNegativeButton(this.P(R.string.dialog_keep), DialogClickListener.NEGATIVE_CLICK);
+                deleteDialog.applyTitle(this.P(!this.storageHelper.isAtLeastAndroid11() ? R.string.delete_photo_title : R.string.delete_photos_title));
+                deleteDialog.setMessageText(this.P(!this.storageHelper.isAtLeastAndroid11() ? R.string.delete_photo_message : R.string.delete_photos_system_title));
                 deleteDialog.show();
                 return;
             default:

@@ -13,7 +13,7 @@ final class CaptureSessionCallback extends CameraCaptureSession.StateCallback {
         CameraFragment fragment = this.fragment;
         // Resource text is read here and the toast is posted to the UI thread, since this callback
         // may run elsewhere.
-        String string = fragment.P(2131886341);
+        String string = fragment.P(R.string.capture_failed);
         Activity activity = fragment.E_2();
         if (activity != null) {
             activity.runOnUiThread(new ToastRunnable(activity, string));

@@ -42,18 +42,18 @@ final class CardAccessibilityDelegate extends View.AccessibilityDelegate {
         break;
       case R.id.gear_more_options:
         customDescription =
-            new StringBuilder(viewModel.resources.getString(2131886312))
+            new StringBuilder(viewModel.resources.getString(R.string.card_description_prefix))
                 .append(" ")
-                .append(viewModel.resources.getString(2131886314))
+                .append(viewModel.resources.getString(R.string.card_description_suffix))
                 .toString();
         break;
       case R.id.gear_icon:
         customDescription =
-            new StringBuilder(viewModel.resources.getString(2131886669))
+            new StringBuilder(viewModel.resources.getString(R.string.card_accessibility_prefix))
                 .append(" ")
                 .append(
                     viewModel.resources.getString(
-                        viewModel.visibilityFlag.a ? 2131886763 : 2131886517))
+                        viewModel.visibilityFlag.a ? R.string.app_installed : R.string.app_install))
                 .toString();
         break;
     }

@@ -199,8 +199,8 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
             // the icon keeps the image it already shows.
             if (JacquardUtils.isValidUrl(iconUrl)) {
                 ImageLoader.with(context).as(android.graphics.drawable.Drawable.class).load(iconUrl)
-                        .placeholder(context.getDrawable(2131100310))
-                        .error(context.getDrawable(2131100310))
+                        .placeholder(context.getDrawable(R.color.card_icon_placeholder))
+                        .error(context.getDrawable(R.color.card_icon_placeholder))
                         .dontAnimate().into(icon);
             } else if (iconResource > 0) {
                 icon.setImageDrawable(context.getDrawable(iconResource));

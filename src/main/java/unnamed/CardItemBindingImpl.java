@@ -69,7 +69,7 @@ public final class CardItemBindingImpl extends ItemBindingBase implements ViewCl
         DialogViewModel2 viewModel = this.viewModel;
         if (viewModel != null) {
                 Context context = JQAbilityApplication.appContext;
-                JacquardUtils.openUrl(JQAbilityApplication.appContext, context.getString(2131887251));
+                JacquardUtils.openUrl(JQAbilityApplication.appContext, context.getString(R.string.card_link_url));
         }
     }
 

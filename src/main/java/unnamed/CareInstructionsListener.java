@@ -38,7 +38,7 @@ final class CareInstructionsListener implements Callback3 {
                     if (detailsFragment.binding != null) {
                         LinearLayout linearLayout = detailsFragment.binding.container;
                         IconTextBinding itemBinding = (IconTextBinding) DataBinder.inflate(LayoutInflater.from(detailsFragment.E_2()),
-                                2131558479, null);
+                                R.layout.care_instruction, null);
                         TitleSubtitleState itemState = new TitleSubtitleState();
                         itemState.primaryText.set(step.caption);
                         itemState.secondaryText.set(step.icon.src);

@@ -30,13 +30,13 @@ public final class ChargingTipFragment extends OnboardingBaseFragment {
         // Each registration here (subscription, disposables, listener, timer) is undone in
         // onViewDestroyed.
         chargeScreenViewModel.deviceRepository.addGearUpdateListener(chargeScreenViewModel.stateListener);
-        LottieButtonBinding lottieButtonBinding = (LottieButtonBinding) DataBinder.inflate(layoutInflater, 2131558541, viewGroup);
+        LottieButtonBinding lottieButtonBinding = (LottieButtonBinding) DataBinder.inflate(layoutInflater, R.layout.fragment_charge_tag, viewGroup);
         lottieButtonBinding.setViewModel(this.viewModel);
         return lottieButtonBinding.root;
     }
 
     protected final String getStatusMessage() {
-        return getLocalizedString(2131886362);
+        return getLocalizedString(R.string.charging_tip_title);
     }
 
     public final void i(Context context) {

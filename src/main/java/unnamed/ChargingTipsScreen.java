@@ -34,9 +34,9 @@ public final class ChargingTipsScreen extends OnboardingBaseFragment {
     // Started here and read as "Duration" in onDestroyView2.
     model.screenTimer = ElapsedTimer.start(TimeSource.SYSTEM);
     // Milliseconds to whole minutes by long division, truncating: 150000 ms gives 2.
-    model.titleText.setValue(model.stringProvider.getFormattedString(2131887545,
+    model.titleText.setValue(model.stringProvider.getFormattedString(R.string.charge_time_message,
         new Object[] {LinkDialogViewModel.TIMEOUT.millis / 60000L}));
-    CharSequence linkText = model.stringProvider.getText(2131886687);
+    CharSequence linkText = model.stringProvider.getText(R.string.charging_tips_link);
     String vendorId = model.arguments.vendorId;
     String productId = model.arguments.productId;
     Spannable linkified = model.deviceHelper.createStyledLinks(linkText);

@@ -15,7 +15,7 @@ public final class CheckTextBinding extends RelativeRowBinding {
     // Untagged checkbox and label found by id at slots 1 and 2; slot 0 is the root.
     idToIndex = new SparseIntArray();
     idToIndex.put(R.id.checkbox, 1);
-    idToIndex.put(2131362794, 2);
+    idToIndex.put(R.id.title, 2);
   }
 
   private long mDirtyFlags = -1L;

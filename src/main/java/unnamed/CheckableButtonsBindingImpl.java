@@ -39,7 +39,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
         sViewsWithIds = new SparseIntArray();
         // This id goes to refs[5]. refs[0] is the root and refs[1] to refs[4] are the bound views,
         // six slots in all.
-        sViewsWithIds.put(2131362466, 5);
+        sViewsWithIds.put(R.id.text_view_3, 5);
     }
 
     public CheckableButtonsBindingImpl(View _bindingComponent) {

@@ -175,7 +175,7 @@ public final class CheckableCardBindingImpl extends CheckableCardBase {
 
                 // When visibleB is true, the secondary check box gets one background and is not
                 // clickable. When it is false, it gets the other background and is clickable.
-                bgViewModelSecondaryCheckBox = (viewModelVisibleBBoolean) ? getDrawableFromResource(this.secondaryCheckBox, 2131231126) : getDrawableFromResource(this.secondaryCheckBox, 2131231412);
+                bgViewModelSecondaryCheckBox = (viewModelVisibleBBoolean) ? getDrawableFromResource(this.secondaryCheckBox, R.drawable.bg_check_box_checked) : getDrawableFromResource(this.secondaryCheckBox, R.drawable.bg_check_box_unchecked);
                 // read viewModel.visibleB ? false : true
                 viewModelSecondaryCheckBoxEnabled = !viewModelVisibleBBoolean;
             }
@@ -253,7 +253,7 @@ public final class CheckableCardBindingImpl extends CheckableCardBase {
                 }
 
 
-                bgViewModelPrimaryCheckBox = (viewModelVisibleABoolean) ? getDrawableFromResource(this.primaryCheckBox, 2131231126) : getDrawableFromResource(this.primaryCheckBox, 2131231412);
+                bgViewModelPrimaryCheckBox = (viewModelVisibleABoolean) ? getDrawableFromResource(this.primaryCheckBox, R.drawable.bg_check_box_checked) : getDrawableFromResource(this.primaryCheckBox, R.drawable.bg_check_box_unchecked);
                 // read viewModel.visibleA ? false : true
                 viewModelPrimaryCheckBoxEnabled = !viewModelVisibleABoolean;
             }

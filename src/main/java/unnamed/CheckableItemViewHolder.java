@@ -54,9 +54,9 @@ public final class CheckableItemViewHolder extends RecyclerView.ViewHolder
     public CheckableItemViewHolder(CameraDetailAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        this.titleView = itemView.findViewById(2131362794);
-        this.checkBox = itemView.findViewById(2131362777);
-        this.container = itemView.findViewById(2131362736);
+        this.titleView = itemView.findViewById(R.id.title);
+        this.checkBox = itemView.findViewById(R.id.selection);
+        this.container = itemView.findViewById(R.id.row_view);
         this.checkBox.setOnCheckedChangeListener(this);
     }
 }

@@ -34,7 +34,7 @@ public final class CheckableListAdapter extends RecyclerView.Adapter {
      * True and false each give a fixed drawable for the action button.
      */
     private final Drawable getIcon(boolean z) {
-        return z ? this.context.getDrawable(2131231134) : this.context.getDrawable(2131231223);
+        return z ? this.context.getDrawable(R.drawable.ic_item_checked) : this.context.getDrawable(R.drawable.ic_item_unchecked);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class CheckableListAdapter extends RecyclerView.Adapter {
         TagData tagData;
         ProductViewHolder productViewHolder = (ProductViewHolder) viewHolder;
         tagData = this.items.get(i);
-        Drawable drawable = this.context.getDrawable(tagData.isUjt() ? 2131231491 : 2131231440);
+        Drawable drawable = this.context.getDrawable(tagData.isUjt() ? R.drawable.ic_tag_list_item_ujt : R.drawable.ic_tag_list_item);
         productViewHolder.iconView.setImageDrawable(drawable);
         productViewHolder.tagView.setText(this.items.get(i).name);
         // Connected rows hide the subtitle and show the serial in the label; other rows do the
@@ -63,10 +63,10 @@ public final class CheckableListAdapter extends RecyclerView.Adapter {
         // Connected rows keep the false icon and its description whatever `editing` is.
         if (tagData.connected) {
             productViewHolder.actionButton.setImageDrawable(getIcon(false));
-            productViewHolder.actionButton.setContentDescription(this.context.getString(2131886940));
+            productViewHolder.actionButton.setContentDescription(this.context.getString(R.string.edit_description));
         } else {
             productViewHolder.actionButton.setImageDrawable(getIcon(this.editing));
-            productViewHolder.actionButton.setContentDescription(this.editing ? this.context.getString(2131886103) : this.context.getString(2131886940));
+            productViewHolder.actionButton.setContentDescription(this.editing ? this.context.getString(R.string.done_editing_description) : this.context.getString(R.string.edit_description));
         }
         // Connected rows always show the action button, the others only while editing.
         productViewHolder.actionButton.setVisibility((tagData.connected || this.editing) ? 0 : 4);
@@ -74,7 +74,7 @@ public final class CheckableListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(this.context).inflate(2131558633, viewGroup, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_checkable_tag, viewGroup, false);
         return new ProductViewHolder(this, inflate);
     }
 

@@ -18,7 +18,7 @@ public final class CircularProgressBinding extends ProgressImageBinding {
   private long mDirtyFlags = -1L;
 
   static {
-    sIncludes.a(0, new String[] {"circular_progress_bar"}, new int[] {1}, new int[] {2131558482});
+    sIncludes.a(0, new String[] {"circular_progress_bar"}, new int[] {1}, new int[] {R.layout.circular_progress_bar});
 
     sViewsWithIds.put(R.id.completed_icon, 2);
     sViewsWithIds.put(R.id.progress_container, 3);
@@ -54,7 +54,7 @@ public final class CircularProgressBinding extends ProgressImageBinding {
     }
 
     if ((dirtyFlags & 0x2L) != 0) {
-      this.progressBar.setIndeterminateTint(ColorStateList.valueOf(e(f, 2131100957)));
+      this.progressBar.setIndeterminateTint(ColorStateList.valueOf(e(f, R.color.jq_white)));
     }
     // Runs on every pass, even when no bit here was set.
     this.progressBar.j();

@@ -14,9 +14,9 @@ public final class CircularProgressBinding4 extends ProgressContainerBinding {
         sIncludes = new IncludedLayouts(4);
         // Index 1 holds one included "circular_progress_bar" layout whose binding sits at index 2,
         // which is why bindings[2] is cast to ProgressTintBinding.
-        sIncludes.setIncludes(1, new String[]{"circular_progress_bar"}, new int[]{2}, new int[]{2131558482});
+        sIncludes.setIncludes(1, new String[]{"circular_progress_bar"}, new int[]{2}, new int[]{R.layout.circular_progress_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362167, 3);
+        sViewsWithIds.put(R.id.separator, 3);
     }
     /**
      * Dirty bits: 0x1 included progress binding changed, 0x8 initial bind.
@@ -99,7 +99,7 @@ public final class CircularProgressBinding4 extends ProgressContainerBinding {
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x8L) != 0L) {
-            this.progress.setIndeterminateTint(ColorStateList.valueOf(e(f, 2131099709)));
+            this.progress.setIndeterminateTint(ColorStateList.valueOf(e(f, R.color.jq_black)));
         }
         // run the pending bindings of the included progress layout
         progress.j();

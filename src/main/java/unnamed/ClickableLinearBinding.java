@@ -15,7 +15,7 @@ public final class ClickableLinearBinding extends LinearBinding {
     private long dirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362715, 2);
+        sViewsWithIds.put(R.id.label_view, 2);
     }
 
     public ClickableLinearBinding(View view) {

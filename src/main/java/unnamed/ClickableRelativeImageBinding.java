@@ -16,7 +16,7 @@ public final class ClickableRelativeImageBinding extends ImageBinding {
     private long dirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362715, 2);
+        sViewsWithIds.put(R.id.label_view, 2);
     }
 
     public ClickableRelativeImageBinding(View view) {

@@ -121,7 +121,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
             }
             Resources resources = this.label.getResources();
             // isFirstEnabled picks one of two resource strings for the label text.
-            label = resources.getString(v ? 2131886515 : 2131886198);
+            label = resources.getString(v ? R.string.place_name_prompt : R.string.tag_list_edit);
         } else {
             label = null;
         }

@@ -25,16 +25,16 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
     static {
         // Views found by id fill indices 12 to 21. The array size 22 passed to w must stay one
         // past the highest index.
-        viewIdIndex.put(2131361937, 12);
-        viewIdIndex.put(2131362062, 13);
-        viewIdIndex.put(2131362677, 14);
-        viewIdIndex.put(2131363007, 15);
-        viewIdIndex.put(2131362291, 16);
-        viewIdIndex.put(2131362191, 17);
-        viewIdIndex.put(2131362194, 18);
-        viewIdIndex.put(2131362048, 19);
-        viewIdIndex.put(2131362407, 20);
-        viewIdIndex.put(2131362364, 21);
+        viewIdIndex.put(R.id.app_bar_layout, 12);
+        viewIdIndex.put(R.id.collapsing_toolbar, 13);
+        viewIdIndex.put(R.id.collapsing_header_app_compat_image_view, 14);
+        viewIdIndex.put(R.id.collapsing_header_relative_layout, 15);
+        viewIdIndex.put(R.id.header_view, 16);
+        viewIdIndex.put(R.id.toolbar_container, 17);
+        viewIdIndex.put(R.id.toolbar, 18);
+        viewIdIndex.put(R.id.scroller_layout, 19);
+        viewIdIndex.put(R.id.controls_text, 20);
+        viewIdIndex.put(R.id.sort_icon, 21);
     }
 
     private final CoordinatorLayout coordinator;

@@ -383,7 +383,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
             else {
                 // animate the message in when it replaces an empty one
                 if (messageView.getText().toString().isEmpty()) {
-                    messageView.startAnimation(AnimationUtils.loadAnimation(messageView.getContext(), 2130772003));
+                    messageView.startAnimation(AnimationUtils.loadAnimation(messageView.getContext(), R.anim.sit_appbar_anim));
                 }
                 messageView.setText(message);
             }

@@ -29,16 +29,16 @@ public final class CollapsingRecyclerBinding extends BaseBinding2 {
     static {
         // Each entry maps a view id to its slot in the binding array. Slots must stay below the 13
         // passed to mapBindings.
-        viewIdIndex.put(2131361937, 3);
-        viewIdIndex.put(2131362062, 4);
-        viewIdIndex.put(2131363007, 5);
-        viewIdIndex.put(2131362291, 6);
-        viewIdIndex.put(2131362100, 7);
-        viewIdIndex.put(2131363017, 8);
-        viewIdIndex.put(2131362285, 9);
-        viewIdIndex.put(2131362115, 10);
-        viewIdIndex.put(2131362117, 11);
-        viewIdIndex.put(2131362030, 12);
+        viewIdIndex.put(R.id.app_bar_layout, 3);
+        viewIdIndex.put(R.id.collapsing_toolbar, 4);
+        viewIdIndex.put(R.id.collapsing_header_relative_layout, 5);
+        viewIdIndex.put(R.id.header_view, 6);
+        viewIdIndex.put(R.id.collapsing_recycler_relative_layout, 7);
+        viewIdIndex.put(R.id.collapsing_recycler_text_view_3, 8);
+        viewIdIndex.put(R.id.linear_layout, 9);
+        viewIdIndex.put(R.id.collapsing_recycler_text_view, 10);
+        viewIdIndex.put(R.id.collapsing_recycler_text_view_2, 11);
+        viewIdIndex.put(R.id.profile_header_recycler_view, 12);
     }
 
     public CollapsingRecyclerBinding(View view) {

@@ -26,7 +26,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
 
     static {
         // Slot 8 is the last of the 9 views passed to w; the constructor reads only slots 0 to 7.
-        sViewsWithIds.put(2131362364, 8);
+        sViewsWithIds.put(R.id.sort_icon, 8);
     }
 
     public CommonCheckboxItemBinding(View view) {

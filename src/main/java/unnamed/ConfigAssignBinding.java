@@ -21,13 +21,13 @@ public final class ConfigAssignBinding extends KeyboardBinding {
     static {
         // Slot numbers here must agree with the casts in the private constructor: slot 5 is read
         // as DialogButtonsBinding, 4 as CollapsingHeaderBinding and 3 as TextInfoBindingBase.
-        ConfigAssignBinding.sIncludes.a(0, new String[]{"config_assign_button"}, new int[]{5}, new int[]{2131558488});
-        ConfigAssignBinding.sIncludes.a(1, new String[]{"ability_scrollable_header"}, new int[]{4}, new int[]{2131558437});
-        ConfigAssignBinding.sIncludes.a(2, new String[]{"pro_tip_layout"}, new int[]{3}, new int[]{2131558704});
+        ConfigAssignBinding.sIncludes.a(0, new String[]{"config_assign_button"}, new int[]{5}, new int[]{R.layout.config_assign_button});
+        ConfigAssignBinding.sIncludes.a(1, new String[]{"ability_scrollable_header"}, new int[]{4}, new int[]{R.layout.ability_scrollable_header});
+        ConfigAssignBinding.sIncludes.a(2, new String[]{"pro_tip_layout"}, new int[]{3}, new int[]{R.layout.pro_tip_layout});
         // Slots 6 and 7 are both read as RecyclerView in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362826, 6);
-        sViewsWithIds.put(2131361941, 7);
+        sViewsWithIds.put(R.id.config_assign_recycler_view_2, 6);
+        sViewsWithIds.put(R.id.config_assign_recycler_view, 7);
     }
 
     public ConfigAssignBinding(final View view) {
@@ -145,7 +145,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 }
                 // Both format arguments can be null, for example with no view model; String.format
                 // renders a null argument as the text "null".
-                contentDescription = this.f.getResources().getString(2131886258, caption, gestureName);
+                contentDescription = this.f.getResources().getString(R.string.assign_description, caption, gestureName);
             }
             else {
                 caption = null;

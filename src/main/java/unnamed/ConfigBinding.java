@@ -24,13 +24,13 @@ public final class ConfigBinding extends ScrollableBinding {
 	static {
 	    // Slots 6 to 9 hold the included layouts nested inside parents 1 to 4. The constructor
 	    // casts these slots to the included binding types.
-	    sIncludes.a(1, new String[]{"ability_scrollable_header"}, new int[]{6}, new int[]{2131558437});
-	    sIncludes.a(2, new String[]{"enter_name_layout"}, new int[]{7}, new int[]{2131558522});
-	    sIncludes.a(3, new String[]{"pro_tip_layout"}, new int[]{8}, new int[]{2131558704});
-	    sIncludes.a(4, new String[]{"config_assign_button"}, new int[]{9}, new int[]{2131558488});
+	    sIncludes.a(1, new String[]{"ability_scrollable_header"}, new int[]{6}, new int[]{R.layout.ability_scrollable_header});
+	    sIncludes.a(2, new String[]{"enter_name_layout"}, new int[]{7}, new int[]{R.layout.enter_name_layout});
+	    sIncludes.a(3, new String[]{"pro_tip_layout"}, new int[]{8}, new int[]{R.layout.pro_tip_layout});
+	    sIncludes.a(4, new String[]{"config_assign_button"}, new int[]{9}, new int[]{R.layout.config_assign_button});
 	    sViewsWithIds = new SparseIntArray();
 	    // The RecyclerView is found by id into slot 10 and carries no bound value.
-	    sViewsWithIds.put(2131362106, 10);
+	    sViewsWithIds.put(R.id.config_recycler_view, 10);
 	}
 
 	private long dirtyFlags = -1L;
@@ -134,7 +134,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				}
 				String assignedKey = assignedKeyField != null ? ((GestureNameLiveData) assignedKeyField).getGestureName() : null;
 				// Either format argument is null when the view model or its field is absent.
-				buttonText = f.getResources().getString(2131886258, abilityName, assignedKey);
+				buttonText = f.getResources().getString(R.string.assign_description, abilityName, assignedKey);
 			} else {
 				abilityName = null;
 				buttonText = null;

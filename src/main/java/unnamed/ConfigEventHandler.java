@@ -60,12 +60,12 @@ public final class ConfigEventHandler implements EventCallback {
                 View.OnClickListener settingsAction = new BluetoothSettingsClickListener(presenter);
                 // Resource ids are used as they stand. The color is applied to the snackbar
                 // background below.
-                int color = presenter.context.getColor(2131100315);
+                int color = presenter.context.getColor(R.color.snackbar_background);
                 FileLogger.logDebug(SnackBarPresenter.TAG, "showSnackBar # ");
                 int id = container.getId();
                 FileLogger.logDebug(SnackBarPresenter.TAG, "_createSnackbar # " + id);
-                String title = presenter.context.getString(2131887181);
-                String message = presenter.context.getString(2131887369);
+                String title = presenter.context.getString(R.string.snackbar_title);
+                String message = presenter.context.getString(R.string.snackbar_message);
                 FileLogger.logDebug(SnackBarPresenter.TAG, "_createSnackbar # " + container.getId());
                 // Any snackbar already shown for this container is dismissed first, so only one is
                 // shown per container.
@@ -77,13 +77,13 @@ public final class ConfigEventHandler implements EventCallback {
                 Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();
                 // The default text and action views are replaced by the inflated custom content.
                 layout.removeAllViews();
-                PairClickBinding contentBinding = (PairClickBinding) BindingInflater.inflate(LayoutInflater.from(presenter.context), 2131558496, null);
+                PairClickBinding contentBinding = (PairClickBinding) BindingInflater.inflate(LayoutInflater.from(presenter.context), R.layout.custom_setting_snackbar, null);
                 contentBinding.setItem(new TagInfoState());
                 contentBinding.item.title.set(title);
                 contentBinding.item.subtitle.set(message);
                 contentBinding.setClickListener(new SnackBarActionListener(presenter, settingsAction, snackbar));
                 layout.addView(contentBinding.getRoot());
-                snackbar.getView().setBackground(presenter.context.getDrawable(2131231430));
+                snackbar.getView().setBackground(presenter.context.getDrawable(R.drawable.bg_snackbar));
                 ((GradientDrawable) snackbar.getView().getBackground()).setColor(color);
                 snackbar.getView().getViewTreeObserver().addOnPreDrawListener(new SnackBarPreDrawListener(snackbar, 1));
                 snackbar.addCallback(new SnackBarCallback(presenter, null));

@@ -77,7 +77,7 @@ public final class ConfigEventListener implements EventListener {
                     if (!activity2.shouldShowRequestPermissionRationale(permission)) {
                         //show alert
                         Observable2<AbilityScreenState> navEvents = widget.commands;
-                        String kString = widget.resourceProvider.getString(2131887123);
+                        String kString = widget.resourceProvider.getString(R.string.permission_rationale_title);
                         CharSequence q = widget.imageLoader.getPermissionMessage(
                                 widget.resolver.getPermissionsForAction(widget.account.ability, widget.queryParams, false));
                         navEvents.emit(new NavigationShowPermissionErrorDialog(new PermissionErrorDialogParams(kString, q)));

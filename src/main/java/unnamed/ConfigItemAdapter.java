@@ -51,7 +51,7 @@ public final class ConfigItemAdapter extends RecyclerView.Adapter {
             if (tagLightColor.output == configItemViewHolder.adapter.owner.patternId) {
                 configItemViewHolder.itemView.setSelected(true);
                 ImageRequest request = ImageLoader.from(configItemViewHolder.iconView.getContext()).load(tagLightColor.activeIcon);
-                request.placeholder(2131231085);
+                request.placeholder(R.drawable.ic_light_placeholder);
                 request.into(configItemViewHolder.iconView);
                 configItemViewHolder.checkIcon.setVisibility(0);
                 // Runs on every bind of the selected row, so each rebind after a tap shows the
@@ -60,7 +60,7 @@ public final class ConfigItemAdapter extends RecyclerView.Adapter {
             } else {
                 configItemViewHolder.itemView.setSelected(false);
                 ImageRequest request2 = ImageLoader.from(configItemViewHolder.iconView.getContext()).load(tagLightColor.inactiveIcon);
-                request2.placeholder(2131231085);
+                request2.placeholder(R.drawable.ic_light_placeholder);
                 request2.into(configItemViewHolder.iconView);
                 configItemViewHolder.checkIcon.setVisibility(8);
             }

@@ -226,10 +226,10 @@ public final class ConfigLayoutBinding extends LayoutPanelsBinding {
                     // infoSelected. Both are resolved through infoContainer's resources.
                     if (infoSelected) {
                         resources = this.infoContainer.getResources();
-                        descriptionId = 2131886290;
+                        descriptionId = R.string.config_description_on;
                     } else {
                         resources = this.infoContainer.getResources();
-                        descriptionId = 2131886291;
+                        descriptionId = R.string.config_description_off;
                     }
                     infoContentDescription = resources.getString(descriptionId);
                 } else {
@@ -266,7 +266,7 @@ public final class ConfigLayoutBinding extends LayoutPanelsBinding {
                 // Formats a string resource with caption first and gesture name second. It is
                 // recomputed when either observable (bits 9 and 16) or the view model changes.
                 // Null values are passed to the formatter as they are.
-                filterLabel = labelView.getResources().getString(2131886258, caption, gestureName);
+                filterLabel = labelView.getResources().getString(R.string.assign_description, caption, gestureName);
             } else {
                 filterLabel = null;
                 caption = null;
@@ -439,9 +439,9 @@ public final class ConfigLayoutBinding extends LayoutPanelsBinding {
                 }
                 if ((dirtyFlags & 0x30008000L) != 0L) {
                     if (footerActive) {
-                        footerContentDescription = this.footerContainer.getResources().getString(2131887660);
+                        footerContentDescription = this.footerContainer.getResources().getString(R.string.footer_expanded_description);
                     } else {
-                        footerContentDescription = this.footerContainer.getResources().getString(2131887661);
+                        footerContentDescription = this.footerContainer.getResources().getString(R.string.footer_collapsed_description);
                     }
                     ivCloseVisibility = !footerActive ? 8 : 0;
                 } else {
@@ -566,16 +566,16 @@ public final class ConfigLayoutBinding extends LayoutPanelsBinding {
                     int descriptionId;
                     if (sortActive) {
                         resources = labelView.getResources();
-                        descriptionId = 2131886710;
+                        descriptionId = R.string.saved_place_home;
                     } else {
                         resources = labelView.getResources();
-                        descriptionId = 2131887709;
+                        descriptionId = R.string.saved_place_work;
                     }
                     sortContentDescription = resources.getString(descriptionId);
                     if (sortActive) {
-                        sortDrawable = getDrawableFromResource(labelView, 2131231092);
+                        sortDrawable = getDrawableFromResource(labelView, R.drawable.ic_sort_ascending);
                     } else {
-                        sortDrawable = getDrawableFromResource(labelView, 2131231512);
+                        sortDrawable = getDrawableFromResource(labelView, R.drawable.ic_sort_descending);
                     }
                 } else {
                     sortContentDescription = null;
@@ -1345,16 +1345,16 @@ public final class ConfigLayoutBinding extends LayoutPanelsBinding {
         strArr[0] = "config_assign_button";
         // The slot arrays here must agree with the constructor casts: 17 filter panel, 13 info
         // panel, 16 coordinator panel, 14 title bar, 15 sort panel.
-        includedLayouts.a(0, strArr, new int[]{17}, new int[]{2131558488});
+        includedLayouts.a(0, strArr, new int[]{17}, new int[]{R.layout.config_assign_button});
         strArr = new String[1];
         strArr[0] = "ability_scrollable_header";
-        sIncludes.a(1, strArr, new int[]{13}, new int[]{2131558437});
+        sIncludes.a(1, strArr, new int[]{13}, new int[]{R.layout.ability_scrollable_header});
         strArr = new String[1];
         strArr[0] = "pro_tip_layout";
-        sIncludes.a(2, strArr, new int[]{16}, new int[]{2131558704});
-        sIncludes.a(5, new String[]{"common_address_section", "component_address_home"}, new int[]{14, 15}, new int[]{2131558484, 2131558487});
+        sIncludes.a(2, strArr, new int[]{16}, new int[]{R.layout.pro_tip_layout});
+        sIncludes.a(5, new String[]{"common_address_section", "component_address_home"}, new int[]{14, 15}, new int[]{R.layout.common_address_section, R.layout.component_address_home});
         sViewsWithIds = new SparseIntArray();
         // This view id fills slot 18, which the constructor reads as an AppCompatTextView.
-        sViewsWithIds.put(2131362770, 18);
+        sViewsWithIds.put(R.id.view2, 18);
     }
 }

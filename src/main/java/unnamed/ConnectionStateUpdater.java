@@ -36,26 +36,26 @@ final class ConnectionStateUpdater implements Runnable {
             // The label is prepared only while the menu text is empty, and the connected branch
             // clears it again.
             if (TextUtils.isEmpty(activity.binding.menuText.getText().toString())) {
-                string = activity.getString(2131887382);
+                string = activity.getString(R.string.menu_text_default);
             } else {
                 string = "";
             }
             // Connected shows full opacity; the disconnected states dim the menu to 0.4.
             if (connectionState == ConnectionState.CONNECTED || connectionState == ConnectionState.CONNECTING) {
-                statusText = activity.getString(2131887383);
-                activity.binding.avatarIcon.setImageDrawable(activity.getDrawable(2131231457));
+                statusText = activity.getString(R.string.state_connected);
+                activity.binding.avatarIcon.setImageDrawable(activity.getDrawable(R.drawable.ic_avatar_connected));
                 activity.binding.menuIcon.setAlpha(1.0f);
                 activity.binding.menuText.setAlpha(1.0f);
                 string = "";
             } else if (connectionState == ConnectionState.DISCONNECTING) {
-                statusText = activity.getString(2131887387);
+                statusText = activity.getString(R.string.state_disconnecting);
                 activity.binding.menuText.setAlpha(0.4f);
-                activity.binding.avatarIcon.setImageDrawable(activity.getDrawable(2131231458));
+                activity.binding.avatarIcon.setImageDrawable(activity.getDrawable(R.drawable.ic_avatar_disconnected));
                 activity.binding.menuIcon.setAlpha(0.4f);
             } else if (connectionState == ConnectionState.DISCONNECTED) {
-                statusText = activity.getString(2131887388);
+                statusText = activity.getString(R.string.state_disconnected);
                 activity.binding.menuText.setAlpha(0.4f);
-                activity.binding.avatarIcon.setImageDrawable(activity.getDrawable(2131231458));
+                activity.binding.avatarIcon.setImageDrawable(activity.getDrawable(R.drawable.ic_avatar_disconnected));
                 activity.binding.menuIcon.setAlpha(0.4f);
             } else {
                 statusText = "";
@@ -67,7 +67,7 @@ final class ConnectionStateUpdater implements Runnable {
                 activity.binding.menuText.setText(String.format(Locale.getDefault(), "%s%% %s", "", string));
                 TextView textView = activity.binding.menuText;
                 String valueOf = String.valueOf(textView.getText());
-                String string2 = activity.getString(2131887381);
+                String string2 = activity.getString(R.string.menu_text_suffix);
                 StringBuilder sb = new StringBuilder(String.valueOf(valueOf).length() + 1 + String.valueOf(string2).length());
                 sb.append(valueOf);
                 sb.append(" ");

@@ -35,11 +35,11 @@ public final class ConstrainedLayoutStrategy extends LayoutStrategy {
         // One id per row: first button, first icon, second button, second icon, third button.
         // These are the ids PolicyFooterView looks up.
         int[][] idLists = {
-                {2131362557},
-                {2131362559},
-                {2131362573},
-                {2131362560},
-                {2131362541}
+                {R.id.first_button},
+                {R.id.first_icon},
+                {R.id.second_button},
+                {R.id.second_icon},
+                {R.id.third_button}
         };
 
         ConstraintSpec constraintSet = new ConstraintSpec();

@@ -170,16 +170,16 @@ public final class ContactInfo {
     // With no contact uri, phoneType stays 0 and the default label is used.
     switch(phoneType) {
       case Phone.TYPE_HOME:
-        typeLabel = JQAbilityApplication.appContext.getString(2131887144);
+        typeLabel = JQAbilityApplication.appContext.getString(R.string.phone_type_home);
         break;
       case Phone.TYPE_MOBILE:
-        typeLabel = JQAbilityApplication.appContext.getString(2131887145);
+        typeLabel = JQAbilityApplication.appContext.getString(R.string.phone_type_mobile);
         break;
       case Phone.TYPE_WORK:
-        typeLabel = JQAbilityApplication.appContext.getString(2131887147);
+        typeLabel = JQAbilityApplication.appContext.getString(R.string.phone_type_other);
         break;
       default:
-        typeLabel = JQAbilityApplication.appContext.getString(2131887146);
+        typeLabel = JQAbilityApplication.appContext.getString(R.string.phone_type_work);
     }
 
     return String.format("%s \u2022 %s", typeLabel, phoneNumber);

@@ -336,8 +336,8 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     // updated afterwards.
     if ((dirtyFlags & 0x200L) != 0) {
       p(this.searchBar, previousCallback, callback);
-      this.searchBar.setPlaceholder(this.f.getResources().getString(2131886102));
-      this.searchBar.setSearchLabel(this.f.getResources().getString(2131886098));
+      this.searchBar.setPlaceholder(this.f.getResources().getString(R.string.contact_search_placeholder));
+      this.searchBar.setSearchLabel(this.f.getResources().getString(R.string.contact_search_label));
     }
     if ((dirtyFlags & 0x282L) != 0) {
       this.searchBar.setEnabled(viewModelSearchValidGet);

@@ -96,23 +96,23 @@ public final class ContactPickerFragment extends JqBaseFragment
   private void updateEmptyText() {
     this.permissionModel.title.set(this.getResources().getString(
       this.permissionModel.isEnabled.get() ?
-        2131886405
+        R.string.contacts_permission_granted
         :
-        2131886406
+        R.string.contacts_permission_needed
     ));
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     this.binding = (BaseContactPickerBinding) DataBinder.inflate(inflater,
-      2131558449, container);
+      R.layout.activity_contact_picker, container);
     this.permissionModel = new DialogStateViewModel();
     this.binding.root.setOnKeyListener(new BackKeyListener(this));
     this.pickerState = new AbilityCardState();
     //populate the search handler state
-    this.pickerState.icon.set(this.stringResolver2.getDrawable(2131231269));
+    this.pickerState.icon.set(this.stringResolver2.getDrawable(R.drawable.ic_contact_picker));
     this.pickerState.isVisible.set(true);
-    this.pickerState.label.set(this.stringResolver2.getString(2131887549));
+    this.pickerState.label.set(this.stringResolver2.getString(R.string.contact_picker_label));
     this.binding.setSearchHandler(this.pickerState);
     this.binding.setViewModel(this.permissionModel);
     this.binding.setClickListener(new WeakClickListener(this));
@@ -188,7 +188,7 @@ public final class ContactPickerFragment extends JqBaseFragment
 
   @Override
   protected String getStatusMessage() {
-    return this.getString(2131887487);
+    return this.getString(R.string.contact_picker_status);
   }
 
   @Override
@@ -246,7 +246,7 @@ public final class ContactPickerFragment extends JqBaseFragment
       boolean shouldShowPermissionRationale = this.getHostActivity().shouldShowRequestPermissionRationale(
           android.Manifest.permission.READ_CONTACTS);
       if (!shouldShowPermissionRationale) {
-        this.showPromptDialog(this.getString(2131887123),
+        this.showPromptDialog(this.getString(R.string.permission_rationale_title),
             this.packageChecker.getPermissionMessage(java.util.Collections.singletonList(android.Manifest.permission.READ_CONTACTS)));
       }
     } else {

@@ -46,19 +46,19 @@ final class ContactRow {
                 switch(type) {
                     case 1:
                         this.phoneType =
-                                JQAbilityApplication.appContext.getString(2131887144);
+                                JQAbilityApplication.appContext.getString(R.string.phone_type_home);
                         break;
                     case 2:
                         this.phoneType =
-                                JQAbilityApplication.appContext.getString(2131887145);
+                                JQAbilityApplication.appContext.getString(R.string.phone_type_mobile);
                         break;
                     case 3:
                         this.phoneType =
-                                JQAbilityApplication.appContext.getString(2131887147);
+                                JQAbilityApplication.appContext.getString(R.string.phone_type_other);
                         break;
                     default:
                         this.phoneType =
-                                JQAbilityApplication.appContext.getString(2131887146);
+                                JQAbilityApplication.appContext.getString(R.string.phone_type_work);
                 }
             }
         }

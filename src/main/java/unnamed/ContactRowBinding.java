@@ -17,14 +17,14 @@ public final class ContactRowBinding extends ContactItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362641, 3);
-        sViewsWithIds.put(2131362640, 4);
-        sViewsWithIds.put(2131362639, 5);
-        sViewsWithIds.put(2131362327, 6);
-        sViewsWithIds.put(2131362359, 7);
-        sViewsWithIds.put(2131362358, 8);
-        sViewsWithIds.put(2131362339, 9);
-        sViewsWithIds.put(2131362793, 10);
+        sViewsWithIds.put(R.id.badge_container, 3);
+        sViewsWithIds.put(R.id.avatar_badge, 4);
+        sViewsWithIds.put(R.id.status_icon, 5);
+        sViewsWithIds.put(R.id.avatar_image, 6);
+        sViewsWithIds.put(R.id.item_text, 7);
+        sViewsWithIds.put(R.id.item_desc, 8);
+        sViewsWithIds.put(R.id.content_layout, 9);
+        sViewsWithIds.put(R.id.view2_2, 10);
     }
 
     /**

@@ -125,22 +125,22 @@ final class ContactsCursorAdapter extends CursorAdapter implements SectionIndexe
                 if (ContactPickerFragment.isFromQuickCall && this.shownKeys.contains(row.lookupKey)
                         && !this.shownPositions.contains(position)) {
                     binding.titleView.setText("");
-                    binding.avatarView.setCircleColor(ContextCompat.getColor(this.context, 2131100945));
+                    binding.avatarView.setCircleColor(ContextCompat.getColor(this.context, R.color.transparent));
                     model.isVisible.e(false);
                 } else {
                     model.isVisible.e(true);
                     char firstChar = NameFormatter.format(row.displayName).charAt(0);
                     binding.titleView.setText(String.valueOf(firstChar));
-                    int avatarColor = 2131100485;
+                    int avatarColor = R.color.avatar_tint_1;
                     if (ContactPickerFragment.isFromQuickCall) {
-                        avatarColor = 2131100874;
+                        avatarColor = R.color.avatar_tint_empty;
                     } else {
                         switch (this.displayMode) {
                             case 1:
-                                avatarColor = 2131100486;
+                                avatarColor = R.color.avatar_tint_2;
                                 break;
                             case 2:
-                                avatarColor = 2131100487;
+                                avatarColor = R.color.avatar_tint_3;
                                 break;
                             default:
                                 break;
@@ -153,7 +153,7 @@ final class ContactsCursorAdapter extends CursorAdapter implements SectionIndexe
                 // rows.
                 if (isContactSelected) {
                     binding.detailView.setContentDescription(String.valueOf(model.secondaryCta.a) +
-                            this.context.getString(2131886439));
+                            this.context.getString(R.string.selected_suffix));
                 } else {
                     binding.detailView.setContentDescription(model.secondaryCta.a);
                 }

@@ -84,18 +84,18 @@ public final class ContextCompatHelper
     }
     
     public static final int getDefaultHeight(final Context context) {
-        return context.getResources().getDimensionPixelSize(2131165194);
+        return context.getResources().getDimensionPixelSize(R.dimen.abc_action_bar_stacked_tab_max_width);
     }
     
     public static final int getMaxLayoutWidth(final Context context) {
-        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.ActionBar, 2130968609, 0);
+        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
         final int layoutDimension = obtainStyledAttributes.getLayoutDimension(13, 0);
         final Resources resources = context.getResources();
         int dimensionPixelSize = layoutDimension;
         // Off tablets, a resource dimension caps the styled width; on tablets it is used
         // unchanged.
         if (!isTablet(context)) {
-            dimensionPixelSize = Math.min(layoutDimension, resources.getDimensionPixelSize(2131165193));
+            dimensionPixelSize = Math.min(layoutDimension, resources.getDimensionPixelSize(R.dimen.abc_action_bar_stacked_max_height));
         }
         // The TypedArray must be recycled once its values have been read.
         obtainStyledAttributes.recycle();
@@ -103,7 +103,7 @@ public final class ContextCompatHelper
     }
     
     public static final boolean isTablet(final Context context) {
-        return context.getResources().getBoolean(2131034112);
+        return context.getResources().getBoolean(R.bool.abc_action_bar_embed_tabs);
     }
     
     // Reports unchecked failures before rethrowing them.

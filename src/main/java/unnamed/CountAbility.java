@@ -66,7 +66,7 @@ public final class CountAbility extends BaseAbility implements DataUpdateListene
                 this.counter = countConfigForGear.count;
                 int count = this.counter = increaseCount(garmentUUID, triggerUUID, jqResponse);
                 // The plural form follows the new count.
-                sendDataToSpeak(String.format(resourceProvider.getQuantityString(2131755011, count), Integer.valueOf(this.counter), name));
+                sendDataToSpeak(String.format(resourceProvider.getQuantityString(R.plurals.count_spoken, count), Integer.valueOf(this.counter), name));
                 GearItem gearItem = getGearItem(garmentUUID);
                 if (gearItem != null) {
                     AnalyticsManager analyticsManager = AnalyticsManager.instance;

@@ -51,7 +51,7 @@ public final class CountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         songViewModel.currentIndex = (i);
         songViewModel.countText.set(String.valueOf(songViewModel.currentSong.count));
         songViewModel.titleText.set(songViewModel.currentSong.name);
-        songViewModel.subtitleText.set(songViewModel.resources.getFormattedString(2131887280, songViewModel.playerController.formatElapsedTime(songViewModel.currentSong.timestamp)));
+        songViewModel.subtitleText.set(songViewModel.resources.getFormattedString(R.string.elapsed_time, songViewModel.playerController.formatElapsedTime(songViewModel.currentSong.timestamp)));
         // Icons cycle by position: position 4 uses iconResIds[1]. The array needs at least three
         // entries.
         songViewModel.artwork.set(songViewModel.resources.getDrawable(SongViewModel.iconResIds[i % 3]));
@@ -70,8 +70,8 @@ public final class CountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (i == 1) {
             // The footer receives eventBus at creation, so eventBus must be set before the list is
             // laid out.
-            return new ActionViewHolder((ViewAllStateBinding) DataBinder.inflate(LayoutInflater.from(context), 2131558722, viewGroup), eventBus);
+            return new ActionViewHolder((ViewAllStateBinding) DataBinder.inflate(LayoutInflater.from(context), R.layout.product_view_all, viewGroup), eventBus);
         }
-        return new CountTileViewHolder(this, (CounterBindingBase) DataBinder.inflate(LayoutInflater.from(context), 2131558712, viewGroup));
+        return new CountTileViewHolder(this, (CounterBindingBase) DataBinder.inflate(LayoutInflater.from(context), R.layout.product_count_list_item, viewGroup));
     }
 }

@@ -29,12 +29,12 @@ public final class CountItemViewHolder extends RecyclerView.ViewHolder
 
     public CountItemViewHolder(GroupedCountAdapter countAdapter, View view) {
         super(view);
-        this.pick = (TextView) this.itemView.findViewById(2131363018);
-        this.name = (TextView) this.itemView.findViewById(2131362109);
-        this.timestampView = (TextView) this.itemView.findViewById(2131362113);
-        this.menuButton = (FrameLayout) this.itemView.findViewById(2131362176);
-        this.detailsView = (RelativeLayout) this.itemView.findViewById(2131362112);
-        this.checkBox = (CheckBox) this.itemView.findViewById(2131362771);
+        this.pick = (TextView) this.itemView.findViewById(R.id.pick);
+        this.name = (TextView) this.itemView.findViewById(R.id.name);
+        this.timestampView = (TextView) this.itemView.findViewById(R.id.timestamp_view);
+        this.menuButton = (FrameLayout) this.itemView.findViewById(R.id.content_container);
+        this.detailsView = (RelativeLayout) this.itemView.findViewById(R.id.details_view);
+        this.checkBox = (CheckBox) this.itemView.findViewById(R.id.check_box_2);
         this.adapter = countAdapter;
         this.checkBox.setOnCheckedChangeListener(this);
         this.menuButton.setOnClickListener(new WeakClickListener(this));
@@ -62,7 +62,7 @@ public final class CountItemViewHolder extends RecyclerView.ViewHolder
         // Once the fragment is gone, clicks do nothing.
         if (counterListFragment != null) {
             // In edit mode a details tap only toggles selection and returns before any navigation.
-            if (view.getId() == 2131362112 &&
+            if (view.getId() == R.id.details_view &&
                     ((CounterListItem) this.adapter.items.get(getAdapterPosition())).editMode) {
                 CounterListItem counterListItem =
                         (CounterListItem) this.adapter.items.get(getAdapterPosition());
@@ -84,8 +84,8 @@ public final class CountItemViewHolder extends RecyclerView.ViewHolder
             // tileColors[2]. Passing it lets the details screen match the tile.
             int i = groupedCountAdapter.tileColors[counterListItem.position % 3];
             int id = view.getId();
-            if (id != 2131362176) {
-                if (id != 2131362112) {
+            if (id != R.id.content_container) {
+                if (id != R.id.details_view) {
                     return;
                 }
                 // Counters with a zero count open nothing from either view.
@@ -107,10 +107,10 @@ public final class CountItemViewHolder extends RecyclerView.ViewHolder
                 // Reset is added only when allowed. Delete and cancel are always offered, in that
                 // order.
                 if (z2) {
-                    arrayList2.add(new DialogItem("reset_current_count", counterListFragment.getString(2131887277), optionClickListener));
+                    arrayList2.add(new DialogItem("reset_current_count", counterListFragment.getString(R.string.reset_current_count), optionClickListener));
                 }
-                arrayList2.add(new DialogItem("delete_count", counterListFragment.getString(2131886421), optionClickListener));
-                arrayList2.add(new DialogItem("cancel", counterListFragment.getString(2131886917), optionClickListener));
+                arrayList2.add(new DialogItem("delete_count", counterListFragment.getString(R.string.delete_count), optionClickListener));
+                arrayList2.add(new DialogItem("cancel", counterListFragment.getString(R.string.menu_cancel), optionClickListener));
                 counterListFragment.showActionSheet(arrayList2);
             }
         }

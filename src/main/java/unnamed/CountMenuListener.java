@@ -37,10 +37,10 @@ public final class CountMenuListener implements ItemSelectListener {
                 dialog.setContentView(R.layout.ok_cancel_dialog_layout);
                 // Confirming only posts the counter on the event bus. The fragment's reset handler
                 // does the actual reset.
-                dialog.setPositiveButton(fragment.getString(2131887274), new CounterInfoClickListener(count));
+                dialog.setPositiveButton(fragment.getString(R.string.reset_count_confirm), new CounterInfoClickListener(count));
                 dialog.setNegativeButton(fragment.getString(R.string.button_label_cancel), SkinnedDialog.defaultListener);
-                dialog.setMessageText(fragment.getString(2131887275));
-                dialog.applyTitle(fragment.getString(2131887276));
+                dialog.setMessageText(fragment.getString(R.string.reset_count_question));
+                dialog.applyTitle(fragment.getString(R.string.reset_count_detail));
                 dialog.show();
                 return;
             }

@@ -12,7 +12,7 @@ final class CountTileViewHolder extends RecyclerView.ViewHolder {
     /**
      * Field initializers run after super(), so itemView is already set here.
      */
-    public final FrameLayout container = ((FrameLayout) this.itemView.findViewById(2131362176));
+    public final FrameLayout container = ((FrameLayout) this.itemView.findViewById(R.id.content_container));
     public final SongViewModel viewModel;
 
     public CountTileViewHolder(CountAdapter countAdapter, CounterBindingBase counterBindingBase) {

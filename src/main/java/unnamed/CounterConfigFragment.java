@@ -170,9 +170,9 @@ public final class CounterConfigFragment extends JqBaseFragment
     this.triggerUuid = this.arguments.getString("TRIGGER_UUID");
     if (this.action != null && this.garmentSerial != null && this.triggerUuid != null) {
       this.binding =
-        (ScrollableBinding) DataBinder.inflate(inflater, 2131558543, container);
+        (ScrollableBinding) DataBinder.inflate(inflater, R.layout.fragment_counter_config, container);
       this.binding.setViewModel(this.viewState);
-      this.viewState.proTips.set(getText(2131886429).toString());
+      this.viewState.proTips.set(getText(R.string.counter_pro_tips).toString());
       this.binding.setClickListener(new WeakClickListener(this));
       // Keeps the assign bar drawn above the scrolling content.
       this.binding.assignButton.rootLayout.bringToFront();
@@ -198,7 +198,7 @@ public final class CounterConfigFragment extends JqBaseFragment
           .getSku(), "CFG_COUNT_SCREEN_CONFIGURE_CUSTOM", "selection chosen", "typed in new")
       );
     }
-    this.showToast(this.getString(2131886930, counter.name));
+    this.showToast(this.getString(R.string.counter_assigned, counter.name));
   }
 
   @Override
@@ -227,10 +227,10 @@ public final class CounterConfigFragment extends JqBaseFragment
   protected final String getStatusMessage() {
     AbilityBase ability = DialogHelper.findAbilityById(this.action);
     if (!this.counterManager.hasAssignmentLegacy(this.action, this.triggerUuid)) {
-      return this.getString(2131886105);
+      return this.getString(R.string.counter_not_assigned);
     } else {
       String abilityName = ability.getAbility_data().getAbility_name();
-      String suffix = this.getString(2131887486);
+      String suffix = this.getString(R.string.ability_activated_suffix);
       // The capacity is 1 space plus both lengths. For example, lengths 5 and 8 give 14.
       return new StringBuilder(1 + String.valueOf(abilityName).length() + String.valueOf(suffix).length()).append(abilityName).append(" ").append(suffix).toString();
     }
@@ -345,14 +345,14 @@ public final class CounterConfigFragment extends JqBaseFragment
         this.counterAdapter.editMode = true;
         this.counterAdapter.notifyDataSetChanged();
         this.showToast(this
-            .getString(2131886532, this.getString(2131886417)));
+            .getString(R.string.counter_edit_mode_message, this.getString(R.string.counter_default_trigger)));
         return;
       case R.id.cancel_button:
         this.viewState.isChecked.set(true);
         this.counterAdapter.editMode = false;
         this.viewState.isDisabled.set(false);
         this.counterAdapter.notifyDataSetChanged();
-        this.showToast(String.format(this.getString(2131886106), this.currentCounterName));
+        this.showToast(String.format(this.getString(R.string.counter_selected_message), this.currentCounterName));
         return;
       default:
         return;
@@ -470,7 +470,7 @@ public final class CounterConfigFragment extends JqBaseFragment
         String counterName = this.currentCounterName;
         // Without a selected name, a default name string is used.
         if (counterName == null) {
-          counterName = this.getContext().getString(2131886420);
+          counterName = this.getContext().getString(R.string.counter_default_name);
         }
 
         this.statistics.currentCounter.name = counterName;

@@ -78,12 +78,12 @@ public final class CounterDetailFragment extends JqBaseFragment
     if (dialog.getWindow() != null) {
       dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
     }
-    dialog.setContentView(2131558513);
+    dialog.setContentView(R.layout.dialog_confirm);
 
-    dialog.setPositiveButton(P(2131886466), new ActionClickListener(this, str));
-    dialog.setNegativeButton(P(2131886345), SkinnedDialog.defaultListener);
-    dialog.applyTitle(PluralFormatter.format(A(), 2131886467, "count", 1));
-    dialog.setMessageText(PluralFormatter.format(A(), 2131886468, "count", 1));
+    dialog.setPositiveButton(P(R.string.delete_photos_positive), new ActionClickListener(this, str));
+    dialog.setNegativeButton(P(R.string.dialog_keep), SkinnedDialog.defaultListener);
+    dialog.applyTitle(PluralFormatter.format(A(), R.string.delete_counter_title, "count", 1));
+    dialog.setMessageText(PluralFormatter.format(A(), R.string.delete_counter_message, "count", 1));
     dialog.show();
   }
 
@@ -116,7 +116,7 @@ public final class CounterDetailFragment extends JqBaseFragment
 
   @Override
   public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-    binding = (BaseBinding2) bc.e(layoutInflater, 2131558544, viewGroup);
+    binding = (BaseBinding2) bc.e(layoutInflater, R.layout.fragment_counter_detail, viewGroup);
     binding.setClickListener(new WeakClickListener(this));
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(A());
     binding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -124,7 +124,7 @@ public final class CounterDetailFragment extends JqBaseFragment
     RelativeLayout relativeLayout = binding.backgroundLayout;
     Bundle args = o;
     // Fallback background, used only when the fragment has no arguments at all.
-    int drawableId = 2131231514;
+    int drawableId = R.drawable.bg_tile_1;
     if (args != null) {
       drawableId = args.getInt("COUNT_TILE_COLOR");
     }
@@ -179,11 +179,11 @@ public final class CounterDetailFragment extends JqBaseFragment
   @Override
   public final void onClick(View view) {
     int id = view.getId();
-    if (id == 2131361960) {
+    if (id == R.id.back_button) {
       ((MainActivity) mainActivity).onBackPressed();
       return;
     }
-    if (id == 2131362473) {
+    if (id == R.id.primary_button) {
       ItemListDialog itemListDialog = ItemListDialog.newInstance();
       ArrayList itemList = new ArrayList();
       CounterHistory counterHistoryData = null;
@@ -197,17 +197,17 @@ public final class CounterDetailFragment extends JqBaseFragment
       }
       if (counterHistoryData != null &&
         !selectedCounter.isReset && counterHistoryData.name.equals(selectedCounter.name)) {
-        itemList.add(new DialogItem("reset_current_count", this.P(2131887277), this));
+        itemList.add(new DialogItem("reset_current_count", this.P(R.string.reset_current_count), this));
       }
-      itemList.add(new DialogItem("delete", this.P(2131886196), this));
-      itemList.add(new DialogItem("cancel", this.P(2131886346), this));
+      itemList.add(new DialogItem("delete", this.P(R.string.dialog_delete), this));
+      itemList.add(new DialogItem("cancel", this.P(R.string.dialog_not_now), this));
       Bundle bundle = new Bundle();
       bundle.putParcelableArrayList("items", itemList);
       itemListDialog.af(bundle);
       itemListDialog.t(((MainActivity) E_2()).cs(), itemListDialog.H);
       return;
     }
-    if (id == 2131362057) {
+    if (id == R.id.collapse_all_button) {
       // Collapses and deselects every row. listItems is assigned by bindCounter, so this branch
       // expects a bind to have happened.
       List<ListItem> items = listItems;
@@ -228,7 +228,7 @@ public final class CounterDetailFragment extends JqBaseFragment
       return;
     }
     // Deleting selected items always asks for confirmation first.
-    if (id == 2131362140)
+    if (id == R.id.delete_selected_button)
       this.showConfirmDialog("delete_selected_items");
   }
 
@@ -273,11 +273,11 @@ public final class CounterDetailFragment extends JqBaseFragment
       // The current counter shows a relative time such as "5 minutes ago". Any other counter shows
       // a formatted date.
       if (selectedCounter.countUUID.equalsIgnoreCase(counterData.currentCounter.countUUID)) {
-        String format = P(2131886708);
+        String format = P(R.string.counter_current_reset_message);
         CharSequence charSequence = DateUtils.getRelativeTimeSpanString(selectedCounter.timestamp);
         countSubtitle = String.format(format, charSequence);
       } else {
-        String format = P(2131886707);
+        String format = P(R.string.counter_reset_message);
         String formattedTimestamp = JacquardUtils.formatDate(Long.valueOf(selectedCounter.timestamp));
         countSubtitle = String.format(format, formattedTimestamp);
       }
@@ -321,11 +321,11 @@ public final class CounterDetailFragment extends JqBaseFragment
         // grouped correctly only if the sort keeps each day group together.
         if (!todayHeaderAdded && DateUtils.isToday(time)) {
           todayHeaderAdded = true;
-          String todayHeader = C().getString(2131887555);
+          String todayHeader = C().getString(R.string.header_today);
           items.add(new HeaderItem(todayHeader));
         } else if (!yesterdayHeaderAdded && olderDate.compareTo(yesterday) == 0) {
           yesterdayHeaderAdded = true;
-          String yesterdayHeader = C().getString(2131887714);
+          String yesterdayHeader = C().getString(R.string.header_yesterday);
           items.add(new HeaderItem(yesterdayHeader));
         }
         else if (!earlierHeaderAdded) {
@@ -333,7 +333,7 @@ public final class CounterDetailFragment extends JqBaseFragment
           // today get no header.
           if (olderDate.compareTo(dayBeforeYesterday) <= 0) {
             earlierHeaderAdded = true;
-            String earlierHeader = C().getString(2131887501);
+            String earlierHeader = C().getString(R.string.header_earlier);
             items.add(new HeaderItem(earlierHeader));
           }
         }
@@ -376,11 +376,11 @@ public final class CounterDetailFragment extends JqBaseFragment
           skinDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         }
 
-        skinDialog.setContentView(2131558513);
-        skinDialog.setPositiveButton(this.P(2131887274), new HistoryClickListener(this));
-        skinDialog.setNegativeButton(this.P(2131886345), SkinnedDialog.defaultListener);
-        skinDialog.applyTitle(this.P(2131887275));
-        skinDialog.setMessageText(this.P(2131887276));
+        skinDialog.setContentView(R.layout.dialog_confirm);
+        skinDialog.setPositiveButton(this.P(R.string.reset_count_confirm), new HistoryClickListener(this));
+        skinDialog.setNegativeButton(this.P(R.string.dialog_keep), SkinnedDialog.defaultListener);
+        skinDialog.applyTitle(this.P(R.string.reset_count_question));
+        skinDialog.setMessageText(this.P(R.string.reset_count_detail));
         skinDialog.show();
         return;
       }

@@ -47,10 +47,10 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
         args.getString("GARMENT_SERIAL");
         triggerUuid = args.getString("TRIGGER_UUID");
 
-        binding = (RecyclerSearchBarBinding) bc.e(inflater, 2131558545, container);
+        binding = (RecyclerSearchBarBinding) bc.e(inflater, R.layout.fragment_counter_entry, container);
 
         InputToggleState state = new InputToggleState();
-        state.text.e(C().getString(2131886397));
+        state.text.e(C().getString(R.string.counter_name_hint));
 
         binding.searchBar.container.addTextChangedListener(new SearchTextWatcher2(this));
         // The typed counter name is capped at 28 characters.

@@ -30,7 +30,7 @@ implements View.OnClickListener, DataUpdateListener
   private static final String TAG = CounterListAdapter.class.getSimpleName();
   public final ArrayList<CounterHistory> counters = new ArrayList();
   private final ArrayList<String> counterNames = new ArrayList();
-  private final int[] iconResIds = { 2131231513, 2131231347, 2131231033 };
+  private final int[] iconResIds = { R.drawable.ic_counter_tile_1, R.drawable.ic_counter_tile_2, R.drawable.ic_counter_tile_3 };
   public RecordCallback gearStatistics;
   public boolean editMode;
   public CounterInteractionListener callback;
@@ -127,14 +127,14 @@ implements View.OnClickListener, DataUpdateListener
     RecordViewHolder holder = (RecordViewHolder)viewHolder;
     CounterHistory counter = this.counters.get(position);
     holder.binding.counterName.setText(counter.name);
-    holder.binding.deleteButton.setContentDescription(this.context.getString(2131886107, counter.name));
+    holder.binding.deleteButton.setContentDescription(this.context.getString(R.string.delete_counter_description, counter.name));
     if ((this.selectedCounter != null) && (counter.historyUUID != null) && (StringUtils2.isEqual(counter.historyUUID, this.selectedCounter.historyUUID)))
     {
       holder.binding.countText.setVisibility(0);
       holder.binding.countText.setText(String.valueOf(counter.count));
       TextView countText = holder.binding.countText;
       int count = counter.count;
-      String countLabel = this.context.getString(2131886439);
+      String countLabel = this.context.getString(R.string.selected_suffix);
       countText.setContentDescription(count + "\n" + countLabel);
       holder.binding.selectedIcon.setVisibility((position == 0) && (!this.editMode) ? 0 : 8);
       boolean isSelected = (this.selectedCounter != null) && (this.selectedCounter.name.equals(this.counters.get(position).name));
@@ -188,7 +188,7 @@ implements View.OnClickListener, DataUpdateListener
   @Override
   public final void onClick(View view)
   {
-    if (view.getId() == 2131362138)
+    if (view.getId() == R.id.counter_row)
     {
       int position = ((Integer)view.getTag()).intValue();
       CounterHistory counter = this.counters.get(position);
@@ -283,7 +283,7 @@ implements View.OnClickListener, DataUpdateListener
       if (this.callback != null)
       {
         String counterName = counter.name;
-        String removedLabel = this.context.getString(2131886704);
+        String removedLabel = this.context.getString(R.string.item_removed);
         ((JqBaseFragment)this.callback).showToast(counterName + " " + removedLabel);
       }
     }
@@ -292,7 +292,7 @@ implements View.OnClickListener, DataUpdateListener
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    BaseGridBinding binding = (BaseGridBinding)BindingInflater.inflate(LayoutInflater.from(this.context), 2131558491, parent);
+    BaseGridBinding binding = (BaseGridBinding)BindingInflater.inflate(LayoutInflater.from(this.context), R.layout.count_entry_history_item, parent);
     View root = binding.rootView;
     root.setTag(binding);
     return new RecordViewHolder(this, root);

@@ -388,7 +388,7 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
                 if (deletedCounters != null && !deletedCounters.isEmpty()) {
                     // The text uses the first deleted counter's name.
                     String name = this.deletedCounters.get(0).name;
-                    countName = name + " " + this.getString(2131886704);
+                    countName = name + " " + this.getString(R.string.item_removed);
                     break;
                 }
             }
@@ -466,7 +466,7 @@ public final class CounterListFragment extends JqBaseFragment implements View.On
                 ArrayList<DialogItem> items = new ArrayList<>();
                 items.add(new DialogItem("delete_all_counts", this.getString(R.string.btn_delete_all), listener));
                 items.add(new DialogItem("delete_selected_counts", this.getString(R.string.menu_delete_selected), listener));
-                items.add(new DialogItem("cancel", this.getString(2131886917), listener));
+                items.add(new DialogItem("cancel", this.getString(R.string.menu_cancel), listener));
                 this.showActionSheet(items);
             }
         }

@@ -22,13 +22,13 @@ final class CounterViewHolder extends RecyclerView.ViewHolder
   public CounterViewHolder(View view, View.OnClickListener listener)
   {
     super(view);
-    this.imageView = ((ImageView)view.findViewById(2131362984));
-    this.titleView = ((TextView)view.findViewById(2131362293));
-    this.subtitleView = ((TextView)view.findViewById(2131362859));
-    this.badgeView = ((ImageView)view.findViewById(2131362307));
-    this.firstRow = view.findViewById(2131362170);
-    this.secondRow = view.findViewById(2131362169);
-    this.thirdRow = view.findViewById(2131362168);
+    this.imageView = ((ImageView)view.findViewById(R.id.image_view_2));
+    this.titleView = ((TextView)view.findViewById(R.id.title_view_5));
+    this.subtitleView = ((TextView)view.findViewById(R.id.subtitle_view_2));
+    this.badgeView = ((ImageView)view.findViewById(R.id.badge_view));
+    this.firstRow = view.findViewById(R.id.first_row_2);
+    this.secondRow = view.findViewById(R.id.second_row);
+    this.thirdRow = view.findViewById(R.id.third_row);
     view.setOnClickListener(listener);
   }
 }

@@ -13,7 +13,7 @@ public final class CoverTutorialObserver extends CompletionIgnoringObserver {
     Logger.logWarningWithException(CoverTutorialPresenter.TAG,
             "Cover Tutorial is not in GestureList, hence showing default", e);
     presenter.appSettings.showErrorToast();
-    presenter.tutorialRelay.a(ViewModelFactories.wrapTutorial(Tutorial.create("SHORT_COVER", presenter.resources.getString(2131886080), presenter.resources.getString(2131886436), "")));
+    presenter.tutorialRelay.a(ViewModelFactories.wrapTutorial(Tutorial.create("SHORT_COVER", presenter.resources.getString(R.string.tutorial_short_cover), presenter.resources.getString(R.string.tutorial_short_cover_description), "")));
   }
   @Override
   public void onNext(Object item) {

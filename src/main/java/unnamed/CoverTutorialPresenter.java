@@ -40,10 +40,10 @@ public final class CoverTutorialPresenter {
   public static void setTitleText(TextView descriptionView, String id) {
     switch (id) {
       case "SHORT_COVER":
-        descriptionView.setText(2131886872);
+        descriptionView.setText(R.string.cover_tutorial_description);
         break;
       case "JQG_GENIE":
-        descriptionView.setText(2131886874);
+        descriptionView.setText(R.string.genie_tutorial_description);
         break;
       default:
     }
@@ -55,10 +55,10 @@ public final class CoverTutorialPresenter {
   public static void setDescriptionText(TextView descriptionView, String id) {
     switch (id) {
       case "SHORT_COVER":
-        descriptionView.setText(2131886873);
+        descriptionView.setText(R.string.cover_tutorial_title);
         break;
       case "JQG_GENIE":
-        descriptionView.setText(2131886875);
+        descriptionView.setText(R.string.genie_tutorial_title);
         break;
       default:
     }

@@ -36,14 +36,14 @@ public final class DateFormatter {
       calendar.add(5, -1);
       Date yesterday = startOfDay(calendar.getTime());
       if (DateUtils.isToday(date.getTime())) {
-        dateLabel = context.getString(2131887264);
+        dateLabel = context.getString(R.string.date_today_label);
       } else if (startOfDay(date).compareTo(yesterday) == 0) {
-        dateLabel = context.getString(2131887265);
+        dateLabel = context.getString(R.string.date_yesterday);
       } else {
-        dateLabel = context.getString(2131887263);
+        dateLabel = context.getString(R.string.date_earlier);
       }
 
-      dateLabel = context.getString(2131887514, dateLabel, formatTimeRange(context, date));
+      dateLabel = context.getString(R.string.date_with_time, dateLabel, formatTimeRange(context, date));
     } catch (ParseException e) {
       e.printStackTrace();
     }
@@ -62,15 +62,15 @@ public final class DateFormatter {
       calendar.add(5, -1);
       Date yesterday = startOfDay(calendar.getTime());
       if (DateUtils.isToday(date.getTime())) {
-        dateLabel = context.getString(2131887264);
+        dateLabel = context.getString(R.string.date_today_label);
       } else if (startOfDay(date).compareTo(yesterday) == 0) {
-        dateLabel = context.getString(2131887265);
+        dateLabel = context.getString(R.string.date_yesterday);
       } else {
-        dateLabel = context.getString(2131887263);
+        dateLabel = context.getString(R.string.date_earlier);
       }
 
       String timeLabel = formatRelativeTimeString(date.getTime(), context).toString();
-      String dateTimeLabel = context.getString(2131887266, timeLabel);
+      String dateTimeLabel = context.getString(R.string.date_time_label, timeLabel);
       dateLabel = dateTimeLabel;
     } catch (ParseException e) {
       e.printStackTrace();
@@ -115,17 +115,17 @@ public final class DateFormatter {
     } else {
       long diffMS = nowMillis - date;
       if (diffMS < 120000L) {
-        timeString = context.getString(2131887541, new Object[]{diffMS / 60000L});
+        timeString = context.getString(R.string.elapsed_minutes_single, new Object[]{diffMS / 60000L});
       } else if (diffMS < 3600000L) {
-        timeString = context.getString(2131887542, new Object[]{diffMS / 60000L});
+        timeString = context.getString(R.string.elapsed_minutes, new Object[]{diffMS / 60000L});
       } else if (diffMS < 7200000L) {
-        timeString = context.getString(2131887539, new Object[]{diffMS / 3600000L});
+        timeString = context.getString(R.string.elapsed_hours_single, new Object[]{diffMS / 3600000L});
       } else if (diffMS < 86400000L) {
-        timeString = context.getString(2131887540, new Object[]{diffMS / 3600000L});
+        timeString = context.getString(R.string.elapsed_hours, new Object[]{diffMS / 3600000L});
       } else if (diffMS < 172800000L) {
-        timeString = context.getString(2131887537, new Object[]{diffMS / 86400000L});
+        timeString = context.getString(R.string.elapsed_days_single, new Object[]{diffMS / 86400000L});
       } else {
-        timeString = context.getString(2131887538, new Object[]{diffMS / 86400000L});
+        timeString = context.getString(R.string.elapsed_days, new Object[]{diffMS / 86400000L});
       }
 
       return timeString;
@@ -172,15 +172,15 @@ public final class DateFormatter {
       calendar.add(5, -1);
       Date yesterday = startOfDay(calendar.getTime());
       if (DateUtils.isToday(date.getTime())) {
-        dateLabel = this.context.getString(2131887264);
+        dateLabel = this.context.getString(R.string.date_today_label);
       } else if (startOfDay(date).compareTo(yesterday) == 0) {
-        dateLabel = this.context.getString(2131887265);
+        dateLabel = this.context.getString(R.string.date_yesterday);
       } else {
-        dateLabel = this.context.getString(2131887263);
+        dateLabel = this.context.getString(R.string.date_earlier);
       }
 
       String timeLabel = formatTimeRange(this.context, date);
-      String dateWithTime = this.context.getString(2131887514, dateLabel, timeLabel);
+      String dateWithTime = this.context.getString(R.string.date_with_time, dateLabel, timeLabel);
       dateLabel = dateWithTime;
     } catch (ParseException e) {
       e.printStackTrace();
@@ -203,15 +203,15 @@ public final class DateFormatter {
       calendar.add(5, -1);
       Date yesterday = startOfDay(calendar.getTime());
       if (DateUtils.isToday(tmpDate.getTime())) {
-        dateLabel = this.stringFormatter.getString(2131887264);
+        dateLabel = this.stringFormatter.getString(R.string.date_today_label);
       } else if (startOfDay(tmpDate).compareTo(yesterday) == 0) {
-        dateLabel = this.stringFormatter.getString(2131887265);
+        dateLabel = this.stringFormatter.getString(R.string.date_yesterday);
       } else {
-        dateLabel = this.stringFormatter.getString(2131887263);
+        dateLabel = this.stringFormatter.getString(R.string.date_earlier);
       }
 
       String timeLabel = this.formatElapsedTime(tmpDate.getTime()).toString();
-      dateLabel = this.stringFormatter.formatString(2131887266, timeLabel);
+      dateLabel = this.stringFormatter.formatString(R.string.date_time_label, timeLabel);
     } catch (ParseException e) {
       e.printStackTrace();
     }
@@ -236,17 +236,17 @@ public final class DateFormatter {
     } else {
       long diffMS = nowMillis - date;
       if (diffMS < 120000L) {
-        timeStr = stringFormatter.formatString(2131887541, diffMS / 60000L);
+        timeStr = stringFormatter.formatString(R.string.elapsed_minutes_single, diffMS / 60000L);
       } else if (diffMS < 3600000L) {
-        timeStr = stringFormatter.formatString(2131887542, diffMS / 60000L);
+        timeStr = stringFormatter.formatString(R.string.elapsed_minutes, diffMS / 60000L);
       } else if (diffMS < 7200000L) {
-        timeStr = stringFormatter.formatString(2131887539, diffMS / 3600000L);
+        timeStr = stringFormatter.formatString(R.string.elapsed_hours_single, diffMS / 3600000L);
       } else if (diffMS < 86400000L) {
-        timeStr = stringFormatter.formatString(2131887540, diffMS / 3600000L);
+        timeStr = stringFormatter.formatString(R.string.elapsed_hours, diffMS / 3600000L);
       } else if (diffMS < 172800000L) {
-        timeStr = stringFormatter.formatString(2131887537, diffMS / 86400000L);
+        timeStr = stringFormatter.formatString(R.string.elapsed_days_single, diffMS / 86400000L);
       } else {
-        timeStr = stringFormatter.formatString(2131887538, diffMS / 86400000L);
+        timeStr = stringFormatter.formatString(R.string.elapsed_days, diffMS / 86400000L);
       }
 
       return timeStr;

@@ -36,11 +36,11 @@ public final class DayZeroDfuFragment extends OnboardingBaseFragment {
 
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    this.binding = (StateBinding) BindingInflater.inflate(layoutInflater, 2131558602, viewGroup);
+    this.binding = (StateBinding) BindingInflater.inflate(layoutInflater, R.layout.fragment_zero_day, viewGroup);
     this.binding.setState(new EnabledFlagHolder());
     this.videoId = "video_dayzero";
     View root = binding.root;
-    setViewAnimation(root, 2130772017);
+    setViewAnimation(root, R.anim.dfu_screen_enter);
     // The device comes from onCreate2; without one, only the spinner is shown.
     if (this.device != null) {
       startUpgrade();
@@ -86,14 +86,14 @@ public final class DayZeroDfuFragment extends OnboardingBaseFragment {
       upgradeAttempts++;
       // After too many failed attempts, offer the help link instead of another retry
       if (upgradeAttempts> 5) {
-         title = getString(2131887035);
-         message = new SpannableString(getString(2131887034));
-         label = getString(2131887033);
+         title = getString(R.string.dfu_retry_title);
+         message = new SpannableString(getString(R.string.dfu_retry_message));
+         label = getString(R.string.dfu_retry_label);
          listener = new ZeroDayDfuClickListener(this);
       } else {
-         title = getString(2131887039);
-         message = new SpannableString(getString(2131887038));
-         label = getString(2131887037);
+         title = getString(R.string.dfu_help_title);
+         message = new SpannableString(getString(R.string.dfu_help_message));
+         label = getString(R.string.dfu_help_label);
          listener = new ZeroDayDfuClickListener(this, 1);
       }
       SkinnedDialog skinnedDialog3 = new SkinnedDialog(getActivity());
@@ -129,7 +129,7 @@ public final class DayZeroDfuFragment extends OnboardingBaseFragment {
 
   @Override
   protected final String getStatusMessage() {
-    return this.getString(2131887032);
+    return this.getString(R.string.day_zero_dfu_status);
   }
 
   public final void updateProgress(int progress, int max) {

@@ -26,7 +26,7 @@ public final class DayZeroNavigationListener implements EventListener {
         return;
       }
       case 1: {
-        JacquardUtils.openUrl(activity, activity.getString(2131886192));
+        JacquardUtils.openUrl(activity, activity.getString(R.string.help_center_url));
         return;
       }
       case 2: {

@@ -37,7 +37,7 @@ public final class DeleteClickListener implements View.OnClickListener {
 			}
 			presenter.publishLastPlace();
 			presenter.refresh();
-			String message = presenter.resources.getString(2131887161);
+			String message = presenter.resources.getString(R.string.deleted);
 			presenter.showToast(message);
 		} else {
 			// selectedPlace is read at click time and must be non-null.
@@ -55,7 +55,7 @@ public final class DeleteClickListener implements View.OnClickListener {
 			if (remaining.size() <= 0) {
 				presenter.scheduleEmptyCheck();
 			}
-			String message2 = presenter.resources.getString(2131887160);
+			String message2 = presenter.resources.getString(R.string.place_deleted);
 			presenter.showToast(message2);
 		}
 		presenter.logEvent("Ability_places_used", "", "Deleted");

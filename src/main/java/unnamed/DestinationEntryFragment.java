@@ -202,10 +202,10 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
     private final void showNoInternetDialog(boolean dismiss) {
         FileLogger.logWarning(TAG, "Displaying no-internet warning box");
         StatusDialogData config = new StatusDialogData();
-        config.titleResId = 2131886955;
-        config.negativeButtonResId = 2131886344;
-        config.positiveButtonResId = 2131886967;
-        config.messageResId = 2131886966;
+        config.titleResId = R.string.destination_error_title;
+        config.negativeButtonResId = R.string.dialog_no;
+        config.positiveButtonResId = R.string.dialog_got_it;
+        config.messageResId = R.string.error_dialog_title;
         // The one-argument constructor leaves mode 0, so neutral only dismisses.
         config.listener = new LocationDialogListener(this);
         Message message = new Message();
@@ -234,10 +234,10 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         // Clearing the flag stops a later fix from rerunning the search while this dialog is up.
         waitingForLocation = false;
         StatusDialogData config = new StatusDialogData();
-        config.titleResId = 2131886820;
-        config.positiveButtonResId = 2131886967;
-        config.negativeButtonResId = 2131886344;
-        config.messageResId = 2131886821;
+        config.titleResId = R.string.location_dialog_title;
+        config.positiveButtonResId = R.string.dialog_got_it;
+        config.negativeButtonResId = R.string.dialog_no;
+        config.messageResId = R.string.location_dialog_message;
         config.listener = new LocationDialogListener(this, 1);
         Message message = new Message();
         message.what = 1000;
@@ -293,9 +293,9 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
             onSelect(bundle.getBundle("args").getString("_DESTINATION"));
         }
         locationManager = (LocationManager) A().getSystemService(Context.LOCATION_SERVICE);
-        binding = (SearchBarContainerBinding) bc.e(inflater, 2131558548, group);
+        binding = (SearchBarContainerBinding) bc.e(inflater, R.layout.fragment_destination_config_container, group);
         viewModel = new TextInputState2();
-        viewModel.text.e(C().getString(2131886538));
+        viewModel.text.e(C().getString(R.string.destination_hint));
         binding.setClickHandler(this);
         // The text watcher is attached only after the saved text is set. This way restoring the
         // text does not start a search or switch fragments.

@@ -383,8 +383,8 @@ public final class DetailBinding extends DetailBaseBinding {
 
    static {
       // Slots 15 to 17 of the eighteen are found by id and not kept.
-      viewsWithIds.put(2131362714, 15);
-      viewsWithIds.put(2131362322, 16);
-      viewsWithIds.put(2131362960, 17);
+      viewsWithIds.put(R.id.viewer_panel_view_5, 15);
+      viewsWithIds.put(R.id.detail_view, 16);
+      viewsWithIds.put(R.id.detail_view_3, 17);
    }
 }

@@ -24,7 +24,7 @@ public final class DeviceListAdapter extends ArrayAdapter<CompanionDevice> {
     public boolean placeholderShown;
 
     public DeviceListAdapter(GarmentFoundFragment garmentFoundFragment, List<CompanionDevice> list, View view) {
-        super(garmentFoundFragment.A(), 2131558618, list);
+        super(garmentFoundFragment.A(), R.layout.item_companion_device, list);
         this.emptyView = view;
         // The empty view starts hidden, with 8 being View.GONE.
         this.emptyView.setVisibility(8);
@@ -60,7 +60,7 @@ public final class DeviceListAdapter extends ArrayAdapter<CompanionDevice> {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         LoadingState loadingState;
         if (view == null) {
-            TitleBarBinding inflate = (TitleBarBinding) DataBinder.inflate(LayoutInflater.from(getContext()), 2131558672, viewGroup);
+            TitleBarBinding inflate = (TitleBarBinding) DataBinder.inflate(LayoutInflater.from(getContext()), R.layout.ob_garment_item, viewGroup);
             loadingState = new LoadingState();
             inflate.setViewModel(loadingState);
             view = inflate.root;
@@ -77,7 +77,7 @@ public final class DeviceListAdapter extends ArrayAdapter<CompanionDevice> {
             boolean equalsIgnoreCase = this.hostRef.get().getShortSerial(companionDevice).equalsIgnoreCase("0000");
             loadingState.loading.set(equalsIgnoreCase);
             if (equalsIgnoreCase) {
-                loadingState.title.set(context.getString(2131886599));
+                loadingState.title.set(context.getString(R.string.device_loading_title));
             } else {
                 loadingState.title.set(this.hostRef.get().getShortSerial(companionDevice));
             }

@@ -209,7 +209,7 @@ public final class DialogButtonsBinding extends ConfigAssignButtonBinding {
             // gets a non-empty description.
             if (labelEmpty) {
                 // Fallback description when no label is set
-                labelValue = this.secondaryButton.getResources().getString(2131887632);
+                labelValue = this.secondaryButton.getResources().getString(R.string.dialog_learn_more_link);
             }
         } else {
             // When the label is not dirty it is not applied, so clearing the local value has no

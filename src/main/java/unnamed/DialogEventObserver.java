@@ -18,7 +18,7 @@ public final class DialogEventObserver implements EventListener {
             case 0:
                 recorderFragment.getActivity().finish();
                 // Must follow finish so that the given transition animations apply to this exit.
-                recorderFragment.getActivity().overridePendingTransition(2130772027, 2130772019);
+                recorderFragment.getActivity().overridePendingTransition(R.anim.hold_still, R.anim.slide_out_bottom);
                 return;
             case 1: {
                 DialogViewModel2 dialogViewModel = state.getUploadDialog();

@@ -139,16 +139,16 @@ public final class DialogHelper {
     View.OnClickListener clickListener) {
         SkinnedDialog dialog = createSimpleDialog(
                 context.getString(id),
-                context.getString(2131886346),
-                context.getString(2131886966),
-                context.getString(2131886965), context);
-        dialog.setPositiveButton(context.getString(2131886967), clickListener);
-        dialog.setNegativeButton(context.getString(2131886346), DialogClickListener.NEGATIVE_CLICK);
+                context.getString(R.string.dialog_not_now),
+                context.getString(R.string.error_dialog_title),
+                context.getString(R.string.error_dialog_message), context);
+        dialog.setPositiveButton(context.getString(R.string.dialog_got_it), clickListener);
+        dialog.setNegativeButton(context.getString(R.string.dialog_not_now), DialogClickListener.NEGATIVE_CLICK);
         return dialog;
     }
 
     public static SkinnedDialog createDefaultDialog(Context context, View.OnClickListener listener) {
-        return DialogHelper.createDialogWithMessage(context, 2131886967, listener);
+        return DialogHelper.createDialogWithMessage(context, R.string.dialog_got_it, listener);
     }
 
     /**

@@ -161,8 +161,8 @@ public final class DialogManager implements UpgradeDialogView {
     }
     DialogConfig options = new DialogConfig();
     options.progressEnabled = false;
-    options.title = context.getResources().getString(2131887214);
-    options.message = context.getResources().getString(2131887649);
+    options.title = context.getResources().getString(R.string.firmware_update_required_title);
+    options.message = context.getResources().getString(R.string.firmware_update_dialog_message);
     // Each button appears only if its listener is given. With neither, the dialog shows no buttons
     // and cannot be closed from the user interface.
     if (positiveClick != null) {
@@ -172,7 +172,7 @@ public final class DialogManager implements UpgradeDialogView {
     }
     if (negativeClick != null) {
       // a dialog offering the negative choice gets its own title
-      options.title = context.getResources().getString(2131887215);
+      options.title = context.getResources().getString(R.string.firmware_update_ready_title);
       options.negativeVisible = true;
       options.negativeButtonText = context.getResources().getString(R.string.auth_wireless_dialog_cancel);
       options.negativeListener = negativeClick;
@@ -286,7 +286,7 @@ public final class DialogManager implements UpgradeDialogView {
       return;
     }
     DialogConfig options = new DialogConfig();
-    options.title = context.getResources().getString(2131886509);
+    options.title = context.getResources().getString(R.string.dialog_options_title);
     options.message = context.getResources().getString(R.string.map_settings_option_message);
     options.positiveButtonText = context.getResources().getString(R.string.map_settings_option_ok);
     options.negativeVisible = false;

@@ -49,7 +49,7 @@ final class DirectionLocationCallback implements LocationSubscriber {
             owner.notificationManager.showConfigurationNotification(this.arguments.getString("arg_1"), this.arguments.getString("arg_2"), this.arguments.getString("arg_3"));
             return;
         }
-        owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(2131886829));
+        owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(R.string.location_not_found));
     }
 
     @Override
@@ -59,7 +59,7 @@ final class DirectionLocationCallback implements LocationSubscriber {
         // stops other locales from writing commas, which would clash with the separator.
         final String format = String.format(Locale.US, "%f,%f", location.getLatitude(), location.getLongitude());
         // This is spoken before the fetch starts, so it plays while the request runs.
-        owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(2131886646));
+        owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(R.string.location_unavailable));
         owner.fetchNextDirectionRoutes(this.gearItem, this.destination, this.mode, format);
     }
 

@@ -24,25 +24,25 @@ final class DirectionsResultCallback implements ResponseListener {
     @Override
     public final void onBadRequest(final String s) {
         FileLogger.logError(NextDirectionExecutor.TAG, String.format(".onBadRequest with message: %s", s));
-        owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(2131887631));
+        owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(R.string.directions_failed));
     }
 
     @Override
     public final void onNotFound(final String s) {
         FileLogger.logError(NextDirectionExecutor.TAG, String.format(".onServerNotFound with message: %s", s));
-        owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(2131887631));
+        owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(R.string.directions_failed));
     }
 
     @Override
     public final void onOtherError(final String s, final int n) {
         FileLogger.logError(NextDirectionExecutor.TAG, String.format(".onUnknownResponse with message: %s", s));
-        owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(2131887631));
+        owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(R.string.directions_failed));
     }
 
     @Override
     public final void onServerError(final String s) {
         FileLogger.logError(NextDirectionExecutor.TAG, String.format(".onServerError with message: %s", s));
-        owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(2131887631));
+        owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(R.string.directions_failed));
     }
 
     @Override
@@ -53,13 +53,13 @@ final class DirectionsResultCallback implements ResponseListener {
         // message.
         if (DirectionsHelper.isZeroResults(directionsResult)) {
             FileLogger.logDebug(NextDirectionExecutor.TAG, String.valueOf(this.mode).concat(" # Mode not supported for Next Direction"));
-            owner.announceAudioMessage(String.format(JQAbilityApplication.appContext.getResources().getString(2131886541), this.mode));
+            owner.announceAudioMessage(String.format(JQAbilityApplication.appContext.getResources().getString(R.string.directions_mode_unavailable), this.mode));
         } else if (DirectionsHelper.hasValidRoute(directionsResult)) {
             // Only the first leg of the first route is read. A remaining duration under 60 seconds
             // counts as arrival, so no instruction is spoken and a completion event is logged
             // instead.
             if (directionsResult.routes.get(0).legs.get(0).duration.inSeconds < 60) {
-                owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(2131886248));
+                owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(R.string.directions_not_found));
                 if (this.gearItem != null) {
                     AnalyticsManager.getInstance(JQAbilityApplication.appContext)
                             .onTagEvent(AnalyticsEvent.create(this.gearItem.garment.getVendorId(), this.gearItem.garment.getProductId(), this.gearItem.garment.getSku(), "NAVIGATION_COMPLETE", "Navigation completed", null));
@@ -77,7 +77,7 @@ final class DirectionsResultCallback implements ResponseListener {
                 } else if (directionsResult.routes.get(0).legs.get(0).steps.size() >= 2) {
                     final String string = Html.fromHtml(directionsResult.routes.get(0).legs.get(0).steps.get(0).htmlInstructions).toString();
                     final String string2 = Html.fromHtml(directionsResult.routes.get(0).legs.get(0).steps.get(1).htmlInstructions).toString();
-                    text = String.format(JQAbilityApplication.appContext.getString(2131886941), string, string2);
+                    text = String.format(JQAbilityApplication.appContext.getString(R.string.directions_summary), string, string2);
                     FileLogger.logInfo(this.getClass().toString(), "Got next 2 directions.");
                 } else {
                     text = null;
@@ -88,18 +88,18 @@ final class DirectionsResultCallback implements ResponseListener {
                     owner.announceAudioMessage(text.replace('/', ' '));
                 }
                 else {
-                    owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(2131887631));
+                    owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(R.string.directions_failed));
                     FileLogger.logDebug(NextDirectionExecutor.TAG, ".onResult() no instructions could be gathered for next direction..");
                 }
                 if (!validated) {
-                    owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(2131887631));
+                    owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(R.string.directions_failed));
                     FileLogger.logDebug(NextDirectionExecutor.TAG, ".onResult() even though we had a route, we could not validate.");
                 }
             }
         } else {
             // Neither zero results nor a valid route; the generic message is spoken.
             FileLogger.logDebug(NextDirectionExecutor.TAG, ".onResult() Not getting a valid route.");
-            owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(2131887631));
+            owner.announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(R.string.directions_failed));
         }
         FileLogger.logDebug(NextDirectionExecutor.TAG, "onSuccess");
     }

@@ -55,7 +55,7 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
                 isUjt = !device.hasDirectConnection();
             }
         }
-        this.binding = (DisconnectedHelpBinding) bc.e(layoutInflater, 2131558518, viewGroup);
+        this.binding = (DisconnectedHelpBinding) bc.e(layoutInflater, R.layout.disconnected_help_fragment, viewGroup);
         this.binding.setClickListener(new WeakClickListener(this));
         if (isUjt) {
             // Both subscriptions exist only on the UJT path, so they stay null otherwise;
@@ -67,8 +67,8 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
         } else {
             populateConnectedContent();
         }
-        String text = P(2131887391);
-        String linkText = P(2131887392);
+        String text = P(R.string.disconnected_help_text);
+        String linkText = P(R.string.disconnected_help_link);
         SpannableString spannableString = new SpannableString(text);
         ClickableLinkSpan clickableSpan = new ClickableLinkSpan(this);
         // The link is styled only when it starts after index 0. Text that lacks the link text
@@ -83,7 +83,7 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
         this.binding.footerText.setText(spannableString);
         // Clickable spans get taps only with LinkMovementMethod set.
         this.binding.footerText.setMovementMethod(LinkMovementMethod.getInstance());
-        JacquardUtils.linkifyText(this.binding.footerText, P(2131887393), "https://support.google.com/jacquard");
+        JacquardUtils.linkifyText(this.binding.footerText, P(R.string.disconnected_footer), "https://support.google.com/jacquard");
         return this.binding.f;
     }
 
@@ -108,7 +108,7 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
 
     @Override
     protected final String getStatusMessage() {
-        return P(2131886121);
+        return P(R.string.need_help_status);
     }
 
     /**
@@ -157,10 +157,10 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
 
     @Override
     public final void onClick(View view) {
-        if (view.getId() == 2131361960) {
+        if (view.getId() == R.id.back_button) {
             FileLogger.logDebug(TAG, "getActivity().onBackPressed() - from onClick id.back_button");
             E_2().onBackPressed();
-        } else if (view.getId() == 2131362968) {
+        } else if (view.getId() == R.id.reattach_button) {
             this.eventLogger.restart(TimedEvent.PRODUCT_SELECT_UJT_ATTACH);
             connectGear(true, false);
         }
@@ -171,11 +171,11 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
             this.binding.progressView.setVisibility(View.VISIBLE);
             this.binding.progressView.postDelayed(new ShowConnectedUiTask(this), 1500L);
         } else if (this.binding != null) {
-            this.binding.headerText.setText(P(2131887261));
-            this.binding.titleText.setText(P(2131887468));
+            this.binding.headerText.setText(P(R.string.disconnected_header));
+            this.binding.titleText.setText(P(R.string.disconnected_help_title));
             // Reads product_title from arguments, so arguments must be set before this runs.
-            this.binding.instructionsText.setText(Q(2131886758, this.arguments.getString("product_title")));
-            this.binding.stepsText.setText(M(2131886759));
+            this.binding.instructionsText.setText(Q(R.string.disconnected_instructions, this.arguments.getString("product_title")));
+            this.binding.stepsText.setText(M(R.string.disconnected_steps));
             this.binding.helpLayout.setVisibility(View.GONE);
             this.binding.ujtLayout.setVisibility(View.VISIBLE);
         }
@@ -206,10 +206,10 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
         CharSequence rewriteUrlSpans = ImageTextUtils.rewriteUrlSpans(this.binding.helpLinksText.getText(), TileFunctions.SUPPORT_URL_TILE);
         this.binding.helpLinksText.setText(rewriteUrlSpans);
         JacquardUtils.styleUrlSpans(this.binding.helpLinksText, true);
-        this.binding.titleText.setText(Q(2131887259, string));
-        this.binding.supportText.setText(Q(2131886689, string));
-        this.binding.descriptionText.setText(Q(2131886513, string));
-        JacquardUtils.linkifyText(this.binding.supportText, P(2131886802), "https://support.google.com/jacquard/answer/7537904");
+        this.binding.titleText.setText(Q(R.string.disconnected_title, string));
+        this.binding.supportText.setText(Q(R.string.disconnected_support_text, string));
+        this.binding.descriptionText.setText(Q(R.string.disconnected_help_description, string));
+        JacquardUtils.linkifyText(this.binding.supportText, P(R.string.help_center), "https://support.google.com/jacquard/answer/7537904");
         this.binding.ujtLayout.setVisibility(View.GONE);
         this.binding.helpLayout.setVisibility(View.VISIBLE);
     }

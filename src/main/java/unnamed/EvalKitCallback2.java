@@ -91,8 +91,8 @@ final class EvalKitCallback2
                   null,
                   null,
                   null,
-                  presenter2.resources.getString(2131886963),
-                  presenter2.resources.getString(2131886962),
+                  presenter2.resources.getString(R.string.eval_kit_title),
+                  presenter2.resources.getString(R.string.eval_kit_message),
                   null,
                   ProductViewType.NO_PRODUCT));
         }

@@ -44,7 +44,7 @@ final class ExecuteUpdateObserver implements Observer3 {
             if (controller.deviceStatus.isAppInForeground()) {
                 controller.showErrorDialog2();
             } else {
-                controller.showErrorNotification(2131886983, 2131886982);
+                controller.showErrorNotification(R.string.update_error_title, R.string.update_error_message);
             }
         }
     }
@@ -68,9 +68,9 @@ final class ExecuteUpdateObserver implements Observer3 {
             controller.uiEvents.emit(AssistantLauncher.createPlaybackController(params));
             if (controller.powerMonitor.isEnabled()) {
                 ConnectivityMonitor.showMessage(controller.resourceProvider.getString(
-                        2131886143));
+                        R.string.update_started));
             }
-            controller.showErrorNotification(2131886991, 2131886990);
+            controller.showErrorNotification(R.string.update_connection_error_title, R.string.update_connection_error_message);
         } else {
             controller.onFirmwareUpdateComplete();
         }

@@ -17,7 +17,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
         SettingsActivity settingsActivity = this.settingsActivity;
         DialogViewModel2 dialogViewModel2 = this.exportData;
         settingsActivity.secondaryDialog.dismiss();
-        if (dialogViewModel2.title.value.equals(settingsActivity.getString(2131887552))) {
+        if (dialogViewModel2.title.value.equals(settingsActivity.getString(R.string.error_title))) {
             settingsActivity.viewModel.exportStatistics();
         }
     }

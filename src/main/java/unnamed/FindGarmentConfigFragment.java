@@ -71,10 +71,10 @@ public final class FindGarmentConfigFragment extends JqBaseFragment {
                 viewModel.headerText.set(item.itemName());
                 viewModel.footerText.set(item.description());
                 viewModel.errorMessage.set(item.activeIcon().src);
-                viewModel.statusMessage.set(viewModel.getResourceString(2131887522));
+                viewModel.statusMessage.set(viewModel.getResourceString(R.string.community_find_url));
             }
         }
-        viewModel.footerSubtitle.set(viewModel.getResourceString(2131886713));
+        viewModel.footerSubtitle.set(viewModel.getResourceString(R.string.find_garment_header));
         viewModel.updateTileActiveFlag();
         viewModel.gearManager.addEventListener(viewModel);
         if (viewModel.abilityAssigned.get()) {

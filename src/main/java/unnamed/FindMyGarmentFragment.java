@@ -28,7 +28,7 @@ public final class FindMyGarmentFragment extends JqBaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        AbilityViewBinding abilityBinding = (AbilityViewBinding) DataBinder.inflate(layoutInflater, 2131558552, viewGroup);
+        AbilityViewBinding abilityBinding = (AbilityViewBinding) DataBinder.inflate(layoutInflater, R.layout.fragment_find_my_garment_details, viewGroup);
         abilityBinding.setViewModel(viewModel);
         AlwaysTogetherPresenter presenter = viewModel;
         // The presenter is registered only once, even if the view is created again. k()
@@ -36,7 +36,7 @@ public final class FindMyGarmentFragment extends JqBaseFragment {
         if (!presenter.eventBus.isRegistered(presenter)) {
             presenter.eventBus.register(presenter);
         }
-        presenter.titleText.set(presenter.resources.getString(2131887222));
+        presenter.titleText.set(presenter.resources.getString(R.string.find_garment_title));
         presenter.trackEvent("Ability_always_together_viewed", "", null);
         presenter.updateAlwaysTogether();
         // Kept so k() can unsubscribe. k() does not check for null, so it relies on this having
@@ -52,7 +52,7 @@ public final class FindMyGarmentFragment extends JqBaseFragment {
 
     @Override
     protected final String getStatusMessage() {
-        return getString(2131887484);
+        return getString(R.string.always_together_status);
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class FindMyGarmentFragment extends JqBaseFragment {
     }
 
     public final void showToast() {
-        JacquardUtils.openUrl(A(), getString(2131887522));
+        JacquardUtils.openUrl(A(), getString(R.string.community_find_url));
     }
 }

@@ -75,7 +75,7 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (AbilityTileBaseBinding) DataBinder.inflate(layoutInflater, 2131558553, viewGroup);
+        binding = (AbilityTileBaseBinding) DataBinder.inflate(layoutInflater, R.layout.fragment_firmware_version, viewGroup);
         deviceState = GearManager.getInstance().getGearBySerial(garmentSession.getActiveGearSerialNumber());
         // device is assigned only when the gear is found in state 1 and has a device. Otherwise
         // device keeps its current value and no messages are built.
@@ -90,7 +90,7 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
                     optionalUpdateMessage = new StringBuilder(String.valueOf(valueOf).length() + 1).append(valueOf).append(" ").toString();
                 } else {
                     String valueOf2 = String.valueOf(component.revision);
-                    String string = getString(2131886782);
+                    String string = getString(R.string.firmware_auto_update);
                     mandatoryUpdateMessage = new StringBuilder(String.valueOf(valueOf2).length() + 1 + String.valueOf(string).length()).append(
                             valueOf2).append(" ").append(string).toString();
                 }
@@ -111,7 +111,7 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
                 updateSubscription = updateManager.getUpdatesForDevice(jqDevice).subscribe(new UpdateVersionsSubscriber(this));
             }
             if (!TextUtils.isEmpty(optionalUpdateMessage)) {
-                optionalUpdateMessage = String.valueOf(optionalUpdateMessage).concat(String.valueOf(getString(2131886604)));
+                optionalUpdateMessage = String.valueOf(optionalUpdateMessage).concat(String.valueOf(getString(R.string.firmware_update_note)));
             }
         }
         // This is set even when no optional message was built, in which case it may be null.
@@ -128,7 +128,7 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
         FileLogger.logDebug(TAG, new StringBuilder(String.valueOf(state).length() + 13).append("currentState:").append(String.valueOf(state))
                 .toString());
         viewState.loading.set(state == FirmwareUpdateState2.IN_PROGRESS);
-        viewState.subtitle.set(getString(state == FirmwareUpdateState2.IN_PROGRESS ? 2131887646 : 2131887642));
+        viewState.subtitle.set(getString(state == FirmwareUpdateState2.IN_PROGRESS ? R.string.firmware_updating : R.string.firmware_status_update_available));
         // The optional row is hidden whatever the flags above say.
         viewState.visible.set(false);
         binding.mRowContainer.setClipToOutline(true);
@@ -165,7 +165,7 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
     @Override
     public final void onClick(View view) {
         int id = view.getId();
-        if (id == 2131363058) {
+        if (id == R.id.update_button) {
             // Taps are ignored while an update is in progress.
             if (viewState.loading.get()) {
                 return;
@@ -192,40 +192,40 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
             // With no user or no PIN, an empty PIN is sent.
             String pin = (user != null && !TextUtils.isEmpty(user.getEvalKitPin())) ? user.getEvalKitPin() : "";
             fetcher.fetchProductName(vendorIdHex, productIdHex, pin).subscribe(new ProductNameSubscriber(this));
-        } else if (id == 2131361960) {
+        } else if (id == R.id.back_button) {
             E_2().onBackPressed();
-        } else if (id == 2131363059) {
+        } else if (id == R.id.update_menu_button) {
             DialogViewModel2 dialogModel = new DialogViewModel2();
-            dialogModel.positiveText.set(getString(2131886503));
-            dialogModel.title.set(getString(2131886621));
+            dialogModel.positiveText.set(getString(R.string.dialog_ok));
+            dialogModel.title.set(getString(R.string.firmware_update_title));
             StringBuilder builder = new StringBuilder();
-            builder.append(getString(2131887645));
+            builder.append(getString(R.string.firmware_faq));
             builder.append("\n\n");
             // The product line appears only once a name is known. The tag line is always added,
             // even when tagVersion is still "".
             if (!TextUtils.isEmpty(productName)) {
-                builder.append(getString(2131887481, productName));
+                builder.append(getString(R.string.firmware_version_description, productName));
                 builder.append("\n");
             }
-            builder.append(getString(2131886769, tagVersion));
+            builder.append(getString(R.string.firmware_tag_version, tagVersion));
             dialogModel.message.set(builder.toString());
-            DualButtonBinding dialogBinding = (DualButtonBinding) DataBinder.inflate(LayoutInflater.from(A()), 2131558489, null);
+            DualButtonBinding dialogBinding = (DualButtonBinding) DataBinder.inflate(LayoutInflater.from(A()), R.layout.confirmation_dialog, null);
             dialogBinding.setModel(dialogModel);
             SkinnedDialog dialog = new SkinnedDialog(A());
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             }
             dialog.setContentView(dialogBinding.getRoot());
-            dialog.setPositiveButton(getString(2131886503), SkinnedDialog.defaultListener);
-            dialog.setMessageText(getString(2131886600));
-            dialog.applyTitle(getString(2131886621));
+            dialog.setPositiveButton(getString(R.string.dialog_ok), SkinnedDialog.defaultListener);
+            dialog.setMessageText(getString(R.string.firmware_optional_update_message));
+            dialog.applyTitle(getString(R.string.firmware_update_title));
             dialog.show();
         }
     }
 
     @Override
     protected final String getStatusMessage() {
-        return getString(2131886628);
+        return getString(R.string.version_status);
     }
 
     /**
@@ -255,7 +255,7 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
             case 3:
                 if (matches) {
                     viewState.loading.set(true);
-                    viewState.subtitle.set(getString(2131887646));
+                    viewState.subtitle.set(getString(R.string.firmware_updating));
                     return;
                 }
                 // An event for another gear opens that gear's update screen through its key.
@@ -278,7 +278,7 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
             case 7:
                 if (matches) {
                     viewState.loading.set(false);
-                    viewState.subtitle.set(getString(2131887642));
+                    viewState.subtitle.set(getString(R.string.firmware_status_update_available));
                     return;
                 }
                 updateManager.showUpdateScreen(key);

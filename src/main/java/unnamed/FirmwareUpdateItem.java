@@ -123,7 +123,7 @@ public final class FirmwareUpdateItem implements GearConnectionListener {
     if (this.deviceStatus.isAppInForeground()) {
       showErrorDialog2();
     } else {
-      showErrorNotification(2131886983, 2131886982);
+      showErrorNotification(R.string.update_error_title, R.string.update_error_message);
     }
   }
 
@@ -268,7 +268,7 @@ public final class FirmwareUpdateItem implements GearConnectionListener {
       recordUpdateEntry();
     }
     final NavigationParams errorParams =
-        NavigationParams.create(isFromOnboarding,resourceProvider.getString(2131887648),productName,
+        NavigationParams.create(isFromOnboarding,resourceProvider.getString(R.string.update_interrupted_message),productName,
             errorClickListener);
     // The dialog is emitted whether or not the app is in the foreground.
     uiEvents.emit(new ShowUpgradeErrorDialogNavigation(errorParams));

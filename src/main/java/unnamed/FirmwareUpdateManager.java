@@ -183,7 +183,7 @@ public final class FirmwareUpdateManager implements Runnable {
         + isMandatoryUpdate);
     updateItem.notifyState(updateItem.state);
     updateItem.updateOptions.titleText
-        .e(updateItem.resourceProvider.getString(2131886797));
+        .e(updateItem.resourceProvider.getString(R.string.firmware_update_options_title));
 
     // Register for gear connection changes
     updateItem.gearManager.addGearUpdateListener(updateItem);

@@ -121,36 +121,36 @@ final class FlowCallback implements Callback3 {
                 if (Strings.equal("dark", theme)) {
                 	Drawable navigationIcon = fragment.binding.toolbar.getNavigationIcon();
                 	navigationIcon.setColorFilter(new PorterDuffColorFilter(
-                			ContextCompat.getColor(fragment.getContext(), 2131100957), PorterDuff.Mode.SRC_IN));
+                			ContextCompat.getColor(fragment.getContext(), R.color.jq_white), PorterDuff.Mode.SRC_IN));
                 	fragment.binding.toolbar.setNavigationIcon(navigationIcon);
-                	fragment.binding.collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(fragment.getContext(), 2131100957));
-                	fragment.binding.collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(fragment.getContext(), 2131100957));
+                	fragment.binding.collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(fragment.getContext(), R.color.jq_white));
+                	fragment.binding.collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(fragment.getContext(), R.color.jq_white));
                 	// At a progress of 10 or less the progress views are reset instead of tinted.
                 	if (fragment.binding.batteryProgress.getProgress() <= 10) {
                 		fragment.applyLowProgressColor();
                 	} else {
-                		fragment.binding.batteryText.setTextColor(ContextCompat.getColor(fragment.getContext(), 2131100957));
+                		fragment.binding.batteryText.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.jq_white));
                 		fragment.binding.batteryProgress.setProgressTintList(
-                				ColorStateList.valueOf(ContextCompat.getColor(fragment.getContext(), 2131100957)));
+                				ColorStateList.valueOf(ContextCompat.getColor(fragment.getContext(), R.color.jq_white)));
                 	}
-                	drawable = new ColorDrawable(ContextCompat.getColor(fragment.getContext(), 2131099709));
+                	drawable = new ColorDrawable(ContextCompat.getColor(fragment.getContext(), R.color.jq_black));
                 } else if (Strings.equal("light", theme)) {
                 	Drawable navigationIcon = fragment.binding.toolbar.getNavigationIcon();
                 	navigationIcon.setColorFilter(new PorterDuffColorFilter(
-                			ContextCompat.getColor(fragment.getContext(), 2131099709), PorterDuff.Mode.SRC_IN));
+                			ContextCompat.getColor(fragment.getContext(), R.color.jq_black), PorterDuff.Mode.SRC_IN));
                 	fragment.binding.toolbar.setNavigationIcon(navigationIcon);
-                	fragment.binding.collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(fragment.getContext(), 2131099709));
-                	fragment.binding.collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(fragment.getContext(), 2131099709));
+                	fragment.binding.collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(fragment.getContext(), R.color.jq_black));
+                	fragment.binding.collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(fragment.getContext(), R.color.jq_black));
                 	// Same threshold as the dark branch. Progress of 10 or less resets, and above
                 	// 10 the text and bar take the theme colour.
                 	if (fragment.binding.batteryProgress.getProgress() <= 10) {
                 		fragment.applyLowProgressColor();
                 	} else {
-                		fragment.binding.batteryText.setTextColor(ContextCompat.getColor(fragment.getContext(), 2131099709));
+                		fragment.binding.batteryText.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.jq_black));
                 		fragment.binding.batteryProgress.setProgressTintList(
-                				ColorStateList.valueOf(ContextCompat.getColor(fragment.getContext(), 2131099709)));
+                				ColorStateList.valueOf(ContextCompat.getColor(fragment.getContext(), R.color.jq_black)));
                 	}
-                	drawable = new ColorDrawable(ContextCompat.getColor(fragment.getContext(), 2131100957));
+                	drawable = new ColorDrawable(ContextCompat.getColor(fragment.getContext(), R.color.jq_white));
                 } else {
                 	drawable = null;
                 }

@@ -32,7 +32,7 @@ final class FocusAccessibilityDelegate3 extends View.AccessibilityDelegate {
     if (fragment.productDetail != null && fragment.productDetail.header != null) {
       parent.setContentDescription(fragment.productDetail.header.title);
     } else {
-      parent.setContentDescription(fragment.getString(2131886122));
+      parent.setContentDescription(fragment.getString(R.string.focused_group_description));
     }
     return super.onRequestSendAccessibilityEvent(parent, child, event);
   }

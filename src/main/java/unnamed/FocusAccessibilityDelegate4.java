@@ -27,7 +27,7 @@ final class FocusAccessibilityDelegate4 extends View.AccessibilityDelegate {
   public final boolean onRequestSendAccessibilityEvent(
       ViewGroup viewGroup, View view, AccessibilityEvent accessibilityEvent) {
     // Overwrites the container's description on every child event. The id is a raw resource value.
-    viewGroup.setContentDescription(viewModel.resources.getString(2131886190));
+    viewGroup.setContentDescription(viewModel.resources.getString(R.string.ability_group_description));
     // The action is written onto the event before it is passed up to the parent.
     accessibilityEvent.setAction(1);
     return super.onRequestSendAccessibilityEvent(viewGroup, view, accessibilityEvent);

@@ -14,7 +14,7 @@ public final class FrameLayoutBinding extends FrameLayoutBindingBase {
 
     static {
         // Places the view with this id in slot 1.
-        sViewsWithIds.put(2131362093, 1);
+        sViewsWithIds.put(R.id.frame_layout, 1);
     }
 
     private long mDirtyFlags = -1L;

@@ -42,11 +42,11 @@ public final class GarmentDetailsFragment extends JqBaseFragment implements View
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (ItemBinding) DataBinder.inflate(layoutInflater, 2131558554, viewGroup);
+        binding = (ItemBinding) DataBinder.inflate(layoutInflater, R.layout.fragment_garment_care_cleaning, viewGroup);
         ItemBinding itemBinding = binding;
         itemBinding.setClickListener(new WeakClickListener(this));
         TextInputState careViewModel = new TextInputState();
-        careViewModel.title.set(getString(2131886347));
+        careViewModel.title.set(getString(R.string.care_instructions_title));
         String vid = vendorId;
         String pid = productId;
         String skuId = this.skuId;
@@ -68,7 +68,7 @@ public final class GarmentDetailsFragment extends JqBaseFragment implements View
     @Override
     public final void onClick(View view) {
         // Only this view id goes back. backPressed is set before the back stack call.
-        if (view.getId() == 2131361960) {
+        if (view.getId() == R.id.back_button) {
             BaseActivity activity = (BaseActivity) E_2();
             activity.backPressed = true;
             activity.getSupportFragmentManager().L();
@@ -77,7 +77,7 @@ public final class GarmentDetailsFragment extends JqBaseFragment implements View
 
     @Override
     protected final String getStatusMessage() {
-        return getString(2131886347);
+        return getString(R.string.care_instructions_title);
     }
 
     @Override

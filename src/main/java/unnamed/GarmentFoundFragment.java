@@ -40,10 +40,10 @@ public final class GarmentFoundFragment extends OnboardingBaseFragment implement
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.listBinding = (TaskListBinding) bc.e(layoutInflater, 2131558568, viewGroup);
+        this.listBinding = (TaskListBinding) bc.e(layoutInflater, R.layout.fragment_onboarding_found_garments, viewGroup);
         // Inflated with no parent, then attached as the list footer and header below.
-        this.buttonBinding = (ButtonBinding) bc.e(layoutInflater, 2131558675, null);
-        this.headerBinding = (ProgressContainerBinding) bc.e(layoutInflater, 2131558674, null);
+        this.buttonBinding = (ButtonBinding) bc.e(layoutInflater, R.layout.ob_search_again_footer, null);
+        this.headerBinding = (ProgressContainerBinding) bc.e(layoutInflater, R.layout.ob_multiple_found_header, null);
         this.listBinding.setItemClickListener(new WeakItemClickListener(this));
         this.listBinding.setTaskListModel(this.listHelper);
         this.listBinding.taskList.topContainer.set((ViewGroup) this.headerBinding.f);
@@ -52,7 +52,7 @@ public final class GarmentFoundFragment extends OnboardingBaseFragment implement
         this.listBinding.taskList.bottomContainer.set((ViewGroup) this.buttonBinding.f);
         this.buttonBinding.setClickListener(new WeakClickListener(this));
         View view = this.listBinding.f;
-        setViewAnimation(view, 2130771983);
+        setViewAnimation(view, R.anim.garment_found_enter);
         return view;
     }
 
@@ -91,7 +91,7 @@ public final class GarmentFoundFragment extends OnboardingBaseFragment implement
 
     @Override
     protected final String getStatusMessage() {
-        return P(2131886777);
+        return P(R.string.garment_found_status);
     }
 
     @Subscribe(sticky = true)

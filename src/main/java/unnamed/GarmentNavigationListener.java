@@ -52,15 +52,15 @@ public final class GarmentNavigationListener implements EventListener {
             if (skinDialog.getWindow() != null) {
                 skinDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             }
-            skinDialog.setContentView(2131558747);
-            skinDialog.setPositiveButton(fragment.getString(2131886200), new ActivityModuleClickListener2(fragment, skinDialog));
-            skinDialog.setNegativeButton(fragment.getString(2131886195), SkinnedDialog.defaultListener);
+            skinDialog.setContentView(R.layout.skinned_dialog_activity_module);
+            skinDialog.setPositiveButton(fragment.getString(R.string.dialog_retry), new ActivityModuleClickListener2(fragment, skinDialog));
+            skinDialog.setNegativeButton(fragment.getString(R.string.dialog_cancel), SkinnedDialog.defaultListener);
             skinDialog.show();
             return;
         }
         case 4: {
             DialogViewModel2 dialogModel = state.getPrimaryButton();
-            DualButtonBinding dialogBinding = (DualButtonBinding) DataBinder.inflate(LayoutInflater.from(fragment.A()), 2131558489, null);
+            DualButtonBinding dialogBinding = (DualButtonBinding) DataBinder.inflate(LayoutInflater.from(fragment.A()), R.layout.confirmation_dialog, null);
             dialogBinding.setModel(dialogModel);
             SkinnedDialog dialog = new SkinnedDialog(fragment.A());
             if (dialog.getWindow() != null) {

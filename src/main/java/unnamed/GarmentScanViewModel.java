@@ -30,7 +30,7 @@ public final class GarmentScanViewModel {
   public final bj timeoutScanning = new bj(false);
   public final bj refreshing = new bj(false);
   public final bm scanVisibility = new bm(8);
-  public final bm titleResId = new bm(2131887627);
+  public final bm titleResId = new bm(R.string.garment_scan_title);
   public final bk<String> title = new bk<>();
   public final bk<String> subtitle = new bk<>();
   public final bm count = new bm();
@@ -71,7 +71,7 @@ public final class GarmentScanViewModel {
     // timeout then will not report not-found.
     devices.addAll(arguments.lastKnownGarments);
 
-    title.e(resourceProvider.getString(2131887379));
+    title.e(resourceProvider.getString(R.string.start_pairing_title));
   }
 
   /**

@@ -82,7 +82,7 @@ public final class GearListAdapter extends RecyclerView.Adapter
     intent.addFlags(268435456);
     intent.putExtra("setup_new_jacket", true);
     this.context.startActivity(intent);
-    ((Activity)this.context).overridePendingTransition(2130772020, 2130772027);
+    ((Activity)this.context).overridePendingTransition(R.anim.slide_in_bottom, R.anim.hold_still);
   }
 
   public final void showConnectionDialog()
@@ -129,11 +129,11 @@ public final class GearListAdapter extends RecyclerView.Adapter
           // Status 1 gets one drawable and every other status the other.
           if (gear.getState() == 1)
           {
-            holder.subtitleView.setCompoundDrawablesWithIntrinsicBounds(2131231444, 0, 0, 0);
+            holder.subtitleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_status_connected, 0, 0, 0);
           }
           else
           {
-            holder.subtitleView.setCompoundDrawablesWithIntrinsicBounds(2131231445, 0, 0, 0);
+            holder.subtitleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_status_disconnected, 0, 0, 0);
           }
           holder.secondRow.setOnClickListener(new GearClickListener(this, gear));
         }
@@ -154,10 +154,10 @@ public final class GearListAdapter extends RecyclerView.Adapter
     switch (viewType)
     {
     case 0:
-      view = inflater.inflate(2131558604, parent, false);
+      view = inflater.inflate(R.layout.gear_item, parent, false);
       break;
     case 1:
-      view = inflater.inflate(2131558605, parent, false);
+      view = inflater.inflate(R.layout.gear_item_add, parent, false);
       break;
     default:
       view = null;

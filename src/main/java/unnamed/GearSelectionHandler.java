@@ -178,7 +178,7 @@ public final class GearSelectionHandler implements EventListener {
                                 skinnedDialog2.setContentView(R.layout.select_product_dialog);
                                 skinnedDialog2.setCancelable(false);
                                 skinnedDialog2.setPositiveButton(gearTypeSelectFragment3.getString(R.string.yes), new ItemClickListener2(gearTypeSelectFragment3, product));
-                                skinnedDialog2.setNegativeButton(gearTypeSelectFragment3.getString(2131886195), SkinnedDialog.defaultListener);
+                                skinnedDialog2.setNegativeButton(gearTypeSelectFragment3.getString(R.string.dialog_cancel), SkinnedDialog.defaultListener);
                                 skinnedDialog2.setMessageText(gearTypeSelectFragment3.getString(R.string.device_not_supported));
                                 skinnedDialog2.applyTitle(gearTypeSelectFragment3.getString(R.string.select_what_you_want_to_snap));
                                 skinnedDialog2.show();

@@ -21,10 +21,10 @@ final class GearViewHolder extends RecyclerView.ViewHolder
   public GearViewHolder(View view)
   {
     super(view);
-    this.titleView = ((TextView)view.findViewById(2131362262));
-    this.subtitleView = ((TextView)view.findViewById(2131362261));
-    this.iconView = ((AppCompatImageView)view.findViewById(2131362259));
-    this.firstRow = ((RelativeLayout)view.findViewById(2131361898));
-    this.secondRow = ((RelativeLayout)view.findViewById(2131362775));
+    this.titleView = ((TextView)view.findViewById(R.id.title_view_4));
+    this.subtitleView = ((TextView)view.findViewById(R.id.subtitle_view));
+    this.iconView = ((AppCompatImageView)view.findViewById(R.id.icon_view_2));
+    this.firstRow = ((RelativeLayout)view.findViewById(R.id.first_row));
+    this.secondRow = ((RelativeLayout)view.findViewById(R.id.second_row_2));
   }
 }

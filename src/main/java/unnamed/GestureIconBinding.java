@@ -20,11 +20,11 @@ public final class GestureIconBinding extends GestureIconBindingBase {
     static {
         // Maps view ids to slots 1–5. Slot 0 is the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362778, 1);
-        sViewsWithIds.put(2131362058, 2);
-        sViewsWithIds.put(2131362306, 3);
-        sViewsWithIds.put(2131363033, 4);
-        sViewsWithIds.put(2131362933, 5);
+        sViewsWithIds.put(R.id.gesture_icon_view_2, 1);
+        sViewsWithIds.put(R.id.gesture_icon_image_view, 2);
+        sViewsWithIds.put(R.id.gesture_icon_view, 3);
+        sViewsWithIds.put(R.id.gesture_icon_text_view, 4);
+        sViewsWithIds.put(R.id.gesture_icon_image_view_2, 5);
     }
 
     public GestureIconBinding(View root) {

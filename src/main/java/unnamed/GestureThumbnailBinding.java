@@ -33,9 +33,9 @@ public final class GestureThumbnailBinding extends GestureThumbnailBindingBase {
    static {
       // Maps layout view ids to binding slots 7–9. The constructor only reads slot 9 of these.
       viewIdMap = new SparseIntArray();
-      viewIdMap.put(2131363072, 7);
-      viewIdMap.put(2131362997, 8);
-      viewIdMap.put(2131362267, 9);
+      viewIdMap.put(R.id.texture_view_2, 7);
+      viewIdMap.put(R.id.gesture_thumbnail_view, 8);
+      viewIdMap.put(R.id.gesture_thumbnail_linear_layout, 9);
    }
 
    public GestureThumbnailBinding(View root) {
@@ -240,7 +240,7 @@ public final class GestureThumbnailBinding extends GestureThumbnailBindingBase {
                dirtyFlags |= 0x400L;
             }
             // The flag only chooses which of two string resources the subtitle shows.
-            subtitle = this.subtitleText.getResources().getString(useAlternateSubtitle ? 2131887592 : 2131887594);
+            subtitle = this.subtitleText.getResources().getString(useAlternateSubtitle ? R.string.gesture_subtitle_alternate : R.string.gesture_subtitle);
          } else {
             subtitle = null;
          }
@@ -320,16 +320,16 @@ public final class GestureThumbnailBinding extends GestureThumbnailBindingBase {
             String message;
             switch (gestureSubType) {
                case "DOUBLE_TAP":
-                  message = context.getResources().getString(2131886755);
+                  message = context.getResources().getString(R.string.gesture_double_tap_message);
                   break;
                case "SHORT_COVER":
-                  message = context.getResources().getString(2131886581);
+                  message = context.getResources().getString(R.string.gesture_cover_message);
                   break;
                case "SWIPE_IN":
-                  message = context.getResources().getString(2131886288);
+                  message = context.getResources().getString(R.string.gesture_swipe_in_message);
                   break;
                case "SWIPE_OUT":
-                  message = context.getResources().getString(2131887096);
+                  message = context.getResources().getString(R.string.gesture_swipe_out_message);
                   break;
                default:
                   // An unknown subtype still slides and announces, with empty text.

@@ -16,7 +16,7 @@ public final class GridItemBinding extends BaseGridBinding {
     // Maps untagged view ids to slots 1 to 10 of mapBindings; slot 0 is the root.
     idToIndex = new SparseIntArray();
     idToIndex.put(R.id.button_right_header, 1);
-    idToIndex.put(2131361924, 2);
+    idToIndex.put(R.id.grid_item_image_view, 2);
     idToIndex.put(R.id.collapsed_label, 3);
     idToIndex.put(R.id.count, 4);
     idToIndex.put(R.id.count_badge, 5);

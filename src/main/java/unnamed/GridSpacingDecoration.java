@@ -16,10 +16,10 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
   public GridSpacingDecoration(CameraDetailFragment cameraDetailFragment, Context context) {
     // Sizes are read once, in pixels.
-    this.spanSpacing = context.getResources().getDimensionPixelSize(2131166191);
-    this.edgeSpacing = context.getResources().getDimensionPixelSize(2131166192);
+    this.spanSpacing = context.getResources().getDimensionPixelSize(R.dimen.grid_span_spacing);
+    this.edgeSpacing = context.getResources().getDimensionPixelSize(R.dimen.grid_edge_spacing);
     this.fragment = cameraDetailFragment;
-    this.itemBottomSpacing = context.getResources().getDimensionPixelSize(2131165670);
+    this.itemBottomSpacing = context.getResources().getDimensionPixelSize(R.dimen.grid_item_bottom_spacing);
   }
 
   @Override

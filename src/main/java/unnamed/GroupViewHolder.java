@@ -21,9 +21,9 @@ public final class GroupViewHolder extends RecyclerView.ViewHolder
 
     public GroupViewHolder(GroupedCountAdapter countAdapter, View view) {
         super(view);
-        this.titleView = (TextView) this.itemView.findViewById(2131362132);
-        this.checkBox = (CheckBox) this.itemView.findViewById(2131362777);
-        this.rowView = (LinearLayout) this.itemView.findViewById(2131362736);
+        this.titleView = (TextView) this.itemView.findViewById(R.id.title_view_3);
+        this.checkBox = (CheckBox) this.itemView.findViewById(R.id.selection);
+        this.rowView = (LinearLayout) this.itemView.findViewById(R.id.row_view);
         this.adapter = countAdapter;
         this.rowView.setOnClickListener(new WeakClickListener(this));
         checkBox.setOnCheckedChangeListener(this);
@@ -63,7 +63,7 @@ public final class GroupViewHolder extends RecyclerView.ViewHolder
     public final void onClick(View view) {
         // Row clicks toggle only in edit mode and only while the fragment exists.
         if (((CounterListFragment) this.adapter.listenerRef.get()) != null
-                && view.getId() == 2131362736
+                && view.getId() == R.id.row_view
                 && ((CounterListItem) this.adapter.items.get(getAdapterPosition())).editMode) {
             CounterListItem counterListItem =
                     this.adapter.items.get(getAdapterPosition());

@@ -27,7 +27,7 @@ public final class GroupedCountAdapter extends RecyclerView.Adapter<RecyclerView
      * Indexed by an item's position % 3. The value sets the tile background and is passed on to
      * the details screen.
      */
-    public final int[] tileColors = {2131231514, 2131231348, 2131231034};
+    public final int[] tileColors = {R.drawable.bg_tile_1, R.drawable.bg_tile_2, R.drawable.bg_tile_3};
 
     public GroupedCountAdapter(Context context, ArrayList<CounterListItem> items, CounterListFragment fragment) {
         this.context = context;
@@ -68,7 +68,7 @@ public final class GroupedCountAdapter extends RecyclerView.Adapter<RecyclerView
         CounterHistory counterHistory = counterListItem2.counter;
         countItemViewHolder.name.setText(counterHistory.name);
         countItemViewHolder.pick.setText(String.valueOf(counterHistory.count));
-        countItemViewHolder.timestampView.setText(String.format(context.getString(2131887280), DateFormatter.formatRelativeTimeString(counterHistory.timestamp, context)));
+        countItemViewHolder.timestampView.setText(String.format(context.getString(R.string.elapsed_time), DateFormatter.formatRelativeTimeString(counterHistory.timestamp, context)));
         int i3 = counterListItem2.editMode ? 0 : 8;
         countItemViewHolder.checkBox.setVisibility(i3);
         // Same detach, restore and reattach as the header, so rebinding does not fire the
@@ -82,7 +82,7 @@ public final class GroupedCountAdapter extends RecyclerView.Adapter<RecyclerView
         // before the row do not shift it.
         Drawable drawable = this.context.getDrawable(tileColors[counterListItem2.position % 3]);
         countItemViewHolder.detailsView.setBackground(drawable);
-        countItemViewHolder.menuButton.setContentDescription(this.context.getString(2131886877));
+        countItemViewHolder.menuButton.setContentDescription(this.context.getString(R.string.count_menu_description));
         // Zero-count rows hide and disable the menu. Other rows turn it back on, because holders
         // are recycled between rows.
         if (counterHistory.count == 0) {
@@ -98,8 +98,8 @@ public final class GroupedCountAdapter extends RecyclerView.Adapter<RecyclerView
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // View type 0 is the header, matching getItemViewType.
         if (i == 0) {
-            return new GroupViewHolder(this, DataBinder.inflate(LayoutInflater.from(this.context), 2131558714, null).root);
+            return new GroupViewHolder(this, DataBinder.inflate(LayoutInflater.from(this.context), R.layout.product_counter_detail_section_item, null).root);
         }
-        return new CountItemViewHolder(this, DataBinder.inflate(LayoutInflater.from(this.context), 2131558713, null).root);
+        return new CountItemViewHolder(this, DataBinder.inflate(LayoutInflater.from(this.context), R.layout.product_counter_detail_item, null).root);
     }
 }

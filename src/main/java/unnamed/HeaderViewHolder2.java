@@ -15,7 +15,7 @@ public final class HeaderViewHolder2 extends RecyclerView.ViewHolder {
 
     public HeaderViewHolder2(View view) {
         super(view);
-        titleView = (TextView) view.findViewById(2131362794/*title*/);
-        checkBox = (CheckBox) view.findViewById(2131362777/*selection*/);
+        titleView = (TextView) view.findViewById(R.id.title/*title*/);
+        checkBox = (CheckBox) view.findViewById(R.id.selection/*selection*/);
     }
 }

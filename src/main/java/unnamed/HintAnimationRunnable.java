@@ -26,12 +26,12 @@ public final class HintAnimationRunnable implements Runnable {
         switch (this.action) {
         default:
             GarmentDetailsFragment fragment = this.owner;
-            Animation animation = AnimationUtils.loadAnimation(fragment.mainActivity, 2130772003);
+            Animation animation = AnimationUtils.loadAnimation(fragment.mainActivity, R.anim.sit_appbar_anim);
             // Checked before setText, because the text is no longer empty after that call.
             if (fragment.binding.header.titleView.getText().toString().isEmpty()) {
                 fragment.binding.header.titleView.startAnimation(animation);
             }
-            fragment.binding.header.titleView.setText(2131886347);
+            fragment.binding.header.titleView.setText(R.string.care_instructions_title);
             return;
         case 0:
             this.owner.binding.header.titleView.setText("");

@@ -32,8 +32,8 @@ public final class ImageItemViewHolder extends RecyclerView.ViewHolder implement
     public ImageItemViewHolder(CameraDetailAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        imageView = itemView.findViewById(2131361908);
-        checkBox = itemView.findViewById(2131362777);
+        imageView = itemView.findViewById(R.id.activity_badge);
+        checkBox = itemView.findViewById(R.id.selection);
         checkBox.setOnCheckedChangeListener(this);
     }
 }

@@ -25,9 +25,9 @@ public final class ImagePagerAdapter extends ams {
     @Override
     public final Object c(ViewGroup container, int position) {
         Context context = this.context;
-        View v = bc.e(LayoutInflater.from(context), 2131558478, container).f;
+        View v = bc.e(LayoutInflater.from(context), R.layout.camera_preview_item, container).f;
         ImageLoader.with(this.context).load(images.get(position).getImageUri())
-                .into((ImageView)v.findViewById(2131362021));
+                .into((ImageView)v.findViewById(R.id.pager_image));
         container.addView(v);
         return v;
     }

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.PagerAdapter;
 public final class ImagePagerAdapter2 extends PagerAdapter {
     final Context context;
     final LayoutInflater inflater;
-    final int[] pageIcons = {2131231049, 2131231434, 2131231460};
+    final int[] pageIcons = {R.drawable.ic_camera_page_1, R.drawable.ic_camera_page_2, R.drawable.ic_camera_page_3};
 
     public ImagePagerAdapter2(Context context) {
         this.context = context;
@@ -24,8 +24,8 @@ public final class ImagePagerAdapter2 extends PagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
-        View inflate = inflater.inflate(2131558684, viewGroup, false);
-        ((ImageView) inflate.findViewById(2131362328)).setImageResource(pageIcons[i % 3]);
+        View inflate = inflater.inflate(R.layout.image_pager_item, viewGroup, false);
+        ((ImageView) inflate.findViewById(R.id.page_icon)).setImageResource(pageIcons[i % 3]);
         viewGroup.addView(inflate);
         return inflate;
     }

@@ -8,6 +8,6 @@ import android.net.Uri;
 public final class ImagePickerState {
     public final ObservableInt iconRes = new ObservableInt(2);
     public final ObservableBoolean visible = new ObservableBoolean(false);
-    public final ObservableInt placeholderRes = new ObservableInt(2131231051);
+    public final ObservableInt placeholderRes = new ObservableInt(R.drawable.ic_flash_auto);
     public final ObservableField<Uri> imageUri = new ObservableField<>();
 }

@@ -45,7 +45,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
     static {
         // circular_progress_bar is included at refs[3]. w() is asked for 4 slots, refs[0] to
         // refs[3].
-        includedLayouts.a(0, new String[]{"circular_progress_bar"}, new int[]{3}, new int[]{2131558482});
+        includedLayouts.a(0, new String[]{"circular_progress_bar"}, new int[]{3}, new int[]{R.layout.circular_progress_bar});
     }
 
     public ImageProgressBinding(View _bindingComponent) {
@@ -298,7 +298,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
             }
             Resources resources = this.mboundView2.getResources();
             // One of two resource strings, chosen by isBusy.
-            string = resources.getString(isBusy ? 2131887383 : 2131887385);
+            string = resources.getString(isBusy ? R.string.state_connected : R.string.state_connecting);
         } else {
             string = null;
         }
@@ -318,7 +318,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
         }
         // Bit 64 comes only from the constructor, so the tint is set on the first pass only.
         if ((dirtyFlags & 64) != 0) {
-            this.progressModel.setIndeterminateTint(ColorStateList.valueOf(e(f, 2131099709)));
+            this.progressModel.setIndeterminateTint(ColorStateList.valueOf(e(f, R.color.jq_black)));
         }
         if ((dirtyFlags & 104) != 0) {
             this.mboundView0.setBackground(image);

@@ -24,7 +24,7 @@ public final class ImageTextBinding2 extends ImageTextBaseBinding implements Vie
     static {
         viewIdMap = new SparseIntArray();
         // Only slot 5 is found by id. mapBindings fills slots 0 to 4 without this map.
-        viewIdMap.put(2131362356, 5);
+        viewIdMap.put(R.id.settings_image, 5);
     }
 
     public ImageTextBinding2(final View view) {

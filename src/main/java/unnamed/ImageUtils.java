@@ -18,7 +18,7 @@ public final class ImageUtils {
         ImageRequest imageRequest = ImageLoader.with(
                 image.getContext()).load(url);
         imageRequest.applyDefaults();
-        imageRequest.placeholder(2131231085);
+        imageRequest.placeholder(R.drawable.ic_light_placeholder);
 
         imageRequest.into(image);
     }
@@ -32,7 +32,7 @@ public final class ImageUtils {
         }
         ImageRequest imageRequest = ImageLoader.with(v.getContext()).load(url);
         imageRequest.applyDefaults();
-        imageRequest.placeholder(2131100896);
+        imageRequest.placeholder(R.color.image_placeholder);
         imageRequest.into(v);
     }
 

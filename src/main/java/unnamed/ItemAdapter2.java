@@ -98,23 +98,23 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
     LayoutInflater inflater = LayoutInflater.from(context);
     switch (viewType) {
       case 0:
-        return new TooltipViewHolder(this, (MaterialCardBaseBinding) DataBinder.inflate(inflater, 2131558715, container));
+        return new TooltipViewHolder(this, (MaterialCardBaseBinding) DataBinder.inflate(inflater, R.layout.product_image, container));
       case 1:
-        return new AbilityCatalogViewHolder(this, (ConfigureBindingBase) DataBinder.inflate(inflater, 2131558705, container));
+        return new AbilityCatalogViewHolder(this, (ConfigureBindingBase) DataBinder.inflate(inflater, R.layout.product_ability_catalog_item, container));
       case 2:
-        return new SimpleActionViewHolder(this, (ProductConfigureBinding) DataBinder.inflate(inflater, 2131558721, container));
+        return new SimpleActionViewHolder(this, (ProductConfigureBinding) DataBinder.inflate(inflater, R.layout.product_stories_item, container));
       case 3:
-        return new SpeakTrackViewHolder(this, (WhatsPlayingBindingBase) DataBinder.inflate(inflater, 2131558723, container));
+        return new SpeakTrackViewHolder(this, (WhatsPlayingBindingBase) DataBinder.inflate(inflater, R.layout.product_whatsplaying_item, container));
       case 4:
-        return new PinDropViewHolder(this, (RecyclerBaseBinding) DataBinder.inflate(inflater, 2131558718, container));
+        return new PinDropViewHolder(this, (RecyclerBaseBinding) DataBinder.inflate(inflater, R.layout.product_places_item, container));
       case 5:
-        return new RemoteCameraViewHolder(this, (ListBindingBase2) DataBinder.inflate(inflater, 2131558707, container));
+        return new RemoteCameraViewHolder(this, (ListBindingBase2) DataBinder.inflate(inflater, R.layout.product_camera_item, container));
       case 6:
-        return new ChirpMoreViewHolder(this, (RecyclerBindingBase) DataBinder.inflate(inflater, 2131558711, container));
+        return new ChirpMoreViewHolder(this, (RecyclerBindingBase) DataBinder.inflate(inflater, R.layout.product_count_item, container));
       case 7:
-        return new AlwaysTogetherViewHolder(this, (CardBindingBase) DataBinder.inflate(inflater, 2131558706, container));
+        return new AlwaysTogetherViewHolder(this, (CardBindingBase) DataBinder.inflate(inflater, R.layout.product_alwaystogether_item, container));
       case 8:
-        return new FindMyGarmentViewHolder(this, (CardBindingBase) DataBinder.inflate(inflater, 2131558706, container));
+        return new FindMyGarmentViewHolder(this, (CardBindingBase) DataBinder.inflate(inflater, R.layout.product_alwaystogether_item, container));
       default:
         return null;
     }
@@ -136,7 +136,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         // list below.
         boolean isEnabled = themePresenter.isEnabled();
         themePresenter.visibility.set(isEnabled);
-        themePresenter.secondaryValue.set(isEnabled ? themePresenter.resources.getString(2131887022) : commandRecipe.subtitle);
+        themePresenter.secondaryValue.set(isEnabled ? themePresenter.resources.getString(R.string.recipe_enabled) : commandRecipe.subtitle);
         if (!isEnabled) {
           List<ModeRecipe> recipes = themePresenter.analytics.getRecipes();
           int recipeCount = recipes.size();
@@ -158,12 +158,12 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
               themePresenter.contextEntry.content.isEnabled.set(true);
               String recipeTitle;
               if (notEnabledRecipes.size() > 1) {
-                recipeTitle = themePresenter.resources.getString(2131887600);
+                recipeTitle = themePresenter.resources.getString(R.string.permission_tooltip_many);
               } else {
-                recipeTitle = themePresenter.resources.getString(2131887074);
+                recipeTitle = themePresenter.resources.getString(R.string.permission_tooltip_one);
               }
-              String extraId = themePresenter.resources.getString(2131887556, recipeTitle);
-              themePresenter.contextEntry.content.suffix.set(themePresenter.resources.getString(2131887139));
+              String extraId = themePresenter.resources.getString(R.string.recipe_extra_id, recipeTitle);
+              themePresenter.contextEntry.content.suffix.set(themePresenter.resources.getString(R.string.recipe_suffix));
               themePresenter.events.emit(new NavigationShowPermissionToolTip(extraId));
             } else {
               themePresenter.events.emit(NavigationDismissPermissionToolTip.INSTANCE);
@@ -173,20 +173,20 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             // This caption follows the total recipe count, not the disabled count. For example, 3
             // recipes with one disabled ability give the singular title and the plural caption.
             if (recipeCount == 1) {
-              recipesCountCaption = themePresenter.resources.getString(2131887360);
+              recipesCountCaption = themePresenter.resources.getString(R.string.assigned_abilities_one);
             } else {
-              recipesCountCaption = themePresenter.resources.getString(2131886915);
+              recipesCountCaption = themePresenter.resources.getString(R.string.assigned_abilities_many);
             }
-            secondaryText = themePresenter.resources.getString(2131886173, recipeCount, recipesCountCaption);
+            secondaryText = themePresenter.resources.getString(R.string.recipes_secondary_text, recipeCount, recipesCountCaption);
           } else {
             themePresenter.events.emit(NavigationDismissPermissionToolTip.INSTANCE);
             themePresenter.contextEntry.content.isEnabled.set(false);
-            String secondaryText2 = themePresenter.resources.getString(2131887520);
+            String secondaryText2 = themePresenter.resources.getString(R.string.assigned_abilities_none);
             String currentTheme = themePresenter.settings.getProductTheme();
             if (ObjectEquality.areEqual(currentTheme, "dark")) {
-              themeStyle = 2131820557;
+              themeStyle = R.raw.permission_animation_dark;
             } else if (ObjectEquality.areEqual(currentTheme, "light")) {
-              themeStyle = 2131820556;
+              themeStyle = R.raw.permission_animation_light;
             }
             secondaryText = secondaryText2;
           }
@@ -198,22 +198,22 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
           } else {
             s.isExpanded.set(false);
           }
-          String privacyNotice = themePresenter.resources.getString(2131887521);
-          themePresenter.contextEntry.content.setContent(privacyNotice, secondaryText, 2131231363);
+          String privacyNotice = themePresenter.resources.getString(R.string.assigned_abilities_title);
+          themePresenter.contextEntry.content.setContent(privacyNotice, secondaryText, R.drawable.ic_permission_notice);
           // Values are updated only when both title and subtitle are non-empty, so a half-filled
           // item keeps the previous ones.
           if (!TextUtils.isEmpty(commandRecipe.title) && !TextUtils.isEmpty(commandRecipe.subtitle)) {
             themePresenter.updateValues(commandRecipe.title, commandRecipe.subtitle);
           }
         } else {
-          themePresenter.tintColor.set(themePresenter.resources.getColor(2131099709));
+          themePresenter.tintColor.set(themePresenter.resources.getColor(R.color.jq_black));
         }
         return;
       }
       case 1: {
         TagScreenViewModel themeScreen = ((AbilityCatalogViewHolder) holder).model;
-        themeScreen.viewState.content.setContent(themeScreen.resources.getString(2131887218),
-            themeScreen.resources.getString(2131887219), 2131231359);
+        themeScreen.viewState.content.setContent(themeScreen.resources.getString(R.string.ability_catalog_title),
+            themeScreen.resources.getString(R.string.ability_catalog_description), R.drawable.ic_permission_theme);
         return;
       }
       case 2: {
@@ -223,8 +223,8 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Without gridData nothing is bound, and the holder keeps whatever it last showed.
         if (avatarTiles != null) {
           StoryPresenter storyPresenter = simpleActionViewHolder.model;
-          String retryText = storyPresenter.resources.getString(2131887223, String.valueOf(avatarTiles.tiles.size()));
-          storyPresenter.initialState.content.setContent(storyPresenter.resources.getString(2131887225), retryText, 2131231446);
+          String retryText = storyPresenter.resources.getString(R.string.stories_card_count, String.valueOf(avatarTiles.tiles.size()));
+          storyPresenter.initialState.content.setContent(storyPresenter.resources.getString(R.string.stories_title), retryText, R.drawable.ic_permission_story);
         }
         return;
       }
@@ -236,17 +236,17 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         whatsPlayingPresenter.selectedIndex = count;
         String message;
         if (count == 0) {
-          message = whatsPlayingPresenter.resources.getString(2131887221);
+          message = whatsPlayingPresenter.resources.getString(R.string.empty_count_message);
           whatsPlayingPresenter.isEditing = true;
         } else {
           whatsPlayingPresenter.isEditing = false;
           if (count == 1) {
-            message = whatsPlayingPresenter.resources.getString(2131887564, count);
+            message = whatsPlayingPresenter.resources.getString(R.string.songs_count_single, count);
           } else {
-            message = whatsPlayingPresenter.resources.getString(2131887565, count);
+            message = whatsPlayingPresenter.resources.getString(R.string.songs_count, count);
           }
         }
-        whatsPlayingPresenter.initialState.content.setContent(whatsPlayingPresenter.resources.getString(2131887228), message, 2131231371);
+        whatsPlayingPresenter.initialState.content.setContent(whatsPlayingPresenter.resources.getString(R.string.whats_playing_title), message, R.drawable.ic_permission_music);
         whatsPlayingPresenter.isVisible.set(whatsPlayingPresenter.selectedIndex > 0);
         whatsPlayingPresenter.events.emit(NotifyDataSetChangedNavigation.INSTANCE);
         return;
@@ -259,18 +259,18 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         placesPresenter2.selectedCount = count;
         String permissionRequestMessage;
         if (count == 0) {
-          permissionRequestMessage = placesPresenter2.resources.getString(2131887221);
+          permissionRequestMessage = placesPresenter2.resources.getString(R.string.empty_count_message);
           placesPresenter2.isLoading = true;
         } else {
           placesPresenter2.isLoading = false;
           if (count == 1) {
-            permissionRequestMessage = placesPresenter2.resources.getString(2131887562, count);
+            permissionRequestMessage = placesPresenter2.resources.getString(R.string.places_count_single, count);
           } else {
-            permissionRequestMessage = placesPresenter2.resources.getString(2131887563, count);
+            permissionRequestMessage = placesPresenter2.resources.getString(R.string.places_count, count);
           }
         }
-        String subtitle = placesPresenter2.resources.getString(2131887224);
-        placesPresenter2.initialState.content.setContent(subtitle, permissionRequestMessage, 2131231374);
+        String subtitle = placesPresenter2.resources.getString(R.string.places_subtitle);
+        placesPresenter2.initialState.content.setContent(subtitle, permissionRequestMessage, R.drawable.ic_permission_location);
         placesPresenter2.isVisible.set(placesPresenter2.selectedCount > 0);
         placesPresenter2.events.emit(NavigationNotifyDataSetChangedSecondary.INSTANCE);
         return;
@@ -282,7 +282,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         int currentPositionData = (int) items.get(position).timestamp;
         CapturedImage lastPhoto = ownerRef.get().cameraPhoto;
         CameraViewModel cameraViewModel = remoteCameraViewHolder.model;
-        String permissionRequestMessage = cameraViewModel.resources.getString(2131887221);
+        String permissionRequestMessage = cameraViewModel.resources.getString(R.string.empty_count_message);
         // Starts empty and is cleared only when storage read permission is granted and at least
         // one image exists.
         cameraViewModel.isEmpty = true;
@@ -299,14 +299,14 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             if (photoCount == 1) {
-              permissionRequestMessage = cameraViewModel.resources.getString(2131887557);
+              permissionRequestMessage = cameraViewModel.resources.getString(R.string.photo_count_single);
             } else {
-              permissionRequestMessage = cameraViewModel.resources.getString(2131887558, photoCount);
+              permissionRequestMessage = cameraViewModel.resources.getString(R.string.photo_count, photoCount);
             }
           }
         }
-        String modelDisplayName = cameraViewModel.resources.getString(2131887217);
-        cameraViewModel.viewState.content.setContent(modelDisplayName, permissionRequestMessage, 2131231362);
+        String modelDisplayName = cameraViewModel.resources.getString(R.string.remote_camera_title);
+        cameraViewModel.viewState.content.setContent(modelDisplayName, permissionRequestMessage, R.drawable.ic_permission_camera);
 
         int imageCount = helper.countImages();
         List<CapturedImage> limited;
@@ -359,22 +359,22 @@ public final class ItemAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             tagListViewModel.isActive = false;
             if (countCounters == 1) {
               // The singular text is passed a literal 1, which equals countCounters here.
-              message = tagListViewModel.resources.getString(2131887560, 1);
+              message = tagListViewModel.resources.getString(R.string.counter_count_single, 1);
             } else {
-              message = tagListViewModel.resources.getString(2131887561, countCounters);
+              message = tagListViewModel.resources.getString(R.string.counter_count, countCounters);
             }
             tagListViewModel.isLoading.set(countCounters > 0);
-            tagListViewModel.viewState.content.setContent(tagListViewModel.resources.getString(2131887220), message, 2131231365);
+            tagListViewModel.viewState.content.setContent(tagListViewModel.resources.getString(R.string.counter_card_title), message, R.drawable.ic_permission_tags);
             tagListViewModel.events.emit(NavigationNotifyDataSetChanged.INSTANCE);
             return;
           }
           countCounters = 0;
         }
-        message = tagListViewModel.resources.getString(2131887221);
+        message = tagListViewModel.resources.getString(R.string.empty_count_message);
         tagListViewModel.isActive = true;
         tagListViewModel.isLoading.set(countCounters > 0);
 
-        tagListViewModel.viewState.content.setContent(tagListViewModel.resources.getString(2131887220), message, 2131231365);
+        tagListViewModel.viewState.content.setContent(tagListViewModel.resources.getString(R.string.counter_card_title), message, R.drawable.ic_permission_tags);
         tagListViewModel.events.emit(NavigationNotifyDataSetChanged.INSTANCE);
         return;
       }

@@ -232,7 +232,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
                     flags |= 1024;
                 }
             }
-            drawable = hasCount ? h(this.countIconView, 2131230999) : h(this.countIconView, 2131231000);
+            drawable = hasCount ? h(this.countIconView, R.drawable.ic_count_active) : h(this.countIconView, R.drawable.ic_count_empty);
         } else {
             drawable = null;
         }

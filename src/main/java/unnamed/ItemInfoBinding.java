@@ -16,10 +16,10 @@ public final class ItemInfoBinding extends TitleBarBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362355, 4);
-        sViewsWithIds.put(2131362255, 5);
-        sViewsWithIds.put(2131362774, 6);
-        sViewsWithIds.put(2131362167, 7);
+        sViewsWithIds.put(R.id.title_layout, 4);
+        sViewsWithIds.put(R.id.close_button, 5);
+        sViewsWithIds.put(R.id.close_button2, 6);
+        sViewsWithIds.put(R.id.separator, 7);
     }
 
     /**

@@ -47,7 +47,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
         String b = ((CompanionDevice) this.items.get(i)).getDisplayName();
         // With no name, the subtitle falls back to a formatted string built from the tag id.
         if (TextUtils.isEmpty(b)) {
-            b = this.context.getString(2131886783, new Object[]{((CompanionDevice) this.items.get(i)).getDeviceId()});
+            b = this.context.getString(R.string.companion_device_tag, new Object[]{((CompanionDevice) this.items.get(i)).getDeviceId()});
         }
         itemViewHolder.binding.subtitle.setText(b);
         itemViewHolder.binding.title.setText(((CompanionDevice) this.items.get(i)).getDeviceId());

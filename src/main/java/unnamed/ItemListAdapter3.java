@@ -66,7 +66,7 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
     @Override public final RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent,int viewType){
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches row views itself.
-        return new AbilityListViewHolder(this, layoutInflater.inflate(2131558438, parent, false));
+        return new AbilityListViewHolder(this, layoutInflater.inflate(R.layout.ability_store_item, parent, false));
     }
 
     @Override

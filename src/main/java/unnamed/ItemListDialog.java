@@ -51,7 +51,7 @@ public final class ItemListDialog extends ThemedDialogFragment {
     // With no arguments, or no "items" list, the dialog shows an empty layout.
     Bundle args = this.arguments;
     SingleLinearBinding mainLayout = (SingleLinearBinding) DataBinder.inflate(
-        LayoutInflater.from(dialog.getContext()), 2131558472, null);
+        LayoutInflater.from(dialog.getContext()), R.layout.bottom_sheet_dialog_container, null);
     if(args != null) {
       ArrayList items = args.getParcelableArrayList("items");
       if(items!=null) {

@@ -24,10 +24,10 @@ public final class ItemMenuClickListener implements View.OnClickListener {
         // later.
         presenter.selectedPlace = placeItem.place;
         ArrayList items = new ArrayList();
-        items.add(new DialogItem("edit", presenter.resources.getString(2131887179), presenter));
-        items.add(new DialogItem("share", presenter.resources.getString(2131887180), presenter));
-        items.add(new DialogItem("delete", presenter.resources.getString(2131887178), presenter));
-        items.add(new DialogItem("cancel", presenter.resources.getString(2131886346), presenter));
+        items.add(new DialogItem("edit", presenter.resources.getString(R.string.menu_option_edit), presenter));
+        items.add(new DialogItem("share", presenter.resources.getString(R.string.menu_share), presenter));
+        items.add(new DialogItem("delete", presenter.resources.getString(R.string.menu_delete), presenter));
+        items.add(new DialogItem("cancel", presenter.resources.getString(R.string.dialog_not_now), presenter));
         // The items go into the presenter's shared argument bundle, replacing any earlier "items".
         Bundle arguments = presenter.arguments.bundle;
         arguments.putParcelableArrayList("items", items);

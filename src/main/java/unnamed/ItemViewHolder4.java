@@ -20,11 +20,11 @@ public final class ItemViewHolder4 extends RecyclerView.ViewHolder implements Vi
         this.adapter = adapter;
         switch (viewType) {
             case 0:
-                titleView = view.findViewById(2131361820);
+                titleView = view.findViewById(R.id.title_view);
                 break;
             case 1:
                 titleView = null;
-                detailView = view.findViewById(2131362405);
+                detailView = view.findViewById(R.id.detail_view_2);
                 view.setOnClickListener(new WeakClickListener(this));
                 break;
             default:
@@ -47,7 +47,7 @@ public final class ItemViewHolder4 extends RecyclerView.ViewHolder implements Vi
         }
         // Show the message first and hand the suggestion over after a delay.
         Context context = adapter.context;
-        String message = context.getString(2131886131, item.suggestion);
+        String message = context.getString(R.string.contact_selected_message, item.suggestion);
         ConnectivityMonitor.announce(context, message);
         // Holds holder and listener strongly for 3000 ms.
         v.postDelayed(new DelayedSelectRunnable(this, listener), 3000L);

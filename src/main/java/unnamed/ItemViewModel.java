@@ -40,7 +40,7 @@ public final class ItemViewModel extends ViewModelBase2 {
     public final ObservableString<Boolean> isWorkProfile = new ObservableString<>(Boolean.valueOf(false));
     public final bk<Boolean> showDefaultAvatar = new bk<>(Boolean.valueOf(true));
     public final bk<Drawable> avatarDrawable = new bk<>();
-    public final ObservableString<Integer> avatarTintRes = new ObservableString<>(Integer.valueOf(2131100485));
+    public final ObservableString<Integer> avatarTintRes = new ObservableString<>(Integer.valueOf(R.color.avatar_tint_1));
     public final bk<String> announcementText = new bk<>("");
     public final bk<String> statusText = new bk<>("");
     public final bk<String> fullDescription = new bk<>("");
@@ -86,9 +86,9 @@ public final class ItemViewModel extends ViewModelBase2 {
      */
     private final AlertDialogViewModel buildDialog(CharSequence message) {
         AlertDialogViewModel alertModel = new AlertDialogViewModel();
-        alertModel.positiveText.set(getString(2131887105));
-        alertModel.negativeText.set(getString(2131887125));
-        alertModel.title.set(getString(2131887106));
+        alertModel.positiveText.set(getString(R.string.confirm_dialog_positive));
+        alertModel.negativeText.set(getString(R.string.dialog_dismiss));
+        alertModel.title.set(getString(R.string.confirm_dialog_title));
         alertModel.message.set(message);
         return alertModel;
     }
@@ -118,13 +118,13 @@ public final class ItemViewModel extends ViewModelBase2 {
      * includeDescription is set.
      */
     public final String buildAnnouncement(boolean includeSettings, boolean includeDescription) {
-        StringBuilder eventAndAbility = new StringBuilder(this.resourceProvider.getString(true != includeSettings ? 2131886141 : 2131886100));
-        eventAndAbility.append(this.resourceProvider.getString(2131886377));
-        eventAndAbility.append(this.resourceProvider.getString(2131887242));
-        eventAndAbility.append(this.resourceProvider.getString(2131886377));
-        eventAndAbility.append(this.resourceProvider.getString(2131887243));
+        StringBuilder eventAndAbility = new StringBuilder(this.resourceProvider.getString(true != includeSettings ? R.string.announcement_off : R.string.announcement_on));
+        eventAndAbility.append(this.resourceProvider.getString(R.string.lat_lng_separator));
+        eventAndAbility.append(this.resourceProvider.getString(R.string.contact_announcement_label));
+        eventAndAbility.append(this.resourceProvider.getString(R.string.lat_lng_separator));
+        eventAndAbility.append(this.resourceProvider.getString(R.string.contact_announcement_role));
         if (includeDescription) {
-            eventAndAbility.append(this.resourceProvider.getString(2131887490));
+            eventAndAbility.append(this.resourceProvider.getString(R.string.ability_separator));
         }
         return eventAndAbility.toString();
     }
@@ -243,7 +243,7 @@ public final class ItemViewModel extends ViewModelBase2 {
         stringBuilder.append(" ");
         stringBuilder.append(subtitle);
         stringBuilder.append(" ");
-        stringBuilder.append(this.resourceProvider.getString(2131887490));
+        stringBuilder.append(this.resourceProvider.getString(R.string.ability_separator));
         this.fullDescription.set(stringBuilder.toString());
         // The work-profile flag is true only when isSelected equals 1.
         this.isWorkProfile.set(contact.isSelected == 1);
@@ -251,10 +251,10 @@ public final class ItemViewModel extends ViewModelBase2 {
         ObservableString<String> observableString = this.avatarInitial;
         // Reads contactName.value, so it must run after the set just above. An empty name uses a
         // fixed resource string instead.
-        String initial = TextUtils.isEmpty(contact.contactName) ? this.resourceProvider.getString(2131887247) : new StringBuilder(1).append(StringUtils2.normalize(this.contactName.value).charAt(0)).toString();
+        String initial = TextUtils.isEmpty(contact.contactName) ? this.resourceProvider.getString(R.string.contact_unknown_initial) : new StringBuilder(1).append(StringUtils2.normalize(this.contactName.value).charAt(0)).toString();
         observableString.set(initial);
         // Contacts without a name get a different avatar tint.
-        this.avatarTintRes.set(Integer.valueOf(TextUtils.isEmpty(contact.contactName) ? 2131100874 : 2131100485));
+        this.avatarTintRes.set(Integer.valueOf(TextUtils.isEmpty(contact.contactName) ? R.color.avatar_tint_empty : R.color.avatar_tint_1));
         Drawable avatar = null;
         // Load failures from a missing file or a SecurityException are logged, leaving avatar null
         // so the default avatar shows. Other exceptions propagate.
@@ -357,10 +357,10 @@ public final class ItemViewModel extends ViewModelBase2 {
             if (!permissionsDenied.contains("android.permission.CALL_PHONE") && !permissionsDenied.contains("android.permission.READ_CALL_LOG") && !permissionsDenied.contains("android.permission.ANSWER_PHONE_CALLS")) {
                 if (permissions.permissionsDenied.contains("android.permission.READ_CONTACTS") && !this.settingsStore.isQuickCallManualEnterDialogShown()) {
                     AlertDialogViewModel alertModel = new AlertDialogViewModel();
-                    alertModel.positiveText.set(getString(2131886846));
-                    alertModel.negativeText.set(getString(2131886344));
-                    alertModel.title.set(getString(2131886847));
-                    alertModel.message.set(getString(2131886844));
+                    alertModel.positiveText.set(getString(R.string.contacts_denied_positive));
+                    alertModel.negativeText.set(getString(R.string.dialog_no));
+                    alertModel.title.set(getString(R.string.contacts_denied_title));
+                    alertModel.message.set(getString(R.string.contacts_denied_message));
                     this.abilityEvents.emit(new ShowManualConsentDialogNavigation(alertModel));
                     return;
                 }
@@ -375,10 +375,10 @@ public final class ItemViewModel extends ViewModelBase2 {
             }
             CharSequence contacts = this.descriptionFormatter.getPermissionMessage(permissions.permissionsDenied);
             AlertDialogViewModel alertModel = new AlertDialogViewModel();
-            alertModel.title.set(this.resourceProvider.getString(2131887123));
+            alertModel.title.set(this.resourceProvider.getString(R.string.permission_rationale_title));
             alertModel.message.set(contacts);
-            alertModel.positiveText.set(this.resourceProvider.getString(2131887122));
-            alertModel.negativeText.set(this.resourceProvider.getString(2131886344));
+            alertModel.positiveText.set(this.resourceProvider.getString(R.string.dialog_continue));
+            alertModel.negativeText.set(this.resourceProvider.getString(R.string.dialog_no));
             this.abilityEvents.emit(new ShowPermissionDenialDialogNavigation(alertModel));
             return;
         }

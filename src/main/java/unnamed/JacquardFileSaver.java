@@ -78,12 +78,12 @@ public final class JacquardFileSaver implements Runnable {
         }
         // The message, title and both button labels are each picked by the success flag. The saved
         // file name is formatted into the message.
-        int messageId = isfileSavedSuccess ? 2131886495 : 2131886494;
-        int positiveId = isfileSavedSuccess ? 2131886551 : 2131887591;
-        int negativeId = isfileSavedSuccess ? 2131886292 : 2131886346;
+        int messageId = isfileSavedSuccess ? R.string.file_saved : R.string.file_save_failed;
+        int positiveId = isfileSavedSuccess ? R.string.export_saved_ok : R.string.dialog_retry_label;
+        int negativeId = isfileSavedSuccess ? R.string.action_done : R.string.dialog_not_now;
 
 
-        String title = isfileSavedSuccess ? model.getString(2131887553) : model.getString(2131887552);
+        String title = isfileSavedSuccess ? model.getString(R.string.success_title) : model.getString(R.string.error_title);
         String positive = model.getString(positiveId);
         String negative = model.getString(negativeId);
 

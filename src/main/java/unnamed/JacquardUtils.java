@@ -188,8 +188,8 @@ public final class JacquardUtils {
         context.unbindService(connection);
         if (bound) {
             TabsIntentBuilder builder = new TabsIntentBuilder();
-            builder.startAnimationBundle = android.app.ActivityOptions.makeCustomAnimation(context, 2130772020, 2130772027).toBundle();
-            Bundle exitBundle = android.app.ActivityOptions.makeCustomAnimation(context, 2130772027, 2130772019).toBundle();
+            builder.startAnimationBundle = android.app.ActivityOptions.makeCustomAnimation(context, R.anim.slide_in_bottom, R.anim.hold_still).toBundle();
+            Bundle exitBundle = android.app.ActivityOptions.makeCustomAnimation(context, R.anim.hold_still, R.anim.slide_out_bottom).toBundle();
             builder.intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitBundle);
             TabsIntent tabsIntent = builder.build();
             // NEW_TASK lets the tab start from a non-activity context such as the application
@@ -216,7 +216,7 @@ public final class JacquardUtils {
         // Suggestions are added only when the user has none, so calling this again does not
         // duplicate them. Each one starts unselected.
         if (store.getAll().size() <= 0) {
-            for (String name : context.getResources().getStringArray(2130903045)) {
+            for (String name : context.getResources().getStringArray(R.array.count_suggestions)) {
                 CounterSuggestion suggestion = new CounterSuggestion();
                 suggestion.userId = userId;
                 suggestion.isDeleted = false;
@@ -234,7 +234,7 @@ public final class JacquardUtils {
 
     public static void showErrorToast(Context context) {
         if (context != null) {
-            Toast.makeText(context, 2131886553, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.error_try_again, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -577,25 +577,25 @@ public final class JacquardUtils {
 
     @Deprecated
     public static DialogViewModel2 createGenericDialogInfo(Context context) {
-        int dismissal = 2131887125;
+        int dismissal = R.string.dialog_dismiss;
         // Above Android P (API 29 and later) each of the three strings switches to another
         // resource.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-            dismissal = 2131887108;
+            dismissal = R.string.dialog_open_settings;
         }
 
-        int closure = 2131887114;
+        int closure = R.string.location_closure;
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-            closure = 2131887116;
+            closure = R.string.location_closure_q;
         }
 
-        int errorMsg = 2131887127;
+        int errorMsg = R.string.permission_error_message;
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-            errorMsg = 2131887128;
+            errorMsg = R.string.permission_error_message_q;
         }
 
         DialogViewModel2 model = new DialogViewModel2();
-        model.title.setValue(context.getString(2131887110));
+        model.title.setValue(context.getString(R.string.bluetooth_permission_message));
         model.message.setValue(context.getText(errorMsg));
         model.positiveText.setValue(context.getString(closure));
         model.negativeText.setValue(context.getString(dismissal));
@@ -836,7 +836,7 @@ public final class JacquardUtils {
         for (int i = 0; i < size; i++) {
             String joined = result + array[i];
             if (i == size - 2) {
-                return resourceProvider.getFormattedString(2131887113, joined, array[i + 1]);
+                return resourceProvider.getFormattedString(R.string.list_last_join, joined, array[i + 1]);
             }
             result = joined + ", ";
         }
@@ -885,35 +885,35 @@ public final class JacquardUtils {
         for (String permission : permissions) {
             switch (permission) {
                 case "android.permission.CAMERA":
-                    names.add(getString(2131886336));
+                    names.add(getString(R.string.permission_camera));
                     break;
                 case "android.permission.READ_EXTERNAL_STORAGE":
                 case "android.permission.WRITE_EXTERNAL_STORAGE":
-                    names.add(getString(2131887150));
+                    names.add(getString(R.string.permission_storage));
                     break;
                 case "android.permission.RECEIVE_SMS":
                 case "android.permission.SEND_SMS":
-                    names.add(getString(2131887363));
+                    names.add(getString(R.string.permission_sms));
                     break;
                 case "android.permission.READ_CONTACTS":
-                    names.add(getString(2131886407));
+                    names.add(getString(R.string.permission_contacts));
                     break;
                 case "android.permission.READ_CALL_LOG":
-                    names.add(getString(2131886321));
+                    names.add(getString(R.string.permission_call_log));
                     break;
                 case "android.permission.READ_PHONE_STATE":
                 case "android.permission.CALL_PHONE":
                 case "android.permission.ANSWER_PHONE_CALLS":
-                    names.add(getString(2131887143));
+                    names.add(getString(R.string.permission_answer_calls));
                     break;
                 case "android.permission.ACCESS_FINE_LOCATION":
                 case "android.permission.ACCESS_BACKGROUND_LOCATION":
-                    names.add(getString(2131886823));
+                    names.add(getString(R.string.permission_background_location));
                     break;
                 // This is a plain string, not an android.permission name, so callers must pass it
                 // exactly as written here.
                 case "permission.NOTIFICATION_ACCESS":
-                    names.add(getString(2131886994));
+                    names.add(getString(R.string.permission_notification_access));
                     break;
                 default:
                     break;
@@ -923,7 +923,7 @@ public final class JacquardUtils {
     }
 
     public final void showErrorToast() {
-        Toast.makeText(JQAbilityApplication.appContext, 2131886553, Toast.LENGTH_SHORT).show();
+        Toast.makeText(JQAbilityApplication.appContext, R.string.error_try_again, Toast.LENGTH_SHORT).show();
     }
 
     public final boolean isBluetoothEnabled() {
@@ -1023,25 +1023,25 @@ public final class JacquardUtils {
         int colorId;
         switch (abilityId) {
             case "JQ_INTERNAL_MUSIC":
-                colorId = 2131099698;
+                colorId = R.color.category_music;
                 break;
             case "JQ_KEEP_TRACK":
-                colorId = 2131100327;
+                colorId = R.color.category_keep_track;
                 break;
             case "JQ_COMPASS_NAVIGATION":
-                colorId = 2131100440;
+                colorId = R.color.category_navigation;
                 break;
             case "JQ_GOOGLE_ASSISTANT":
-                colorId = 2131100026;
+                colorId = R.color.category_assistant;
                 break;
             case "JQ_UTILITIES":
-                colorId = 2131100949;
+                colorId = R.color.category_utilities;
                 break;
             case "JQ_ALERTS":
-                colorId = 2131100449;
+                colorId = R.color.category_alerts;
                 break;
             default:
-                colorId = 2131100945;
+                colorId = R.color.transparent;
                 break;
         }
         return resourceProvider.getColor(colorId);
@@ -1081,31 +1081,31 @@ public final class JacquardUtils {
 
     public final AlertDialogViewModel createLocationDialogInfo() {
         AlertDialogViewModel model = new AlertDialogViewModel();
-        model.title.setValue(context.getString(2131887123));
+        model.title.setValue(context.getString(R.string.permission_rationale_title));
         // The message differs above Android P (API 29 and later).
         model.message.setValue(Build.VERSION.SDK_INT > Build.VERSION_CODES.P
-                ? resourceProvider.getText(2131886824, "")
-                : resourceProvider.getText(2131886825, ""));
-        model.positiveText.setValue(context.getString(2131887122));
-        model.negativeText.setValue(context.getString(2131886344));
+                ? resourceProvider.getText(R.string.location_permission_message_q, "")
+                : resourceProvider.getText(R.string.location_permission_message, ""));
+        model.positiveText.setValue(context.getString(R.string.dialog_continue));
+        model.negativeText.setValue(context.getString(R.string.dialog_no));
         return model;
     }
 
     public final DialogViewModel2 createPermissionDialogInfo(String abilityId) {
         DialogViewModel2 model = new DialogViewModel2();
-        model.title.setValue(context.getString(2131887115));
+        model.title.setValue(context.getString(R.string.permission_dialog_title));
         model.message.setValue(getPermissionMessage(abilityPermissions.getRequiredPermissions(abilityId)));
-        model.positiveText.setValue(context.getString(2131887114));
-        model.negativeText.setValue(context.getString(2131887125));
+        model.positiveText.setValue(context.getString(R.string.location_closure));
+        model.negativeText.setValue(context.getString(R.string.dialog_dismiss));
         return model;
     }
 
     public final DialogViewModel2 createPermissionSettingsDialogInfo(String abilityId) {
         DialogViewModel2 model = new DialogViewModel2();
-        model.title.setValue(context.getString(2131887123));
+        model.title.setValue(context.getString(R.string.permission_rationale_title));
         model.message.setValue(getPermissionMessage(abilityPermissions.getRequiredPermissions(abilityId)));
-        model.positiveText.setValue(context.getString(2131887103));
-        model.negativeText.setValue(context.getString(2131886344));
+        model.positiveText.setValue(context.getString(R.string.permission_dialog_positive));
+        model.negativeText.setValue(context.getString(R.string.dialog_no));
         return model;
     }
 
@@ -1117,7 +1117,7 @@ public final class JacquardUtils {
         }
         // More than one name selects the plural message; a single name selects between the
         // notification-access message and the general one.
-        int messageId = names.size() > 1 ? 2131886916 : names.contains(getString(2131886994)) ? 2131886977 : 2131887361;
+        int messageId = names.size() > 1 ? R.string.permissions_needed_message : names.contains(getString(R.string.permission_notification_access)) ? R.string.notification_access_needed : R.string.permission_needed_message;
         // Only the first character is upper-cased, using the default locale; an empty result
         // returned above before this point.
         String capitalized = joined.substring(0, 1).toUpperCase() + joined.substring(1);
@@ -1132,11 +1132,11 @@ public final class JacquardUtils {
         // third message.
         if (permissions.contains("android.permission.ACCESS_FINE_LOCATION")) {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-                return resourceProvider.getText(2131886221, resourceProvider.getString(2131886823));
+                return resourceProvider.getText(R.string.generic_with_app_name, resourceProvider.getString(R.string.permission_background_location));
             }
-            return resourceProvider.getText(2131887361, resourceProvider.getString(2131886823));
+            return resourceProvider.getText(R.string.permission_needed_message, resourceProvider.getString(R.string.permission_background_location));
         }
-        return resourceProvider.getText(2131887124, resourceProvider.getString(2131886823));
+        return resourceProvider.getText(R.string.background_location_message, resourceProvider.getString(R.string.permission_background_location));
     }
 
     public final CharSequence getPermissionMessage(List<String> permissions) {
@@ -1144,11 +1144,11 @@ public final class JacquardUtils {
         if (names.isEmpty()) {
             return "";
         }
-        int messageId = 2131886633;
+        int messageId = R.string.permissions_missing_message;
         // The notification-access message is used only when it is the sole group; any mix falls
         // back to the general message.
-        if (names.size() == 1 && names.contains(getString(2131886994))) {
-            messageId = 2131886995;
+        if (names.size() == 1 && names.contains(getString(R.string.permission_notification_access))) {
+            messageId = R.string.notification_access_message;
         }
         String joined = joinPermissionNames(names);
         if (TextUtils.isEmpty(joined)) {

@@ -94,8 +94,8 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
     private void showAlertDialog(final String title, final CharSequence message) {
         final DialogViewModel2 viewModel = new DialogViewModel2();
-        viewModel.negativeText.e(P(2131887125));
-        viewModel.positiveText.e(P(2131887114));
+        viewModel.negativeText.e(P(R.string.dialog_dismiss));
+        viewModel.positiveText.e(P(R.string.location_closure));
         viewModel.title.e(title);
         viewModel.message.e(message);
         DualButtonBinding binding = (DualButtonBinding) bc.e(
@@ -242,24 +242,24 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             switch (displayName) {
                 case "LIGHT":
                     if (hasDirectConnection) {
-                        outputName = C().getString(2131887708);
+                        outputName = C().getString(R.string.white_light_direct_trigger_name);
                     }
                     else {
                         outputName =
-                                C().getString(2131886296);
+                                C().getString(R.string.white_light_trigger_name);
                     }
                     break;
                 case "GREEN_BLINK":
                     outputName =
-                            C().getString(2131886678);
+                            C().getString(R.string.green_light_trigger_name);
                     break;
                 case "ORANGE_BLINK":
                     if (hasDirectConnection) {
-                        outputName = C().getString(2131887085);
+                        outputName = C().getString(R.string.orange_light_direct_trigger_name);
                     }
                     else {
                         outputName =
-                                C().getString(2131887157);
+                                C().getString(R.string.orange_light_trigger_name);
                     }
                     break;
                 default:
@@ -405,7 +405,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             try {
                 stringValue = P(message);
             } catch (Resources.NotFoundException e) {
-                stringValue = P(2131886243);
+                stringValue = P(R.string.product_default_title);
             }
             ConnectivityMonitor.showMessage(A(), stringValue);
         }
@@ -466,7 +466,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             final String abilityName = DialogHelper.findAbilityById(
                     abilityId).getAbility_data().getAbility_name();
             final String triggerName = onSelect(triggerId);
-            final String message = C().getString(2131886174, abilityName, triggerName);
+            final String message = C().getString(R.string.ability_assigned_message, abilityName, triggerName);
             FileLogger.logDebug(logTag, "assignAbility : " + message);
             if (!hasInFlightOperation) {
                 showToast(message);
@@ -670,10 +670,10 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
     final void showConfirmDialog(View.OnClickListener listener) {
         final DialogViewModel2 viewModel = new DialogViewModel2();
-        viewModel.title.e(P(2131887118));
-        viewModel.message.e(M(2131887121));
-        viewModel.positiveText.e(P(2131887120));
-        viewModel.negativeText.e(P(2131887119));
+        viewModel.title.e(P(R.string.pause_dialog_title));
+        viewModel.message.e(M(R.string.pause_dialog_message));
+        viewModel.positiveText.e(P(R.string.pause_dialog_positive));
+        viewModel.negativeText.e(P(R.string.pause_dialog_negative));
         SkinnedDialog dialog = DialogHelper.createDialog(A(), viewModel, listener, new SettingsClickListener2(this, 1), false);
         dialog.show();
     }
@@ -771,22 +771,22 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
      * Shows an information dialog for the given ability key.
      */
     protected final void showNotificationDialog(String key) {
-        int titleResId = 2131887117;
+        int titleResId = R.string.notification_dialog_title;
         CharSequence message = "";
         switch (key) {
             case "JQ_MUS_SPEAKTRACK":
                 message = stringResolver.getText(
-                        2131887704,
+                        R.string.headphones_needed_message,
                         "");
-                titleResId = 2131886222;
+                titleResId = R.string.replace_trigger_title;
                 break;
             case "JQ_COMM_RIDE":
                 message = A().getResources().getText(
-                        2131886972);
+                        R.string.ability_unavailable_message);
                 break;
             case "JQ_CALLS_MESSAGES":
             case "JQ_COMM_VIP":
-                message = stringResolver.getText(2131886995,
+                message = stringResolver.getText(R.string.notification_access_message,
                         "");
                 break;
             default:
@@ -801,7 +801,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
      * @param message the text of the dialog
      */
     protected final void showMessageDialog(final CharSequence message) {
-        showAlertDialog(P(2131887117), message);
+        showAlertDialog(P(R.string.notification_dialog_title), message);
     }
 
     /**
@@ -816,8 +816,8 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             final DialogViewModel2 viewModel = new DialogViewModel2();
             viewModel.title.e(promptTitle);
             viewModel.message.e(promptDetails);
-            viewModel.positiveText.e(P(2131887122));
-            viewModel.negativeText.e(P(2131886344));
+            viewModel.positiveText.e(P(R.string.dialog_continue));
+            viewModel.negativeText.e(P(R.string.dialog_no));
             confirmDialog = DialogHelper.createDialog(A(), viewModel, new SettingsClickListener2(this),
                     SkinnedDialog.defaultListener, true);
             confirmDialog.show();
@@ -832,11 +832,11 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         // or dismissPauseDialog closes it.
         if (pauseDialog == null) {
             pauseDialog = DialogHelper.createLinkDialog(P(
-                    2131887063), null, P(
-                    2131887460), P(2131887461), A(), false);
+                    R.string.dialog_confirm_ok), null, P(
+                    R.string.pairing_disconnected_title), P(R.string.pairing_disconnected_message), A(), false);
             pauseDialog.setCancelable(false);
             pauseDialog.setPositiveButton(P(
-                    2131887063), SkinnedDialog.defaultListener);
+                    R.string.dialog_confirm_ok), SkinnedDialog.defaultListener);
         }
 
         pauseDialog.show();
@@ -861,7 +861,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         if (!TextUtils.isEmpty(triggerId)) {
             final String triggerName = onSelect(triggerId);
             final String message =
-                    C().getString(2131886191, abilityName, triggerName);
+                    C().getString(R.string.ability_removed_message, abilityName, triggerName);
             FileLogger.logDebug(logTag, "unassignAbility : " + message);
             showToast(message);
         }
@@ -1010,14 +1010,14 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             final String previousTriggerName = previousGestureOption != null ? previousGestureOption.displayName : "";
 
             final String previousTriggerMessage = Q(
-                    2131886186,
+                    R.string.previous_trigger_message,
                     draggedTriggerName, previousTriggerName);
             Bundle arguments = new Bundle();
-            AlertDialogArgs.putTitle(P(2131886189), arguments);
+            AlertDialogArgs.putTitle(P(R.string.replace_ability_title), arguments);
             arguments.putCharSequence("message", previousTriggerMessage);
             AlertDialogArgs.putCancelable(false, arguments);
-            AlertDialogArgs.putPositiveText(P(2131886188), arguments);
-            AlertDialogArgs.putNegativeText(P(2131886187), arguments);
+            AlertDialogArgs.putPositiveText(P(R.string.dialog_positive_replace), arguments);
+            AlertDialogArgs.putNegativeText(P(R.string.dialog_negative_keep), arguments);
             AlertDialogArgs.putDefaultStyle(arguments);
             AlertDialogArgs.putCallback(message, arguments);
             messageDialog = AlertDialogArgs.create(arguments);
@@ -1240,14 +1240,14 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
         if (sessionActive) {
             if (event.bluetoothOn) {
-                showToast(P(2131886095));
+                showToast(P(R.string.bluetooth_turned_on));
             } else {
                 // Ask the user to turn Bluetooth on.
                 dismissPauseDialog();
                 // When Bluetooth is off, the pause dialog is closed first so the system enable
                 // request is not shown behind it.
                 an(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
-                showToast(P(2131887367));
+                showToast(P(R.string.bluetooth_enable_request));
             }
         }
     }

@@ -59,18 +59,18 @@ public final class KeyboardAbilityFragment extends JqBaseFragment implements Vie
             return null;
         }
         this.prefs = new PreferencesStore(JQAbilityApplication.appContext);
-        this.binding = (KeyboardBinding) bc.e(layoutInflater, 2131558535, viewGroup);
+        this.binding = (KeyboardBinding) bc.e(layoutInflater, R.layout.fragment_ble_keyboard, viewGroup);
         this.binding.setViewModel(this.stateModel);
         // The saved index becomes the selected position in both lists, the six-key list and the
         // arrow list.
         this.keyboardKey = this.prefs.prefs.getInt("KEYBOARD_KEY", -1);
         ArrayList<KeyboardKey> optionsList = new ArrayList<>();
-        optionsList.add(KeyboardKey.of(2131886792, 83, 2131886792));
-        optionsList.add(KeyboardKey.of(2131886791, 73, 2131886791));
-        optionsList.add(KeyboardKey.of(2131886795, 70, 2131886795));
-        optionsList.add(KeyboardKey.of(2131886793, 78, 2131886793));
-        optionsList.add(KeyboardKey.of(2131886794, 75, 2131886794));
-        optionsList.add(KeyboardKey.of(2131886790, 74, 2131886790));
+        optionsList.add(KeyboardKey.of(R.string.keyboard_key_tab, 83, R.string.keyboard_key_tab));
+        optionsList.add(KeyboardKey.of(R.string.keyboard_key_enter, 73, R.string.keyboard_key_enter));
+        optionsList.add(KeyboardKey.of(R.string.keyboard_key_delete, 70, R.string.keyboard_key_delete));
+        optionsList.add(KeyboardKey.of(R.string.keyboard_key_escape, 78, R.string.keyboard_key_escape));
+        optionsList.add(KeyboardKey.of(R.string.keyboard_key_backspace, 75, R.string.keyboard_key_backspace));
+        optionsList.add(KeyboardKey.of(R.string.keyboard_key_space, 74, R.string.keyboard_key_space));
         // Four columns, so the six keys wrap onto two rows.
         this.binding.secondaryList.setLayoutManager(new GridLayoutManager(this.getActivity(), 4));
         this.keyAdapter = new OptionsAdapter(this.getActivity(), optionsList, false);
@@ -79,10 +79,10 @@ public final class KeyboardAbilityFragment extends JqBaseFragment implements Vie
         this.binding.secondaryList.setAdapter(this.keyAdapter);
         // Arrow keys, given as HID keyboard usage codes
         ArrayList<KeyboardKey> arrayList = new ArrayList<>();
-        arrayList.add(KeyboardKey.of(2131230933, 80, 2131886806));
-        arrayList.add(KeyboardKey.of(2131230936, 79, 2131887321));
-        arrayList.add(KeyboardKey.of(2131230937, 82, 2131887640));
-        arrayList.add(KeyboardKey.of(2131230934, 81, 2131886516));
+        arrayList.add(KeyboardKey.of(R.drawable.ic_key_up, 80, R.string.key_up));
+        arrayList.add(KeyboardKey.of(R.drawable.ic_key_left, 79, R.string.key_left));
+        arrayList.add(KeyboardKey.of(R.drawable.ic_key_right, 82, R.string.key_right));
+        arrayList.add(KeyboardKey.of(R.drawable.ic_key_down, 81, R.string.key_down));
         this.binding.primaryList.setLayoutManager(new GridLayoutManager(this.getActivity(), 4));
         this.buttonAdapter = new OptionsAdapter(this.getActivity(), arrayList, true);
         this.buttonAdapter.listener = this;
@@ -130,11 +130,11 @@ public final class KeyboardAbilityFragment extends JqBaseFragment implements Vie
         if (this.abilityRecord == null) {
             return;
         }
-        this.stateModel.title.e(this.getString(2131886295));
-        this.stateModel.subtitle.e(this.getString(2131886293));
+        this.stateModel.title.e(this.getString(R.string.keyboard_title));
+        this.stateModel.subtitle.e(this.getString(R.string.keyboard_subtitle));
         this.stateModel.gestureLiveData.e(DialogHelper.findEntryById(this.triggerUuid));
-        this.stateModel.description.e(this.getText(2131887210).toString());
-        this.stateModel.shortDescription.e(this.getText(2131886796).toString());
+        this.stateModel.description.e(this.getText(R.string.tips_description).toString());
+        this.stateModel.shortDescription.e(this.getText(R.string.keyboard_short_description).toString());
         // Set last, because it needs the record created above.
         this.stateModel.gestureAssigned.e(this.isAbilityAssigned());
     }
@@ -142,7 +142,7 @@ public final class KeyboardAbilityFragment extends JqBaseFragment implements Vie
     @Override
     protected final String getStatusMessage() {
         String abilityName = DialogHelper.findAbilityById(this.action).getAbility_data().getAbility_name();
-        String activated = this.getString(2131887486);
+        String activated = this.getString(R.string.ability_activated_suffix);
         // Capacity is the two lengths plus 1 for the space. For example, 5 and 9 give 15. A null
         // name counts and prints as "null".
         StringBuilder sb = new StringBuilder(1 + String.valueOf(abilityName).length() + String.valueOf(activated).length());
@@ -157,7 +157,7 @@ public final class KeyboardAbilityFragment extends JqBaseFragment implements Vie
 
     @Override
     public final String getCurrentTrigger() {
-        return this.getString(2131886295);
+        return this.getString(R.string.keyboard_title);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -198,7 +198,7 @@ public final class KeyboardAbilityFragment extends JqBaseFragment implements Vie
         } else if (id == R.id.keyboard_assign_button) {
             if (this.keyboardKey == -1) {
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.getActivity(), this.getString(2131886543), 0).show();
+                Toast.makeText(this.getActivity(), this.getString(R.string.keyboard_unavailable), 0).show();
                 return;
             }
 

@@ -25,8 +25,8 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 
 	static {
 		// These ids map to array slots 8 and 9, after the bound views in slots 0 to 7.
-		sViewsWithIds.put(2131362291, 8);
-		sViewsWithIds.put(2131362295, 9);
+		sViewsWithIds.put(R.id.header_view, 8);
+		sViewsWithIds.put(R.id.footer_view, 9);
 	}
 
 	public LegalBinding(View paramView) {
@@ -154,13 +154,13 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 		if ((0x10L & flags) != 0L) {
 			imageView.setOnClickListener(closeListener);
 			TextView stepText1 = this.stepText1;
-			a.h(stepText1, stepText1.getResources().getString(2131887071, Integer.valueOf(1)));
+			a.h(stepText1, stepText1.getResources().getString(R.string.quad_text_item, Integer.valueOf(1)));
 			TextView stepText2 = this.stepText2;
-			a.h(stepText2, stepText2.getResources().getString(2131887071, Integer.valueOf(2)));
+			a.h(stepText2, stepText2.getResources().getString(R.string.quad_text_item, Integer.valueOf(2)));
 			TextView stepText3 = this.stepText3;
-			a.h(stepText3, stepText3.getResources().getString(2131887071, Integer.valueOf(3)));
+			a.h(stepText3, stepText3.getResources().getString(R.string.quad_text_item, Integer.valueOf(3)));
 			TextView stepText5 = this.stepText5;
-			a.h(stepText5, stepText5.getResources().getString(2131887071, Integer.valueOf(4)));
+			a.h(stepText5, stepText5.getResources().getString(R.string.quad_text_item, Integer.valueOf(4)));
 		}
 		if ((flags & 0x1aL) != 0L) {
 			a.h(stepText4, instructionText);

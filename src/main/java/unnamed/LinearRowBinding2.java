@@ -62,7 +62,7 @@ public final class LinearRowBinding2 extends SingleLayoutBinding {
 
    static {
       viewsWithIds = new SparseIntArray();
-      viewsWithIds.put(2131362644, 1);
-      viewsWithIds.put(2131362645, 2);
+      viewsWithIds.put(R.id.two_text_row_text_view, 1);
+      viewsWithIds.put(R.id.two_text_row_text_view_2, 2);
    }
 }

@@ -12,7 +12,7 @@ public final class ListItemBinding4 extends ListBindingBase {
     static {
         // The id maps to slot 1, which the constructor casts to the ListView; slot 0 is cast to
         // the RelativeLayout.
-        viewIdMap.put(2131361880, 1);
+        viewIdMap.put(R.id.list_item_list_view, 1);
     }
 
     public ListItemBinding4(View root) {

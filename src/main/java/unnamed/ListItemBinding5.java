@@ -12,7 +12,7 @@ public final class ListItemBinding5 extends ItemRowBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362192, 4);
+        sViewsWithIds.put(R.id.arrow_view, 4);
     }
 
     /**

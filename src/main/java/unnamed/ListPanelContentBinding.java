@@ -84,7 +84,7 @@ public final class ListPanelContentBinding extends ListPanelBinding2 {
     {
         sViewsWithIds = new SparseIntArray();
         // This id fills index 1 of the two-entry array. Index 0 is the root.
-        sViewsWithIds.put(2131361880, 1);
+        sViewsWithIds.put(R.id.list_item_list_view, 1);
     }
 
 }

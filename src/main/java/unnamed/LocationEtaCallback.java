@@ -35,7 +35,7 @@ final class LocationEtaCallback implements LocationSubscriber {
         // Locale.US keeps a dot as the decimal separator, giving six decimals each, for example
         // "12.500000,-3.250000".
         String coords = String.format(Locale.US, "%f,%f", new Object[]{Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())});
-        SpannableHelper.setSpannedText(this.ability.speechComponent, this.ability.resourceProvider.getString(2131886366));
+        SpannableHelper.setSpannedText(this.ability.speechComponent, this.ability.resourceProvider.getString(R.string.eta_unavailable));
         this.ability.fetchEtaDetails(this.garmentUuid, this.ability.driveMode, coords);
     }
 
@@ -57,6 +57,6 @@ final class LocationEtaCallback implements LocationSubscriber {
             this.ability.notificationManager.showConfigurationNotification(this.arguments.getString("arg_1"), this.arguments.getString("arg_2"), this.arguments.getString("arg_3"));
             return;
         }
-        SpannableHelper.setSpannedText(this.ability.speechComponent, this.ability.resourceProvider.getString(2131886829));
+        SpannableHelper.setSpannedText(this.ability.speechComponent, this.ability.resourceProvider.getString(R.string.location_not_found));
     }
 }

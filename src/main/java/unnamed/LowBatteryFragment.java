@@ -34,7 +34,7 @@ public final class LowBatteryFragment extends JqBaseFragment implements View.OnC
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        this.binding = (GestureIconBindingBase) bc.e(layoutInflater, 2131558560, viewGroup);
+        this.binding = (GestureIconBindingBase) bc.e(layoutInflater, R.layout.fragment_low_battery, viewGroup);
         this.binding.leftImage.setOnClickListener(new WeakClickListener(this));
         // With no device, the title text is left as the layout sets it.
         JqDevice device = GearManager.getInstance().getGearBySerial(this.garmentSession.getActiveGearSerialNumber()).device;
@@ -59,12 +59,12 @@ public final class LowBatteryFragment extends JqBaseFragment implements View.OnC
                     while (components.hasNext()) {
                         // Stops at the first matching component.
                         if (components.next().isGoogleTag()) {
-                            this.binding.rightImage.setImageResource(2131231229);
+                            this.binding.rightImage.setImageResource(R.drawable.ic_google_tag);
                             break;
                         }
                     }
                 } else {
-                    this.binding.titleText.setText(this.getString(2131886946));
+                    this.binding.titleText.setText(this.getString(R.string.battery_full));
                 }
             }
         }

@@ -49,14 +49,14 @@ public final class MapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     // and longitude.
     sb.append(PlacesAbility.GOOGLE_MAPS_MARKER_IMAGE_URL)
         .append(placeDetails.latitude)
-        .append(model.resources.getString(2131887650))
+        .append(model.resources.getString(R.string.map_lat_lng_separator))
         .append(placeDetails.longitude);
     model.title.set(sb.toString());
 
     String address = placeDetails.getAddress();
     // An empty or null address falls back to the coordinates joined by another resource string.
     if (TextUtils.isEmpty(address)) {
-      address = placeDetails.latitude + model.resources.getString(2131886377) + placeDetails.longitude;
+      address = placeDetails.latitude + model.resources.getString(R.string.lat_lng_separator) + placeDetails.longitude;
     }
     model.secondaryAddress.set(address);
 
@@ -75,7 +75,7 @@ public final class MapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
           .subscribe(new AddressSubscriber(model));
     }
 
-    String str = model.resources.getString(2131886849);
+    String str = model.resources.getString(R.string.map_description);
     // The subtitle number is 1-based, so position 0 shows 1.
     model.subtitle.set(str + " " + (position + 1));
 
@@ -85,9 +85,9 @@ public final class MapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
   @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup container, int viewType) {
     Context context = container.getContext();
     if (viewType == 1) {
-      return new ActionViewHolder((ViewAllStateBinding) DataBinder.inflate(LayoutInflater.from(context), 2131558722, container), eventsObservable);
+      return new ActionViewHolder((ViewAllStateBinding) DataBinder.inflate(LayoutInflater.from(context), R.layout.product_view_all, container), eventsObservable);
     }
-    return new MapViewHolder(this, (TextImageBaseBinding) DataBinder.inflate(LayoutInflater.from(context), 2131558719, container));
+    return new MapViewHolder(this, (TextImageBaseBinding) DataBinder.inflate(LayoutInflater.from(context), R.layout.product_places_map_item, container));
   }
 
   /**

@@ -80,7 +80,7 @@ public final class MaterialCardBinding extends MaterialCardBaseBinding implement
                 // the container click.
                 if (viewModel != null && viewModel.isEnabled()) {
                     final Observable2<ProductEvent> events = viewModel.events;
-                    final String s = viewModel.resources.getString(2131886780);
+                    final String s = viewModel.resources.getString(R.string.material_card_action);
                     // A null string throws before any event is emitted.
                     if (s == null) {
                         throw null;

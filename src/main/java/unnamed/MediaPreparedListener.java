@@ -54,7 +54,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
     PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 0);
     NotificationStyle notificationAction =
         new NotificationStyle(
-            2131231162,
+            R.drawable.ic_notification_media_action,
             findPhoneController3.context.getString(R.string.find_my_phone_notification_label),
             broadcast);
     Resources resources = findPhoneController3.context.getResources();

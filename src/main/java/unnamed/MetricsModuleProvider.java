@@ -118,7 +118,7 @@ public final class MetricsModuleProvider implements Factory {
             case 14:
                 Context ctx1 = ((ContextSupplier) provider).get();
                 // The region text comes from a string resource referenced by its numeric id.
-                String region = ctx1.getResources().getString(2131886458);
+                String region = ctx1.getResources().getString(R.string.metrics_client_id);
                 // Every call replaces the shared static instance, so earlier holders keep the
                 // previous manager.
                 GearConfigManager.instance = new GearConfigManager(ctx1, region);

@@ -38,7 +38,7 @@ public final class MusicControlFragment extends JqBaseFragment {
         viewModel.abilityDescription.set(ability.getAbility_data().getDescription());
         // True only for JQ_MUS_NEXT; every other ability id leaves it false.
         viewModel.nextTrackSelected.set("JQ_MUS_NEXT".equals(viewModel.getAbility()));
-        viewModel.tipsTitle.set(viewModel.resourceProvider.getText(2131887165).toString());
+        viewModel.tipsTitle.set(viewModel.resourceProvider.getText(R.string.tips_title).toString());
         viewModel.proTips.set(viewModel.appNavigator.firstOrEmpty(ability.getAbility_data().getProTips()));
         viewModel.gestureLiveData.set(DialogHelper.findEntryById(viewModel.arguments.triggerEventUUID));
         viewModel.assignEnabled.set(viewModel.logger.isAbilityForTrigger(viewModel.arguments.ability, viewModel.arguments.triggerEventUUID));

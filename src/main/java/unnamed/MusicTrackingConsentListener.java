@@ -31,7 +31,7 @@ public final class MusicTrackingConsentListener implements AuditCallback {
         // The index comes from items, which loadSettings copies into settingItems in the same
         // order.
         model.settingItems.remove(model.indexOfMusicTracking());
-        SettingItemModel settingItemModel = SettingItemModel.create(model.getString(2131886612), model.getString(2131886613), false, false);
+        SettingItemModel settingItemModel = SettingItemModel.create(model.getString(R.string.setting_music_history_label), model.getString(R.string.setting_music_history_description), false, false);
 
         model.settingsManager.checkBuildType(Build.TYPE);
         ObservableList<SettingItemModel> observableList = model.settingItems;

@@ -56,16 +56,16 @@ public final class NavigationEventHandler implements EventListener {
                     skinnedDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 }
 
-                skinnedDialog.setContentView(2131558747);
+                skinnedDialog.setContentView(R.layout.skinned_dialog_activity_module);
                 // The positive button saves the activity module checkbox from this same dialog.
-                skinnedDialog.setPositiveButton(fragment.P(2131886200), new ActivityModuleClickListener(fragment, skinnedDialog));
-                skinnedDialog.setNegativeButton(fragment.P(2131886195), SkinnedDialog.defaultListener);
+                skinnedDialog.setPositiveButton(fragment.P(R.string.dialog_retry), new ActivityModuleClickListener(fragment, skinnedDialog));
+                skinnedDialog.setNegativeButton(fragment.P(R.string.dialog_cancel), SkinnedDialog.defaultListener);
                 skinnedDialog.show();
                 return;
             }
             case 4: {
                 DialogViewModel2 alertDialogViewModel = navigationEvent.getAlertDialog();
-                DualButtonBinding binding = (DualButtonBinding) bc.e(LayoutInflater.from(fragment.A()), 2131558489, null);
+                DualButtonBinding binding = (DualButtonBinding) bc.e(LayoutInflater.from(fragment.A()), R.layout.confirmation_dialog, null);
                 binding.setModel(alertDialogViewModel);
                 SkinnedDialog skinnedDialog = new SkinnedDialog(fragment.A());
                 if (skinnedDialog.getWindow() != null) {
@@ -220,10 +220,10 @@ public final class NavigationEventHandler implements EventListener {
                 ArrayList<DialogItem> list = new ArrayList<>();
                 // The first argument is the key the options listener receives. Labels come from
                 // string resources.
-                list.add(new DialogItem("edit", context.getString(2131887179), optionsListener));
-                list.add(new DialogItem("share", context.getString(2131887180), optionsListener));
-                list.add(new DialogItem("delete", context.getString(2131887178), optionsListener));
-                list.add(new DialogItem("cancel", context.getString(2131886346), optionsListener));
+                list.add(new DialogItem("edit", context.getString(R.string.menu_option_edit), optionsListener));
+                list.add(new DialogItem("share", context.getString(R.string.menu_share), optionsListener));
+                list.add(new DialogItem("delete", context.getString(R.string.menu_delete), optionsListener));
+                list.add(new DialogItem("cancel", context.getString(R.string.dialog_not_now), optionsListener));
                 DialogHelper2.showItemsFragment(list, productPageFragment.getHostActivity());
                 return;
             }
@@ -242,9 +242,9 @@ public final class NavigationEventHandler implements EventListener {
                 Context context = productPageFragment.getHostActivity();
                 ItemListDialog.newInstance();
                 ArrayList<DialogItem> list = new ArrayList<>();
-                list.add(new DialogItem("delete_song", context.getString(2131886918), optionsListener));
-                list.add(new DialogItem("share_song", context.getString(2131886924), optionsListener));
-                list.add(new DialogItem("cancel", context.getString(2131886917), optionsListener));
+                list.add(new DialogItem("delete_song", context.getString(R.string.menu_delete_song), optionsListener));
+                list.add(new DialogItem("share_song", context.getString(R.string.menu_share_song), optionsListener));
+                list.add(new DialogItem("cancel", context.getString(R.string.menu_cancel), optionsListener));
                 DialogHelper2.showItemsFragment(list, productPageFragment.getHostActivity());
                 return;
             }
@@ -267,10 +267,10 @@ public final class NavigationEventHandler implements EventListener {
                     if (isActiveCounter) {
                         // Reset is listed first when present; delete and cancel follow in fixed
                         // order.
-                        list.add(new DialogItem("reset_current_count", context.getString(2131887277), optionsListener));
+                        list.add(new DialogItem("reset_current_count", context.getString(R.string.reset_current_count), optionsListener));
                     }
-                    list.add(new DialogItem("delete_count", context.getString(2131886421), optionsListener));
-                    list.add(new DialogItem("cancel", context.getString(2131886917), optionsListener));
+                    list.add(new DialogItem("delete_count", context.getString(R.string.delete_count), optionsListener));
+                    list.add(new DialogItem("cancel", context.getString(R.string.menu_cancel), optionsListener));
                     DialogHelper2.showItemsFragment(list, productPageFragment.getHostActivity());
                     return;
                 }
@@ -294,7 +294,7 @@ public final class NavigationEventHandler implements EventListener {
                 Intent intent = new Intent(productPageFragment.requireContext(), DayZeroProductPageActivity.class);
                 intent.putExtra("ACTION", action);
                 productPageFragment.an(intent);
-                productPageFragment.getHostActivity().overridePendingTransition(2130772022, 2130772024);
+                productPageFragment.getHostActivity().overridePendingTransition(R.anim.onboarding_end_enter, R.anim.onboarding_end_exit);
                 return;
             }
             case 15: {

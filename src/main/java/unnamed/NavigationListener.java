@@ -15,7 +15,7 @@ public final class NavigationListener extends CompletionIgnoringObserver {
                 return;
             }
             this.owner.getActivity().finish();
-            this.owner.getActivity().overridePendingTransition(2130772027, 2130772019);
+            this.owner.getActivity().overridePendingTransition(R.anim.hold_still, R.anim.slide_out_bottom);
         }
     }
 

@@ -38,10 +38,10 @@ public final class NeedHelpFragment extends OnboardingBaseFragment implements Vi
         if (this.arguments != null) {
             this.arguments.getInt(stateKey, -1);
         }
-        this.binding = (ImageTextsBinding) bc.e(layoutInflater, 2131558608, viewGroup);
+        this.binding = (ImageTextsBinding) bc.e(layoutInflater, R.layout.help_fragment, viewGroup);
         this.binding.setClickListener(new WeakClickListener(this));
         this.binding.helpText.setMovementMethod(LinkMovementMethod.getInstance());
-        this.binding.helpText.setText(2131886683);
+        this.binding.helpText.setText(R.string.need_help_text);
         CharSequence rewriteUrlSpans = ImageTextUtils.rewriteUrlSpans(this.binding.helpText.getText(), TileFunctions.SUPPORT_URL_HOME);
         this.binding.helpText.setText(rewriteUrlSpans);
         JacquardUtils.styleUrlSpans(this.binding.helpText, true);
@@ -52,18 +52,18 @@ public final class NeedHelpFragment extends OnboardingBaseFragment implements Vi
         // Title uses product_type, then product_title, then a fixed string when both are empty.
         if (TextUtils.isEmpty(string)) {
             if (TextUtils.isEmpty(string2)) {
-                string = P(2131886632);
+                string = P(R.string.need_help_default);
             } else {
                 string = string2;
             }
         }
-        this.binding.titleText.setText(Q(2131886694, string));
+        this.binding.titleText.setText(Q(R.string.need_help_title, string));
         return this.binding.f;
     }
 
     @Override
     protected final String getStatusMessage() {
-        return P(2131886121);
+        return P(R.string.need_help_status);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class NeedHelpFragment extends OnboardingBaseFragment implements Vi
 
     @Override
     public final void onClick(View view) {
-        if (view.getId() == 2131361960) {
+        if (view.getId() == R.id.back_button) {
             getChargingTipsListener().goForwardWithArgs(buildArguments());
         }
     }

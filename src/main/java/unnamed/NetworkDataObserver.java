@@ -28,10 +28,10 @@ final class NetworkDataObserver extends CallbackSubscriber<Integer> {
         FileLogger.logDebug(tag, "Error in fetching data from Network");
         SettingsViewModel model = this.viewModel;
         Observable2<SettingsViewState> events = model.events;
-        String title = model.getString(2131887552);
-        String message = this.viewModel.getString(2131886492);
+        String title = model.getString(R.string.error_title);
+        String message = this.viewModel.getString(R.string.network_error_message);
 
-        events.emit(new ShowDeleteAccountFailureDialogNavigation(SettingsViewModel.createDialog(title, message, this.viewModel.getString(2131887591), this.viewModel.getString(2131886346))));
+        events.emit(new ShowDeleteAccountFailureDialogNavigation(SettingsViewModel.createDialog(title, message, this.viewModel.getString(R.string.dialog_retry_label), this.viewModel.getString(R.string.dialog_not_now))));
 
     }
 

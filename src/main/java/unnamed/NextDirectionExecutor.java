@@ -84,7 +84,7 @@ public final class NextDirectionExecutor extends BaseAbility {
                 .getPlaceByCategoryGesture("JQ_COMPASS_ACTION_GET_DIRECTION", triggerKey, accountId, gesture);
         ExecutionResult executionResult = new ExecutionResult();
         if (locationUpdate == null) {
-            announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(2131887195));
+            announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(R.string.arrived_destination));
             executionResult.setSuccess(false);
             setAbilityPattern(bundle.getString("arg_2"), executionResult, LedPattern.GESTURE_BAD);
             executionCallback.onExecutionComplete(executionResult);
@@ -105,8 +105,8 @@ public final class NextDirectionExecutor extends BaseAbility {
         // When location is off, the message comes from a format string filled with a second
         // string. Otherwise the helper builds it. A null result means there is no error.
         if (!LocationSettingsUtils.isLocationEnabled(JQAbilityApplication.appContext)) {
-            String locationOffStringId = JQAbilityApplication.appContext.getResources().getString(2131886957);
-            compassErrorMessage = JQAbilityApplication.appContext.getResources().getString(2131886949, locationOffStringId);
+            String locationOffStringId = JQAbilityApplication.appContext.getResources().getString(R.string.location_off_name);
+            compassErrorMessage = JQAbilityApplication.appContext.getResources().getString(R.string.compass_error, locationOffStringId);
         } else {
             compassErrorMessage = navigationUtils
                     .getLocationErrorMessage(destination,
@@ -126,7 +126,7 @@ public final class NextDirectionExecutor extends BaseAbility {
         executionResult.setSuccess(true);
         setAbilityPattern(bundle.getString("arg_2"), executionResult, LedPattern.GESTURE_GOOD);
         executionCallback.onExecutionComplete(executionResult);
-        announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(2131886645));
+        announceAudioMessage(JQAbilityApplication.appContext.getResources().getString(R.string.next_direction_unavailable));
         // When the background location rationale is shown, no location is requested for this
         // trigger.
         if (locationUtils.showBackgroundLocationRationale(bundle.getString("arg_1"),

@@ -69,7 +69,7 @@ public final class NotificationControllerImpl implements NotificationController 
             builder.setStyle(bigTextStyleCompat);
             builder.setFlag(2, false);
             builder.priority = 0;
-            builder.setSmallIcon(2131231285);
+            builder.setSmallIcon(R.drawable.ic_notification_small);
             builder.setAutoCancel(autoCancel);
             builder.color = color;
             builder.setDeleteIntent(null);
@@ -110,7 +110,7 @@ public final class NotificationControllerImpl implements NotificationController 
         builder.setContentTitle(title);
         builder.contentIntent = activity;
         builder.setContentText(description);
-        builder.setSmallIcon(2131231285);
+        builder.setSmallIcon(R.drawable.ic_notification_small);
         BigTextStyleCompat bigTextStyleCompat = new BigTextStyleCompat();
         bigTextStyleCompat.bigText(description);
         builder.setStyle(bigTextStyleCompat);

@@ -100,7 +100,7 @@ public final class NotificationHelper
         {
             // The fixed id 1010 means a new configuration notification replaces the previous one.
             // The nested lock is reentrant.
-            showAbilityNotification(1010, strings.getString(2131886827), strings.getString(2131886826), abilityId, garmentSerial, triggerUuid);
+            showAbilityNotification(1010, strings.getString(R.string.ability_setup_notification_title), strings.getString(R.string.ability_setup_notification_text), abilityId, garmentSerial, triggerUuid);
             return;
         }
     }
@@ -112,7 +112,7 @@ public final class NotificationHelper
         // 0x8000000 is FLAG_UPDATE_CURRENT, so an equal pending intent receives these extras.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0x8000000);
         NotificationBuilderCompat build = new NotificationBuilderCompat(context, "jacquard_firmware_channel");
-        build.setSmallIcon(2131231285);
+        build.setSmallIcon(R.drawable.ic_notification_small);
         build.setContentTitle(title);
         build.setContentText(text);
         BigTextStyleCompat bigTextStyle = new BigTextStyleCompat();

@@ -96,13 +96,13 @@ public final class ObjectUtils
             if (nextAnim == 0 && transitionStyle != 0) {
                 switch (transitionStyle) {
                     case 4097: // fragment open
-                        nextAnim = show ? 2130837512 : 2130837513;
+                        nextAnim = show ? R.animator.fragment_open_enter : R.animator.fragment_open_exit;
                         break;
                     case 8194: // fragment close
-                        nextAnim = show ? 2130837508 : 2130837509;
+                        nextAnim = show ? R.animator.fragment_close_enter : R.animator.fragment_close_exit;
                         break;
                     case 4099: // fragment fade
-                        nextAnim = show ? 2130837510 : 2130837511;
+                        nextAnim = show ? R.animator.fragment_fade_enter : R.animator.fragment_fade_exit;
                         break;
                     case 4100: // match activity open
                         nextAnim = show

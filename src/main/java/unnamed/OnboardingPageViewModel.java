@@ -27,14 +27,14 @@ public final class OnboardingPageViewModel extends anc {
    */
   public final foe<Integer> titleResIds =
       foe.t(
-          2131887016,
-          2131887019,
-          2131887021);
+          R.string.onboarding_page1_title,
+          R.string.onboarding_page2_title,
+          R.string.onboarding_page3_title);
   private final foe<Integer> descriptionResIds =
       foe.t(
-          2131887015,
-          2131887018,
-          2131887020);
+          R.string.onboarding_page1_description,
+          R.string.onboarding_page2_description,
+          R.string.onboarding_page3_description);
   private final ResourceProvider resources;
   public final AnalyticsCallbacks analytics;
 
@@ -103,7 +103,7 @@ public final class OnboardingPageViewModel extends anc {
     // The label is 1-based, so position 0 with three titles reads as page 1 of 3.
     int pageNumber = modePosition + 1;
     String pageLabel =
-        resources.getFormattedString(2131887656, pageNumber, ((fqg) this.titleResIds).c);
+        resources.getFormattedString(R.string.onboarding_page_description, pageNumber, ((fqg) this.titleResIds).c);
     bk<String> announcement = this.announcement;
     StringBuilder builder =
         new StringBuilder(

@@ -33,9 +33,9 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
 
     static {
         // Slots 8, 9 and 10 (frame, relative layout, divider) are looked up but never bound.
-        sViewsWithIds.put(2131362093, 8);
-        sViewsWithIds.put(2131362490, 9);
-        sViewsWithIds.put(2131363077, 10);
+        sViewsWithIds.put(R.id.frame_layout, 8);
+        sViewsWithIds.put(R.id.relative_layout, 9);
+        sViewsWithIds.put(R.id.divider, 10);
     }
 
     public OnboardingPagerBinding(View root) {
@@ -284,8 +284,8 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
         if ((dirtyFlags & 0x3004L) != 0L) {
             ViewPagerIndicator indicator = pageIndicator;
             Context context = indicator.getContext();
-            int textColor = context.getColor(2131099709);
-            int widgetColor = context.getColor(2131100947);
+            int textColor = context.getColor(R.color.jq_black);
+            int widgetColor = context.getColor(R.color.onboarding_widget);
             indicator.setColors(textColor, widgetColor);
             indicator.removeAllViews();
             int count = dotsVisibility;

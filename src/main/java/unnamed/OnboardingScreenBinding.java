@@ -17,7 +17,7 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
         sIncludes = new IncludedLayouts(4);
         // The root at index 0 includes one "ob_header2" layout whose binding is at index 3, which
         // the constructor casts to ItemRowBinding.
-        sIncludes.setIncludes(0, new String[]{"ob_header2"}, new int[]{3}, new int[]{2131558673});
+        sIncludes.setIncludes(0, new String[]{"ob_header2"}, new int[]{3}, new int[]{R.layout.ob_header2});
     }
 
     /**
@@ -244,8 +244,8 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
         // description are wired once and never rebound.
         if ((dirtyFlags & 0x20L) != 0L) {
             headerBinding.setClickListener(previousClickListener);
-            headerBinding.setContentDescription(f.getResources().getString(2131886092));
-            headerBinding.setIcon(h(f, 2131231128));
+            headerBinding.setContentDescription(f.getResources().getString(R.string.touch_visualizer_button));
+            headerBinding.setIcon(h(f, R.drawable.ic_touch_header));
             actionButton.setOnClickListener(nextClickListener);
         }
         if ((dirtyFlags & 0x32L) != 0L) {

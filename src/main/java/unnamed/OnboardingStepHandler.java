@@ -51,10 +51,10 @@ public final class OnboardingStepHandler implements EventListener {
                 FileLogger.logDebug(OnboardingViewModel.TAG, new StringBuilder(65).append("PRODUCT_SELECTED_AND_UJT_ATTACHED Duration : ").append(elapsedMillis).toString());
                 onboardingViewModel2.trackDuration(elapsedMillis, "PRODUCT_SELECTED_AND_UJT_ATTACHED");
                 FileLogger.logDebug(OnboardingViewModel.TAG, "Starts Connection with Gear");
-                onboardingViewModel2.statusText.set(onboardingViewModel2.resources.getString(2131887385));
+                onboardingViewModel2.statusText.set(onboardingViewModel2.resources.getString(R.string.state_connecting));
                 onboardingViewModel2.isLoading.set(true);
                 onboardingViewModel2.isNewGear.set(false);
-                onboardingViewModel2.onboardingRepository.announce(onboardingViewModel2.resources.getString(2131887385));
+                onboardingViewModel2.onboardingRepository.announce(onboardingViewModel2.resources.getString(R.string.state_connecting));
                 // Step chain: after this one-item stream emits, case 4 runs. Case 4 then chains to
                 // case 3, which calls verifyAttachedTag.
                 Observable2.just(1).take(2000L).subscribe(new OnboardingStepHandler(onboardingViewModel2, 4));
@@ -69,7 +69,7 @@ public final class OnboardingStepHandler implements EventListener {
                 // announcement, so the bound UI and the spoken text change together.
                 onboardingViewModel3.isLoading.set(false);
                 onboardingViewModel3.isNewGear.set(true);
-                onboardingViewModel3.onboardingRepository.announce(onboardingViewModel3.resources.getString(2131887383));
+                onboardingViewModel3.onboardingRepository.announce(onboardingViewModel3.resources.getString(R.string.state_connected));
                 Observable2.just(1).take(2000L).subscribe(new OnboardingStepHandler(onboardingViewModel3, 3));
                 return;
             case 5:
@@ -80,7 +80,7 @@ public final class OnboardingStepHandler implements EventListener {
                 if (!onboardingViewModel4.isTagAttached.value) {
                     // The second string is used only when onboarding is already completed and new
                     // gear is being set up. Every other combination gets the first string.
-                    String string = (!onboardingViewModel4.preferences.isOnboardingCompleted() || !onboardingViewModel4.arguments.setupNewGear) ? onboardingViewModel4.getString(2131886400) : onboardingViewModel4.getString(2131887260);
+                    String string = (!onboardingViewModel4.preferences.isOnboardingCompleted() || !onboardingViewModel4.arguments.setupNewGear) ? onboardingViewModel4.getString(R.string.status_connected) : onboardingViewModel4.getString(R.string.status_not_connected);
                     EventLogger2 eventLogger2 = onboardingViewModel4.analytics;
                     GearItem gearBySerial = onboardingViewModel4.gearProvider.getGearBySerial(onboardingViewModel4.preferences.getActiveGearSerialNumber());
                     // Battery is reported as 0 when the active gear or its device is unknown.

@@ -82,10 +82,10 @@ public final class OnboardingViewModel implements Callback3 {
 
     private final DialogViewModel2 createInfoDialog() {
         DialogViewModel2 dialogViewModel = new DialogViewModel2();
-        dialogViewModel.negativeText.set(this.getString(2131886346));
-        dialogViewModel.positiveText.set(this.getString(2131886567));
-        dialogViewModel.title.set(this.getString(2131887548));
-        dialogViewModel.message.set(this.getString(2131886491));
+        dialogViewModel.negativeText.set(this.getString(R.string.dialog_not_now));
+        dialogViewModel.positiveText.set(this.getString(R.string.dialog_settings));
+        dialogViewModel.title.set(this.getString(R.string.onboarding_settings_title));
+        dialogViewModel.message.set(this.getString(R.string.onboarding_error_message));
         return dialogViewModel;
     }
 
@@ -258,7 +258,7 @@ public final class OnboardingViewModel implements Callback3 {
                 MediaCounterHelper.syncCounterData(gearUtils2.context, vendorId, productId, sku, locale);
                 this.isNewGear.set(false);
                 this.isLoading.set(true);
-                this.statusText.set(this.getString(2131886367));
+                this.statusText.set(this.getString(R.string.onboarding_loading));
                 this.events.emit(ShowFirmwareCheckLoaderNavigation.INSTANCE);
                 // Kept in subscriptions. Code 8 falls to the update-list branch and code 7 handles
                 // errors.
@@ -276,9 +276,9 @@ public final class OnboardingViewModel implements Callback3 {
     public final void showDisconnectedError() {
         Observable2<OnboardingUiState> observable2 = this.events;
         DialogViewModel2 dialogViewModel = new DialogViewModel2();
-        dialogViewModel.positiveText.set(this.getString(2131886967));
-        dialogViewModel.title.set(this.getString(2131886631));
-        dialogViewModel.message.set(this.getString(2131886630));
+        dialogViewModel.positiveText.set(this.getString(R.string.dialog_got_it));
+        dialogViewModel.title.set(this.getString(R.string.onboarding_retry_title));
+        dialogViewModel.message.set(this.getString(R.string.onboarding_retry_message));
         observable2.emit(new TagDetachedNavigation(dialogViewModel));
     }
 

@@ -20,10 +20,10 @@ public final class OptionViewHolder extends RecyclerView.ViewHolder implements V
     public OptionViewHolder(OptionsAdapter optionsAdapter, View itemView) {
         super(itemView);
         this.owner = optionsAdapter;
-        this.titleView = (TextView) itemView.findViewById(2131362372);
-        this.iconView = (ImageView) itemView.findViewById(2131362371);
-        this.container = (FrameLayout) itemView.findViewById(2131362370);
-        this.checkView = (ImageView) itemView.findViewById(2131362986);
+        this.titleView = (TextView) itemView.findViewById(R.id.title_view_6);
+        this.iconView = (ImageView) itemView.findViewById(R.id.icon_view_3);
+        this.container = (FrameLayout) itemView.findViewById(R.id.container_2);
+        this.checkView = (ImageView) itemView.findViewById(R.id.check_view);
         itemView.setOnClickListener(this);
     }
 

@@ -51,20 +51,20 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
             // resourceId is read as a drawable here and as a string below, so each key's id must
             // match the mode its adapter uses.
             holder.iconView.setImageResource(option.resourceId);
-            holder.iconView.setImageTintList(ColorStateList.valueOf(context.getColor(z ? 2131100957 : 2131100328)));
+            holder.iconView.setImageTintList(ColorStateList.valueOf(context.getColor(z ? R.color.jq_white : R.color.option_unselected)));
         } else {
             holder.titleView.setText(context.getString(option.resourceId));
-            holder.titleView.setTextColor(context.getColor(z ? 2131100957 : 2131100328));
+            holder.titleView.setTextColor(context.getColor(z ? R.color.jq_white : R.color.option_unselected));
         }
         // Only the selected row shows the check mark and the alternate background.
         holder.checkView.setVisibility(z ? 0 : 8);
-        holder.container.setBackgroundResource(z ? 2131231287 : 2131231288);
+        holder.container.setBackgroundResource(z ? R.drawable.bg_option_selected : R.drawable.bg_option_unselected);
         holder.container.setContentDescription(context.getString(option.contentDescription));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = inflater.inflate(2131558637, viewGroup, false);
+        View inflate = inflater.inflate(R.layout.item_option, viewGroup, false);
         return new OptionViewHolder(this, inflate);
     }
 }

@@ -15,7 +15,7 @@ final class OtaUpdateObserver implements Observer3 {
             owner.dismissProgressDialog();
             if (ConnectivityMonitor.isOnline(JQAbilityApplication.appContext)) {
                 DayZeroDfuFragment dayZeroDfuFragment = owner;
-                dayZeroDfuFragment.showToast(dayZeroDfuFragment.getString(2131886143));
+                dayZeroDfuFragment.showToast(dayZeroDfuFragment.getString(R.string.update_started));
             }
         }
         owner.showSpinner();

@@ -34,8 +34,8 @@ public final class PairViewModel {
         // Starts from the arguments' timestamp and may be null.
         this.nextDelay = arguments.nextDelayTimestamp;
         this.analytics = analytics;
-        this.title.e(resourceProvider.getString(2131887088));
-        this.description.e(resourceProvider.getString(2131887069));
+        this.title.e(resourceProvider.getString(R.string.pair_title));
+        this.description.e(resourceProvider.getString(R.string.pair_description));
     }
 
     /**

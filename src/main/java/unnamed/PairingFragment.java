@@ -143,7 +143,7 @@ public class PairingFragment extends WelcomeFragment
         if (!tagPairing) {
             return super.onCreateView(inflater, container, savedInstanceState);
         }
-        imageBinding = DataBinder.inflate(inflater, 2131558569, container);
+        imageBinding = DataBinder.inflate(inflater, R.layout.fragment_onboarding_pairing, container);
         imageBinding.setClickListener(new WeakClickListener(this));
         videoId = "video_searchpair";
         FileLogger.logVerbose(LOG_TAG, ".onCreateView()");
@@ -277,10 +277,10 @@ public class PairingFragment extends WelcomeFragment
         // setup. The second is used otherwise.
         if (onboardingActivity.session.isOnboardingCompleted() &&
             !onboardingActivity.setupNewJacket) {
-            connectionState = getString(2131887260);
+            connectionState = getString(R.string.status_not_connected);
         }
         else {
-            connectionState = getString(2131886400);
+            connectionState = getString(R.string.status_connected);
         }
         // getChargingTipsListener() must be non-null here. An enabled listener reports UJT.
         String deviceType = true != getChargingTipsListener().isEnabled() ? " Levis 1.0" : "UJT";
@@ -314,13 +314,13 @@ public class PairingFragment extends WelcomeFragment
 
         DialogViewModel2 dialogViewModel = new DialogViewModel2();
         dialogViewModel.negativeText.e("");
-        dialogViewModel.positiveText.e(getString(2131886544));
-        dialogViewModel.title.e(getString(2131886414));
+        dialogViewModel.positiveText.e(getString(R.string.pairing_dialog_ok));
+        dialogViewModel.title.e(getString(R.string.pairing_dialog_title));
         String dialogMessage =
-                getString(2131886413);
+                getString(R.string.pairing_dialog_message);
         dialogViewModel.message.e(dialogMessage);
         DualButtonBinding buttonBinding = DataBinder.inflate(LayoutInflater.from(getContext()),
-                2131558489, null /* parent */);
+                R.layout.confirmation_dialog, null /* parent */);
         buttonBinding.setModel(dialogViewModel);
         SkinnedDialog pairFailedDialog = new SkinnedDialog(getContext());
         if (pairFailedDialog.getWindow() != null) {
@@ -442,7 +442,7 @@ public class PairingFragment extends WelcomeFragment
 
     @Override
     protected final String getStatusMessage() {
-        return getString(2131887089);
+        return getString(R.string.pairing_status);
     }
 
     @Override
@@ -524,7 +524,7 @@ public class PairingFragment extends WelcomeFragment
     @Override
     public View onCreateView2(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         binding = (IncludeProgressBase)
-                BindingInflater.inflate(layoutInflater, 2131558787, viewGroup);
+                BindingInflater.inflate(layoutInflater, R.layout.ujt_pairing_requested, viewGroup);
         setBackgroundFromArgs2();
         // Spinner on, content off until step 2 swaps them.
         binding.includedBinding.frame.setVisibility(View.VISIBLE);
@@ -573,7 +573,7 @@ public class PairingFragment extends WelcomeFragment
     protected final void onPairingCompleted() {
         FileLogger.logDebug(TAG6, "Pairing is completed now");
         messageHandler.post(new PairingStepRunnable(this, 2));
-        AccessibilityAnnouncer3.sendAnnouncement(getContext(), getString(2131887469));
+        AccessibilityAnnouncer3.sendAnnouncement(getContext(), getString(R.string.pairing_announcement));
         // Navigation is posted 2000 ms after the UI switch, so the completed state is visible
         // first.
         messageHandler.postDelayed(new PairingStepRunnable(this, 3), 2000L);

@@ -16,12 +16,12 @@ public final class PairingStepRunnable implements Runnable {
             // Posted when the battery level is 20 or lower.
             case 0:
                 PairingFragment pairingFragment = owner;
-                pairingFragment.showDialog(pairingFragment.getString(2131887455), owner.getString(2131887456), owner.getString(2131887454));
+                pairingFragment.showDialog(pairingFragment.getString(R.string.pairing_ok_button), owner.getString(R.string.pairing_low_battery_title), owner.getString(R.string.pairing_low_battery_message));
                 return;
             // Posted when the battery level is above 20.
             case 1:
                 PairingFragment pairingFragment2 = owner;
-                pairingFragment2.showDialog(pairingFragment2.getString(2131887452), owner.getString(2131887453), owner.getString(2131887451));
+                pairingFragment2.showDialog(pairingFragment2.getString(R.string.pairing_paired_button), owner.getString(R.string.pairing_paired_title), owner.getString(R.string.pairing_paired_message));
                 return;
             case 2:
                 PairingFragment pairingFragment3 = owner;
@@ -55,7 +55,7 @@ public final class PairingStepRunnable implements Runnable {
             // unmatched value.
             default:
                 PairingFragment pairingFragment5 = owner;
-                pairingFragment5.showDialog(pairingFragment5.getString(2131887455), owner.getString(2131887460), owner.getString(2131887461));
+                pairingFragment5.showDialog(pairingFragment5.getString(R.string.pairing_ok_button), owner.getString(R.string.pairing_disconnected_title), owner.getString(R.string.pairing_disconnected_message));
                 return;
         }
     }

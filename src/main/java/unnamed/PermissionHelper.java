@@ -292,7 +292,7 @@ public final class PermissionHelper {
       PermissionHelper.class.getSimpleName();
       textPermissions = Collections.unmodifiableList(Arrays.asList("android.permission.RECEIVE_SMS", "android.permission.READ_CONTACTS"));
       bluetoothPermissions = Collections.unmodifiableList(Arrays.asList("android.permission.BLUETOOTH_ADMIN", "android.permission.ACCESS_FINE_LOCATION"));
-      messageResIds = new int[]{2131887110, 2131887111};
+      messageResIds = new int[]{R.string.bluetooth_permission_message, R.string.location_permission_scan_message};
       // From SDK 29, background location is a separate permission and is added to the location
       // list.
       if (Build.VERSION.SDK_INT >= 29) {

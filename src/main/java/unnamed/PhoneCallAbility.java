@@ -154,7 +154,7 @@ public final class PhoneCallAbility extends BaseAbility {
             String notificationText = jacquardUtils.joinPermissionNames(
                 jacquardUtils.getPermissionGroupNames(requiredPermissions));
             if (!TextUtils.isEmpty(notificationText)) {
-                notificationText = jacquardUtils.resourceProvider.getFormattedString(2131887241, notificationText);
+                notificationText = jacquardUtils.resourceProvider.getFormattedString(R.string.phone_call_permission_title, notificationText);
             }
             String notificationHeading = resourceProvider.getString(R.string.phone_call_permission_dialog_text);
             // Both failure branches post with id 1011.

@@ -266,7 +266,7 @@ public class PhoneSmsAbility extends GearNotificationAbility {
         callingNotification.actionTarget = "JQ_INTERNAL_PHONE";
         callingNotification.sourceName = abilityId;
         callingNotification.notificationId = 60L;
-        callingNotification.body = JQAbilityApplication.appContext.getString(2131886320);
+        callingNotification.body = JQAbilityApplication.appContext.getString(R.string.calling_notification_body);
         callingNotification.ongoing = true;
         callingNotification.dismissible = true;
         callingNotification.setState(PatternSender.getPatternForNotification(gearUUID, callId, true));
@@ -277,7 +277,7 @@ public class PhoneSmsAbility extends GearNotificationAbility {
         callingNotification.subject = callId;
         // Detail text and the 2-second timeout are set only while jqResponse is not done.
         if (!jqResponse.done) {
-            callingNotification.detailText = JQAbilityApplication.appContext.getString(2131886319, new Object[]{PhoneNotifier.getContactName(JQAbilityApplication.appContext, number)});
+            callingNotification.detailText = JQAbilityApplication.appContext.getString(R.string.calling_detail_text, new Object[]{PhoneNotifier.getContactName(JQAbilityApplication.appContext, number)});
             callingNotification.timeoutSeconds = 2;
         }
         long duration = callingNotification.notificationId;
@@ -327,7 +327,7 @@ public class PhoneSmsAbility extends GearNotificationAbility {
         messageNotification.sourceName = abilityId;
         messageNotification.notificationId = 10L;
         messageNotification.repeatCount = 12;
-        messageNotification.body = JQAbilityApplication.appContext.getString(2131886322);
+        messageNotification.body = JQAbilityApplication.appContext.getString(R.string.message_notification_body);
         messageNotification.ongoing = true;
         messageNotification.dismissible = true;
         // BODY is present only after at least one PDU. An empty pdus array dispatches nothing.
@@ -337,7 +337,7 @@ public class PhoneSmsAbility extends GearNotificationAbility {
             if (!jqResponse.done) {
                 // The spoken form and the detail text use the same contact-name string and are
                 // skipped once jqResponse is done.
-                data.putString(JacquardConstants.NotificationVariableKey.JQNOTIFVARIABLE_SPOKENFORM.toString(), JQAbilityApplication.appContext.getString(2131886323, new Object[]{PhoneNotifier.getContactName(JQAbilityApplication.appContext, data.getString("SENDER"))}));
+                data.putString(JacquardConstants.NotificationVariableKey.JQNOTIFVARIABLE_SPOKENFORM.toString(), JQAbilityApplication.appContext.getString(R.string.message_detail_text, new Object[]{PhoneNotifier.getContactName(JQAbilityApplication.appContext, data.getString("SENDER"))}));
             }
             // Texts use duration 15 and repeatCount 12; calls use 255 for both.
             data.putInt(JacquardConstants.NotificationVariableKey.JQNOTIFVARIABLE_DURATION.toString(), 15);
@@ -347,7 +347,7 @@ public class PhoneSmsAbility extends GearNotificationAbility {
             data.putString(JacquardConstants.NotificationVariableKey.JQNOTIFVARIABLE_TYPE.toString(), "SMS");
             messageNotification.extras = data;
             if (!jqResponse.done) {
-                messageNotification.detailText = JQAbilityApplication.appContext.getString(2131886323, new Object[]{PhoneNotifier.getContactName(JQAbilityApplication.appContext, data.getString("SENDER"))});
+                messageNotification.detailText = JQAbilityApplication.appContext.getString(R.string.message_detail_text, new Object[]{PhoneNotifier.getContactName(JQAbilityApplication.appContext, data.getString("SENDER"))});
                 messageNotification.timeoutSeconds = 2;
             }
             messageNotification.setState(PatternSender.getPatternForNotification(gearUUID, callId, false));

@@ -51,7 +51,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         CapturedImage photo = detailsViewModel.playbackState = this.photos.get(i);
         detailsViewModel.artworkUri.set(photo.getImageUri());
         ObservableField<String> observableField2 = detailsViewModel.title;
-        String resources = detailsViewModel.resources.getString(2131886097);
+        String resources = detailsViewModel.resources.getString(R.string.photo_description);
         // Title is the string, a space and the 1-based position, so position 0 gives "<text> 1".
         // The 12 spare chars cover the space and the digits.
         observableField2.set(new StringBuilder((String.valueOf(resources).length() + 12)).append(resources).append(" ").append(i + 1).toString());
@@ -61,8 +61,8 @@ public final class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Context context = viewGroup.getContext();
         if (i == 1) {
-            return new ActionViewHolder((ViewAllStateBinding) DataBinder.inflate(LayoutInflater.from(context), 2131558722, viewGroup), eventBus);
+            return new ActionViewHolder((ViewAllStateBinding) DataBinder.inflate(LayoutInflater.from(context), R.layout.product_view_all, viewGroup), eventBus);
         }
-        return new PreviewViewHolder(this, (ImagePreviewBindingImpl) DataBinder.inflate(LayoutInflater.from(context), 2131558708, viewGroup));
+        return new PreviewViewHolder(this, (ImagePreviewBindingImpl) DataBinder.inflate(LayoutInflater.from(context), R.layout.product_camera_photo_item, viewGroup));
     }
 }

@@ -40,11 +40,11 @@ public final class PhotoSelectionBinding
   
   static
   {
-    sViewsWithIds.put(2131361937, 11);
-    sViewsWithIds.put(2131362062, 12);
-    sViewsWithIds.put(2131362291, 13);
-    sViewsWithIds.put(2131362779, 14);
-    sViewsWithIds.put(2131362285, 15);
+    sViewsWithIds.put(R.id.app_bar_layout, 11);
+    sViewsWithIds.put(R.id.collapsing_toolbar, 12);
+    sViewsWithIds.put(R.id.header_view, 13);
+    sViewsWithIds.put(R.id.photo_selection_text_view, 14);
+    sViewsWithIds.put(R.id.linear_layout, 15);
   }
   
   public PhotoSelectionBinding(View paramView)
@@ -118,8 +118,8 @@ public final class PhotoSelectionBinding
           ArrayList localArrayList = new ArrayList<>();
           // The action sheet gets two items keyed "select_photos" and "cancel", each given the
           // presenter. Pending deletion is committed with false before the sheet event goes out.
-          localArrayList.add(new DialogItem("select_photos", presenter.getString(2131887328), presenter));
-          localArrayList.add(new DialogItem("cancel", presenter.getString(2131886346), presenter));
+          localArrayList.add(new DialogItem("select_photos", presenter.getString(R.string.select_photos_option), presenter));
+          localArrayList.add(new DialogItem("cancel", presenter.getString(R.string.dialog_not_now), presenter));
           Bundle localBundle = new Bundle();
           localBundle.putParcelableArrayList("items", localArrayList);
           presenter.commitDeletion(false);
@@ -146,10 +146,10 @@ public final class PhotoSelectionBinding
           DialogViewModel2 localDialogViewModel = new DialogViewModel2();
           // The feature flag picks the title, message and positive text together. The negative
           // text never changes.
-          localDialogViewModel.title.set(presenter.getString(presenter.permissionChecker.isAtLeastAndroid11() ? 2131886216 : 2131886477));
-          localDialogViewModel.message.set(presenter.getString(presenter.permissionChecker.isAtLeastAndroid11() ? 2131886475 : 2131886476));
-          localDialogViewModel.positiveText.set(presenter.getString(presenter.permissionChecker.isAtLeastAndroid11() ? 2131887211 : 2131886466));
-          localDialogViewModel.negativeText.set(presenter.getString(2131886345));
+          localDialogViewModel.title.set(presenter.getString(presenter.permissionChecker.isAtLeastAndroid11() ? R.string.delete_photos_system_title : R.string.delete_photos_app_title));
+          localDialogViewModel.message.set(presenter.getString(presenter.permissionChecker.isAtLeastAndroid11() ? R.string.delete_photos_title : R.string.delete_photos_message));
+          localDialogViewModel.positiveText.set(presenter.getString(presenter.permissionChecker.isAtLeastAndroid11() ? R.string.delete_photos_app_positive : R.string.delete_photos_positive));
+          localDialogViewModel.negativeText.set(presenter.getString(R.string.dialog_keep));
           presenter.events.emit(new NavigationShowDeleteConfirmationDialog(localDialogViewModel));
           return;
         }

@@ -66,12 +66,12 @@ public final class PlaceConfigFragment extends JqBaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState) {
         binding = (ListPanelBinding) BindingInflater.inflate(
-            inflater, 2131558583, container);
+            inflater, R.layout.fragment_reflect_places_entry, container);
         binding.setClickHandler(new WeakClickListener(this));
         // toggles must exist before the watcher is attached, because afterTextChanged writes to
         // it.
         toggles = new AssistantUiState();
-        toggles.title.set(getString(2131886530));
+        toggles.title.set(getString(R.string.place_config_title));
         binding.setItem(toggles);
         binding.headerRow.container.addTextChangedListener(textWatcher);
         suggestionAdapter = new PlaceSuggestionAdapter(getContext());
@@ -216,9 +216,9 @@ public final class PlaceConfigFragment extends JqBaseFragment
         }
         FileLogger.logDebug(TAG, "Displaying no-internet warning box");
         StatusDialogData errorDialogConfig = new StatusDialogData();
-        errorDialogConfig.titleResId = 2131886955;
-        errorDialogConfig.messageResId = 2131886966;
-        errorDialogConfig.positiveButtonResId = 2131886967;
+        errorDialogConfig.titleResId = R.string.destination_error_title;
+        errorDialogConfig.messageResId = R.string.error_dialog_title;
+        errorDialogConfig.positiveButtonResId = R.string.dialog_got_it;
         errorDialogConfig.listener = new NoInternetDialogListener(this);
         Message errorMessage = new Message();
         errorMessage.what = 1000;

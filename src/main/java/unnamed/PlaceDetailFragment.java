@@ -75,7 +75,7 @@ public final class PlaceDetailFragment extends JqBaseFragment implements View.On
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // userId is read once here and keys every later write in savePlace.
         userId = FirebaseAuth.getInstance().e.k();
-        binding = (SummaryBindingBase) BindingInflater.inflate(inflater, 2131558582, container);
+        binding = (SummaryBindingBase) BindingInflater.inflate(inflater, R.layout.fragment_reflect_places_detail, container);
         placeStore = GearConfigManager.instance.getLocalDatabase();
         binding.setClickHandler(new WeakClickListener(this));
         binding.editText.setImeOptions(6);
@@ -99,7 +99,7 @@ public final class PlaceDetailFragment extends JqBaseFragment implements View.On
                 googlePlacesService.searchNearbyPlaces(place.latitude, place.longitude, callback);
             }
         } else {
-            binding.namePrompt.setText(getResources().getString(2131886515));
+            binding.namePrompt.setText(getResources().getString(R.string.place_name_prompt));
         }
         setBackgroundFromArgs2();
     }
@@ -150,19 +150,19 @@ public final class PlaceDetailFragment extends JqBaseFragment implements View.On
     public final void onClick(View view) {
         MainActivity mainActivity = (MainActivity) this.mainActivity;
         switch (view.getId()) {
-            case 2131361960:
+            case R.id.back_button:
                 mainActivity.onBackPressed();
                 return;
-            case 2131362397:
+            case R.id.place_back_button:
                 popFromBackstack2();
                 return;
-            case 2131362010:
+            case R.id.clear_text_button:
                 binding.editText.setText("");
                 return;
-            case 2131362338:
+            case R.id.place_details_button:
                 LocationSettingsUtils.openPlaceDetails(getContext(), place);
                 return;
-            case 2131362400:
+            case R.id.place_edit_button:
                 // Enters edit mode: the edit row and its actions become VISIBLE (0), and the
                 // description and name prompt become GONE (8).
                 binding.editRow.setVisibility(0);
@@ -175,7 +175,7 @@ public final class PlaceDetailFragment extends JqBaseFragment implements View.On
                 binding.editText.setSelection(binding.editText.getText().length());
                 hideKeyboard(binding.editText, true);
                 return;
-            case 2131362399:
+            case R.id.place_delete_button:
                 // Analytics is sent only when a garment status exists. The dialog opens either
                 // way.
                 GearItem gearStatus = getGarmentStatus();
@@ -185,17 +185,17 @@ public final class PlaceDetailFragment extends JqBaseFragment implements View.On
                         gearStatus.garment.getSku(), "ACTIVITY_PLACES_EDIT_PIN", "tapped", "delete"));
                 }
                 SkinnedDialog dialog = new SkinnedDialog(getContext());
-                dialog.setContentView(2131558746);
-                dialog.setMessageText(getResources().getString(2131886482));
-                dialog.setPositiveButton(getResources().getString(2131886196),
+                dialog.setContentView(R.layout.skinned_dialog_save_place);
+                dialog.setMessageText(getResources().getString(R.string.delete_place_dialog_message));
+                dialog.setPositiveButton(getResources().getString(R.string.dialog_delete),
                     new SavePlaceClickListener(this));
-                dialog.setNegativeButton(getResources().getString(2131886195), SkinnedDialog.defaultListener);
+                dialog.setNegativeButton(getResources().getString(R.string.dialog_cancel), SkinnedDialog.defaultListener);
                 dialog.show();
                 return;
-            case 2131362401:
+            case R.id.place_save_name_button:
                 saveTypedName();
                 return;
-            case 2131362403:
+            case R.id.place_edit_pin_button:
                 // Any typed text is saved before leaving for the places entry screen.
                 saveTypedName();
                 // This is the fragment's own arguments bundle, so the lat and lon keys stay in it
@@ -205,7 +205,7 @@ public final class PlaceDetailFragment extends JqBaseFragment implements View.On
                 bundle.putDouble("lon", place.longitude);
                 mainActivity.setFragmentByAction2("reflect_places_entry", bundle);
                 return;
-            case 2131362404:
+            case R.id.place_share_button:
                 GearItem gearStatus2 = getGarmentStatus();
                 if (gearStatus2 != null) {
                     AnalyticsManager.getInstance(getContext()).onTagEvent(AnalyticsEvent.create(
@@ -234,7 +234,7 @@ public final class PlaceDetailFragment extends JqBaseFragment implements View.On
         binding.typeText.setText(place.getName());
         // The prompt text only switches when a name exists. It is never switched back here.
         if (place.getName() != null && !place.getName().isEmpty()) {
-            binding.namePrompt.setText(getResources().getString(2131886515));
+            binding.namePrompt.setText(getResources().getString(R.string.place_name_prompt));
         }
         Long createdTime = place.createdTime;
         if (createdTime != null) {
@@ -242,7 +242,7 @@ public final class PlaceDetailFragment extends JqBaseFragment implements View.On
             // Today shows a fixed string. Older times show a relative span in whole days (86400000
             // ms), for example "3 days ago".
             if (DateUtils.isToday(createdTime.longValue())) {
-                charSequence = getResources().getString(2131886205);
+                charSequence = getResources().getString(R.string.date_today);
             } else {
                 charSequence = DateUtils.getRelativeTimeSpanString(createdTime.longValue(),
                     System.currentTimeMillis(), 86400000L).toString();
@@ -254,7 +254,7 @@ public final class PlaceDetailFragment extends JqBaseFragment implements View.On
             Date date = new Date(createdTime.longValue());
             // Flag 1 is FORMAT_SHOW_TIME, so this yields the clock time of creation.
             objArr[1] = DateUtils.formatDateRange(context, date.getTime(), date.getTime(), 1);
-            binding.timeText.setText(resources.getString(2131887535, objArr));
+            binding.timeText.setText(resources.getString(R.string.place_time, objArr));
         }
         binding.descriptionText.setText(place.getDescription());
         // Map URL is the marker base followed by lat, "%2C" (an encoded comma) and lon, for
@@ -264,7 +264,7 @@ public final class PlaceDetailFragment extends JqBaseFragment implements View.On
         sb.append(place.latitude);
         sb.append("%2C");
         sb.append(place.longitude);
-        ImageTextUtils.loadImage(binding.mapImage, sb.toString(), 2131231456);
+        ImageTextUtils.loadImage(binding.mapImage, sb.toString(), R.drawable.img_map_placeholder);
         // A new editor action listener is attached on every bind.
         binding.editText.setOnEditorActionListener(new SearchEditorActionListener(this));
     }

@@ -15,7 +15,7 @@ final class PlaceSuggestionAdapter extends ArrayAdapter<StringPair> {
     private final WeakReference<LayoutInflater> inflaterRef;
 
     public PlaceSuggestionAdapter(Context context) {
-        super(context, 2131558627);
+        super(context, R.layout.item_places_reflect_search);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(
             Context.LAYOUT_INFLATER_SERVICE);
         // Only a weak reference to the inflater is kept. getView uses whatever get() returns at
@@ -27,7 +27,7 @@ final class PlaceSuggestionAdapter extends ArrayAdapter<StringPair> {
     public final View getView(int index, View convertView, ViewGroup parent) {
         // convertView is never reused, so every call inflates a new row.
         TwoTextBaseBinding base = (TwoTextBaseBinding) BindingInflater.inflate(
-            inflaterRef.get(), 2131558627, parent);
+            inflaterRef.get(), R.layout.item_places_reflect_search, parent);
         base.titleView.setText(getItem(index).first);
         base.subtitleView.setText(getItem(index).second);
         return base.root;

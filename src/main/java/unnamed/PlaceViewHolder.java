@@ -20,9 +20,9 @@ public final class PlaceViewHolder extends RecyclerView.ViewHolder {
     public PlaceViewHolder(View view) {
         super(view);
 
-        nameView = (TextView) view.findViewById(2131362359/*item_text*/);
-        addressView = (TextView) view.findViewById(2131362358/*item_desc*/);
-        iconView = (ImageView) view.findViewById(2131361908/*activity_badge*/);
-        containerView = (FrameLayout) view.findViewById(2131362176/*content_container*/);
+        nameView = (TextView) view.findViewById(R.id.item_text/*item_text*/);
+        addressView = (TextView) view.findViewById(R.id.item_desc/*item_desc*/);
+        iconView = (ImageView) view.findViewById(R.id.activity_badge/*activity_badge*/);
+        containerView = (FrameLayout) view.findViewById(R.id.content_container/*content_container*/);
     }
 }

@@ -52,7 +52,7 @@ public final class PlacesAdapter extends RecyclerView.Adapter {
         Object tag = holder.checkBox.getTag();
         if (tag instanceof PlaceItem && ((PlaceItem) tag).place == place) {
             holder.subtitleText.setText(TextUtils.isEmpty(address.name)
-                    ? dependencies.resources.getString(2131886934)
+                    ? dependencies.resources.getString(R.string.unnamed_place)
                     : address.name);
 
             // Without an address, coordinates show with no space, e.g. "1.5,2.5".
@@ -93,7 +93,7 @@ public final class PlacesAdapter extends RecyclerView.Adapter {
 
         // Label numbered from 1, so position 0 reads as the label followed by " 1".
         placeItemViewHolder.binding.avatarImage.setContentDescription(
-                context.getString(2131886849) + " " + (position + 1));
+                context.getString(R.string.map_description) + " " + (position + 1));
 
         placeItemViewHolder.binding.contentLayout.setOnClickListener(clickListener);
 
@@ -126,7 +126,7 @@ public final class PlacesAdapter extends RecyclerView.Adapter {
             // A null icon is passed as an empty string.
             ImageTextUtils.loadImage(placeItemViewHolder.binding.statusIcon,
                     item.place.getIcon() == null ? "" : item.place.getIcon(),
-                    2131231480);
+                    R.drawable.ic_place_result_placeholder);
         }
 
         String address = item.place.getAddress();
@@ -143,12 +143,12 @@ public final class PlacesAdapter extends RecyclerView.Adapter {
 
         // Static map request: 400x200 at scale 2, zoom 15, one marker, with the comma between
         // coordinates encoded as %2C.
-        String mapsKey = context.getResources().getString(2131886667);
+        String mapsKey = context.getResources().getString(R.string.maps_api_key);
         String mapUrl = context.getString(R.string.maps_api_url) + "maps/api/staticmap?size=400x200&scale=2&zoom=15&key="
                 + mapsKey + "&markers=" + item.place.latitude + "%2C" + item.place.longitude;
         ImageTextUtils.loadImage(placeItemViewHolder.binding.avatarImage,
                 mapUrl,
-                2131231456);
+                R.drawable.img_map_placeholder);
 
         // The last row has no following row to compare, so its divider is hidden.
         if (position >= items.size() - 1) {
@@ -169,7 +169,7 @@ public final class PlacesAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(context);
 
         ContactItemBinding binding =
-                DataBinder.inflate(inflater, 2131558702/*contact_item*/, parent);
+                DataBinder.inflate(inflater, R.layout.places_details_item/*contact_item*/, parent);
 
         return new PlaceDetailsViewHolder(binding);
     }

@@ -25,16 +25,16 @@ public final class PlacesDetailsFragment extends JqBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ReflectPlacesBindingBase binding =
-                DataBinder.inflate(inflater, 2131558577/*reflect_places*/, container);
+                DataBinder.inflate(inflater, R.layout.fragment_places_details/*reflect_places*/, container);
 
         // The presenter is set up before binding.setViewModel, so the binding sees the loaded
         // places, the title and the decoration.
         PlacesPresenter viewModel = this.viewModel;
         viewModel.placeId = viewModel.currentUser.getUid();
         viewModel.dataSource = new StickyHeaderDecoration(
-                viewModel.resources.getDimensionPixelSize(2131165678), true,
+                viewModel.resources.getDimensionPixelSize(R.dimen.sticky_header_height), true,
                 new PlaceSectionIndexer(viewModel.rows));
-        viewModel.title.set(viewModel.resources.getString(2131887177));
+        viewModel.title.set(viewModel.resources.getString(R.string.places_details_title));
         // Guarded so a recreated view never registers the presenter twice. onDestroyView2
         // unregisters it behind the same check.
         if (!viewModel.eventBus.isRegistered(viewModel)) {
@@ -54,7 +54,7 @@ public final class PlacesDetailsFragment extends JqBaseFragment {
 
         // Kept so onDestroyView2 can stop menu events once the view is gone.
         subscription = this.viewModel.navigationEvents.subscribe(new MenuActionHandler(this));
-        Animation animation = AnimationUtils.loadAnimation(mainActivity, 2130772003/*sit_appbar_anim*/);
+        Animation animation = AnimationUtils.loadAnimation(mainActivity, R.anim.sit_appbar_anim/*sit_appbar_anim*/);
         binding.scrollableHeader.headerView.bringToFront();
 
         binding.scrollableHeader.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener2(this, binding, animation));
@@ -66,7 +66,7 @@ public final class PlacesDetailsFragment extends JqBaseFragment {
 
     @Override
     protected String getStatusMessage() {
-        return viewModel.resources.getString(2131887492/*skin_wake_up_message_md*/);
+        return viewModel.resources.getString(R.string.skin_wake_up_message_md/*skin_wake_up_message_md*/);
     }
 
     /**

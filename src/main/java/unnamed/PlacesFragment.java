@@ -59,12 +59,12 @@ public final class PlacesFragment extends JqBaseFragment {
         viewModel.abilityName.set(ability.getAbility_data().getAbility_name());
         viewModel.abilityDescription.set(ability.getAbility_data().getDescription());
         viewModel.gestureLiveData.set(DialogHelper.findEntryById(viewModel.arguments.triggerEventUuid));
-        viewModel.tipsTitle.set(viewModel.resources.getText(2131887165).toString());
+        viewModel.tipsTitle.set(viewModel.resources.getText(R.string.tips_title).toString());
         viewModel.proTips.set(viewModel.dialogFactory.firstOrEmpty(ability.getAbility_data().getProTips()));
         viewModel.isAssigned.set(viewModel.analytics.isAbilityForTrigger(viewModel.arguments.abilityId, viewModel.arguments.triggerEventUuid));
         // Name "X" and description "Y" give "X,Y", with no space.
         viewModel.title.set(viewModel.abilityName.value + "," + viewModel.abilityDescription.value);
-        viewModel.subtitle.set(viewModel.resources.getString(2131887210) + "," + viewModel.proTips.value);
+        viewModel.subtitle.set(viewModel.resources.getString(R.string.tips_description) + "," + viewModel.proTips.value);
         // Only an ability that is already assigned runs the permission check on view creation.
         if (viewModel.isAssigned.value) {
             viewModel.events.emit(NavigationVerifyLocationPermission.INSTANCE);

@@ -79,20 +79,20 @@ public final class PlacesPresenter implements ItemSelectListener {
 		int size = this.rows.size();
 		this.enabled.set(size > 0);
 		return (size == 1
-				? String.format(resources.getString(2131887562), "1")
-				: String.format(resources.getString(2131887563), String.valueOf(size)));
+				? String.format(resources.getString(R.string.places_count_single), "1")
+				: String.format(resources.getString(R.string.places_count), String.valueOf(size)));
 	}
 
 	private void showDeleteAllDialog(boolean deleteAll) {
 		DialogViewModel2 deleteDialog = new DialogViewModel2();
-		deleteDialog.negativeText.set(resources.getString(2131886346));
-		deleteDialog.positiveText.set(resources.getString(2131886196));
+		deleteDialog.negativeText.set(resources.getString(R.string.dialog_not_now));
+		deleteDialog.positiveText.set(resources.getString(R.string.dialog_delete));
 		if (deleteAll) {
-			deleteDialog.title.set(resources.getString(2131886459));
-			deleteDialog.message.set(resources.getString(2131886465));
+			deleteDialog.title.set(resources.getString(R.string.delete_all_places_title));
+			deleteDialog.message.set(resources.getString(R.string.delete_all_places_message));
 		} else {
-			deleteDialog.title.set(resources.getString(2131886479));
-			deleteDialog.message.set(resources.getString(2131886478));
+			deleteDialog.title.set(resources.getString(R.string.delete_place_title));
+			deleteDialog.message.set(resources.getString(R.string.delete_place_message));
 		}
 		// Nothing is deleted here; deletion happens only when the emitted params' positiveListener
 		// runs.
@@ -137,16 +137,16 @@ public final class PlacesPresenter implements ItemSelectListener {
 				// Today and yesterday each get one heading, tracked by immediateTime and nextDay;
 				// later places on those days reuse sectionTitle.
 				if (!immediateTime && DateFormatter.isToday(place.getDate())) {
-					resources.getString(2131887555);
+					resources.getString(R.string.header_today);
 					place.getDate();
 					items.add(new SelectableItem3());
-					sectionTitle = resources.getString(2131887555);
+					sectionTitle = resources.getString(R.string.header_today);
 					immediateTime = true;
 				} else if (!nextDay && date.compareTo(yesterday) == 0) {
-					resources.getString(2131887714);
+					resources.getString(R.string.header_yesterday);
 					place.getDate();
 					items.add(new SelectableItem3());
-					sectionTitle = resources.getString(2131887714);
+					sectionTitle = resources.getString(R.string.header_yesterday);
 					nextDay = true;
 				} else if (!DateFormatter.isToday(place.getDate()) && date.compareTo(yesterday) != 0 && date.compareTo(lastDate) != 0) {
 					// Heading is the upper-cased month abbreviation, a two-digit day and a

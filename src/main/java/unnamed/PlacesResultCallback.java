@@ -90,11 +90,11 @@ final class PlacesResultCallback implements ResponseListener {
             if (fragment.binding != null) {
                 LinearLayout suggestPlaces = fragment.binding.badgeLayout;
                 Context context = fragment.binding.root.getContext();
-                View singleItemView = LayoutInflater.from(context).inflate(2131558629, null);
+                View singleItemView = LayoutInflater.from(context).inflate(R.layout.place_result_item, null);
                 TextView placeName = (TextView) singleItemView.findViewById(R.id.itemName);
                 ImageView placeIcon = (ImageView) singleItemView.findViewById(R.id.placeIcon);
                 placeName.setText(eachPlace.getName());
-                ImageTextUtils.loadImage(placeIcon, eachPlace.getIcon(), 2131231251);
+                ImageTextUtils.loadImage(placeIcon, eachPlace.getIcon(), R.drawable.ic_place_placeholder);
                 // -2 is WRAP_CONTENT for both width and height. The view was inflated without a
                 // parent, so these params are its only layout params.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);

@@ -286,7 +286,7 @@ public final class PlanCardWithProgressBinding extends PlanCardBinding
         }
         // Only the constructor sets bit 2048, so the tint is applied on the first pass only.
         if((l1 & 2048L) != 0L)
-            includedProgress.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(mRoot, 2131099709)));
+            includedProgress.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(mRoot, R.color.jq_black)));
         // Run the pending bindings of the included progress layout as well.
         includedProgress.j();
     }
@@ -434,7 +434,7 @@ public final class PlanCardWithProgressBinding extends PlanCardBinding
         sIncludes = new IncludedLayouts(10);
         sViewsWithIds = new SparseIntArray();
         // This id fills index 9, the checkbox.
-        sViewsWithIds.put(2131362807, 9);
+        sViewsWithIds.put(R.id.plan_card_with_progress_check_box, 9);
         String as[] = new String[1];
         as[0] = "circular_progress_bar";
         int ai[] = new int[1];

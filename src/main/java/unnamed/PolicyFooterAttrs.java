@@ -6,6 +6,6 @@ package unnamed;
 public final class PolicyFooterAttrs {
   public static final int[] attrIds =
       new int[]{
-          2130969523
+          R.attr.policyFooterButtonTint
       };
 }

@@ -32,18 +32,18 @@ public final class PolicyFooterView<AccountT> extends ConstraintContainer implem
         super(context, null);
         // The layout must be inflated before the findViewById calls, and it must contain these
         // ids.
-        LayoutInflater.from(context).inflate(2131558703, this);
+        LayoutInflater.from(context).inflate(R.layout.policy_footer, this);
 
-        this.firstButton = findViewById(2131362557);
-        this.secondButton = findViewById(2131362573);
-        this.thirdButton = findViewById(2131362541);
-        this.firstIcon = findViewById(2131362559);
-        this.secondIcon = findViewById(2131362560);
+        this.firstButton = findViewById(R.id.first_button);
+        this.secondButton = findViewById(R.id.second_button);
+        this.thirdButton = findViewById(R.id.third_button);
+        this.firstIcon = findViewById(R.id.first_icon);
+        this.secondIcon = findViewById(R.id.second_icon);
         TypedArray attrs = context.obtainStyledAttributes(
                 null,
                 PolicyFooterAttrs.attrIds,
-                2130969442,
-                2131952035);
+                R.attr.policyFooterStyle,
+                R.style.Widget_PolicyFooter);
 
         // The finally block recycles the TypedArray even if reading the tint throws.
         try {
@@ -57,7 +57,7 @@ public final class PolicyFooterView<AccountT> extends ConstraintContainer implem
             attrs.recycle();
         }
 
-        getResources().getDimensionPixelSize(2131165998);
+        getResources().getDimensionPixelSize(R.dimen.policy_footer_spacing);
     }
 
     /**

@@ -76,9 +76,9 @@ public final class PostTutorialFragment extends JqBaseFragment {
         String message;
         // A missing gear gets the same two-line message as a legacy tag.
         if (gear != null && !gear.garment.isLegacyLeviSnapTag()) {
-            message = viewModel.resources.getString(2131886108);
+            message = viewModel.resources.getString(R.string.post_tutorial_message);
         } else {
-            message = viewModel.resources.getString(2131886873) + "\n" + viewModel.resources.getString(2131886872);
+            message = viewModel.resources.getString(R.string.cover_tutorial_title) + "\n" + viewModel.resources.getString(R.string.cover_tutorial_description);
         }
         return message;
     }

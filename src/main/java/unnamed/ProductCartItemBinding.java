@@ -21,12 +21,12 @@ public final class ProductCartItemBinding extends ProductBindingBaseSimple {
         // always the root, so the mapped views start at slot 1.
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.checked_container, 1);
-        viewIdMap.put(2131362771, 2);
+        viewIdMap.put(R.id.check_box_2, 2);
         viewIdMap.put(R.id.title, 3);
         viewIdMap.put(R.id.caption, 4);
         viewIdMap.put(R.id.price, 5);
         viewIdMap.put(R.id.original_price, 6);
-        viewIdMap.put(2131362356, 7);
+        viewIdMap.put(R.id.settings_image, 7);
     }
     private long dirtyFlags = -1;
     private final LinearLayout rootLayout;

@@ -19,7 +19,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 	static {
 		sViewsWithIds = new SparseIntArray();
 		// One key maps to slot 6 of the 7 slots requested below.
-		sViewsWithIds.put(2131362356, 6);
+		sViewsWithIds.put(R.id.settings_image, 6);
 	}
 
 	private final View.OnClickListener removeClickListener;

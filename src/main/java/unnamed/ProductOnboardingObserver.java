@@ -30,7 +30,7 @@ public final class ProductOnboardingObserver extends CompletionIgnoringObserver 
           linkResponse.getPairTag().getAnimation();
       viewModel.animation.e(animationUrl);
     } else {
-      viewModel.progressVisibility.e(2131820559);
+      viewModel.progressVisibility.e(R.raw.pair_tag_animation);
     }
   }
 }

@@ -164,10 +164,10 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         dialogManager = DialogManager.getInstance();
 
         currentGear = GearManager.getInstance().getGearBySerial(utils.getActiveGearSerialNumber());
-        binding = DataBindingUtil.inflate(inflater, 2131558579, container);
-        binding.toolbar.setNavigationIcon(2131231370);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_productpage, container);
+        binding.toolbar.setNavigationIcon(R.drawable.ic_toolbar_back);
         binding.setBackClickListener(new WeakClickListener(this));
-        binding.toolbar.setNavigationContentDescription(2131887213);
+        binding.toolbar.setNavigationContentDescription(R.string.toolbar_back_description);
         binding.toolbar.setNavigationOnClickListener(new WeakClickListener(backClickListener));
 
         MainActivity activity = (MainActivity) getActivity();
@@ -253,8 +253,8 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
      */
     public final ArrayList<ItemInfo> buildAdapterItems() {
         items = new ArrayList<>();
-        final String questionsTitle = resourceProvider.getString(2131886350);
-        final String matureTitle = resourceProvider.getString(2131886349);
+        final String questionsTitle = resourceProvider.getString(R.string.discover_section_title);
+        final String matureTitle = resourceProvider.getString(R.string.activity_section_title);
 
         // Prepare placeholder items
         ItemInfo stories = new ItemInfo(4);
@@ -331,7 +331,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
             binding.recyclerView.removeItemDecoration(mDecor);
         }
 
-        mDecor = new StickyHeaderDecoration(resourceProvider.getDimensionPixel(2131165678), false, this);
+        mDecor = new StickyHeaderDecoration(resourceProvider.getDimensionPixel(R.dimen.sticky_header_height), false, this);
 
         binding.recyclerView.addItemDecoration(mDecor);
         return items;
@@ -405,7 +405,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
             FileLogger.logDebug(logTag, "No product flow enabled #");
             FileLogger.logDebug(logTag, "updateUiForNoProductFlow # ");
             binding.productInfoContainer.setVisibility(View.GONE);
-            binding.collapsingToolbar.setTitle(getContext().getString(2131886243));
+            binding.collapsingToolbar.setTitle(getContext().getString(R.string.product_default_title));
             GearConfigManager.instance.serviceHolder.surveyApi.postAppVisit(vendorId, productId, skuId, resourceProvider.getLocale(), new FlowCallback(this));
         } else {
             binding.productInfoContainer.setVisibility(View.VISIBLE);
@@ -714,12 +714,12 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
                 if (currentUser != null && !currentUser.hasMusicTrackingConsent()) {
                     MusicTrackingAgreementListener listener = new MusicTrackingAgreementListener(this);
                     Bundle args = new Bundle();
-                    AlertDialogArgs.putTitle(getString(2131887698), args);
-                    args.putInt("dialogId", 2131887694);
+                    AlertDialogArgs.putTitle(getString(R.string.whats_playing_consent_title), args);
+                    args.putInt("dialogId", R.string.whats_playing_consent_dialog);
                     AlertDialogArgs.putCancelable(false, args);
-                    args.putCharSequence("message", getString(2131887697));
-                    args.putString("linkedText", getString(2131887632));
-                    AlertDialogArgs.putPositiveText(getString(2131886145), args);
+                    args.putCharSequence("message", getString(R.string.whats_playing_consent_text));
+                    args.putString("linkedText", getString(R.string.dialog_learn_more_link));
+                    AlertDialogArgs.putPositiveText(getString(R.string.ability_config_button), args);
                     AlertDialogArgs.putNegativeText(null, args);
                     AlertDialogArgs.putCallback(listener, args);
                     AlertDialogFragment dialog = AlertDialogArgs.create(args);
@@ -891,27 +891,27 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
             }
             if (Strings.equal("dark", utils.getThemeName())) {
                 Drawable icon = binding.toolbar.getNavigationIcon();
-                icon.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(getContext(), 2131100957), PorterDuff.Mode.SRC_IN));
+                icon.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(getContext(), R.color.jq_white), PorterDuff.Mode.SRC_IN));
                 binding.toolbar.setNavigationIcon(icon);
-                binding.collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(getContext(), 2131100957));
-                binding.collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(getContext(), 2131100957));
+                binding.collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(getContext(), R.color.jq_white));
+                binding.collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(getContext(), R.color.jq_white));
 
             } else if (Strings.equal("light", utils.getThemeName())) {
                 Drawable icon = binding.toolbar.getNavigationIcon();
-                icon.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(getContext(), 2131099709), PorterDuff.Mode.SRC_IN));
+                icon.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(getContext(), R.color.jq_black), PorterDuff.Mode.SRC_IN));
                 binding.toolbar.setNavigationIcon(icon);
-                binding.collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(getContext(), 2131099709));
-                binding.collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(getContext(), 2131099709));
+                binding.collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(getContext(), R.color.jq_black));
+                binding.collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(getContext(), R.color.jq_black));
 
             }
         } else {
-            getActivity().getWindow().setStatusBarColor(ContextCompat.getColor(getContext(), 2131100957));
-            binding.toolbar.setBackgroundColor(getResources().getColor(2131100957, getContext().getTheme()));
+            getActivity().getWindow().setStatusBarColor(ContextCompat.getColor(getContext(), R.color.jq_white));
+            binding.toolbar.setBackgroundColor(getResources().getColor(R.color.jq_white, getContext().getTheme()));
             Drawable icon = binding.toolbar.getNavigationIcon();
-            icon.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(getContext(), 2131099709), PorterDuff.Mode.SRC_IN));
+            icon.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(getContext(), R.color.jq_black), PorterDuff.Mode.SRC_IN));
             binding.toolbar.setNavigationIcon(icon);
-            binding.collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(getContext(), 2131099709));
-            binding.collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(getContext(), 2131099709));
+            binding.collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(getContext(), R.color.jq_black));
+            binding.collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(getContext(), R.color.jq_black));
 
         }
     }
@@ -950,7 +950,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
     }
 
     public final void showResetCountSnackbar() {
-        triggerRegistry.showSnackBar(getRootView2(), getString(2131887365), getString(2131887370), new ActionClickListener(this, 6, (int[]) null));
+        triggerRegistry.showSnackBar(getRootView2(), getString(R.string.snackbar_action_message), getString(R.string.snackbar_undo), new ActionClickListener(this, 6, (int[]) null));
     }
 
     @Override
@@ -993,12 +993,12 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
             EventBus2.getDefault().removeStickyEvent(event);
             cameraPhoto = event.result;
             recyclerAdapter.notifyItemChanged(findItemPositionByType(5));
-            String numberOfPictures = PluralFormatter.format(getContext(), 2131887149, "totalPhotosToDelete", 1);
+            String numberOfPictures = PluralFormatter.format(getContext(), R.string.photos_count, "totalPhotosToDelete", 1);
 
-            String phony = numberOfPictures + " " + getString(2131886340);
+            String phony = numberOfPictures + " " + getString(R.string.photos_suffix);
 
             triggerRegistry.showSnackBarWithCallback(getRootView2(), phony,
-                    getString(2131887370),
+                    getString(R.string.snackbar_undo),
                     new ActionClickListener(this),
                     new SnackbarCallback(this));
         }
@@ -1050,7 +1050,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
                     binding.batteryContainer.setVisibility(View.GONE);
                     binding.gearStatusImage.setVisibility(View.VISIBLE);
                     binding.gearStatusImage.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                    binding.batteryText.setContentDescription(getString(2131886109));
+                    binding.batteryText.setContentDescription(getString(R.string.battery_charging_description));
                 }
             }
         }
@@ -1134,8 +1134,8 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         counterStore.update();
         recyclerAdapter.notifyItemChanged(findItemPositionByType(6));
         pendingCounter = history;
-        String counterUndoMsg = history.name + " " + getString(2131886704);
-        triggerRegistry.showSnackBar(getRootView2(), counterUndoMsg, getString(2131887370), new ActionClickListener(this, 7, (boolean[]) null));
+        String counterUndoMsg = history.name + " " + getString(R.string.item_removed);
+        triggerRegistry.showSnackBar(getRootView2(), counterUndoMsg, getString(R.string.snackbar_undo), new ActionClickListener(this, 7, (boolean[]) null));
     }
 
     public final void clearCameraPhoto() {
@@ -1458,18 +1458,18 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
 
     private void applyProgressTint() {
         if ("dark".equals(utils.getThemeName())) {
-            binding.batteryProgress.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), 2131100957)));
-            binding.batteryText.setTextColor(getResources().getColor(2131100957, null));
+            binding.batteryProgress.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.jq_white)));
+            binding.batteryText.setTextColor(getResources().getColor(R.color.jq_white, null));
         }
         else if ("light".equals(utils.getThemeName())) {
-            binding.batteryProgress.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), 2131099709)));
-            binding.batteryText.setTextColor(getResources().getColor(2131099709, null));
+            binding.batteryProgress.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.jq_black)));
+            binding.batteryText.setTextColor(getResources().getColor(R.color.jq_black, null));
         }
     }
 
     public final void applyLowProgressColor() {
-        binding.batteryProgress.setProgressTintList(ColorStateList.valueOf(getResources().getColor(2131099706, null)));
-        binding.batteryText.setTextColor(getResources().getColor(2131099706, null));
+        binding.batteryProgress.setProgressTintList(ColorStateList.valueOf(getResources().getColor(R.color.battery_level, null)));
+        binding.batteryText.setTextColor(getResources().getColor(R.color.battery_level, null));
     }
 
     public final void updateFirmwareProgress(int batteryLevel) {
@@ -1483,8 +1483,8 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
                 // -1 marks an unknown level, shown as a full bar with placeholder text.
                 if (batteryLevel == -1) {
                     binding.batteryProgress.setProgress(100);
-                    binding.batteryText.setText(2131886946);
-                    binding.batteryText.setContentDescription(getString(2131886109));
+                    binding.batteryText.setText(R.string.battery_full);
+                    binding.batteryText.setContentDescription(getString(R.string.battery_charging_description));
                     applyProgressTint();
                 } else {
                     // For example, 57 gives "57%". The doubled percent sign produces the literal
@@ -1493,7 +1493,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
                     binding.batteryProgress.setProgress(batteryLevel);
 
                     binding.batteryText.setText(String.format(progressText, batteryLevel));
-                    binding.batteryText.setContentDescription(String.format(getString(2131886094), batteryLevel));
+                    binding.batteryText.setContentDescription(String.format(getString(R.string.battery_level_description), batteryLevel));
                     // 10 percent and below uses the low color.
                     if (batteryLevel <= 10) {
                         applyLowProgressColor();
@@ -1512,8 +1512,8 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
     private void updateProductImage() {
         final boolean btEnabled = BluetoothUtil.isEnabled();
         binding.gearStatusImage.setImageDrawable(btEnabled ? resourceProvider
-                .getDrawable(2131231147)
-                : resourceProvider.getDrawable(2131231108));
+                .getDrawable(R.drawable.ic_gear_status_bt_on)
+                : resourceProvider.getDrawable(R.drawable.ic_gear_status_bt_off));
     }
 
     /**
@@ -1542,12 +1542,12 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
                 mainActivity.binding.firmwareReadyDot.setVisibility((!firmwareInProgressDot && firmwareUpToDateDot) ? View.VISIBLE : View.GONE);
             }
             if (hasUpdate) {
-                mainActivity.binding.firmwareUpdateText.setContentDescription(mainActivity.binding.firmwareUpdateText.getText() + "\n" + mainActivity.getString(2131887642));
+                mainActivity.binding.firmwareUpdateText.setContentDescription(mainActivity.binding.firmwareUpdateText.getText() + "\n" + mainActivity.getString(R.string.firmware_status_update_available));
             } else {
                 mainActivity.binding.firmwareUpdateText.setContentDescription(mainActivity.binding.firmwareUpdateText.getText());
             }
             if (firmwareUpToDateDot) {
-                mainActivity.binding.firmwareReadyText.setContentDescription(mainActivity.binding.firmwareReadyText.getText() + "\n" + mainActivity.getString(2131887642));
+                mainActivity.binding.firmwareReadyText.setContentDescription(mainActivity.binding.firmwareReadyText.getText() + "\n" + mainActivity.getString(R.string.firmware_status_update_available));
             } else {
                 mainActivity.binding.firmwareReadyText.setContentDescription(mainActivity.binding.firmwareReadyText.getText());
             }
@@ -1555,9 +1555,9 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
 
         if (getActivity() != null && isVisible() && binding != null) {
             if (hasUpdate || firmwareUpToDateDot) {
-                binding.toolbar.setNavigationContentDescription(getString(2131887642) + "\n" + getString(2131886527));
+                binding.toolbar.setNavigationContentDescription(getString(R.string.firmware_status_update_available) + "\n" + getString(R.string.toolbar_navigation_description));
             } else {
-                binding.toolbar.setNavigationContentDescription(getString(2131886527));
+                binding.toolbar.setNavigationContentDescription(getString(R.string.toolbar_navigation_description));
             }
         }
     }
@@ -1587,7 +1587,7 @@ public final class ProductPageFragment extends JqBaseFragment implements View.On
         // margin raised. onDestroyView2 hides it under the same condition.
         if (snackbarViewModel != null && snackbarViewModel.cancellable.value) {
             setBottomMargin(
-                    getResources().getDimensionPixelOffset(2131166082));
+                    getResources().getDimensionPixelOffset(R.dimen.product_page_bottom_margin));
             binding.firmwareSnackbar.setVisibility(View.VISIBLE);
             if (downloadFwSubscription != null) {
                 downloadFwSubscription.unsubscribe();

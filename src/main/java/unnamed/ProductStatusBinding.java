@@ -23,7 +23,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 	static {
 		sViewsWithIds = new SparseIntArray();
 		// One key maps to slot 7 of the 8 slots requested below.
-		sViewsWithIds.put(2131362072, 7);
+		sViewsWithIds.put(R.id.product_status_view, 7);
 	}
 
 	private final RelativeLayout rootLayout;

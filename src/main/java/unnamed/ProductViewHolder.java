@@ -56,10 +56,10 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder implements 
                     DialogViewModel2 dialogViewModel = new DialogViewModel2();
                     // All dialog texts come from the presenter's resources and are set before the
                     // action is emitted.
-                    dialogViewModel.negativeText.set(mashableTagListPresenter.resources.getString(2131887267));
-                    dialogViewModel.positiveText.set(mashableTagListPresenter.resources.getString(2131887268));
-                    dialogViewModel.title.set(mashableTagListPresenter.resources.getString(2131886593));
-                    dialogViewModel.message.set(mashableTagListPresenter.resources.getString(2131887270));
+                    dialogViewModel.negativeText.set(mashableTagListPresenter.resources.getString(R.string.forget_tag_negative));
+                    dialogViewModel.positiveText.set(mashableTagListPresenter.resources.getString(R.string.forget_tag_positive));
+                    dialogViewModel.title.set(mashableTagListPresenter.resources.getString(R.string.forget_tag_title));
+                    dialogViewModel.message.set(mashableTagListPresenter.resources.getString(R.string.forget_tag_message));
                     observable2.emit(new ForgetTagAction(new ForgetTagParams(dialogViewModel)));
                     return;
                 }

@@ -18,9 +18,9 @@ public final class ProfileHeaderBinding extends BaseConfigHolder {
 
     static {
         // Layout slot 0 includes one layout, and its binding lands in slot 1 of the mapped array.
-        includes.setIncludes(0, new String[]{"scrollable_header"}, new int[]{1}, new int[]{2131558732});
+        includes.setIncludes(0, new String[]{"scrollable_header"}, new int[]{1}, new int[]{R.layout.scrollable_header});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362030, 2);
+        viewIdMap.put(R.id.profile_header_recycler_view, 2);
     }
 
     public ProfileHeaderBinding(View view) {

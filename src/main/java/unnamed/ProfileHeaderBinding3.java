@@ -329,7 +329,7 @@ public final class ProfileHeaderBinding3 extends ProfileHeaderBinding2 {
    static {
       viewsWithIds = new SparseIntArray();
       // Slot 6 becomes the TextView passed to the superclass; slot 5 is not kept.
-      viewsWithIds.put(2131362842, 5);
-      viewsWithIds.put(2131361920, 6);
+      viewsWithIds.put(R.id.profile_header_view, 5);
+      viewsWithIds.put(R.id.profile_header_text_view, 6);
    }
 }

@@ -22,10 +22,10 @@ public final class ProgressListBinding extends ListContainerBinding {
     static {
         // Slot 2 (the content layout) includes "circular_progress_bar", and its binding lands in
         // slot 3.
-        includedLayouts.setIncludes(2, new String[]{"circular_progress_bar"}, new int[]{3}, new int[]{2131558482});
+        includedLayouts.setIncludes(2, new String[]{"circular_progress_bar"}, new int[]{3}, new int[]{R.layout.circular_progress_bar});
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131362643, 4);
-        viewIdIndex.put(2131363037, 5);
+        viewIdIndex.put(R.id.progress_list_list_view, 4);
+        viewIdIndex.put(R.id.empty_text, 5);
     }
 
     public ProgressListBinding(View view) {
@@ -120,7 +120,7 @@ public final class ProgressListBinding extends ListContainerBinding {
 
             // The tint is applied only on the initial pass, using a color resource read through
             // the root view.
-            progressIndicator.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(root, 2131099709)));
+            progressIndicator.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(root, R.color.jq_black)));
         }
         if ((dirtyFlags & 0xDL) != 0) {
 

@@ -68,14 +68,14 @@ public final class ProgressRowBinding extends BaseItemBinding {
     static {
         // View ids map to indices 1–8 of the nine-entry array. Index 0 is the root layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362355, 1);
-        sViewsWithIds.put(2131362931, 2);
-        sViewsWithIds.put(2131361939, 3);
-        sViewsWithIds.put(2131362969, 4);
-        sViewsWithIds.put(2131362937, 5);
-        sViewsWithIds.put(2131362932, 6);
-        sViewsWithIds.put(2131362707, 7);
-        sViewsWithIds.put(2131362167, 8);
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.progress_row_view_3, 2);
+        sViewsWithIds.put(R.id.progress_row_view, 3);
+        sViewsWithIds.put(R.id.activity_config_view_3, 4);
+        sViewsWithIds.put(R.id.progress_row_view_5, 5);
+        sViewsWithIds.put(R.id.progress_row_view_4, 6);
+        sViewsWithIds.put(R.id.progress_row_view_2, 7);
+        sViewsWithIds.put(R.id.separator, 8);
 
     }
 }

@@ -21,12 +21,12 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
     static {
         // Include slot 0 puts layout circular_progress_bar in refs[1], which matches the cast in
         // the private constructor.
-        includedLayouts.a(0, new String[]{"circular_progress_bar"}, new int[]{1}, new int[]{2131558482});
+        includedLayouts.a(0, new String[]{"circular_progress_bar"}, new int[]{1}, new int[]{R.layout.circular_progress_bar});
         sViewsWithIds = new SparseIntArray();
         // These two ids land in refs[2] and refs[3]. w() is given 4 slots, enough for refs[0]
         // through refs[3].
-        sViewsWithIds.put(2131362992, 2);
-        sViewsWithIds.put(2131362466, 3);
+        sViewsWithIds.put(R.id.j_qtext_view, 2);
+        sViewsWithIds.put(R.id.text_view_3, 3);
     }
 
     /**
@@ -106,7 +106,7 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
         }
         // Only the constructor sets bit 2, so the tint is applied on the first pass only.
         if ((dirtyFlags & 2) != 0) {
-            this.progressModel.setIndeterminateTint(ColorStateList.valueOf(e(f, 2131099709)));
+            this.progressModel.setIndeterminateTint(ColorStateList.valueOf(e(f, R.color.jq_black)));
         }
         // let the included layout run its own pending bindings
         this.progressModel.j();

@@ -22,7 +22,7 @@ public final class ProgressUpdateRunnable implements Runnable {
                 if (i3 <= 0 || i3 % 25 != 0) {
                     return;
                 }
-                dayZeroDfuFragment.showToast(dayZeroDfuFragment.getString(2131886144, Integer.valueOf(i)));
+                dayZeroDfuFragment.showToast(dayZeroDfuFragment.getString(R.string.update_progress, Integer.valueOf(i)));
             }
         }
     }

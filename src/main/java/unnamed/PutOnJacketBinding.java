@@ -24,8 +24,8 @@ public final class PutOnJacketBinding extends OnboardingBinding {
     static {
         // These ids map to slots 5 and 6, the image and the title view, which no expression
         // updates.
-        sViewsWithIds.put(2131361964, 5);
-        sViewsWithIds.put(2131362254, 6);
+        sViewsWithIds.put(R.id.put_on_jacket_image_view, 5);
+        sViewsWithIds.put(R.id.put_on_jacket_text_view, 6);
     }
 
     public PutOnJacketBinding(View root) {

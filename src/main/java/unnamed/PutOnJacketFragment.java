@@ -29,7 +29,7 @@ public final class PutOnJacketFragment extends OnboardingBaseFragment implements
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        this.binding = DataBinder.inflate(layoutInflater, 2131558570, container);
+        this.binding = DataBinder.inflate(layoutInflater, R.layout.fragment_onboarding_putonjacket, container);
         // Register the click listener through data binding.
         this.binding.setClickListener(new WeakClickListener(this));
         buttonAnimationState = new ButtonAnimationState();
@@ -37,18 +37,18 @@ public final class PutOnJacketFragment extends OnboardingBaseFragment implements
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         TypedValue typedValue = new TypedValue();
-        getResources().getValue(2131166074, typedValue, true);
+        getResources().getValue(R.dimen.put_on_jacket_image_ratio, typedValue, true);
         // Image height is a resource fraction of the screen height. For example, 0.4 on a 2000 px
         // screen gives 800 px.
         imageHeight = (typedValue.getFloat() * displayMetrics.heightPixels);
         // The button starts offset by imageHeight. startEnterAnimation later moves it to 0.
         ButtonAnimationState.setButtonOffset(this.binding.actionButton, this.imageHeight);
-        this.binding.descriptionView.setText(2131887233);
+        this.binding.descriptionView.setText(R.string.put_on_jacket_step2);
         // Both description texts and the title are measured unconstrained. titleWidth is the
         // widest, so widths of 300, 420 and 380 px give 420.
         this.binding.descriptionView.measure(0, 0);
         float max = (float) Math.max(this.binding.descriptionView.getMeasuredWidth(), 0);
-        this.binding.descriptionView.setText(2131887234);
+        this.binding.descriptionView.setText(R.string.put_on_jacket_step3);
         this.binding.descriptionView.measure(0, 0);
         float max2 = (float) Math.max(this.binding.descriptionView.getMeasuredWidth(), max);
         this.binding.titleView.measure(0, 0);
@@ -67,7 +67,7 @@ public final class PutOnJacketFragment extends OnboardingBaseFragment implements
             this.binding.viewModel.isAnimating.e(true);
             DisplayMetrics displayMetrics = new DisplayMetrics();
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            this.binding.descriptionView.setText(2131887232);
+            this.binding.descriptionView.setText(R.string.put_on_jacket_step1);
             Animator createDefaultAnimator = AnimationUtils2.createDefaultAnimator(this.binding.imageView, View.TRANSLATION_X, JacquardUtils.dpToPx(-20), 0.0f);
             createDefaultAnimator.setInterpolator(new LinearInterpolator());
             AnimatorSet animatorSet = new AnimatorSet();
@@ -115,7 +115,7 @@ public final class PutOnJacketFragment extends OnboardingBaseFragment implements
      */
     @Override
     protected final String getStatusMessage() {
-        return this.getString(2131887493);
+        return this.getString(R.string.put_on_jacket_status);
     }
 
     @Override
@@ -129,10 +129,10 @@ public final class PutOnJacketFragment extends OnboardingBaseFragment implements
     @Override
     public final void onClick(View view) {
         switch (view.getId()) {
-            case 2131361960:
+            case R.id.back_button:
                 getActivity().onBackPressed();
                 return;
-            case 2131362228:
+            case R.id.put_on_jacket_continue_button:
                 Bundle time = analytics.createBundle(LOG_TAG);
                 EventLogger2 logger2 = new EventLogger2(AnalyticsManager.getInstance(getContext()));
                 Bundle args = getArguments() != null ? getArguments() : Bundle.EMPTY;

@@ -44,7 +44,7 @@ public final class QuickCallFragment extends JqBaseFragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup parent,
       Bundle savedInstanceState) {
-    DetailBindingBase binding = (DetailBindingBase) DataBinder.inflate(inflater, 2131558580, parent);
+    DetailBindingBase binding = (DetailBindingBase) DataBinder.inflate(inflater, R.layout.fragment_quickcall_config, parent);
     binding.announcementSwitch.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     binding.setVp(viewModel);
     ItemViewModel presenter = viewModel;
@@ -57,10 +57,10 @@ public final class QuickCallFragment extends JqBaseFragment {
     if (!presenter.settingsStore.prefs.getBoolean("quick_call_disclaimer_dialog_shown", false)) {
       Observable2<AbilityScreenEvent> eventObs = presenter.abilityEvents;
       DialogViewModel2 disclaimerDialogVm = new DialogViewModel2();
-      disclaimerDialogVm.title.set(presenter.resourceProvider.getString(2131887254));
-      disclaimerDialogVm.message.set(presenter.resourceProvider.getText(2131887252));
-      disclaimerDialogVm.positiveText.set(presenter.resourceProvider.getString(2131887253));
-      disclaimerDialogVm.negativeText.set(presenter.resourceProvider.getString(2131886344));
+      disclaimerDialogVm.title.set(presenter.resourceProvider.getString(R.string.quick_call_disclaimer_title));
+      disclaimerDialogVm.message.set(presenter.resourceProvider.getText(R.string.quick_call_disclaimer_message));
+      disclaimerDialogVm.positiveText.set(presenter.resourceProvider.getString(R.string.quick_call_disclaimer_positive));
+      disclaimerDialogVm.negativeText.set(presenter.resourceProvider.getString(R.string.dialog_no));
       disclaimerDialogVm.dismissible.set(true);
       eventObs.emit(new ShowDisclaimerDialogNavigation(disclaimerDialogVm));
     } else {
@@ -113,7 +113,7 @@ public final class QuickCallFragment extends JqBaseFragment {
     AbilityBase ability = DialogHelper.findAbilityById(presenter.arguments.abilityId);
     presenter.contactNameText.set(ability.getAbility_data().getAbility_name());
     presenter.phoneText.set(ability.getAbility_data().getDescription());
-    presenter.displayName.set(presenter.resourceProvider.getFormattedString(2131886595, presenter.contactNameText.value, presenter.phoneText.value));
+    presenter.displayName.set(presenter.resourceProvider.getFormattedString(R.string.quick_call_display_name, presenter.contactNameText.value, presenter.phoneText.value));
     DialogHelper contactRepository2 = presenter.contactRepository;
     presenter.gestureLiveData.set(DialogHelper.findEntryById(presenter.arguments.triggerEventUuid));
     boolean contactAssigned = presenter.isContactAssigned();

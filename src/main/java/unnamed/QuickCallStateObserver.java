@@ -74,7 +74,7 @@ public final class QuickCallStateObserver implements EventListener {
         Context context = fragment.getContext();
         QuickCallClickListener click10 = new QuickCallClickListener(fragment, 6);
         QuickCallClickListener click9 = new QuickCallClickListener(fragment, 7);
-        ViewDataBinding binding2 = DataBinder.inflate(LayoutInflater.from(context), 2131558726, null);
+        ViewDataBinding binding2 = DataBinder.inflate(LayoutInflater.from(context), R.layout.quick_call_skinned_dialog, null);
         ObservableField observableString = consentDialog.message;
         observableString.set(new SpannableStringBuilder((CharSequence)observableString.value));
         binding2.setVariable(consentDialog);

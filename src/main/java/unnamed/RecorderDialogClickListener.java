@@ -38,7 +38,7 @@ public final class RecorderDialogClickListener implements View.OnClickListener {
                 }
                 presenter.isSaved.set(false);
                 presenter.fileName.set("");
-                presenter.elapsedText.set(presenter.resources.getString(2131887583));
+                presenter.elapsedText.set(presenter.resources.getString(R.string.recorder_elapsed_start));
                 // Recomputed after the other fields are cleared so the upload state reflects them.
                 presenter.fileCountRelay.set(presenter.countFiles());
                 return;

@@ -27,9 +27,9 @@ public final class ReflectPlacesV2Binding extends ReflectPlacesBindingBase imple
         includedLayouts = new IncludedLayouts(9);
         // scrollable_header fills slot 7. The id in viewsWithIds maps a view with no bindings to
         // slot 8, which none of the constructor's casts use.
-        includedLayouts.setIncludes(0, new String[]{"scrollable_header"}, new int[]{7}, new int[]{2131558732});
+        includedLayouts.setIncludes(0, new String[]{"scrollable_header"}, new int[]{7}, new int[]{R.layout.scrollable_header});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362785, 8);
+        viewsWithIds.put(R.id.reflect_places_v_view, 8);
     }
 
     public ReflectPlacesV2Binding(View view) {
@@ -66,12 +66,12 @@ public final class ReflectPlacesV2Binding extends ReflectPlacesBindingBase imple
         if (placesPresenter == null) {
             return;
         }
-        if (view.getId() == 2131361960) {
+        if (view.getId() == R.id.back_button) {
             placesPresenter.navigationEvents.emit(BackNavigation3.INSTANCE);
-        } else if (view.getId() == 2131362473) {
+        } else if (view.getId() == R.id.primary_button) {
             ArrayList<DialogItem> dialogItems = new ArrayList<>();
-            dialogItems.add(new DialogItem("delete_all", placesPresenter.resources.getString(2131887173), placesPresenter));
-            dialogItems.add(new DialogItem("cancel", placesPresenter.resources.getString(2131886346), placesPresenter));
+            dialogItems.add(new DialogItem("delete_all", placesPresenter.resources.getString(R.string.menu_delete_all), placesPresenter));
+            dialogItems.add(new DialogItem("cancel", placesPresenter.resources.getString(R.string.dialog_not_now), placesPresenter));
             // The presenter's arguments bundle is changed in place, so each tap overwrites its
             // "items" entry before the bundle is posted.
             Bundle bundle = placesPresenter.arguments.bundle;

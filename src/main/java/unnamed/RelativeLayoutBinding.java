@@ -16,14 +16,14 @@ public final class RelativeLayoutBinding extends RelativeLayoutBindingBase {
     static {
         // Maps eight view ids to slots 1 to 8. Slot 0 is the root, which gives the nine slots
         // requested below.
-        sViewsWithIds.put(2131362984, 1);
-        sViewsWithIds.put(2131362307, 2);
-        sViewsWithIds.put(2131362425, 3);
-        sViewsWithIds.put(2131362293, 4);
-        sViewsWithIds.put(2131362859, 5);
-        sViewsWithIds.put(2131362168, 6);
-        sViewsWithIds.put(2131362169, 7);
-        sViewsWithIds.put(2131362170, 8);
+        sViewsWithIds.put(R.id.image_view_2, 1);
+        sViewsWithIds.put(R.id.badge_view, 2);
+        sViewsWithIds.put(R.id.linear_layout2, 3);
+        sViewsWithIds.put(R.id.title_view_5, 4);
+        sViewsWithIds.put(R.id.subtitle_view_2, 5);
+        sViewsWithIds.put(R.id.third_row, 6);
+        sViewsWithIds.put(R.id.second_row, 7);
+        sViewsWithIds.put(R.id.first_row_2, 8);
     }
 
     private long mDirtyFlags = -1L;

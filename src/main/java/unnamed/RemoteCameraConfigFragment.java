@@ -34,7 +34,7 @@ public final class RemoteCameraConfigFragment extends JqBaseFragment {
     AbilityBase ability = DialogHelper.findAbilityById(abilityId);
     String abilityName = ability.getAbility_data().getAbility_name();
     ResourceProvider resourceProvider = viewModel.stringResolver;
-    String startActionText = resourceProvider.getString(2131887486);
+    String startActionText = resourceProvider.getString(R.string.ability_activated_suffix);
     StringBuilder statusTextBuilder = new StringBuilder(abilityName);
     // Result is the ability name, a space, then a fixed string resource.
     return statusTextBuilder.append(" ").append(startActionText).toString();
@@ -62,7 +62,7 @@ public final class RemoteCameraConfigFragment extends JqBaseFragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup parent,
       Bundle savedInstanceState) {
     AbilityConfigBaseBinding2 binding = (AbilityConfigBaseBinding2) DataBinder.inflate(inflater,
-        2131558585, parent);
+        R.layout.fragment_remotecamera_config, parent);
     // A new subscription is made on each view creation; actions arrive on the io scheduler.
     subscription = viewModel.actions.observeOn(Schedulers.io).subscribe(new PermissionStateObserver(this));
 
@@ -90,9 +90,9 @@ public final class RemoteCameraConfigFragment extends JqBaseFragment {
 
     viewModel.accessibilityDelegate.set(viewModel.accessibilityHandler);
 
-    viewModel.permissionTitle.set(viewModel.stringResolver.getText(2131887165).toString());
+    viewModel.permissionTitle.set(viewModel.stringResolver.getText(R.string.tips_title).toString());
     viewModel.proTips.set(viewModel.permissionHelper.firstOrEmpty(abilityObj.getAbility_data().getProTips()));
-    String confirmPermission = viewModel.stringResolver.getString(2131887210);
+    String confirmPermission = viewModel.stringResolver.getString(R.string.tips_description);
     String perDesc = viewModel.proTips.value;
     // String.valueOf gives null a length of 4. Capacity is both lengths plus one for the comma,
     // e.g. 10 and 20 give 31.

@@ -74,11 +74,11 @@ public final class RemoteCameraConfigViewModel extends ViewModelBase2 {
      */
     public void showPermissionDialog(List<String> permissions) {
         DialogViewModel2 confirmationDialog = new DialogViewModel2();
-        confirmationDialog.title.e(stringResolver.getString(2131887106));
+        confirmationDialog.title.e(stringResolver.getString(R.string.confirm_dialog_title));
         confirmationDialog.message.e(permissionHelper.
                 getPermissionMessage(permissions));
-        confirmationDialog.positiveText.e(stringResolver.getString(2131887105));
-        confirmationDialog.negativeText.e(stringResolver.getString(2131887125));
+        confirmationDialog.positiveText.e(stringResolver.getString(R.string.confirm_dialog_positive));
+        confirmationDialog.negativeText.e(stringResolver.getString(R.string.dialog_dismiss));
         ShowAllowAccessDialogParams params = new ShowAllowAccessDialogParams(new AllowAccessClickListener(this), confirmationDialog);
 
         actions.emit(new NavigationCommandShowAllowAccessDialog(params));
@@ -110,11 +110,11 @@ public final class RemoteCameraConfigViewModel extends ViewModelBase2 {
         ImmutableList<String> permissionsList = dialogPermissions.build();
         Intent intent = permissionHelper.getAppSettingsIntent();
         DialogViewModel2 dialogViewModel2 = new DialogViewModel2();
-        dialogViewModel2.title.e(stringResolver.getString(2131887123));
+        dialogViewModel2.title.e(stringResolver.getString(R.string.permission_rationale_title));
         dialogViewModel2.message.e(permissionHelper.getPermissionMessage(
                 permissionChecker.getRequiredPermissions(arguments.ability)));
-        dialogViewModel2.positiveText.e(stringResolver.getString(2131887122));
-        dialogViewModel2.negativeText.e(stringResolver.getString(2131886344));
+        dialogViewModel2.positiveText.e(stringResolver.getString(R.string.dialog_continue));
+        dialogViewModel2.negativeText.e(stringResolver.getString(R.string.dialog_no));
         actions.emit(new NavigationCommandRequestPermissionRational(
                 new PermissionDialogParams(
                         permissionsList,

@@ -312,7 +312,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                     dirtyFlags |= 0x110000L;
                 }
                 bottomCardVisibility = expanded ? View.VISIBLE : View.GONE;
-                collapseButtonText = this.collapseExpandButton.getResources().getString(expanded ? 2131887394 : 2131887380);
+                collapseButtonText = this.collapseExpandButton.getResources().getString(expanded ? R.string.recorder_stop : R.string.recorder_start);
             } else {
                 expanded = false;
                 collapseButtonText = null;
@@ -517,8 +517,8 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             this.fileNameText.setOnEditorActionListener(editorActionListener);
             a.i(this.fileNameText, null, null, textWatcher);
 
-            this.topCard.setLabel(this.f.getResources().getString(2131887568));
-            this.topCard.setContentDescription(this.f.getResources().getString(2131887566));
+            this.topCard.setLabel(this.f.getResources().getString(R.string.upload_card_label));
+            this.topCard.setContentDescription(this.f.getResources().getString(R.string.upload_card_description));
             this.topCard.setClickHandler(this.resumeClickListener);
             Boolean flag = true;
             this.topCard.setCountIconVisible(flag);
@@ -609,10 +609,10 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 if (viewModel != null) {
                     Observable2<ProtoKitViewState> viewModelViewStates1 = viewModel.viewStates;
                     DialogViewModel2 dialogViewModel = new DialogViewModel2();
-                    dialogViewModel.negativeText.e(viewModel.resources.getString(2131886346));
-                    dialogViewModel.positiveText.e(viewModel.resources.getString(2131886196));
-                    dialogViewModel.title.e(viewModel.resources.getString(2131886697));
-                    dialogViewModel.message.e(viewModel.resources.getString(2131887569));
+                    dialogViewModel.negativeText.e(viewModel.resources.getString(R.string.dialog_not_now));
+                    dialogViewModel.positiveText.e(viewModel.resources.getString(R.string.dialog_delete));
+                    dialogViewModel.title.e(viewModel.resources.getString(R.string.delete_confirm_title));
+                    dialogViewModel.message.e(viewModel.resources.getString(R.string.recorder_delete_message));
                     viewModelViewStates1.emit(new DeleteAlertDialogNavigation(dialogViewModel));
                     return;
                 }

@@ -21,7 +21,7 @@ public final class ResultTextUpdater implements Runnable {
 
       default:
         final Animation slide_up =
-          AnimationUtils.loadAnimation(fragment.mainActivity, 2130772003);
+          AnimationUtils.loadAnimation(fragment.mainActivity, R.anim.sit_appbar_anim);
         // The slide-up plays only when the message was empty, so repeated runs replace the text
         // without animating again.
         if (fragment.binding.assignButton.messageView.getText().toString().isEmpty()) {

@@ -25,22 +25,22 @@ public final class RideConfigFragment extends JqBaseFragment {
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle b) {
         BaseAbilityAssignBinding binding = (BaseAbilityAssignBinding)
-                DataBindingUtil.inflate(inflater, 2131558586, container);
+                DataBindingUtil.inflate(inflater, R.layout.fragment_ride_share_config, container);
 
         // The guard stops a recreated view from registering the same view model twice;
         // onDestroyView2 unregisters it.
         if (!viewModel.eventBus.isRegistered(viewModel)) {
             viewModel.eventBus.register(viewModel);
         }
-        viewModel.titleText.set(viewModel.resourceProvider.getString(2131887293));
-        viewModel.logoDrawable.set(viewModel.resourceProvider.getDrawable(2131231058));
+        viewModel.titleText.set(viewModel.resourceProvider.getString(R.string.ride_config_title));
+        viewModel.logoDrawable.set(viewModel.resourceProvider.getDrawable(R.drawable.ic_ride_placeholder));
         String resourceImageName = viewModel.actionArguments.gestureIcon;
         ObservableField<Drawable> observableField = viewModel.gestureDrawable;
         // An empty gesture icon name uses a fixed drawable rather than looking up a resource by an
         // empty name.
         Drawable iDrawable = viewModel.resourceProvider.getDrawable(
                 TextUtils.isEmpty(resourceImageName) ?
-                        2131231064 : viewModel.resourceProvider.getResourceIdByName(resourceImageName));
+                        R.drawable.ic_ride_default : viewModel.resourceProvider.getResourceIdByName(resourceImageName));
         observableField.set(iDrawable);
 
         Set<String> devicePermission = viewModel.preferences.getNewAbilities();
@@ -60,12 +60,12 @@ public final class RideConfigFragment extends JqBaseFragment {
                 ImageRequestBuilder requestBuilder = (ImageRequestBuilder) ImageLoader.with(viewModel.context).load(
                         triggerItem.iconName).centerCrop();
                 requestBuilder = (ImageRequestBuilder) requestBuilder.placeholder(
-                        2131231058);
+                        R.drawable.ic_ride_placeholder);
                 requestBuilder.into(new DrawableTarget(viewModel));
             }
 
             if (!TextUtils.isEmpty(triggerItem.displayName)) {
-                String text = viewModel.resourceProvider.getFormattedString(2131886315,
+                String text = viewModel.resourceProvider.getFormattedString(R.string.swipe_in_trigger_text,
                         triggerItem.displayName);
                 viewModel.titleText.set(text);
             }
@@ -139,7 +139,7 @@ public final class RideConfigFragment extends JqBaseFragment {
 
     @Override
     protected final String getStatusMessage() {
-        return getString(2131886741);
+        return getString(R.string.ride_config_status);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class RideShareConnectFragment extends JqBaseFragment
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle b) {
         this.binding = (CheckableCardBase)DataBindingUtil.inflate(inflater,
-                2131558729, container);
+                R.layout.ride_share_connect_service, container);
         tracker = RideManager.getInstance(getAppContext());
         this.binding.setViewModel(this.viewState);
         this.binding.setClickHandler(new WeakClickListener(this));
@@ -102,25 +102,25 @@ public final class RideShareConnectFragment extends JqBaseFragment
 
         this.viewState.visibleB.set(isUberConnected());
         this.viewState.visibleA.set(isLyftConnected());
-        String shortestText = getString(2131887298);
-        String longerText = getString(2131887309);
+        String shortestText = getString(R.string.ride_shortest_text);
+        String longerText = getString(R.string.ride_longer_text);
         String ctaDescription;
         String infoTitle = shortestText;
         if (isLyftConnected() && !isUberConnected()) {
-            statusStr = getString(2131887306, "Lyft");
-            ctaDescription = getString(2131887305);
+            statusStr = getString(R.string.ride_connected_to, "Lyft");
+            ctaDescription = getString(R.string.ride_cta_connected);
             infoTitle = true == this.binding.secondaryCheckBox.isChecked() ?  shortestText : longerText;
         } else if (!isLyftConnected() && isUberConnected()) {
-            statusStr = getString(2131887306, "Uber");
-            ctaDescription = getString(2131887305);
+            statusStr = getString(R.string.ride_connected_to, "Uber");
+            ctaDescription = getString(R.string.ride_cta_connected);
             infoTitle = true == this.binding.primaryCheckBox.isChecked() ?  shortestText : longerText;
         } else if (isLyftConnected() && isUberConnected()) {
-            statusStr = getString(2131887306, "Lyft & Uber");
+            statusStr = getString(R.string.ride_connected_to, "Lyft & Uber");
             ctaDescription = "";
             infoTitle = longerText;
         } else {
-            statusStr = getString(2131887302);
-            ctaDescription = getString(2131887301);
+            statusStr = getString(R.string.ride_status);
+            ctaDescription = getString(R.string.ride_cta_description);
         }
         this.viewState.textA.set(statusStr);
         this.viewState.textB.set(ctaDescription);
@@ -133,7 +133,7 @@ public final class RideShareConnectFragment extends JqBaseFragment
 
     @Override
     protected final String getStatusMessage() {
-        return getString(2131887302);
+        return getString(R.string.ride_status);
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class RideShareConnectFragment extends JqBaseFragment
     public final void onCheckedChanged(final CompoundButton buttonView,
                                  final boolean isChecked) {
         switch (buttonView.getId()) {
-            case 2131362079:
+            case R.id.lyft_check_box:
                 if (isChecked) {
                     if (!isLyftConnected()) {
                         this.viewState.visibleC.set(true);
@@ -190,7 +190,7 @@ public final class RideShareConnectFragment extends JqBaseFragment
                 }
                 updateStatusText();
                 break;
-            case 2131362077:
+            case R.id.uber_check_box:
                 if (isChecked) {
                     if (!isUberConnected()) {
                         this.viewState.visibleC.set(true);
@@ -210,10 +210,10 @@ public final class RideShareConnectFragment extends JqBaseFragment
     public final void onClick(final View v) {
         // Only these two ids are handled; other views do nothing.
         switch (v.getId()) {
-            case 2131361960:
+            case R.id.back_button:
                 popFromBackstack2();
                 break;
-            case 2131362075:
+            case R.id.ride_share_assign_button:
                 triggerRegistry.dismissSnackBar(this.getRootView2());
                 // An unlinked service with a checked box takes priority, Lyft before Uber. The tap
                 // opens its connect flow and does not assign the ability.

@@ -26,7 +26,7 @@ public final class RideShareConnectServiceFragment extends JqBaseFragment {
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle b) {
         ActionCardBase binding = (ActionCardBase)DataBindingUtil.inflate(inflater,
-                2131558730, container);
+                R.layout.ride_share_connect_to_one_service, container);
 
         ActionViewModel presenter = this.viewModel;
         presenter.flagGate.set(true);
@@ -79,13 +79,13 @@ public final class RideShareConnectServiceFragment extends JqBaseFragment {
             // sections is shown.
             presenter.primaryBackoff.set(true != permissionMissing ? 0 : 8);
             presenter.secondaryBackoff.set(true == presenter.permissionMissing ? 0 : 8);
-            presenter.pendingRequestIds.set(presenter.resourceProvider.getFormattedString(2131887304,
+            presenter.pendingRequestIds.set(presenter.resourceProvider.getFormattedString(R.string.ride_connect_title,
                     presenter.rideRequestId));
             // With something missing, the message is shown and the connection is not started.
             if (presenter.permissionMissing) {
                 String message = presenter.isUberProvider()
-                        ? presenter.resourceProvider.getString(2131887303)
-                        : presenter.resourceProvider.getString(2131887299);
+                        ? presenter.resourceProvider.getString(R.string.ride_service_uber_message)
+                        : presenter.resourceProvider.getString(R.string.ride_service_lyft_message);
                 presenter.cancelledRequestIds.set(message);
                 return;
             }
@@ -97,10 +97,10 @@ public final class RideShareConnectServiceFragment extends JqBaseFragment {
     protected final String getStatusMessage() {
         ActionViewModel presenter = this.viewModel;
         return presenter.isUberProvider() ?
-                presenter.resourceProvider.getFormattedString(2131887304,
-                        presenter.resourceProvider.getString(2131887602))
-                : presenter.resourceProvider.getFormattedString(2131887304,
-                presenter.resourceProvider.getString(2131886838));
+                presenter.resourceProvider.getFormattedString(R.string.ride_connect_title,
+                        presenter.resourceProvider.getString(R.string.ride_service_uber))
+                : presenter.resourceProvider.getFormattedString(R.string.ride_connect_title,
+                presenter.resourceProvider.getString(R.string.ride_service_lyft));
     }
 
     @Override

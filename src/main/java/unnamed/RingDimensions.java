@@ -32,11 +32,11 @@ public final class RingDimensions {
    */
   public RingDimensions(Resources resources) {
     this.largeThickness =
-        resources.getDimensionPixelSize(2131165976);
+        resources.getDimensionPixelSize(R.dimen.ring_large_thickness);
     this.smallThickness =
-        resources.getDimensionPixelSize(2131165986);
-    this.largeSize = resources.getDimensionPixelSize(2131165982);
-    this.smallSize = resources.getDimensionPixelSize(2131165980);
+        resources.getDimensionPixelSize(R.dimen.ring_small_thickness);
+    this.largeSize = resources.getDimensionPixelSize(R.dimen.ring_large_size);
+    this.smallSize = resources.getDimensionPixelSize(R.dimen.ring_small_size);
   }
 
   /**

@@ -26,9 +26,9 @@ public final class ScanSubscriber2 extends CompletionIgnoringObserver {
             FileLogger.logInfo(OnboardingActivity.TAG3, sb.toString());
             // Error code 2 gets its own long toast. Every other code is shown in a short toast.
             if (code == 2) {
-                Toast.makeText(this.activity.getBaseContext(), this.activity.getString(2131886301), Toast.LENGTH_LONG).show();
+                Toast.makeText(this.activity.getBaseContext(), this.activity.getString(R.string.scan_error), Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(this.activity.getBaseContext(), this.activity.getString(2131886300, new Object[]{Integer.valueOf(code)}), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity.getBaseContext(), this.activity.getString(R.string.scan_error_code, new Object[]{Integer.valueOf(code)}), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -36,14 +36,14 @@ public final class ScreenEventCallback implements EventListener {
                     // and navigates directly.
                     if (helper.isSkipTrack(abilityId)) {
                         if (helper.shouldShowMessage(abilityId)) {
-                            titleId = 2131886274;
-                            messageId = 2131886275;
+                            titleId = R.string.audio_education_title;
+                            messageId = R.string.audio_education_message;
                             helpUrl = "https://support.example/answer/7508090";
                             break education;
                         }
                     } else if (helper.isSpeakTrack(abilityId) && helper.shouldShowMessage(abilityId)) {
-                        titleId = 2131886272;
-                        messageId = 2131886273;
+                        titleId = R.string.audio_secondary_title;
+                        messageId = R.string.audio_secondary_message;
                         helpUrl = "https://support.example/answer/7501396";
                         break education;
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 final class ScreenReaderFocusableProperty extends ViewTagProperty {
 	public ScreenReaderFocusableProperty(Class type) {
-		super(2131362943, type);
+		super(R.id.tag_screen_reader_focusable, type);
 	}
 
 	@Override

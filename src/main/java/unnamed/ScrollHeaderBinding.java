@@ -24,12 +24,12 @@ public final class ScrollHeaderBinding extends ItemBinding {
         includes.a(0, new String[]{
                 "scrollable_header"
         }, new int[]{ 2 }, new int[]{
-                2131558732
+                R.layout.scrollable_header
         });
         viewIdIndex = new SparseIntArray();
         // The view with this id lands at index 3, which the constructor hands to the base as
         // container.
-        viewIdIndex.put(2131362348, 3);
+        viewIdIndex.put(R.id.scroll_header_linear_layout, 3);
     }
     
     /**

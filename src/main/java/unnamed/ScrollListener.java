@@ -57,7 +57,7 @@ final class ScrollListener extends RecyclerView.OnScrollListener {
       } else if (fragment.isVisibleToUser) {
         fragment.setStatusBarTheme(true);
       } else {
-        fragment.binding.toolbar.setBackgroundColor(fragment.getResources().getColor(2131100945, fragment.getContext().getTheme()));
+        fragment.binding.toolbar.setBackgroundColor(fragment.getResources().getColor(R.color.transparent, fragment.getContext().getTheme()));
       }
     } else {
       // Item 1 has no view yet, so the theme waits for a later scroll.

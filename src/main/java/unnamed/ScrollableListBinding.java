@@ -17,10 +17,10 @@ public final class ScrollableListBinding extends ScrollableListBindingBase {
 
     static {
         includedLayouts = new IncludedLayouts(3);
-        includedLayouts.setIncludes(0, new String[]{"scrollable_header"}, new int[]{1}, new int[]{2131558732});
+        includedLayouts.setIncludes(0, new String[]{"scrollable_header"}, new int[]{1}, new int[]{R.layout.scrollable_header});
         viewsWithIds = new SparseIntArray();
         // The RecyclerView in slot 2 has no bindings and is found by this id.
-        viewsWithIds.put(2131362674, 2);
+        viewsWithIds.put(R.id.scrollable_list_recycler_view, 2);
     }
 
     public ScrollableListBinding(View view) {

@@ -18,9 +18,9 @@ public final class SearchBarIncludeBinding extends RecyclerSearchBarBinding {
     static {
         // Slot 0 includes "search_bar_layout", and its binding lands in slot 1. The RecyclerView
         // comes from the id table at slot 2.
-        includedLayouts.setIncludes(0, new String[]{"search_bar_layout"}, new int[]{1}, new int[]{2131558733});
+        includedLayouts.setIncludes(0, new String[]{"search_bar_layout"}, new int[]{1}, new int[]{R.layout.search_bar_layout});
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131362106, 2);
+        viewIdIndex.put(R.id.config_recycler_view, 2);
     }
 
     public SearchBarIncludeBinding(View view) {

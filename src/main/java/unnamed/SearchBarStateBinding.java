@@ -20,9 +20,9 @@ public final class SearchBarStateBinding extends SearchBarContainerBinding {
     private long dirtyFlags = -1;
 
     static {
-        includedLayouts.setIncludes(0, new String[]{"search_bar_layout"}, new int[]{1}, new int[]{2131558733});
+        includedLayouts.setIncludes(0, new String[]{"search_bar_layout"}, new int[]{1}, new int[]{R.layout.search_bar_layout});
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(2131362153, 2);
+        viewIdIndex.put(R.id.outlineInputFieldFragment, 2);
     }
 
     public SearchBarStateBinding(View view) {

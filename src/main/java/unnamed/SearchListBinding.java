@@ -18,9 +18,9 @@ public final class SearchListBinding extends ListPanelBinding {
 
     static {
         // Layout slot 0 includes the search bar layout into slot 5.
-        includes.setIncludes(0, new String[]{"search_bar_layout"}, new int[]{5}, new int[]{2131558733});
+        includes.setIncludes(0, new String[]{"search_bar_layout"}, new int[]{5}, new int[]{R.layout.search_bar_layout});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362644, 6);
+        viewIdMap.put(R.id.two_text_row_text_view, 6);
     }
 
     public SearchListBinding(View view) {

@@ -19,7 +19,7 @@ public final class SectionedListAdapter extends RecyclerView.Adapter<RecyclerVie
      * second drawable.
      */
     private final int[] iconResIds = {
-            2131231086, 2131231087, 2131231088
+            R.drawable.ic_song_tile_1, R.drawable.ic_song_tile_2, R.drawable.ic_song_tile_3
     };
 
     public final ArrayList<ListRow> items;
@@ -82,12 +82,12 @@ public final class SectionedListAdapter extends RecyclerView.Adapter<RecyclerVie
         RecyclerView.ViewHolder viewHolder;
         if (viewType == 0) {
             CheckCardBindingImpl binding =
-                    DataBinder.inflate(LayoutInflater.from(context), 2131558728/*reflect_detail_seperator*/,
+                    DataBinder.inflate(LayoutInflater.from(context), R.layout.reflect_detail_seperator/*reflect_detail_seperator*/,
                             null);
             viewHolder = new HeaderViewHolder2(binding.root);
         } else {
             SimpleCardContentBinding binding =
-                    DataBinder.inflate(inflater, 2131558653/*music_category_detail_item*/, null);
+                    DataBinder.inflate(inflater, R.layout.music_category_detail_item/*music_category_detail_item*/, null);
             viewHolder = new PlaceViewHolder(binding.root);
         }
         return viewHolder;

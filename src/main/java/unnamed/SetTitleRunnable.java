@@ -18,7 +18,7 @@ public final class SetTitleRunnable implements Runnable {
     activity.setTitle(title);
     // The toolbar view takes precedence, and the support action bar is used only without it. If
     // neither exists, only the window title changes.
-    Toolbar toolbar = (Toolbar) activity.findViewById(2131363006);
+    Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar_2);
     if (toolbar != null) {
       toolbar.setTitle(title);
     } else {

@@ -67,7 +67,7 @@ public final class SettingsActionHandler implements EventListener {
                 if (skinnedDialog2 != null) {
                     skinnedDialog2.dismiss();
                 }
-                settingsActivity.dialog = DialogHelper.createDialogWithMessage(settingsActivity, 2131886567, ActionClickListener.ACTION_4);
+                settingsActivity.dialog = DialogHelper.createDialogWithMessage(settingsActivity, R.string.dialog_settings, ActionClickListener.ACTION_4);
                 settingsActivity.dialog.show();
                 return;
             case 5:
@@ -88,8 +88,8 @@ public final class SettingsActionHandler implements EventListener {
             case 6:
                 DialogViewModel2 secondaryButton = settingsViewState.getSecondaryButton();
                 SkinnedDialog createDialog2 = DialogHelper.createDialog(settingsActivity, secondaryButton, new SettingsClickListener(settingsActivity, 1), SkinnedDialog.defaultListener, true);
-                createDialog2.setLinkedMessage(secondaryButton.message.value, secondaryButton.link.value, settingsActivity.getString(2131886472));
-                String string = settingsActivity.getString(2131886698, settingsActivity.getString(2131886117));
+                createDialog2.setLinkedMessage(secondaryButton.message.value, secondaryButton.link.value, settingsActivity.getString(R.string.clear_data_help_url));
+                String string = settingsActivity.getString(R.string.clear_data_message, settingsActivity.getString(R.string.help_center_link_description));
                 // Gives the message view its own spoken description, separate from the visible
                 // linked text.
                 TextView textView = (TextView) createDialog2.findViewById(R.id.dialog_message);
@@ -103,8 +103,8 @@ public final class SettingsActionHandler implements EventListener {
                 DialogViewModel2 extraButton = settingsViewState.getDialog();
                 FileLogger.logDebug(SettingsActivity.TAG, "showExportCompleteConfirmationDialog##");
                 // When the title equals this string, the suffix is empty and no link is added.
-                boolean equals = settingsActivity.getString(2131887552).equals(extraButton.title.value);
-                String string2 = settingsActivity.getString(2131886802);
+                boolean equals = settingsActivity.getString(R.string.error_title).equals(extraButton.title.value);
+                String string2 = settingsActivity.getString(R.string.help_center);
                 String str2 = extraButton.positiveText.value;
                 String str3 = extraButton.negativeText.value;
                 String str4 = extraButton.title.value;

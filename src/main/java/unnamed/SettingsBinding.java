@@ -80,10 +80,10 @@ public final class SettingsBinding
                     final DialogViewModel2 dialogViewModel2 = new DialogViewModel2();
                     // All four texts are set before the dialog model is passed on with the
                     // navigation.
-                    dialogViewModel2.title.set(viewModel3.resourceProvider.getString(2131887653));
-                    dialogViewModel2.message.set(viewModel3.resourceProvider.getString(2131887651));
-                    dialogViewModel2.positiveText.set(viewModel3.resourceProvider.getString(2131887652));
-                    dialogViewModel2.negativeText.set(viewModel3.resourceProvider.getString(2131886560));
+                    dialogViewModel2.title.set(viewModel3.resourceProvider.getString(R.string.research_dialog_title));
+                    dialogViewModel2.message.set(viewModel3.resourceProvider.getString(R.string.research_dialog_message));
+                    dialogViewModel2.positiveText.set(viewModel3.resourceProvider.getString(R.string.research_dialog_ok));
+                    dialogViewModel2.negativeText.set(viewModel3.resourceProvider.getString(R.string.settings_cancel));
                     viewModel3.feedbackStates.emit(new NavigationSignUpUserResearch(dialogViewModel2));
                     return;
                 }

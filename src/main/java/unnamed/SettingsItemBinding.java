@@ -19,8 +19,8 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
     private static final IncludedLayouts sIncludes = new IncludedLayouts(10);
 
     static {
-        sIncludes.setIncludes(1, new String[]{"top_layout"}, new int[]{8}, new int[]{2131558783});
-        sIncludes.setIncludes(6, new String[]{"circular_progress_bar"}, new int[]{9}, new int[]{2131558482});
+        sIncludes.setIncludes(1, new String[]{"top_layout"}, new int[]{8}, new int[]{R.layout.top_layout});
+        sIncludes.setIncludes(6, new String[]{"circular_progress_bar"}, new int[]{9}, new int[]{R.layout.circular_progress_bar});
     }
 
     private long mDirtyFlags = -1L;
@@ -104,7 +104,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
                 final SettingsViewModel settingsViewModel1 = this.viewModel;
                 if (settingsViewModel1 != null) {
                     final Observable2<SettingsViewState> events = settingsViewModel1.events;
-                    final DialogViewModel2 dialogModel = SettingsViewModel.createDialog(settingsViewModel1.getString(2131887551), settingsViewModel1.resources.getString(2131886493), settingsViewModel1.getString(2131886520), settingsViewModel1.getString(2131886346));
+                    final DialogViewModel2 dialogModel = SettingsViewModel.createDialog(settingsViewModel1.getString(R.string.export_data_title), settingsViewModel1.resources.getString(R.string.export_data_message), settingsViewModel1.getString(R.string.export_data_button), settingsViewModel1.getString(R.string.dialog_not_now));
                     events.emit(new ShowExportConfirmationDialogNavigation(dialogModel));
                 }
                 break;
@@ -114,9 +114,9 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
                 if (settingsViewModel2 != null) {
                     // The same string goes into the message and is set as the highlighted text, so
                     // both show the same wording.
-                    final String highlightedText = settingsViewModel2.getString(2131886802);
-                    final String message = settingsViewModel2.resources.formatString(2131886698, highlightedText);
-                    final DialogViewModel2 dialogModel = SettingsViewModel.createDialog(settingsViewModel2.getString(2131886370), message, settingsViewModel2.getString(2131886700), settingsViewModel2.getString(2131886699));
+                    final String highlightedText = settingsViewModel2.getString(R.string.help_center);
+                    final String message = settingsViewModel2.resources.formatString(R.string.clear_data_message, highlightedText);
+                    final DialogViewModel2 dialogModel = SettingsViewModel.createDialog(settingsViewModel2.getString(R.string.clear_data_title), message, settingsViewModel2.getString(R.string.settings_delete_button), settingsViewModel2.getString(R.string.settings_dialog_negative));
                     dialogModel.link.set(highlightedText);
                     settingsViewModel2.events.emit(new ShowClearDataConfirmationDialogNavigation(dialogModel));
                 }
@@ -326,7 +326,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
 
             this.topLayoutBinding.setClickListener(this.mCallback1);
 
-            this.circularProgressBinding.setIndeterminateTint(ColorStateList.valueOf(e(this.f, 2131099709)));
+            this.circularProgressBinding.setIndeterminateTint(ColorStateList.valueOf(e(this.f, R.color.jq_black)));
         }
 
         if ((dirtyFlags & 0x64L) != 0L) {

@@ -20,11 +20,11 @@ public final class SettingsViewModel implements DataUpdateListener, ItemActionLi
     /**
      * Same label and description resources as the notifications row.
      */
-    public static final int[] alternateSettingIds = {2131886615, 2131886616};
+    public static final int[] alternateSettingIds = {R.string.setting_notifications_label, R.string.setting_notifications_description};
     /**
      * Same label and description resources as the music tracking row.
      */
-    public static final int[] settingIds = {2131886612, 2131886613};
+    public static final int[] settingIds = {R.string.setting_music_history_label, R.string.setting_music_history_description};
     /**
      * Null until onUpdate receives MOBILE_USER. loadSettings does nothing while it is null.
      */
@@ -168,10 +168,10 @@ public final class SettingsViewModel implements DataUpdateListener, ItemActionLi
             sendStatistics();
         } else if (denied.size() > 0) {
             Observable2<SettingsViewState> events = this.events;
-            String title = getString(2131887123);
-            String message = getString(2131887395);
-            String positive = getString(2131887122);
-            String negative = getString(2131886344);
+            String title = getString(R.string.permission_rationale_title);
+            String message = getString(R.string.permission_settings_message);
+            String positive = getString(R.string.dialog_continue);
+            String negative = getString(R.string.dialog_no);
 
             DialogViewModel2 dialog = createDialog(title, message, positive, negative);
             events.emit(new ShowSettingsStorageDialogNavigation(dialog));
@@ -184,7 +184,7 @@ public final class SettingsViewModel implements DataUpdateListener, ItemActionLi
      */
     public final int indexOfMusicTracking() {
         for (int i = 0; i < this.items.size(); i++) {
-            if (this.items.get(i).name.equals(getString(2131886612))) {
+            if (this.items.get(i).name.equals(getString(R.string.setting_music_history_label))) {
                 return i;
             }
         }
@@ -203,9 +203,9 @@ public final class SettingsViewModel implements DataUpdateListener, ItemActionLi
         String prefix = "Setting DeleteAll Flag with ";
         boolean isDeleteAllJacquard = this.dataManager.isDeleteAllJacquard();
         FileLogger.logDebug(tag, new StringBuilder(33).append(prefix).append(isDeleteAllJacquard).toString());
-        this.messageText.set(getString(2131887272));
+        this.messageText.set(getString(R.string.settings_deleting));
         this.isLoading.set(true);
-        ConnectivityMonitor.reportStatus(getString(2131887272));
+        ConnectivityMonitor.reportStatus(getString(R.string.settings_deleting));
         GearConfigManager configManager = this.dataRepository;
         Observable2.create(new FirebaseProfileSubscriber(configManager)).subscribe(new NetworkDataObserver(this));
     }
@@ -227,12 +227,12 @@ public final class SettingsViewModel implements DataUpdateListener, ItemActionLi
             this.events.emit(ShowDeleteAccountInterruptionDialogNavigation.INSTANCE);
             return;
         }
-        String neutralLabel = getString(2131886802);
-        String title = getString(2131887550);
-        CharSequence message = this.resources.getFormattedString(2131886485, neutralLabel);
+        String neutralLabel = getString(R.string.help_center);
+        String title = getString(R.string.delete_account_title);
+        CharSequence message = this.resources.getFormattedString(R.string.delete_account_message, neutralLabel);
 
-        String positive = getString(2131886700);
-        String negative = getString(2131886346);
+        String positive = getString(R.string.settings_delete_button);
+        String negative = getString(R.string.dialog_not_now);
         DialogViewModel2 dialog = createDialog(title, message, positive, negative);
         dialog.link.set(neutralLabel);
         this.events.emit(new ShowDeleteAccountConfirmationDialogNavigation(dialog));
@@ -299,35 +299,35 @@ public final class SettingsViewModel implements DataUpdateListener, ItemActionLi
         if (this.deviceSettings != null) {
             this.items = new ArrayList<>();
             List<SettingItemModel> list = this.items;
-            String notificationsLabel = getString(2131886615);
-            String notificationsDescription = getString(2131886616);
+            String notificationsLabel = getString(R.string.setting_notifications_label);
+            String notificationsDescription = getString(R.string.setting_notifications_description);
 
             boolean shakeEnabled = true;
 
             list.add(SettingItemModel.create(notificationsLabel, notificationsDescription, !this.deviceSettings.isNotificationsSuppressed(), true));
             if (!this.settingsManager.isInWorkProfile()) {
                 List<SettingItemModel> audioList = this.items;
-                String audioLabel = getString(2131886611);
-                String audioDescription = getString(2131886617);
+                String audioLabel = getString(R.string.setting_audio_label);
+                String audioDescription = getString(R.string.setting_audio_description);
 
 
                 audioList.add(SettingItemModel.create(audioLabel, audioDescription, !this.deviceSettings.isAudioSuppressed(), true));
             }
             List<SettingItemModel> ledList = this.items;
-            String ledLabel = getString(2131886607);
-            String ledDescription = getString(2131886608);
+            String ledLabel = getString(R.string.setting_led_label);
+            String ledDescription = getString(R.string.setting_led_description);
 
             // Without gear the LED row is unchecked and disabled.
             boolean ledEnabled = getGear() != null && !getGear().isLEDFeedbackSuppressed();
             ledList.add(SettingItemModel.create(ledLabel, ledDescription, ledEnabled, getGear() != null));
-            this.items.add(SettingItemModel.create(getString(2131886609), getString(2131886610), this.deviceSettings.isEnableDiagnosticsReporting(), true));
+            this.items.add(SettingItemModel.create(getString(R.string.setting_diagnostics_label), getString(R.string.setting_diagnostics_description), this.deviceSettings.isEnableDiagnosticsReporting(), true));
             if (!this.settingsManager.isInWorkProfile()) {
                 MobileUser user = this.deviceSettings;
                 // The music row is enabled only when consent is already granted, so it can be
                 // switched off but not on.
                 boolean musicConsent = user == null ? false : user.hasMusicTrackingConsent();
-                this.items.add(SettingItemModel.create(getString(2131886612),
-                        getString(2131886613),
+                this.items.add(SettingItemModel.create(getString(R.string.setting_music_history_label),
+                        getString(R.string.setting_music_history_description),
                         musicConsent,
                         musicConsent));
             }
@@ -335,8 +335,8 @@ public final class SettingsViewModel implements DataUpdateListener, ItemActionLi
 
             List<SettingItemModel> shakeList = this.items;
 
-            String shakeLabel = getString(2131887350);
-            String shakeDescription = getString(2131887351);
+            String shakeLabel = getString(R.string.setting_shake_label);
+            String shakeDescription = getString(R.string.setting_shake_description);
 
             if (this.deviceSettings.isShakeToSendFeedbackSuppressed()) {
                 shakeEnabled = false;
@@ -380,11 +380,11 @@ public final class SettingsViewModel implements DataUpdateListener, ItemActionLi
      */
     public final void showAccountErrorDialog() {
         Observable2<SettingsViewState> events = this.events;
-        String title = getString(2131887635);
-        String message = getString(2131887634);
-        String positive = getString(2131886569);
+        String title = getString(R.string.music_tracking_off_title);
+        String message = getString(R.string.music_tracking_off_message);
+        String positive = getString(R.string.music_tracking_off_button);
 
-        String negative = getString(2131886522);
+        String negative = getString(R.string.dialog_no_thanks);
 
 
         DialogViewModel2 dialog = createDialog(title, message, positive, negative);

@@ -18,7 +18,7 @@ public final class ShakeIfEmptyRunnable implements Runnable {
 		BaseAbilityAssignBinding settingsRowBaseBinding = this.input;
 		if (TextUtils.isEmpty(settingsRowBaseBinding.scrollableHeader.captionView.getText())) {
 			settingsRowBaseBinding.scrollableHeader.captionView.startAnimation(
-					AnimationUtils.loadAnimation(rideConfigFragment.mainActivity, 2130772003));
+					AnimationUtils.loadAnimation(rideConfigFragment.mainActivity, R.anim.sit_appbar_anim));
 		}
 		rideConfigFragment.viewModel.caption.set(rideConfigFragment.viewModel.abilityTitle.value);
 	}

@@ -43,9 +43,9 @@ final class ShakeSensorListener implements SensorEventListener {
                         // Makes the window background fully transparent.
                         activity.permissionStore.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     }
-                    activity.permissionStore.setContentLayout(2131558751);
-                    activity.permissionStore.setNegativeButton(activity.getString(2131886197), DialogClickListener.ACTION_5);
-                    activity.permissionStore.setPositiveButton(activity.getString(2131886561), new ClearClickListener(activity));
+                    activity.permissionStore.setContentLayout(R.layout.skinned_dialog_shake_permission);
+                    activity.permissionStore.setNegativeButton(activity.getString(R.string.shake_dialog_not_now), DialogClickListener.ACTION_5);
+                    activity.permissionStore.setPositiveButton(activity.getString(R.string.shake_dialog_send), new ClearClickListener(activity));
                     activity.permissionStore.show();
                 }
             }

@@ -16,7 +16,7 @@ public final class ShowAnimationRunnable implements Runnable {
             // Showing plays the divider animation and shows the top panel; hiding has no
             // animation.
             if (z) {
-                textHintFragment.binding.divider.startAnimation(AnimationUtils.loadAnimation(textHintFragment.getContext(), 2130772018));
+                textHintFragment.binding.divider.startAnimation(AnimationUtils.loadAnimation(textHintFragment.getContext(), R.anim.divider_grow));
                 textHintFragment.binding.topPanel.show();
                 return;
             }

@@ -13,7 +13,7 @@ final class ShowTitleRunnable implements Runnable {
             this.holder.fragment.binding.gearStatusImage.setVisibility(8);
             ProductPageFragment fragment = this.holder.fragment;
             String subtitle = String.valueOf(fragment.binding.subtitleText.getText());
-            String string = this.holder.fragment.getString(2131887383);
+            String string = this.holder.fragment.getString(R.string.state_connected);
             // The toast text is the subtitle followed directly by the string resource, with no
             // separator.
             fragment.showToast(new StringBuilder(String.valueOf(subtitle).length() + String.valueOf(string).length()).append(subtitle).append(string).toString());

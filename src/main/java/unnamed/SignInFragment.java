@@ -53,7 +53,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
         this.selectedAccountId = onboardingPrefs.getAccountSaved();
         AccountMenuComponent<DeviceOwner> localAccountModel = this.accountModel;
         this.ownerPicker = new AccountPickerBuilder<>(getChildFragmentManager(), localAccountModel, getActivity()).build();
-        DrawerBinding binding = (DrawerBinding) DataBinder.inflate(inflater, 2131558588, container);
+        DrawerBinding binding = (DrawerBinding) DataBinder.inflate(inflater, R.layout.fragment_sign_in, container);
         this.binding = binding;
         View view = binding.root;
         binding.setModel(new ProgressState());
@@ -66,7 +66,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
         updateSelectedAccount();
         this.ownerListener = new AccountModelListener(this);
         this.accountModel.accountsState.addObserver(this.ownerListener);
-        SelectedAccountDisc selectedAccountDisc = (SelectedAccountDisc) view.findViewById(2131362912);
+        SelectedAccountDisc selectedAccountDisc = (SelectedAccountDisc) view.findViewById(R.id.selected_account_disc);
         AccountDiscBinder.setUp(this.mainActivity, this.accountModel, selectedAccountDisc);
         GearConfigManager.instance.serviceStore.data.addListener(this);
         return view;
@@ -153,9 +153,9 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
                         // Greet with the first name only.
                         userName = userName.trim().split("\\s+")[0];
                     }
-                    this.binding.welcomeText.setText(getString(2131887358, userName));
+                    this.binding.welcomeText.setText(getString(R.string.welcome_user, userName));
                 } else {
-                    this.binding.welcomeText.setText(getString(2131886409));
+                    this.binding.welcomeText.setText(getString(R.string.welcome_text));
                 }
             }
             return;
@@ -181,10 +181,10 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
         this.errorDialog = null;
         if (!LocationSettingsUtils.isNetworkConnected(getContext())) {
             FileLogger.logWarning("SignInFragment", "Displaying no-internet warning box");
-            SkinnedDialog dialog = DialogHelper.createTextDialog(getContext(), getString(2131886967), getString(2131886346), getString(2131886966), getString(2131886965));
+            SkinnedDialog dialog = DialogHelper.createTextDialog(getContext(), getString(R.string.dialog_got_it), getString(R.string.dialog_not_now), getString(R.string.error_dialog_title), getString(R.string.error_dialog_message));
             this.errorDialog = dialog;
-            dialog.setPositiveButton(getString(2131886967), new SignInRetryClickListener(this, 2, (byte[]) null));
-            dialog.setNegativeButton(getString(2131886346), new SignInRetryClickListener(this, 1));
+            dialog.setPositiveButton(getString(R.string.dialog_got_it), new SignInRetryClickListener(this, 2, (byte[]) null));
+            dialog.setNegativeButton(getString(R.string.dialog_not_now), new SignInRetryClickListener(this, 1));
             this.errorDialog.show();
             return true;
         } else if (isForSignIn) {
@@ -192,10 +192,10 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
         } else {
             // Online but not called for sign-in: a sign-in failure dialog is still shown and true
             // is returned.
-            String dialogTitle = getString(2131887591);
-            String delaySignInButtonText = getString(2131886346);
-            String delaySignInMessage = getString(2131887356);
-            String retrySignInButtonText = getString(2131887357);
+            String dialogTitle = getString(R.string.dialog_retry_label);
+            String delaySignInButtonText = getString(R.string.dialog_not_now);
+            String delaySignInMessage = getString(R.string.sign_in_failed_title);
+            String retrySignInButtonText = getString(R.string.sign_in_failed_message);
             SkinnedDialog dialog2 = DialogHelper.createTextDialog(getContext(), dialogTitle, delaySignInButtonText, delaySignInMessage, retrySignInButtonText);
             this.errorDialog = dialog2;
             dialog2.setPositiveButton(dialogTitle, new SignInRetryClickListener(this, 3, (char[]) null));
@@ -220,7 +220,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
 
     @Override
     protected final String getStatusMessage() {
-        return getString(2131887355);
+        return getString(R.string.sign_in_status);
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class SignInFragment extends OnboardingBaseFragment implements View
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if (view.getId() == 2131362810) {
+        if (view.getId() == R.id.sign_in_continue_button) {
             if (!TextUtils.isEmpty(this.selectedAccountId)) {
                 signIn(this.selectedAccountId);
             } else if (this.binding != null) {

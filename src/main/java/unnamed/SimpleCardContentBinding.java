@@ -78,10 +78,10 @@ public final class SimpleCardContentBinding extends SimpleCardBinding {
     {
         // View ids map to indices 1–5. Index 0 is the root layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361908, 1);
-        sViewsWithIds.put(2131362359, 2);
-        sViewsWithIds.put(2131362358, 3);
-        sViewsWithIds.put(2131362176, 4);
-        sViewsWithIds.put(2131362356, 5);
+        sViewsWithIds.put(R.id.activity_badge, 1);
+        sViewsWithIds.put(R.id.item_text, 2);
+        sViewsWithIds.put(R.id.item_desc, 3);
+        sViewsWithIds.put(R.id.content_container, 4);
+        sViewsWithIds.put(R.id.settings_image, 5);
     }
 }

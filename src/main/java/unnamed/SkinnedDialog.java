@@ -31,7 +31,7 @@ public final class SkinnedDialog extends Dialog {
   // region ---- lifecycle methods -----------------------------------------------------------------
   public SkinnedDialog(Context context) {
     super(context);
-    this.setContentView(2131558744);
+    this.setContentView(R.layout.skinned_dialog);
     // The width is the screen width minus 40dp. For example, 1080px at density 3 gives 1080 - 120
     // = 960px.
     this.getWindow().setLayout((int)(((float)context.getResources().getDisplayMetrics().widthPixels)

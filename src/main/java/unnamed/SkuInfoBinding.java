@@ -31,7 +31,7 @@ public final class SkuInfoBinding extends ConfigSectionBinding implements ViewCl
   static {
     // The root (slot 0) includes one layout, and its binding lands in slot 3 of the bindings
     // array.
-    sIncludes.setIncludes(0, new String[] { "ob_header2" }, new int[] { 3 }, new int[] { 2131558673 });
+    sIncludes.setIncludes(0, new String[] { "ob_header2" }, new int[] { 3 }, new int[] { R.layout.ob_header2 });
   }
 
   public SkuInfoBinding(View view) {

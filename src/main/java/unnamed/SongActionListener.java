@@ -34,11 +34,11 @@ public final class SongActionListener implements ItemSelectListener {
                     window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 }
 
-                skinDialog.setContentView(2131558752);
+                skinDialog.setContentView(R.layout.skinned_dialog_delete_song);
                 // Deleting a song needs confirmation. DeleteSongClickListener does the removal
                 // only when the positive button is pressed.
-                skinDialog.setNegativeButton(fragmet.P(2131886346), new DialogClickListener(3));
-                skinDialog.setPositiveButton(fragmet.P(2131886196), new DeleteSongClickListener(fragmet, entry));
+                skinDialog.setNegativeButton(fragmet.P(R.string.dialog_not_now), new DialogClickListener(3));
+                skinDialog.setPositiveButton(fragmet.P(R.string.dialog_delete), new DeleteSongClickListener(fragmet, entry));
                 skinDialog.show();
                 return;
             case "share_song":

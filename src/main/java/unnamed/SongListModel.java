@@ -6,7 +6,7 @@ public final class SongListModel {
     /**
      * Three fixed icon resource ids, so any index into this array must be 0 to 2.
      */
-    public static final int[] iconResIds = {2131231086, 2131231087, 2131231088};
+    public static final int[] iconResIds = {R.drawable.ic_song_tile_1, R.drawable.ic_song_tile_2, R.drawable.ic_song_tile_3};
     public final ObservableString<String> titleText;
     public final ObservableString<String> subtitleText;
     public WhatsPlayingEntry currentSong;

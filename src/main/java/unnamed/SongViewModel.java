@@ -6,7 +6,7 @@ public final class SongViewModel {
     /**
      * Three fixed icon resource ids, so any index into this array must be 0 to 2.
      */
-    public static final int[] iconResIds = {2131231514, 2131231348, 2131231034};
+    public static final int[] iconResIds = {R.drawable.bg_tile_1, R.drawable.bg_tile_2, R.drawable.bg_tile_3};
     public final ObservableBoolean playbackState = new ObservableBoolean();
     /**
      * Starts at "0" rather than null, so a bound count view shows a value before any update.

@@ -20,7 +20,7 @@ public final class StartPairingFragment extends OnboardingBaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        AnimatedButtonBinding pairingBinding = (AnimatedButtonBinding) bc.e(layoutInflater, 2131558614, viewGroup);
+        AnimatedButtonBinding pairingBinding = (AnimatedButtonBinding) bc.e(layoutInflater, R.layout.init_ujt_pairing_fragment, viewGroup);
         pairingBinding.setViewModel(this.viewModel);
         if (this.subscriptions.isEmpty()) {
             this.subscriptions.add(this.viewModel.result.subscribe(new PairingNavigationObserver(this)));
@@ -59,7 +59,7 @@ public final class StartPairingFragment extends OnboardingBaseFragment {
 
     @Override
     protected final String getStatusMessage() {
-        return P(2131887379);
+        return P(R.string.start_pairing_title);
     }
 
     @Override

@@ -11,11 +11,11 @@ public final class StatusTextRunnable implements Runnable {
         switch (action) {
             case 0:
                 TriggerFragment textHintFragment = owner;
-                textHintFragment.setStatusText(textHintFragment.getString(2131887594));
+                textHintFragment.setStatusText(textHintFragment.getString(R.string.gesture_subtitle));
                 return;
             default:
                 TriggerFragment textHintFragment2 = owner;
-                textHintFragment2.setStatusText(textHintFragment2.getString(2131887593));
+                textHintFragment2.setStatusText(textHintFragment2.getString(R.string.text_hint_status));
                 owner.setLoading(false);
                 owner.statusComplete = true;
                 return;

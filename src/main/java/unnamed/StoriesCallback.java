@@ -26,8 +26,8 @@ public final class StoriesCallback implements Callback3 {
         }
         GearStoriesViewModel countTarget = this.presenter;
         // The count is read after the list is refilled, so the subtitle matches the new list.
-        countTarget.subtitle.set(countTarget.resources.getFormattedString(2131887396, new Object[]{countTarget.stories.size()}));
+        countTarget.subtitle.set(countTarget.resources.getFormattedString(R.string.stories_count, new Object[]{countTarget.stories.size()}));
         GearStoriesViewModel presenter0 = this.presenter;
-        ConnectivityMonitor.announce(String.format("%s %s %s", presenter0.title.value, presenter0.subtitle.value, presenter0.resources.getString(2131886091)));
+        ConnectivityMonitor.announce(String.format("%s %s %s", presenter0.title.value, presenter0.subtitle.value, presenter0.resources.getString(R.string.story_card_suffix)));
     }
 }

@@ -26,12 +26,12 @@ public final class StoriesDetailFragment extends JqBaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        StoryListBinding binding = (StoryListBinding) DataBinder.inflate(inflater, 2131558591, container);
+        StoryListBinding binding = (StoryListBinding) DataBinder.inflate(inflater, R.layout.fragment_story_detail, container);
         // Vertical list (1 is VERTICAL), not reversed.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         // Set before binding so the header shows this title and the show-title task has a value to
         // copy.
-        this.viewModel.title.set(getString(2131887225));
+        this.viewModel.title.set(getString(R.string.stories_title));
         binding.setViewModel(this.viewModel);
         // Keeps the toolbar drawn above the collapsing header.
         binding.header.rootLayout.bringToFront();
@@ -88,7 +88,7 @@ public final class StoriesDetailFragment extends JqBaseFragment {
 
     @Override
     protected final String getStatusMessage() {
-        return getString(2131887225);
+        return getString(R.string.stories_title);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseTextImageBinding binding = (BaseTextImageBinding) bc.e(LayoutInflater.from(this.context),
-                2131558470, parent);
+                R.layout.bose_headphone_item, parent);
         View view = binding.f;
         // Must come before ListItemViewHolder, which reads the tag.
         view.setTag(binding);

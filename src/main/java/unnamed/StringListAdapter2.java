@@ -30,7 +30,7 @@ public final class StringListAdapter2 extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The inflater comes from the parent's context, so the adapter keeps no context.
-        TextBaseBinding binding = (TextBaseBinding) DataBinder.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558628, viewGroup);
+        TextBaseBinding binding = (TextBaseBinding) DataBinder.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_pro_tip, viewGroup);
         return new StringViewHolder(binding);
     }
 }

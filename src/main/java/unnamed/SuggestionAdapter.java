@@ -17,7 +17,7 @@ final class SuggestionAdapter extends ArrayAdapter<LocationUpdate> {
     final WeakReference<LayoutInflater> inflaterRef;
 
     public SuggestionAdapter(Context context) {
-        super(context, 2131558625);
+        super(context, R.layout.location_suggestion_item);
         LayoutInflater inflater = (LayoutInflater)context.getSystemService("layout_inflater");
         inflaterRef = new WeakReference<>(inflater);
     }
@@ -27,7 +27,7 @@ final class SuggestionAdapter extends ArrayAdapter<LocationUpdate> {
         // Recycled views are reused. New rows are inflated without a parent, and the inflater
         // reference must still be alive.
         if(convertView == null) {
-            convertView = inflaterRef.get().inflate(2131558625, null);
+            convertView = inflaterRef.get().inflate(R.layout.location_suggestion_item, null);
         }
         // Positions at or past getCount return the view unchanged.
         if(position < getCount()) {

@@ -13,7 +13,7 @@ final class SummaryAccessibilityDelegate extends View.AccessibilityDelegate {
 
   @Override
   public final boolean onRequestSendAccessibilityEvent(final ViewGroup viewGroup, final View view, final AccessibilityEvent accessibilityEvent) {
-    final String heading = fragment.getString(2131887210);
+    final String heading = fragment.getString(R.string.tips_description);
     final String proTips = fragment.viewState.proTips.get();
     // Three spaces separate the heading and the tip, and the capacity counts them together with
     // both lengths.

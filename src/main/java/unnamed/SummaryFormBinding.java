@@ -20,17 +20,17 @@ public final class SummaryFormBinding extends SummaryBindingBase {
     static {
         // Lookups by id fill slots 9 to 19 of the 20-slot array.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362503, 9);
-        viewIdMap.put(2131362626, 10);
-        viewIdMap.put(2131362337, 11);
-        viewIdMap.put(2131362304, 12);
-        viewIdMap.put(2131362382, 13);
-        viewIdMap.put(2131362733, 14);
-        viewIdMap.put(2131362763, 15);
-        viewIdMap.put(2131362211, 16);
-        viewIdMap.put(2131362964, 17);
-        viewIdMap.put(2131362406, 18);
-        viewIdMap.put(2131362394, 19);
+        viewIdMap.put(R.id.summary_form_view_2, 9);
+        viewIdMap.put(R.id.summary_form_view_3, 10);
+        viewIdMap.put(R.id.summary_form_image_view, 11);
+        viewIdMap.put(R.id.summary_form_view, 12);
+        viewIdMap.put(R.id.summary_form_linear_layout, 13);
+        viewIdMap.put(R.id.summary_form_view_4, 14);
+        viewIdMap.put(R.id.summary_form_relative_layout, 15);
+        viewIdMap.put(R.id.summary_form_edit_text, 16);
+        viewIdMap.put(R.id.summary_form_view_5, 17);
+        viewIdMap.put(R.id.summary_form_text_view_2, 18);
+        viewIdMap.put(R.id.summary_form_text_view, 19);
     }
 
     public SummaryFormBinding(View view) {

@@ -43,19 +43,19 @@ public final class SwitchCheckListener implements ToggleListener {
         SettingsViewModel viewModel = (SettingsViewModel) adapter.listener;
         String name = viewModel.items.get(position).name;
 
-        if (name.equals(viewModel.getString(2131886615))) {
+        if (name.equals(viewModel.getString(R.string.setting_notifications_label))) {
             FileLogger.logDebug(SettingsViewModel.TAG, "Jacquard Notifications selected " + checked);
             viewModel.settingsManager.checkBuildType(Build.TYPE);
             ConsentRecorder.recordNotificationConsent(viewModel.navigator, 370, checked, SettingsViewModel.alternateSettingIds,
                     viewModel.dataManager.getAccountDisplayName(), new NotificationToggleListener(viewModel, checked));
-        } else if (name.equals(viewModel.getString(2131886611))) {
+        } else if (name.equals(viewModel.getString(R.string.setting_audio_label))) {
             FileLogger.logDebug(SettingsViewModel.TAG, "Jacquard Audio selected: " + checked);
             // The suppression flag is the inverse of the switch: on means audio is not suppressed.
             viewModel.applyAudioSuppression(!checked, true);
-        } else if (name.equals(viewModel.getString(2131886607))) {
+        } else if (name.equals(viewModel.getString(R.string.setting_led_label))) {
             FileLogger.logDebug(SettingsViewModel.TAG, "Light selected: " + checked);
             viewModel.applyLedSuppression(!checked, true);
-        } else if (name.equals(viewModel.getString(2131886609))) {
+        } else if (name.equals(viewModel.getString(R.string.setting_diagnostics_label))) {
             FileLogger.logDebug(SettingsViewModel.TAG, "Send diagnostics selected: " + checked);
             // Both registries are created before any diagnostics setting is changed.
             if (SharedRegistry.instance == null) {
@@ -69,7 +69,7 @@ public final class SwitchCheckListener implements ToggleListener {
             viewModel.dataManager.setAnalyticsEnabled(checked);
             viewModel.deviceSettings.setEnableDiagnosticsReporting(checked);
             viewModel.deviceSettings.update();
-        } else if (name.equals(viewModel.getString(2131886612))) {
+        } else if (name.equals(viewModel.getString(R.string.setting_music_history_label))) {
             FileLogger.logDebug(SettingsViewModel.TAG, "Whats Playing History selected: " + checked);
             // Only turning history off acts. Turning it on does nothing here.
             if (!checked) {
@@ -81,7 +81,7 @@ public final class SwitchCheckListener implements ToggleListener {
                     viewModel.showAccountErrorDialog();
                 }
             }
-        } else if (name.equals(viewModel.getString(2131887350))) {
+        } else if (name.equals(viewModel.getString(R.string.setting_shake_label))) {
             FileLogger.logDebug(SettingsViewModel.TAG, "Shake to send feature is enabled : " + checked);
             viewModel.applyShakeSuppression(!checked, true);
             viewModel.events.emit(new ShakeToSendFeedbackNavigation(new CheckedParams(checked)));

@@ -208,7 +208,7 @@ public final class SwitchDetailBinding extends ViewDataBinding {
     if ((dirtyFlags & 0x201L) != 0) {
                 final TextView textView = this.titleView;
                 if (!TextUtils.isEmpty(subtitle)) {
-                  textView.setText(textView.getContext().getString(2131887518, subtitle));
+                  textView.setText(textView.getContext().getString(R.string.switch_detail_format, subtitle));
                 }
                 }
     if ((dirtyFlags & 0x202L) != 0) {

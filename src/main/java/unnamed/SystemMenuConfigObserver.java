@@ -29,7 +29,7 @@ public final class SystemMenuConfigObserver extends CompletionIgnoringObserver {
           systemMenuResponse.getAddTag().getPairTag().getAnimation();
       viewModel.animation.e(animationUrl);
     } else {
-      viewModel.progressVisibility.e(2131820560);
+      viewModel.progressVisibility.e(R.raw.system_menu_pair_animation);
     }
   }
 }

@@ -44,7 +44,7 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
     static {
         // ability_scrollable_header is included at refs[5]. refs[0] to refs[4] are the root and
         // the four rows, six slots in all.
-        includedLayouts.a(0, new String[]{"ability_scrollable_header"}, new int[]{5}, new int[]{2131558437});
+        includedLayouts.a(0, new String[]{"ability_scrollable_header"}, new int[]{5}, new int[]{R.layout.ability_scrollable_header});
     }
 
     public TableRowsBinding(View _bindingComponent) {
@@ -178,13 +178,13 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
         // resource strings, is written on the first pass only.
         if ((dirtyFlags & 32) != 0) {
             TableRow tableRow = this.mboundView1;
-            tableRow.setContentDescription(tableRow.getResources().getString(2131887476) + this.mboundView1.getResources().getString(2131887477));
+            tableRow.setContentDescription(tableRow.getResources().getString(R.string.table_row1_label) + this.mboundView1.getResources().getString(R.string.table_row1_value));
             TableRow tableRow2 = this.mboundView2;
-            tableRow2.setContentDescription(tableRow2.getResources().getString(2131887479) + this.mboundView2.getResources().getString(2131887480));
+            tableRow2.setContentDescription(tableRow2.getResources().getString(R.string.table_row2_label) + this.mboundView2.getResources().getString(R.string.table_row2_value));
             TableRow tableRow3 = this.mboundView3;
-            tableRow3.setContentDescription(tableRow3.getResources().getString(2131887470) + this.mboundView3.getResources().getString(2131887471));
+            tableRow3.setContentDescription(tableRow3.getResources().getString(R.string.table_row3_label) + this.mboundView3.getResources().getString(R.string.table_row3_value));
             TableRow tableRow4 = this.mboundView4;
-            tableRow4.setContentDescription(tableRow4.getResources().getString(2131887473) + this.mboundView4.getResources().getString(2131887474));
+            tableRow4.setContentDescription(tableRow4.getResources().getString(R.string.table_row4_label) + this.mboundView4.getResources().getString(R.string.table_row4_value));
         }
         if ((dirtyFlags & 49) != 0) {
             // Caption is null when the header or its field is null, and it is still forwarded.

@@ -30,7 +30,7 @@ public final class TagDetailEventHandler implements EventListener {
 					dialog2.dismiss();
 				}
 
-				DualButtonBinding buttonBinding = (DualButtonBinding) DataBinder.inflate(LayoutInflater.from(screen.getContext()), 2131558489, null);
+				DualButtonBinding buttonBinding = (DualButtonBinding) DataBinder.inflate(LayoutInflater.from(screen.getContext()), R.layout.confirmation_dialog, null);
 				buttonBinding.setModel(dialog);
 				screen.dialog = new SkinnedDialog(screen.getContext());
 				if (screen.dialog.getWindow() != null) {

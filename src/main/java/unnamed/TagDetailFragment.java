@@ -41,7 +41,7 @@ public final class TagDetailFragment extends JqBaseFragment {
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-		BaseTagBinding binding = (BaseTagBinding) DataBinder.inflate(inflater, 2131558592, viewGroup);
+		BaseTagBinding binding = (BaseTagBinding) DataBinder.inflate(inflater, R.layout.fragment_tag_detail, viewGroup);
 		// The event subscription is stored and released in onDestroyView2.
 		this.subscription = this.viewModel.events.subscribe(new TagDetailEventHandler(this));
 		binding.setViewModel(this.viewModel);
@@ -78,7 +78,7 @@ public final class TagDetailFragment extends JqBaseFragment {
 	}
 
 	@Override
-	protected final String getStatusMessage() { return this.getString(2131887459); }
+	protected final String getStatusMessage() { return this.getString(R.string.tag_detail_status); }
 
 	@Override
 	public final void onAttach(Context context) {

@@ -27,7 +27,7 @@ public final class TagListFragment extends JqBaseFragment {
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-		AbstractListBinding listBinding = (AbstractListBinding) DataBinder.inflate(inflater, 2131558453, viewGroup);
+		AbstractListBinding listBinding = (AbstractListBinding) DataBinder.inflate(inflater, R.layout.activity_jacqauard_tag, viewGroup);
 		this.subscription = this.viewModel.events.subscribe(new TagScreenEventHandler(this));
 		listBinding.setViewModel(this.viewModel);
 		TagListPresenter presener = this.viewModel;
@@ -54,7 +54,7 @@ public final class TagListFragment extends JqBaseFragment {
 
 	@Override
 	protected final String getStatusMessage() {
-		return getString(2131887330);
+		return getString(R.string.tag_list_status);
 	}
 
 	@Override

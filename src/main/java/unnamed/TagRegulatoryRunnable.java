@@ -25,7 +25,7 @@ public final class TagRegulatoryRunnable implements Runnable {
             default:
                 {
                     TagRegulatoryActivity tagRegulatoryActivity = this.activity;
-                    Animation animation = AnimationUtils.loadAnimation(tagRegulatoryActivity, 2130772003);
+                    Animation animation = AnimationUtils.loadAnimation(tagRegulatoryActivity, R.anim.sit_appbar_anim);
                     // Animate only when the text is shown for the first time
                     if (tagRegulatoryActivity.binding.model.messageView.getText().toString().isEmpty()) {
                         tagRegulatoryActivity.binding.model.messageView.startAnimation(animation);

@@ -196,10 +196,10 @@ public final class TagSettingsPresenter implements ItemSelectListener, Callback3
 
     public final void showForgetConfirmation() {
         DialogViewModel2 dialog = new DialogViewModel2();
-        dialog.negativeText.set(getString(2131887267));
-        dialog.positiveText.set(getString(2131887268));
-        dialog.title.set(getString(2131886593));
-        dialog.message.set(getString(2131887270));
+        dialog.negativeText.set(getString(R.string.forget_tag_negative));
+        dialog.positiveText.set(getString(R.string.forget_tag_positive));
+        dialog.title.set(getString(R.string.forget_tag_title));
+        dialog.message.set(getString(R.string.forget_tag_message));
         events.emit(new ForgetTagNavigation(dialog));
     }
 

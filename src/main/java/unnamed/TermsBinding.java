@@ -24,7 +24,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 	static {
 		// Array slot 5 holds the included tos_header layout, and the constructor casts that slot
 		// to ItemImageTextBase.
-		sIncludes.a(0, new String[]{"tos_header"}, new int[]{5}, new int[]{2131558784});
+		sIncludes.a(0, new String[]{"tos_header"}, new int[]{5}, new int[]{R.layout.tos_header});
 	}
 
 	public TermsBinding(View paramView) {

@@ -14,10 +14,10 @@ public final class TextCardBinding extends BaseCardBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361929, 1);
-        sViewsWithIds.put(2131362941, 2);
-        sViewsWithIds.put(2131361974, 3);
-        sViewsWithIds.put(2131361972, 4);
+        sViewsWithIds.put(R.id.add_icon, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.icon_view, 3);
+        sViewsWithIds.put(R.id.content_text, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -17,8 +17,8 @@ public final class TextProgressRowBinding extends TextProgressBinding {
 
   static {
     // These IDs map to slots 1 and 2, which become text and progressBar.
-    sViewsWithIds.put(2131362177, 1);
-    sViewsWithIds.put(2131362302, 2);
+    sViewsWithIds.put(R.id.text_progress_row_text_view, 1);
+    sViewsWithIds.put(R.id.text_progress_row_progress_bar, 2);
   }
 
   @SuppressWarnings("ConstantConditions")

@@ -88,6 +88,6 @@ public final class TextRowBinding extends TextBaseBinding {
    static {
       viewsWithIds = new SparseIntArray();
       // Slot 2 is found by id and not kept.
-      viewsWithIds.put(2131362318, 2);
+      viewsWithIds.put(R.id.text_row_view, 2);
    }
 }

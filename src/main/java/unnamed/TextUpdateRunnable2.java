@@ -24,7 +24,7 @@ public final class TextUpdateRunnable2 implements Runnable {
 				return;
 			default:
 			    fragment = this.owner;
-				Animation anim = AnimationUtils.loadAnimation(fragment.mainActivity, 2130772003);
+				Animation anim = AnimationUtils.loadAnimation(fragment.mainActivity, R.anim.sit_appbar_anim);
 
 				// The animation plays only when text appears from empty, not when one message
 				// replaces another.

@@ -49,11 +49,11 @@ public final class ThemePresenter implements LoadCallback {
         // tintColor unchanged.
         this.contextEntry.value.clear();
         if (StringUtils2.areEqual(this.settings.getProductTheme(), "dark")) {
-            this.tintColor.set(this.resources.getColor(2131100957));
-            this.contextEntry.value.setIcon(2131231364);
+            this.tintColor.set(this.resources.getColor(R.color.jq_white));
+            this.contextEntry.value.setIcon(R.drawable.ic_permission_granted);
         } else if (StringUtils2.areEqual(this.settings.getProductTheme(), "light")) {
-            this.tintColor.set(this.resources.getColor(2131099709));
-            this.contextEntry.value.setIcon(2131231363);
+            this.tintColor.set(this.resources.getColor(R.color.jq_black));
+            this.contextEntry.value.setIcon(R.drawable.ic_permission_notice);
         }
     }
 

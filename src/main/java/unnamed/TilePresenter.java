@@ -250,7 +250,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
       ContactStepState dialogState = new ContactStepState();
       dialogState.positiveText.set(getResourceString(R.string.all_done));
       dialogState.title.set(getResourceString(R.string.activate_button));
-      dialogState.message.set(getResourceString(2131887510));
+      dialogState.message.set(getResourceString(R.string.tile_secondary_text));
       dialogState.titleText.set(getResourceString(R.string.tile_activating_ability));
       dialogState.subtitleText.set(resources.formatString(R.string.item_tile_status_waiting_to_be_activated, maxDuration - current));
       dialogState.isSecondaryEnabled.set(maxDuration);

@@ -18,7 +18,7 @@ public final class TimeScreenFragment extends JqBaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AbilityConfigBindingBase binding = (AbilityConfigBindingBase) DataBinder.inflate(inflater, 2131558595, container);
+        AbilityConfigBindingBase binding = (AbilityConfigBindingBase) DataBinder.inflate(inflater, R.layout.fragment_time_config, container);
         TimeDateConfigViewModel timeDateConfigViewModel = this.viewModel;
         // Guarded so a recreated view does not register the view model twice. This pairs with
         // onDestroyView.
@@ -36,7 +36,7 @@ public final class TimeScreenFragment extends JqBaseFragment {
         bk<String> observableString = this.viewModel.summary;
         // Joins two strings with one space, chosen by the toggle state at view creation. The
         // description is not recomputed here when the toggle changes.
-        String str = binding.topView.switchButton.checked ? new StringBuilder(getString(2131886100).length() + 1 + getString(2131886757).length()).append(getString(2131886100)).append(" ").append(getString(2131886757)).toString() : new StringBuilder(getString(2131886124).length() + 1 + getString(2131886757).length()).append(getString(2131886124)).append(" ").append(getString(2131886757)).toString();
+        String str = binding.topView.switchButton.checked ? new StringBuilder(getString(R.string.announcement_on).length() + 1 + getString(R.string.time_include_date).length()).append(getString(R.string.announcement_on)).append(" ").append(getString(R.string.time_include_date)).toString() : new StringBuilder(getString(R.string.ability_no_settings_label).length() + 1 + getString(R.string.time_include_date).length()).append(getString(R.string.ability_no_settings_label)).append(" ").append(getString(R.string.time_include_date)).toString();
         observableString.set(str);
         SwitchRowBaseBinding toggleRow = binding.topView;
         JacquardUtils.bindViewTo(toggleRow.rowLayout, toggleRow.switchButton);
@@ -53,8 +53,8 @@ public final class TimeScreenFragment extends JqBaseFragment {
     @Override
     protected final String getStatusMessage() {
         TimeDateConfigViewModel timeDateConfigViewModel = this.viewModel;
-        String first = timeDateConfigViewModel.getString(2131886664);
-        String second = timeDateConfigViewModel.getString(2131887486);
+        String first = timeDateConfigViewModel.getString(R.string.time_screen_first);
+        String second = timeDateConfigViewModel.getString(R.string.ability_activated_suffix);
         // String.valueOf turns a null part into "null" instead of failing.
         return new StringBuilder(String.valueOf(first).length() + 1 + String.valueOf(second).length()).append(first).append(" ").append(second).toString();
     }

@@ -20,10 +20,10 @@ public final class TitledPanelsBinding extends ListPanelsBinding {
 
     static {
         // Slots 7 to 10 are found by view id. The array passed to mapBindings has 11 slots.
-        viewIdIndex.put(2131362285, 7);
-        viewIdIndex.put(2131363116, 8);
-        viewIdIndex.put(2131362154, 9);
-        viewIdIndex.put(2131362638, 10);
+        viewIdIndex.put(R.id.linear_layout, 7);
+        viewIdIndex.put(R.id.selection_layout, 8);
+        viewIdIndex.put(R.id.titled_panels_linear_layout, 9);
+        viewIdIndex.put(R.id.titled_panels_list_view, 10);
     }
 
     public TitledPanelsBinding(View view) {

@@ -26,11 +26,11 @@ public final class ToggleTestClickListener implements View.OnClickListener {
     // single query.
     if (item.pending) {
       // Same icons as onBindViewHolder uses: this one for not pending, the other for pending.
-      holder.actionButton.setImageResource(2131231216);
+      holder.actionButton.setImageResource(R.drawable.ic_action_idle);
       AssistantLauncher.launchStopAssistant();
       item.pending = false;
     } else {
-      holder.actionButton.setImageResource(2131231230);
+      holder.actionButton.setImageResource(R.drawable.ic_action_pending);
       AssistantLauncher.launchAssistant(adapter.userId, adapter.query,
           ListUtils.of(new String[] {query}), false);
       item.pending = true;

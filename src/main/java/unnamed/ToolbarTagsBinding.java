@@ -32,7 +32,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
   private final View.OnClickListener toggleClickListener;
 
   static {
-    sIncludes.a(1, new String[] {"toolbar_close_button"}, new int[] {4}, new int[] {2131558782});
+    sIncludes.a(1, new String[] {"toolbar_close_button"}, new int[] {4}, new int[] {R.layout.toolbar_close_button});
 
     sViewsWithIds.put(R.id.empty_tagList_text, 5);
   }

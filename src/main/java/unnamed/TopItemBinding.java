@@ -19,7 +19,7 @@ public final class TopItemBinding extends TextBindingBase  {
         includes.setIncludes(0,
                 new String[]{"top_layout"},
                 new int[]{9},
-                new int[]{2131558783});
+                new int[]{R.layout.top_layout});
     }
 
     private final ItemImageTextBinding mboundView0;
@@ -208,7 +208,7 @@ public final class TopItemBinding extends TextBindingBase  {
                         }
                         // String concatenation turns a null content into "null", so the
                         // description ends in "null" when the field or its value is null.
-                        itemContentDescription = this.mboundView2.getResources().getString(2131886244) + itemContent;
+                        itemContentDescription = this.mboundView2.getResources().getString(R.string.app_version_description) + itemContent;
                 } else {
                         itemContent = null;
                         itemContentDescription = null;

@@ -5,7 +5,7 @@ package unnamed;
  * emits ACCEPT_TOS.
  */
 public final class TosAcceptanceHandler implements AuditCallback {
-  public static final int[] LABEL_RES_IDS = {2131886535, 2131886534};
+  public static final int[] LABEL_RES_IDS = {R.string.tos_decline_label, R.string.tos_accept_label};
   public final AuditSink dialogHost;
   public final PreferencesStore tosStore;
   public final Observable2<TosAcceptanceResult> actions = Observable2.empty();

@@ -5,7 +5,7 @@ package unnamed;
  * analytics and crash reporting.
  */
 public final class TosAcceptanceViewModel implements AuditCallback {
-  public static final int[] ACCEPT_LABEL_RES_IDS = {2131887029, 2131887030};
+  public static final int[] ACCEPT_LABEL_RES_IDS = {R.string.tos_accept_first, R.string.tos_accept_second};
   private final PreferencesStore tosStore;
   public final Observable2<TosDecision> actions = Observable2.empty();
   private final PlatformAnalytics permissions;
@@ -65,7 +65,7 @@ public final class TosAcceptanceViewModel implements AuditCallback {
 
     analytics.onTagEvent(AnalyticsEvent.create("", "", "", "ONB_TOS", "Accepted", "1"));
 
-    ConnectivityMonitor.announce(resources.getString(2131886534));
+    ConnectivityMonitor.announce(resources.getString(R.string.tos_accept_label));
     actions.emit(TosDecision.ACCEPT_TOS);
   }
 }

@@ -28,9 +28,9 @@ public final class TosOptInBinding extends BaseOptInBinding implements ViewClick
 
     static {
         // These ids fill slots 5 to 7 of the bindings array for views without binding tags.
-        sViewIdMap.put(2131362768, 5);
-        sViewIdMap.put(2131362789, 6);
-        sViewIdMap.put(2131362012, 7);
+        sViewIdMap.put(R.id.toggle_layout, 5);
+        sViewIdMap.put(R.id.tos_opt_in_text_view, 6);
+        sViewIdMap.put(R.id.email_button, 7);
     }
 
     public TosOptInBinding(View view) {
@@ -145,7 +145,7 @@ public final class TosOptInBinding extends BaseOptInBinding implements ViewClick
                     dirtyFlags |= localClicked ? (long) 32 : (long) 16;
                 }
                 // The first string is used when checked and the second when unchecked.
-                contentDescription = localClicked ? this.mContainer.getResources().getString(2131886488) : this.mContainer.getResources().getString(2131886490);
+                contentDescription = localClicked ? this.mContainer.getResources().getString(R.string.tos_checked_description) : this.mContainer.getResources().getString(R.string.tos_unchecked_description);
                 accepted2Changed = localClicked;
             } else {
                 contentDescription = null;

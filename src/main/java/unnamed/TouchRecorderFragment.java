@@ -90,7 +90,7 @@ public final class TouchRecorderFragment extends JqBaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ChartBindingBase viewDataBinding = (ChartBindingBase) DataBinder.inflate(inflater, 2131558596, container);
+        ChartBindingBase viewDataBinding = (ChartBindingBase) DataBinder.inflate(inflater, R.layout.fragment_touch_recorder, container);
         Bundle bundle = this.arguments;
         // Throws NullPointerException right away when the fragment was created without arguments.
         bundle.getClass();
@@ -100,7 +100,7 @@ public final class TouchRecorderFragment extends JqBaseFragment {
 
         viewDataBinding.setViewModel(this.viewModel);
 
-        BarChart mChart = (BarChart) viewDataBinding.root.findViewById(2131362037);
+        BarChart mChart = (BarChart) viewDataBinding.root.findViewById(R.id.chart);
         ArrayList yVals1 = new ArrayList();
         // Every bar starts at zero height.
         for (int i = 0; i < 12 - inactiveThreadLabels.size(); i++) {
@@ -121,8 +121,8 @@ public final class TouchRecorderFragment extends JqBaseFragment {
 
         //set colors
         Resources resources = requireResources();
-        set1.shadowColor = resources.getColor(2131099705, null);
-        int trackColor = requireResources().getColor(2131099704, null);
+        set1.shadowColor = resources.getColor(R.color.touch_chart_shadow, null);
+        int trackColor = requireResources().getColor(R.color.touch_chart_track, null);
         set1.clearColors();
         set1.colors.add(Integer.valueOf(trackColor));
         set1.refresh();
@@ -189,7 +189,7 @@ public final class TouchRecorderFragment extends JqBaseFragment {
         presenter.excludedIndices = inactiveThreadLabels;
         // One slot per active bar, for example 12 - 3 = 9.
         presenter.selectedFiles = new int[12 - inactiveThreadLabels.size()];
-        presenter.elapsedText.set(presenter.resources.getString(2131887583));
+        presenter.elapsedText.set(presenter.resources.getString(R.string.recorder_elapsed_start));
 
         GearItem gear = presenter.gearStore.getGearBySerial(presenter.userSession.getActiveGearSerialNumber());
         JqDevice device = gear == null ? null : gear.device;

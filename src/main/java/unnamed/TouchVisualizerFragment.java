@@ -31,7 +31,7 @@ public final class TouchVisualizerFragment extends OnboardingBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ConfigSectionBinding binding = (ConfigSectionBinding) BindingInflater.inflate(inflater, 2131558597, container);
+        ConfigSectionBinding binding = (ConfigSectionBinding) BindingInflater.inflate(inflater, R.layout.fragment_touch_your_threads, container);
         binding.setModel(this.viewModel);
         this.subscription = this.viewModel.events.subscribe(new NavigationListener(this));
         TutorialHostPresenter presenter = this.viewModel;
@@ -43,22 +43,22 @@ public final class TouchVisualizerFragment extends OnboardingBaseFragment {
         if (onboarding) {
             // Fires once after 10000 ms (10 s).
             Observable2.just(1).take(10000L).subscribe(new SampleDataHandler(presenter));
-            presenter.iconDrawable.set(presenter.stringResources.getDrawable(2131231128));
-            presenter.buttonText.set(presenter.getString(2131886092));
+            presenter.iconDrawable.set(presenter.stringResources.getDrawable(R.drawable.ic_touch_header));
+            presenter.buttonText.set(presenter.getString(R.string.touch_visualizer_button));
             // Attached products use fixed strings. Otherwise the title and description arrive
             // later from the product info load.
             if (presenter.onboardingController.isAttached()) {
-                presenter.titleText.set(presenter.getString(2131887719));
-                presenter.descriptionText.set(presenter.getString(2131887718));
+                presenter.titleText.set(presenter.getString(R.string.touch_visualizer_title));
+                presenter.descriptionText.set(presenter.getString(R.string.touch_visualizer_description));
             } else {
                 presenter.cloudDataGateway.fetchScreen(presenter.arguments.vendorId, presenter.arguments.productId,
                         presenter.stringResources.getLocale(), new ProductConfigCallback(presenter, 1));
             }
         } else {
-            presenter.iconDrawable.set(presenter.stringResources.getDrawable(2131231134));
-            presenter.buttonText.set(presenter.getString(2131886376));
-            presenter.titleText.set(presenter.getString(2131887719));
-            presenter.descriptionText.set(presenter.getString(2131887718));
+            presenter.iconDrawable.set(presenter.stringResources.getDrawable(R.drawable.ic_item_checked));
+            presenter.buttonText.set(presenter.getString(R.string.touch_visualizer_done));
+            presenter.titleText.set(presenter.getString(R.string.touch_visualizer_title));
+            presenter.descriptionText.set(presenter.getString(R.string.touch_visualizer_description));
         }
         // For expired products no touch subscription is made, and touchSubscription stays null;
         // teardown checks for that.
@@ -108,7 +108,7 @@ public final class TouchVisualizerFragment extends OnboardingBaseFragment {
 
     @Override
     protected final String getStatusMessage() {
-        return this.getString(2131887587);
+        return this.getString(R.string.touch_visualizer_status);
     }
 
     @Override

@@ -50,9 +50,9 @@ public final class TrackListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     Context context = container.getContext();
     if (viewType == 1) {
       // The footer holder receives eventBus as it is at creation time.
-      return new ActionViewHolder((ViewAllStateBinding) DataBinder.inflate(LayoutInflater.from(context), 2131558722, container), eventBus);
+      return new ActionViewHolder((ViewAllStateBinding) DataBinder.inflate(LayoutInflater.from(context), R.layout.product_view_all, container), eventBus);
     }
-    return new TrackViewHolder(this, (ImageTextBaseBinding) DataBinder.inflate(LayoutInflater.from(context), 2131558717, container));
+    return new TrackViewHolder(this, (ImageTextBaseBinding) DataBinder.inflate(LayoutInflater.from(context), R.layout.product_music_item, container));
   }
 
   public TrackListAdapter(List<WhatsPlayingEntry> tracks, boolean showFooter_, ResourceProvider resources) {

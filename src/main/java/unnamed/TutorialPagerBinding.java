@@ -444,7 +444,7 @@ public final class TutorialPagerBinding extends ViewDataBinding implements ViewC
               {
                 page.gestureCanExecute = false;
                 page.handler.removeCallbacksAndMessages(null);
-                page.setStatusText(page.getString(2131886677));
+                page.setStatusText(page.getString(R.string.tutorial_instruction));
                 page.setContinueEnabled(true);
                 page.handler.postDelayed(new StatusTextRunnable(page, 1), TriggerFragment.timing.delayMillis);
                 // These returns end executeBindings. This is the last block, so nothing after it
@@ -454,11 +454,11 @@ public final class TutorialPagerBinding extends ViewDataBinding implements ViewC
               // Later successes also block further gestures. The animation runs only while the
               // page is still active, but continue is enabled either way.
               page.gestureCanExecute = false;
-              page.setStatusText(page.getString(2131887673));
-              String message = page.getString(2131887402) + " " + page.getGestureName();
+              page.setStatusText(page.getString(R.string.tutorial_instruction_done));
+              String message = page.getString(R.string.tutorial_try_gesture) + " " + page.getGestureName();
               if (page.isActive())
               {
-                Animation animation = AnimationUtils.loadAnimation(page.requireContext(), 2130772005);
+                Animation animation = AnimationUtils.loadAnimation(page.requireContext(), R.anim.tutorial_page_enter);
                 animation.setAnimationListener(new AnimationEndListener(page, message));
                 page.binding.animatedView.startAnimation(animation);
               }

@@ -63,7 +63,7 @@ public final class TwoTextRowBinding extends TwoTextBaseBinding {
 
    static {
       viewsWithIds = new SparseIntArray();
-      viewsWithIds.put(2131362644, 1);
-      viewsWithIds.put(2131362645, 2);
+      viewsWithIds.put(R.id.two_text_row_text_view, 1);
+      viewsWithIds.put(R.id.two_text_row_text_view_2, 2);
    }
 }

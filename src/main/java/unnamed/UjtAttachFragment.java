@@ -23,7 +23,7 @@ public final class UjtAttachFragment extends OnboardingBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        AbilityAnimationBaseBinding binding = (AbilityAnimationBaseBinding) BindingInflater.inflate(layoutInflater, 2131558533, viewGroup);
+        AbilityAnimationBaseBinding binding = (AbilityAnimationBaseBinding) BindingInflater.inflate(layoutInflater, R.layout.fragment_attach_ujt, viewGroup);
         binding.setViewModel(this.viewModel);
         // Events are subscribed on the IO executor, so the observer may run off the main thread.
         this.subscription = this.viewModel.events.subscribeOn(AppSchedulers.ioExecutor).subscribe(new FirmwareCheckObserver(this));
@@ -55,7 +55,7 @@ public final class UjtAttachFragment extends OnboardingBaseFragment {
         // device in that case.
         if (model.arguments.setupNewGear) {
             model.isTagAttached.set(true);
-            model.statusText.set(model.getString(2131886562));
+            model.statusText.set(model.getString(R.string.ujt_attach_complete));
         } else if (model.tag != null) {
             FileLogger.logDebug(OnboardingViewModel.TAG, "Tag already attached # ");
             model.handleAttachEvent(new DeviceTrigger(model.tag, new AttachEvent(true)));
@@ -73,7 +73,7 @@ public final class UjtAttachFragment extends OnboardingBaseFragment {
 
     @Override
     protected final String getStatusMessage() {
-        return this.getString(2131886268);
+        return this.getString(R.string.ujt_attach_status);
     }
 
     @Override

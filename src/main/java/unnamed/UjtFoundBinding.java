@@ -55,11 +55,11 @@ public final class UjtFoundBinding extends PairingBindingBase implements ViewCli
   static {
     // Slot 1 includes one layout into slot 8, and slot 3 includes three layouts into slots 9, 10
     // and 11.
-    sIncludes.setIncludes(1, new String[] { "tos_header" }, new int[] { 8 }, new int[] { 2131558784 });
-    sIncludes.setIncludes(3, new String[] { "fragment_ujt_found_scanning", "fragment_ujt_found_tag_found", "ability_header_view" }, new int[] { 9, 10, 11 }, new int[] { 2131558599, 2131558600, 2131558435 });
+    sIncludes.setIncludes(1, new String[] { "tos_header" }, new int[] { 8 }, new int[] { R.layout.tos_header });
+    sIncludes.setIncludes(3, new String[] { "fragment_ujt_found_scanning", "fragment_ujt_found_tag_found", "ability_header_view" }, new int[] { 9, 10, 11 }, new int[] { R.layout.fragment_ujt_found_scanning, R.layout.fragment_ujt_found_tag_found, R.layout.ability_header_view });
     // These two views carry no binding tag, so they are found by id and placed in slots 12 and 13.
-    sViewsWithIds.put(2131362288, 12);
-    sViewsWithIds.put(2131362493, 13);
+    sViewsWithIds.put(R.id.ujt_found_view, 12);
+    sViewsWithIds.put(R.id.ujt_found_nested_scroll_view, 13);
   }
 
   public UjtFoundBinding(View view) {

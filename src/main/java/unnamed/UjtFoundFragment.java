@@ -22,7 +22,7 @@ public final class UjtFoundFragment extends OnboardingBaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        PairingBindingBase pairingBinding = (PairingBindingBase) bc.e(layoutInflater, 2131558598, viewGroup);
+        PairingBindingBase pairingBinding = (PairingBindingBase) bc.e(layoutInflater, R.layout.fragment_ujt_found, viewGroup);
         pairingBinding.setViewModel(this.viewModel);
         RecyclerView recyclerView = pairingBinding.recyclerView;
         ItemListAdapter adapter = new ItemListAdapter(A());
@@ -30,7 +30,7 @@ public final class UjtFoundFragment extends OnboardingBaseFragment {
         adapter.setHasStableIds(true);
         recyclerView.setAdapter(adapter);
         adapter.itemListener = this.viewModel.tagStateBinder;
-        recyclerView.addItemDecoration(new SpacingDecoration2(24, A().getColor(2131100312)));
+        recyclerView.addItemDecoration(new SpacingDecoration2(24, A().getColor(R.color.chip_text_grey)));
         pairingBinding.scrollView.setOnScrollChangeListener(new ScrollChangeHelper(this, pairingBinding.headerView));
         this.subscriptions.add(this.viewModel.progress.subscribe(new ProgressObserver(this)));
         this.subscriptions.add(this.viewModel.results.subscribe(new NavigationObserver(this)));
@@ -73,7 +73,7 @@ public final class UjtFoundFragment extends OnboardingBaseFragment {
 
     @Override
     protected final String getStatusMessage() {
-        return P(2131887070);
+        return P(R.string.ujt_found_status);
     }
 
     @Override

@@ -61,7 +61,7 @@ final class UpdateActionClickListener implements View.OnClickListener {
                         controller.showErrorDialog2();
                         break;
                     }
-                    controller.showErrorNotification(2131886983, 2131886982);
+                    controller.showErrorNotification(R.string.update_error_title, R.string.update_error_message);
                     break;
                 }
                 controller.deviceUpdater.executeUpdates(device).subscribe(new ExecuteUpdateObserver(controller));

@@ -73,7 +73,7 @@ final class UpdateApplyObserver implements Observer3 {
         if (isAccessibilityOn
                 && progress > 0 && progress % 25 == 0) {
             ConnectivityMonitor.showMessage(controller.resourceProvider
-                    .getString(2131886144, progress));
+                    .getString(R.string.update_progress, progress));
         }
     }
 

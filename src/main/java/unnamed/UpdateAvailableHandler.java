@@ -43,8 +43,8 @@ public final class UpdateAvailableHandler implements EventListener {
     }
 
     int notifyId = this.manager.notificationHelper
-        .showFirmwareUpdateNotification(this.manager.resourceProvider.getString(2131886985),
-            this.manager.resourceProvider.getString(2131886984),
+        .showFirmwareUpdateNotification(this.manager.resourceProvider.getString(R.string.update_available_title),
+            this.manager.resourceProvider.getString(R.string.update_available_message),
             gearName);
 
     PreferencesStore preferences = this.manager.preferences;

@@ -38,19 +38,19 @@ public final class UpdateBinding extends BindingBase {
     private long dirtyFlags = -1L;
 
     static {
-        idToIndex.put(2131362748, 5);
-        idToIndex.put(2131362672, 6);
-        idToIndex.put(2131362450, 7);
-        idToIndex.put(2131361934, 8);
-        idToIndex.put(2131363009, 9);
-        idToIndex.put(2131362082, 10);
-        idToIndex.put(2131361973, 11);
-        idToIndex.put(2131361971, 12);
-        idToIndex.put(2131363007, 13);
-        idToIndex.put(2131362329, 14);
-        idToIndex.put(2131362678, 15);
-        idToIndex.put(2131362080, 16);
-        idToIndex.put(2131362689, 17);
+        idToIndex.put(R.id.update_view_3, 5);
+        idToIndex.put(R.id.update_view_2, 6);
+        idToIndex.put(R.id.update_coordinator_layout, 7);
+        idToIndex.put(R.id.update_app_bar_layout, 8);
+        idToIndex.put(R.id.update_collapsing_toolbar_layout, 9);
+        idToIndex.put(R.id.update_linear_layout_2, 10);
+        idToIndex.put(R.id.update_progress_bar, 11);
+        idToIndex.put(R.id.update_app_compat_text_view, 12);
+        idToIndex.put(R.id.collapsing_header_relative_layout, 13);
+        idToIndex.put(R.id.update_view, 14);
+        idToIndex.put(R.id.update_recycler_view, 15);
+        idToIndex.put(R.id.update_linear_layout, 16);
+        idToIndex.put(R.id.update_card_view, 17);
     }
 
     public UpdateBinding(View root) {

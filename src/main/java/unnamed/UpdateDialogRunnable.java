@@ -23,7 +23,7 @@ public final class UpdateDialogRunnable implements Runnable {
         switch (this.action) {
         default:
             this.owner.dialogHelper.showMessageDialog(this.owner.A(), new UpdateConfirmClickListener(this.owner), this.owner.dialogFactory
-                    .getString(2131887648));
+                    .getString(R.string.update_interrupted_message));
             return;
         case 0:
             this.owner.E_2().onBackPressed();

@@ -126,11 +126,11 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
                FileLogger.logDebug(FirmwareUpdatePresenter.TAG, "showUpdateDetails # ");
                Observable2<FirmwareUpdateViewState> events = presenter.events;
                DialogViewModel2 model = new DialogViewModel2();
-               model.positiveText.e(presenter.getString(2131886503));
-               model.title.e(presenter.getString(2131886621));
-               String faq = presenter.getString(2131887645);
+               model.positiveText.e(presenter.getString(R.string.dialog_ok));
+               model.title.e(presenter.getString(R.string.firmware_update_title));
+               String faq = presenter.getString(R.string.firmware_faq);
                Object[] formatArgs = {presenter.currentVersion};
-               String description = presenter.resources.getFormattedString(2131887481, formatArgs);
+               String description = presenter.resources.getFormattedString(R.string.firmware_version_description, formatArgs);
                // The dialog message is the FAQ text, then a blank line, then the formatted string
                // built from currentVersion.
                model.message.e(faq + "\n\n" + description);
@@ -324,6 +324,6 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
 
    static {
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362364, 7);
+      sViewsWithIds.put(R.id.sort_icon, 7);
    }
 }

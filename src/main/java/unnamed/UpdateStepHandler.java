@@ -48,13 +48,13 @@ public final class UpdateStepHandler implements EventListener {
         }
         if (updateItem.powerMonitor.isEnabled()) {
           ConnectivityMonitor.showMessage(
-              updateItem.resourceProvider.getString(2131886142));
+              updateItem.resourceProvider.getString(R.string.update_check_failed));
         }
 
         updateItem
-            .showNotification(updateItem.resourceProvider.getString(2131886979),
+            .showNotification(updateItem.resourceProvider.getString(R.string.update_notification_title),
                 updateItem.deviceStatus.boldSubstring(
-                    updateItem.resourceProvider.getFormattedString(2131886989,
+                    updateItem.resourceProvider.getFormattedString(R.string.update_step_message,
                         updateItem.productName), updateItem.productName));
         return;
       }

@@ -67,7 +67,7 @@ public final class UpgradeStatusConsumer implements EventListener {
             // text.
             activity.upgradeDialogView.showSpannableDialog(activity,
                 activity.deviceUtils.boldSubstring(
-                    activity.settingsSource.getString(2131886876, label), label),
+                    activity.settingsSource.getString(R.string.upgrade_status_label, label), label),
                 effect.getDismissParams().onClickListener);
         } else if (action == NavigationAction.SHOW_FINISHING_LOADER) {
             activity.logEvent("FW_SHOW_FINISHING_LOADER");

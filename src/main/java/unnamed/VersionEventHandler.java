@@ -20,7 +20,7 @@ public final class VersionEventHandler implements EventListener {
 			case 1:
 				RetryClickListener retryListener = new RetryClickListener(screen);
 				// The retry dialog's button closes the screen.
-				screen.navigator.showMessageDialog(screen.getContext(), retryListener, screen.dialogFactory.getString(2131887648));
+				screen.navigator.showMessageDialog(screen.getContext(), retryListener, screen.dialogFactory.getString(R.string.update_interrupted_message));
 				return;
 			case 2:
 				DialogViewModel2 dialog = state.getDialog();

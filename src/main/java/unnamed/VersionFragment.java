@@ -32,7 +32,7 @@ public final class VersionFragment extends JqBaseFragment {
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-		HeaderBinding2 binding = (HeaderBinding2) DataBinder.inflate(inflater, 2131558594, viewGroup);
+		HeaderBinding2 binding = (HeaderBinding2) DataBinder.inflate(inflater, R.layout.fragment_tag_version, viewGroup);
 		FirmwareUpdatePresenter viewModel = this.viewModel;
 		// Checked first so the presenter is never registered twice; onDestroyView2 unregisters it
 		// the same way.
@@ -58,11 +58,11 @@ public final class VersionFragment extends JqBaseFragment {
 		viewModel.gear = viewModel.getGear();
 		Component component = viewModel.getGear();
 		// Falls back to a fixed string when there is no gear.
-		StringBuilder builder = new StringBuilder(component == null ? viewModel.getString(2131886964) : component.revision.toString());
+		StringBuilder builder = new StringBuilder(component == null ? viewModel.getString(R.string.version_unknown) : component.revision.toString());
 
 		// The suffix needs both an available update and a gear.
 		if (viewModel.arguments.isUpdateAvailable && viewModel.getGear() != null) {
-			builder.append(viewModel.getString(2131886782));
+			builder.append(viewModel.getString(R.string.firmware_auto_update));
 		}
 
 		viewModel.statusTitle.set(builder.toString());
@@ -93,7 +93,7 @@ public final class VersionFragment extends JqBaseFragment {
 		FileLogger.logDebug(tag, new StringBuilder(len + 14).append("currentState: ").append(stateVal).toString());
 
 		viewModel.isUpdating.set(updateState == FirmwareUpdateState2.IN_PROGRESS);
-		viewModel.statusMessage.set(viewModel.getString(updateState == FirmwareUpdateState2.IN_PROGRESS ? 2131887646 : 2131887642));
+		viewModel.statusMessage.set(viewModel.getString(updateState == FirmwareUpdateState2.IN_PROGRESS ? R.string.firmware_updating : R.string.firmware_status_update_available));
 		this.subscription = this.viewModel.events.observeOn(Schedulers.a).subscribe(new VersionEventHandler(this));
 		binding.setViewModel(this.viewModel);
 		binding.mContainer.setClipToOutline(true);
@@ -106,7 +106,7 @@ public final class VersionFragment extends JqBaseFragment {
 
 	@Override
 	protected final String getStatusMessage() {
-		return getString(2131886628);
+		return getString(R.string.version_status);
 	}
 
 	@Override

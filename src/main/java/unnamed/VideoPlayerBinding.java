@@ -26,10 +26,10 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
     static {
         // Views found by id fill indices 7 to 10. The array size 11 passed to w must stay one past
         // the highest index.
-        viewIdIndex.put(2131363072, 7);
-        viewIdIndex.put(2131362376, 8);
-        viewIdIndex.put(2131362582, 9);
-        viewIdIndex.put(2131362093, 10);
+        viewIdIndex.put(R.id.texture_view_2, 7);
+        viewIdIndex.put(R.id.player_container, 8);
+        viewIdIndex.put(R.id.video_frame, 9);
+        viewIdIndex.put(R.id.frame_layout, 10);
     }
 
     /**

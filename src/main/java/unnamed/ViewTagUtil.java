@@ -11,8 +11,8 @@ public final class ViewTagUtil {
     // Stores the value under a fixed tag key and returns the previous value.
     public static <T> T swapTag(View view, T t) {
         // Null when the view has no tag under this key yet.
-        Object tag = view.getTag(2131362962);
-        view.setTag(2131362962, t);
+        Object tag = view.getTag(R.id.tag_swapped_value);
+        view.setTag(R.id.tag_swapped_value, t);
         // Unchecked cast: a stored tag of another type fails at the caller.
         return (T) tag;
     }

@@ -91,7 +91,7 @@ public final class ViewerPanelBinding extends ViewerPanelBase
         // images are not touched.
         if((l3 & 320L) != 0)
         {
-            i1 = 2131231456;
+            i1 = R.drawable.img_map_placeholder;
         }
         else
         {
@@ -283,10 +283,10 @@ public final class ViewerPanelBinding extends ViewerPanelBase
     {
         // View ids map to indices 13–17 of the 18-entry array built by mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362714, 13);
-        sViewsWithIds.put(2131362324, 14);
-        sViewsWithIds.put(2131362325, 15);
-        sViewsWithIds.put(2131362323, 16);
-        sViewsWithIds.put(2131362326, 17);
+        sViewsWithIds.put(R.id.viewer_panel_view_5, 13);
+        sViewsWithIds.put(R.id.viewer_panel_view_2, 14);
+        sViewsWithIds.put(R.id.viewer_panel_view_3, 15);
+        sViewsWithIds.put(R.id.viewer_panel_view, 16);
+        sViewsWithIds.put(R.id.viewer_panel_view_4, 17);
     }
 }

@@ -54,7 +54,7 @@ public final class VipConfigFragment extends JqBaseFragment {
 
     @Override
     protected final String getStatusMessage() {
-        return this.viewModel.resourceProvider.getString(2131887155);
+        return this.viewModel.resourceProvider.getString(R.string.vip_status);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class VipConfigFragment extends JqBaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBindingBase dataBinder = (DataBindingBase) DataBinder.inflate(layoutInflater, 2131558601, container);
+        DataBindingBase dataBinder = (DataBindingBase) DataBinder.inflate(layoutInflater, R.layout.fragment_vip_only_config, container);
 
         subscription = this.viewModel.commands.subscribe(new ConfigEventListener(this));
 
@@ -75,7 +75,7 @@ public final class VipConfigFragment extends JqBaseFragment {
         viewModel.contacts = new MutableLiveList<>();
         viewModel.userId = viewModel.firebaseUser.getUserId();
 
-        viewModel.pendingMessage.set(viewModel.resourceProvider.getString(2131887156));
+        viewModel.pendingMessage.set(viewModel.resourceProvider.getString(R.string.vip_pending));
         ObservableField<GestureOption> observableField = viewModel.gestureLiveData;
         DialogHelper dialogHelper = viewModel.dialogHelper;
         observableField.set(DialogHelper.findEntryById(viewModel.account.triggerEventUuid));
@@ -119,7 +119,7 @@ public final class VipConfigFragment extends JqBaseFragment {
         model.abilityAssigned.set(isAccountEligible);
         ObservableField<String> observableField3 = model.footerText;
         // Get properly formatted name of gesture assigned to ability
-        int i = true != isAccountEligible ? 2131886396 : 2131886398;
+        int i = true != isAccountEligible ? R.string.vip_not_eligible : R.string.vip_eligible;
         String str = ((GestureNameLiveData) model.gestureName).getGestureName();
 
         String format = model.resourceProvider.format(i, str);

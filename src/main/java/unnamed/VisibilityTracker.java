@@ -43,7 +43,7 @@ public final class VisibilityTracker implements View.OnAttachStateChangeListener
      * Returns null for a view that carries no instrumented node.
      */
     public static InstrumentedNode nodeOf(View view) {
-        return (InstrumentedNode) view.getTag(2131363067);
+        return (InstrumentedNode) view.getTag(R.id.tag_instrumented_node);
     }
 
     public static boolean isContentView(View view) {

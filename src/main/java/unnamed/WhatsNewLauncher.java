@@ -20,6 +20,6 @@ public final class WhatsNewLauncher implements EventConsumer {
     public final void accept(Object obj) {
         MainActivity p = this.activity;
         p.startActivity(new Intent(p, WhatsNewUpdatesActivity.class));
-        p.overridePendingTransition(2130772020, 2130772027);
+        p.overridePendingTransition(R.anim.slide_in_bottom, R.anim.hold_still);
     }
 }

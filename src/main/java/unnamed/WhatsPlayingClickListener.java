@@ -43,27 +43,27 @@ final class WhatsPlayingClickListener implements View.OnClickListener {
                     // The store list is now empty, so this hides the list and posts an empty media
                     // item.
                     host.showNowPlaying();
-                    StringBuilder message = new StringBuilder().append(host.A().getString(2131887699) + " ");
-                    String musicUndoBar = host.P(2131886704);
+                    StringBuilder message = new StringBuilder().append(host.A().getString(R.string.song_removed) + " ");
+                    String musicUndoBar = host.P(R.string.item_removed);
                     String str = message.append(musicUndoBar).toString();
                     if (host.getRootView2() != null) {
                         // The undo action is a new listener with type 2, so it reaches the default
                         // branch. No undo bar is shown when the root view is null.
-                        host.triggerRegistry.showSnackBarWithCallback(host.getRootView2(), str, host.P(2131887370), new WhatsPlayingClickListener(host, 2), new DeleteSnackbarCallback(host));
+                        host.triggerRegistry.showSnackBarWithCallback(host.getRootView2(), str, host.P(R.string.snackbar_undo), new WhatsPlayingClickListener(host, 2), new DeleteSnackbarCallback(host));
                         return;
                     }
                     return;
                 case 1:
                     // Song row views must carry their SongRow as tag, or this cast fails.
                     WhatsPlayingEntry song = ((SongRow) v.getTag()).song;
-                    if (v.getId() == 2131362176) {
+                    if (v.getId() == R.id.content_container) {
                         WhatsPlayingFragment hostFragment = fragment;
                         SongActionListener actionListener = new SongActionListener(this, song, null);
                         ItemListDialog dialog = ItemListDialog.newInstance();
                         ArrayList<DialogItem> dialogItems = new ArrayList<>();
-                        dialogItems.add(new DialogItem("delete_song", hostFragment.P(2131886918), actionListener));
-                        dialogItems.add(new DialogItem("share_song", hostFragment.P(2131886924), actionListener));
-                        dialogItems.add(new DialogItem("cancel", hostFragment.P(2131886917), actionListener));
+                        dialogItems.add(new DialogItem("delete_song", hostFragment.P(R.string.menu_delete_song), actionListener));
+                        dialogItems.add(new DialogItem("share_song", hostFragment.P(R.string.menu_share_song), actionListener));
+                        dialogItems.add(new DialogItem("cancel", hostFragment.P(R.string.menu_cancel), actionListener));
                         Bundle bundle = new Bundle();
                         bundle.putParcelableArrayList("items", dialogItems);
                         dialog.af(bundle);

@@ -48,13 +48,13 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (BaseConfigHolder) BindingInflater.inflate(inflater, 2131558581, container);
+        binding = (BaseConfigHolder) BindingInflater.inflate(inflater, R.layout.fragment_reflect_music_details, container);
         this.binding.setPageModel(this.toolbar);
-        this.toolbar.message.e(P(2131887228));
+        this.toolbar.message.e(P(R.string.whats_playing_title));
         this.layoutManager = new LinearLayoutManager(A(), 1, false);
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         this.binding.recyclerView.setOnScrollListener(new RecyclerScrollStateListener());
-        Animation defaultAnimation = AnimationUtils.loadAnimation(mainActivity, 2130772003);
+        Animation defaultAnimation = AnimationUtils.loadAnimation(mainActivity, R.anim.sit_appbar_anim);
         binding.headerView.headerView.bringToFront();
         binding.headerView.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, defaultAnimation));
         binding.setClickListener(new WeakClickListener(this));
@@ -76,7 +76,7 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
 
     @Override
     protected final String getStatusMessage() {
-        return P(2131887494);
+        return P(R.string.whats_playing_status);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
                 for (WhatsPlayingEntry eachSong : playingList) {
                     Date date = DateFormatter.startOfDay(new Date(eachSong.timestamp));
                     if (!positionCheck && DateUtils.isToday(eachSong.timestamp)) {
-                        this.items.add(new HeaderRow(C().getString(2131887555)));
+                        this.items.add(new HeaderRow(C().getString(R.string.header_today)));
                         positionCheck = true;
                     } else if (firstDay || date.compareTo(starDateInLong) != 0) {
                         if (!DateUtils.isToday(eachSong.timestamp) && date.compareTo(starDateInLong) != 0 && date.compareTo(twoDaysback) != 0) {
@@ -134,7 +134,7 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
                             twoDaysback = date;
                         }
                     } else {
-                        this.items.add(new HeaderRow(C().getString(2131887714)));
+                        this.items.add(new HeaderRow(C().getString(R.string.header_yesterday)));
                         firstDay = true;
                     }
                     SongRow songRow = new SongRow(eachSong);
@@ -143,12 +143,12 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
                     this.items.add(songRow);
                 }
                 this.binding.pageModel.loading.e(false);
-                this.binding.pageModel.title.e(P(2131887286));
+                this.binding.pageModel.title.e(P(R.string.whats_playing_page_title));
                 int size = playingList.size();
                 // Exactly one song uses the singular string. Any other count uses the plural
                 // string with the number.
-                this.binding.pageModel.subtitle.e(size == 1 ? String.format(P(2131887564), "1") : String.format(P(2131887565), String.valueOf(playingList.size())));
-                this.binding.pageModel.count.e(2131231218);
+                this.binding.pageModel.subtitle.e(size == 1 ? String.format(P(R.string.songs_count_single), "1") : String.format(P(R.string.songs_count), String.valueOf(playingList.size())));
+                this.binding.pageModel.count.e(R.drawable.ic_whats_playing_page);
 
             } else {
                 this.binding.recyclerView.setVisibility(View.GONE);
@@ -161,8 +161,8 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
             layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this));
             binding.recyclerView.setLayoutManager(layoutManager);
             Context context = getHostActivity();
-            SpacingDecoration decoration = new SpacingDecoration(this, context.getResources().getDimensionPixelSize(2131166191),
-                    context.getResources().getDimensionPixelSize(2131166192));
+            SpacingDecoration decoration = new SpacingDecoration(this, context.getResources().getDimensionPixelSize(R.dimen.grid_span_spacing),
+                    context.getResources().getDimensionPixelSize(R.dimen.grid_edge_spacing));
             // A new adapter is made on every load, over the same items list.
             adapter = new SectionedListAdapter(A(), items, itemClickListener);
             binding.recyclerView.setAdapter(adapter);
@@ -220,8 +220,8 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
             this.optionsDialog = ItemListDialog.newInstance();
 
             ArrayList<DialogItem> dialogItems = new ArrayList<>();
-            dialogItems.add(new DialogItem("delete_all_songs", P(2131886919), this));
-            String cancel = P(2131886346);
+            dialogItems.add(new DialogItem("delete_all_songs", P(R.string.menu_delete_all_songs), this));
+            String cancel = P(R.string.dialog_not_now);
             dialogItems.add(new DialogItem("cancel", cancel, this));
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("items", dialogItems);
@@ -272,13 +272,13 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
         if (whatsPlayingList.size() > 0) {
             Collections.sort(whatsPlayingList);
             WhatsPlayingEntry entry = whatsPlayingList.get(0);
-            String lastPlayed = String.format(P(2131887279), JacquardUtils.formatDate(Long.valueOf(entry.timestamp)));
+            String lastPlayed = String.format(P(R.string.last_played), JacquardUtils.formatDate(Long.valueOf(entry.timestamp)));
             EventBus2.getDefault().post(new MediaItem(PlayState.UNDEFINED, entry.trackName, entry.artistName, lastPlayed, entry.imageUrl));
             return;
         }
         FileLogger.logDebug(TAG, "what playing list is empty");
         this.binding.recyclerView.setVisibility(View.GONE);
-        EventBus2.getDefault().post(new MediaItem(PlayState.UNDEFINED, "", "", P(2131887283), ""));
+        EventBus2.getDefault().post(new MediaItem(PlayState.UNDEFINED, "", "", P(R.string.unknown_media), ""));
     }
 
     @Override
@@ -308,12 +308,12 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
     }
 
     private final void confirmDeleteAll() {
-        String message = C().getString(2131886921);
-        confirmDialog2 = DialogHelper.createTextDialog(A(), P(2131886196), P(2131886195), null, message);
+        String message = C().getString(R.string.delete_all_songs_message);
+        confirmDialog2 = DialogHelper.createTextDialog(A(), P(R.string.dialog_delete), P(R.string.dialog_cancel), null, message);
         confirmDialog2.setMessageText(message);
         // The positive button runs the type-0 listener, which removes every song and offers undo.
-        confirmDialog2.setPositiveButton(C().getString(2131886196), new WhatsPlayingClickListener(this));
-        confirmDialog2.setNegativeButton(C().getString(2131886195), SkinnedDialog.defaultListener);
+        confirmDialog2.setPositiveButton(C().getString(R.string.dialog_delete), new WhatsPlayingClickListener(this));
+        confirmDialog2.setNegativeButton(C().getString(R.string.dialog_cancel), SkinnedDialog.defaultListener);
         confirmDialog2.show();
     }
 }

@@ -43,7 +43,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
    */
   private static final int SLOT_COUNT = 3;
   /** Resource id of the default avatar image. */
-  public final IntValue avatarResId = new IntValue(2131231120);
+  public final IntValue avatarResId = new IntValue(R.drawable.ic_avatar_default);
   /** Avatar of the contact in the first slot. */
   public final ObservableString<Drawable> primaryAvatar = new ObservableString<Drawable>();
   /** Avatar of the contact in the second slot. */

@@ -12,7 +12,7 @@ public final class ZeroDayDfuClickListener implements View.OnClickListener {
         // value closes the error dialog and retries.
         switch (action) {
             case 0:
-                JacquardUtils.openUrl(this.owner.getContext(), this.owner.getString(2131887036));
+                JacquardUtils.openUrl(this.owner.getContext(), this.owner.getString(R.string.dfu_help_url));
                 return;
             default:
                 DayZeroDfuFragment dayZeroDfuFragment = owner;

@@ -278,7 +278,7 @@ public class JQAbilityApplication extends InjectingApplication {
         FirebaseAppInstance.getDefault();
       } else {
         Resources resources = getResources();
-        String resourcePackageName = resources.getResourcePackageName(2131886386);
+        String resourcePackageName = resources.getResourcePackageName(R.string.resource_package_probe);
         String appId = ParcelReader.getResourceString("google_app_id", resources, resourcePackageName);
         FirebaseAppOptions options;
         // Without google_app_id no options are built, and the default app is left uninitialized;
@@ -363,7 +363,7 @@ public class JQAbilityApplication extends InjectingApplication {
       remoteConfig.defaultsConfigs.put(defaultsContainer).onSuccessTask(DefaultsContinuation.INSTANCE);
     }
 
-    String clientId = String.valueOf(appContext.getResources().getString(2131886458));
+    String clientId = String.valueOf(appContext.getResources().getString(R.string.metrics_client_id));
     FileLogger.logInfo(logTag, "Client Id: " + clientId);
     // Injected fields such as appInitializer, preferences and listenerRegistry are first read
     // after this call.

@@ -73,11 +73,11 @@ public class LifecycleService extends Service implements ForegroundNotifier {
     NotificationManager notificationManager = getSystemService(NotificationManager.class);
     String channelId = "channel.jacquard.running";
     int importance = NotificationManager.IMPORTANCE_LOW;
-    NotificationChannel notificationChannel = new NotificationChannel(channelId, getText(2131886981), importance);
+    NotificationChannel notificationChannel = new NotificationChannel(channelId, getText(R.string.background_channel_name), importance);
     notificationChannel.enableLights(false);
     notificationChannel.enableVibration(false);
     notificationChannel.setBypassDnd(false);
-    notificationChannel.setDescription(getString(2131886980));
+    notificationChannel.setDescription(getString(R.string.background_channel_description));
     notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
     notificationChannel.setShowBadge(false);
     notificationChannel.setImportance(NotificationManager.IMPORTANCE_LOW);
@@ -109,8 +109,8 @@ public class LifecycleService extends Service implements ForegroundNotifier {
       Intent intent = new Intent();
       intent.setAction("com.google.jacquard.app.RUN_SERVICE_BACKGROUND");
       PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-      String actionTitle = getString(2131886451);
-      notificationCompatBuilder.addAction(new NotificationStyle(2131231277, actionTitle, pendingIntent));
+      String actionTitle = getString(R.string.background_open_action);
+      notificationCompatBuilder.addAction(new NotificationStyle(R.drawable.ic_notification_action, actionTitle, pendingIntent));
       notificationCompatBuilder.setContentIntent(pendingIntent);
     } else {
       if (!bluetoothState.isBluetoothEnabled()) {
@@ -121,19 +121,19 @@ public class LifecycleService extends Service implements ForegroundNotifier {
           Intent btintent = new Intent(this, NotificationBroadCastReceiver.class);
           btintent.putExtra("TurnOnBTFromNotification", true);
           broadcastIntent = PendingIntent.getBroadcast(this, 10, btintent, 0);
-          String actionTitle = getString(2131886298);
-          int color = getColor(2131099844);
+          String actionTitle = getString(R.string.background_bluetooth_action);
+          int color = getColor(R.color.notification_action_text);
           Spannable styledActionTitle = new SpannableString(actionTitle);
           // The color span covers the whole title, from 0 to its length.
           styledActionTitle.setSpan(new ForegroundColorSpan(color), 0,
                   styledActionTitle.length(), 0);
-          notificationCompatBuilder.addAction(new NotificationStyle(2131231277, styledActionTitle, broadcastIntent));
+          notificationCompatBuilder.addAction(new NotificationStyle(R.drawable.ic_notification_action, styledActionTitle, broadcastIntent));
           notificationCompatBuilder.setContentIntent(broadcastIntent);
         }
 
       }
     }
-    notificationCompatBuilder.color = getColor(2131100445);
+    notificationCompatBuilder.color = getColor(R.color.notification_accent);
     // -2 is the minimum priority.
     notificationCompatBuilder.priority = -2;
     notificationCompatBuilder.makeOngoing();
@@ -143,7 +143,7 @@ public class LifecycleService extends Service implements ForegroundNotifier {
     BigTextStyleCompat style = new BigTextStyleCompat();
     style.bigText(message);
     notificationCompatBuilder.setStyle(style);
-    notificationCompatBuilder.setSmallIcon(2131231285);
+    notificationCompatBuilder.setSmallIcon(R.drawable.ic_notification_small);
     return notificationCompatBuilder.build();
   }
 

@@ -701,7 +701,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     intent.putExtra("setup_new_jacket", true);
     startActivity(intent);
-    overridePendingTransition(2130772020, 2130772027);
+    overridePendingTransition(R.anim.slide_in_bottom, R.anim.hold_still);
   }
 
   /** Location is off: adding a product needs it. */

@@ -87,27 +87,27 @@ public class DayZeroProductPageActivity extends BaseActivity {
       // Unknown ids keep an empty title and image 0.
       switch (ability_id) {
         case "JQ_PIN_DROP":
-          imageRes = 2131231276;
+          imageRes = R.drawable.img_pin_drop;
           title = viewModel.getText(R.string.pin_drop);
           description = viewModel.getText(R.string.product_page_description);
           break;
         case "JQ_MUS_SPEAKTRACK":
-          imageRes = 2131231275;
+          imageRes = R.drawable.img_speak_track;
           title = viewModel.getText(R.string.speak_track);
           description = viewModel.getText(R.string.product_page_description_speak_track);
           break;
         case "JQ_COMM_ALWAYS_TOGETHER":
-          imageRes = 2131231271;
+          imageRes = R.drawable.img_always_together;
           title = viewModel.getText(R.string.always_together);
           description = viewModel.getText(R.string.product_page_description_always_together);
           break;
         case "JQ_CHIRP_MORE":
-          imageRes = 2131231273;
+          imageRes = R.drawable.img_chirp_more;
           title = viewModel.getText(R.string.chirp_more);
           description = viewModel.getText(R.string.product_page_description_chirp_more);
           break;
         case "JQ_REMOTE_CAMERA":
-          imageRes = 2131231272;
+          imageRes = R.drawable.img_remote_camera;
           title = viewModel.getText(R.string.remote_camera);
           description = viewModel.getText(R.string.product_page_remote_camera_description);
           break;
@@ -116,7 +116,7 @@ public class DayZeroProductPageActivity extends BaseActivity {
           // follows the no-product flow setting.
           Spannable spannable = viewModel.appNavigator.createStyledLinks(viewModel.getText(R.string.jacket_ability_list_find_my_garment));
           viewModel.enabled.set(viewModel.preferences.isNoProductFlowEnabled());
-          imageRes = 2131231274;
+          imageRes = R.drawable.img_product_default;
           title = spannable;
           description = "";
           break;

@@ -129,7 +129,7 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
     }
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     startActivity(intent);
-    overridePendingTransition(2130772002, 2130772004);
+    overridePendingTransition(R.anim.launcher_enter, R.anim.launcher_exit);
     // Finishing means Back from the next screen does not return here.
     finish();
   }
@@ -207,13 +207,13 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
       // filters for.
       PendingIntent broadcast = PendingIntent.getBroadcast(this, 0, deleteIntent, 0);
       Resources resources = getResources();
-      NotificationStyle action = new NotificationStyle(2131231277, getString(2131886401), broadcast);
-      bluetoothCallback.showActionableNotification(7890, getString(2131886403), getString(2131886402),
+      NotificationStyle action = new NotificationStyle(R.drawable.ic_notification_action, getString(R.string.notification_stop_action), broadcast);
+      bluetoothCallback.showActionableNotification(7890, getString(R.string.launcher_notification_title), getString(R.string.launcher_notification_text),
           resources.getColor(android.R.color.black), null, action, true, null);
     }
 
     sessionManager = GearConfigManager.instance.serviceHolder.configApi;
-    binding = DataBinder.setContentView(this, 2131558456);
+    binding = DataBinder.setContentView(this, R.layout.activity_launcher);
     binding.progressBar.progressBar.setVisibility(View.GONE);
     animatedIcon = (AnimatedVectorDrawable) getDrawable(R.drawable.jacquard_icon_jq_logo_drawable);
     binding.icon.setImageDrawable(animatedIcon);
@@ -361,25 +361,25 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
     if (dialog != null && dialog.isShowing()) {
       dialog.dismiss();
     }
-    String title = getString(2131886504);
-    String msg = getString(2131886505);
+    String title = getString(R.string.launcher_error_title);
+    String msg = getString(R.string.launcher_error_message);
 
     // Strings are picked by ordinal, so reordering LauncherErrorType changes the text shown.
     // Unlisted ordinals keep the defaults, which equal case 1.
     switch (errorType.ordinal()) {
       case 0:
-        title = getString(2131886966);
-        msg = getString(2131886965);
+        title = getString(R.string.error_dialog_title);
+        msg = getString(R.string.error_dialog_message);
         break;
 
       case 1:
-        title = getString(2131886504);
-        msg = getString(2131886505);
+        title = getString(R.string.launcher_error_title);
+        msg = getString(R.string.launcher_error_message);
         break;
 
       case 2:
-        title = getString(2131886953);
-        msg = getString(2131886952);
+        title = getString(R.string.load_content_error_title);
+        msg = getString(R.string.dialog_exit);
         break;
 
       default:
@@ -387,8 +387,8 @@ public class JacquardLauncherActivity extends BaseActivity implements DataUpdate
         break;
     }
     dialog = DialogHelper.createTextDialog(this,
-        getString(2131886967), null, title, msg);
-    dialog.setPositiveButton(getString(2131887101), new LauncherRetryClickListener(this));
+        getString(R.string.dialog_got_it), null, title, msg);
+    dialog.setPositiveButton(getString(R.string.launcher_retry), new LauncherRetryClickListener(this));
     dialog.setCancelable(false);
     dialog.show();
   }

@@ -27,7 +27,7 @@ public class LegalActivity extends BaseActivity implements View.OnClickListener 
 
         // finish() runs before the transition override so the custom close animation applies.
         finish();
-        overridePendingTransition(2130772027, 2130772019);
+        overridePendingTransition(R.anim.hold_still, R.anim.slide_out_bottom);
         super.onBackPressed();
     }
 
@@ -36,11 +36,11 @@ public class LegalActivity extends BaseActivity implements View.OnClickListener 
 
         if (view.getId() == R.id.actionIcon) {
             finish();
-        } else if (view.getId() == 2131362597) {
+        } else if (view.getId() == R.id.licenses_button) {
             Intent intent = new Intent(this, LicenseMenuActivity.class);
             startActivity(intent);
             return;
-        } else if (view.getId() == 2131362510) {
+        } else if (view.getId() == R.id.about_button) {
             Intent intent = new Intent(this, AboutDetailActivity.class);
             intent.putExtra("NAME_OF_ACT", "LEGAL_NOTICES");
             startActivity(intent);
@@ -67,7 +67,7 @@ public class LegalActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = bc.b(this, 2131558559);
+        binding = bc.b(this, R.layout.fragment_legal);
         binding.setClickListener(this);
 
         TopItemModel model = new TopItemModel(this);

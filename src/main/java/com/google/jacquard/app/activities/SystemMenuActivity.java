@@ -227,7 +227,7 @@ public class SystemMenuActivity extends BaseActivity {
       }
     } else {
       finish();
-      overridePendingTransition(2130772027, 2130772019);
+      overridePendingTransition(R.anim.hold_still, R.anim.slide_out_bottom);
       super.onBackPressed();
     }
   }
@@ -241,7 +241,7 @@ public class SystemMenuActivity extends BaseActivity {
   protected final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    bc.b(this, 2131558454);
+    bc.b(this, R.layout.activity_jacquard_tag);
 
     // On recreation the identifiers come from saved state and no navigation runs; the framework
     // restores the fragments that were shown.

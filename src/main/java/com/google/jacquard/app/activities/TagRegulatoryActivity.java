@@ -41,7 +41,7 @@ public class TagRegulatoryActivity extends BaseActivity implements View.OnClickL
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        binding = bc.b(this, 2131558779);
+        binding = bc.b(this, R.layout.tag_regulatory_activity);
         binding.setOnClickListener(this);
 
         viewModel = new ActionViewModel();

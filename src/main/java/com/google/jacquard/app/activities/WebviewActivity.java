@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.google.jacquard.app.R;
 import unnamed.BaseActivity;
 import unnamed.FileLogger;
 import unnamed.WebViewBinding;
@@ -31,7 +32,7 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
         context.startActivity(intent);
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
-            activity.overridePendingTransition(2130772020, 2130772027);
+            activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.hold_still);
         }
     }
 
@@ -40,7 +41,7 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
         // finish() runs before the transition override, giving the same close animation as the
         // other screens.
         finish();
-        overridePendingTransition(2130772027, 2130772019);
+        overridePendingTransition(R.anim.hold_still, R.anim.slide_out_bottom);
         super.onBackPressed();
     }
 
@@ -67,7 +68,7 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
         }
         WebViewModel viewModel = new WebViewModel();
         viewModel.url.e(url);
-        WebViewBinding binding = bc.b(this, 2131558462);
+        WebViewBinding binding = bc.b(this, R.layout.activity_webview);
         binding.setViewModel(viewModel);
         binding.setClickListener(this);
         setContentView(binding.f);

@@ -87,11 +87,11 @@ public final class FeedbackActivity extends BaseActivity {
         if (dialog.getWindow() != null) {
           dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        dialog.setContentLayout(2131558750);
+        dialog.setContentLayout(R.layout.skinned_dialog_feedback);
         dialog.setNegativeButton(secondaryOption.negativeText.get(), negativeListener);
         dialog.setPositiveButton(secondaryOption.positiveText.get(), positiveListener);
         dialog.setCancelable(true);
-        ((CheckBox) dialog.findViewById(2131362808)).setOnCheckedChangeListener(checkedListener);
+        ((CheckBox) dialog.findViewById(R.id.feedback_dialog_check_box)).setOnCheckedChangeListener(checkedListener);
         if (dialog.getWindow() != null) {
           dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
@@ -118,7 +118,7 @@ public final class FeedbackActivity extends BaseActivity {
     // This is released in onDestroy. Actions emitted before this line are not handled.
     this.subscription = this.viewModel.feedbackStates.f(state -> handleAction((FeedbackState) state));
     FeedbackStore store = this.viewModel;
-    store.messageText.set(store.resourceProvider.getString(2131887554));
+    store.messageText.set(store.resourceProvider.getString(R.string.feedback_header));
   }
 
   @Override
@@ -131,6 +131,6 @@ public final class FeedbackActivity extends BaseActivity {
 
   @Override
   protected final int getLayoutResId() {
-    return 2131886199;
+    return R.string.feedback_title;
   }
 }

@@ -22,6 +22,7 @@ import com.google.jacquard.app.JQAbilityApplication;
 import com.google.jacquard.app.LifecycleService;
 import com.google.jacquard.app.MainActivity;
 
+import com.google.jacquard.app.R;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +132,7 @@ public class OnboardingActivity extends BaseActivity implements
   public static final String TAG = OnboardingActivity.class.getSimpleName();
   public static final String TAG3 = TAG;
 
-  public static final int[] resIds = {2131887110, 2131887127};
+  public static final int[] resIds = {R.string.bluetooth_permission_message, R.string.permission_error_message};
 
   private Handler handler2 = new ActivityHandler(this);
   public boolean scanning = false;
@@ -205,7 +206,7 @@ public class OnboardingActivity extends BaseActivity implements
     // setting when no user is stored.
     FileLogger.setCrashReportingEnabled(this, user != null ?
             user.isEnableDiagnosticsReporting() : session.isAnalyticsEnabled());
-    DataBinder.setContentView(this, 2131558458);
+    DataBinder.setContentView(this, R.layout.activity_onboarding);
     Intent intent = getIntent();
     setupNewJacket = intent.getBooleanExtra("setup_new_jacket", false);
     reconnectSnapTag = intent.getBooleanExtra("reconnect_snaptag", false);
@@ -385,7 +386,7 @@ public class OnboardingActivity extends BaseActivity implements
 
   @Override
   public final void onClick(View view) {
-    if (view.getId() == 2131362666) {
+    if (view.getId() == R.id.onboarding_skip_button) {
       // getFragmentName reads the class name that swapFragment2 saved. When tuck-and-snap is
       // already showing, the button starts a new scan instead of swapping screens.
       if (getFragmentName().equals(TuckAndSnapFragment.class.getName())) {
@@ -788,15 +789,15 @@ public class OnboardingActivity extends BaseActivity implements
         scanning = false;
         dismissLocationDialog();
         SkinnedDialog dialog = DialogHelper.createTextDialog(this,
-            getString(2131887099),
-            getString(2131887097), getString(2131887100),
-            getString(2131887098));
+            getString(R.string.onboarding_dialog_positive),
+            getString(R.string.onboarding_dialog_negative), getString(R.string.onboarding_dialog_title),
+            getString(R.string.onboarding_dialog_message));
         locationDialog = dialog;
 
-        dialog.setPositiveButton(getString(2131887099),
+        dialog.setPositiveButton(getString(R.string.onboarding_dialog_positive),
             new OnboardingClickListener(this, 5, (char[]) null));
 
-        dialog.setNegativeButton(getString(2131887097),
+        dialog.setNegativeButton(getString(R.string.onboarding_dialog_negative),
             new OnboardingClickListener(this, 4, (byte[]) null));
         dialog.show();
       }
@@ -837,7 +838,7 @@ public class OnboardingActivity extends BaseActivity implements
     FileLogger.logVerbose(TAG, ".onBackPressed() obActivity");
     boolean willSwallowBackPress = true;
     backPressed = true;
-    Fragment currentFragment = getSupportFragmentManager().findFragmentById(2131362093);
+    Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.frame_layout);
     // Only fragments that report a screen name produce a back-press analytics event.
     if (currentFragment instanceof JqBaseFragment) {
       String screenName = ((JqBaseFragment) currentFragment).getScreenName();
@@ -875,7 +876,7 @@ public class OnboardingActivity extends BaseActivity implements
     }
     // Only screens that are not onboarding fragments fall through to the default back behaviour.
     super.onBackPressed();
-    overridePendingTransition(2130772027, 2130772019);
+    overridePendingTransition(R.anim.hold_still, R.anim.slide_out_bottom);
   }
 
   @Override
@@ -947,7 +948,7 @@ public class OnboardingActivity extends BaseActivity implements
       return;
     }
     OnboardingBaseFragment obFrag = (OnboardingBaseFragment) getSupportFragmentManager()
-        .findFragmentById(2131362093);
+        .findFragmentById(R.id.frame_layout);
 
     //disallow replacing one instance of a given fragment with another.  This is
     //safety net to allow you to use imperative methods for stateful logic.
@@ -974,7 +975,7 @@ public class OnboardingActivity extends BaseActivity implements
     }
 
     FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-    ft.replace(2131362093, fragment);
+    ft.replace(R.id.frame_layout, fragment);
     ft.commit();
     // The name is written with commit(), which is synchronous, so getFragmentName sees it
     // immediately.
@@ -1004,13 +1005,13 @@ public class OnboardingActivity extends BaseActivity implements
           FileLogger.logDebug(TAG, "prev dialog is alive, adding new dialog");
         }
         DialogViewModel2 model = new DialogViewModel2();
-        model.negativeText.set(getString(2131886344));
-        model.positiveText.set(getString(2131887122));
-        model.title.set(getString(2131887104));
-        model.message.set(getString(2131887107));
+        model.negativeText.set(getString(R.string.dialog_no));
+        model.positiveText.set(getString(R.string.dialog_continue));
+        model.title.set(getString(R.string.onboarding_permission_title));
+        model.message.set(getString(R.string.onboarding_permission_message));
 
         DualButtonBinding toolbarBinding = (DualButtonBinding) DataBinder
-            .inflate(LayoutInflater.from(this), 2131558489, null);
+            .inflate(LayoutInflater.from(this), R.layout.confirmation_dialog, null);
 
         toolbarBinding.setModel(model);
         locationDialog = new SkinnedDialog(this);
@@ -1166,7 +1167,7 @@ public class OnboardingActivity extends BaseActivity implements
         FileLogger.logDebug(TAG, "All set #");
         Bundle bundle = event.bundle;
         runOnUiThread(new EndStateRunnable(this, bundle));
-        overridePendingTransition(2130772022, 2130772024);
+        overridePendingTransition(R.anim.onboarding_end_enter, R.anim.onboarding_end_exit);
         return;
       }
       default:

@@ -120,6 +120,6 @@ public final class SettingsActivity extends BaseActivity {
 
   @Override
   protected final int getLayoutResId() {
-    return 2131886202;
+    return R.string.settings_title;
   }
 }

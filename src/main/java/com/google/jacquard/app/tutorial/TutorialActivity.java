@@ -115,7 +115,7 @@ public class TutorialActivity extends BaseActivity {
 
   @Override
   protected final int getLayoutResId() {
-    return 2131887672;
+    return R.string.tutorial_title;
   }
 
   /**

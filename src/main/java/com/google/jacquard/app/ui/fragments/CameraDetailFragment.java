@@ -87,11 +87,11 @@ public final class CameraDetailFragment extends JqBaseFragment {
     // second string.
     String title =
         photoCount == 1
-            ? photoDeletePresenter.getString(2131887557)
+            ? photoDeletePresenter.getString(R.string.photo_count_single)
             : String.format(
-                photoDeletePresenter.getString(2131887558), String.valueOf(photoCount));
+                photoDeletePresenter.getString(R.string.photo_count), String.valueOf(photoCount));
     photoDeletePresenter.titleText.set(title);
-    photoDeletePresenter.subtitleText.set(photoDeletePresenter.getString(2131887217));
+    photoDeletePresenter.subtitleText.set(photoDeletePresenter.getString(R.string.remote_camera_title));
     photoDeletePresenter.loadCameraPhotos(false, false);
     // This subscription is kept on the presenter and unsubscribed in onDestroyView2.
     photoDeletePresenter.subscription =
