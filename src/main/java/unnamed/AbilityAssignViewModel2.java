@@ -14,14 +14,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class AbilityAssignViewModel2 extends ViewModelBase2 {
 
     public final ObservableArrayList<String> searchHistory = new ObservableArrayList<>();
-    public final bk<String> title = new bk<>("");
-    public final bk<String> subtitle = new bk<>("");
-    public final bk<String> hint = new bk<>("");
+    public final BindableField<String> title = new BindableField<>("");
+    public final BindableField<String> subtitle = new BindableField<>("");
+    public final BindableField<String> hint = new BindableField<>("");
     public final ObservableInt progress = new ObservableInt();
     public final bj showProgress = new bj(false);
     public final ObservableBoolean showContent = new ObservableBoolean(true);
-    public final bk<String> errorMessage = new bk<>("");
-    public final bk<String> abilityName = new bk<>();
+    public final BindableField<String> errorMessage = new BindableField<>("");
+    public final BindableField<String> abilityName = new BindableField<>();
     /** The drawable id of the ability's icon. */
     public final ObservableInt icon = new ObservableInt();
     /** Whether the ability is assigned to the trigger. */

@@ -20,8 +20,8 @@ public final class AbilityAssignViewModel3 extends GestureViewModelBase {
     public final bj isAssigned = new bj(false);
     public final bj isLoading = new bj(false);
     public final bj isAssignEnabled = new bj(true);
-    public final bk<String> abilityName = new bk<>();
-    public final bk<String> abilityDescription = new bk<>();
+    public final BindableField<String> abilityName = new BindableField<>();
+    public final BindableField<String> abilityDescription = new BindableField<>();
     public final bj isUnassignEnabled = new bj(false);
     /** Whether the Google app, which runs the assistant, is installed. */
     public final bj appInstalled = new bj(false);

@@ -20,25 +20,25 @@ public final class AbilityAssignViewModel4 extends ViewModelBase2 {
 
     public final bj assignEnabled = new bj(false);
 
-    public final bk<View.AccessibilityDelegate> accessibilityDelegate = new bk<>();
+    public final BindableField<View.AccessibilityDelegate> accessibilityDelegate = new BindableField<>();
 
-    public final bk<TextView.OnEditorActionListener> editorActionListener = new bk<>();
+    public final BindableField<TextView.OnEditorActionListener> editorActionListener = new BindableField<>();
 
-    public final bk<AssignTarget> assignTarget = new bk<>();
+    public final BindableField<AssignTarget> assignTarget = new BindableField<>();
 
-    public final bk<CharSequence> title = new bk<>();
+    public final BindableField<CharSequence> title = new BindableField<>();
 
     /** The ability id that the screen shows. */
-    public final bk<String> screenState = new bk<>();
+    public final BindableField<String> screenState = new BindableField<>();
 
-    public final bk<String> abilityDescription = new bk<>();
+    public final BindableField<String> abilityDescription = new BindableField<>();
 
-    public final bk<String> tipsTitle = new bk<>();
+    public final BindableField<String> tipsTitle = new BindableField<>();
 
-    public final bk<String> proTips = new bk<>();
+    public final BindableField<String> proTips = new BindableField<>();
 
     /** The summary of the speak-track ability's permissions, refreshed on resume. */
-    public final bk<String> speakTracks = new bk<>();
+    public final BindableField<String> speakTracks = new BindableField<>();
 
     public final bj nextTrackSelected = new bj(false);
 

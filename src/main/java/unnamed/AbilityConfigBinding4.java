@@ -164,7 +164,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             // Each mask is 0xc0000 (new view model or first pass) plus one field bit. For example,
             // 0xc0002 adds 0x2 for subtitle, which is index 1 in u.
             if ((dirtyFlags_ & 0xc0002L) != 0L) {
-                bk subtitleField = viewModel != null ? viewModel.proTips : null;
+                BindableField subtitleField = viewModel != null ? viewModel.proTips : null;
                 // The index given to z matches the case in u that sets this field's bit: index 1
                 // sets 0x2, index 3 sets 0x8, and so on.
                 z(1, subtitleField);
@@ -181,14 +181,14 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                 showButtons = false;
             }
             if ((dirtyFlags_ & 0xc0010L) != 0L) {
-                bk titleField = viewModel != null ? viewModel.tipsTitle : null;
+                BindableField titleField = viewModel != null ? viewModel.tipsTitle : null;
                 z(4, titleField);
                 title = titleField != null ? (String) titleField.a : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags_ & 0xc0020L) != 0L) {
-                bk assignTargetField = viewModel != null ? viewModel.assignTarget : null;
+                BindableField assignTargetField = viewModel != null ? viewModel.assignTarget : null;
                 z(5, assignTargetField);
                 assignTarget = assignTargetField != null ? (AssignTarget) assignTargetField.a : null;
             } else {
@@ -210,7 +210,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                 musicPlayersVisibility = 0;
             }
             if ((dirtyFlags_ & 0xc0100L) != 0L) {
-                bk accessibilityDelegateField = viewModel != null ? viewModel.accessibilityDelegate : null;
+                BindableField accessibilityDelegateField = viewModel != null ? viewModel.accessibilityDelegate : null;
                 z(8, accessibilityDelegateField);
                 accessibilityDelegate = accessibilityDelegateField != null
                         ? (View.AccessibilityDelegate) accessibilityDelegateField.a : null;
@@ -220,8 +220,8 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             // Bits 0x200 (gestureName) and 0x800 (detailText) both feed the description, so a
             // change to either one rebuilds it.
             if ((dirtyFlags_ & 0xc0a00L) != 0L) {
-                bk gestureNameField;
-                bk<String> detailTextField;
+                BindableField gestureNameField;
+                BindableField<String> detailTextField;
                 if (viewModel != null) {
                     gestureNameField = viewModel.screenState;
                     detailTextField = viewModel.gestureName;
@@ -241,7 +241,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                 gestureName = null;
             }
             if ((dirtyFlags_ & 0xc0400L) != 0L) {
-                bk editorActionListenerField = viewModel != null ? viewModel.editorActionListener : null;
+                BindableField editorActionListenerField = viewModel != null ? viewModel.editorActionListener : null;
                 z(10, editorActionListenerField);
                 editorActionListener = editorActionListenerField != null
                         ? (TextView.OnEditorActionListener) editorActionListenerField.a : null;
@@ -263,14 +263,14 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                 topViewVisibility = 0;
             }
             if ((dirtyFlags_ & 0xc2000L) != 0L) {
-                bk headerTitleField = viewModel != null ? viewModel.title : null;
+                BindableField headerTitleField = viewModel != null ? viewModel.title : null;
                 z(13, headerTitleField);
                 headerTitle = headerTitleField != null ? (CharSequence) headerTitleField.a : null;
             } else {
                 headerTitle = null;
             }
             if ((dirtyFlags_ & 0xc4000L) != 0L) {
-                bk labelField = viewModel != null ? viewModel.abilityDescription : null;
+                BindableField labelField = viewModel != null ? viewModel.abilityDescription : null;
                 z(14, labelField);
                 label = labelField != null ? (String) labelField.a : null;
             } else {

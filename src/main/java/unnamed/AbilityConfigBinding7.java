@@ -64,7 +64,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelProTipsInfo(bk<String> observableField, int i) {
+    private boolean onChangeViewModelProTipsInfo(BindableField<String> observableField, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -74,7 +74,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(bk<String> observableField, int i) {
+    private boolean onChangeViewModelSubtitle(BindableField<String> observableField, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -104,7 +104,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelTitle(bk<String> observableField, int i) {
+    private boolean onChangeViewModelTitle(BindableField<String> observableField, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -114,7 +114,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelAbilityInfo(bk<String> observableField, int i) {
+    private boolean onChangeViewModelAbilityInfo(BindableField<String> observableField, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
@@ -154,7 +154,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelAbilityName(bk<String> observableField, int i) {
+    private boolean onChangeViewModelAbilityName(BindableField<String> observableField, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
@@ -164,7 +164,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelSummary(bk<String> observableField, int i) {
+    private boolean onChangeViewModelSummary(BindableField<String> observableField, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
@@ -174,7 +174,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelGestureName(bk<String> observableField, int i) {
+    private boolean onChangeViewModelGestureName(BindableField<String> observableField, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096;
@@ -184,7 +184,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelCheckboxLabel(bk<String> observableField, int i) {
+    private boolean onChangeViewModelCheckboxLabel(BindableField<String> observableField, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192;
@@ -200,17 +200,17 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             case 0:
                 return onChangeCheckboxView((TypeItemLayoutBinding) obj, i2);
             case 1:
-                return onChangeViewModelProTipsInfo((bk) obj, i2);
+                return onChangeViewModelProTipsInfo((BindableField) obj, i2);
             case 2:
-                return onChangeViewModelSubtitle((bk) obj, i2);
+                return onChangeViewModelSubtitle((BindableField) obj, i2);
             case 3:
                 return onChangeAssignButton((ConfigAssignButtonBinding) obj, i2);
             case 4:
                 return onChangeViewModelAssigned((bj) obj, i2);
             case 5:
-                return onChangeViewModelTitle((bk) obj, i2);
+                return onChangeViewModelTitle((BindableField) obj, i2);
             case 6:
-                return onChangeViewModelAbilityInfo((bk) obj, i2);
+                return onChangeViewModelAbilityInfo((BindableField) obj, i2);
             case 7:
                 return onChangeTopView((AbilityConfigTopViewBinding) obj, i2);
             case 8:
@@ -218,13 +218,13 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             case 9:
                 return onChangeViewModelIncludeDate((bj) obj, i2);
             case 10:
-                return onChangeViewModelAbilityName((bk) obj, i2);
+                return onChangeViewModelAbilityName((BindableField) obj, i2);
             case 11:
-                return onChangeViewModelSummary((bk) obj, i2);
+                return onChangeViewModelSummary((BindableField) obj, i2);
             case 12:
-                return onChangeViewModelGestureName((bk) obj, i2);
+                return onChangeViewModelGestureName((BindableField) obj, i2);
             case 13:
-                return onChangeViewModelCheckboxLabel((bk) obj, i2);
+                return onChangeViewModelCheckboxLabel((BindableField) obj, i2);
             default:
                 return false;
         }
@@ -282,7 +282,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 // Each block below uses a mask of 196608 (first bind or new view model) plus that
                 // observable's own bit. For proTipsInfo that is 196610 = 196608 + 2. A null view
                 // model yields null, or false for booleans.
-                bk<String> observableField = timeDateConfigViewModel != null ? timeDateConfigViewModel.proTipsInfo : null;
+                BindableField<String> observableField = timeDateConfigViewModel != null ? timeDateConfigViewModel.proTipsInfo : null;
                 z(1, observableField);
                 if (observableField != null) {
                     proTipsInfo = observableField.a;
@@ -293,7 +293,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 proTipsInfo = null;
             }
             if ((196612 & dirtyFlags) != 0) {
-                bk<String> observableField2 = timeDateConfigViewModel != null ? timeDateConfigViewModel.proTips : null;
+                BindableField<String> observableField2 = timeDateConfigViewModel != null ? timeDateConfigViewModel.proTips : null;
                 z(2, observableField2);
                 if (observableField2 != null) {
                     subtitle = observableField2.a;
@@ -315,7 +315,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 assigned = false;
             }
             if ((196640 & dirtyFlags) != 0) {
-                bk<String> observableField3 = timeDateConfigViewModel != null ? timeDateConfigViewModel.tipsTitle : null;
+                BindableField<String> observableField3 = timeDateConfigViewModel != null ? timeDateConfigViewModel.tipsTitle : null;
                 z(5, observableField3);
                 if (observableField3 != null) {
                     title = observableField3.a;
@@ -326,7 +326,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 title = null;
             }
             if ((196672 & dirtyFlags) != 0) {
-                bk<String> observableField4 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityInfo : null;
+                BindableField<String> observableField4 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityInfo : null;
                 z(6, observableField4);
                 if (observableField4 != null) {
                     abilityInfo = observableField4.a;
@@ -351,8 +351,8 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             // gestureName, so a change to either rebuilds it. Null values are passed to the format
             // string as null.
             if ((201728 & dirtyFlags) != 0) {
-                bk<String> observableField5 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityName : null;
-                bk<String> observableField6 = timeDateConfigViewModel != null ? timeDateConfigViewModel.gestureName : null;
+                BindableField<String> observableField5 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityName : null;
+                BindableField<String> observableField6 = timeDateConfigViewModel != null ? timeDateConfigViewModel.gestureName : null;
                 z(10, observableField5);
                 z(12, observableField6);
                 if (observableField5 != null) {
@@ -367,7 +367,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 abilityName = null;
             }
             if ((198656 & dirtyFlags) != 0) {
-                bk<String> observableField7 = timeDateConfigViewModel != null ? timeDateConfigViewModel.summary : null;
+                BindableField<String> observableField7 = timeDateConfigViewModel != null ? timeDateConfigViewModel.summary : null;
                 z(11, observableField7);
                 if (observableField7 != null) {
                     summary = observableField7.a;
@@ -378,7 +378,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 summary = null;
             }
             if ((204800 & dirtyFlags) != 0) {
-                bk<String> observableField8 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityName : null;
+                BindableField<String> observableField8 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityName : null;
                 z(13, observableField8);
                 if (observableField8 != null) {
                     checkboxLabel = observableField8.a;

@@ -424,7 +424,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30000002L) != 0L) {
-            bk abilityStateField;
+            BindableField abilityStateField;
             if (viewModel != null) {
                abilityStateField = viewModel.abilityState;
             } else {
@@ -441,7 +441,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30000004L) != 0L) {
-            bk titleField;
+            BindableField titleField;
             if (viewModel != null) {
                titleField = viewModel.title;
             } else {
@@ -475,7 +475,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30000010L) != 0L) {
-            bk errorMessageField;
+            BindableField errorMessageField;
             if (viewModel != null) {
                errorMessageField = viewModel.errorMessage;
             } else {
@@ -523,7 +523,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30000100L) != 0L) {
-            bk searchTextField;
+            BindableField searchTextField;
             if (viewModel != null) {
                searchTextField = viewModel.searchText;
             } else {
@@ -540,7 +540,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30000200L) != 0L) {
-            bk subtitleField;
+            BindableField subtitleField;
             if (viewModel != null) {
                subtitleField = viewModel.subtitle;
             } else {
@@ -557,8 +557,8 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30001400L) != 0L) {
-            bk<String> gestureNameField;
-            bk queryHintField;
+            BindableField<String> gestureNameField;
+            BindableField queryHintField;
             if (viewModel != null) {
                queryHintField = viewModel.queryHint;
                gestureNameField = viewModel.gestureName;
@@ -681,7 +681,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30100000L) != 0L) {
-            bk descriptionField;
+            BindableField descriptionField;
             if (viewModel != null) {
                descriptionField = viewModel.queryDescription;
             } else {
@@ -979,7 +979,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 1: {
-         bk valueField = (bk) sender;
+         BindableField valueField = (BindableField) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 2L;
@@ -990,7 +990,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 2: {
-         bk valueField = (bk) sender;
+         BindableField valueField = (BindableField) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 4L;
@@ -1012,7 +1012,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 4: {
-         bk valueField = (bk) sender;
+         BindableField valueField = (BindableField) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 16L;
@@ -1058,7 +1058,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 8: {
-         bk valueField = (bk) sender;
+         BindableField valueField = (BindableField) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 256L;
@@ -1069,7 +1069,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 9: {
-         bk valueField = (bk) sender;
+         BindableField valueField = (BindableField) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 512L;
@@ -1080,7 +1080,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 10: {
-         bk valueField = (bk) sender;
+         BindableField valueField = (BindableField) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 1024L;
@@ -1102,7 +1102,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 12: {
-         bk valueField = (bk) sender;
+         BindableField valueField = (BindableField) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 4096L;
@@ -1190,7 +1190,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 20: {
-         bk valueField = (bk) sender;
+         BindableField valueField = (BindableField) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 1048576L;

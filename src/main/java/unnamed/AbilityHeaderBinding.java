@@ -176,8 +176,8 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
             // Mask 0x14402 is ability-name bit 0x2 (localFieldId 1) plus gesture-name bit 0x400
             // (localFieldId 10) plus view model 0x4000 plus first pass 0x10000.
             if ((dirtyFlags & 0x14402L) != 0x0L) {
-                bk nameField;
-                bk<String> gestureNameField;
+                BindableField nameField;
+                BindableField<String> gestureNameField;
                 if (viewModel != null) {
                     nameField = viewModel.abilityName;
                     gestureNameField = viewModel.gestureName;
@@ -209,7 +209,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 contentDescription = null;
             }
             if ((dirtyFlags & 0x14004L) != 0x0L) {
-                bk titleField;
+                BindableField titleField;
                 if (viewModel != null) {
                     titleField = viewModel.title;
                 }
@@ -256,7 +256,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 }
             }
             if ((dirtyFlags & 0x14040L) != 0x0L) {
-                bk messageField;
+                BindableField messageField;
                 if (viewModel != null) {
                     messageField = viewModel.errorMessage;
                 }
@@ -275,7 +275,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 message = null;
             }
             if ((dirtyFlags & 0x14100L) != 0x0L) {
-                bk textField;
+                BindableField textField;
                 if (viewModel != null) {
                     textField = viewModel.hint;
                 }
@@ -308,7 +308,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 items = null;
             }
             if ((dirtyFlags & 0x15000L) != 0x0L) {
-                bk subtitleField;
+                BindableField subtitleField;
                 if (viewModel != null) {
                     subtitleField = viewModel.subtitle;
                 }
@@ -327,7 +327,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 subtitle = null;
             }
             if ((dirtyFlags & 0x16000L) != 0x0L) {
-                bk captionField;
+                BindableField captionField;
                 if (viewModel != null) {
                     captionField = viewModel.abilityName;
                 }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class AbilityOptionsViewModel extends ViewModelBase2 {
     public final ObservableField<String> title;
-    public final bk<String> abilityName;
-    public final bk<String> description;
-    public final bk<String> proTips;
-    public final bk<String> proTipTitle;
+    public final BindableField<String> abilityName;
+    public final BindableField<String> description;
+    public final BindableField<String> proTips;
+    public final BindableField<String> proTipTitle;
 
     public final ObservableInt iconRes;
 
@@ -22,13 +22,13 @@ public final class AbilityOptionsViewModel extends ViewModelBase2 {
     public final bj isEnabled;
     /** The trigger that the ability is assigned to; gestureName shows its display name. */
     public final ObservableString<GestureOption> entry = new ObservableString<>();
-    public final bk<String> gestureName = GestureViewModelBase.createGestureName(entry);
+    public final BindableField<String> gestureName = GestureViewModelBase.createGestureName(entry);
 
     public AbilityOptionsViewModel() {
-        abilityName = new bk<>("ABILITY");
-        description = new bk<>("ABILITY");
-        proTips = new bk<>();
-        proTipTitle = new bk<>();
+        abilityName = new BindableField<>("ABILITY");
+        description = new BindableField<>("ABILITY");
+        proTips = new BindableField<>();
+        proTipTitle = new BindableField<>();
         new ObservableBoolean(false);
         iconRes = new ObservableInt(2131230915);
         new ObservableInt(0);

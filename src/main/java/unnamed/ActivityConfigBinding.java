@@ -307,7 +307,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         if ((0x6ff7dfL & j) != 0L) {
             long avatarFlags = j & 0x600001L;
             if (avatarFlags != 0L) {
-                bk showDefaultAvatar;
+                BindableField showDefaultAvatar;
                 if (contactAbilityPresenter != null) {
                     showDefaultAvatar = contactAbilityPresenter.showDefaultAvatar;
                 } else {
@@ -351,7 +351,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 announcementChecked = false;
             }
             if ((j & 0x600004L) != 0L) {
-                bk displayNameField;
+                BindableField displayNameField;
                 if (contactAbilityPresenter != null) {
                     displayNameField = contactAbilityPresenter.displayName;
                 } else {
@@ -367,7 +367,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 displayName = null;
             }
             if ((j & 0x600008L) != 0L) {
-                bk subtitleTextField;
+                BindableField subtitleTextField;
                 if (contactAbilityPresenter != null) {
                     subtitleTextField = contactAbilityPresenter.subtitleText;
                 } else {
@@ -384,7 +384,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             }
             long contactNameFlags = j & 0x600010L;
             if (contactNameFlags != 0L) {
-                bk contactNameField;
+                BindableField contactNameField;
                 if (contactAbilityPresenter != null) {
                     contactNameField = contactAbilityPresenter.contactName;
                 } else {
@@ -421,8 +421,8 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             // to either field (bits 14 and 6) rebuilds both. Either argument is null when its
             // field or the presenter is missing.
             if ((j & 0x604040L) != 0L) {
-                bk<String> gestureName;
-                bk contactNameTextField;
+                BindableField<String> gestureName;
+                BindableField contactNameTextField;
                 if (contactAbilityPresenter != null) {
                     gestureName = contactAbilityPresenter.gestureName;
                     contactNameTextField = contactAbilityPresenter.contactNameText;
@@ -451,7 +451,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 assignText = null;
             }
             if ((0x600080L & j) != 0L) {
-                bk announcementTextField;
+                BindableField announcementTextField;
                 if (contactAbilityPresenter != null) {
                     announcementTextField = contactAbilityPresenter.announcementText;
                 } else {
@@ -467,7 +467,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 announcementText = null;
             }
             if ((0x600100L & j) != 0L) {
-                bk phoneTextField;
+                BindableField phoneTextField;
                 if (contactAbilityPresenter != null) {
                     phoneTextField = contactAbilityPresenter.phoneText;
                 } else {
@@ -483,7 +483,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 phoneText = null;
             }
             if ((j & 0x600200L) != 0L) {
-                bk avatarDrawableField;
+                BindableField avatarDrawableField;
                 if (contactAbilityPresenter != null) {
                     avatarDrawableField = contactAbilityPresenter.avatarDrawable;
                 } else {
@@ -499,7 +499,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 avatarDrawable = null;
             }
             if ((j & 0x600400L) != 0L) {
-                bk statusTextField;
+                BindableField statusTextField;
                 if (contactAbilityPresenter != null) {
                     statusTextField = contactAbilityPresenter.statusText;
                 } else {
@@ -515,7 +515,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 statusText = null;
             }
             if ((j & 0x601000L) != 0L) {
-                bk avatarInitialField;
+                BindableField avatarInitialField;
                 if (contactAbilityPresenter != null) {
                     avatarInitialField = contactAbilityPresenter.avatarInitial;
                 } else {
@@ -572,7 +572,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 saveHidden = false;
             }
             if ((j & 0x608000L) != 0L) {
-                bk contactLabelField;
+                BindableField contactLabelField;
                 if (contactAbilityPresenter != null) {
                     contactLabelField = contactAbilityPresenter.contactLabel;
                 } else {
@@ -634,7 +634,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 startEnabledField = null;
             }
             if ((j & 0x640000L) != 0L) {
-                bk fullDescriptionField;
+                BindableField fullDescriptionField;
                 if (contactAbilityPresenter != null) {
                     fullDescriptionField = contactAbilityPresenter.fullDescription;
                 } else {
@@ -870,7 +870,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
     protected final boolean u(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                bk observableField = (bk) obj;
+                BindableField observableField = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
@@ -888,7 +888,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 2:
-                bk observableField2 = (bk) obj;
+                BindableField observableField2 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
@@ -897,7 +897,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 3:
-                bk observableField3 = (bk) obj;
+                BindableField observableField3 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8;
@@ -906,7 +906,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 4:
-                bk observableField4 = (bk) obj;
+                BindableField observableField4 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16;
@@ -924,7 +924,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 6:
-                bk observableField5 = (bk) obj;
+                BindableField observableField5 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 64;
@@ -933,7 +933,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 7:
-                bk observableField6 = (bk) obj;
+                BindableField observableField6 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 128;
@@ -942,7 +942,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 8:
-                bk observableField7 = (bk) obj;
+                BindableField observableField7 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 256;
@@ -951,7 +951,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 9:
-                bk observableField8 = (bk) obj;
+                BindableField observableField8 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 512;
@@ -960,7 +960,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 10:
-                bk observableField9 = (bk) obj;
+                BindableField observableField9 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1024;
@@ -978,7 +978,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 12:
-                bk observableField10 = (bk) obj;
+                BindableField observableField10 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4096;
@@ -996,7 +996,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 14:
-                bk observableField11 = (bk) obj;
+                BindableField observableField11 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16384;
@@ -1005,7 +1005,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 15:
-                bk observableField12 = (bk) obj;
+                BindableField observableField12 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 32768;
@@ -1032,7 +1032,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 18:
-                bk observableField13 = (bk) obj;
+                BindableField observableField13 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 262144;

@@ -19,13 +19,13 @@ public final class AlwaysTogetherViewModel implements ItemSelectListener {
     public dcp subscription;
     public final Observable2<NavigationEvent> navigationEvents = Observable2.empty();
 
-    public final bk<String> titleText = new bk<>();
-    public final bk<String> headerText = new bk<>();
-    public final bk<String> subtitleText = new bk<>();
-    public final bk<String> messageText = new bk<>();
-    public final bk<String> descriptionText = new bk<>();
-    public final bk<Boolean> hasData = new bk<>();
-    public final bk<CharSequence> progressText = new bk<>();
+    public final BindableField<String> titleText = new BindableField<>();
+    public final BindableField<String> headerText = new BindableField<>();
+    public final BindableField<String> subtitleText = new BindableField<>();
+    public final BindableField<String> messageText = new BindableField<>();
+    public final BindableField<String> descriptionText = new BindableField<>();
+    public final BindableField<Boolean> hasData = new BindableField<>();
+    public final BindableField<CharSequence> progressText = new BindableField<>();
 
     public boolean isPermissionPending = false;
     public boolean isDialogShown = false;

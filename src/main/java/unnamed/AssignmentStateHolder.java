@@ -5,15 +5,15 @@ package unnamed;
  */
 public final class AssignmentStateHolder {
 
-    public final bk<String> title = new bk<>();
+    public final BindableField<String> title = new BindableField<>();
 
-    public final bk<String> description = new bk<>();
+    public final BindableField<String> description = new BindableField<>();
 
-    public final bk<String> subtitle = new bk<>();
+    public final BindableField<String> subtitle = new BindableField<>();
 
-    public final bk<String> serialNumber = new bk<>();
+    public final BindableField<String> serialNumber = new BindableField<>();
 
-    public final bk<String> firmwareVersion = new bk<>();
+    public final BindableField<String> firmwareVersion = new BindableField<>();
 
     public final bj updateAvailable = new bj(false);
 

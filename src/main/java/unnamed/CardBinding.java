@@ -59,11 +59,11 @@ public final class CardBinding extends BaseCardBinding implements
         {
             case 0:
             {
-                return onChangeViewModelTitle((bk) object, fieldId);
+                return onChangeViewModelTitle((BindableField) object, fieldId);
             }
             case 1:
             {
-                return onChangeViewModelIconUrl((bk) object, fieldId);
+                return onChangeViewModelIconUrl((BindableField) object, fieldId);
             }
             case 2:
             {
@@ -99,7 +99,7 @@ public final class CardBinding extends BaseCardBinding implements
         }
     }
 
-    private boolean onChangeViewModelTitle(bk viewModelTitle, int fieldId)
+    private boolean onChangeViewModelTitle(BindableField viewModelTitle, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -112,7 +112,7 @@ public final class CardBinding extends BaseCardBinding implements
         return false;
     }
 
-    private boolean onChangeViewModelIconUrl(bk viewModelIconUrl, int fieldId)
+    private boolean onChangeViewModelIconUrl(BindableField viewModelIconUrl, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -165,8 +165,8 @@ public final class CardBinding extends BaseCardBinding implements
             mDirtyFlags = 0;
         }
         final SettingsState viewModel = this.viewModel;
-        bk titleValue = null;
-        bk imageUrValue = null;
+        BindableField titleValue = null;
+        BindableField imageUrValue = null;
         bj enableConnectValue = null;
         String imageUrValue2 = null;
         String titleValue2 = null;

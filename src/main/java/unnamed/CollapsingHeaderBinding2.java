@@ -132,7 +132,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
                 break;
             }
             case 1: {
-                final bk title = (bk) object;
+                final BindableField title = (BindableField) object;
                 if(status == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 2;
@@ -145,7 +145,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
                 break;
             }
             case 2: {
-                final bk buttonText = (bk) object;
+                final BindableField buttonText = (BindableField) object;
                 if(status == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 4;
@@ -158,7 +158,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
                 break;
             }
             case 3: {
-                final bk description = (bk) object;
+                final BindableField description = (BindableField) object;
                 if(status == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 8;
@@ -171,7 +171,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
                 break;
             }
             case 4: {
-                final bk hint = (bk) object;
+                final BindableField hint = (BindableField) object;
                 if(status == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 16;
@@ -184,7 +184,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
                 break;
             }
             case 5: {
-                final bk caption = (bk) object;
+                final BindableField caption = (BindableField) object;
                 if(status == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 32;
@@ -287,7 +287,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
             // title, 0x144 button text, 0x148 description, 0x150 hint, 0x160 caption. A null model
             // or field yields null text.
             if(( 0x142L & dirty ) != 0L) {
-                bk titleField;
+                BindableField titleField;
                 if(model != null) {
                     titleField = model.title;
                 }
@@ -308,7 +308,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
             }
 
             if(( 0x144L & dirty ) != 0L) {
-                bk buttonTextField;
+                BindableField buttonTextField;
                 if(model != null) {
                     buttonTextField = model.subtitle;
                 }
@@ -329,7 +329,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
             }
 
             if(( 0x148L & dirty ) != 0L) {
-                bk descriptionField;
+                BindableField descriptionField;
                 if(model != null) {
                     descriptionField = model.description;
                 }
@@ -350,7 +350,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
             }
 
             if(( 0x150L & dirty ) != 0L) {
-                bk hintField;
+                BindableField hintField;
                 if(model != null) {
                     hintField = model.firmwareVersion;
                 }
@@ -371,7 +371,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
             }
 
             if(( 0x160L & dirty ) != 0L) {
-                bk captionField;
+                BindableField captionField;
                 if(model != null) {
                     captionField = model.serialNumber;
                 }

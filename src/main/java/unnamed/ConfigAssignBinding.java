@@ -116,8 +116,8 @@ public final class ConfigAssignBinding extends KeyboardBinding {
             // Mask 0x1501 is caption bit 0x1 plus gesture-name bit 0x100 plus view model 0x400
             // plus first pass 0x1000, so a change to either field rebuilds the description.
             if ((dirtyFlags & 0x1501L) != 0x0L) {
-                bk captionField;
-                bk<String> gestureNameField;
+                BindableField captionField;
+                BindableField<String> gestureNameField;
                 if (viewModel != null) {
                     captionField = viewModel.shortDescription;
                     gestureNameField = viewModel.gestureName;
@@ -152,7 +152,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 contentDescription = null;
             }
             if ((dirtyFlags & 0x1402L) != 0x0L) {
-                bk titleField;
+                BindableField titleField;
                 if (viewModel != null) {
                     titleField = viewModel.title;
                 }
@@ -171,7 +171,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 title = null;
             }
             if ((dirtyFlags & 0x1404L) != 0x0L) {
-                bk textField;
+                BindableField textField;
                 if (viewModel != null) {
                     textField = viewModel.description;
                 }
@@ -223,7 +223,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 showButtons = false;
             }
             if ((dirtyFlags & 0x1600L) != 0x0L) {
-                bk subtitleField;
+                BindableField subtitleField;
                 if (viewModel != null) {
                     subtitleField = viewModel.subtitle;
                 }

@@ -116,8 +116,8 @@ public final class ConfigBinding extends ScrollableBinding {
 			// so a change to either rebuilds it. The subtitle uses mask 0x14001 and ignores key
 			// changes.
 			if ((flags & 0x14801L) != 0L) {
-				bk abilityNameField;
-				bk<String> assignedKeyField;
+				BindableField abilityNameField;
+				BindableField<String> assignedKeyField;
 				if (viewModel != null) {
 					abilityNameField = viewModel.abilityName;
 					assignedKeyField = viewModel.gestureName;
@@ -140,7 +140,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				buttonText = null;
 			}
 			if ((flags & 0x14002L) != 0L) {
-				bk proTipTextField;
+				BindableField proTipTextField;
 				if (viewModel != null) {
 					proTipTextField = viewModel.proTips;
 				} else {
@@ -156,7 +156,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				proTipText = null;
 			}
 			if ((flags & 0x14004L) != 0L) {
-				bk headerTitleField;
+				BindableField headerTitleField;
 				if (viewModel != null) {
 					headerTitleField = viewModel.description;
 				} else {
@@ -286,7 +286,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				idle = false;
 			}
 			if ((flags & 0x16000L) != 0L) {
-				bk proTipTitleField;
+				BindableField proTipTitleField;
 				if (viewModel != null) {
 					proTipTitleField = viewModel.proTipTitle;
 				} else {
@@ -380,7 +380,7 @@ public final class ConfigBinding extends ScrollableBinding {
 			default:
 				return false;
 			case 0:
-				paramObject = (bk) paramObject;
+				paramObject = (BindableField) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 1L;
@@ -390,7 +390,7 @@ public final class ConfigBinding extends ScrollableBinding {
 
 				return bool;
 			case 1:
-				paramObject = (bk) paramObject;
+				paramObject = (BindableField) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 2L;
@@ -400,7 +400,7 @@ public final class ConfigBinding extends ScrollableBinding {
 
 				return bool;
 			case 2:
-				paramObject = (bk) paramObject;
+				paramObject = (BindableField) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 4L;
@@ -490,7 +490,7 @@ public final class ConfigBinding extends ScrollableBinding {
 
 				return bool;
 			case 11:
-				paramObject = (bk) paramObject;
+				paramObject = (BindableField) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 2048L;
@@ -513,7 +513,7 @@ public final class ConfigBinding extends ScrollableBinding {
 		}
 		// Slot 13, the pro tip title, leaves the switch and reaches this code. The default case
 		// returns first.
-		paramObject = (bk) paramObject;
+		paramObject = (BindableField) paramObject;
 		if (paramInt2 == 0)
 			synchronized (this) {
 				this.dirtyFlags |= 8192L;

@@ -15,7 +15,7 @@ public final class CounterIncrementTask implements Runnable {
 
   @Override
   public final void run() {
-    bk counter = this.host.viewModel.clickCount;
+    BindableField counter = this.host.viewModel.clickCount;
     // The current value is unboxed, so it must be non-null. It is passed on plus one; for example,
     // 4 gives 5.
     counter.e(((Integer) counter.a).intValue() + 1);

@@ -31,8 +31,8 @@ public final class GarmentScanViewModel {
   public final bj refreshing = new bj(false);
   public final bm scanVisibility = new bm(8);
   public final bm titleResId = new bm(2131887627);
-  public final bk<String> title = new bk<>();
-  public final bk<String> subtitle = new bk<>();
+  public final BindableField<String> title = new BindableField<>();
+  public final BindableField<String> subtitle = new BindableField<>();
   public final bm count = new bm();
   public final bi<CompanionDevice> devices = new bi<>();
   public final Observable2<Throwable> errors = Observable2.empty();

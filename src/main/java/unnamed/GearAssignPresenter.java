@@ -14,7 +14,7 @@ public final class GearAssignPresenter implements ItemClickListener {
     public final Observable2<EvalKitAction> navigations;
     public final Observable2<EvalKitResponse> events;
     public Bundle extras;
-    public final bk<String> productName;
+    public final BindableField<String> productName;
     public final ObservableItemList stories;
     public ProductItemModel product;
     public final CloudDataAccess storage;
@@ -41,7 +41,7 @@ public final class GearAssignPresenter implements ItemClickListener {
         this.savingFlag = new ObservableFlag(false);
         this.assignedFlag = new bj(false);
         this.unassignedFlag = new bj(false);
-        this.productName = new bk<String>();
+        this.productName = new BindableField<String>();
         this.stories = new ObservableItemList<Object>();
         this.commands = Observable2.empty();
         this.navigations = Observable2.empty();

@@ -4,7 +4,7 @@ package unnamed;
  * Exposes the display name of the trigger held by the source, or an empty
  * string when there is none.
  */
-public final class GestureNameLiveData extends bk<String> {
+public final class GestureNameLiveData extends BindableField<String> {
 
     final ObservableString source;
 

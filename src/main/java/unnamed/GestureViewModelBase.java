@@ -8,12 +8,12 @@ public class GestureViewModelBase {
      * Field initializers run in order, so gestureLiveData must be declared above this line or the
      * name wraps null.
      */
-    public final bk<String> gestureName = createGestureName(gestureLiveData);
+    public final BindableField<String> gestureName = createGestureName(gestureLiveData);
 
     /** Whether the screen's hint is shown; the layouts hide the hint container while false. */
     public final bj hintVisible = new bj(false);
 
-    public static bk<String> createGestureName(ObservableString<GestureOption> source) {
+    public static BindableField<String> createGestureName(ObservableString<GestureOption> source) {
         return new GestureNameLiveData(new ObservableSource[]{source}, source);
     }
 }

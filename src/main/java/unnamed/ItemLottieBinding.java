@@ -99,8 +99,8 @@ public final class ItemLottieBinding extends ItemLottieBase {
         // Mask 0x1D recomputes both texts when either text, the model or everything changed,
         // because the content description needs both.
         if ((dirtyFlags & 0x1DL) != 0) {
-          bk viewModelTitle = null;
-          bk viewModelSubtitle = null;
+          BindableField viewModelTitle = null;
+          BindableField viewModelSubtitle = null;
           if (viewModel != null) {
             // read viewModel.title
             viewModelTitle = viewModel.titleAndroidStringEmpty;
@@ -168,7 +168,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
     boolean changed = true;
     switch (localFieldId) {
       case 0: {
-        bk viewModelTitle = (bk) object;
+        BindableField viewModelTitle = (BindableField) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -190,7 +190,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
         return changed;
       }
       case 2: {
-        bk viewModelSubtitle = (bk) object;
+        BindableField viewModelSubtitle = (BindableField) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x4L;

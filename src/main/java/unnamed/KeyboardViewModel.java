@@ -6,13 +6,13 @@ public final class KeyboardViewModel extends ViewModelBase2 {
 
     public final ObservableBoolean moreOptionDisabled = new ObservableBoolean(true);
 
-    public final bk<String> title = new bk<>();
+    public final BindableField<String> title = new BindableField<>();
 
-    public final bk<String> subtitle = new bk<>();
+    public final BindableField<String> subtitle = new BindableField<>();
 
-    public final bk<String> description = new bk<>();
+    public final BindableField<String> description = new BindableField<>();
 
-    public final bk<String> shortDescription = new bk<>();
+    public final BindableField<String> shortDescription = new BindableField<>();
 
     @Override
     public final String toString() {

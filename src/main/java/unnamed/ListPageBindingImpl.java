@@ -116,7 +116,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
       case 0 :
         return onChangeViewModelUnassignedFlag(((bj) object), fieldId);
       case 1 :
-        return onChangeViewModelProductName(((bk) object), fieldId);
+        return onChangeViewModelProductName(((BindableField) object), fieldId);
       case 2 :
         return onChangeViewModelLoadingFlag(((bj) object), fieldId);
       case 3 :
@@ -141,7 +141,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     return false;
   }
 
-  private boolean onChangeViewModelProductName(bk ViewModelProductName,
+  private boolean onChangeViewModelProductName(BindableField ViewModelProductName,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -293,7 +293,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
         viewModelUnassignedFlagViewVISIBLEViewGONE = ((viewModelUnassignedFlagGet) ? (View.VISIBLE) : (View.GONE));
       }
       if ((dirtyFlags & 0xc2L) != 0) {
-        bk viewModelProductName = null;
+        BindableField viewModelProductName = null;
         if (viewModel != null) viewModelProductName = viewModel.productName;
         z(1, viewModelProductName);
         if (viewModelProductName != null) {

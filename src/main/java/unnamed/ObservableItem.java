@@ -4,7 +4,7 @@ package unnamed;
  * An observable value of any type. The value is read as {@code a}, {@code mValue},
  * {@code value} or {@code content} (all four hold the same value) or through {@link #get()}; {@link #set} and
  * {@link #e} change it and tell the callbacks. ObservableValue, ObservableField,
- * ObservableString, BindableField and bk are this same value under other names.
+ * ObservableString and BindableField are this same value under other names.
  */
 public class ObservableItem<T> implements ObservableSource {
     public T a;

@@ -8,18 +8,18 @@ import android.view.View;
  */
 public final class OnboardingPageViewModel extends anc {
 
-  public final bk<String> title = new bk<>();
-  public final bk<String> subtitle = new bk<>();
-  public final bk<String> announcement = new bk<>();
+  public final BindableField<String> title = new BindableField<>();
+  public final BindableField<String> subtitle = new BindableField<>();
+  public final BindableField<String> announcement = new BindableField<>();
 
-  public final bk<Integer> clickCount = new bk<>(0);
-  public final bk<Integer> selectedPage = new bk<>(0);
-  public final bk<Integer> backVisibility = new bk<>();
-  public final bk<Integer> nextVisibility = new bk<>();
-  public final bk<Integer> doneVisibility = new bk<>();
-  public final bk<Boolean> isEnabled = new bk<>();
-  public final bk<Integer> dotsVisibility = new bk<>();
-  public final bk<Integer> pageSelection = new bk<>();
+  public final BindableField<Integer> clickCount = new BindableField<>(0);
+  public final BindableField<Integer> selectedPage = new BindableField<>(0);
+  public final BindableField<Integer> backVisibility = new BindableField<>();
+  public final BindableField<Integer> nextVisibility = new BindableField<>();
+  public final BindableField<Integer> doneVisibility = new BindableField<>();
+  public final BindableField<Boolean> isEnabled = new BindableField<>();
+  public final BindableField<Integer> dotsVisibility = new BindableField<>();
+  public final BindableField<Integer> pageSelection = new BindableField<>();
   public final Observable2<OnboardingStep> startEvents = Observable2.empty();
   /**
    * Titles and descriptions are matched by index, and the page label's total comes from this
@@ -54,7 +54,7 @@ public final class OnboardingPageViewModel extends anc {
     updatePage(i);
 
     // count the page change
-    bk<Integer> observableField = clickCount;
+    BindableField<Integer> observableField = clickCount;
     // Read then set, so every selection counts, including a repeat of the same page.
     observableField.e(observableField.a + 1);
 
@@ -63,7 +63,7 @@ public final class OnboardingPageViewModel extends anc {
   }
 
   public final void updatePage(int position) {
-    bk<String> titleProvider = this.title;
+    BindableField<String> titleProvider = this.title;
     foe<Integer> immutableList = titleResIds;
     fqg collection = (fqg) immutableList;
     // The position wraps modulo the list size, so with three titles position 4 shows the second
@@ -71,7 +71,7 @@ public final class OnboardingPageViewModel extends anc {
     Integer resId = (Integer) immutableList.get(position % collection.c);
     titleProvider.e(resources.getString(resId));
 
-    bk<String> subtitleProvider = this.subtitle;
+    BindableField<String> subtitleProvider = this.subtitle;
     foe<Integer> immutableList2 = descriptionResIds;
     fqg collection2 = (fqg) immutableList2;
     Integer resId1 = (Integer) immutableList2.get(position % collection2.c);
@@ -80,7 +80,7 @@ public final class OnboardingPageViewModel extends anc {
     backVisibility.e(position == 0 ? View.GONE : View.VISIBLE);
 
     int modePosition = position;
-    bk<Integer> nextVisibility = this.nextVisibility;
+    BindableField<Integer> nextVisibility = this.nextVisibility;
     int number;
 
     // Next gets 0 (View.VISIBLE) on positions 0 and 1 and 8 (View.GONE) from position 2 on.
@@ -104,7 +104,7 @@ public final class OnboardingPageViewModel extends anc {
     int pageNumber = modePosition + 1;
     String pageLabel =
         resources.getFormattedString(2131887656, pageNumber, ((fqg) this.titleResIds).c);
-    bk<String> announcement = this.announcement;
+    BindableField<String> announcement = this.announcement;
     StringBuilder builder =
         new StringBuilder(
             String.valueOf(title).length()

@@ -8,9 +8,9 @@ public final class OnboardingTagViewModel implements Callback3 {
   public final ServiceApi pager;
   public final GearManager tagRepository;
   public final Observable2<PagerDirection> directions = Observable2.empty();
-  public final bk<String> title = new bk<>();
-  public final bk<String> description = new bk<>();
-  public final bk<String> animation = new bk<>();
+  public final BindableField<String> title = new BindableField<>();
+  public final BindableField<String> description = new BindableField<>();
+  public final BindableField<String> animation = new BindableField<>();
   public final PreferencesStore store;
   private final JacquardUtils navigator;
   public final ResourceProvider resources;

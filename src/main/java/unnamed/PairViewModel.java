@@ -19,9 +19,9 @@ public final class PairViewModel {
     public final Observable2<ListOutcome> result = Observable2.empty();
     public final Observable2<Throwable> errors = Observable2.empty();
     public final Set<Subscription> disposables = new HashSet<>();
-    public final bk<String> title = new bk<>();
-    public final bk<String> description = new bk<>();
-    public final bk<String> animation = new bk<>();
+    public final BindableField<String> title = new BindableField<>();
+    public final BindableField<String> description = new BindableField<>();
+    public final BindableField<String> animation = new BindableField<>();
     public final bm progressVisibility = new bm();
     public final OnboardingConfigSource configSource = new OnboardingConfigSource();
     public RetryTimer stopwatch;

@@ -48,9 +48,9 @@ public final class ProgressTextBinding extends ca {
     protected final boolean u(int fieldId, Object field, int bindingVar) {
         switch (fieldId) {
             case 0:
-                return onSecondTextChange((bk) field, bindingVar);
+                return onSecondTextChange((BindableField) field, bindingVar);
             case 1:
-                return onFirstTextChange((bk) field, bindingVar);
+                return onFirstTextChange((BindableField) field, bindingVar);
             case 2:
                 return onMaxChange((bm) field, bindingVar);
             case 3:
@@ -59,7 +59,7 @@ public final class ProgressTextBinding extends ca {
         return false;
     }
 
-    private boolean onSecondTextChange(bk field, int bindingVar) {
+    private boolean onSecondTextChange(BindableField field, int bindingVar) {
         if (bindingVar == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -69,7 +69,7 @@ public final class ProgressTextBinding extends ca {
         return false;
     }
 
-    private boolean onFirstTextChange(bk field, int bindingVar) {
+    private boolean onFirstTextChange(BindableField field, int bindingVar) {
         if (bindingVar == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

@@ -43,15 +43,15 @@ public final class ProtoKitUploadPresenter
     public static final String PROTOKIT_FILES_PATH = File.separator + "protoKitFiles" + File.separator;
 
     public final Observable2<ProtoKitViewState> viewStates;
-    public final ObservableField<Boolean> isRecording = new bk<>(false);
-    public final ObservableField<Boolean> isSaved = new bk<>(false);
-    public final ObservableField<String> recordingName = new bk<>();
-    public final ObservableField<String> fileName = new bk<>();
-    public final ObservableField<String> elapsedText = new bk<>();
-    public final ObservableField<Integer> uploadCount = new bk<>(0);
-    public final ObservableField<int[]> selectedIndices = new bk<>();
+    public final ObservableField<Boolean> isRecording = new BindableField<>(false);
+    public final ObservableField<Boolean> isSaved = new BindableField<>(false);
+    public final ObservableField<String> recordingName = new BindableField<>();
+    public final ObservableField<String> fileName = new BindableField<>();
+    public final ObservableField<String> elapsedText = new BindableField<>();
+    public final ObservableField<Integer> uploadCount = new BindableField<>(0);
+    public final ObservableField<int[]> selectedIndices = new BindableField<>();
     public final ObservableInt fileCountRelay = new bm();
-    public final ObservableField<Integer> animationProgress = new bk<>();
+    public final ObservableField<Integer> animationProgress = new BindableField<>();
 
     public final ResourceProvider resources;
     public final FileUploadManager fileUploader;

@@ -138,23 +138,23 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             case 0:
                 return onChangeTopCard((ItemDetailBinding) object, fieldId);
             case 1:
-                return onChangeViewModelBackgroundColor((bk) object, fieldId);
+                return onChangeViewModelBackgroundColor((BindableField) object, fieldId);
             case 2:
-                return onChangeViewModelExpanded((bk) object, fieldId);
+                return onChangeViewModelExpanded((BindableField) object, fieldId);
             case 3:
-                return onChangeViewModelFileName((bk) object, fieldId);
+                return onChangeViewModelFileName((BindableField) object, fieldId);
             case 4:
-                return onChangeViewModelStatusField((bk) object, fieldId);
+                return onChangeViewModelStatusField((BindableField) object, fieldId);
             case 5:
-                return onChangeViewModelSelectedIndices((bk) object, fieldId);
+                return onChangeViewModelSelectedIndices((BindableField) object, fieldId);
             case 6:
-                return onChangeViewModelGearRules((bk) object, fieldId);
+                return onChangeViewModelGearRules((BindableField) object, fieldId);
             case 7:
                 return onChangeViewModelBadge((bm) object, fieldId);
             case 8:
-                return onChangeViewModelVisibilityField((bk) object, fieldId);
+                return onChangeViewModelVisibilityField((BindableField) object, fieldId);
             case 9:
-                return onChangeViewModelToggleField((bk) object, fieldId);
+                return onChangeViewModelToggleField((BindableField) object, fieldId);
         }
         return false;
     }
@@ -169,7 +169,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
         return false;
     }
 
-    private boolean onChangeViewModelBackgroundColor(bk ViewModelBackgroundColor, int fieldId) {
+    private boolean onChangeViewModelBackgroundColor(BindableField ViewModelBackgroundColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
         return false;
     }
 
-    private boolean onChangeViewModelExpanded(bk ViewModelExpanded, int fieldId) {
+    private boolean onChangeViewModelExpanded(BindableField ViewModelExpanded, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -189,7 +189,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
         return false;
     }
 
-    private boolean onChangeViewModelFileName(bk ViewModelFileName, int fieldId) {
+    private boolean onChangeViewModelFileName(BindableField ViewModelFileName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -199,7 +199,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
         return false;
     }
 
-    private boolean onChangeViewModelStatusField(bk ViewModelStatusField, int fieldId) {
+    private boolean onChangeViewModelStatusField(BindableField ViewModelStatusField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -209,7 +209,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
         return false;
     }
 
-    private boolean onChangeViewModelSelectedIndices(bk ViewModelSelectedIndices, int fieldId) {
+    private boolean onChangeViewModelSelectedIndices(BindableField ViewModelSelectedIndices, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -219,7 +219,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
         return false;
     }
 
-    private boolean onChangeViewModelGearRules(bk ViewModelGearRules, int fieldId) {
+    private boolean onChangeViewModelGearRules(BindableField ViewModelGearRules, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -239,7 +239,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
         return false;
     }
 
-    private boolean onChangeViewModelVisibilityField(bk ViewModelVisibilityField, int fieldId) {
+    private boolean onChangeViewModelVisibilityField(BindableField ViewModelVisibilityField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -249,7 +249,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
         return false;
     }
 
-    private boolean onChangeViewModelToggleField(bk ViewModelToggleField, int fieldId) {
+    private boolean onChangeViewModelToggleField(BindableField ViewModelToggleField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;

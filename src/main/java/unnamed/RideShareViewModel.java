@@ -28,13 +28,13 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class RideShareViewModel extends GestureViewModelBase {
   public static final String TAG = RideShareViewModel.class.getSimpleName();
 
-    public final bk<String> abilityTitle;
+    public final BindableField<String> abilityTitle;
 
-    public final bk<Drawable> gestureDrawable;
+    public final BindableField<Drawable> gestureDrawable;
 
-    public final bk<String> abilityDescription;
+    public final BindableField<String> abilityDescription;
 
-    public final bk<String> abilitySubtitle;
+    public final BindableField<String> abilitySubtitle;
     /** Maintains the states of the presenter */
     public final ddc<ViewState> stateSubject;
 
@@ -81,16 +81,16 @@ public final class RideShareViewModel extends GestureViewModelBase {
     public final bj uberEnabled;
 
     public final bm contentLayoutId;
-    public final bk<String> errorText;
-    public final bk<String> accountName;
-    public final bk<String> accountStatus;
-    public final bk<String> tripDetail;
-    public final bk<String> hintText;
-    public final bk<String> detailText;
-    public final bk<String> titleText;
-    public final bk<Drawable> logoDrawable;
-    public final bk<View.AccessibilityDelegate> accessibilityState;
-    public final bk<CharSequence> headerMessage;
+    public final BindableField<String> errorText;
+    public final BindableField<String> accountName;
+    public final BindableField<String> accountStatus;
+    public final BindableField<String> tripDetail;
+    public final BindableField<String> hintText;
+    public final BindableField<String> detailText;
+    public final BindableField<String> titleText;
+    public final BindableField<Drawable> logoDrawable;
+    public final BindableField<View.AccessibilityDelegate> accessibilityState;
+    public final BindableField<CharSequence> headerMessage;
 
     public final View.AccessibilityDelegate accessibilityDelegate;
 
@@ -100,19 +100,19 @@ public final class RideShareViewModel extends GestureViewModelBase {
     /** The header's badge, shown while the ability is in the new-abilities list. */
     public final bj showBadge = new bj(false);
     /** The ability's icon. */
-    public final bk<Drawable> iconDrawable = new bk<>();
+    public final BindableField<Drawable> iconDrawable = new BindableField<>();
     /** Whether the ability's configuration offers Lyft and Uber, with their names. */
     public final bj assignVisible = new bj(false);
     public final bj detailsVisible = new bj(false);
-    public final bk<String> assignTitle = new bk<>();
-    public final bk<String> headerTitle = new bk<>();
+    public final BindableField<String> assignTitle = new BindableField<>();
+    public final BindableField<String> headerTitle = new BindableField<>();
     /** Icon sources of Lyft (primary switch) and Uber (secondary switch), on and off. */
-    public final bk<String> onLabel = new bk<>();
-    public final bk<String> offLabel = new bk<>();
-    public final bk<String> activeLabel = new bk<>();
-    public final bk<String> inactiveLabel = new bk<>();
+    public final BindableField<String> onLabel = new BindableField<>();
+    public final BindableField<String> offLabel = new BindableField<>();
+    public final BindableField<String> activeLabel = new BindableField<>();
+    public final BindableField<String> inactiveLabel = new BindableField<>();
     /** The title shown while the header is collapsed; empty while it is expanded. */
-    public final bk<String> caption = new bk<>();
+    public final BindableField<String> caption = new BindableField<>();
     /** The ability shown; set once, on the first resume. */
     public AbilityRef abilityRef;
 
@@ -144,10 +144,10 @@ public final class RideShareViewModel extends GestureViewModelBase {
             MarketLauncher marketLauncher,
             ListenerHolder abilityAssignedListener) {
         stateSubject = ddc.g();
-        abilityTitle = new bk<>("ABILITY");
+        abilityTitle = new BindableField<>("ABILITY");
 
-        abilityDescription = new bk<>("ABILITY");
-        abilitySubtitle = new bk<>("ABILITY");
+        abilityDescription = new BindableField<>("ABILITY");
+        abilitySubtitle = new BindableField<>("ABILITY");
 
         uberEnabled = new bj();
         lyftEnabled = new bj();
@@ -158,19 +158,19 @@ public final class RideShareViewModel extends GestureViewModelBase {
         uberAppChecking = new bj(false);
         lyftAppChecking = new bj(false);
         connectionEnabled = new bj(true);
-        titleText = new bk<>();
-        gestureDrawable = new bk<>();
+        titleText = new BindableField<>();
+        gestureDrawable = new BindableField<>();
         loadingVisible = new bj(false);
         progressVisible = new bj(false);
-        errorText = new bk<>();
-        hintText = new bk<>();
-        tripDetail = new bk<>();
-        accountStatus = new bk<>();
-        accountName = new bk<>();
-        detailText = new bk<>();
-        logoDrawable = new bk<>();
-        accessibilityState = new bk<>();
-        headerMessage = new bk<>();
+        errorText = new BindableField<>();
+        hintText = new BindableField<>();
+        tripDetail = new BindableField<>();
+        accountStatus = new BindableField<>();
+        accountName = new BindableField<>();
+        detailText = new BindableField<>();
+        logoDrawable = new BindableField<>();
+        accessibilityState = new BindableField<>();
+        headerMessage = new BindableField<>();
         connectedServices = new ArraySet<>();
         connectionParams = new HashMap<>();
         accessibilityDelegate = new ContentDescriptionDelegate(this);

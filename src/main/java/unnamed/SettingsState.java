@@ -10,11 +10,11 @@ public final class SettingsState {
     public final JacquardUtils categoryTitles;
     public final DialogHelper dialogHelper;
     public final Observable2<ResultEvent> events = Observable2.empty();
-    public final bk<String> title = new bk<>();
-    public final bk<String> iconUrl = new bk<>();
+    public final BindableField<String> title = new BindableField<>();
+    public final BindableField<String> iconUrl = new BindableField<>();
     /** The dialog sets the icon that the card shows as iconUrl. */
-    public final bk<String> icon = iconUrl;
-    public final bk<String> category = new bk<>();
+    public final BindableField<String> icon = iconUrl;
+    public final BindableField<String> category = new BindableField<>();
     public final bj loading = new bj(true);
     public final bj enabled = new bj();
     public final MutableLiveData<Boolean> hasSelection = new MutableLiveData<>();

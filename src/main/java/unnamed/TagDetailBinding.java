@@ -180,13 +180,13 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
         boolean isAnimate;
         String productName;
         String title;
-        bk titleField;
+        BindableField titleField;
         // 0x6fff covers the twelve field bits 0x1 to 0x800, plus 0x2000 for a new view model and
         // 0x4000 for the first pass. If none is set, the else branch gives every local its
         // default.
         if ((dirtyFlags & 0x6fffL) != 0L) {
             if ((dirtyFlags & 0x6002L) != 0L) {
-                bk descriptionField;
+                BindableField descriptionField;
                 if (viewModel != null) {
                     descriptionField = viewModel.description;
                 } else {
@@ -204,7 +204,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 description = null;
             }
             if ((dirtyFlags & 0x6004L) != 0L) {
-                bk tagIdField;
+                BindableField tagIdField;
                 if (viewModel != null) {
                     tagIdField = viewModel.tagId;
                 } else {
@@ -223,7 +223,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             // change to either reloads the image.
             if ((dirtyFlags & 0x6408L) != 0L) {
                 bm iconId;
-                bk iconSrcField;
+                BindableField iconSrcField;
                 if (viewModel != null) {
                     iconId = viewModel.menuItems;
                     iconSrcField = viewModel.iconSrc;
@@ -248,7 +248,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 iconSrc = null;
             }
             if ((dirtyFlags & 0x6010L) != 0L) {
-                bk productNameField;
+                BindableField productNameField;
                 if (viewModel != null) {
                     productNameField = viewModel.productName2;
                 } else {
@@ -460,7 +460,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
         String status;
         // The status field is read only when isForgetVisible was true.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            bk statusField;
+            BindableField statusField;
             if (viewModel != null) {
                 statusField = viewModel.status;
             } else {
@@ -598,11 +598,11 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
     @Override
     protected final boolean u(int localFieldId, Object object, int fieldId) {
         boolean z = true;
-        bk observableField;
+        BindableField observableField;
         bj observableBoolean;
         switch (localFieldId) {
             case 0:
-                observableField = (bk) object;
+                observableField = (BindableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -611,7 +611,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 1:
-                observableField = (bk) object;
+                observableField = (BindableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -620,7 +620,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 2:
-                observableField = (bk) object;
+                observableField = (BindableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -638,7 +638,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 4:
-                observableField = (bk) object;
+                observableField = (BindableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -665,7 +665,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 7:
-                observableField = (bk) object;
+                observableField = (BindableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -692,7 +692,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 10:
-                observableField = (bk) object;
+                observableField = (BindableField) object;
                 if (fieldId != 0) {
                     return false;
                 }

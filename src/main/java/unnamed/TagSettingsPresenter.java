@@ -25,18 +25,18 @@ public final class TagSettingsPresenter implements ItemSelectListener, Callback3
     public final Observable2<TagMenuModel> events = Observable2.empty();
 
     public final bj isTagOnline = new bj(false);
-    public final bk<String> iconSrc;
+    public final BindableField<String> iconSrc;
     public final bj isForgetVisible = new bj(true);
-    public final bk<String> title = new bk<>("");
+    public final BindableField<String> title = new BindableField<>("");
     public final ObservableField<String> subtitle = new ObservableField<>("");
-    public final bk<String> description = new bk<>("");
+    public final BindableField<String> description = new BindableField<>("");
     public final bm menuItems = new bm();
     public final bj isRenaming = new bj(false);
-    public final bk<String> tagId = new bk<>("");
-    public final bk<String> status = new bk<>("");
+    public final BindableField<String> tagId = new BindableField<>("");
+    public final BindableField<String> status = new BindableField<>("");
     public final bj isUpgradeChecking = new bj(false);
     public final bj isRenameVisible = new bj();
-    public final bk<String> productName2 = new bk<>("");
+    public final BindableField<String> productName2 = new BindableField<>("");
     public final List<Subscription> subscriptions = new ArrayList<>();
 
     @VisibleForTesting public final GearConnectionListener tagListener;
@@ -61,7 +61,7 @@ public final class TagSettingsPresenter implements ItemSelectListener, Callback3
         new ObservableBoolean(false);
         new ObservableField<>("");
         new ObservableField<>("");
-        this.iconSrc = new bk<>("");
+        this.iconSrc = new BindableField<>("");
         this.tagListener = new TagConnectionListener(this);
         this.gearStore = null;
         this.tagRepository = null;
@@ -87,7 +87,7 @@ public final class TagSettingsPresenter implements ItemSelectListener, Callback3
         new ObservableBoolean(false);
         new ObservableField<>("");
         new ObservableField<>("");
-        this.iconSrc = new bk<>("");
+        this.iconSrc = new BindableField<>("");
         this.tagListener = new TagConnectionListener(this);
 
         this.tagRepository = tagRepository;

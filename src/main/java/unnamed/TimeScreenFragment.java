@@ -33,7 +33,7 @@ public final class TimeScreenFragment extends JqBaseFragment {
         // the toggle below.
         binding.topView.switchButton.setImportantForAccessibility(2);
         binding.topView.rowLayout.setOnClickListener(new ForwardClickListener(binding));
-        bk<String> observableString = this.viewModel.summary;
+        BindableField<String> observableString = this.viewModel.summary;
         // Joins two strings with one space, chosen by the toggle state at view creation. The
         // description is not recomputed here when the toggle changes.
         String str = binding.topView.switchButton.checked ? new StringBuilder(getString(2131886100).length() + 1 + getString(2131886757).length()).append(getString(2131886100)).append(" ").append(getString(2131886757)).toString() : new StringBuilder(getString(2131886124).length() + 1 + getString(2131886757).length()).append(getString(2131886124)).append(" ").append(getString(2131886757)).toString();

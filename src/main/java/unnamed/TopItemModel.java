@@ -7,9 +7,9 @@ import android.content.Context;
  * status row show, and the app version as the item's content.
  */
 public class TopItemModel {
-    public final bk<String> title = new bk<>();
+    public final BindableField<String> title = new BindableField<>();
     public final bj backVisible = new bj();
-    public final bk<String> itemContent = new bk<>();
+    public final BindableField<String> itemContent = new BindableField<>();
 
     public TopItemModel(Context context) {
         itemContent.e(JacquardUtils.getVersionString(context));

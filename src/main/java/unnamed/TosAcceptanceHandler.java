@@ -9,7 +9,7 @@ public final class TosAcceptanceHandler implements AuditCallback {
   public final AuditSink dialogHost;
   public final PreferencesStore tosStore;
   public final Observable2<TosAcceptanceResult> actions = Observable2.empty();
-  public final bk<Boolean> accepted = new bk<>();
+  public final BindableField<Boolean> accepted = new BindableField<>();
   public final JacquardUtils navigator;
   public final ResourceProvider resources;
 

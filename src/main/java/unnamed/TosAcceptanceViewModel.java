@@ -14,11 +14,11 @@ public final class TosAcceptanceViewModel implements AuditCallback {
   public final JacquardUtils navigator;
   private final AnalyticsCallbacks analytics;
   private final ContextHolder2 settings;
-  public final bk<Boolean> accepted = new bk<>();
+  public final BindableField<Boolean> accepted = new BindableField<>();
   /**
    * Starts as true, and onComplete sets it to true again.
    */
-  public final bk<Boolean> termsChecked = new bk<>(Boolean.valueOf(true));
+  public final BindableField<Boolean> termsChecked = new BindableField<>(Boolean.valueOf(true));
 
   public TosAcceptanceViewModel(
       AnalyticsCallbacks analytics,

@@ -121,7 +121,7 @@ public final class UpdateBinding extends BindingBase {
         // click-handler bit 0x20 is excluded, so a handler-only change skips reading the item.
         if ((0x5fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x51L) != 0L) {
-                bk titleField;
+                BindableField titleField;
                 if (item != null) {
                     titleField = item.titleText;
                 } else {
@@ -139,7 +139,7 @@ public final class UpdateBinding extends BindingBase {
                 title = null;
             }
             if ((dirtyFlags & 0x52L) != 0L) {
-                bk subtitleField;
+                BindableField subtitleField;
                 if (item != null) {
                     subtitleField = item.subtitleText;
                 } else {

@@ -7,5 +7,5 @@ public abstract class ViewModelBase2 extends androidx.lifecycle.ViewModel {
     public final ObservableString<GestureOption> gestureLiveData = new ObservableString<>();
 
     /** The display name of {@link #gestureLiveData}; declared after it, which it wraps. */
-    public final bk<String> gestureName = GestureViewModelBase.createGestureName(gestureLiveData);
+    public final BindableField<String> gestureName = GestureViewModelBase.createGestureName(gestureLiveData);
 }
