@@ -18,14 +18,14 @@ public final class AbilityAssignViewModel2 extends ViewModelBase2 {
     public final BindableField<String> subtitle = new BindableField<>("");
     public final BindableField<String> hint = new BindableField<>("");
     public final ObservableInt progress = new ObservableInt();
-    public final bj showProgress = new bj(false);
+    public final ObservableFlag showProgress = new ObservableFlag(false);
     public final ObservableBoolean showContent = new ObservableBoolean(true);
     public final BindableField<String> errorMessage = new BindableField<>("");
     public final BindableField<String> abilityName = new BindableField<>();
     /** The drawable id of the ability's icon. */
     public final ObservableInt icon = new ObservableInt();
     /** Whether the ability is assigned to the trigger. */
-    public final bj assigned = new bj(false);
+    public final ObservableFlag assigned = new ObservableFlag(false);
     public final Observable2<AbilityAssignState> events = Observable2.empty();
     public final Set<Subscription> subscriptions = new HashSet<>();
     /**

@@ -17,16 +17,16 @@ public final class AbilityAssignViewModel3 extends GestureViewModelBase {
     public static final String TAG = AbilityAssignViewModel3.class.getSimpleName();
     public final EventBus2 scheduler;
     public final Observable2<AbilityNavigation2> navigationEvents = Observable2.empty();
-    public final bj isAssigned = new bj(false);
-    public final bj isLoading = new bj(false);
-    public final bj isAssignEnabled = new bj(true);
+    public final ObservableFlag isAssigned = new ObservableFlag(false);
+    public final ObservableFlag isLoading = new ObservableFlag(false);
+    public final ObservableFlag isAssignEnabled = new ObservableFlag(true);
     public final BindableField<String> abilityName = new BindableField<>();
     public final BindableField<String> abilityDescription = new BindableField<>();
-    public final bj isUnassignEnabled = new bj(false);
+    public final ObservableFlag isUnassignEnabled = new ObservableFlag(false);
     /** Whether the Google app, which runs the assistant, is installed. */
-    public final bj appInstalled = new bj(false);
+    public final ObservableFlag appInstalled = new ObservableFlag(false);
     /** Set once the ability's pro tips are shown. */
-    public final bj hasProTips = new bj(false);
+    public final ObservableFlag hasProTips = new ObservableFlag(false);
     /**
      * Built with this during field initialization. The delegate reads the name and description
      * only when an event arrives.

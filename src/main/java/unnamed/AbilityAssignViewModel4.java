@@ -18,7 +18,7 @@ public final class AbilityAssignViewModel4 extends ViewModelBase2 {
 
     public final ObservableBoolean visibilityFlag = new ObservableBoolean(false);
 
-    public final bj assignEnabled = new bj(false);
+    public final ObservableFlag assignEnabled = new ObservableFlag(false);
 
     public final BindableField<View.AccessibilityDelegate> accessibilityDelegate = new BindableField<>();
 
@@ -40,9 +40,9 @@ public final class AbilityAssignViewModel4 extends ViewModelBase2 {
     /** The summary of the speak-track ability's permissions, refreshed on resume. */
     public final BindableField<String> speakTracks = new BindableField<>();
 
-    public final bj nextTrackSelected = new bj(false);
+    public final ObservableFlag nextTrackSelected = new ObservableFlag(false);
 
-    public final bj playlistSelected = new bj(false);
+    public final ObservableFlag playlistSelected = new ObservableFlag(false);
 
     /**
      * Created with this before the constructor body runs. The delegate and listener constructors

@@ -19,10 +19,10 @@ public final class AbilityAssignViewModel5 extends GestureViewModelBase {
   public final Context context;
   public final ObservableString<View.AccessibilityDelegate> accessibilityDelegate =
       new ObservableString<>();
-  public final bj loadingFlag = new bj();
-  public final bj visibilityFlag = new bj();
+  public final ObservableFlag loadingFlag = new ObservableFlag();
+  public final ObservableFlag visibilityFlag = new ObservableFlag();
   /** Whether the ability is assigned to the trigger of this screen. */
-  public final bj assigned = new bj();
+  public final ObservableFlag assigned = new ObservableFlag();
   public final ObservableString<String> title = new ObservableString<>();
   public final ObservableString<String> description = new ObservableString<>();
   public final ObservableString<String> subtitle = new ObservableString<>();

@@ -173,7 +173,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                 subtitle = null;
             }
             if ((dirtyFlags_ & 0xc0008L) != 0L) {
-                bj showButtonsField = viewModel != null ? viewModel.assignEnabled : null;
+                ObservableFlag showButtonsField = viewModel != null ? viewModel.assignEnabled : null;
                 z(3, showButtonsField);
                 // A missing view model or field reads as false.
                 showButtons = showButtonsField != null && showButtonsField.a;
@@ -195,7 +195,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                 assignTarget = null;
             }
             if ((dirtyFlags_ & 0xc0040L) != 0L) {
-                bj musicPlayersVisibleField = viewModel != null ? viewModel.playlistSelected : null;
+                ObservableFlag musicPlayersVisibleField = viewModel != null ? viewModel.playlistSelected : null;
                 z(6, musicPlayersVisibleField);
                 boolean musicPlayersVisible = musicPlayersVisibleField != null && musicPlayersVisibleField.a;
                 if (musicPlayersVisible) {
@@ -249,7 +249,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                 editorActionListener = null;
             }
             if ((dirtyFlags_ & 0xc1000L) != 0L) {
-                bj topViewVisibleField = viewModel != null ? viewModel.nextTrackSelected : null;
+                ObservableFlag topViewVisibleField = viewModel != null ? viewModel.nextTrackSelected : null;
                 z(12, topViewVisibleField);
                 boolean topViewVisible = topViewVisibleField != null && topViewVisibleField.a;
                 if (topViewVisible) {

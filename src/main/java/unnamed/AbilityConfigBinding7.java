@@ -94,7 +94,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelAssigned(bj observableBoolean, int i) {
+    private boolean onChangeViewModelAssigned(ObservableFlag observableBoolean, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -144,7 +144,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelIncludeDate(bj observableBoolean, int i) {
+    private boolean onChangeViewModelIncludeDate(ObservableFlag observableBoolean, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
@@ -206,7 +206,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             case 3:
                 return onChangeAssignButton((ConfigAssignButtonBinding) obj, i2);
             case 4:
-                return onChangeViewModelAssigned((bj) obj, i2);
+                return onChangeViewModelAssigned((ObservableFlag) obj, i2);
             case 5:
                 return onChangeViewModelTitle((BindableField) obj, i2);
             case 6:
@@ -216,7 +216,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             case 8:
                 return onChangeProTipView((ProTipLayoutBinding) obj, i2);
             case 9:
-                return onChangeViewModelIncludeDate((bj) obj, i2);
+                return onChangeViewModelIncludeDate((ObservableFlag) obj, i2);
             case 10:
                 return onChangeViewModelAbilityName((BindableField) obj, i2);
             case 11:
@@ -304,7 +304,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 subtitle = null;
             }
             if ((196624 & dirtyFlags) != 0) {
-                bj observableBoolean = timeDateConfigViewModel != null ? timeDateConfigViewModel.assigned : null;
+                ObservableFlag observableBoolean = timeDateConfigViewModel != null ? timeDateConfigViewModel.assigned : null;
                 z(4, observableBoolean);
                 if (observableBoolean != null) {
                     assigned = observableBoolean.a;
@@ -337,7 +337,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 abilityInfo = null;
             }
             if ((197120 & dirtyFlags) != 0) {
-                bj observableBoolean2 = timeDateConfigViewModel != null ? timeDateConfigViewModel.includeDate : null;
+                ObservableFlag observableBoolean2 = timeDateConfigViewModel != null ? timeDateConfigViewModel.includeDate : null;
                 z(9, observableBoolean2);
                 if (observableBoolean2 != null) {
                     includeDateChecked = observableBoolean2.a;

@@ -373,7 +373,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       boolean unassignVisible;
       String subtitle;
       int toolbarVisibility;
-      bj unassignField;
+      ObservableFlag unassignField;
       int headerVisibility;
       // The mask covers bits 28 and 29 and every field bit except 5, 6, 11 and 14, which belong to
       // included bindings. A change reported by an included binding sets its bit but recomputes
@@ -382,7 +382,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          // Bit 22 (unassign) is part of this mask because showQueries needs hasQueries whenever
          // unassignVisible changes. 0x30400001 is bits 0, 22, 28 and 29.
          if ((dirtyFlags & 0x30400001L) != 0L) {
-            bj hasQueriesField;
+            ObservableFlag hasQueriesField;
             if (viewModel != null) {
                hasQueriesField = viewModel.hasQueries;
             } else {
@@ -458,7 +458,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30000008L) != 0L) {
-            bj assignedField;
+            ObservableFlag assignedField;
             if (viewModel != null) {
                assignedField = viewModel.isAssigned;
             } else {
@@ -493,7 +493,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
 
          long dialogFlags = dirtyFlags & 0x30000080L;
          if (dialogFlags != 0L) {
-            bj dialogShownField;
+            ObservableFlag dialogShownField;
             if (viewModel != null) {
                dialogShownField = viewModel.isDialogShown;
             } else {
@@ -586,7 +586,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30002000L) != 0L) {
-            bj editModeField;
+            ObservableFlag editModeField;
             if (viewModel != null) {
                editModeField = viewModel.isEditMode;
             } else {
@@ -626,7 +626,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30020000L) != 0L) {
-            bj querySelectedField;
+            ObservableFlag querySelectedField;
             if (viewModel != null) {
                querySelectedField = viewModel.isQuerySelected;
             } else {
@@ -647,7 +647,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30040000L) != 0L) {
-            bj assignVisibleField;
+            ObservableFlag assignVisibleField;
             if (viewModel != null) {
                assignVisibleField = viewModel.isAssignButtonVisible;
             } else {
@@ -698,7 +698,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30200000L) != 0L) {
-            bj reassignField;
+            ObservableFlag reassignField;
             if (viewModel != null) {
                reassignField = viewModel.isReassignButtonVisible;
             } else {
@@ -748,7 +748,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
 
          long processingFlags = dirtyFlags & 0x30800000L;
          if (processingFlags != 0L) {
-            bj processingField;
+            ObservableFlag processingField;
             if (viewModel != null) {
                processingField = viewModel.isProcessing;
             } else {
@@ -968,7 +968,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       boolean handled = true;
       switch (localFieldId) {
       case 0: {
-         bj booleanField = (bj) sender;
+         ObservableFlag booleanField = (ObservableFlag) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 1L;
@@ -1001,7 +1001,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 3: {
-         bj booleanField = (bj) sender;
+         ObservableFlag booleanField = (ObservableFlag) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 8L;
@@ -1047,7 +1047,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 7: {
-         bj booleanField = (bj) sender;
+         ObservableFlag booleanField = (ObservableFlag) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 128L;
@@ -1113,7 +1113,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 13: {
-         bj booleanField = (bj) sender;
+         ObservableFlag booleanField = (ObservableFlag) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 8192L;
@@ -1157,7 +1157,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 17: {
-         bj booleanField = (bj) sender;
+         ObservableFlag booleanField = (ObservableFlag) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 131072L;
@@ -1168,7 +1168,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 18: {
-         bj booleanField = (bj) sender;
+         ObservableFlag booleanField = (ObservableFlag) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 262144L;
@@ -1201,7 +1201,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 21: {
-         bj booleanField = (bj) sender;
+         ObservableFlag booleanField = (ObservableFlag) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 2097152L;
@@ -1212,7 +1212,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 22: {
-         bj booleanField = (bj) sender;
+         ObservableFlag booleanField = (ObservableFlag) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 4194304L;
@@ -1223,7 +1223,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 23: {
-         bj booleanField = (bj) sender;
+         ObservableFlag booleanField = (ObservableFlag) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 8388608L;

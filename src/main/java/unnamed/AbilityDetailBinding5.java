@@ -172,7 +172,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
                 imageUrl = null;
             }
             if ((dirtyFlags & 0x60080L) != 0L) {
-                bj communityFindField = viewModel != null ? viewModel.secondToggle : null;
+                ObservableFlag communityFindField = viewModel != null ? viewModel.secondToggle : null;
                 z(7, communityFindField);
                 // A null view model or a null field reads as false.
                 communityFindEnabled = communityFindField != null && communityFindField.a;
@@ -188,7 +188,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             }
             long notifyFlags = dirtyFlags & 0x60200L;
             if (notifyFlags != 0L) {
-                bj notifyVisibleField = viewModel != null ? viewModel.firstToggle : null;
+                ObservableFlag notifyVisibleField = viewModel != null ? viewModel.firstToggle : null;
                 z(9, notifyVisibleField);
                 boolean notifyVisible = notifyVisibleField != null && notifyVisibleField.a;
                 if (notifyFlags != 0L) {
@@ -233,7 +233,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
                 checkboxSubtitle = null;
             }
             if ((dirtyFlags & 0x64000L) != 0L) {
-                bj checkboxEnabledField = viewModel != null ? viewModel.thirdToggle : null;
+                ObservableFlag checkboxEnabledField = viewModel != null ? viewModel.thirdToggle : null;
                 z(14, checkboxEnabledField);
                 checkboxEnabled = checkboxEnabledField != null && checkboxEnabledField.a;
             } else {
@@ -382,11 +382,11 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             case 6:
                 return onChangeHeaderView((SimpleTextBinding) object, fieldId);
             case 7:
-                return onChangeViewModelCommunityFindEnabled((bj) object, fieldId);
+                return onChangeViewModelCommunityFindEnabled((ObservableFlag) object, fieldId);
             case 8:
                 return onChangeViewModelCheckboxLabel((ObservableString) object, fieldId);
             case 9:
-                return onChangeViewModelNotifyVisible((bj) object, fieldId);
+                return onChangeViewModelNotifyVisible((ObservableFlag) object, fieldId);
             case 10:
                 return onChangeViewModelTileClickable((ObservableString) object, fieldId);
             case 11:
@@ -396,7 +396,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             case 13:
                 return onChangeViewModelCheckboxSubtitle((ObservableString) object, fieldId);
             case 14:
-                return onChangeViewModelCheckboxEnabled((bj) object, fieldId);
+                return onChangeViewModelCheckboxEnabled((ObservableFlag) object, fieldId);
             case 15:
                 return onChangeViewModelDescriptionText((ObservableString) object, fieldId);
             case 16:
@@ -479,7 +479,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         return false;
     }
 
-    private boolean onChangeViewModelCommunityFindEnabled(bj viewModelCommunityFindEnabled, int fieldId) {
+    private boolean onChangeViewModelCommunityFindEnabled(ObservableFlag viewModelCommunityFindEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -499,7 +499,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         return false;
     }
 
-    private boolean onChangeViewModelNotifyVisible(bj viewModelNotifyVisible, int fieldId) {
+    private boolean onChangeViewModelNotifyVisible(ObservableFlag viewModelNotifyVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -549,7 +549,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         return false;
     }
 
-    private boolean onChangeViewModelCheckboxEnabled(bj viewModelCheckboxEnabled, int fieldId) {
+    private boolean onChangeViewModelCheckboxEnabled(ObservableFlag viewModelCheckboxEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;

@@ -228,7 +228,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 title = null;
             }
             if ((dirtyFlags & 0x14010L) != 0x0L) {
-                final bj showBadgeField = (viewModel != null) ? viewModel.showProgress : null;
+                final ObservableFlag showBadgeField = (viewModel != null) ? viewModel.showProgress : null;
                 this.z(4, showBadgeField);
                 if (showBadgeField != null) {
                     showBadge = showBadgeField.a;
@@ -243,7 +243,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
             // showButtons keeps its initial false when this bit is clear or the view model or
             // field is null.
             if ((dirtyFlags & 0x14020L) != 0x0L) {
-                bj showButtonsField;
+                ObservableFlag showButtonsField;
                 if (viewModel != null) {
                     showButtonsField = viewModel.assigned;
                 }

@@ -13,13 +13,13 @@ public final class AbilityOptionsViewModel extends ViewModelBase2 {
 
     public final ObservableInt iconRes;
 
-    public final bj isExpanded;
-    public final bj isLoading;
+    public final ObservableFlag isExpanded;
+    public final ObservableFlag isLoading;
     public final ObservableBoolean isError;
     public final ObservableBoolean isSelected;
-    public final bj isChecked;
-    public final bj isDisabled;
-    public final bj isEnabled;
+    public final ObservableFlag isChecked;
+    public final ObservableFlag isDisabled;
+    public final ObservableFlag isEnabled;
     /** The trigger that the ability is assigned to; gestureName shows its display name. */
     public final ObservableString<GestureOption> entry = new ObservableString<>();
     public final BindableField<String> gestureName = GestureViewModelBase.createGestureName(entry);
@@ -33,12 +33,12 @@ public final class AbilityOptionsViewModel extends ViewModelBase2 {
         iconRes = new ObservableInt(2131230915);
         new ObservableInt(0);
         title = new ObservableField<>();
-        isExpanded = new bj(false);
-        isLoading = new bj(false);
+        isExpanded = new ObservableFlag(false);
+        isLoading = new ObservableFlag(false);
         isError = new ObservableBoolean(false);
         isSelected = new ObservableBoolean(false);
-        isChecked = new bj(false);
-        isDisabled = new bj(false);
-        isEnabled = new bj(true);
+        isChecked = new ObservableFlag(false);
+        isDisabled = new ObservableFlag(false);
+        isEnabled = new ObservableFlag(true);
     }
 }

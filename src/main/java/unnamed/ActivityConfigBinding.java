@@ -300,7 +300,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         String assignText;
         int contactDetailsVisibility;
         String subtitleText;
-        bj startEnabledField;
+        ObservableFlag startEnabledField;
         String fullDescription;
         // 0x6ff7df covers field bits 0 to 19 except 5 and 11, plus bits 21 and 22. When only an
         // included binding changed, no presenter value is read.
@@ -335,7 +335,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 avatarInitialVisibility = 0;
             }
             if ((j & 0x600002L) != 0L) {
-                bj isAnnouncementChecked;
+                ObservableFlag isAnnouncementChecked;
                 if (contactAbilityPresenter != null) {
                     isAnnouncementChecked = contactAbilityPresenter.isAnnouncementChecked;
                 } else {
@@ -534,7 +534,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             // changes too. 0x10000000 is set only when save is hidden, and only that bit triggers
             // the later read of isStartEnabled.
             if ((j & 0x622000L) != 0L) {
-                bj isSaveVisible;
+                ObservableFlag isSaveVisible;
                 if (contactAbilityPresenter != null) {
                     isSaveVisible = contactAbilityPresenter.isSaveVisible;
                 } else {
@@ -588,7 +588,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 contactLabel = null;
             }
             if ((j & 0x610000L) != 0L) {
-                bj isQuickCallEnabled;
+                ObservableFlag isQuickCallEnabled;
                 if (contactAbilityPresenter != null) {
                     isQuickCallEnabled = contactAbilityPresenter.isQuickCallEnabled;
                 } else {
@@ -651,7 +651,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             }
             long cancelFlags = j & 0x680000L;
             if (cancelFlags != 0L) {
-                bj isCancelVisible;
+                ObservableFlag isCancelVisible;
                 if (contactAbilityPresenter != null) {
                     isCancelVisible = contactAbilityPresenter.isCancelVisible;
                 } else {
@@ -879,7 +879,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 1:
-                bj observableBoolean = (bj) obj;
+                ObservableFlag observableBoolean = (ObservableFlag) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
@@ -987,7 +987,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 13:
-                bj observableBoolean2 = (bj) obj;
+                ObservableFlag observableBoolean2 = (ObservableFlag) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8192;
@@ -1014,7 +1014,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 16:
-                bj observableBoolean3 = (bj) obj;
+                ObservableFlag observableBoolean3 = (ObservableFlag) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 65536;
@@ -1023,7 +1023,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 17:
-                bj observableBoolean4 = (bj) obj;
+                ObservableFlag observableBoolean4 = (ObservableFlag) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 131072;
@@ -1041,7 +1041,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 19:
-                bj observableBoolean5 = (bj) obj;
+                ObservableFlag observableBoolean5 = (ObservableFlag) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 524288;

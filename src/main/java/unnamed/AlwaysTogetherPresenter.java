@@ -36,9 +36,9 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
    public final ObservableString<String> firstLabel;
    public final ObservableString<String> secondLabel;
    public final ObservableString<String> thirdLabel;
-   public final bj firstToggle;
-   public final bj secondToggle;
-   public final bj thirdToggle;
+   public final ObservableFlag firstToggle;
+   public final ObservableFlag secondToggle;
+   public final ObservableFlag thirdToggle;
    public final ObservableString<String> shareText;
    public final ObservableString<String> deleteText;
    private final DateFormatter dateFormatter;
@@ -61,9 +61,9 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
       this.firstLabel = new ObservableString();
       this.secondLabel = new ObservableString();
       this.thirdLabel = new ObservableString();
-      this.firstToggle = new bj();
-      this.secondToggle = new bj();
-      this.thirdToggle = new bj();
+      this.firstToggle = new ObservableFlag();
+      this.secondToggle = new ObservableFlag();
+      this.thirdToggle = new ObservableFlag();
       this.shareText = new ObservableString();
       this.deleteText = new ObservableString();
       this.subscriptions = new ArrayList<>();

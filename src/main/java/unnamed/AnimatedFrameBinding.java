@@ -30,7 +30,7 @@ public final class AnimatedFrameBinding extends StateBinding {
     // Mask 26 is 2 (flag changed) plus 8 (state replaced) plus 16 (initial pass). Bit 1 from the
     // included binding never touches the animation.
     if ((dirtyFlags & 26L) != 0L) {
-      bj enabledFlag;
+      ObservableFlag enabledFlag;
       if (state != null) {
         enabledFlag = state.enabledFlag;
       } else {
@@ -111,7 +111,7 @@ public final class AnimatedFrameBinding extends StateBinding {
           return true;
         }
       case 1:
-        bj flag = (bj) object;
+        ObservableFlag flag = (ObservableFlag) object;
         if (fieldId != 0) {
           return false;
         } else {

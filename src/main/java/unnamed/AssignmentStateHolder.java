@@ -15,7 +15,7 @@ public final class AssignmentStateHolder {
 
     public final BindableField<String> firmwareVersion = new BindableField<>();
 
-    public final bj updateAvailable = new bj(false);
+    public final ObservableFlag updateAvailable = new ObservableFlag(false);
 
     public final ObservableBoolean loading = new ObservableBoolean(false);
 

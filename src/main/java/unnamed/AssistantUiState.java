@@ -4,8 +4,8 @@ package unnamed;
  * All three flags start false.
  */
 public final class AssistantUiState {
-  public final bj isVisible = new bj(false);
-  public final bj isEnabled = new bj(false);
+  public final ObservableFlag isVisible = new ObservableFlag(false);
+  public final ObservableFlag isEnabled = new ObservableFlag(false);
   public final ObservableString<String> title = new ObservableString<>();
-  public final bj isSelected = new bj(false);
+  public final ObservableFlag isSelected = new ObservableFlag(false);
 }

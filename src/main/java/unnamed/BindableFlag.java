@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The observable boolean of {@link bj} under the name its view models declare. */
-public class BindableFlag extends bj {
+/** The observable boolean of {@link ObservableFlag} under the name its view models declare. */
+public class BindableFlag extends ObservableFlag {
 
     public BindableFlag() {
     }

@@ -7,7 +7,7 @@ public final class ButtonAnimationState {
 
   public final ObservableString<Float> bottomOffset = new ObservableString<>();
 
-  public final bj isAnimating = new bj();
+  public final ObservableFlag isAnimating = new ObservableFlag();
 
   /** Applies the value as the button's vertical translation when both are present. */
   public static void setButtonOffset(Button button, Float value) {

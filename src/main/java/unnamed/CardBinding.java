@@ -67,7 +67,7 @@ public final class CardBinding extends BaseCardBinding implements
             }
             case 2:
             {
-                return onChangeViewModelEnabled((bj) object, fieldId);
+                return onChangeViewModelEnabled((ObservableFlag) object, fieldId);
             }
             default:
             {
@@ -125,7 +125,7 @@ public final class CardBinding extends BaseCardBinding implements
         return false;
     }
 
-    private boolean onChangeViewModelEnabled(bj viewModelEnabled, int fieldId)
+    private boolean onChangeViewModelEnabled(ObservableFlag viewModelEnabled, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -167,7 +167,7 @@ public final class CardBinding extends BaseCardBinding implements
         final SettingsState viewModel = this.viewModel;
         BindableField titleValue = null;
         BindableField imageUrValue = null;
-        bj enableConnectValue = null;
+        ObservableFlag enableConnectValue = null;
         String imageUrValue2 = null;
         String titleValue2 = null;
         boolean enableConnectValue2 = false;

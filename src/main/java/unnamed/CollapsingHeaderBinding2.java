@@ -119,7 +119,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
         boolean status2 = true;
         switch(localFieldId) {
             case 0: {
-                final bj visible = (bj) object;
+                final ObservableFlag visible = (ObservableFlag) object;
                 if(status == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 1;
@@ -250,7 +250,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
             // or a visible change.
             long visibleDirty = dirty & 0x141L;
             if(visibleDirty != 0L) {
-                bj visibleField;
+                ObservableFlag visibleField;
                 if(model != null) {
                     visibleField = model.updateAvailable;
                 }

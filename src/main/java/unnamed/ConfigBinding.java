@@ -173,7 +173,7 @@ public final class ConfigBinding extends ScrollableBinding {
 			}
 			long assignedFlags = flags & 0x14010L;
 			if (assignedFlags != 0L) {
-				bj assignedField;
+				ObservableFlag assignedField;
 				if (viewModel != null) {
 					assignedField = viewModel.isExpanded;
 				} else {
@@ -218,7 +218,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				submitVisibility = 0;
 			}
 			if ((flags & 0x14020L) != 0L) {
-				bj loadingField;
+				ObservableFlag loadingField;
 				if (viewModel != null) {
 					loadingField = viewModel.isLoading;
 				} else {
@@ -234,7 +234,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				loading = false;
 			}
 			if ((flags & 0x14080L) != 0L) {
-				bj badgeVisibleField;
+				ObservableFlag badgeVisibleField;
 				if (viewModel != null) {
 					badgeVisibleField = viewModel.isDisabled;
 				} else {
@@ -250,7 +250,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				badgeVisible = false;
 			}
 			if ((flags & 0x14400L) != 0L) {
-				bj actionVisibleField;
+				ObservableFlag actionVisibleField;
 				if (viewModel != null) {
 					actionVisibleField = viewModel.isEnabled;
 				} else {
@@ -266,7 +266,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				actionVisible = false;
 			}
 			if ((flags & 0x15000L) != 0L) {
-				bj inProgressField;
+				ObservableFlag inProgressField;
 				if (viewModel != null) {
 					inProgressField = viewModel.isChecked;
 				} else {
@@ -420,7 +420,7 @@ public final class ConfigBinding extends ScrollableBinding {
 
 				return bool;
 			case 4:
-				paramObject = (bj) paramObject;
+				paramObject = (ObservableFlag) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 16L;
@@ -430,7 +430,7 @@ public final class ConfigBinding extends ScrollableBinding {
 
 				return bool;
 			case 5:
-				paramObject = (bj) paramObject;
+				paramObject = (ObservableFlag) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 32L;
@@ -450,7 +450,7 @@ public final class ConfigBinding extends ScrollableBinding {
 
 				return bool;
 			case 7:
-				paramObject = (bj) paramObject;
+				paramObject = (ObservableFlag) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 128L;
@@ -480,7 +480,7 @@ public final class ConfigBinding extends ScrollableBinding {
 
 				return bool;
 			case 10:
-				paramObject = (bj) paramObject;
+				paramObject = (ObservableFlag) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 1024L;
@@ -500,7 +500,7 @@ public final class ConfigBinding extends ScrollableBinding {
 
 				return bool;
 			case 12:
-				paramObject = (bj) paramObject;
+				paramObject = (ObservableFlag) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 4096L;

@@ -11,7 +11,7 @@ public final class CoverTutorialPresenter {
   public final ResourceProvider resources;
   public final PreferencesStore featureFlags;
   public final ObservableString<String> selectedInferenceId = new ObservableString<>();
-  public final bj isLoading = new bj();
+  public final ObservableFlag isLoading = new ObservableFlag();
   public final ddc<TutorialItem> tutorialRelay = ddc.g();
 
   public final String deviceId;

@@ -8,5 +8,5 @@ public final class EnabledFlagHolder {
   /**
    * Created enabled; nothing in this class clears it.
    */
-  public final bj enabledFlag = new bj(true);
+  public final ObservableFlag enabledFlag = new ObservableFlag(true);
 }

@@ -13,7 +13,7 @@ public final class EnabledObserver extends CompletionIgnoringObserver {
   @Override
   public final void onNext(Object event) {
     Boolean isEnabled = (Boolean) event;
-    bj enabled = viewModel.loading;
+    ObservableFlag enabled = viewModel.loading;
     enabled.e(true);
   }
 }

@@ -26,9 +26,9 @@ public final class GarmentScanViewModel {
   public final boolean startScan;
   public final EventTimers settings;
   public final Observable2<PairOutcome> results = Observable2.empty();
-  public final bj scanning = new bj(true);
-  public final bj timeoutScanning = new bj(false);
-  public final bj refreshing = new bj(false);
+  public final ObservableFlag scanning = new ObservableFlag(true);
+  public final ObservableFlag timeoutScanning = new ObservableFlag(false);
+  public final ObservableFlag refreshing = new ObservableFlag(false);
   public final bm scanVisibility = new bm(8);
   public final bm titleResId = new bm(2131887627);
   public final BindableField<String> title = new BindableField<>();

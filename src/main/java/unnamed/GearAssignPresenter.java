@@ -18,16 +18,16 @@ public final class GearAssignPresenter implements ItemClickListener {
     public final ObservableItemList stories;
     public ProductItemModel product;
     public final CloudDataAccess storage;
-    public final bj loadingFlag;
+    public final ObservableFlag loadingFlag;
     public final DataUpdateListener listener;
     private final Callback3<VersionInfo> linkListener;
     public static final Integer DEFAULT_LIMIT;
     public final ObservableFlag savingFlag;
     public final AnalyticsCallbacks popups;
-    public final bj assignedFlag;
+    public final ObservableFlag assignedFlag;
     public final SingleConfigHolder error;
     private final ServiceApi api;
-    public final bj unassignedFlag;
+    public final ObservableFlag unassignedFlag;
     public final ResourceProvider resources;
     public final JacquardUtils analytics;
     private final Callback3<LinkResponse> storiesListener;
@@ -37,10 +37,10 @@ public final class GearAssignPresenter implements ItemClickListener {
         // The raw cast lets one callback class serve both the link and stories responses.
         this.linkListener = (Callback3<VersionInfo>) (Callback3) new EvalKitCallback2(this, 1);
         this.storiesListener = new EvalKitCallback2(this);
-        this.loadingFlag = new bj(false);
+        this.loadingFlag = new ObservableFlag(false);
         this.savingFlag = new ObservableFlag(false);
-        this.assignedFlag = new bj(false);
-        this.unassignedFlag = new bj(false);
+        this.assignedFlag = new ObservableFlag(false);
+        this.unassignedFlag = new ObservableFlag(false);
         this.productName = new BindableField<String>();
         this.stories = new ObservableItemList<Object>();
         this.commands = Observable2.empty();

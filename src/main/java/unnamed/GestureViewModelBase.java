@@ -11,7 +11,7 @@ public class GestureViewModelBase {
     public final BindableField<String> gestureName = createGestureName(gestureLiveData);
 
     /** Whether the screen's hint is shown; the layouts hide the hint container while false. */
-    public final bj hintVisible = new bj(false);
+    public final ObservableFlag hintVisible = new ObservableFlag(false);
 
     public static BindableField<String> createGestureName(ObservableString<GestureOption> source) {
         return new GestureNameLiveData(new ObservableSource[]{source}, source);

@@ -93,7 +93,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
     int actionContainerViewVISIBLEViewGONE = 0;
     String titleAndroidStringEmpty = null;
     String subtitleAndroidStringEmpty = null;
-    bj viewModelActionVisible = null;
+    ObservableFlag viewModelActionVisible = null;
     boolean actionVisible = false;
     if ((dirtyFlags & 0x1FL) != 0) {
         // Mask 0x1D recomputes both texts when either text, the model or everything changed,
@@ -179,7 +179,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
         return changed;
       }
       case 1: {
-        bj viewModelActionVisible = (bj) object;
+        ObservableFlag viewModelActionVisible = (ObservableFlag) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -4,5 +4,5 @@ package unnamed;
 public class ItemUiState {
     public final BindableField<String> titleAndroidStringEmpty = new BindableField<>("");
     public final BindableField<String> subtitleAndroidStringEmpty = new BindableField<>("");
-    public final bj actionVisible = new bj(false);
+    public final ObservableFlag actionVisible = new ObservableFlag(false);
 }

@@ -24,16 +24,16 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class ItemViewModel extends ViewModelBase2 {
     private final ConnectivityMonitor quickCallHelper;
-    public final bj isSaveVisible;
+    public final ObservableFlag isSaveVisible;
     public final BindableField<CharSequence> contactLabel;
-    public final bj isStartEnabled;
+    public final ObservableFlag isStartEnabled;
     public final BindableField<String> displayName;
     public final Observable2<AbilityScreenEvent> abilityEvents = Observable2.empty();
     public final BindableField<String> contactNameText = new BindableField<>("");
     public final BindableField<String> phoneText = new BindableField<>("");
-    public final bj isQuickCallEnabled = new bj(true);
-    public final bj isAnnouncementChecked = new bj(false);
-    public final bj isCancelVisible = new bj(false);
+    public final ObservableFlag isQuickCallEnabled = new ObservableFlag(true);
+    public final ObservableFlag isAnnouncementChecked = new ObservableFlag(false);
+    public final ObservableFlag isCancelVisible = new ObservableFlag(false);
     public final BindableField<String> contactName = new BindableField<>();
     public final BindableField<String> subtitleText = new BindableField<>();
     public final BindableField<String> avatarInitial = new BindableField<>();
@@ -59,11 +59,11 @@ public final class ItemViewModel extends ViewModelBase2 {
     public final Identity arguments;
 
     public ItemViewModel(DialogHelper dialogFactory, Logger2 logger2, Identity identity, JacquardUtils appNavigator, ResourceProvider resourceProvider, EventBus2 eventBus, DatabaseManager databaseManager, PreferencesStore appPreferences, CurrentUser authCache, PermissionGate contactMatcher, ConnectivityMonitor accessibilityHelper2) {
-        bj observableBoolean = new bj(false);
+        ObservableFlag observableBoolean = new ObservableFlag(false);
         this.isSaveVisible = observableBoolean;
         BindableField<CharSequence> observableString = new BindableField<>();
         this.contactLabel = observableString;
-        bj observableBoolean2 = new bj(true);
+        ObservableFlag observableBoolean2 = new ObservableFlag(true);
         this.isStartEnabled = observableBoolean2;
         BindableField<String> observableString2 = new BindableField<>();
         this.displayName = observableString2;

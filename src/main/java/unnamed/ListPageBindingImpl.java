@@ -114,22 +114,22 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     // wrong view dirty.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelUnassignedFlag(((bj) object), fieldId);
+        return onChangeViewModelUnassignedFlag(((ObservableFlag) object), fieldId);
       case 1 :
         return onChangeViewModelProductName(((BindableField) object), fieldId);
       case 2 :
-        return onChangeViewModelLoadingFlag(((bj) object), fieldId);
+        return onChangeViewModelLoadingFlag(((ObservableFlag) object), fieldId);
       case 3 :
         return onChangeViewModelStories(((bi) object), fieldId);
       case 4 :
         return onChangeIncludedLayout(((FrameTextBinding) object), fieldId);
       case 5 :
-        return onChangeViewModelAssignedFlag(((bj) object), fieldId);
+        return onChangeViewModelAssignedFlag(((ObservableFlag) object), fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelUnassignedFlag(bj ViewModelUnassignedFlag,
+  private boolean onChangeViewModelUnassignedFlag(ObservableFlag ViewModelUnassignedFlag,
       int fieldId) {
     // Only field id 0 marks the bit; any other id reports no change.
     if (fieldId == 0) {
@@ -152,7 +152,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     return false;
   }
 
-  private boolean onChangeViewModelLoadingFlag(bj ViewModelLoadingFlag,
+  private boolean onChangeViewModelLoadingFlag(ObservableFlag ViewModelLoadingFlag,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -183,7 +183,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     return false;
   }
 
-  private boolean onChangeViewModelAssignedFlag(bj ViewModelAssignedFlag,
+  private boolean onChangeViewModelAssignedFlag(ObservableFlag ViewModelAssignedFlag,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -274,7 +274,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     // model.
     if ((dirtyFlags & 0xefL) != 0) {
       if ((dirtyFlags & 0xc1L) != 0) {
-        bj viewModelUnassignedFlag = null;
+        ObservableFlag viewModelUnassignedFlag = null;
         // With no view model or no flag object the flag reads as false, hiding the container.
         if (viewModel != null) viewModelUnassignedFlag = viewModel.unassignedFlag;
         z(0, viewModelUnassignedFlag);
@@ -303,7 +303,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
       // Loading swaps the two icons: iconEnd shows while loading, iconStart otherwise, including
       // when no view model is set.
       if ((dirtyFlags & 0xc4L) != 0) {
-        bj viewModelLoadingFlag = null;
+        ObservableFlag viewModelLoadingFlag = null;
         if (viewModel != null) viewModelLoadingFlag = viewModel.loadingFlag;
         z(2, viewModelLoadingFlag);
         boolean viewModelLoadingFlagGet = false;
@@ -326,7 +326,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
         A(3, viewModelStories);
       }
       if ((dirtyFlags & 0xe0L) != 0) {
-        bj viewModelAssignedFlag = null;
+        ObservableFlag viewModelAssignedFlag = null;
         if (viewModel != null) viewModelAssignedFlag = viewModel.assignedFlag;
         z(5, viewModelAssignedFlag);
         boolean viewModelAssignedFlagGet = false;

@@ -4,7 +4,7 @@ package unnamed;
  * An observable boolean. The value is read as {@code a}, {@code mValue} or {@code value} (the same
  * value under three names) or through {@link #get()} / {@link #f()}, which a computed value
  * overrides as {@link #isTitleValid()}; {@link #set} and {@link #e} change it and tell the
- * callbacks. ObservableFlag and bj are this same value under other names.
+ * callbacks. ObservableFlag is this same value under another name.
  */
 public class ObservableBoolean implements ObservableSource {
     public boolean a;

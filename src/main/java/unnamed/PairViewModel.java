@@ -15,7 +15,7 @@ public final class PairViewModel {
     private final AnalyticsCallbacks analytics;
     public final JacketRepository resources;
     public final TimedArguments args;
-    public final bj loading = new bj(false);
+    public final ObservableFlag loading = new ObservableFlag(false);
     public final Observable2<ListOutcome> result = Observable2.empty();
     public final Observable2<Throwable> errors = Observable2.empty();
     public final Set<Subscription> disposables = new HashSet<>();

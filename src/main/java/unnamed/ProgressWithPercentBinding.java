@@ -75,11 +75,11 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
             case 2:
                 return onRightTextChange((BindableField) field, bindingVar);
             case 3:
-                return onProgressChange((bj) field, bindingVar);
+                return onProgressChange((ObservableFlag) field, bindingVar);
             case 4:
                 return onLeftTextChange((BindableField) field, bindingVar);
             case 5:
-                return onCenterChange((bj) field, bindingVar);
+                return onCenterChange((ObservableFlag) field, bindingVar);
             case 6:
                 return onSubtitleChange((BindableField) field, bindingVar);
             // id 7 is the included progress binding, not a presenter field, which is why i() never
@@ -87,7 +87,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
             case 7:
                 return onHandlerChange((TextProgressBinding) field, bindingVar);
             case 8:
-                return onRightChange((bj) field, bindingVar);
+                return onRightChange((ObservableFlag) field, bindingVar);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
         return false;
     }
 
-    private boolean onProgressChange(bj field, int bindingVar) {
+    private boolean onProgressChange(ObservableFlag field, int bindingVar) {
         if (bindingVar == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -142,7 +142,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
         return false;
     }
 
-    private boolean onCenterChange(bj field, int bindingVar) {
+    private boolean onCenterChange(ObservableFlag field, int bindingVar) {
         if (bindingVar == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -172,7 +172,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
         return false;
     }
 
-    private boolean onRightChange(bj field, int bindingVar) {
+    private boolean onRightChange(ObservableFlag field, int bindingVar) {
         if (bindingVar == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -277,7 +277,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
             }
             long progressDirty = dirtyFlags & 0x608L;
             if (progressDirty != 0) {
-                bj presenterProgress;
+                ObservableFlag presenterProgress;
                 if (presenter != null) {
                     presenterProgress = presenter.progressEnabled;
                 } else {
@@ -330,7 +330,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
             }
             long centerDirty = dirtyFlags & 0x620L;
             if (centerDirty != 0) {
-                bj presenterCenter;
+                ObservableFlag presenterCenter;
                 if (presenter != null) {
                     presenterCenter = presenter.positiveVisible;
                 } else {
@@ -373,7 +373,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
             }
             long rightDirty = dirtyFlags & 0x700L;
             if (rightDirty != 0) {
-                bj presenterRight;
+                ObservableFlag presenterRight;
                 if (presenter != null) {
                     presenterRight = presenter.negativeVisible;
                 } else {

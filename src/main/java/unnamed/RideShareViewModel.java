@@ -70,15 +70,15 @@ public final class RideShareViewModel extends GestureViewModelBase {
      * entry only when it is non-empty.
      */
     private String commType = "";
-    public final bj abilityAssigned;
-    public final bj lyftEnabled;
-    public final bj progressVisible;
-    public final bj rideServiceConnecting;
-    public final bj uberAppChecking;
-    public final bj lyftAppChecking;
-    public final bj connectionEnabled;
-    public final bj loadingVisible;
-    public final bj uberEnabled;
+    public final ObservableFlag abilityAssigned;
+    public final ObservableFlag lyftEnabled;
+    public final ObservableFlag progressVisible;
+    public final ObservableFlag rideServiceConnecting;
+    public final ObservableFlag uberAppChecking;
+    public final ObservableFlag lyftAppChecking;
+    public final ObservableFlag connectionEnabled;
+    public final ObservableFlag loadingVisible;
+    public final ObservableFlag uberEnabled;
 
     public final bm contentLayoutId;
     public final BindableField<String> errorText;
@@ -95,15 +95,15 @@ public final class RideShareViewModel extends GestureViewModelBase {
     public final View.AccessibilityDelegate accessibilityDelegate;
 
     /** Whether the Uber and Lyft apps are installed; read again on each resume. */
-    public final bj uberInstalled = new bj(false);
-    public final bj lyftInstalled = new bj(false);
+    public final ObservableFlag uberInstalled = new ObservableFlag(false);
+    public final ObservableFlag lyftInstalled = new ObservableFlag(false);
     /** The header's badge, shown while the ability is in the new-abilities list. */
-    public final bj showBadge = new bj(false);
+    public final ObservableFlag showBadge = new ObservableFlag(false);
     /** The ability's icon. */
     public final BindableField<Drawable> iconDrawable = new BindableField<>();
     /** Whether the ability's configuration offers Lyft and Uber, with their names. */
-    public final bj assignVisible = new bj(false);
-    public final bj detailsVisible = new bj(false);
+    public final ObservableFlag assignVisible = new ObservableFlag(false);
+    public final ObservableFlag detailsVisible = new ObservableFlag(false);
     public final BindableField<String> assignTitle = new BindableField<>();
     public final BindableField<String> headerTitle = new BindableField<>();
     /** Icon sources of Lyft (primary switch) and Uber (secondary switch), on and off. */
@@ -149,19 +149,19 @@ public final class RideShareViewModel extends GestureViewModelBase {
         abilityDescription = new BindableField<>("ABILITY");
         abilitySubtitle = new BindableField<>("ABILITY");
 
-        uberEnabled = new bj();
-        lyftEnabled = new bj();
+        uberEnabled = new ObservableFlag();
+        lyftEnabled = new ObservableFlag();
         contentLayoutId = new bm(R.layout.fragment_ride_share_config);
         new bm(0);
-        abilityAssigned = new bj(false);
-        rideServiceConnecting = new bj(false);
-        uberAppChecking = new bj(false);
-        lyftAppChecking = new bj(false);
-        connectionEnabled = new bj(true);
+        abilityAssigned = new ObservableFlag(false);
+        rideServiceConnecting = new ObservableFlag(false);
+        uberAppChecking = new ObservableFlag(false);
+        lyftAppChecking = new ObservableFlag(false);
+        connectionEnabled = new ObservableFlag(true);
         titleText = new BindableField<>();
         gestureDrawable = new BindableField<>();
-        loadingVisible = new bj(false);
-        progressVisible = new bj(false);
+        loadingVisible = new ObservableFlag(false);
+        progressVisible = new ObservableFlag(false);
         errorText = new BindableField<>();
         hintText = new BindableField<>();
         tripDetail = new BindableField<>();

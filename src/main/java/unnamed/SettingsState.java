@@ -15,8 +15,8 @@ public final class SettingsState {
     /** The dialog sets the icon that the card shows as iconUrl. */
     public final BindableField<String> icon = iconUrl;
     public final BindableField<String> category = new BindableField<>();
-    public final bj loading = new bj(true);
-    public final bj enabled = new bj();
+    public final ObservableFlag loading = new ObservableFlag(true);
+    public final ObservableFlag enabled = new ObservableFlag();
     public final MutableLiveData<Boolean> hasSelection = new MutableLiveData<>();
     public GestureOption selected;
 

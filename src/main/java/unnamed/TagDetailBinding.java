@@ -267,7 +267,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             // 0x60a1 matches a change in any of them.
             long forgetFlags = dirtyFlags & 0x60a1L;
             if (forgetFlags != 0L) {
-                bj isForgetVisibleField;
+                ObservableFlag isForgetVisibleField;
                 if (viewModel != null) {
                     isForgetVisibleField = viewModel.isForgetVisible;
                 } else {
@@ -320,7 +320,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             }
             long onlineFlags = dirtyFlags & 0x6040L;
             if (onlineFlags != 0L) {
-                bj isTagOnlineField;
+                ObservableFlag isTagOnlineField;
                 if (viewModel != null) {
                     isTagOnlineField = viewModel.isTagOnline;
                 } else {
@@ -366,7 +366,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             }
             long upgradeFlags = dirtyFlags & 0x6100L;
             if (upgradeFlags != 0L) {
-                bj isUpgradeCheckingField;
+                ObservableFlag isUpgradeCheckingField;
                 if (viewModel != null) {
                     isUpgradeCheckingField = viewModel.isUpgradeChecking;
                 } else {
@@ -396,7 +396,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 editContainerVisibility = 0;
             }
             if ((dirtyFlags & 0x6200L) != 0L) {
-                bj isRenameVisibleField;
+                ObservableFlag isRenameVisibleField;
                 if (viewModel != null) {
                     isRenameVisibleField = viewModel.isRenameVisible;
                 } else {
@@ -413,7 +413,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             }
             long renamingFlags = dirtyFlags & 0x6800L;
             if (renamingFlags != 0L) {
-                bj isRenamingField;
+                ObservableFlag isRenamingField;
                 if (viewModel != null) {
                     isRenamingField = viewModel.isRenaming;
                 } else {
@@ -599,7 +599,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
     protected final boolean u(int localFieldId, Object object, int fieldId) {
         boolean z = true;
         BindableField observableField;
-        bj observableBoolean;
+        ObservableFlag observableBoolean;
         switch (localFieldId) {
             case 0:
                 observableField = (BindableField) object;
@@ -647,7 +647,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 5:
-                observableBoolean = (bj) object;
+                observableBoolean = (ObservableFlag) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -656,7 +656,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 6:
-                observableBoolean = (bj) object;
+                observableBoolean = (ObservableFlag) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -674,7 +674,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 8:
-                observableBoolean = (bj) object;
+                observableBoolean = (ObservableFlag) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -683,7 +683,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 9:
-                observableBoolean = (bj) object;
+                observableBoolean = (ObservableFlag) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -701,7 +701,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 11:
-                observableBoolean = (bj) object;
+                observableBoolean = (ObservableFlag) object;
                 if (fieldId != 0) {
                     z = false;
                 }

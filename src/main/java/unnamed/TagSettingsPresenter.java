@@ -24,18 +24,18 @@ public final class TagSettingsPresenter implements ItemSelectListener, Callback3
 
     public final Observable2<TagMenuModel> events = Observable2.empty();
 
-    public final bj isTagOnline = new bj(false);
+    public final ObservableFlag isTagOnline = new ObservableFlag(false);
     public final BindableField<String> iconSrc;
-    public final bj isForgetVisible = new bj(true);
+    public final ObservableFlag isForgetVisible = new ObservableFlag(true);
     public final BindableField<String> title = new BindableField<>("");
     public final ObservableField<String> subtitle = new ObservableField<>("");
     public final BindableField<String> description = new BindableField<>("");
     public final bm menuItems = new bm();
-    public final bj isRenaming = new bj(false);
+    public final ObservableFlag isRenaming = new ObservableFlag(false);
     public final BindableField<String> tagId = new BindableField<>("");
     public final BindableField<String> status = new BindableField<>("");
-    public final bj isUpgradeChecking = new bj(false);
-    public final bj isRenameVisible = new bj();
+    public final ObservableFlag isUpgradeChecking = new ObservableFlag(false);
+    public final ObservableFlag isRenameVisible = new ObservableFlag();
     public final BindableField<String> productName2 = new BindableField<>("");
     public final List<Subscription> subscriptions = new ArrayList<>();
 

@@ -31,24 +31,24 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
     */
    public dcp pendingSubscription;
    public final ObservableString<String> title;
-   public final bj tileActive;
+   public final ObservableFlag tileActive;
    public final ObservableString<String> description;
    public final ObservableString<String> buttonText;
    public final ObservableString<String> statusText;
-   public final bj showProgress;
-   public final bj communityFindEnabled;
-   public final bj showOpenTileApp;
+   public final ObservableFlag showProgress;
+   public final ObservableFlag communityFindEnabled;
+   public final ObservableFlag showOpenTileApp;
    public final ObservableString<String> statusMessage;
    public final ObservableString<String> errorMessage;
    public final ObservableString<String> headerText;
-   public final bj isLoading;
+   public final ObservableFlag isLoading;
    public final ObservableString<String> footerText;
    public final ObservableString<String> footerSubtitle;
    /** The ability's description. */
    public final ObservableString<String> text = new ObservableString<>();
    public final ObservableString<String> gearName = new ObservableString<>();
    /** Set when the ability is assigned; settings are published only then. */
-   public final bj abilityAssigned = new bj(false);
+   public final ObservableFlag abilityAssigned = new ObservableFlag(false);
    /**
     * Every dialog and navigation the view should show is sent through this stream.
     */
@@ -81,17 +81,17 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
                         RecipeRepository recipeStore) {
       super();
       this.title = new ObservableString();
-      this.tileActive = new bj();
+      this.tileActive = new ObservableFlag();
       this.description = new ObservableString();
       this.buttonText = new ObservableString();
       this.statusText = new ObservableString();
-      this.showProgress = new bj();
-      this.communityFindEnabled = new bj();
-      this.showOpenTileApp = new bj();
+      this.showProgress = new ObservableFlag();
+      this.communityFindEnabled = new ObservableFlag();
+      this.showOpenTileApp = new ObservableFlag();
       this.statusMessage = new ObservableString();
       this.errorMessage = new ObservableString();
       this.headerText = new ObservableString();
-      this.isLoading = new bj();
+      this.isLoading = new ObservableFlag();
       this.footerText = new ObservableString();
       this.footerSubtitle = new ObservableString();
       this.screenStates = ddc.g();

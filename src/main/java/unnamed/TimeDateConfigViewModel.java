@@ -23,8 +23,8 @@ public final class TimeDateConfigViewModel extends ViewModelBase2 implements Tog
     public final AbilityTrigger args;
     public final EventBus2 eventBus;
     private final ResourceProvider stringResolver;
-    public final bj assigned = new bj(false);
-    public final bj includeDate = new bj(false);
+    public final ObservableFlag assigned = new ObservableFlag(false);
+    public final ObservableFlag includeDate = new ObservableFlag(false);
     public final BindableField<String> summary = new BindableField<>();
     public final BindableField<String> abilityInfo = new BindableField<>();
     public final BindableField<String> proTipsInfo = new BindableField<>();

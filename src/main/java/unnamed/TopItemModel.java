@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public class TopItemModel {
     public final BindableField<String> title = new BindableField<>();
-    public final bj backVisible = new bj();
+    public final ObservableFlag backVisible = new ObservableFlag();
     public final BindableField<String> itemContent = new BindableField<>();
 
     public TopItemModel(Context context) {

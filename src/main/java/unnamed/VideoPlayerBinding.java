@@ -145,7 +145,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
                 break;
             }
             case 1: {
-                final bj loading = (bj) object;
+                final ObservableFlag loading = (ObservableFlag) object;
                 if(status == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 2;
@@ -205,7 +205,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
         // 14 is 8|4|2. With no presenter or field, loading counts as false, so the overlay shows
         // and the controls are GONE.
         if((dirty & 14) != 0) {
-            bj loadingField = null;
+            ObservableFlag loadingField = null;
             if(presenter != null) {
                 loadingField = presenter.isLoading;
             }
