@@ -350,12 +350,12 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       }
 
       AskAssistantViewModel viewModel = this.viewModel;
-      bi<ChoiceState> queryItems;
+      ObservableList<ChoiceState> queryItems;
       boolean processing;
       int placeholderImage;
       String queryDescription;
       boolean reassignEnabled;
-      bi<ChoiceState> recentQueryItems;
+      ObservableList<ChoiceState> recentQueryItems;
       String searchText;
       boolean editMode;
       int listVisibility;
@@ -664,7 +664,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30080000L) != 0L) {
-            bm placeholderField;
+            ObservableInt placeholderField;
             if (viewModel != null) {
                placeholderField = viewModel.placeholderImageRes;
             } else {
@@ -1135,7 +1135,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 15: {
-         bi listField = (bi) sender;
+         ObservableList listField = (ObservableList) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 32768L;
@@ -1146,7 +1146,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 16: {
-         bi listField = (bi) sender;
+         ObservableList listField = (ObservableList) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 65536L;
@@ -1179,7 +1179,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 19: {
-         bm intField = (bm) sender;
+         ObservableInt intField = (ObservableInt) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 524288L;

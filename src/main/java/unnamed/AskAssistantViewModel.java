@@ -46,15 +46,15 @@ public final class AskAssistantViewModel extends GestureViewModelBase implements
   public final ObservableFlag isReassignButtonVisible = new ObservableFlag(true);
   public final ObservableFlag hasQueries = new ObservableFlag(false);
   public final ObservableFlag hasRecentQueries = new ObservableFlag(false);
-  public final bi<ChoiceState> queryItems = new bi<>();
-  public final bi<ChoiceState> recentQueryItems = new bi<>();
+  public final ObservableList<ChoiceState> queryItems = new ObservableList<>();
+  public final ObservableList<ChoiceState> recentQueryItems = new ObservableList<>();
   public final ObservableFlag isEditMode = new ObservableFlag(false);
   public final List<String> deletedQueryNames;
   public String abilityUuid;
   public String triggerEvent;
   public StoredRecord currentAbilityQuery;
   public ChoiceState currentQueryItem;
-  public final bm placeholderImageRes = new bm(R.drawable.quick_question);
+  public final ObservableInt placeholderImageRes = new ObservableInt(R.drawable.quick_question);
   public boolean isDefaultQuery;
 
   public AskAssistantViewModel(

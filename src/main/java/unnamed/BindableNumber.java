@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The observable int of {@link bm} under the name its view models declare. */
-public class BindableNumber extends bm {
+/** The observable int of {@link ObservableInt} under the name its view models declare. */
+public class BindableNumber extends ObservableInt {
 
     public BindableNumber() {
     }

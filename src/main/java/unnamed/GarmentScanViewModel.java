@@ -29,12 +29,12 @@ public final class GarmentScanViewModel {
   public final ObservableFlag scanning = new ObservableFlag(true);
   public final ObservableFlag timeoutScanning = new ObservableFlag(false);
   public final ObservableFlag refreshing = new ObservableFlag(false);
-  public final bm scanVisibility = new bm(8);
-  public final bm titleResId = new bm(2131887627);
+  public final ObservableInt scanVisibility = new ObservableInt(8);
+  public final ObservableInt titleResId = new ObservableInt(2131887627);
   public final BindableField<String> title = new BindableField<>();
   public final BindableField<String> subtitle = new BindableField<>();
-  public final bm count = new bm();
-  public final bi<CompanionDevice> devices = new bi<>();
+  public final ObservableInt count = new ObservableInt();
+  public final ObservableList<CompanionDevice> devices = new ObservableList<>();
   public final Observable2<Throwable> errors = Observable2.empty();
   public final OnboardingConfigSource configSource = new OnboardingConfigSource();
   public final Observable2<Integer> progress = Observable2.empty();

@@ -120,7 +120,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
       case 2 :
         return onChangeViewModelLoadingFlag(((ObservableFlag) object), fieldId);
       case 3 :
-        return onChangeViewModelStories(((bi) object), fieldId);
+        return onChangeViewModelStories(((ObservableList) object), fieldId);
       case 4 :
         return onChangeIncludedLayout(((FrameTextBinding) object), fieldId);
       case 5 :
@@ -163,7 +163,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     return false;
   }
 
-  private boolean onChangeViewModelStories(bi ViewModelStories, int fieldId) {
+  private boolean onChangeViewModelStories(ObservableList ViewModelStories, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
@@ -265,7 +265,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     }
     GearAssignPresenter viewModel = this.viewModel;
     java.lang.String viewModelProductNameGet = null;
-    bi viewModelStories = null;
+    ObservableList viewModelStories = null;
     int viewModelAssignedFlagViewVISIBLEViewGONE = 0;
     int viewModelUnassignedFlagViewVISIBLEViewGONE = 0;
     int viewModelLoadingFlagViewGONEViewVISIBLE = 0;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The observable list of {@link ObservableList} under the name its callers use. */
-public class MutableLiveList<T> extends bi<T> {
+public class MutableLiveList<T> extends ObservableList<T> {
 }

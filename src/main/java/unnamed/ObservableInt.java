@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An observable int. The value is read as {@code a}, {@code mValue} or {@code value} (the same
  * value under three names) or through {@link #get()}; {@link #set} and {@link #e} change it and
- * tell the callbacks. bm is this same value under another name.
+ * tell the callbacks.
  */
 public class ObservableInt implements ObservableSource {
     public int a;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The observable list of {@link ObservableList} under the name its callers use. */
-public class ObservableItemList<T> extends bi<T> {
+public class ObservableItemList<T> extends ObservableList<T> {
 }

@@ -5,7 +5,6 @@ import java.util.Collection;
 
 /**
  * A list that tells its callbacks after each change, so a binding that registered on it rebinds.
- * bi is this same list under another name.
  */
 public class ObservableList<T> extends ArrayList<T> implements ObservableSource {
     private final transient Callbacks callbacks = new Callbacks();

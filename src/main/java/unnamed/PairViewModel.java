@@ -22,7 +22,7 @@ public final class PairViewModel {
     public final BindableField<String> title = new BindableField<>();
     public final BindableField<String> description = new BindableField<>();
     public final BindableField<String> animation = new BindableField<>();
-    public final bm progressVisibility = new bm();
+    public final ObservableInt progressVisibility = new ObservableInt();
     public final OnboardingConfigSource configSource = new OnboardingConfigSource();
     public RetryTimer stopwatch;
     public Clock nextDelay;

@@ -52,9 +52,9 @@ public final class ProgressTextBinding extends ca {
             case 1:
                 return onFirstTextChange((BindableField) field, bindingVar);
             case 2:
-                return onMaxChange((bm) field, bindingVar);
+                return onMaxChange((ObservableInt) field, bindingVar);
             case 3:
-                return onProgressChange((bm) field, bindingVar);
+                return onProgressChange((ObservableInt) field, bindingVar);
         }
         return false;
     }
@@ -79,7 +79,7 @@ public final class ProgressTextBinding extends ca {
         return false;
     }
 
-    private boolean onMaxChange(bm field, int bindingVar) {
+    private boolean onMaxChange(ObservableInt field, int bindingVar) {
         if (bindingVar == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -89,7 +89,7 @@ public final class ProgressTextBinding extends ca {
         return false;
     }
 
-    private boolean onProgressChange(bm field, int bindingVar) {
+    private boolean onProgressChange(ObservableInt field, int bindingVar) {
         if (bindingVar == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;

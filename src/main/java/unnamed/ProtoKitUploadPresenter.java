@@ -50,7 +50,7 @@ public final class ProtoKitUploadPresenter
     public final ObservableField<String> elapsedText = new BindableField<>();
     public final ObservableField<Integer> uploadCount = new BindableField<>(0);
     public final ObservableField<int[]> selectedIndices = new BindableField<>();
-    public final ObservableInt fileCountRelay = new bm();
+    public final ObservableInt fileCountRelay = new ObservableInt();
     public final ObservableField<Integer> animationProgress = new BindableField<>();
 
     public final ResourceProvider resources;

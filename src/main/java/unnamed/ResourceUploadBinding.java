@@ -150,7 +150,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             case 6:
                 return onChangeViewModelGearRules((BindableField) object, fieldId);
             case 7:
-                return onChangeViewModelBadge((bm) object, fieldId);
+                return onChangeViewModelBadge((ObservableInt) object, fieldId);
             case 8:
                 return onChangeViewModelVisibilityField((BindableField) object, fieldId);
             case 9:
@@ -229,7 +229,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
         return false;
     }
 
-    private boolean onChangeViewModelBadge(bm ViewModelBadge, int fieldId) {
+    private boolean onChangeViewModelBadge(ObservableInt ViewModelBadge, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;

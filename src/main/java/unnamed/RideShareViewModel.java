@@ -80,7 +80,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
     public final ObservableFlag loadingVisible;
     public final ObservableFlag uberEnabled;
 
-    public final bm contentLayoutId;
+    public final ObservableInt contentLayoutId;
     public final BindableField<String> errorText;
     public final BindableField<String> accountName;
     public final BindableField<String> accountStatus;
@@ -151,8 +151,8 @@ public final class RideShareViewModel extends GestureViewModelBase {
 
         uberEnabled = new ObservableFlag();
         lyftEnabled = new ObservableFlag();
-        contentLayoutId = new bm(R.layout.fragment_ride_share_config);
-        new bm(0);
+        contentLayoutId = new ObservableInt(R.layout.fragment_ride_share_config);
+        new ObservableInt(0);
         abilityAssigned = new ObservableFlag(false);
         rideServiceConnecting = new ObservableFlag(false);
         uberAppChecking = new ObservableFlag(false);

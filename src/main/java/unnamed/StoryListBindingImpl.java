@@ -109,7 +109,7 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
       case 4 :
         return onChangeViewModelSubtitle(((ObservableValue) object), fieldId);
       case 5 :
-        return onChangeViewModelStories(((bi) object), fieldId);
+        return onChangeViewModelStories(((ObservableList) object), fieldId);
     }
     return false;
   }
@@ -144,7 +144,7 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
     return false;
   }
 
-  private boolean onChangeViewModelStories(bi ViewModelStories,
+  private boolean onChangeViewModelStories(ObservableList ViewModelStories,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -205,7 +205,7 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
     GearStoriesViewModel viewModel = this.viewModel;
     ObservableValue<String> viewModelMessage = null;
     ObservableValue<String> viewModelSubtitle = null;
-    bi<StoryListItem> viewModelStories = null;
+    ObservableList<StoryListItem> viewModelStories = null;
     // 0xfb leaves out 0x4, so a header change alone skips re-reading the view model.
     if ((dirtyFlags & 0xfbL) != 0) {
       if ((dirtyFlags & 0xc1L) != 0) {

@@ -222,7 +222,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             // The avatar depends on two fields, menuItems (bit 0x8) and iconSrc (bit 0x400). A
             // change to either reloads the image.
             if ((dirtyFlags & 0x6408L) != 0L) {
-                bm iconId;
+                ObservableInt iconId;
                 BindableField iconSrcField;
                 if (viewModel != null) {
                     iconId = viewModel.menuItems;
@@ -629,7 +629,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 3:
-                bm observableInt = (bm) object;
+                ObservableInt observableInt = (ObservableInt) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -30,7 +30,7 @@ public final class TagSettingsPresenter implements ItemSelectListener, Callback3
     public final BindableField<String> title = new BindableField<>("");
     public final ObservableField<String> subtitle = new ObservableField<>("");
     public final BindableField<String> description = new BindableField<>("");
-    public final bm menuItems = new bm();
+    public final ObservableInt menuItems = new ObservableInt();
     public final ObservableFlag isRenaming = new ObservableFlag(false);
     public final BindableField<String> tagId = new BindableField<>("");
     public final BindableField<String> status = new BindableField<>("");

@@ -107,7 +107,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
       }
 
       if ((dirtyFlags & 0x68L) != 0) {
-        bi<TagData> vmTags = viewModel != null ? viewModel.tags : null;
+        ObservableList<TagData> vmTags = viewModel != null ? viewModel.tags : null;
         this.A(3, vmTags);
 
         tagsToShowVmTags1 = vmTags;
@@ -192,7 +192,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
       case 2 :
         return onChangeViewModelIsLoading((ObservableFlag) object, fieldId);
       case 3 :
-        return onChangeViewModelTags((bi<TagData>) object, fieldId);
+        return onChangeViewModelTags((ObservableList<TagData>) object, fieldId);
     }
     return false;
   }
@@ -221,7 +221,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
     return false;
   }
 
-  private boolean onChangeViewModelTags(final bi<TagData> viewModelTags,
+  private boolean onChangeViewModelTags(final ObservableList<TagData> viewModelTags,
       final int fieldId) {
     switch (fieldId) {
       case 0:

@@ -155,7 +155,7 @@ public final class UpdateBinding extends BindingBase {
                 subtitle = null;
             }
             if ((dirtyFlags & 0x54L) != 0L) {
-                bm maxProgressField;
+                ObservableInt maxProgressField;
                 if (item != null) {
                     maxProgressField = item.startTrigger;
                 } else {
@@ -173,7 +173,7 @@ public final class UpdateBinding extends BindingBase {
                 maxProgress = 0;
             }
             if ((dirtyFlags & 0x58L) != 0L) {
-                bm progressField;
+                ObservableInt progressField;
                 if (item != null) {
                     progressField = item.cancelTrigger;
                 } else {

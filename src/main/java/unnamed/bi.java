@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The observable list of {@link ObservableList} under the name its callers use. */
-public class bi<T> extends ObservableList<T> {
-}
