@@ -49,7 +49,7 @@ public final class AbilityDialogFragment extends ThemedDialogFragment {
         super.s(dialog, style);
 
         Bundle args = this.o;
-        BaseCardBinding itemBinding = (BaseCardBinding) bc.e(LayoutInflater.from(dialog.getContext()), R.layout.bottom_sheet_dialog_ability_assign_container, null);
+        BaseCardBinding itemBinding = (BaseCardBinding) DataBinder.inflate(LayoutInflater.from(dialog.getContext()), R.layout.bottom_sheet_dialog_ability_assign_container, null);
         // A three-column grid.
         GridLayoutManager layoutManager = new GridLayoutManager(A(), 3);
 

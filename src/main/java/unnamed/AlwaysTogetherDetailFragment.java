@@ -35,7 +35,7 @@ public final class AlwaysTogetherDetailFragment extends JqBaseFragment {
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        AbilityDetailBinding3 binding = (AbilityDetailBinding3) bc.e(inflater, 2131558531, container);
+        AbilityDetailBinding3 binding = (AbilityDetailBinding3) DataBinder.inflate(inflater, 2131558531, container);
 
         binding.setViewModel(this.viewModel);
         AlwaysTogetherViewModel viewModel = this.viewModel;

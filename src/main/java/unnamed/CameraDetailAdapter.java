@@ -75,10 +75,10 @@ public final class CameraDetailAdapter extends RecyclerView.Adapter<RecyclerView
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == CheckableItemViewHolder.VIEW_TYPE) {
             Context context = this.context;
-            return new CheckableItemViewHolder(this, bc.e(
+            return new CheckableItemViewHolder(this, DataBinder.inflate(
                     LayoutInflater.from(context), 2131558477, null).f);
         }
-        return new ImageItemViewHolder(this, bc.e(inflater, 2131558476, null).f);
+        return new ImageItemViewHolder(this, DataBinder.inflate(inflater, 2131558476, null).f);
     }
 
     @Override

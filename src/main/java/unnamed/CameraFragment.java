@@ -345,7 +345,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (AbstractButtonBarBinding) bc.e(inflater, 2131558538, container);
+        this.binding = (AbstractButtonBarBinding) DataBinder.inflate(inflater, 2131558538, container);
         this.binding.setOnClickListener(new WeakClickListener(this));
         this.controls = new ImagePickerState();
         this.binding.setViewModel(this.controls);

@@ -121,7 +121,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ViewPagerBindingBase) bc.e(inflater, R.layout.fragment_camera_preview, container);
+        binding = (ViewPagerBindingBase) DataBinder.inflate(inflater, R.layout.fragment_camera_preview, container);
         binding.setViewModel(viewModel);
         binding.setClickListener(new WeakClickListener(this));
         // Photos must load before the adapter is built, and the start page is set only after the

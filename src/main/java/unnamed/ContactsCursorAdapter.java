@@ -78,7 +78,7 @@ final class ContactsCursorAdapter extends CursorAdapter implements SectionIndexe
                 ProfileHeaderBinding2 binding;
                 View layout;
                 if (convertView == null) {
-                    binding = (ProfileHeaderBinding2) bc.e(this.inflater, R.layout.item_contact_picker, parent);
+                    binding = (ProfileHeaderBinding2) DataBinder.inflate(this.inflater, R.layout.item_contact_picker, parent);
                     layout = binding.f;
                     binding.setModel(new AbilityCardState());
                     layout.setTag(binding);

@@ -116,7 +116,7 @@ public final class CounterDetailFragment extends JqBaseFragment
 
   @Override
   public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-    binding = (BaseBinding2) bc.e(layoutInflater, 2131558544, viewGroup);
+    binding = (BaseBinding2) DataBinder.inflate(layoutInflater, 2131558544, viewGroup);
     binding.setClickListener(new WeakClickListener(this));
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(A());
     binding.recyclerView.setLayoutManager(linearLayoutManager);

@@ -47,7 +47,7 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
         args.getString("GARMENT_SERIAL");
         triggerUuid = args.getString("TRIGGER_UUID");
 
-        binding = (RecyclerSearchBarBinding) bc.e(inflater, 2131558545, container);
+        binding = (RecyclerSearchBarBinding) DataBinder.inflate(inflater, 2131558545, container);
 
         InputToggleState state = new InputToggleState();
         state.text.e(C().getString(2131886397));

@@ -293,7 +293,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
             onSelect(bundle.getBundle("args").getString("_DESTINATION"));
         }
         locationManager = (LocationManager) A().getSystemService(Context.LOCATION_SERVICE);
-        binding = (SearchBarContainerBinding) bc.e(inflater, 2131558548, group);
+        binding = (SearchBarContainerBinding) DataBinder.inflate(inflater, 2131558548, group);
         viewModel = new TextInputState2();
         viewModel.text.e(C().getString(2131886538));
         binding.setClickHandler(this);

@@ -55,7 +55,7 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
                 isUjt = !device.hasDirectConnection();
             }
         }
-        this.binding = (DisconnectedHelpBinding) bc.e(layoutInflater, 2131558518, viewGroup);
+        this.binding = (DisconnectedHelpBinding) DataBinder.inflate(layoutInflater, 2131558518, viewGroup);
         this.binding.setClickListener(new WeakClickListener(this));
         if (isUjt) {
             // Both subscriptions exist only on the UJT path, so they stay null otherwise;

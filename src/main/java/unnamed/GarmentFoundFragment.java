@@ -40,10 +40,10 @@ public final class GarmentFoundFragment extends OnboardingBaseFragment implement
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.listBinding = (TaskListBinding) bc.e(layoutInflater, 2131558568, viewGroup);
+        this.listBinding = (TaskListBinding) DataBinder.inflate(layoutInflater, 2131558568, viewGroup);
         // Inflated with no parent, then attached as the list footer and header below.
-        this.buttonBinding = (ButtonBinding) bc.e(layoutInflater, 2131558675, null);
-        this.headerBinding = (ProgressContainerBinding) bc.e(layoutInflater, 2131558674, null);
+        this.buttonBinding = (ButtonBinding) DataBinder.inflate(layoutInflater, 2131558675, null);
+        this.headerBinding = (ProgressContainerBinding) DataBinder.inflate(layoutInflater, 2131558674, null);
         this.listBinding.setItemClickListener(new WeakItemClickListener(this));
         this.listBinding.setTaskListModel(this.listHelper);
         this.listBinding.taskList.topContainer.set((ViewGroup) this.headerBinding.f);

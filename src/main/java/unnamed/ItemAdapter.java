@@ -59,11 +59,11 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         switch ((viewType)) {
             case 0:
                 parent2 = parent;
-                return new ItemViewHolder4(this, bc.e(LayoutInflater.from(context), 2131558467,
+                return new ItemViewHolder4(this, DataBinder.inflate(LayoutInflater.from(context), 2131558467,
                         parent2).f, viewType);
             case 1:
                 parent2 = parent;
-                return new ItemViewHolder4(this, bc.e(LayoutInflater.from(context), 2131558468,
+                return new ItemViewHolder4(this, DataBinder.inflate(LayoutInflater.from(context), 2131558468,
                         parent2).f, viewType);
             default:
                 // getItemViewType only returns 0 or 1, so this branch is not reached for types it

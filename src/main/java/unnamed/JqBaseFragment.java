@@ -98,7 +98,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         viewModel.positiveText.e(P(2131887114));
         viewModel.title.e(title);
         viewModel.message.e(message);
-        DualButtonBinding binding = (DualButtonBinding) bc.e(
+        DualButtonBinding binding = (DualButtonBinding) DataBinder.inflate(
                 LayoutInflater.from(A()), R.layout.confirmation_dialog,
                 null);
         binding.setModel(viewModel);
@@ -372,7 +372,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         viewModel.positiveText.e(positiveText);
         viewModel.title.e(title);
         viewModel.message.e(message);
-        DualButtonBinding binding = (DualButtonBinding) bc.e(
+        DualButtonBinding binding = (DualButtonBinding) DataBinder.inflate(
                 LayoutInflater.from(A()), R.layout.confirmation_dialog,
                 null);
         binding.setModel(viewModel);

@@ -59,7 +59,7 @@ public final class KeyboardAbilityFragment extends JqBaseFragment implements Vie
             return null;
         }
         this.prefs = new PreferencesStore(JQAbilityApplication.appContext);
-        this.binding = (KeyboardBinding) bc.e(layoutInflater, 2131558535, viewGroup);
+        this.binding = (KeyboardBinding) DataBinder.inflate(layoutInflater, 2131558535, viewGroup);
         this.binding.setViewModel(this.stateModel);
         // The saved index becomes the selected position in both lists, the six-key list and the
         // arrow list.

@@ -34,7 +34,7 @@ public final class LowBatteryFragment extends JqBaseFragment implements View.OnC
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        this.binding = (GestureIconBindingBase) bc.e(layoutInflater, 2131558560, viewGroup);
+        this.binding = (GestureIconBindingBase) DataBinder.inflate(layoutInflater, 2131558560, viewGroup);
         this.binding.leftImage.setOnClickListener(new WeakClickListener(this));
         // With no device, the title text is left as the layout sets it.
         JqDevice device = GearManager.getInstance().getGearBySerial(this.garmentSession.getActiveGearSerialNumber()).device;

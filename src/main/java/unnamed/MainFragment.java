@@ -26,7 +26,7 @@ public final class MainFragment extends InteractFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup root, Bundle bundle) {
-        this.binding2 = (ListBindingBase) bc.e(layoutInflater, 2131558561, root);
+        this.binding2 = (ListBindingBase) DataBinder.inflate(layoutInflater, 2131558561, root);
         this.adapter = new MixedItemAdapter();
         this.binding2.listView.setAdapter(this.adapter);
         this.binding2.listView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);

@@ -65,7 +65,7 @@ public final class NavigationEventHandler implements EventListener {
             }
             case 4: {
                 DialogViewModel2 alertDialogViewModel = navigationEvent.getAlertDialog();
-                DualButtonBinding binding = (DualButtonBinding) bc.e(LayoutInflater.from(fragment.A()), 2131558489, null);
+                DualButtonBinding binding = (DualButtonBinding) DataBinder.inflate(LayoutInflater.from(fragment.A()), 2131558489, null);
                 binding.setModel(alertDialogViewModel);
                 SkinnedDialog skinnedDialog = new SkinnedDialog(fragment.A());
                 if (skinnedDialog.getWindow() != null) {

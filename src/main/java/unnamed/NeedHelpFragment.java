@@ -38,7 +38,7 @@ public final class NeedHelpFragment extends OnboardingBaseFragment implements Vi
         if (this.arguments != null) {
             this.arguments.getInt(stateKey, -1);
         }
-        this.binding = (ImageTextsBinding) bc.e(layoutInflater, 2131558608, viewGroup);
+        this.binding = (ImageTextsBinding) DataBinder.inflate(layoutInflater, 2131558608, viewGroup);
         this.binding.setClickListener(new WeakClickListener(this));
         this.binding.helpText.setMovementMethod(LinkMovementMethod.getInstance());
         this.binding.helpText.setText(2131886683);

@@ -20,7 +20,7 @@ public final class StartPairingFragment extends OnboardingBaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        AnimatedButtonBinding pairingBinding = (AnimatedButtonBinding) bc.e(layoutInflater, 2131558614, viewGroup);
+        AnimatedButtonBinding pairingBinding = (AnimatedButtonBinding) DataBinder.inflate(layoutInflater, 2131558614, viewGroup);
         pairingBinding.setViewModel(this.viewModel);
         if (this.subscriptions.isEmpty()) {
             this.subscriptions.add(this.viewModel.result.subscribe(new PairingNavigationObserver(this)));

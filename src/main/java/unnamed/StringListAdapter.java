@@ -40,7 +40,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseTextImageBinding binding = (BaseTextImageBinding) bc.e(LayoutInflater.from(this.context),
+        BaseTextImageBinding binding = (BaseTextImageBinding) DataBinder.inflate(LayoutInflater.from(this.context),
                 2131558470, parent);
         View view = binding.f;
         // Must come before ListItemViewHolder, which reads the tag.

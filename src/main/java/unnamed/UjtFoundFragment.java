@@ -22,7 +22,7 @@ public final class UjtFoundFragment extends OnboardingBaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        PairingBindingBase pairingBinding = (PairingBindingBase) bc.e(layoutInflater, 2131558598, viewGroup);
+        PairingBindingBase pairingBinding = (PairingBindingBase) DataBinder.inflate(layoutInflater, 2131558598, viewGroup);
         pairingBinding.setViewModel(this.viewModel);
         RecyclerView recyclerView = pairingBinding.recyclerView;
         ItemListAdapter adapter = new ItemListAdapter(A());

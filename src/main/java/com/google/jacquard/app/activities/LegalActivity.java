@@ -11,7 +11,7 @@ import unnamed.BaseActivity;
 import unnamed.JacquardUtils;
 import unnamed.TextBindingBase;
 import unnamed.TopItemModel;
-import unnamed.bc;
+import unnamed.DataBinder;
 
 /**
  * Legal links screen. Licences, legal notices and regulatory info open activities in the app,
@@ -67,7 +67,7 @@ public class LegalActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = bc.b(this, 2131558559);
+        binding = DataBinder.setContentView(this, 2131558559);
         binding.setClickListener(this);
 
         TopItemModel model = new TopItemModel(this);

@@ -25,7 +25,7 @@ import unnamed.TagListFragment;
 import unnamed.TouchRecorderFragment;
 import unnamed.TouchVisualizerFragment;
 import unnamed.VersionFragment;
-import unnamed.bc;
+import unnamed.DataBinder;
 import unnamed.Fragment;
 import unnamed.FragmentManager;
 import unnamed.FragmentTransaction;
@@ -241,7 +241,7 @@ public class SystemMenuActivity extends BaseActivity {
   protected final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    bc.b(this, 2131558454);
+    DataBinder.setContentView(this, 2131558454);
 
     // On recreation the identifiers come from saved state and no navigation runs; the framework
     // restores the fragments that were shown.

@@ -10,7 +10,7 @@ import unnamed.ActionViewModel;
 import unnamed.BaseActivity;
 import unnamed.TagRegulatoryRunnable;
 import unnamed.TitleVisibilityListener;
-import unnamed.bc;
+import unnamed.DataBinder;
 
 /**
  * Regulatory info screen with a collapsing header. The two runnables go to TitleVisibilityListener
@@ -41,7 +41,7 @@ public class TagRegulatoryActivity extends BaseActivity implements View.OnClickL
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        binding = bc.b(this, 2131558779);
+        binding = DataBinder.setContentView(this, 2131558779);
         binding.setOnClickListener(this);
 
         viewModel = new ActionViewModel();

@@ -11,7 +11,7 @@ import unnamed.BaseActivity;
 import unnamed.FileLogger;
 import unnamed.WebViewBinding;
 import unnamed.WebViewModel;
-import unnamed.bc;
+import unnamed.DataBinder;
 
 /**
  * Class that manages the state of WebView for a given URL
@@ -67,7 +67,7 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
         }
         WebViewModel viewModel = new WebViewModel();
         viewModel.url.e(url);
-        WebViewBinding binding = bc.b(this, 2131558462);
+        WebViewBinding binding = DataBinder.setContentView(this, 2131558462);
         binding.setViewModel(viewModel);
         binding.setClickListener(this);
         setContentView(binding.f);
