@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * view-model fields, 0x40000 marks a new view model, and 0x80000 marks the first pass.
  */
 public final class AbilityConfigBinding4 extends CoordinatorBindingBase implements ViewClickCallback {
-    private static final bv includedLayouts = new bv(6);
+    private static final IncludedLayoutsRecord includedLayouts = new IncludedLayoutsRecord(6);
     private final View.OnClickListener assignClickListener;
     private final LinearLayout rootContainer;
     private final View.OnClickListener toggleClickListener;
@@ -24,10 +24,10 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
 
     static {
         // Layouts included into the root view (index 0) and the inner container (index 1).
-        includedLayouts.a(0, new String[]{"config_assign_button"}, new int[]{5}, new int[]{2131558488});
+        includedLayouts.setIncludes(0, new String[]{"config_assign_button"}, new int[]{5}, new int[]{2131558488});
         // Slots 2 to 5 named here line up with the casts of bindings[2] to bindings[5] in the
         // constructor, so reordering one needs the other changed to match.
-        includedLayouts.a(1, new String[]{"ability_config_top_view", "pro_tip_layout", "include_music_players"}, new int[]{2, 3, 4}, new int[]{2131558434, 2131558704, 2131558612});
+        includedLayouts.setIncludes(1, new String[]{"ability_config_top_view", "pro_tip_layout", "include_music_players"}, new int[]{2, 3, 4}, new int[]{2131558434, 2131558704, 2131558612});
     }
 
     public AbilityConfigBinding4(View root) {

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
  * model and 131072 the first bind.
  */
 public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implements ViewClickCallback {
-    private static final bv sIncludes = new bv(5);
+    private static final IncludedLayoutsRecord sIncludes = new IncludedLayoutsRecord(5);
     private final View.OnClickListener checkboxClickListener;
     private final View.OnClickListener assignClickListener;
     private long mDirtyFlags = -1L;
 
     static {
         // The four include layouts fill binding slots 1 to 4, and slot 0 is the root LinearLayout.
-        sIncludes.a(0, new String[]{"ability_config_top_view", "checkbox_layout", "pro_tip_layout", "config_assign_button"},
+        sIncludes.setIncludes(0, new String[]{"ability_config_top_view", "checkbox_layout", "pro_tip_layout", "config_assign_button"},
                 new int[]{1, 2, 3, 4}, new int[]{2131558434, 2131558480, 2131558704, 2131558488});
     }
 

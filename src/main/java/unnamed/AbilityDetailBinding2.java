@@ -29,7 +29,7 @@ import java.util.Set;
  */
 public final class AbilityDetailBinding2 extends RecyclerScreenBinding implements ViewClickCallback, ViewModelBinding {
    private Callback2 mCallbackBindings = new TextUpdateListener(this);
-   private static final bv INCLUDES = new bv(14);
+   private static final IncludedLayoutsRecord INCLUDES = new IncludedLayoutsRecord(14);
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private final CoordinatorLayout coordinatorLayout;
    private final LinearLayout headerLayout;
@@ -47,12 +47,12 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
 
    static {
       // Included layouts per parent view index, and views that only need an id.
-      INCLUDES.a(0, new String[]{"config_assign_button", "done_button"}, new int[]{11, 12},
+      INCLUDES.setIncludes(0, new String[]{"config_assign_button", "done_button"}, new int[]{11, 12},
             new int[]{2131558488, 2131558519});
       // The slot numbers here match the casts in the constructor. Slot 9 is the header, 10 is the
       // pro tip, 11 and 12 are the two button layouts, and 13 is the scroll view.
-      INCLUDES.a(1, new String[]{"ability_scrollable_header"}, new int[]{9}, new int[]{2131558437});
-      INCLUDES.a(2, new String[]{"pro_tip_layout"}, new int[]{10}, new int[]{2131558704});
+      INCLUDES.setIncludes(1, new String[]{"ability_scrollable_header"}, new int[]{9}, new int[]{2131558437});
+      INCLUDES.setIncludes(2, new String[]{"pro_tip_layout"}, new int[]{10}, new int[]{2131558704});
       sViewsWithIds.put(2131362752, 13);
    }
 

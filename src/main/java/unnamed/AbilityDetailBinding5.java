@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public final class AbilityDetailBinding5 extends AbilityViewBinding implements SwitchChangeCallback, ViewClickCallback {
 
-    private static final bv includedLayouts;
+    private static final IncludedLayoutsRecord includedLayouts;
     private static final SparseIntArray sViewsWithIds;
     private final ToggleListener mCallbackToggle;
     private final View.OnClickListener mCallbackMenu;
@@ -41,9 +41,9 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
     static {
         // 21 is the same view count that is passed to w. Slots 11 to 13 hold the included layouts
         // and slots 14 to 20 are registered by id below, so any new slot must stay below 21.
-        includedLayouts = new bv(21);
-        includedLayouts.a(1, new String[]{"ability_scrollable_header"}, new int[]{11}, new int[]{R.layout.ability_scrollable_header});
-        includedLayouts.a(8, new String[]{"ability_header_view", "common_checkbox_item"}, new int[]{12, 13}, new int[]{R.layout.ability_header_view, R.layout.common_checkbox_item});
+        includedLayouts = new IncludedLayoutsRecord(21);
+        includedLayouts.setIncludes(1, new String[]{"ability_scrollable_header"}, new int[]{11}, new int[]{R.layout.ability_scrollable_header});
+        includedLayouts.setIncludes(8, new String[]{"ability_header_view", "common_checkbox_item"}, new int[]{12, 13}, new int[]{R.layout.ability_header_view, R.layout.common_checkbox_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header_view, 14);
         sViewsWithIds.put(R.id.action_title, 15);

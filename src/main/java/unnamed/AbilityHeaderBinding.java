@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * listeners are routed to view model actions through onViewClicked().
  */
 public final class AbilityHeaderBinding extends AbstractConfigAssignBinding implements ViewClickCallback {
-    private static final bv sIncludes = new bv(9);
+    private static final IncludedLayoutsRecord sIncludes = new IncludedLayoutsRecord(9);
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
     private final View.OnClickListener mCallback3;
@@ -25,9 +25,9 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
     static {
         // Slot numbers must agree with the constructor casts: 7 is DialogButtonsBinding, 4
         // CollapsingHeaderBinding, 5 AbilityHeaderViewBinding and 6 TextInfoBindingBase.
-        AbilityHeaderBinding.sIncludes.a(0, new String[]{"config_assign_button"}, new int[]{7}, new int[]{R.layout.config_assign_button});
-        AbilityHeaderBinding.sIncludes.a(1, new String[]{"ability_scrollable_header"}, new int[]{4}, new int[]{R.layout.ability_scrollable_header});
-        AbilityHeaderBinding.sIncludes.a(2, new String[]{"ability_header_view", "pro_tip_layout"}, new int[]{5, 6}, new int[]{R.layout.ability_header_view, R.layout.pro_tip_layout});
+        AbilityHeaderBinding.sIncludes.setIncludes(0, new String[]{"config_assign_button"}, new int[]{7}, new int[]{R.layout.config_assign_button});
+        AbilityHeaderBinding.sIncludes.setIncludes(1, new String[]{"ability_scrollable_header"}, new int[]{4}, new int[]{R.layout.ability_scrollable_header});
+        AbilityHeaderBinding.sIncludes.setIncludes(2, new String[]{"ability_header_view", "pro_tip_layout"}, new int[]{5, 6}, new int[]{R.layout.ability_header_view, R.layout.pro_tip_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362755, 8);
     }

@@ -23,7 +23,7 @@ import com.google.jacquard.app.ui.customviews.JQSwitchButton;
  * included bindings.
  */
 public final class ActivityConfigBinding extends DetailBindingBase implements ViewClickCallback, SwitchChangeCallback {
-    private static final bv includedLayouts;
+    private static final IncludedLayoutsRecord includedLayouts;
     private static final SparseIntArray viewsWithIds;
     /**
      * The constructor replaces this -1 with 0x400000, so the first pass sees only the first-pass
@@ -52,10 +52,10 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         // hold the included header and assign-button bindings, which the constructor casts to
         // CollapsingHeaderBinding and DialogButtonsBinding. Changing either slot number here needs
         // the same change there.
-        bv includedLayouts2 = new bv(25);
+        IncludedLayoutsRecord includedLayouts2 = new IncludedLayoutsRecord(25);
         includedLayouts = includedLayouts2;
-        includedLayouts2.a(0, new String[]{"config_assign_button"}, new int[]{20}, new int[]{2131558488});
-        includedLayouts.a(1, new String[]{"ability_scrollable_header"}, new int[]{19}, new int[]{2131558437});
+        includedLayouts2.setIncludes(0, new String[]{"config_assign_button"}, new int[]{20}, new int[]{2131558488});
+        includedLayouts.setIncludes(1, new String[]{"ability_scrollable_header"}, new int[]{19}, new int[]{2131558437});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // Views listed here land in slots 21 to 24 of the array. The constructor reads only slots

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 public final class AnimatedFrameBinding extends StateBinding {
-  private static final bv sIncludes;
+  private static final IncludedLayoutsRecord sIncludes;
   private static final android.util.SparseIntArray sViewsWithIds;
   private long mDirtyFlags = -1L;
   private final FrameLayout frame;
@@ -157,11 +157,11 @@ public final class AnimatedFrameBinding extends StateBinding {
   }
 
   static {
-    sIncludes = new bv(5);
+    sIncludes = new IncludedLayoutsRecord(5);
 
     // Index 1, slot 2 and this layout go together. The constructor casts bindings[2] to
     // ProgressBinding.
-    sIncludes.a(
+    sIncludes.setIncludes(
         1,
         new String[]{"horizontal_progress_bar"},
         new int[]{2},

@@ -28,7 +28,7 @@ public final class CardBindingImpl extends CardBindingBase implements ViewClickC
     static {
         includedLayouts = new IncludedLayouts(7);
         // Slot 6 of the seven-slot bindings array holds the included configure layout.
-        includedLayouts.a(0, new String[]{"product_common_configure"}, new int[]{6}, new int[]{R.layout.product_common_configure});
+        includedLayouts.setIncludes(0, new String[]{"product_common_configure"}, new int[]{6}, new int[]{R.layout.product_common_configure});
     }
 
     public CardBindingImpl(final View root) {

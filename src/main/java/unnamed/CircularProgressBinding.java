@@ -11,14 +11,14 @@ import android.widget.RelativeLayout;
  */
 public final class CircularProgressBinding extends ProgressImageBinding {
 
-  private static final bv sIncludes = new bv(4);
+  private static final IncludedLayoutsRecord sIncludes = new IncludedLayoutsRecord(4);
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   private long mDirtyFlags = -1L;
 
   static {
-    sIncludes.a(0, new String[] {"circular_progress_bar"}, new int[] {1}, new int[] {2131558482});
+    sIncludes.setIncludes(0, new String[] {"circular_progress_bar"}, new int[] {1}, new int[] {2131558482});
 
     sViewsWithIds.put(R.id.completed_icon, 2);
     sViewsWithIds.put(R.id.progress_container, 3);

@@ -20,7 +20,7 @@ public final class CircularProgressBinding2 extends ImageActionBinding {
 
     static {
         sIncludes = new IncludedLayouts(5);
-        sIncludes.a(1, new String[]{"circular_progress_bar"}, new int[]{3}, new int[]{R.layout.circular_progress_bar});
+        sIncludes.setIncludes(1, new String[]{"circular_progress_bar"}, new int[]{3}, new int[]{R.layout.circular_progress_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ring_image_view, 4);
     }

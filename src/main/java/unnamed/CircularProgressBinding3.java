@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public final class CircularProgressBinding3 extends FrameTextBinding {
-  private static final bv sIncludes;
+  private static final IncludedLayoutsRecord sIncludes;
   private static final android.util.SparseIntArray sViewsWithIds;
   private long mDirtyFlags = -1L;
   private final LinearLayout container;
@@ -86,11 +86,11 @@ public final class CircularProgressBinding3 extends FrameTextBinding {
   }
 
   static {
-    sIncludes = new bv(4);
+    sIncludes = new IncludedLayoutsRecord(4);
 
     // Index 1, slot 2 and this layout go together. The constructor casts slot 2 to
     // ProgressTintBinding.
-    sIncludes.a(
+    sIncludes.setIncludes(
         1,
         new String[]{"circular_progress_bar"},
         new int[]{2},

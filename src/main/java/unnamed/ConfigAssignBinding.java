@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * and each setter owns one bit of mDirtyFlags, and i() pushes only the values whose bits are set.
  */
 public final class ConfigAssignBinding extends KeyboardBinding {
-    private static final bv sIncludes = new bv(8);
+    private static final IncludedLayoutsRecord sIncludes = new IncludedLayoutsRecord(8);
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
     private final LinearLayout mProTipLayout;
@@ -21,9 +21,9 @@ public final class ConfigAssignBinding extends KeyboardBinding {
     static {
         // Slot numbers here must agree with the casts in the private constructor: slot 5 is read
         // as DialogButtonsBinding, 4 as CollapsingHeaderBinding and 3 as TextInfoBindingBase.
-        ConfigAssignBinding.sIncludes.a(0, new String[]{"config_assign_button"}, new int[]{5}, new int[]{2131558488});
-        ConfigAssignBinding.sIncludes.a(1, new String[]{"ability_scrollable_header"}, new int[]{4}, new int[]{2131558437});
-        ConfigAssignBinding.sIncludes.a(2, new String[]{"pro_tip_layout"}, new int[]{3}, new int[]{2131558704});
+        ConfigAssignBinding.sIncludes.setIncludes(0, new String[]{"config_assign_button"}, new int[]{5}, new int[]{2131558488});
+        ConfigAssignBinding.sIncludes.setIncludes(1, new String[]{"ability_scrollable_header"}, new int[]{4}, new int[]{2131558437});
+        ConfigAssignBinding.sIncludes.setIncludes(2, new String[]{"pro_tip_layout"}, new int[]{3}, new int[]{2131558704});
         // Slots 6 and 7 are both read as RecyclerView in the private constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362826, 6);

@@ -18,16 +18,16 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class ConfigBinding extends ScrollableBinding {
 
-	private static final bv sIncludes = new bv(11);
+	private static final IncludedLayoutsRecord sIncludes = new IncludedLayoutsRecord(11);
 	private static final SparseIntArray sViewsWithIds;
 
 	static {
 	    // Slots 6 to 9 hold the included layouts nested inside parents 1 to 4. The constructor
 	    // casts these slots to the included binding types.
-	    sIncludes.a(1, new String[]{"ability_scrollable_header"}, new int[]{6}, new int[]{2131558437});
-	    sIncludes.a(2, new String[]{"enter_name_layout"}, new int[]{7}, new int[]{2131558522});
-	    sIncludes.a(3, new String[]{"pro_tip_layout"}, new int[]{8}, new int[]{2131558704});
-	    sIncludes.a(4, new String[]{"config_assign_button"}, new int[]{9}, new int[]{2131558488});
+	    sIncludes.setIncludes(1, new String[]{"ability_scrollable_header"}, new int[]{6}, new int[]{2131558437});
+	    sIncludes.setIncludes(2, new String[]{"enter_name_layout"}, new int[]{7}, new int[]{2131558522});
+	    sIncludes.setIncludes(3, new String[]{"pro_tip_layout"}, new int[]{8}, new int[]{2131558704});
+	    sIncludes.setIncludes(4, new String[]{"config_assign_button"}, new int[]{9}, new int[]{2131558488});
 	    sViewsWithIds = new SparseIntArray();
 	    // The RecyclerView is found by id into slot 10 and carries no bound value.
 	    sViewsWithIds.put(2131362106, 10);

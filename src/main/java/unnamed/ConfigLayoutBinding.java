@@ -1345,14 +1345,14 @@ public final class ConfigLayoutBinding extends LayoutPanelsBinding {
         strArr[0] = "config_assign_button";
         // The slot arrays here must agree with the constructor casts: 17 filter panel, 13 info
         // panel, 16 coordinator panel, 14 title bar, 15 sort panel.
-        includedLayouts.a(0, strArr, new int[]{17}, new int[]{2131558488});
+        includedLayouts.setIncludes(0, strArr, new int[]{17}, new int[]{2131558488});
         strArr = new String[1];
         strArr[0] = "ability_scrollable_header";
-        sIncludes.a(1, strArr, new int[]{13}, new int[]{2131558437});
+        sIncludes.setIncludes(1, strArr, new int[]{13}, new int[]{2131558437});
         strArr = new String[1];
         strArr[0] = "pro_tip_layout";
-        sIncludes.a(2, strArr, new int[]{16}, new int[]{2131558704});
-        sIncludes.a(5, new String[]{"common_address_section", "component_address_home"}, new int[]{14, 15}, new int[]{2131558484, 2131558487});
+        sIncludes.setIncludes(2, strArr, new int[]{16}, new int[]{2131558704});
+        sIncludes.setIncludes(5, new String[]{"common_address_section", "component_address_home"}, new int[]{14, 15}, new int[]{2131558484, 2131558487});
         sViewsWithIds = new SparseIntArray();
         // This view id fills slot 18, which the constructor reads as an AppCompatTextView.
         sViewsWithIds.put(2131362770, 18);

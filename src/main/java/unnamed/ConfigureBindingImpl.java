@@ -20,7 +20,7 @@ public final class ConfigureBindingImpl extends ConfigureBindingBase implements 
 
     static {
         includedLayouts = new IncludedLayouts(2);
-        includedLayouts.a(0, new String[]{"product_common_configure"}, new int[]{1}, new int[]{R.layout.product_common_configure});
+        includedLayouts.setIncludes(0, new String[]{"product_common_configure"}, new int[]{1}, new int[]{R.layout.product_common_configure});
     }
 
     public ConfigureBindingImpl(final View root) {

@@ -12,14 +12,14 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
    * Nine binding slots. Views with ids fill 6 to 8, and the two included layouts fill 4 and 5
    * inside slots 1 and 2.
    */
-  private static final bv includes;
+  private static final IncludedLayoutsRecord includes;
 
   private static final SparseIntArray viewsWithIds;
 
   static {
-    includes = new bv(9);
-    includes.a(1, new String[] {"search_bar_layout"}, new int[] {4}, new int[] {R.layout.search_bar_layout});
-    includes.a(2, new String[] {"item_contact_picker"}, new int[] {5}, new int[] {R.layout.item_contact_picker});
+    includes = new IncludedLayoutsRecord(9);
+    includes.setIncludes(1, new String[] {"search_bar_layout"}, new int[] {4}, new int[] {R.layout.search_bar_layout});
+    includes.setIncludes(2, new String[] {"item_contact_picker"}, new int[] {5}, new int[] {R.layout.item_contact_picker});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.title, 6);
     viewsWithIds.put(R.id.list, 7);

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * Dirty bits: 0x1 model.loading, 0x2 click listener, 0x4 model, 0x8 first binding.
  */
 public final class DrawerBindingImpl extends DrawerBinding {
-  private static final bv sIncludes;
+  private static final IncludedLayoutsRecord sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -26,13 +26,13 @@ public final class DrawerBindingImpl extends DrawerBinding {
   private long dirtyFlags = -1;
 
   static {
-    sIncludes = new bv(7);
+    sIncludes = new IncludedLayoutsRecord(7);
     String[] includeNames = new String[1];
     includeNames[0] = "circular_progress_bar";
     int[] includeIndexes = new int[1];
     includeIndexes[0] = 4;
     // The circular progress layout fills slot 4, cast to ProgressTintBinding in the constructor.
-    sIncludes.a(3, includeNames, includeIndexes, new int[] { R.layout.circular_progress_bar });
+    sIncludes.setIncludes(3, includeNames, includeIndexes, new int[] { R.layout.circular_progress_bar });
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.action_bar, 5);
     sViewsWithIds.put(R.id.title, 6);

@@ -10,7 +10,7 @@ import com.google.jacquard.app.ui.view.customviews.JQFrameLayout;
  */
 public final class FrameContainerBindingImpl extends FrameContainerBinding {
 
-  private static final bv sIncludes = null;
+  private static final IncludedLayoutsRecord sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -14,13 +14,13 @@ import android.widget.TextView;
  */
 public final class FullPageDialogBinding extends AbstractDialogBinding  {
 
-    private static final bv includedBindings;
+    private static final IncludedLayoutsRecord includedBindings;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 8 matches the slot count passed to w; the included layout is slot 5 and the id table
         // uses slots 6 and 7
-        includedBindings = new bv(8);
-        includedBindings.a(0, new String[]{"full_page_progress_dialog"}, new int[]{5}, new int[]{R.layout.full_page_progress_dialog});
+        includedBindings = new IncludedLayoutsRecord(8);
+        includedBindings.setIncludes(0, new String[]{"full_page_progress_dialog"}, new int[]{5}, new int[]{R.layout.full_page_progress_dialog});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.hint_text, 7);
         sViewsWithIds.put(R.id.input_text, 6);

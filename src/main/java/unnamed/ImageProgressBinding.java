@@ -45,7 +45,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
     static {
         // circular_progress_bar is included at refs[3]. w() is asked for 4 slots, refs[0] to
         // refs[3].
-        includedLayouts.a(0, new String[]{"circular_progress_bar"}, new int[]{3}, new int[]{2131558482});
+        includedLayouts.setIncludes(0, new String[]{"circular_progress_bar"}, new int[]{3}, new int[]{2131558482});
     }
 
     public ImageProgressBinding(View _bindingComponent) {

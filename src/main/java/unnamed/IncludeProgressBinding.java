@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 public final class IncludeProgressBinding extends IncludeProgressBase {
 
-  private static final bv sIncludes;
+  private static final IncludedLayoutsRecord sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new bv(3);
+    sIncludes = new IncludedLayoutsRecord(3);
     // Slot index 1 here is the one the constructor casts to FrameTextBinding.
-    sIncludes.a(0, new String[] {"full_page_progress_dialog"},
+    sIncludes.setIncludes(0, new String[] {"full_page_progress_dialog"},
         new int[] {1},
         new int[] {R.layout.full_page_progress_dialog});
     sViewsWithIds = new SparseIntArray();

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The included-layouts record of {@link bv} under the name its callers use. */
-public class IncludedLayoutSet extends bv {
+/** The included-layouts record of {@link IncludedLayoutsRecord} under the name its callers use. */
+public class IncludedLayoutSet extends IncludedLayoutsRecord {
 
     public IncludedLayoutSet(int bindingCount) {
         super(bindingCount);

@@ -9,12 +9,12 @@ import android.widget.TextView;
  */
 public final class ItemCloseBinding extends ItemCloseBase {
 
-  private static final bv sIncludes;
+  private static final IncludedLayoutsRecord sIncludes;
 
   static {
-    sIncludes = new bv(4);
+    sIncludes = new IncludedLayoutsRecord(4);
     // Slot 3 here is the index the constructor casts to FrameClickBinding.
-    sIncludes.a(1, new String[] {"close_button_layout"},
+    sIncludes.setIncludes(1, new String[] {"close_button_layout"},
         new int[] {3},
         new int[] {R.layout.close_button_layout});
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The included-layouts record of {@link bv} under the name its callers use. */
-public class LayoutIncludes extends bv {
+/** The included-layouts record of {@link IncludedLayoutsRecord} under the name its callers use. */
+public class LayoutIncludes extends IncludedLayoutsRecord {
 
     public LayoutIncludes(int bindingCount) {
         super(bindingCount);

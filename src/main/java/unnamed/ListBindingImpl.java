@@ -24,7 +24,7 @@ public final class ListBindingImpl extends ListBindingBase2 implements ViewClick
 
     static {
         includedLayouts = new IncludedLayouts(3);
-        includedLayouts.a(0, new String[]{"product_common_configure"}, new int[]{1}, new
+        includedLayouts.setIncludes(0, new String[]{"product_common_configure"}, new int[]{1}, new
                 int[]{R.layout.product_common_configure});
         viewsWithIds = new SparseIntArray();
         // Puts the RecyclerView into slot 2; slot 0 is the container and slot 1 the included

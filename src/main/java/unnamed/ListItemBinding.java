@@ -10,13 +10,13 @@ import android.widget.TextView;
  * title, 0x2 for the listener, 0x4 for the view model and 0x8 for a full rebind.
  */
 public final class ListItemBinding extends ListItemBaseBinding {
-    private static final bv includes = new bv(3);
+    private static final IncludedLayoutsRecord includes = new IncludedLayoutsRecord(3);
 
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
         // Binding 0 (the root) includes the top row layout at slot 1.
-        includes.a(0, new String[]{"ability_store_top_layout"}, new int[]{1}, new int[]{R.layout.ability_store_top_layout});
+        includes.setIncludes(0, new String[]{"ability_store_top_layout"}, new int[]{1}, new int[]{R.layout.ability_store_top_layout});
         // The view with id description_view fills slot 2 and is passed up as titleView.
         viewIdMap.put(R.id.description_view, 2);
     }

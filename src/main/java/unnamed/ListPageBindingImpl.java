@@ -13,7 +13,7 @@ import android.widget.TextView;
  * bit, 0x40 or 0x80 is set.
  */
 public final class ListPageBindingImpl extends ListPageBinding implements ViewClickCallback {
-  private static final bv sIncludes;
+  private static final IncludedLayoutsRecord sIncludes;
 
   private final FrameLayout rootFrame;
 
@@ -26,13 +26,13 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
   private long dirtyFlags = -1;
 
   static {
-    sIncludes = new bv(7);
+    sIncludes = new IncludedLayoutsRecord(7);
     String[] includeNames = new String[1];
     includeNames[0] = "full_page_progress_dialog";
     int[] includeIndexes = new int[1];
     includeIndexes[0] = 6;
     // The included progress layout fills slot 6, which the constructor casts to FrameTextBinding.
-    sIncludes.a(0, includeNames, includeIndexes, new int[] { R.layout.full_page_progress_dialog });
+    sIncludes.setIncludes(0, includeNames, includeIndexes, new int[] { R.layout.full_page_progress_dialog });
   }
 
   public ListPageBindingImpl(View root) {

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
  */
 public final class ProductConfigureItemBinding extends RecyclerBindingBase implements ViewClickCallback {
 
-	private static final bv INCLUDES = new bv(3);
+	private static final IncludedLayoutsRecord INCLUDES = new IncludedLayoutsRecord(3);
 	static {
-		INCLUDES.a(0, new String[] { "product_common_configure" }, new int[] {2}, new int[] {R.layout.product_common_configure});
+		INCLUDES.setIncludes(0, new String[] { "product_common_configure" }, new int[] {2}, new int[] {R.layout.product_common_configure});
 	}
 
 	private final LinearLayout configureContainer;

@@ -21,7 +21,7 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
     static {
         // Include slot 0 puts layout circular_progress_bar in refs[1], which matches the cast in
         // the private constructor.
-        includedLayouts.a(0, new String[]{"circular_progress_bar"}, new int[]{1}, new int[]{2131558482});
+        includedLayouts.setIncludes(0, new String[]{"circular_progress_bar"}, new int[]{1}, new int[]{2131558482});
         sViewsWithIds = new SparseIntArray();
         // These two ids land in refs[2] and refs[3]. w() is given 4 slots, enough for refs[0]
         // through refs[3].

@@ -13,13 +13,13 @@ import android.widget.TextView;
  */
 public final class ProgressWithPercentBinding extends BaseFormBinding  {
 
-    private static final bv includedBindings;
+    private static final IncludedLayoutsRecord includedBindings;
 
     static {
         // the 7 matches the slot count passed to w in the constructor, and slot 6 here is the slot
         // the constructor casts to TextProgressBinding
-        includedBindings = new bv(7);
-        includedBindings.a(0, new String[]{"horizontal_progress_bar_with_percent"}, new int[]{6}, new int[]{R.layout.horizontal_progress_bar_with_percent});
+        includedBindings = new IncludedLayoutsRecord(7);
+        includedBindings.setIncludes(0, new String[]{"horizontal_progress_bar_with_percent"}, new int[]{6}, new int[]{R.layout.horizontal_progress_bar_with_percent});
     }
 
     /**

@@ -23,11 +23,11 @@ import java.util.List;
  */
 public final class ResourceUploadBinding extends ChartBindingBase implements ViewClickCallback, EditorActionCallback {
 
-    private static final bv INCLUDED_LAYOUTS = new bv(13);
+    private static final IncludedLayoutsRecord INCLUDED_LAYOUTS = new IncludedLayoutsRecord(13);
     private static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        INCLUDED_LAYOUTS.a(
+        INCLUDED_LAYOUTS.setIncludes(
                 0,
                 new String[]{"ability_config_top_view"},
                 new int[]{11},

@@ -11,12 +11,12 @@ import com.google.android.material.button.MaterialButton;
  * state row of {@link ActionCardBase}. Dirty bits: 0x1 view model, 0x2 first pass.
  */
 public final class RideShareConnectToOneBinding extends ActionCardBase {
-    private static final bv sIncludes = new bv(4);
+    private static final IncludedLayoutsRecord sIncludes = new IncludedLayoutsRecord(4);
     private long mDirtyFlags = -1L;
 
     static {
         // The root holds the included state row, which is bound into slot 3.
-        sIncludes.a(0, new String[]{"ability_config_top_view"}, new int[]{3}, new int[]{R.layout.ability_config_top_view});
+        sIncludes.setIncludes(0, new String[]{"ability_config_top_view"}, new int[]{3}, new int[]{R.layout.ability_config_top_view});
     }
 
     public RideShareConnectToOneBinding(View root) {

@@ -16,12 +16,12 @@ public final class ScrollHeaderBinding extends ItemBinding {
     /**
      * Sized 4 to match the binding array length passed to w in the constructor.
      */
-    private static final bv includes = new bv(4);
+    private static final IncludedLayoutsRecord includes = new IncludedLayoutsRecord(4);
     private static final SparseIntArray viewIdIndex;
     
     static {
         // the "scrollable_header" layout is included at view index 2
-        includes.a(0, new String[]{
+        includes.setIncludes(0, new String[]{
                 "scrollable_header"
         }, new int[]{ 2 }, new int[]{
                 2131558732

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * view model, 0x80 first binding.
  */
 public final class StoryListBindingImpl extends StoryListBinding implements ViewClickCallback {
-  private static final bv sIncludes;
+  private static final IncludedLayoutsRecord sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -22,13 +22,13 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
   private long dirtyFlags = -1;
 
   static {
-    sIncludes = new bv(4);
+    sIncludes = new IncludedLayoutsRecord(4);
     String[] includeNames = new String[1];
     includeNames[0] = "ability_scrollable_header";
     int[] includeIndexes = new int[1];
     includeIndexes[0] = 2;
     // The header layout fills slot 2, cast to CollapsingHeaderBinding; header_container is slot 3.
-    sIncludes.a(0, includeNames, includeIndexes, new int[] { R.layout.ability_scrollable_header });
+    sIncludes.setIncludes(0, includeNames, includeIndexes, new int[] { R.layout.ability_scrollable_header });
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.header_container, 3);
   }

@@ -44,7 +44,7 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
     static {
         // ability_scrollable_header is included at refs[5]. refs[0] to refs[4] are the root and
         // the four rows, six slots in all.
-        includedLayouts.a(0, new String[]{"ability_scrollable_header"}, new int[]{5}, new int[]{2131558437});
+        includedLayouts.setIncludes(0, new String[]{"ability_scrollable_header"}, new int[]{5}, new int[]{2131558437});
     }
 
     public TableRowsBinding(View _bindingComponent) {

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class TermsBinding extends LottieButtonBinding implements ViewClickCallback {
 
-	private static final bv sIncludes = new bv(6);
+	private static final IncludedLayoutsRecord sIncludes = new IncludedLayoutsRecord(6);
 	private long dirtyFlags = -1L;
 	private final RelativeLayout container;
 	private final View.OnClickListener chargingTipsListener;
@@ -24,7 +24,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 	static {
 		// Array slot 5 holds the included tos_header layout, and the constructor casts that slot
 		// to ItemImageTextBase.
-		sIncludes.a(0, new String[]{"tos_header"}, new int[]{5}, new int[]{2131558784});
+		sIncludes.setIncludes(0, new String[]{"tos_header"}, new int[]{5}, new int[]{2131558784});
 	}
 
 	public TermsBinding(View paramView) {

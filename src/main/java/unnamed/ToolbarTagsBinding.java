@@ -15,7 +15,7 @@ import java.util.ArrayList;
  */
 public final class ToolbarTagsBinding extends AbstractListBinding implements ViewClickCallback {
 
-  private static final bv sIncludes = new bv(6);
+  private static final IncludedLayoutsRecord sIncludes = new IncludedLayoutsRecord(6);
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -32,7 +32,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
   private final View.OnClickListener toggleClickListener;
 
   static {
-    sIncludes.a(1, new String[] {"toolbar_close_button"}, new int[] {4}, new int[] {2131558782});
+    sIncludes.setIncludes(1, new String[] {"toolbar_close_button"}, new int[] {4}, new int[] {2131558782});
 
     sViewsWithIds.put(R.id.empty_tagList_text, 5);
   }

@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 /**
  * Base of the generated bindings. The constructor of a binding maps the views of its layout into
  * slots by their tags ("layout/NAME_0" on the root, "binding_N" on bound views, ids from its id
- * map, included layouts from its {@link bv}), then registers on the observable values that it
+ * map, included layouts from its {@link IncludedLayoutsRecord}), then registers on the observable values that it
  * shows. A change of one of them marks the binding dirty and schedules a rebind on the main
  * thread, which runs {@link #executeBindings()} (or its short name {@link #i()}).
  *
@@ -57,7 +57,7 @@ public abstract class ViewDataBinding implements ObservableSource {
     private ViewDataBinding containingBinding;
 
     /** The layouts that a binding includes, as the bindings name the record inside this class. */
-    public static class IncludedLayouts extends bv {
+    public static class IncludedLayouts extends IncludedLayoutsRecord {
         public IncludedLayouts(int bindingCount) {
             super(bindingCount);
         }
@@ -475,17 +475,17 @@ public abstract class ViewDataBinding implements ObservableSource {
      * slot it gives, and an included layout named in {@code includes} is bound and its binding
      * goes into its slot.
      */
-    protected static Object[] mapBindings(View root, int numBindings, bv includes, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(View root, int numBindings, IncludedLayoutsRecord includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    protected static Object[] w(View root, int numBindings, bv includes, SparseIntArray viewsWithIds) {
+    protected static Object[] w(View root, int numBindings, IncludedLayoutsRecord includes, SparseIntArray viewsWithIds) {
         return mapBindings(root, numBindings, includes, viewsWithIds);
     }
 
-    protected static Object[] mapBindings(View[] roots, int numBindings, bv includes, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(View[] roots, int numBindings, IncludedLayoutsRecord includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) {
             mapBindings(root, bindings, includes, viewsWithIds, true);
@@ -497,11 +497,11 @@ public abstract class ViewDataBinding implements ObservableSource {
         return mapBindings(roots, numBindings, null, null);
     }
 
-    protected static Object[] x(View[] roots, int numBindings, bv includes, SparseIntArray viewsWithIds) {
+    protected static Object[] x(View[] roots, int numBindings, IncludedLayoutsRecord includes, SparseIntArray viewsWithIds) {
         return mapBindings(roots, numBindings, includes, viewsWithIds);
     }
 
-    private static void mapBindings(View view, Object[] bindings, bv includes, SparseIntArray viewsWithIds,
+    private static void mapBindings(View view, Object[] bindings, IncludedLayoutsRecord includes, SparseIntArray viewsWithIds,
             boolean isRoot) {
         if (getBinding(view) != null) {
             return;

@@ -21,7 +21,7 @@ import com.makeramen.RoundedImageView;
  */
 public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
 
-  private static final bv sIncludes = null;
+  private static final IncludedLayoutsRecord sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -4,24 +4,20 @@ package unnamed;
  * The layouts that a binding's layout includes: for a view slot, the names of the included
  * layouts, the slots that their bindings go into and their layout ids.
  */
-public class bv {
+public class IncludedLayoutsRecord {
     public final String[][] layouts;
     public final int[][] indexes;
     public final int[][] layoutIds;
 
-    public bv(int bindingCount) {
+    public IncludedLayoutsRecord(int bindingCount) {
         layouts = new String[bindingCount][];
         indexes = new int[bindingCount][];
         layoutIds = new int[bindingCount][];
     }
 
-    public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+    public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
         this.layouts[index] = layouts;
         this.indexes[index] = indexes;
         this.layoutIds[index] = layoutIds;
-    }
-
-    public final void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-        a(index, layouts, indexes, layoutIds);
     }
 }
