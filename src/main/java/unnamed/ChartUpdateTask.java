@@ -9,7 +9,7 @@ final class ChartUpdateTask extends bx {
     }
 
     @Override
-    public final void b() {
+    public final void onAction() {
         ObservableInt observableInt = owner.topCard.count;
         ProtoKitUploadPresenter protoKitUploadPresenter = owner.viewModel;
         if (protoKitUploadPresenter != null) {

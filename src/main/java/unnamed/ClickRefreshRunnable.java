@@ -11,7 +11,7 @@ final class ClickRefreshRunnable extends bx {
     }
 
     @Override
-    public final void b() {
+    public final void onAction() {
         SearchBarStateBinding owner = this.owner;
         CharSequence text = owner.searchBar.text;
         TextInputState2 viewModel = owner.viewModel;

@@ -32,7 +32,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
 
   private bx callback;
 
-  private bd previousCallback;
+  private Callback2 previousCallback;
 
   /**
    * Bits: 0x1 description, 0x2 searchValid, 0x4 search bar, 0x8 loading, 0x10 list, 0x20 title,

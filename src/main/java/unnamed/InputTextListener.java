@@ -1,10 +1,10 @@
 package unnamed;
 
-final class InputTextListener implements bd {
+final class InputTextListener implements Callback2 {
     final ResourceUploadBinding owner;
 
     @Override
-    public final void b() {
+    public final void onAction() {
         String textValue = a.g(owner.fileNameText);
         ProtoKitUploadPresenter protoKitUploadPresenter = owner.viewModel;
         if (protoKitUploadPresenter != null) {

@@ -48,8 +48,8 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
     private final View.OnClickListener refreshClickListener;
     private final View.OnClickListener dialogClickListener;
 
-    private bd oldListener;
-    private bd textWatcher = new InputTextListener(this);
+    private Callback2 oldListener;
+    private Callback2 textWatcher = new InputTextListener(this);
     private bx focusListener = new ChartUpdateTask(this);
 
     /**

@@ -14,7 +14,7 @@ public final class SearchBarStateBinding extends SearchBarContainerBinding {
     private static final IncludedLayouts includedLayouts = new IncludedLayouts(3);
     private static final SparseIntArray viewIdIndex;
 
-    private bd previousBinding;
+    private Callback2 previousBinding;
     private bx pendingAction;
 
     private long dirtyFlags = -1;

@@ -10,7 +10,7 @@ final class SearchTextCallback extends bx {
   }
 
   @Override
-  public final void b() {
+  public final void onAction() {
     final ContactPickerBinding owner = this.owner;
     final CharSequence text = owner.searchBar.text;
     final DialogStateViewModel vm = owner.viewModel;

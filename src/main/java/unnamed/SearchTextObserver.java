@@ -13,7 +13,7 @@ final class SearchTextObserver extends bx {
     }
 
     @Override
-    public final void b() {
+    public final void onAction() {
         SearchBindingImpl binding = SearchTextObserver.this.binding;
         CharSequence text = binding.searchBar.query;
         DialogStateViewModel viewModel = binding.viewModel;

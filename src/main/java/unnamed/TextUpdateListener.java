@@ -3,10 +3,10 @@ package unnamed;
 /**
  * copies the search input's text into searchText; skipped while viewModel is null
  */
-final class TextUpdateListener implements bd {
+final class TextUpdateListener implements Callback2 {
     final AbilityDetailBinding2 owner;
     @Override
-    public final void b() {
+    public final void onAction() {
         String newValue = a.g(owner.searchInput);
         AskAssistantViewModel viewModel = owner.viewModel;
         if (viewModel != null) {

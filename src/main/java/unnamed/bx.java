@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A two-way binding listener set on a contained binding: when that binding reports a change of
- * the given property (or of all of them), {@link #b()} writes the value back.
+ * the given property (or of all of them), {@link #onAction()} writes the value back.
  */
-public abstract class bx extends ObservableSource.Callback implements bd {
+public abstract class bx extends ObservableSource.Callback implements Callback2 {
     private final int propertyId;
 
     public bx(int propertyId) {
@@ -14,7 +14,7 @@ public abstract class bx extends ObservableSource.Callback implements bd {
     @Override
     public void onPropertyChanged(ObservableSource sender, int propertyId) {
         if (propertyId == this.propertyId || propertyId == BR._all) {
-            b();
+            onAction();
         }
     }
 }
