@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ChartUpdateTask extends bx {
+final class ChartUpdateTask extends PropertyChangedInverseListener {
     final ResourceUploadBinding owner;
 
     public ChartUpdateTask(ResourceUploadBinding resourceUploadBinding) {

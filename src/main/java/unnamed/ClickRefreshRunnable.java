@@ -1,7 +1,7 @@
 package unnamed;
 
 // Copies the search bar's text back into the view model's hint.
-final class ClickRefreshRunnable extends bx {
+final class ClickRefreshRunnable extends PropertyChangedInverseListener {
     final SearchBarStateBinding owner;
 
     public ClickRefreshRunnable(SearchBarStateBinding owner) {

@@ -30,7 +30,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
 
   private final ProfileHeaderBinding2 contactPicker;
 
-  private bx callback;
+  private PropertyChangedInverseListener callback;
 
   private Callback2 previousCallback;
 

@@ -50,7 +50,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
 
     private Callback2 oldListener;
     private Callback2 textWatcher = new InputTextListener(this);
-    private bx focusListener = new ChartUpdateTask(this);
+    private PropertyChangedInverseListener focusListener = new ChartUpdateTask(this);
 
     /**
      * Bits 0x1 to 0x200 follow the local field ids 0 to 9 in u(): top card, background color,

@@ -15,7 +15,7 @@ public final class SearchBarStateBinding extends SearchBarContainerBinding {
     private static final SparseIntArray viewIdIndex;
 
     private Callback2 previousBinding;
-    private bx pendingAction;
+    private PropertyChangedInverseListener pendingAction;
 
     private long dirtyFlags = -1;
 

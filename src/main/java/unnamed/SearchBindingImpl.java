@@ -14,7 +14,7 @@ public final class SearchBindingImpl extends AbstractSearchBinding {
     private static final IncludedLayouts INCLUDES = new IncludedLayouts(5);
     private static final SparseIntArray VIEW_IDS;
     private Callback2 listener;
-    private bx searchTextObserver = new SearchTextObserver(this);
+    private PropertyChangedInverseListener searchTextObserver = new SearchTextObserver(this);
     private long dirtyFlags = -1L;
     private final LinearLayout container;
 

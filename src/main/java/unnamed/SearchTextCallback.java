@@ -1,7 +1,7 @@
 package unnamed;
 
 // Writes the search bar's text back into the view model's description.
-final class SearchTextCallback extends bx {
+final class SearchTextCallback extends PropertyChangedInverseListener {
   final ContactPickerBinding owner;
 
   public SearchTextCallback(ContactPickerBinding owner) {

@@ -4,7 +4,7 @@ package unnamed;
  * Reverse side of the query binding: copies the search bar's query into the view model's
  * description.
  */
-final class SearchTextObserver extends bx {
+final class SearchTextObserver extends PropertyChangedInverseListener {
     final SearchBindingImpl binding;
 
     public SearchTextObserver(SearchBindingImpl binding) {

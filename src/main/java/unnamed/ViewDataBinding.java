@@ -250,10 +250,10 @@ public abstract class ViewDataBinding implements ObservableSource {
     }
 
     /** Moves a two-way listener on a contained binding from the old one to the new one. */
-    protected static void setBindingInverseListener(ViewDataBinding binder, Callback2 previous, bx listener) {
+    protected static void setBindingInverseListener(ViewDataBinding binder, Callback2 previous, PropertyChangedInverseListener listener) {
         if (previous != listener) {
-            if (previous instanceof bx) {
-                binder.removeOnPropertyChangedCallback((bx) previous);
+            if (previous instanceof PropertyChangedInverseListener) {
+                binder.removeOnPropertyChangedCallback((PropertyChangedInverseListener) previous);
             }
             if (listener != null) {
                 binder.addOnPropertyChangedCallback(listener);
@@ -261,7 +261,7 @@ public abstract class ViewDataBinding implements ObservableSource {
         }
     }
 
-    protected static void p(ViewDataBinding binder, Callback2 previous, bx listener) {
+    protected static void p(ViewDataBinding binder, Callback2 previous, PropertyChangedInverseListener listener) {
         setBindingInverseListener(binder, previous, listener);
     }
 

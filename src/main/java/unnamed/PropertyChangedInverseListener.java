@@ -4,10 +4,10 @@ package unnamed;
  * A two-way binding listener set on a contained binding: when that binding reports a change of
  * the given property (or of all of them), {@link #onAction()} writes the value back.
  */
-public abstract class bx extends ObservableSource.Callback implements Callback2 {
+public abstract class PropertyChangedInverseListener extends ObservableSource.Callback implements Callback2 {
     private final int propertyId;
 
-    public bx(int propertyId) {
+    public PropertyChangedInverseListener(int propertyId) {
         this.propertyId = propertyId;
     }
 
