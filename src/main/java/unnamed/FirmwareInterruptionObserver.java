@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Handles the values observed by the settings screen; the stage picks which one. */
-public final class FirmwareInterruptionObserver implements dad {
+public final class FirmwareInterruptionObserver implements Consumer<Object> {
   public final SettingsViewModel owner;
 
   private int stage;
@@ -12,7 +12,7 @@ public final class FirmwareInterruptionObserver implements dad {
    * Integer, so another type throws ClassCastException.
    */
   @Override
-  public final void a(Object obj) {
+  public final void accept(Object obj) {
     switch (stage) {
       case 0:
         {

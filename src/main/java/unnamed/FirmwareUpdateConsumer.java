@@ -4,12 +4,12 @@ package unnamed;
  * Receives the available firmware updates of a gear and, when there are any,
  * fetches the product name before checking for mandatory updates.
  */
-public final class FirmwareUpdateConsumer implements dad {
+public final class FirmwareUpdateConsumer implements Consumer<Object> {
    public final TilePresenter presenter;
    public final JqDevice gear;
 
    @Override
-   public final void a(Object t) {
+   public final void accept(Object t) {
       foe firmwareInfoList = (foe)t;
       // The next update check is scheduled on every result, including an empty list.
       presenter.firmwareUpdateManager.scheduleUpdateCheck();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FragmentRefreshCallback implements dad {
+public final class FragmentRefreshCallback implements Consumer<Object> {
     public final ContactPickerFragment fragment;
 
     public FragmentRefreshCallback(ContactPickerFragment fragment) {
@@ -11,7 +11,7 @@ public final class FragmentRefreshCallback implements dad {
      * The delayed result is ignored; it only triggers sending the selection.
      */
     @Override
-    public final void a(Object result) {
+    public final void accept(Object result) {
         ContactPickerFragment contactPickerFragment = this.fragment;
         contactPickerFragment.sendSelection();
     }

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class MandatoryUpdateConsumer implements dad {
+public final class MandatoryUpdateConsumer implements Consumer<Object> {
    public final TilePresenter presenter;
    public final JqDevice gear;
    public final List firmwareInfoList;
    public final String productName;
 
    @Override
-   public final void a(Object t) {
+   public final void accept(Object t) {
       Boolean isMandatory = (Boolean)t;
       String tag = TilePresenter.TAG;
       String mandatory = String.valueOf(isMandatory);

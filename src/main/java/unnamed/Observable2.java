@@ -365,7 +365,7 @@ public class Observable2<T> {
     }
 
     /** Subscribes the consumer; the returned handle ends it. */
-    public dcp f(dad consumer) {
+    public dcp f(Consumer<Object> consumer) {
         final Subscription subscription = subscribe(consumer);
         return new dcp() {
             @Override

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class ProductNameConsumer implements dad {
+public final class ProductNameConsumer implements Consumer<Object> {
    public final TilePresenter presenter;
    public final JqDevice gear;
    public final List firmwareInfoList;
 
    @Override
-   public final void a(Object t) {
+   public final void accept(Object t) {
       String productName = (String)t;
       String tag = TilePresenter.TAG;
       String name = String.valueOf(productName);

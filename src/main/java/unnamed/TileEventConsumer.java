@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TileEventConsumer implements dad {
+public final class TileEventConsumer implements Consumer<Object> {
    public final TilePresenter presenter;
    // 0 opens the Tile app, any other value activates the tile
    private int action;
@@ -9,7 +9,7 @@ public final class TileEventConsumer implements dad {
     * Dispatches on the action fixed at construction; the incoming value is ignored.
     */
    @Override
-   public final void a(Object t) {
+   public final void accept(Object t) {
       switch (this.action) {
          case 0:
             this.presenter.screenStates.a(OpenTileAppAction.INSTANCE);

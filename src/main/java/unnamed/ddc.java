@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * An Observable2 under the short names that the presenters call: g() makes a relay that emits
  * only what a(T) or accept(T) hands it, q(value) one value, i(ms) the same items later on the main
- * thread, and f(dad) subscribes.
+ * thread, and f(Consumer) subscribes.
  */
 public class ddc<T> extends Observable2<T> {
 
@@ -51,7 +51,7 @@ public class ddc<T> extends Observable2<T> {
     }
 
     /** Subscribes the consumer; the returned handle ends it. */
-    public final dcp f(dad consumer) {
+    public final dcp f(Consumer<Object> consumer) {
         final Subscription subscription = subscribe(consumer);
         return new dcp() {
             @Override
