@@ -7,7 +7,7 @@ import java.util.List;
  * Turns an autocomplete response into PlaceRequest items and posts them together with the query
  * text that produced them.
  */
-public final class PlacesSuccessListener implements cqh {
+public final class PlacesSuccessListener implements OnSuccessListener<Object> {
     public final DestinationEntryFragment owner;
     public final String searchText;
 
@@ -17,7 +17,7 @@ public final class PlacesSuccessListener implements cqh {
     }
 
     @Override
-    public final void e(Object result) {
+    public final void onSuccess(Object result) {
         DestinationEntryFragment destinationEntryFragment = owner;
         String text = searchText;
         FindAutocompleteResponse response = (FindAutocompleteResponse) result;
