@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TileStateObserver extends dca {
+final class TileStateObserver extends DisposableSubscriber<Object> {
    final TilePresenter presenter;
    final boolean enabled;
 
