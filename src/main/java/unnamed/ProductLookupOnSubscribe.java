@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProductLookupOnSubscribe implements dcq {
+public final class ProductLookupOnSubscribe implements RelayOnSubscribe {
   public final CoverTutorialPresenter presenter;
   public final Garment product;
 
