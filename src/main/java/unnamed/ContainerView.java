@@ -2,78 +2,78 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ContainerView extends cs {
+public class ContainerView extends PositionedWidget {
 
-    public final ArrayList<cs> children = new ArrayList<>();
+    public final ArrayList<PositionedWidget> children = new ArrayList<>();
 
     /**
-     * Recurses only into children that are ContainerView. r() on this container also walks every
+     * Recurses only into children that are ContainerView. updateDrawPosition() on this container also walks every
      * child.
      */
     public void refreshChildren() {
-        r();
-        // children can be null only before this class's field initialisers run, e.g. if r() is
+        updateDrawPosition();
+        // children can be null only before this class's field initialisers run, e.g. if updateDrawPosition() is
         // reached during superclass construction.
         if (children == null) {
             return;
         }
         int count = children.size();
         for (int i = 0; i < count; i++) {
-            cs widget = children.get(i);
+            PositionedWidget widget = children.get(i);
             if (widget instanceof ContainerView) {
                 ((ContainerView) widget).refreshChildren();
             }
         }
     }
 
-    public final void removeChild(cs widget) {
+    public final void removeChild(PositionedWidget widget) {
         children.remove(widget);
-        // Clears the widget's r field even if the widget was not in the list.
-        widget.r = null;
+        // Clears the widget's parent field even if the widget was not in the list.
+        widget.parent = null;
     }
 
     @Override
-    public void i() {
-        // Children are cleared before super.i() runs.
+    public void reset() {
+        // Children are cleared before super.reset() runs.
         children.clear();
-        super.i();
+        super.reset();
     }
 
     @Override
-    public final void j(cm drawContext) {
-        super.j(drawContext);
+    public final void resetSolverVariables(SolverCache drawContext) {
+        super.resetSolverVariables(drawContext);
         // count is read once, so the list must not change size during the loop.
         int count = children.size();
         for (int i = 0; i < count; i++) {
-            cs widget = children.get(i);
-            widget.j(drawContext);
+            PositionedWidget widget = children.get(i);
+            widget.resetSolverVariables(drawContext);
         }
     }
 
     @Override
-    public final void o(int offsetX, int offsetY) {
-        super.o(offsetX, offsetY);
+    public final void setOffset(int offsetX, int offsetY) {
+        super.setOffset(offsetX, offsetY);
         int count = children.size();
         for (int i = 0; i < count; i++) {
-            cs widget = children.get(i);
-            // Each child receives w + A and x + B, not the offsets passed in.
-            widget.o(w + A, x + B);
+            PositionedWidget widget = children.get(i);
+            // Each child receives x + this.offsetX and y + this.offsetY, not the offsets passed in.
+            widget.setOffset(x + this.offsetX, y + this.offsetY);
         }
     }
 
     @Override
-    public final void r() {
-        super.r();
+    public final void updateDrawPosition() {
+        super.updateDrawPosition();
         if (children == null) {
             return;
         }
         int count = children.size();
         for (int i = 0; i < count; i++) {
-            cs widget = children.get(i);
-            widget.o(b(), c());
-            // Children of type ct are positioned, but r() is not called on them.
-            if (!(widget instanceof ct)) {
-                widget.r();
+            PositionedWidget widget = children.get(i);
+            widget.setOffset(getDrawX(), getDrawY());
+            // Children of type RootContainerView are positioned, but updateDrawPosition() is not called on them.
+            if (!(widget instanceof RootContainerView)) {
+                widget.updateDrawPosition();
             }
         }
     }

@@ -4,5 +4,5 @@ package unnamed;
  * The root container of a constraint layout: it places its children like any container, but its
  * own drawn position is not updated by a parent container.
  */
-public class ct extends ContainerView {
+public class RootContainerView extends ContainerView {
 }
