@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
  * model and 131072 the first bind.
  */
 public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implements ViewClickCallback {
-    private static final bv sIncludes = new bv(5);
+    private static final IncludedLayoutsRecord sIncludes = new IncludedLayoutsRecord(5);
     private final View.OnClickListener checkboxClickListener;
     private final View.OnClickListener assignClickListener;
     private long mDirtyFlags = -1L;
 
     static {
         // The four include layouts fill binding slots 1 to 4, and slot 0 is the root LinearLayout.
-        sIncludes.a(0, new String[]{"ability_config_top_view", "checkbox_layout", "pro_tip_layout", "config_assign_button"},
+        sIncludes.setIncludes(0, new String[]{"ability_config_top_view", "checkbox_layout", "pro_tip_layout", "config_assign_button"},
                 new int[]{1, 2, 3, 4}, new int[]{R.layout.ability_config_top_view, R.layout.checkbox_layout, R.layout.pro_tip_layout, R.layout.config_assign_button});
     }
 
@@ -64,7 +64,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelProTipsInfo(bk<String> observableField, int i) {
+    private boolean onChangeViewModelProTipsInfo(BindableField<String> observableField, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -74,7 +74,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(bk<String> observableField, int i) {
+    private boolean onChangeViewModelSubtitle(BindableField<String> observableField, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -94,7 +94,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelAssigned(bj observableBoolean, int i) {
+    private boolean onChangeViewModelAssigned(ObservableFlag observableBoolean, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -104,7 +104,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelTitle(bk<String> observableField, int i) {
+    private boolean onChangeViewModelTitle(BindableField<String> observableField, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -114,7 +114,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelAbilityInfo(bk<String> observableField, int i) {
+    private boolean onChangeViewModelAbilityInfo(BindableField<String> observableField, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
@@ -144,7 +144,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelIncludeDate(bj observableBoolean, int i) {
+    private boolean onChangeViewModelIncludeDate(ObservableFlag observableBoolean, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
@@ -154,7 +154,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelAbilityName(bk<String> observableField, int i) {
+    private boolean onChangeViewModelAbilityName(BindableField<String> observableField, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
@@ -164,7 +164,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelSummary(bk<String> observableField, int i) {
+    private boolean onChangeViewModelSummary(BindableField<String> observableField, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
@@ -174,7 +174,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelGestureName(bk<String> observableField, int i) {
+    private boolean onChangeViewModelGestureName(BindableField<String> observableField, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096;
@@ -184,7 +184,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         return false;
     }
 
-    private boolean onChangeViewModelCheckboxLabel(bk<String> observableField, int i) {
+    private boolean onChangeViewModelCheckboxLabel(BindableField<String> observableField, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192;
@@ -200,31 +200,31 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             case 0:
                 return onChangeCheckboxView((TypeItemLayoutBinding) obj, i2);
             case 1:
-                return onChangeViewModelProTipsInfo((bk) obj, i2);
+                return onChangeViewModelProTipsInfo((BindableField) obj, i2);
             case 2:
-                return onChangeViewModelSubtitle((bk) obj, i2);
+                return onChangeViewModelSubtitle((BindableField) obj, i2);
             case 3:
                 return onChangeAssignButton((ConfigAssignButtonBinding) obj, i2);
             case 4:
-                return onChangeViewModelAssigned((bj) obj, i2);
+                return onChangeViewModelAssigned((ObservableFlag) obj, i2);
             case 5:
-                return onChangeViewModelTitle((bk) obj, i2);
+                return onChangeViewModelTitle((BindableField) obj, i2);
             case 6:
-                return onChangeViewModelAbilityInfo((bk) obj, i2);
+                return onChangeViewModelAbilityInfo((BindableField) obj, i2);
             case 7:
                 return onChangeTopView((AbilityConfigTopViewBinding) obj, i2);
             case 8:
                 return onChangeProTipView((ProTipLayoutBinding) obj, i2);
             case 9:
-                return onChangeViewModelIncludeDate((bj) obj, i2);
+                return onChangeViewModelIncludeDate((ObservableFlag) obj, i2);
             case 10:
-                return onChangeViewModelAbilityName((bk) obj, i2);
+                return onChangeViewModelAbilityName((BindableField) obj, i2);
             case 11:
-                return onChangeViewModelSummary((bk) obj, i2);
+                return onChangeViewModelSummary((BindableField) obj, i2);
             case 12:
-                return onChangeViewModelGestureName((bk) obj, i2);
+                return onChangeViewModelGestureName((BindableField) obj, i2);
             case 13:
-                return onChangeViewModelCheckboxLabel((bk) obj, i2);
+                return onChangeViewModelCheckboxLabel((BindableField) obj, i2);
             default:
                 return false;
         }
@@ -282,7 +282,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 // Each block below uses a mask of 196608 (first bind or new view model) plus that
                 // observable's own bit. For proTipsInfo that is 196610 = 196608 + 2. A null view
                 // model yields null, or false for booleans.
-                bk<String> observableField = timeDateConfigViewModel != null ? timeDateConfigViewModel.proTipsInfo : null;
+                BindableField<String> observableField = timeDateConfigViewModel != null ? timeDateConfigViewModel.proTipsInfo : null;
                 z(1, observableField);
                 if (observableField != null) {
                     proTipsInfo = observableField.a;
@@ -293,7 +293,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 proTipsInfo = null;
             }
             if ((196612 & dirtyFlags) != 0) {
-                bk<String> observableField2 = timeDateConfigViewModel != null ? timeDateConfigViewModel.proTips : null;
+                BindableField<String> observableField2 = timeDateConfigViewModel != null ? timeDateConfigViewModel.proTips : null;
                 z(2, observableField2);
                 if (observableField2 != null) {
                     subtitle = observableField2.a;
@@ -304,7 +304,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 subtitle = null;
             }
             if ((196624 & dirtyFlags) != 0) {
-                bj observableBoolean = timeDateConfigViewModel != null ? timeDateConfigViewModel.assigned : null;
+                ObservableFlag observableBoolean = timeDateConfigViewModel != null ? timeDateConfigViewModel.assigned : null;
                 z(4, observableBoolean);
                 if (observableBoolean != null) {
                     assigned = observableBoolean.a;
@@ -315,7 +315,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 assigned = false;
             }
             if ((196640 & dirtyFlags) != 0) {
-                bk<String> observableField3 = timeDateConfigViewModel != null ? timeDateConfigViewModel.tipsTitle : null;
+                BindableField<String> observableField3 = timeDateConfigViewModel != null ? timeDateConfigViewModel.tipsTitle : null;
                 z(5, observableField3);
                 if (observableField3 != null) {
                     title = observableField3.a;
@@ -326,7 +326,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 title = null;
             }
             if ((196672 & dirtyFlags) != 0) {
-                bk<String> observableField4 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityInfo : null;
+                BindableField<String> observableField4 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityInfo : null;
                 z(6, observableField4);
                 if (observableField4 != null) {
                     abilityInfo = observableField4.a;
@@ -337,7 +337,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 abilityInfo = null;
             }
             if ((197120 & dirtyFlags) != 0) {
-                bj observableBoolean2 = timeDateConfigViewModel != null ? timeDateConfigViewModel.includeDate : null;
+                ObservableFlag observableBoolean2 = timeDateConfigViewModel != null ? timeDateConfigViewModel.includeDate : null;
                 z(9, observableBoolean2);
                 if (observableBoolean2 != null) {
                     includeDateChecked = observableBoolean2.a;
@@ -351,8 +351,8 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             // gestureName, so a change to either rebuilds it. Null values are passed to the format
             // string as null.
             if ((201728 & dirtyFlags) != 0) {
-                bk<String> observableField5 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityName : null;
-                bk<String> observableField6 = timeDateConfigViewModel != null ? timeDateConfigViewModel.gestureName : null;
+                BindableField<String> observableField5 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityName : null;
+                BindableField<String> observableField6 = timeDateConfigViewModel != null ? timeDateConfigViewModel.gestureName : null;
                 z(10, observableField5);
                 z(12, observableField6);
                 if (observableField5 != null) {
@@ -367,7 +367,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 abilityName = null;
             }
             if ((198656 & dirtyFlags) != 0) {
-                bk<String> observableField7 = timeDateConfigViewModel != null ? timeDateConfigViewModel.summary : null;
+                BindableField<String> observableField7 = timeDateConfigViewModel != null ? timeDateConfigViewModel.summary : null;
                 z(11, observableField7);
                 if (observableField7 != null) {
                     summary = observableField7.a;
@@ -378,7 +378,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 summary = null;
             }
             if ((204800 & dirtyFlags) != 0) {
-                bk<String> observableField8 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityName : null;
+                BindableField<String> observableField8 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityName : null;
                 z(13, observableField8);
                 if (observableField8 != null) {
                     checkboxLabel = observableField8.a;

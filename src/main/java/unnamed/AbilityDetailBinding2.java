@@ -29,7 +29,7 @@ import java.util.Set;
  */
 public final class AbilityDetailBinding2 extends RecyclerScreenBinding implements ViewClickCallback, ViewModelBinding {
    private Callback2 mCallbackBindings = new TextUpdateListener(this);
-   private static final bv INCLUDES = new bv(14);
+   private static final IncludedLayoutsRecord INCLUDES = new IncludedLayoutsRecord(14);
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private final CoordinatorLayout coordinatorLayout;
    private final LinearLayout headerLayout;
@@ -47,12 +47,12 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
 
    static {
       // Included layouts per parent view index, and views that only need an id.
-      INCLUDES.a(0, new String[]{"config_assign_button", "done_button"}, new int[]{11, 12},
+      INCLUDES.setIncludes(0, new String[]{"config_assign_button", "done_button"}, new int[]{11, 12},
             new int[]{R.layout.config_assign_button, R.layout.done_button});
       // The slot numbers here match the casts in the constructor. Slot 9 is the header, 10 is the
       // pro tip, 11 and 12 are the two button layouts, and 13 is the scroll view.
-      INCLUDES.a(1, new String[]{"ability_scrollable_header"}, new int[]{9}, new int[]{R.layout.ability_scrollable_header});
-      INCLUDES.a(2, new String[]{"pro_tip_layout"}, new int[]{10}, new int[]{R.layout.pro_tip_layout});
+      INCLUDES.setIncludes(1, new String[]{"ability_scrollable_header"}, new int[]{9}, new int[]{R.layout.ability_scrollable_header});
+      INCLUDES.setIncludes(2, new String[]{"pro_tip_layout"}, new int[]{10}, new int[]{R.layout.pro_tip_layout});
       sViewsWithIds.put(R.id.scroll_view, 13);
    }
 
@@ -350,12 +350,12 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       }
 
       AskAssistantViewModel viewModel = this.viewModel;
-      bi<ChoiceState> queryItems;
+      ObservableList<ChoiceState> queryItems;
       boolean processing;
       int placeholderImage;
       String queryDescription;
       boolean reassignEnabled;
-      bi<ChoiceState> recentQueryItems;
+      ObservableList<ChoiceState> recentQueryItems;
       String searchText;
       boolean editMode;
       int listVisibility;
@@ -373,7 +373,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       boolean unassignVisible;
       String subtitle;
       int toolbarVisibility;
-      bj unassignField;
+      ObservableFlag unassignField;
       int headerVisibility;
       // The mask covers bits 28 and 29 and every field bit except 5, 6, 11 and 14, which belong to
       // included bindings. A change reported by an included binding sets its bit but recomputes
@@ -382,7 +382,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          // Bit 22 (unassign) is part of this mask because showQueries needs hasQueries whenever
          // unassignVisible changes. 0x30400001 is bits 0, 22, 28 and 29.
          if ((dirtyFlags & 0x30400001L) != 0L) {
-            bj hasQueriesField;
+            ObservableFlag hasQueriesField;
             if (viewModel != null) {
                hasQueriesField = viewModel.hasQueries;
             } else {
@@ -424,7 +424,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30000002L) != 0L) {
-            bk abilityStateField;
+            BindableField abilityStateField;
             if (viewModel != null) {
                abilityStateField = viewModel.abilityState;
             } else {
@@ -441,7 +441,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30000004L) != 0L) {
-            bk titleField;
+            BindableField titleField;
             if (viewModel != null) {
                titleField = viewModel.title;
             } else {
@@ -458,7 +458,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30000008L) != 0L) {
-            bj assignedField;
+            ObservableFlag assignedField;
             if (viewModel != null) {
                assignedField = viewModel.isAssigned;
             } else {
@@ -475,7 +475,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30000010L) != 0L) {
-            bk errorMessageField;
+            BindableField errorMessageField;
             if (viewModel != null) {
                errorMessageField = viewModel.errorMessage;
             } else {
@@ -493,7 +493,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
 
          long dialogFlags = dirtyFlags & 0x30000080L;
          if (dialogFlags != 0L) {
-            bj dialogShownField;
+            ObservableFlag dialogShownField;
             if (viewModel != null) {
                dialogShownField = viewModel.isDialogShown;
             } else {
@@ -523,7 +523,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30000100L) != 0L) {
-            bk searchTextField;
+            BindableField searchTextField;
             if (viewModel != null) {
                searchTextField = viewModel.searchText;
             } else {
@@ -540,7 +540,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30000200L) != 0L) {
-            bk subtitleField;
+            BindableField subtitleField;
             if (viewModel != null) {
                subtitleField = viewModel.subtitle;
             } else {
@@ -557,8 +557,8 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30001400L) != 0L) {
-            bk<String> gestureNameField;
-            bk queryHintField;
+            BindableField<String> gestureNameField;
+            BindableField queryHintField;
             if (viewModel != null) {
                queryHintField = viewModel.queryHint;
                gestureNameField = viewModel.gestureName;
@@ -586,7 +586,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30002000L) != 0L) {
-            bj editModeField;
+            ObservableFlag editModeField;
             if (viewModel != null) {
                editModeField = viewModel.isEditMode;
             } else {
@@ -626,7 +626,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30020000L) != 0L) {
-            bj querySelectedField;
+            ObservableFlag querySelectedField;
             if (viewModel != null) {
                querySelectedField = viewModel.isQuerySelected;
             } else {
@@ -647,7 +647,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30040000L) != 0L) {
-            bj assignVisibleField;
+            ObservableFlag assignVisibleField;
             if (viewModel != null) {
                assignVisibleField = viewModel.isAssignButtonVisible;
             } else {
@@ -664,7 +664,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30080000L) != 0L) {
-            bm placeholderField;
+            ObservableInt placeholderField;
             if (viewModel != null) {
                placeholderField = viewModel.placeholderImageRes;
             } else {
@@ -681,7 +681,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30100000L) != 0L) {
-            bk descriptionField;
+            BindableField descriptionField;
             if (viewModel != null) {
                descriptionField = viewModel.queryDescription;
             } else {
@@ -698,7 +698,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          }
 
          if ((dirtyFlags & 0x30200000L) != 0L) {
-            bj reassignField;
+            ObservableFlag reassignField;
             if (viewModel != null) {
                reassignField = viewModel.isReassignButtonVisible;
             } else {
@@ -748,7 +748,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
 
          long processingFlags = dirtyFlags & 0x30800000L;
          if (processingFlags != 0L) {
-            bj processingField;
+            ObservableFlag processingField;
             if (viewModel != null) {
                processingField = viewModel.isProcessing;
             } else {
@@ -968,7 +968,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       boolean handled = true;
       switch (localFieldId) {
       case 0: {
-         bj booleanField = (bj) sender;
+         ObservableFlag booleanField = (ObservableFlag) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 1L;
@@ -979,7 +979,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 1: {
-         bk valueField = (bk) sender;
+         BindableField valueField = (BindableField) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 2L;
@@ -990,7 +990,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 2: {
-         bk valueField = (bk) sender;
+         BindableField valueField = (BindableField) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 4L;
@@ -1001,7 +1001,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 3: {
-         bj booleanField = (bj) sender;
+         ObservableFlag booleanField = (ObservableFlag) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 8L;
@@ -1012,7 +1012,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 4: {
-         bk valueField = (bk) sender;
+         BindableField valueField = (BindableField) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 16L;
@@ -1047,7 +1047,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 7: {
-         bj booleanField = (bj) sender;
+         ObservableFlag booleanField = (ObservableFlag) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 128L;
@@ -1058,7 +1058,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 8: {
-         bk valueField = (bk) sender;
+         BindableField valueField = (BindableField) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 256L;
@@ -1069,7 +1069,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 9: {
-         bk valueField = (bk) sender;
+         BindableField valueField = (BindableField) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 512L;
@@ -1080,7 +1080,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 10: {
-         bk valueField = (bk) sender;
+         BindableField valueField = (BindableField) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 1024L;
@@ -1102,7 +1102,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 12: {
-         bk valueField = (bk) sender;
+         BindableField valueField = (BindableField) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 4096L;
@@ -1113,7 +1113,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 13: {
-         bj booleanField = (bj) sender;
+         ObservableFlag booleanField = (ObservableFlag) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 8192L;
@@ -1135,7 +1135,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 15: {
-         bi listField = (bi) sender;
+         ObservableList listField = (ObservableList) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 32768L;
@@ -1146,7 +1146,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 16: {
-         bi listField = (bi) sender;
+         ObservableList listField = (ObservableList) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 65536L;
@@ -1157,7 +1157,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 17: {
-         bj booleanField = (bj) sender;
+         ObservableFlag booleanField = (ObservableFlag) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 131072L;
@@ -1168,7 +1168,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 18: {
-         bj booleanField = (bj) sender;
+         ObservableFlag booleanField = (ObservableFlag) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 262144L;
@@ -1179,7 +1179,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 19: {
-         bm intField = (bm) sender;
+         ObservableInt intField = (ObservableInt) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 524288L;
@@ -1190,7 +1190,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 20: {
-         bk valueField = (bk) sender;
+         BindableField valueField = (BindableField) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 1048576L;
@@ -1201,7 +1201,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 21: {
-         bj booleanField = (bj) sender;
+         ObservableFlag booleanField = (ObservableFlag) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 2097152L;
@@ -1212,7 +1212,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 22: {
-         bj booleanField = (bj) sender;
+         ObservableFlag booleanField = (ObservableFlag) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 4194304L;
@@ -1223,7 +1223,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          return handled;
       }
       case 23: {
-         bj booleanField = (bj) sender;
+         ObservableFlag booleanField = (ObservableFlag) sender;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 8388608L;

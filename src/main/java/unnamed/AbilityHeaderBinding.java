@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * listeners are routed to view model actions through onViewClicked().
  */
 public final class AbilityHeaderBinding extends AbstractConfigAssignBinding implements ViewClickCallback {
-    private static final bv sIncludes = new bv(9);
+    private static final IncludedLayoutsRecord sIncludes = new IncludedLayoutsRecord(9);
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
     private final View.OnClickListener mCallback3;
@@ -25,9 +25,9 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
     static {
         // Slot numbers must agree with the constructor casts: 7 is DialogButtonsBinding, 4
         // CollapsingHeaderBinding, 5 AbilityHeaderViewBinding and 6 TextInfoBindingBase.
-        AbilityHeaderBinding.sIncludes.a(0, new String[]{"config_assign_button"}, new int[]{7}, new int[]{R.layout.config_assign_button});
-        AbilityHeaderBinding.sIncludes.a(1, new String[]{"ability_scrollable_header"}, new int[]{4}, new int[]{R.layout.ability_scrollable_header});
-        AbilityHeaderBinding.sIncludes.a(2, new String[]{"ability_header_view", "pro_tip_layout"}, new int[]{5, 6}, new int[]{R.layout.ability_header_view, R.layout.pro_tip_layout});
+        AbilityHeaderBinding.sIncludes.setIncludes(0, new String[]{"config_assign_button"}, new int[]{7}, new int[]{R.layout.config_assign_button});
+        AbilityHeaderBinding.sIncludes.setIncludes(1, new String[]{"ability_scrollable_header"}, new int[]{4}, new int[]{R.layout.ability_scrollable_header});
+        AbilityHeaderBinding.sIncludes.setIncludes(2, new String[]{"ability_header_view", "pro_tip_layout"}, new int[]{5, 6}, new int[]{R.layout.ability_header_view, R.layout.pro_tip_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ability_header_view, 8);
     }
@@ -176,8 +176,8 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
             // Mask 0x14402 is ability-name bit 0x2 (localFieldId 1) plus gesture-name bit 0x400
             // (localFieldId 10) plus view model 0x4000 plus first pass 0x10000.
             if ((dirtyFlags & 0x14402L) != 0x0L) {
-                bk nameField;
-                bk<String> gestureNameField;
+                BindableField nameField;
+                BindableField<String> gestureNameField;
                 if (viewModel != null) {
                     nameField = viewModel.abilityName;
                     gestureNameField = viewModel.gestureName;
@@ -209,7 +209,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 contentDescription = null;
             }
             if ((dirtyFlags & 0x14004L) != 0x0L) {
-                bk titleField;
+                BindableField titleField;
                 if (viewModel != null) {
                     titleField = viewModel.title;
                 }
@@ -228,7 +228,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 title = null;
             }
             if ((dirtyFlags & 0x14010L) != 0x0L) {
-                final bj showBadgeField = (viewModel != null) ? viewModel.showProgress : null;
+                final ObservableFlag showBadgeField = (viewModel != null) ? viewModel.showProgress : null;
                 this.z(4, showBadgeField);
                 if (showBadgeField != null) {
                     showBadge = showBadgeField.a;
@@ -243,7 +243,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
             // showButtons keeps its initial false when this bit is clear or the view model or
             // field is null.
             if ((dirtyFlags & 0x14020L) != 0x0L) {
-                bj showButtonsField;
+                ObservableFlag showButtonsField;
                 if (viewModel != null) {
                     showButtonsField = viewModel.assigned;
                 }
@@ -256,7 +256,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 }
             }
             if ((dirtyFlags & 0x14040L) != 0x0L) {
-                bk messageField;
+                BindableField messageField;
                 if (viewModel != null) {
                     messageField = viewModel.errorMessage;
                 }
@@ -275,7 +275,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 message = null;
             }
             if ((dirtyFlags & 0x14100L) != 0x0L) {
-                bk textField;
+                BindableField textField;
                 if (viewModel != null) {
                     textField = viewModel.hint;
                 }
@@ -308,7 +308,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 items = null;
             }
             if ((dirtyFlags & 0x15000L) != 0x0L) {
-                bk subtitleField;
+                BindableField subtitleField;
                 if (viewModel != null) {
                     subtitleField = viewModel.subtitle;
                 }
@@ -327,7 +327,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 subtitle = null;
             }
             if ((dirtyFlags & 0x16000L) != 0x0L) {
-                bk captionField;
+                BindableField captionField;
                 if (viewModel != null) {
                     captionField = viewModel.abilityName;
                 }

@@ -23,7 +23,7 @@ import com.google.jacquard.app.ui.customviews.JQSwitchButton;
  * included bindings.
  */
 public final class ActivityConfigBinding extends DetailBindingBase implements ViewClickCallback, SwitchChangeCallback {
-    private static final bv includedLayouts;
+    private static final IncludedLayoutsRecord includedLayouts;
     private static final SparseIntArray viewsWithIds;
     /**
      * The constructor replaces this -1 with 0x400000, so the first pass sees only the first-pass
@@ -52,10 +52,10 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         // hold the included header and assign-button bindings, which the constructor casts to
         // CollapsingHeaderBinding and DialogButtonsBinding. Changing either slot number here needs
         // the same change there.
-        bv includedLayouts2 = new bv(25);
+        IncludedLayoutsRecord includedLayouts2 = new IncludedLayoutsRecord(25);
         includedLayouts = includedLayouts2;
-        includedLayouts2.a(0, new String[]{"config_assign_button"}, new int[]{20}, new int[]{R.layout.config_assign_button});
-        includedLayouts.a(1, new String[]{"ability_scrollable_header"}, new int[]{19}, new int[]{R.layout.ability_scrollable_header});
+        includedLayouts2.setIncludes(0, new String[]{"config_assign_button"}, new int[]{20}, new int[]{R.layout.config_assign_button});
+        includedLayouts.setIncludes(1, new String[]{"ability_scrollable_header"}, new int[]{19}, new int[]{R.layout.ability_scrollable_header});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // Views listed here land in slots 21 to 24 of the array. The constructor reads only slots
@@ -300,14 +300,14 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         String assignText;
         int contactDetailsVisibility;
         String subtitleText;
-        bj startEnabledField;
+        ObservableFlag startEnabledField;
         String fullDescription;
         // 0x6ff7df covers field bits 0 to 19 except 5 and 11, plus bits 21 and 22. When only an
         // included binding changed, no presenter value is read.
         if ((0x6ff7dfL & j) != 0L) {
             long avatarFlags = j & 0x600001L;
             if (avatarFlags != 0L) {
-                bk showDefaultAvatar;
+                BindableField showDefaultAvatar;
                 if (contactAbilityPresenter != null) {
                     showDefaultAvatar = contactAbilityPresenter.showDefaultAvatar;
                 } else {
@@ -335,7 +335,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 avatarInitialVisibility = 0;
             }
             if ((j & 0x600002L) != 0L) {
-                bj isAnnouncementChecked;
+                ObservableFlag isAnnouncementChecked;
                 if (contactAbilityPresenter != null) {
                     isAnnouncementChecked = contactAbilityPresenter.isAnnouncementChecked;
                 } else {
@@ -351,7 +351,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 announcementChecked = false;
             }
             if ((j & 0x600004L) != 0L) {
-                bk displayNameField;
+                BindableField displayNameField;
                 if (contactAbilityPresenter != null) {
                     displayNameField = contactAbilityPresenter.displayName;
                 } else {
@@ -367,7 +367,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 displayName = null;
             }
             if ((j & 0x600008L) != 0L) {
-                bk subtitleTextField;
+                BindableField subtitleTextField;
                 if (contactAbilityPresenter != null) {
                     subtitleTextField = contactAbilityPresenter.subtitleText;
                 } else {
@@ -384,7 +384,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             }
             long contactNameFlags = j & 0x600010L;
             if (contactNameFlags != 0L) {
-                bk contactNameField;
+                BindableField contactNameField;
                 if (contactAbilityPresenter != null) {
                     contactNameField = contactAbilityPresenter.contactName;
                 } else {
@@ -421,8 +421,8 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             // to either field (bits 14 and 6) rebuilds both. Either argument is null when its
             // field or the presenter is missing.
             if ((j & 0x604040L) != 0L) {
-                bk<String> gestureName;
-                bk contactNameTextField;
+                BindableField<String> gestureName;
+                BindableField contactNameTextField;
                 if (contactAbilityPresenter != null) {
                     gestureName = contactAbilityPresenter.gestureName;
                     contactNameTextField = contactAbilityPresenter.contactNameText;
@@ -451,7 +451,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 assignText = null;
             }
             if ((0x600080L & j) != 0L) {
-                bk announcementTextField;
+                BindableField announcementTextField;
                 if (contactAbilityPresenter != null) {
                     announcementTextField = contactAbilityPresenter.announcementText;
                 } else {
@@ -467,7 +467,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 announcementText = null;
             }
             if ((0x600100L & j) != 0L) {
-                bk phoneTextField;
+                BindableField phoneTextField;
                 if (contactAbilityPresenter != null) {
                     phoneTextField = contactAbilityPresenter.phoneText;
                 } else {
@@ -483,7 +483,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 phoneText = null;
             }
             if ((j & 0x600200L) != 0L) {
-                bk avatarDrawableField;
+                BindableField avatarDrawableField;
                 if (contactAbilityPresenter != null) {
                     avatarDrawableField = contactAbilityPresenter.avatarDrawable;
                 } else {
@@ -499,7 +499,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 avatarDrawable = null;
             }
             if ((j & 0x600400L) != 0L) {
-                bk statusTextField;
+                BindableField statusTextField;
                 if (contactAbilityPresenter != null) {
                     statusTextField = contactAbilityPresenter.statusText;
                 } else {
@@ -515,7 +515,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 statusText = null;
             }
             if ((j & 0x601000L) != 0L) {
-                bk avatarInitialField;
+                BindableField avatarInitialField;
                 if (contactAbilityPresenter != null) {
                     avatarInitialField = contactAbilityPresenter.avatarInitial;
                 } else {
@@ -534,7 +534,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             // changes too. 0x10000000 is set only when save is hidden, and only that bit triggers
             // the later read of isStartEnabled.
             if ((j & 0x622000L) != 0L) {
-                bj isSaveVisible;
+                ObservableFlag isSaveVisible;
                 if (contactAbilityPresenter != null) {
                     isSaveVisible = contactAbilityPresenter.isSaveVisible;
                 } else {
@@ -572,7 +572,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 saveHidden = false;
             }
             if ((j & 0x608000L) != 0L) {
-                bk contactLabelField;
+                BindableField contactLabelField;
                 if (contactAbilityPresenter != null) {
                     contactLabelField = contactAbilityPresenter.contactLabel;
                 } else {
@@ -588,7 +588,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 contactLabel = null;
             }
             if ((j & 0x610000L) != 0L) {
-                bj isQuickCallEnabled;
+                ObservableFlag isQuickCallEnabled;
                 if (contactAbilityPresenter != null) {
                     isQuickCallEnabled = contactAbilityPresenter.isQuickCallEnabled;
                 } else {
@@ -634,7 +634,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 startEnabledField = null;
             }
             if ((j & 0x640000L) != 0L) {
-                bk fullDescriptionField;
+                BindableField fullDescriptionField;
                 if (contactAbilityPresenter != null) {
                     fullDescriptionField = contactAbilityPresenter.fullDescription;
                 } else {
@@ -651,7 +651,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             }
             long cancelFlags = j & 0x680000L;
             if (cancelFlags != 0L) {
-                bj isCancelVisible;
+                ObservableFlag isCancelVisible;
                 if (contactAbilityPresenter != null) {
                     isCancelVisible = contactAbilityPresenter.isCancelVisible;
                 } else {
@@ -870,7 +870,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
     protected final boolean u(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                bk observableField = (bk) obj;
+                BindableField observableField = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
@@ -879,7 +879,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 1:
-                bj observableBoolean = (bj) obj;
+                ObservableFlag observableBoolean = (ObservableFlag) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
@@ -888,7 +888,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 2:
-                bk observableField2 = (bk) obj;
+                BindableField observableField2 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
@@ -897,7 +897,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 3:
-                bk observableField3 = (bk) obj;
+                BindableField observableField3 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8;
@@ -906,7 +906,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 4:
-                bk observableField4 = (bk) obj;
+                BindableField observableField4 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16;
@@ -924,7 +924,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 6:
-                bk observableField5 = (bk) obj;
+                BindableField observableField5 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 64;
@@ -933,7 +933,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 7:
-                bk observableField6 = (bk) obj;
+                BindableField observableField6 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 128;
@@ -942,7 +942,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 8:
-                bk observableField7 = (bk) obj;
+                BindableField observableField7 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 256;
@@ -951,7 +951,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 9:
-                bk observableField8 = (bk) obj;
+                BindableField observableField8 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 512;
@@ -960,7 +960,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 10:
-                bk observableField9 = (bk) obj;
+                BindableField observableField9 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1024;
@@ -978,7 +978,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 12:
-                bk observableField10 = (bk) obj;
+                BindableField observableField10 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4096;
@@ -987,7 +987,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 13:
-                bj observableBoolean2 = (bj) obj;
+                ObservableFlag observableBoolean2 = (ObservableFlag) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8192;
@@ -996,7 +996,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 14:
-                bk observableField11 = (bk) obj;
+                BindableField observableField11 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16384;
@@ -1005,7 +1005,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 15:
-                bk observableField12 = (bk) obj;
+                BindableField observableField12 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 32768;
@@ -1014,7 +1014,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 16:
-                bj observableBoolean3 = (bj) obj;
+                ObservableFlag observableBoolean3 = (ObservableFlag) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 65536;
@@ -1023,7 +1023,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 17:
-                bj observableBoolean4 = (bj) obj;
+                ObservableFlag observableBoolean4 = (ObservableFlag) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 131072;
@@ -1032,7 +1032,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 18:
-                bk observableField13 = (bk) obj;
+                BindableField observableField13 = (BindableField) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 262144;
@@ -1041,7 +1041,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 break;
             case 19:
-                bj observableBoolean5 = (bj) obj;
+                ObservableFlag observableBoolean5 = (ObservableFlag) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 524288;

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 public final class AnimatedFrameBinding extends StateBinding {
-  private static final bv sIncludes;
+  private static final IncludedLayoutsRecord sIncludes;
   private static final android.util.SparseIntArray sViewsWithIds;
   private long mDirtyFlags = -1L;
   private final FrameLayout frame;
@@ -30,7 +30,7 @@ public final class AnimatedFrameBinding extends StateBinding {
     // Mask 26 is 2 (flag changed) plus 8 (state replaced) plus 16 (initial pass). Bit 1 from the
     // included binding never touches the animation.
     if ((dirtyFlags & 26L) != 0L) {
-      bj enabledFlag;
+      ObservableFlag enabledFlag;
       if (state != null) {
         enabledFlag = state.enabledFlag;
       } else {
@@ -111,7 +111,7 @@ public final class AnimatedFrameBinding extends StateBinding {
           return true;
         }
       case 1:
-        bj flag = (bj) object;
+        ObservableFlag flag = (ObservableFlag) object;
         if (fieldId != 0) {
           return false;
         } else {
@@ -157,11 +157,11 @@ public final class AnimatedFrameBinding extends StateBinding {
   }
 
   static {
-    sIncludes = new bv(5);
+    sIncludes = new IncludedLayoutsRecord(5);
 
     // Index 1, slot 2 and this layout go together. The constructor casts bindings[2] to
     // ProgressBinding.
-    sIncludes.a(
+    sIncludes.setIncludes(
         1,
         new String[]{"horizontal_progress_bar"},
         new int[]{2},

@@ -345,7 +345,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (AbstractButtonBarBinding) bc.e(inflater, R.layout.fragment_camera, container);
+        this.binding = (AbstractButtonBarBinding) DataBinder.inflate(inflater, R.layout.fragment_camera, container);
         this.binding.setOnClickListener(new WeakClickListener(this));
         this.controls = new ImagePickerState();
         this.binding.setViewModel(this.controls);

@@ -59,15 +59,15 @@ public final class CardBinding extends BaseCardBinding implements
         {
             case 0:
             {
-                return onChangeViewModelTitle((bk) object, fieldId);
+                return onChangeViewModelTitle((BindableField) object, fieldId);
             }
             case 1:
             {
-                return onChangeViewModelIconUrl((bk) object, fieldId);
+                return onChangeViewModelIconUrl((BindableField) object, fieldId);
             }
             case 2:
             {
-                return onChangeViewModelEnabled((bj) object, fieldId);
+                return onChangeViewModelEnabled((ObservableFlag) object, fieldId);
             }
             default:
             {
@@ -99,7 +99,7 @@ public final class CardBinding extends BaseCardBinding implements
         }
     }
 
-    private boolean onChangeViewModelTitle(bk viewModelTitle, int fieldId)
+    private boolean onChangeViewModelTitle(BindableField viewModelTitle, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -112,7 +112,7 @@ public final class CardBinding extends BaseCardBinding implements
         return false;
     }
 
-    private boolean onChangeViewModelIconUrl(bk viewModelIconUrl, int fieldId)
+    private boolean onChangeViewModelIconUrl(BindableField viewModelIconUrl, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -125,7 +125,7 @@ public final class CardBinding extends BaseCardBinding implements
         return false;
     }
 
-    private boolean onChangeViewModelEnabled(bj viewModelEnabled, int fieldId)
+    private boolean onChangeViewModelEnabled(ObservableFlag viewModelEnabled, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -165,9 +165,9 @@ public final class CardBinding extends BaseCardBinding implements
             mDirtyFlags = 0;
         }
         final SettingsState viewModel = this.viewModel;
-        bk titleValue = null;
-        bk imageUrValue = null;
-        bj enableConnectValue = null;
+        BindableField titleValue = null;
+        BindableField imageUrValue = null;
+        ObservableFlag enableConnectValue = null;
         String imageUrValue2 = null;
         String titleValue2 = null;
         boolean enableConnectValue2 = false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ChartUpdateTask extends bx {
+final class ChartUpdateTask extends PropertyChangedInverseListener {
     final ResourceUploadBinding owner;
 
     public ChartUpdateTask(ResourceUploadBinding resourceUploadBinding) {
@@ -9,7 +9,7 @@ final class ChartUpdateTask extends bx {
     }
 
     @Override
-    public final void b() {
+    public final void onAction() {
         ObservableInt observableInt = owner.topCard.count;
         ProtoKitUploadPresenter protoKitUploadPresenter = owner.viewModel;
         if (protoKitUploadPresenter != null) {

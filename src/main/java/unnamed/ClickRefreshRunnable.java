@@ -1,7 +1,7 @@
 package unnamed;
 
 // Copies the search bar's text back into the view model's hint.
-final class ClickRefreshRunnable extends bx {
+final class ClickRefreshRunnable extends PropertyChangedInverseListener {
     final SearchBarStateBinding owner;
 
     public ClickRefreshRunnable(SearchBarStateBinding owner) {
@@ -11,7 +11,7 @@ final class ClickRefreshRunnable extends bx {
     }
 
     @Override
-    public final void b() {
+    public final void onAction() {
         SearchBarStateBinding owner = this.owner;
         CharSequence text = owner.searchBar.text;
         TextInputState2 viewModel = owner.viewModel;

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * and each setter owns one bit of mDirtyFlags, and i() pushes only the values whose bits are set.
  */
 public final class ConfigAssignBinding extends KeyboardBinding {
-    private static final bv sIncludes = new bv(8);
+    private static final IncludedLayoutsRecord sIncludes = new IncludedLayoutsRecord(8);
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
     private final LinearLayout mProTipLayout;
@@ -21,9 +21,9 @@ public final class ConfigAssignBinding extends KeyboardBinding {
     static {
         // Slot numbers here must agree with the casts in the private constructor: slot 5 is read
         // as DialogButtonsBinding, 4 as CollapsingHeaderBinding and 3 as TextInfoBindingBase.
-        ConfigAssignBinding.sIncludes.a(0, new String[]{"config_assign_button"}, new int[]{5}, new int[]{R.layout.config_assign_button});
-        ConfigAssignBinding.sIncludes.a(1, new String[]{"ability_scrollable_header"}, new int[]{4}, new int[]{R.layout.ability_scrollable_header});
-        ConfigAssignBinding.sIncludes.a(2, new String[]{"pro_tip_layout"}, new int[]{3}, new int[]{R.layout.pro_tip_layout});
+        ConfigAssignBinding.sIncludes.setIncludes(0, new String[]{"config_assign_button"}, new int[]{5}, new int[]{R.layout.config_assign_button});
+        ConfigAssignBinding.sIncludes.setIncludes(1, new String[]{"ability_scrollable_header"}, new int[]{4}, new int[]{R.layout.ability_scrollable_header});
+        ConfigAssignBinding.sIncludes.setIncludes(2, new String[]{"pro_tip_layout"}, new int[]{3}, new int[]{R.layout.pro_tip_layout});
         // Slots 6 and 7 are both read as RecyclerView in the private constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.config_assign_recycler_view_2, 6);
@@ -116,8 +116,8 @@ public final class ConfigAssignBinding extends KeyboardBinding {
             // Mask 0x1501 is caption bit 0x1 plus gesture-name bit 0x100 plus view model 0x400
             // plus first pass 0x1000, so a change to either field rebuilds the description.
             if ((dirtyFlags & 0x1501L) != 0x0L) {
-                bk captionField;
-                bk<String> gestureNameField;
+                BindableField captionField;
+                BindableField<String> gestureNameField;
                 if (viewModel != null) {
                     captionField = viewModel.shortDescription;
                     gestureNameField = viewModel.gestureName;
@@ -152,7 +152,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 contentDescription = null;
             }
             if ((dirtyFlags & 0x1402L) != 0x0L) {
-                bk titleField;
+                BindableField titleField;
                 if (viewModel != null) {
                     titleField = viewModel.title;
                 }
@@ -171,7 +171,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 title = null;
             }
             if ((dirtyFlags & 0x1404L) != 0x0L) {
-                bk textField;
+                BindableField textField;
                 if (viewModel != null) {
                     textField = viewModel.description;
                 }
@@ -223,7 +223,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 showButtons = false;
             }
             if ((dirtyFlags & 0x1600L) != 0x0L) {
-                bk subtitleField;
+                BindableField subtitleField;
                 if (viewModel != null) {
                     subtitleField = viewModel.subtitle;
                 }

@@ -18,16 +18,16 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class ConfigBinding extends ScrollableBinding {
 
-	private static final bv sIncludes = new bv(11);
+	private static final IncludedLayoutsRecord sIncludes = new IncludedLayoutsRecord(11);
 	private static final SparseIntArray sViewsWithIds;
 
 	static {
 	    // Slots 6 to 9 hold the included layouts nested inside parents 1 to 4. The constructor
 	    // casts these slots to the included binding types.
-	    sIncludes.a(1, new String[]{"ability_scrollable_header"}, new int[]{6}, new int[]{R.layout.ability_scrollable_header});
-	    sIncludes.a(2, new String[]{"enter_name_layout"}, new int[]{7}, new int[]{R.layout.enter_name_layout});
-	    sIncludes.a(3, new String[]{"pro_tip_layout"}, new int[]{8}, new int[]{R.layout.pro_tip_layout});
-	    sIncludes.a(4, new String[]{"config_assign_button"}, new int[]{9}, new int[]{R.layout.config_assign_button});
+	    sIncludes.setIncludes(1, new String[]{"ability_scrollable_header"}, new int[]{6}, new int[]{R.layout.ability_scrollable_header});
+	    sIncludes.setIncludes(2, new String[]{"enter_name_layout"}, new int[]{7}, new int[]{R.layout.enter_name_layout});
+	    sIncludes.setIncludes(3, new String[]{"pro_tip_layout"}, new int[]{8}, new int[]{R.layout.pro_tip_layout});
+	    sIncludes.setIncludes(4, new String[]{"config_assign_button"}, new int[]{9}, new int[]{R.layout.config_assign_button});
 	    sViewsWithIds = new SparseIntArray();
 	    // The RecyclerView is found by id into slot 10 and carries no bound value.
 	    sViewsWithIds.put(R.id.config_recycler_view, 10);
@@ -116,8 +116,8 @@ public final class ConfigBinding extends ScrollableBinding {
 			// so a change to either rebuilds it. The subtitle uses mask 0x14001 and ignores key
 			// changes.
 			if ((flags & 0x14801L) != 0L) {
-				bk abilityNameField;
-				bk<String> assignedKeyField;
+				BindableField abilityNameField;
+				BindableField<String> assignedKeyField;
 				if (viewModel != null) {
 					abilityNameField = viewModel.abilityName;
 					assignedKeyField = viewModel.gestureName;
@@ -140,7 +140,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				buttonText = null;
 			}
 			if ((flags & 0x14002L) != 0L) {
-				bk proTipTextField;
+				BindableField proTipTextField;
 				if (viewModel != null) {
 					proTipTextField = viewModel.proTips;
 				} else {
@@ -156,7 +156,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				proTipText = null;
 			}
 			if ((flags & 0x14004L) != 0L) {
-				bk headerTitleField;
+				BindableField headerTitleField;
 				if (viewModel != null) {
 					headerTitleField = viewModel.description;
 				} else {
@@ -173,7 +173,7 @@ public final class ConfigBinding extends ScrollableBinding {
 			}
 			long assignedFlags = flags & 0x14010L;
 			if (assignedFlags != 0L) {
-				bj assignedField;
+				ObservableFlag assignedField;
 				if (viewModel != null) {
 					assignedField = viewModel.isExpanded;
 				} else {
@@ -218,7 +218,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				submitVisibility = 0;
 			}
 			if ((flags & 0x14020L) != 0L) {
-				bj loadingField;
+				ObservableFlag loadingField;
 				if (viewModel != null) {
 					loadingField = viewModel.isLoading;
 				} else {
@@ -234,7 +234,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				loading = false;
 			}
 			if ((flags & 0x14080L) != 0L) {
-				bj badgeVisibleField;
+				ObservableFlag badgeVisibleField;
 				if (viewModel != null) {
 					badgeVisibleField = viewModel.isDisabled;
 				} else {
@@ -250,7 +250,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				badgeVisible = false;
 			}
 			if ((flags & 0x14400L) != 0L) {
-				bj actionVisibleField;
+				ObservableFlag actionVisibleField;
 				if (viewModel != null) {
 					actionVisibleField = viewModel.isEnabled;
 				} else {
@@ -266,7 +266,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				actionVisible = false;
 			}
 			if ((flags & 0x15000L) != 0L) {
-				bj inProgressField;
+				ObservableFlag inProgressField;
 				if (viewModel != null) {
 					inProgressField = viewModel.isChecked;
 				} else {
@@ -286,7 +286,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				idle = false;
 			}
 			if ((flags & 0x16000L) != 0L) {
-				bk proTipTitleField;
+				BindableField proTipTitleField;
 				if (viewModel != null) {
 					proTipTitleField = viewModel.proTipTitle;
 				} else {
@@ -380,7 +380,7 @@ public final class ConfigBinding extends ScrollableBinding {
 			default:
 				return false;
 			case 0:
-				paramObject = (bk) paramObject;
+				paramObject = (BindableField) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 1L;
@@ -390,7 +390,7 @@ public final class ConfigBinding extends ScrollableBinding {
 
 				return bool;
 			case 1:
-				paramObject = (bk) paramObject;
+				paramObject = (BindableField) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 2L;
@@ -400,7 +400,7 @@ public final class ConfigBinding extends ScrollableBinding {
 
 				return bool;
 			case 2:
-				paramObject = (bk) paramObject;
+				paramObject = (BindableField) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 4L;
@@ -420,7 +420,7 @@ public final class ConfigBinding extends ScrollableBinding {
 
 				return bool;
 			case 4:
-				paramObject = (bj) paramObject;
+				paramObject = (ObservableFlag) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 16L;
@@ -430,7 +430,7 @@ public final class ConfigBinding extends ScrollableBinding {
 
 				return bool;
 			case 5:
-				paramObject = (bj) paramObject;
+				paramObject = (ObservableFlag) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 32L;
@@ -450,7 +450,7 @@ public final class ConfigBinding extends ScrollableBinding {
 
 				return bool;
 			case 7:
-				paramObject = (bj) paramObject;
+				paramObject = (ObservableFlag) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 128L;
@@ -480,7 +480,7 @@ public final class ConfigBinding extends ScrollableBinding {
 
 				return bool;
 			case 10:
-				paramObject = (bj) paramObject;
+				paramObject = (ObservableFlag) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 1024L;
@@ -490,7 +490,7 @@ public final class ConfigBinding extends ScrollableBinding {
 
 				return bool;
 			case 11:
-				paramObject = (bk) paramObject;
+				paramObject = (BindableField) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 2048L;
@@ -500,7 +500,7 @@ public final class ConfigBinding extends ScrollableBinding {
 
 				return bool;
 			case 12:
-				paramObject = (bj) paramObject;
+				paramObject = (ObservableFlag) paramObject;
 				if (paramInt2 == 0)
 					synchronized (this) {
 						this.dirtyFlags |= 4096L;
@@ -513,7 +513,7 @@ public final class ConfigBinding extends ScrollableBinding {
 		}
 		// Slot 13, the pro tip title, leaves the switch and reaches this code. The default case
 		// returns first.
-		paramObject = (bk) paramObject;
+		paramObject = (BindableField) paramObject;
 		if (paramInt2 == 0)
 			synchronized (this) {
 				this.dirtyFlags |= 8192L;

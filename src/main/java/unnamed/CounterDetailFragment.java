@@ -116,7 +116,7 @@ public final class CounterDetailFragment extends JqBaseFragment
 
   @Override
   public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-    binding = (BaseBinding2) bc.e(layoutInflater, R.layout.fragment_counter_detail, viewGroup);
+    binding = (BaseBinding2) DataBinder.inflate(layoutInflater, R.layout.fragment_counter_detail, viewGroup);
     binding.setClickListener(new WeakClickListener(this));
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(A());
     binding.recyclerView.setLayoutManager(linearLayoutManager);

@@ -47,7 +47,7 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
         args.getString("GARMENT_SERIAL");
         triggerUuid = args.getString("TRIGGER_UUID");
 
-        binding = (RecyclerSearchBarBinding) bc.e(inflater, R.layout.fragment_counter_entry, container);
+        binding = (RecyclerSearchBarBinding) DataBinder.inflate(inflater, R.layout.fragment_counter_entry, container);
 
         InputToggleState state = new InputToggleState();
         state.text.e(C().getString(R.string.counter_name_hint));

@@ -293,7 +293,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
             onSelect(bundle.getBundle("args").getString("_DESTINATION"));
         }
         locationManager = (LocationManager) A().getSystemService(Context.LOCATION_SERVICE);
-        binding = (SearchBarContainerBinding) bc.e(inflater, R.layout.fragment_destination_config_container, group);
+        binding = (SearchBarContainerBinding) DataBinder.inflate(inflater, R.layout.fragment_destination_config_container, group);
         viewModel = new TextInputState2();
         viewModel.text.e(C().getString(R.string.destination_hint));
         binding.setClickHandler(this);

@@ -55,7 +55,7 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
                 isUjt = !device.hasDirectConnection();
             }
         }
-        this.binding = (DisconnectedHelpBinding) bc.e(layoutInflater, R.layout.disconnected_help_fragment, viewGroup);
+        this.binding = (DisconnectedHelpBinding) DataBinder.inflate(layoutInflater, R.layout.disconnected_help_fragment, viewGroup);
         this.binding.setClickListener(new WeakClickListener(this));
         if (isUjt) {
             // Both subscriptions exist only on the UJT path, so they stay null otherwise;

@@ -40,10 +40,10 @@ public final class GarmentFoundFragment extends OnboardingBaseFragment implement
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.listBinding = (TaskListBinding) bc.e(layoutInflater, R.layout.fragment_onboarding_found_garments, viewGroup);
+        this.listBinding = (TaskListBinding) DataBinder.inflate(layoutInflater, R.layout.fragment_onboarding_found_garments, viewGroup);
         // Inflated with no parent, then attached as the list footer and header below.
-        this.buttonBinding = (ButtonBinding) bc.e(layoutInflater, R.layout.ob_search_again_footer, null);
-        this.headerBinding = (ProgressContainerBinding) bc.e(layoutInflater, R.layout.ob_multiple_found_header, null);
+        this.buttonBinding = (ButtonBinding) DataBinder.inflate(layoutInflater, R.layout.ob_search_again_footer, null);
+        this.headerBinding = (ProgressContainerBinding) DataBinder.inflate(layoutInflater, R.layout.ob_multiple_found_header, null);
         this.listBinding.setItemClickListener(new WeakItemClickListener(this));
         this.listBinding.setTaskListModel(this.listHelper);
         this.listBinding.taskList.topContainer.set((ViewGroup) this.headerBinding.f);

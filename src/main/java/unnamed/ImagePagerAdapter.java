@@ -25,7 +25,7 @@ public final class ImagePagerAdapter extends ams {
     @Override
     public final Object c(ViewGroup container, int position) {
         Context context = this.context;
-        View v = bc.e(LayoutInflater.from(context), R.layout.camera_preview_item, container).f;
+        View v = DataBinder.inflate(LayoutInflater.from(context), R.layout.camera_preview_item, container).f;
         ImageLoader.with(this.context).load(images.get(position).getImageUri())
                 .into((ImageView)v.findViewById(R.id.pager_image));
         container.addView(v);

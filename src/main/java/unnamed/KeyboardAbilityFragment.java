@@ -59,7 +59,7 @@ public final class KeyboardAbilityFragment extends JqBaseFragment implements Vie
             return null;
         }
         this.prefs = new PreferencesStore(JQAbilityApplication.appContext);
-        this.binding = (KeyboardBinding) bc.e(layoutInflater, R.layout.fragment_ble_keyboard, viewGroup);
+        this.binding = (KeyboardBinding) DataBinder.inflate(layoutInflater, R.layout.fragment_ble_keyboard, viewGroup);
         this.binding.setViewModel(this.stateModel);
         // The saved index becomes the selected position in both lists, the six-key list and the
         // arrow list.

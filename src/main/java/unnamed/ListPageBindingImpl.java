@@ -13,7 +13,7 @@ import android.widget.TextView;
  * bit, 0x40 or 0x80 is set.
  */
 public final class ListPageBindingImpl extends ListPageBinding implements ViewClickCallback {
-  private static final bv sIncludes;
+  private static final IncludedLayoutsRecord sIncludes;
 
   private final FrameLayout rootFrame;
 
@@ -26,13 +26,13 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
   private long dirtyFlags = -1;
 
   static {
-    sIncludes = new bv(7);
+    sIncludes = new IncludedLayoutsRecord(7);
     String[] includeNames = new String[1];
     includeNames[0] = "full_page_progress_dialog";
     int[] includeIndexes = new int[1];
     includeIndexes[0] = 6;
     // The included progress layout fills slot 6, which the constructor casts to FrameTextBinding.
-    sIncludes.a(0, includeNames, includeIndexes, new int[] { R.layout.full_page_progress_dialog });
+    sIncludes.setIncludes(0, includeNames, includeIndexes, new int[] { R.layout.full_page_progress_dialog });
   }
 
   public ListPageBindingImpl(View root) {
@@ -114,22 +114,22 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     // wrong view dirty.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelUnassignedFlag(((bj) object), fieldId);
+        return onChangeViewModelUnassignedFlag(((ObservableFlag) object), fieldId);
       case 1 :
-        return onChangeViewModelProductName(((bk) object), fieldId);
+        return onChangeViewModelProductName(((BindableField) object), fieldId);
       case 2 :
-        return onChangeViewModelLoadingFlag(((bj) object), fieldId);
+        return onChangeViewModelLoadingFlag(((ObservableFlag) object), fieldId);
       case 3 :
-        return onChangeViewModelStories(((bi) object), fieldId);
+        return onChangeViewModelStories(((ObservableList) object), fieldId);
       case 4 :
         return onChangeIncludedLayout(((FrameTextBinding) object), fieldId);
       case 5 :
-        return onChangeViewModelAssignedFlag(((bj) object), fieldId);
+        return onChangeViewModelAssignedFlag(((ObservableFlag) object), fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelUnassignedFlag(bj ViewModelUnassignedFlag,
+  private boolean onChangeViewModelUnassignedFlag(ObservableFlag ViewModelUnassignedFlag,
       int fieldId) {
     // Only field id 0 marks the bit; any other id reports no change.
     if (fieldId == 0) {
@@ -141,7 +141,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     return false;
   }
 
-  private boolean onChangeViewModelProductName(bk ViewModelProductName,
+  private boolean onChangeViewModelProductName(BindableField ViewModelProductName,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -152,7 +152,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     return false;
   }
 
-  private boolean onChangeViewModelLoadingFlag(bj ViewModelLoadingFlag,
+  private boolean onChangeViewModelLoadingFlag(ObservableFlag ViewModelLoadingFlag,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -163,7 +163,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     return false;
   }
 
-  private boolean onChangeViewModelStories(bi ViewModelStories, int fieldId) {
+  private boolean onChangeViewModelStories(ObservableList ViewModelStories, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
@@ -183,7 +183,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     return false;
   }
 
-  private boolean onChangeViewModelAssignedFlag(bj ViewModelAssignedFlag,
+  private boolean onChangeViewModelAssignedFlag(ObservableFlag ViewModelAssignedFlag,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -265,7 +265,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     }
     GearAssignPresenter viewModel = this.viewModel;
     java.lang.String viewModelProductNameGet = null;
-    bi viewModelStories = null;
+    ObservableList viewModelStories = null;
     int viewModelAssignedFlagViewVISIBLEViewGONE = 0;
     int viewModelUnassignedFlagViewVISIBLEViewGONE = 0;
     int viewModelLoadingFlagViewGONEViewVISIBLE = 0;
@@ -274,7 +274,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     // model.
     if ((dirtyFlags & 0xefL) != 0) {
       if ((dirtyFlags & 0xc1L) != 0) {
-        bj viewModelUnassignedFlag = null;
+        ObservableFlag viewModelUnassignedFlag = null;
         // With no view model or no flag object the flag reads as false, hiding the container.
         if (viewModel != null) viewModelUnassignedFlag = viewModel.unassignedFlag;
         z(0, viewModelUnassignedFlag);
@@ -293,7 +293,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
         viewModelUnassignedFlagViewVISIBLEViewGONE = ((viewModelUnassignedFlagGet) ? (View.VISIBLE) : (View.GONE));
       }
       if ((dirtyFlags & 0xc2L) != 0) {
-        bk viewModelProductName = null;
+        BindableField viewModelProductName = null;
         if (viewModel != null) viewModelProductName = viewModel.productName;
         z(1, viewModelProductName);
         if (viewModelProductName != null) {
@@ -303,7 +303,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
       // Loading swaps the two icons: iconEnd shows while loading, iconStart otherwise, including
       // when no view model is set.
       if ((dirtyFlags & 0xc4L) != 0) {
-        bj viewModelLoadingFlag = null;
+        ObservableFlag viewModelLoadingFlag = null;
         if (viewModel != null) viewModelLoadingFlag = viewModel.loadingFlag;
         z(2, viewModelLoadingFlag);
         boolean viewModelLoadingFlagGet = false;
@@ -326,7 +326,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
         A(3, viewModelStories);
       }
       if ((dirtyFlags & 0xe0L) != 0) {
-        bj viewModelAssignedFlag = null;
+        ObservableFlag viewModelAssignedFlag = null;
         if (viewModel != null) viewModelAssignedFlag = viewModel.assignedFlag;
         z(5, viewModelAssignedFlag);
         boolean viewModelAssignedFlagGet = false;

@@ -65,7 +65,7 @@ public final class NavigationEventHandler implements EventListener {
             }
             case 4: {
                 DialogViewModel2 alertDialogViewModel = navigationEvent.getAlertDialog();
-                DualButtonBinding binding = (DualButtonBinding) bc.e(LayoutInflater.from(fragment.A()), R.layout.confirmation_dialog, null);
+                DualButtonBinding binding = (DualButtonBinding) DataBinder.inflate(LayoutInflater.from(fragment.A()), R.layout.confirmation_dialog, null);
                 binding.setModel(alertDialogViewModel);
                 SkinnedDialog skinnedDialog = new SkinnedDialog(fragment.A());
                 if (skinnedDialog.getWindow() != null) {

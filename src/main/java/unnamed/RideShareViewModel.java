@@ -28,13 +28,13 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class RideShareViewModel extends GestureViewModelBase {
   public static final String TAG = RideShareViewModel.class.getSimpleName();
 
-    public final bk<String> abilityTitle;
+    public final BindableField<String> abilityTitle;
 
-    public final bk<Drawable> gestureDrawable;
+    public final BindableField<Drawable> gestureDrawable;
 
-    public final bk<String> abilityDescription;
+    public final BindableField<String> abilityDescription;
 
-    public final bk<String> abilitySubtitle;
+    public final BindableField<String> abilitySubtitle;
     /** Maintains the states of the presenter */
     public final ddc<ViewState> stateSubject;
 
@@ -70,49 +70,49 @@ public final class RideShareViewModel extends GestureViewModelBase {
      * entry only when it is non-empty.
      */
     private String commType = "";
-    public final bj abilityAssigned;
-    public final bj lyftEnabled;
-    public final bj progressVisible;
-    public final bj rideServiceConnecting;
-    public final bj uberAppChecking;
-    public final bj lyftAppChecking;
-    public final bj connectionEnabled;
-    public final bj loadingVisible;
-    public final bj uberEnabled;
+    public final ObservableFlag abilityAssigned;
+    public final ObservableFlag lyftEnabled;
+    public final ObservableFlag progressVisible;
+    public final ObservableFlag rideServiceConnecting;
+    public final ObservableFlag uberAppChecking;
+    public final ObservableFlag lyftAppChecking;
+    public final ObservableFlag connectionEnabled;
+    public final ObservableFlag loadingVisible;
+    public final ObservableFlag uberEnabled;
 
-    public final bm contentLayoutId;
-    public final bk<String> errorText;
-    public final bk<String> accountName;
-    public final bk<String> accountStatus;
-    public final bk<String> tripDetail;
-    public final bk<String> hintText;
-    public final bk<String> detailText;
-    public final bk<String> titleText;
-    public final bk<Drawable> logoDrawable;
-    public final bk<View.AccessibilityDelegate> accessibilityState;
-    public final bk<CharSequence> headerMessage;
+    public final ObservableInt contentLayoutId;
+    public final BindableField<String> errorText;
+    public final BindableField<String> accountName;
+    public final BindableField<String> accountStatus;
+    public final BindableField<String> tripDetail;
+    public final BindableField<String> hintText;
+    public final BindableField<String> detailText;
+    public final BindableField<String> titleText;
+    public final BindableField<Drawable> logoDrawable;
+    public final BindableField<View.AccessibilityDelegate> accessibilityState;
+    public final BindableField<CharSequence> headerMessage;
 
     public final View.AccessibilityDelegate accessibilityDelegate;
 
     /** Whether the Uber and Lyft apps are installed; read again on each resume. */
-    public final bj uberInstalled = new bj(false);
-    public final bj lyftInstalled = new bj(false);
+    public final ObservableFlag uberInstalled = new ObservableFlag(false);
+    public final ObservableFlag lyftInstalled = new ObservableFlag(false);
     /** The header's badge, shown while the ability is in the new-abilities list. */
-    public final bj showBadge = new bj(false);
+    public final ObservableFlag showBadge = new ObservableFlag(false);
     /** The ability's icon. */
-    public final bk<Drawable> iconDrawable = new bk<>();
+    public final BindableField<Drawable> iconDrawable = new BindableField<>();
     /** Whether the ability's configuration offers Lyft and Uber, with their names. */
-    public final bj assignVisible = new bj(false);
-    public final bj detailsVisible = new bj(false);
-    public final bk<String> assignTitle = new bk<>();
-    public final bk<String> headerTitle = new bk<>();
+    public final ObservableFlag assignVisible = new ObservableFlag(false);
+    public final ObservableFlag detailsVisible = new ObservableFlag(false);
+    public final BindableField<String> assignTitle = new BindableField<>();
+    public final BindableField<String> headerTitle = new BindableField<>();
     /** Icon sources of Lyft (primary switch) and Uber (secondary switch), on and off. */
-    public final bk<String> onLabel = new bk<>();
-    public final bk<String> offLabel = new bk<>();
-    public final bk<String> activeLabel = new bk<>();
-    public final bk<String> inactiveLabel = new bk<>();
+    public final BindableField<String> onLabel = new BindableField<>();
+    public final BindableField<String> offLabel = new BindableField<>();
+    public final BindableField<String> activeLabel = new BindableField<>();
+    public final BindableField<String> inactiveLabel = new BindableField<>();
     /** The title shown while the header is collapsed; empty while it is expanded. */
-    public final bk<String> caption = new bk<>();
+    public final BindableField<String> caption = new BindableField<>();
     /** The ability shown; set once, on the first resume. */
     public AbilityRef abilityRef;
 
@@ -144,33 +144,33 @@ public final class RideShareViewModel extends GestureViewModelBase {
             MarketLauncher marketLauncher,
             ListenerHolder abilityAssignedListener) {
         stateSubject = ddc.g();
-        abilityTitle = new bk<>("ABILITY");
+        abilityTitle = new BindableField<>("ABILITY");
 
-        abilityDescription = new bk<>("ABILITY");
-        abilitySubtitle = new bk<>("ABILITY");
+        abilityDescription = new BindableField<>("ABILITY");
+        abilitySubtitle = new BindableField<>("ABILITY");
 
-        uberEnabled = new bj();
-        lyftEnabled = new bj();
-        contentLayoutId = new bm(R.layout.fragment_ride_share_config);
-        new bm(0);
-        abilityAssigned = new bj(false);
-        rideServiceConnecting = new bj(false);
-        uberAppChecking = new bj(false);
-        lyftAppChecking = new bj(false);
-        connectionEnabled = new bj(true);
-        titleText = new bk<>();
-        gestureDrawable = new bk<>();
-        loadingVisible = new bj(false);
-        progressVisible = new bj(false);
-        errorText = new bk<>();
-        hintText = new bk<>();
-        tripDetail = new bk<>();
-        accountStatus = new bk<>();
-        accountName = new bk<>();
-        detailText = new bk<>();
-        logoDrawable = new bk<>();
-        accessibilityState = new bk<>();
-        headerMessage = new bk<>();
+        uberEnabled = new ObservableFlag();
+        lyftEnabled = new ObservableFlag();
+        contentLayoutId = new ObservableInt(R.layout.fragment_ride_share_config);
+        new ObservableInt(0);
+        abilityAssigned = new ObservableFlag(false);
+        rideServiceConnecting = new ObservableFlag(false);
+        uberAppChecking = new ObservableFlag(false);
+        lyftAppChecking = new ObservableFlag(false);
+        connectionEnabled = new ObservableFlag(true);
+        titleText = new BindableField<>();
+        gestureDrawable = new BindableField<>();
+        loadingVisible = new ObservableFlag(false);
+        progressVisible = new ObservableFlag(false);
+        errorText = new BindableField<>();
+        hintText = new BindableField<>();
+        tripDetail = new BindableField<>();
+        accountStatus = new BindableField<>();
+        accountName = new BindableField<>();
+        detailText = new BindableField<>();
+        logoDrawable = new BindableField<>();
+        accessibilityState = new BindableField<>();
+        headerMessage = new BindableField<>();
         connectedServices = new ArraySet<>();
         connectionParams = new HashMap<>();
         accessibilityDelegate = new ContentDescriptionDelegate(this);

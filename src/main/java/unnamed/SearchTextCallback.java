@@ -1,7 +1,7 @@
 package unnamed;
 
 // Writes the search bar's text back into the view model's description.
-final class SearchTextCallback extends bx {
+final class SearchTextCallback extends PropertyChangedInverseListener {
   final ContactPickerBinding owner;
 
   public SearchTextCallback(ContactPickerBinding owner) {
@@ -10,7 +10,7 @@ final class SearchTextCallback extends bx {
   }
 
   @Override
-  public final void b() {
+  public final void onAction() {
     final ContactPickerBinding owner = this.owner;
     final CharSequence text = owner.searchBar.text;
     final DialogStateViewModel vm = owner.viewModel;

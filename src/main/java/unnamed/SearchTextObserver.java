@@ -4,7 +4,7 @@ package unnamed;
  * Reverse side of the query binding: copies the search bar's query into the view model's
  * description.
  */
-final class SearchTextObserver extends bx {
+final class SearchTextObserver extends PropertyChangedInverseListener {
     final SearchBindingImpl binding;
 
     public SearchTextObserver(SearchBindingImpl binding) {
@@ -13,7 +13,7 @@ final class SearchTextObserver extends bx {
     }
 
     @Override
-    public final void b() {
+    public final void onAction() {
         SearchBindingImpl binding = SearchTextObserver.this.binding;
         CharSequence text = binding.searchBar.query;
         DialogStateViewModel viewModel = binding.viewModel;

@@ -20,7 +20,7 @@ public final class StartPairingFragment extends OnboardingBaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        AnimatedButtonBinding pairingBinding = (AnimatedButtonBinding) bc.e(layoutInflater, R.layout.init_ujt_pairing_fragment, viewGroup);
+        AnimatedButtonBinding pairingBinding = (AnimatedButtonBinding) DataBinder.inflate(layoutInflater, R.layout.init_ujt_pairing_fragment, viewGroup);
         pairingBinding.setViewModel(this.viewModel);
         if (this.subscriptions.isEmpty()) {
             this.subscriptions.add(this.viewModel.result.subscribe(new PairingNavigationObserver(this)));

@@ -180,13 +180,13 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
         boolean isAnimate;
         String productName;
         String title;
-        bk titleField;
+        BindableField titleField;
         // 0x6fff covers the twelve field bits 0x1 to 0x800, plus 0x2000 for a new view model and
         // 0x4000 for the first pass. If none is set, the else branch gives every local its
         // default.
         if ((dirtyFlags & 0x6fffL) != 0L) {
             if ((dirtyFlags & 0x6002L) != 0L) {
-                bk descriptionField;
+                BindableField descriptionField;
                 if (viewModel != null) {
                     descriptionField = viewModel.description;
                 } else {
@@ -204,7 +204,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 description = null;
             }
             if ((dirtyFlags & 0x6004L) != 0L) {
-                bk tagIdField;
+                BindableField tagIdField;
                 if (viewModel != null) {
                     tagIdField = viewModel.tagId;
                 } else {
@@ -222,8 +222,8 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             // The avatar depends on two fields, menuItems (bit 0x8) and iconSrc (bit 0x400). A
             // change to either reloads the image.
             if ((dirtyFlags & 0x6408L) != 0L) {
-                bm iconId;
-                bk iconSrcField;
+                ObservableInt iconId;
+                BindableField iconSrcField;
                 if (viewModel != null) {
                     iconId = viewModel.menuItems;
                     iconSrcField = viewModel.iconSrc;
@@ -248,7 +248,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 iconSrc = null;
             }
             if ((dirtyFlags & 0x6010L) != 0L) {
-                bk productNameField;
+                BindableField productNameField;
                 if (viewModel != null) {
                     productNameField = viewModel.productName2;
                 } else {
@@ -267,7 +267,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             // 0x60a1 matches a change in any of them.
             long forgetFlags = dirtyFlags & 0x60a1L;
             if (forgetFlags != 0L) {
-                bj isForgetVisibleField;
+                ObservableFlag isForgetVisibleField;
                 if (viewModel != null) {
                     isForgetVisibleField = viewModel.isForgetVisible;
                 } else {
@@ -320,7 +320,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             }
             long onlineFlags = dirtyFlags & 0x6040L;
             if (onlineFlags != 0L) {
-                bj isTagOnlineField;
+                ObservableFlag isTagOnlineField;
                 if (viewModel != null) {
                     isTagOnlineField = viewModel.isTagOnline;
                 } else {
@@ -366,7 +366,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             }
             long upgradeFlags = dirtyFlags & 0x6100L;
             if (upgradeFlags != 0L) {
-                bj isUpgradeCheckingField;
+                ObservableFlag isUpgradeCheckingField;
                 if (viewModel != null) {
                     isUpgradeCheckingField = viewModel.isUpgradeChecking;
                 } else {
@@ -396,7 +396,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 editContainerVisibility = 0;
             }
             if ((dirtyFlags & 0x6200L) != 0L) {
-                bj isRenameVisibleField;
+                ObservableFlag isRenameVisibleField;
                 if (viewModel != null) {
                     isRenameVisibleField = viewModel.isRenameVisible;
                 } else {
@@ -413,7 +413,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             }
             long renamingFlags = dirtyFlags & 0x6800L;
             if (renamingFlags != 0L) {
-                bj isRenamingField;
+                ObservableFlag isRenamingField;
                 if (viewModel != null) {
                     isRenamingField = viewModel.isRenaming;
                 } else {
@@ -460,7 +460,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
         String status;
         // The status field is read only when isForgetVisible was true.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            bk statusField;
+            BindableField statusField;
             if (viewModel != null) {
                 statusField = viewModel.status;
             } else {
@@ -598,11 +598,11 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
     @Override
     protected final boolean u(int localFieldId, Object object, int fieldId) {
         boolean z = true;
-        bk observableField;
-        bj observableBoolean;
+        BindableField observableField;
+        ObservableFlag observableBoolean;
         switch (localFieldId) {
             case 0:
-                observableField = (bk) object;
+                observableField = (BindableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -611,7 +611,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 1:
-                observableField = (bk) object;
+                observableField = (BindableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -620,7 +620,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 2:
-                observableField = (bk) object;
+                observableField = (BindableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -629,7 +629,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 3:
-                bm observableInt = (bm) object;
+                ObservableInt observableInt = (ObservableInt) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -638,7 +638,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 4:
-                observableField = (bk) object;
+                observableField = (BindableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -647,7 +647,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 5:
-                observableBoolean = (bj) object;
+                observableBoolean = (ObservableFlag) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -656,7 +656,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 6:
-                observableBoolean = (bj) object;
+                observableBoolean = (ObservableFlag) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -665,7 +665,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 7:
-                observableField = (bk) object;
+                observableField = (BindableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -674,7 +674,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 8:
-                observableBoolean = (bj) object;
+                observableBoolean = (ObservableFlag) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -683,7 +683,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 9:
-                observableBoolean = (bj) object;
+                observableBoolean = (ObservableFlag) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -692,7 +692,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 10:
-                observableField = (bk) object;
+                observableField = (BindableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -701,7 +701,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 }
                 return true;
             case 11:
-                observableBoolean = (bj) object;
+                observableBoolean = (ObservableFlag) object;
                 if (fieldId != 0) {
                     z = false;
                 }

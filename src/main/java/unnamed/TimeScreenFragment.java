@@ -33,7 +33,7 @@ public final class TimeScreenFragment extends JqBaseFragment {
         // the toggle below.
         binding.topView.switchButton.setImportantForAccessibility(2);
         binding.topView.rowLayout.setOnClickListener(new ForwardClickListener(binding));
-        bk<String> observableString = this.viewModel.summary;
+        BindableField<String> observableString = this.viewModel.summary;
         // Joins two strings with one space, chosen by the toggle state at view creation. The
         // description is not recomputed here when the toggle changes.
         String str = binding.topView.switchButton.checked ? new StringBuilder(getString(R.string.announcement_on).length() + 1 + getString(R.string.time_include_date).length()).append(getString(R.string.announcement_on)).append(" ").append(getString(R.string.time_include_date)).toString() : new StringBuilder(getString(R.string.ability_no_settings_label).length() + 1 + getString(R.string.time_include_date).length()).append(getString(R.string.ability_no_settings_label)).append(" ").append(getString(R.string.time_include_date)).toString();

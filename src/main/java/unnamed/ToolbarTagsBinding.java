@@ -15,7 +15,7 @@ import java.util.ArrayList;
  */
 public final class ToolbarTagsBinding extends AbstractListBinding implements ViewClickCallback {
 
-  private static final bv sIncludes = new bv(6);
+  private static final IncludedLayoutsRecord sIncludes = new IncludedLayoutsRecord(6);
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -32,7 +32,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
   private final View.OnClickListener toggleClickListener;
 
   static {
-    sIncludes.a(1, new String[] {"toolbar_close_button"}, new int[] {4}, new int[] {R.layout.toolbar_close_button});
+    sIncludes.setIncludes(1, new String[] {"toolbar_close_button"}, new int[] {4}, new int[] {R.layout.toolbar_close_button});
 
     sViewsWithIds.put(R.id.empty_tagList_text, 5);
   }
@@ -107,7 +107,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
       }
 
       if ((dirtyFlags & 0x68L) != 0) {
-        bi<TagData> vmTags = viewModel != null ? viewModel.tags : null;
+        ObservableList<TagData> vmTags = viewModel != null ? viewModel.tags : null;
         this.A(3, vmTags);
 
         tagsToShowVmTags1 = vmTags;
@@ -192,7 +192,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
       case 2 :
         return onChangeViewModelIsLoading((ObservableFlag) object, fieldId);
       case 3 :
-        return onChangeViewModelTags((bi<TagData>) object, fieldId);
+        return onChangeViewModelTags((ObservableList<TagData>) object, fieldId);
     }
     return false;
   }
@@ -221,7 +221,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
     return false;
   }
 
-  private boolean onChangeViewModelTags(final bi<TagData> viewModelTags,
+  private boolean onChangeViewModelTags(final ObservableList<TagData> viewModelTags,
       final int fieldId) {
     switch (fieldId) {
       case 0:

@@ -22,7 +22,7 @@ public final class UjtFoundFragment extends OnboardingBaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        PairingBindingBase pairingBinding = (PairingBindingBase) bc.e(layoutInflater, R.layout.fragment_ujt_found, viewGroup);
+        PairingBindingBase pairingBinding = (PairingBindingBase) DataBinder.inflate(layoutInflater, R.layout.fragment_ujt_found, viewGroup);
         pairingBinding.setViewModel(this.viewModel);
         RecyclerView recyclerView = pairingBinding.recyclerView;
         ItemListAdapter adapter = new ItemListAdapter(A());

@@ -12,7 +12,7 @@ import unnamed.BaseActivity;
 import unnamed.FileLogger;
 import unnamed.WebViewBinding;
 import unnamed.WebViewModel;
-import unnamed.bc;
+import unnamed.DataBinder;
 
 /**
  * Class that manages the state of WebView for a given URL
@@ -68,7 +68,7 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
         }
         WebViewModel viewModel = new WebViewModel();
         viewModel.url.e(url);
-        WebViewBinding binding = bc.b(this, R.layout.activity_webview);
+        WebViewBinding binding = DataBinder.setContentView(this, R.layout.activity_webview);
         binding.setViewModel(viewModel);
         binding.setClickListener(this);
         setContentView(binding.f);

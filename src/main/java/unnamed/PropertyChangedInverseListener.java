@@ -2,19 +2,19 @@ package unnamed;
 
 /**
  * A two-way binding listener set on a contained binding: when that binding reports a change of
- * the given property (or of all of them), {@link #b()} writes the value back.
+ * the given property (or of all of them), {@link #onAction()} writes the value back.
  */
-public abstract class bx extends ObservableSource.Callback implements bd {
+public abstract class PropertyChangedInverseListener extends ObservableSource.Callback implements Callback2 {
     private final int propertyId;
 
-    public bx(int propertyId) {
+    public PropertyChangedInverseListener(int propertyId) {
         this.propertyId = propertyId;
     }
 
     @Override
     public void onPropertyChanged(ObservableSource sender, int propertyId) {
         if (propertyId == this.propertyId || propertyId == BR._all) {
-            b();
+            onAction();
         }
     }
 }
