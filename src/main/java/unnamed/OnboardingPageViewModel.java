@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
  * Three-page onboarding pager. Each page selection refreshes texts, button visibility and an
  * accessibility announcement.
  */
-public final class OnboardingPageViewModel extends anc {
+public final class OnboardingPageViewModel extends ViewPager.SimpleOnPageChangeListener {
 
   public final bk<String> title = new bk<>();
   public final bk<String> subtitle = new bk<>();
@@ -43,9 +45,9 @@ public final class OnboardingPageViewModel extends anc {
     this.analytics = analytics;
   }
 
-  // overrides from anc
+  // overrides from ViewPager.SimpleOnPageChangeListener
   @Override
-  public final void b(int i) {
+  public final void onPageSelected(int i) {
 
     // set the selected page
     this.pageSelection.e(i);
