@@ -1,20 +1,21 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
 import com.google.jacquard.app.activities.WhatsNewUpdatesActivity;
 
-public final class WhatsNewPageChangeListener implements amz {
+public final class WhatsNewPageChangeListener implements ViewPager.OnPageChangeListener {
     final WhatsNewUpdatesActivity activity;
 
     @Override
-    public final void c(int i, float f) {
+    public final void onPageScrolled(int i, float f, int pixels) {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onPageSelected(int i) {
         // Keeps the previous and next buttons in step with the page index. With configState 3,
         // next is disabled at index 2 and previous at 0.
         this.activity.binding.prevButton.setEnabled(i != 0);
