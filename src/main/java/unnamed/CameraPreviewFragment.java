@@ -267,7 +267,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
             ImagePagerAdapter adapter = this.adapter;
             int position = this.binding.pager.getCurrentItem();
             adapter.images = this.photos;
-            adapter.l();
+            adapter.notifyDataSetChanged();
             binding.pager.setCurrentItem(findPhotoPosition(this.photos, mediaImageId));
         }
     }
@@ -296,7 +296,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
                 ImagePagerAdapter adapter = this.adapter;
                 int position = this.binding.pager.getCurrentItem();
                 adapter.images = this.photos;
-                adapter.l();
+                adapter.notifyDataSetChanged();
                 binding.pager.setCurrentItem(position);
             }
             return;

@@ -7,13 +7,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import java.util.List;
 
 /**
  * Pager over captured images. Each page is inflated, loaded with its image and added to the
- * container by c.
+ * container by instantiateItem.
  */
-public final class ImagePagerAdapter extends ams {
+public final class ImagePagerAdapter extends PagerAdapter {
     final Context context;
     public List<CapturedImage> images;
     public ImagePagerAdapter(Context context, List<CapturedImage> images) {
@@ -23,7 +25,7 @@ public final class ImagePagerAdapter extends ams {
     }
 
     @Override
-    public final Object c(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         Context context = this.context;
         View v = bc.e(LayoutInflater.from(context), 2131558478, container).f;
         ImageLoader.with(this.context).load(images.get(position).getImageUri())
@@ -33,20 +35,20 @@ public final class ImagePagerAdapter extends ams {
     }
 
     @Override
-    public final void d(ViewGroup container, int position, Object object) {
-        // The page object returned by c is the page view itself, so d and g cast it back to
+    public final void destroyItem(ViewGroup container, int position, Object object) {
+        // The page object returned by instantiateItem is the page view itself, so destroyItem and isViewFromObject cast it back to
         // FrameLayout.
         container.removeView((FrameLayout) object);
         return;
     }
 
     @Override
-    public final boolean g(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         return view == ((FrameLayout) object);
     }
 
     @Override
-    public final int j() {
+    public final int getCount() {
         // A null list counts as zero pages.
         if (images != null) {
             return images.size();
@@ -55,7 +57,7 @@ public final class ImagePagerAdapter extends ams {
     }
 
     @Override
-    public final int n() {
-        return -2;
+    public final int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 }

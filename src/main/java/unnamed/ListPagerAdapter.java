@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import java.util.List;
 
 /**
  * Pager adapter that shows a list of items, each with an image, a title and a description.
  */
-public final class ListPagerAdapter extends ams {
+public final class ListPagerAdapter extends PagerAdapter {
     private final ResourceProvider resourceProvider;
     private final List<WhatsNewItem> items;
 
@@ -30,14 +32,14 @@ public final class ListPagerAdapter extends ams {
         String title = items.get(position).title();
         String description = items.get(position).description();
         // Same 1-based page numbering: position 2 of 5 gives page 3 of 5.
-        String announceString = resourceProvider.getString(R.string.page_x_of_y, position + 1, j());
+        String announceString = resourceProvider.getString(R.string.page_x_of_y, position + 1, getCount());
 
         // The capacity adds 6 for the two three-character " , " separators.
         return new StringBuilder(String.valueOf(title).length() + 6 + String.valueOf(description).length() + String.valueOf(announceString).length()).append(title).append(" , ").append(description).append(" , ").append(announceString).toString();
     }
 
     @Override
-    public final Object c(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         View view = LayoutInflater.from(container.getContext()).inflate(R.layout.tutorial_item,
                 container,
                 false);
@@ -57,17 +59,17 @@ public final class ListPagerAdapter extends ams {
     }
 
     @Override
-    public final void d(ViewGroup container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public final int j() {
+    public final int getCount() {
         return items.size();
     }
 
     @Override
-    public final boolean g(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 }

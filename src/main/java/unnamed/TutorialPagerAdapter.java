@@ -7,10 +7,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 /**
  * A simple pager adapter for tutorials.
  */
-public final class TutorialPagerAdapter extends ams {
+public final class TutorialPagerAdapter extends PagerAdapter {
 
     private final Context context;
     private final LayoutInflater inflater;
@@ -37,14 +39,14 @@ public final class TutorialPagerAdapter extends ams {
         String title = titles[position];
         String description = descriptions[position];
         // Page numbers are 1-based: position 0 of 3 pages gives page 1 of 3.
-        String announceString = context.getString(R.string.page_x_of_y, position + 1, j());
+        String announceString = context.getString(R.string.page_x_of_y, position + 1, getCount());
         // The capacity is the three part lengths plus 6 for the two " , " separators of 3
         // characters each.
         return new StringBuilder(String.valueOf(title).length() + 6 + String.valueOf(description).length() + String.valueOf(announceString).length()).append(title).append(" , ").append(description).append(" , ").append(announceString).toString();
     }
 
     @Override
-    public final Object c(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         View view = inflater.inflate(R.layout.tutorial_item, container, false);
         ((ImageView) view.findViewById(R.id.icon)).setImageResource(icons[position]);
         ((TextView) view.findViewById(R.id.title)).setText(titles[position]);
@@ -54,7 +56,7 @@ public final class TutorialPagerAdapter extends ams {
     }
 
     @Override
-    public final void d(ViewGroup container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
@@ -62,13 +64,13 @@ public final class TutorialPagerAdapter extends ams {
      * The page count comes from the titles array alone.
      */
     @Override
-    public final int j() {
+    public final int getCount() {
         return titles.length;
     }
 
     @Override
-    public final boolean g(View view, Object object) {
-        // Each page's key is its root view, as returned by c.
+    public final boolean isViewFromObject(View view, Object object) {
+        // Each page's key is its root view, as returned by instantiateItem.
         return view == object;
     }
 }

@@ -33,7 +33,7 @@ public final class WhatsNewItemsCallback implements Callback3 {
         this.activity.binding.pager.setAdapter(this.activity.pagerAdapter);
         // Read after the adapter is attached. WhatsNewPageChangeListener uses this to disable the
         // next button.
-        this.activity.configState = this.activity.pagerAdapter.j();
+        this.activity.configState = this.activity.pagerAdapter.getCount();
         this.activity.showPageCount();
     }
 }

@@ -56,7 +56,7 @@ public class WhatsNewUpdatesActivity extends BaseActivity implements View.OnClic
     } else {
       legacyAdapter = new TutorialPagerAdapter(this);
       binding.pager.setAdapter(legacyAdapter);
-      configState = legacyAdapter.j();
+      configState = legacyAdapter.getCount();
       showPageCount();
     }
     binding.frame.post(new WhatsNewAccessibilityRunnable(this));
