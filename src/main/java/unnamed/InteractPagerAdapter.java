@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import java.lang.ref.WeakReference;
 
 /**
  * Interact home view pager adapter
  */
-public final class InteractPagerAdapter extends fh {
+public final class InteractPagerAdapter extends FragmentPagerAdapter {
   /**
    * Weak reference to the fragment hosting this adapter.
    */
@@ -24,14 +26,14 @@ public final class InteractPagerAdapter extends fh {
   }
 
   @Override
-  public final int j() {
-    // Two pages: position 0 is the gestures page and 1 the notifications page; b() and k() must
+  public final int getCount() {
+    // Two pages: position 0 is the gestures page and 1 the notifications page; getItem() and getPageTitle() must
     // cover the same positions.
     return 2;
   }
 
   @Override
-  public final Fragment b(int position) {
+  public final Fragment getItem(int position) {
     InteractFragment host = hostRef.get();
     if (host != null) {
       switch (position) {
@@ -51,7 +53,7 @@ public final class InteractPagerAdapter extends fh {
   }
 
   @Override
-  public final CharSequence k(int position) {
+  public final CharSequence getPageTitle(int position) {
     InteractFragment host = hostRef.get();
     if (host == null) {
       return "";
