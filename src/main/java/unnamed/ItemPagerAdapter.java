@@ -3,17 +3,19 @@ package unnamed;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
-public final class ItemPagerAdapter extends fl {
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+public final class ItemPagerAdapter extends FragmentStatePagerAdapter {
     private final foe<TriggerItem> items;
     private final SparseArray<Fragment> fragments = new SparseArray<>();
 
     public ItemPagerAdapter(FragmentManager fragmentManager, foe<TriggerItem> immutableList) {
-        super(fragmentManager, 1);
+        super(fragmentManager);
         this.items = immutableList;
     }
 
     @Override
-    public final Fragment b(int i) {
+    public final Fragment getItem(int i) {
         // The page's fragment is built from the trigger item at the same position.
         TriggerItem triggerItem = (TriggerItem) this.items.get(i);
         String str = triggerItem.title;
@@ -25,20 +27,20 @@ public final class ItemPagerAdapter extends fl {
     }
 
     @Override
-    public final Object c(ViewGroup viewGroup, int i) {
-        Object instantiateItem = super.c(viewGroup, i);
+    public final Object instantiateItem(ViewGroup viewGroup, int i) {
+        Object instantiateItem = super.instantiateItem(viewGroup, i);
         ((SparseArray) this.fragments).put(i, instantiateItem);
         return instantiateItem;
     }
 
     @Override
-    public final void d(ViewGroup viewGroup, int i, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         this.fragments.remove(i);
-        super.d(viewGroup, i, obj);
+        super.destroyItem(viewGroup, i, obj);
     }
 
     @Override
-    public final int j() {
+    public final int getCount() {
         return this.items.size();
     }
 

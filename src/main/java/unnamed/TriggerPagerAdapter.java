@@ -4,9 +4,11 @@ import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
 import java.util.ArrayList;
 
-public final class TriggerPagerAdapter extends fl {
+public final class TriggerPagerAdapter extends FragmentStatePagerAdapter {
     private final ArrayList<String> triggerTypes;
     private final TriggerListener listener;
     /**
@@ -16,13 +18,13 @@ public final class TriggerPagerAdapter extends fl {
     public final SparseArray<Fragment> fragments = new SparseArray<>();
 
     public TriggerPagerAdapter(FragmentManager fragmentManager, ArrayList<String> arrayList, TriggerListener triggerListener) {
-        super(fragmentManager, 0);
+        super(fragmentManager);
         this.triggerTypes = arrayList;
         this.listener = triggerListener;
     }
 
     @Override
-    public final Fragment b(int i) {
+    public final Fragment getItem(int i) {
         String str = (String) this.triggerTypes.get(i);
         TriggerListener triggerListener = this.listener;
         // Each page gets its trigger sub type and the shared listener in its arguments.
@@ -35,20 +37,20 @@ public final class TriggerPagerAdapter extends fl {
     }
 
     @Override
-    public final Object c(ViewGroup viewGroup, int i) {
-        Object instantiateItem = super.c(viewGroup, i);
+    public final Object instantiateItem(ViewGroup viewGroup, int i) {
+        Object instantiateItem = super.instantiateItem(viewGroup, i);
         ((SparseArray) this.fragments).put(i, instantiateItem);
         return instantiateItem;
     }
 
     @Override
-    public final void d(ViewGroup viewGroup, int i, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         this.fragments.remove(i);
-        super.d(viewGroup, i, obj);
+        super.destroyItem(viewGroup, i, obj);
     }
 
     @Override
-    public final int j() {
+    public final int getCount() {
         // One page per trigger type.
         return this.triggerTypes.size();
     }
