@@ -48,7 +48,7 @@ public final class ConnectionStateListener implements GearConnectionListener {
                         FileLogger.logDebug(OnboardingActivity.TAG3, "day zero needed!!");
                         OnboardingActivity.clearDayZeroReached(this.activity);
                         if (!this.activity.isDestroyed()) {
-                            this.activity.runOnUiThread(new ya(10));
+                            this.activity.runOnUiThread(new PairingEventRunnable(10));
                         }
                     } else {
                         FileLogger.logDebug(OnboardingActivity.TAG3, "day zero NOT needed!!");

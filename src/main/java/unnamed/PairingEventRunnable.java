@@ -4,10 +4,10 @@ package unnamed;
  * A Runnable picked by its case number. Case 10 moves onboarding to the day zero firmware update
  * (state 16) once a connected gear needs it.
  */
-final class ya implements Runnable {
+final class PairingEventRunnable implements Runnable {
     private final int switchCase;
 
-    ya(int switchCase) {
+    PairingEventRunnable(int switchCase) {
         this.switchCase = switchCase;
     }
 
