@@ -17,13 +17,13 @@ public final class AbilityDialogFragment extends ThemedDialogFragment {
     public PendingRequest pendingRequest;
 
     @Override
-    public final int c() {
+    public final int getTheme() {
         return R.style.AbilityDialogFragment;
     }
 
     @Override
-    public final Dialog d(Bundle savedInstanceState) {
-        Dialog dialog = super.d(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The dialog's window gets a translucent status bar.
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         return dialog;
@@ -45,8 +45,8 @@ public final class AbilityDialogFragment extends ThemedDialogFragment {
     }
 
     @Override
-    public final void s(Dialog dialog, int style) {
-        super.s(dialog, style);
+    public final void setupDialog(Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
 
         Bundle args = this.o;
         BaseCardBinding itemBinding = (BaseCardBinding) bc.e(LayoutInflater.from(dialog.getContext()), R.layout.bottom_sheet_dialog_ability_assign_container, null);

@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
  * to the {@link ParcelableState} passed as the alert listener.
  */
 
-public final class AlertDialogFragment extends mw implements View
+public final class AlertDialogFragment extends DialogFragment implements View
     .OnClickListener {
 
   // region ---- class-level constants --------------------------------------------------------------

@@ -248,7 +248,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
             Bundle args = new Bundle();
             args.putParcelableArrayList("items", items);
             dialog.af(args);
-            dialog.t(((BaseActivity) this.E_2()).cs(), dialog.H);
+            dialog.show(((BaseActivity) this.E_2()).cs(), dialog.H);
         }  else if (id == R.id.action_photo_settings) {
             // Requires the host activity to be MainActivity.
             MainActivity activity = (MainActivity) E_2();

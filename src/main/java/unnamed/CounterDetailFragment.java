@@ -204,7 +204,7 @@ public final class CounterDetailFragment extends JqBaseFragment
       Bundle bundle = new Bundle();
       bundle.putParcelableArrayList("items", itemList);
       itemListDialog.af(bundle);
-      itemListDialog.t(((MainActivity) E_2()).cs(), itemListDialog.H);
+      itemListDialog.show(((MainActivity) E_2()).cs(), itemListDialog.H);
       return;
     }
     if (id == 2131362057) {

@@ -9,12 +9,12 @@ import java.util.WeakHashMap;
  * destroyed. Held weakly, so a fragment that is gone is dropped.
  */
 final class DialogRegistry {
-    private static final Set<mw> openDialogs = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final Set<DialogFragment> openDialogs = Collections.newSetFromMap(new WeakHashMap<>());
 
     private DialogRegistry() {
     }
 
-    static void unregister(mw dialogFragment) {
+    static void unregister(DialogFragment dialogFragment) {
         openDialogs.remove(dialogFragment);
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 final class DismissRunnable implements Runnable {
-  final mw owner;
+  final DialogFragment owner;
 
-  public DismissRunnable(mw owner) {
+  public DismissRunnable(DialogFragment owner) {
     this.owner = owner;
   }
 
   @Override
   public final void run() {
-    mw owner = this.owner;
+    DialogFragment owner = this.owner;
     // Reads the dialog from the owner at run time; the owner is its own dismiss listener.
     owner.onDismiss(owner.dialog);
   }

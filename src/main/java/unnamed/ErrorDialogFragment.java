@@ -5,9 +5,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public final class ErrorDialogFragment extends mw {
+public final class ErrorDialogFragment extends DialogFragment {
     @Override
-    public final Dialog d(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         Activity activity = E_2();
         // The message comes from the "message" entry. The positive button finishes the host
         // activity.

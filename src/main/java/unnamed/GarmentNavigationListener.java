@@ -32,7 +32,7 @@ public final class GarmentNavigationListener implements EventListener {
             Bundle bundle = state.getExtras();
             ItemListDialog dialog = ItemListDialog.newInstance();
             dialog.setArguments(bundle);
-            dialog.t(((MainActivity) fragment.E_2()).getSupportFragmentManager(), dialog.H);
+            dialog.show(((MainActivity) fragment.E_2()).getSupportFragmentManager(), dialog.H);
             return;
         }
         case 2: {

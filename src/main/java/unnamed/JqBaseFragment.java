@@ -445,7 +445,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         // called on it, and the toast and the 2000 ms delay below are both skipped.
         boolean hasInFlightOperation = false;
         if (assignDialogFragment != null) {
-            assignDialogFragment.g();
+            assignDialogFragment.dismiss();
             hasInFlightOperation = true;
         }
 
@@ -461,7 +461,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             assignDialogFragment = new AbilityDialogFragment();
             assignDialogFragment.af(args);
             assignDialogFragment.pendingRequest = dialogListener;
-            assignDialogFragment.t(F().cs(), assignDialogFragment.H);
+            assignDialogFragment.show(F().cs(), assignDialogFragment.H);
         } else {
             final String abilityName = DialogHelper.findAbilityById(
                     abilityId).getAbility_data().getAbility_name();
@@ -1318,7 +1318,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
         AlertDialogFragment messageDialog = this.messageDialog;
         if (messageDialog != null && messageDialog.ar()) {
-            this.messageDialog.g();
+            this.messageDialog.dismiss();
         }
 
         // getDeclaredFields returns only the fields declared on the runtime class. FieldBinding

@@ -36,7 +36,7 @@ public final class NavigationEventHandler implements EventListener {
                 Bundle options = navigationEvent.getOptions();
                 ItemListDialog newInstance = ItemListDialog.newInstance();
                 newInstance.af(options);
-                newInstance.t(((MainActivity) fragment.E_2()).cs(), newInstance.H);
+                newInstance.show(((MainActivity) fragment.E_2()).cs(), newInstance.H);
                 return;
             }
             case 2: {

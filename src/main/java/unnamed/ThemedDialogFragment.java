@@ -3,11 +3,11 @@ package unnamed;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class ThemedDialogFragment extends mw {
+public class ThemedDialogFragment extends DialogFragment {
 
     @Override
-    public Dialog d(Bundle savedInstanceState) {
-        // Subclasses pick the dialog theme by overriding c(), as AbilityDialogFragment does.
-        return new ThemedDialog(A(), c());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Subclasses pick the dialog theme by overriding getTheme(), as AbilityDialogFragment does.
+        return new ThemedDialog(A(), getTheme());
     }
 }

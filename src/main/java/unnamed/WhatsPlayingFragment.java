@@ -204,7 +204,7 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
             this.confirmDialog2.dismiss();
         }
         if (this.optionsDialog != null) {
-            this.optionsDialog.g();
+            this.optionsDialog.dismiss();
         }
     }
 
@@ -226,7 +226,7 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("items", dialogItems);
             optionsDialog.af(bundle);
-            optionsDialog.t(((MainActivity) getHostActivity()).cs(), optionsDialog.H);
+            optionsDialog.show(((MainActivity) getHostActivity()).cs(), optionsDialog.H);
         } else if (id == R.id.btn_cancel) {
             gearItem = this.getGarmentStatus();
             if (gearItem != null) {

@@ -11,12 +11,12 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * A fragment shown in a dialog window. The dialog is built by d(Bundle) (onCreateDialog), styled
- * by s(Dialog, int) (setupDialog) and takes the fragment's view as its content; it is shown while
+ * A fragment shown in a dialog window. The dialog is built by onCreateDialog(Bundle), styled
+ * by setupDialog(Dialog, int) and takes the fragment's view as its content; it is shown while
  * the fragment is started and dismissed with its view. Dismissing the dialog removes the fragment.
- * t(manager, tag) (show) adds the fragment, g() (dismiss) removes it.
+ * show(manager, tag) adds the fragment, dismiss() removes it.
  */
-public class mw extends Fragment implements DialogInterface.OnCancelListener,
+public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener,
         DialogInterface.OnDismissListener {
     public static final int STYLE_NORMAL = 0;
     public static final int STYLE_NO_TITLE = 1;
@@ -55,23 +55,15 @@ public class mw extends Fragment implements DialogInterface.OnCancelListener,
     }
 
     /** The dialog's theme. */
-    public int c() {
+    public int getTheme() {
         return getThemeResId();
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return d(savedInstanceState);
-    }
-
-    public Dialog d(Bundle savedInstanceState) {
-        return new Dialog(requireContext(), c());
+        return new Dialog(requireContext(), getTheme());
     }
 
     public void setupDialog(Dialog dialog, int style) {
-        s(dialog, style);
-    }
-
-    public void s(Dialog dialog, int style) {
         switch (style) {
             case STYLE_NO_INPUT:
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
@@ -87,20 +79,12 @@ public class mw extends Fragment implements DialogInterface.OnCancelListener,
     }
 
     public void show(androidx.fragment.app.FragmentManager manager, String tag) {
-        t(manager, tag);
-    }
-
-    public void t(androidx.fragment.app.FragmentManager manager, String tag) {
         dismissed = false;
         shownByMe = true;
         manager.beginTransaction().add(this, tag).commit();
     }
 
     public void dismiss() {
-        g();
-    }
-
-    public void g() {
         dismissInternal(false);
     }
 
