@@ -24,7 +24,7 @@ public final class AbilityActivity extends JqBaseFragment {
 
   public static AbilityActivity newInstance(Bundle args) {
     AbilityActivity fragment = new AbilityActivity();
-    fragment.af(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -74,7 +74,7 @@ public final class AbilityActivity extends JqBaseFragment {
   private void onEvent(AbilityAssignEvent event) {
     switch (event.getType()) {
       case BACK:
-        E_2().onBackPressed();
+        requireHostActivity().onBackPressed();
         break;
       case ASSIGN:
         // The requirements are checked first; ASSIGN_ABILITY follows when they are met.
@@ -87,14 +87,14 @@ public final class AbilityActivity extends JqBaseFragment {
         unassignAbility(event.getText());
         break;
       case SHOW_LOCATION_PERMISSION_DIALOG:
-        LocationHelper.requestLocationSettings(new WeakReference<>(E_2()), 2, null);
+        LocationHelper.requestLocationSettings(new WeakReference<>(requireHostActivity()), 2, null);
         break;
       case SHOW_CHANGE_SETTING_DIALOG:
-        DialogHelper.createDialog(A(), event.getSettingDetails(),
-            v -> an(jacquardUtils.getAppSettingsIntent()), SkinnedDialog.defaultListener, true).show();
+        DialogHelper.createDialog(getContext(), event.getSettingDetails(),
+            v -> startActivity(jacquardUtils.getAppSettingsIntent()), SkinnedDialog.defaultListener, true).show();
         break;
       case SHOW_PRIMER:
-        presenter.abilityAvailability.requestActionPermission(A(), presenter.arguments.abilityUUID);
+        presenter.abilityAvailability.requestActionPermission(getContext(), presenter.arguments.abilityUUID);
         break;
     }
   }

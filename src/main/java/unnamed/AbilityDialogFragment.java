@@ -51,7 +51,7 @@ public final class AbilityDialogFragment extends ThemedDialogFragment {
         Bundle args = this.o;
         BaseCardBinding itemBinding = (BaseCardBinding) bc.e(LayoutInflater.from(dialog.getContext()), R.layout.bottom_sheet_dialog_ability_assign_container, null);
         // A three-column grid.
-        GridLayoutManager layoutManager = new GridLayoutManager(A(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
 
         itemBinding.recyclerView.setLayoutManager(layoutManager);
         // Must be set before setAdapter. RecyclerView rejects a stable-id change once observers

@@ -61,7 +61,7 @@ public final class AbilityItemView extends BaseGestureItem {
     InteractFragment host = fragmentRef.get();
     if (host != null) {
       if (convertView == null) {
-        binding = DataBindingUtil.e(LayoutInflater.from(host.A()),
+        binding = DataBindingUtil.e(LayoutInflater.from(host.getContext()),
             R.layout.item_gesture_recipe_item, parent);
         rowLayout = binding.f;
         rowLayout.setTag(binding);
@@ -76,11 +76,11 @@ public final class AbilityItemView extends BaseGestureItem {
       final String title = item.gestureInfo != null
           ? item.gestureInfo.getAbility_data().getAbility_name() : "";
       // getIdentifier returns 0 when no drawable has this name.
-      final Integer drawableId = host.A().getResources().getIdentifier(item.iconName,
-          "drawable", host.A().getPackageName());
+      final Integer drawableId = host.getContext().getResources().getIdentifier(item.iconName,
+          "drawable", host.getContext().getPackageName());
       if (item.gestureInfo != null) {
         presenter.emptyVisible.e(true);
-        avk.d(fragment.E_2())
+        avk.d(fragment.requireHostActivity())
             .d(item.gestureInfo.getAbility_data().getAbility_icon())
             .h(binding.editButton);
         binding.editButton.setImportantForAccessibility(
@@ -91,11 +91,11 @@ public final class AbilityItemView extends BaseGestureItem {
 
           SpannableStringBuilder text = new SpannableStringBuilder(abilityTitle);
           if (!TextUtils.isEmpty(abilityText)) {
-              text.append(fragment.P(R.string.dash).concat(abilityText));
+              text.append(fragment.getString(R.string.dash).concat(abilityText));
           }
           // Only the ability title is styled; the dash and ability text after it keep the default
           // style. For example, a 5-character title gives span 0..5.
-          text.setSpan(new TextAppearanceSpan(fragment.A(), R.style.TextAppearance_Body1), 0, abilityTitle.length(),
+          text.setSpan(new TextAppearanceSpan(fragment.getContext(), R.style.TextAppearance_Body1), 0, abilityTitle.length(),
                   Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
           binding.titleView.setText(text);
         // The update marker shows while the assigned ability is not yet updated.
@@ -106,12 +106,12 @@ public final class AbilityItemView extends BaseGestureItem {
         presenter.emptyVisible.e(true);
         binding.editButton.setImportantForAccessibility(
             View.IMPORTANT_FOR_ACCESSIBILITY_NO);
-        binding.titleView.setText(fragment.P(R.string.ability_select));
+        binding.titleView.setText(fragment.getString(R.string.ability_select));
       }
       // This comparison ignores case and overrides the title set above.
       if (item.key.equalsIgnoreCase("SHORT_COVER")) {
-        binding.titleView.setText(fragment.P(R.string.silent_gesture));
-        binding.titleView.setTextColor(fragment.C().getColor(R.color.debugTextColor, fragment.A().getTheme()));
+        binding.titleView.setText(fragment.getString(R.string.silent_gesture));
+        binding.titleView.setTextColor(fragment.getResources().getColor(R.color.debugTextColor, fragment.getContext().getTheme()));
           binding.titleView.setTextAppearance(R.style.TextAppearance_Body1);
       }
       binding.subtitleView.setText(subTitle1);
@@ -120,11 +120,11 @@ public final class AbilityItemView extends BaseGestureItem {
       if (!TextUtils.isEmpty(item.assignKey)) {
         binding.iconView.setImageResource(drawableId);
       } else {
-        avk.d(fragment.E_2())
+        avk.d(fragment.requireHostActivity())
             .d(item.iconName)
-            .n(ContextCompat.getDrawable(fragment.A(),
+            .n(ContextCompat.getDrawable(fragment.getContext(),
                 R.color.default_ability))
-            .u(ContextCompat.getDrawable(fragment.A(),
+            .u(ContextCompat.getDrawable(fragment.getContext(),
                 R.color.default_ability))
             .o()
             .h(binding.iconView);
@@ -150,13 +150,13 @@ public final class AbilityItemView extends BaseGestureItem {
         if (!TextUtils.isEmpty(abilityId)) {
           // if ability assigned
           final AbilityBase ability = DialogHelper.findAbilityById(abilityId);
-          id = ImageTextUtils.getDrawableId(hostFragment.A(),
+          id = ImageTextUtils.getDrawableId(hostFragment.getContext(),
                 ability.getAbility_data().getAbility_icon());
         } else if (key.equals("SHORT_COVER")) {
           // if event assigned is a short_cover, display ic_silence icon
-          id = ImageTextUtils.getDrawableId(hostFragment.A(), "ic_silence");
+          id = ImageTextUtils.getDrawableId(hostFragment.getContext(), "ic_silence");
         } else {
-            id = ImageTextUtils.getDrawableId(hostFragment.A(), "ic_add_ability");
+            id = ImageTextUtils.getDrawableId(hostFragment.getContext(), "ic_add_ability");
         }
         if (iconView != null) {
           iconView.setVisibility(View.VISIBLE);
@@ -170,7 +170,7 @@ public final class AbilityItemView extends BaseGestureItem {
             iconView.setScaleY(0.001f);
             final ViewPropertyAnimator animator = iconView.animate().setStartDelay(
                 500L).setDuration(500L);
-            animator.setInterpolator(new BounceInterpolator(hostFragment.E_2(), null));
+            animator.setInterpolator(new BounceInterpolator(hostFragment.requireHostActivity(), null));
             animator.scaleX(1.0f);
             animator.scaleY(1.0f);
             animator.start();
@@ -181,7 +181,7 @@ public final class AbilityItemView extends BaseGestureItem {
         binding.rootLayout.setOnClickListener(new AbilityClickListener2(this, item));
         if (item.gestureInfo != null) {
           String abilityName = item.displayName;
-          final String contentDescription = fragment.P(R.string.assign_ability_title);
+          final String contentDescription = fragment.getString(R.string.assign_ability_title);
           final String abilityNumber = String.valueOf(binding.titleView.getText());
           // The capacity is the three texts plus 5 separator spaces (3 + 2).
           StringBuilder assignSelected = new StringBuilder(
@@ -192,7 +192,7 @@ public final class AbilityItemView extends BaseGestureItem {
           // The update note is added only while the update marker is visible.
           if (presenter.contentVisible.a) {
             masterTitle.append("   ")
-                .append(fragment.P(R.string.eligible_for_updates));
+                .append(fragment.getString(R.string.eligible_for_updates));
           }
           binding.rootLayout.setContentDescription(masterTitle);
         } else {

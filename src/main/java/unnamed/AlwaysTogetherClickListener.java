@@ -32,7 +32,7 @@ public final class AlwaysTogetherClickListener implements View.OnClickListener {
                 return;
             default:
                 AlwaysTogetherDetailFragment fragment = this.fragment;
-                fragment.an(fragment.utils.getAppSettingsIntent());
+                fragment.startActivity(fragment.utils.getAppSettingsIntent());
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class AlwaysTogetherDetailFragment extends JqBaseFragment {
             bundle2 = new Bundle();
         }
         AlwaysTogetherDetailFragment alwaysTogetherDetailFragment = new AlwaysTogetherDetailFragment();
-        alwaysTogetherDetailFragment.af(bundle2);
+        alwaysTogetherDetailFragment.setArguments(bundle2);
         return alwaysTogetherDetailFragment;
     }
 
@@ -92,7 +92,7 @@ public final class AlwaysTogetherDetailFragment extends JqBaseFragment {
 
     @Override
     protected final String getStatusMessage(){
-        String startTogetherTitle = P(2131887484);
+        String startTogetherTitle = getString(2131887484);
         return startTogetherTitle;
     }
 

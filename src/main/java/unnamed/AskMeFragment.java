@@ -116,13 +116,13 @@ public final class AskMeFragment extends JqBaseFragment {
         // model. primaryAdapter is attached to secondList, and secondaryAdapter to firstList.
         primaryAdapter = new AskMeListAdapter(action, preferences.getActiveGearSerialNumber());
         primaryAdapter.listener = viewModel;
-        layout.secondList.setLayoutManager(new LinearLayoutManager(E()));
+        layout.secondList.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         layout.secondList.addItemDecoration(createDividerDecoration());
         layout.secondList.setAdapter(primaryAdapter);
 
         secondaryAdapter = new AskMeListAdapter(action, preferences.getActiveGearSerialNumber());
         secondaryAdapter.listener = viewModel;
-        layout.firstList.setLayoutManager(new LinearLayoutManager(E()));
+        layout.firstList.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         layout.firstList.addItemDecoration(createDividerDecoration());
         layout.firstList.setAdapter(secondaryAdapter);
 
@@ -142,9 +142,9 @@ public final class AskMeFragment extends JqBaseFragment {
      * Builds a new decoration on each call, so every list gets its own instance.
      */
     private final DividerItemDecoration createDividerDecoration() {
-        DividerItemDecoration decoration = new DividerItemDecoration(A(), LinearLayoutManager.VERTICAL);
+        DividerItemDecoration decoration = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
         Drawable drawable =
-                DrawableUtils.getDrawable(A(), 2131231296);
+                DrawableUtils.getDrawable(getContext(), 2131231296);
         decoration.setDrawable(drawable);
         return decoration;
     }

@@ -28,7 +28,7 @@ public final class AskMeNavigationListener implements EventListener<AskNavigatio
                 return;
             case DELETE_QUERY: {
                 DeleteQueryParams params = navigation.getDeleteQueryParams();
-                DialogHelper.createDialog(fragment.A(), params.alertDialogViewModel, params.positiveListener,
+                DialogHelper.createDialog(fragment.getContext(), params.alertDialogViewModel, params.positiveListener,
                         SkinnedDialog.defaultListener, true).show();
                 return;
             }

@@ -19,7 +19,7 @@ public final class AssistantEventListener implements EventListener {
         switch (state.getAction().ordinal()) {
 
             case 0:
-                fragment.E().onBackPressed();
+                fragment.getHostActivity().onBackPressed();
                 break;
 
             case 1:

@@ -24,7 +24,7 @@ public final class AssistantPoweredFragment extends JqBaseFragment {
      */
     public static AssistantPoweredFragment newInstance(Bundle args) {
         AssistantPoweredFragment fragment = new AssistantPoweredFragment();
-        fragment.af(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -66,7 +66,7 @@ public final class AssistantPoweredFragment extends JqBaseFragment {
                 viewModel.resourceLoader.isPackageInstalled(
                         viewModel.packageManager, "com.google.android.googlequicksearchbox"));
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(A()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         return binding.root;
     }

@@ -37,7 +37,7 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
             onSelect(state.getBundle("args").getString("GLOBALAUTOREPLY_MESSAGE"));
         }
 
-        final Context context = A();
+        final Context context = getContext();
         keyboardHelper = new KeyboardHelper(context);
 
         final String action = o.getString("ACTION");
@@ -47,38 +47,38 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
         binding = (AbstractSearchBinding) DataBinder.inflate(inflater, 2131558534, container);
 
         titleHolder = new DialogStateViewModel();
-        titleHolder.title.set(C().getString(2131887601));
+        titleHolder.title.set(getResources().getString(2131887601));
 
         binding.setClickListener(new WeakClickListener(this));
         binding.setViewModel(titleHolder);
 
-        binding.resultsList.setLayoutManager(new LinearLayoutManager(A()));
-        Context recentContext = A();
+        binding.resultsList.setLayoutManager(new LinearLayoutManager(getContext()));
+        Context recentContext = getContext();
         List<SuggestionItem> recentItems = new ArrayList<>();
         List<String> recents = loadSuggestions();
         // A header row is added only when there is at least one recent suggestion; with none, the
         // list stays empty.
         if (recents.size() > 0) {
-            recentItems.add(new SuggestionItem(null, P(2131886430)));
+            recentItems.add(new SuggestionItem(null, getString(2131886430)));
         }
         for (String recent : recents) {
-            recentItems.add(new SuggestionItem(recent, P(2131886430)));
+            recentItems.add(new SuggestionItem(recent, getString(2131886430)));
         }
         binding.resultsList.setAdapter(new ItemAdapter(recentContext, recentItems, this));
 
-        binding.suggestionsList.setLayoutManager(new LinearLayoutManager(A()));
-        Context defaultContext = A();
+        binding.suggestionsList.setLayoutManager(new LinearLayoutManager(getContext()));
+        Context defaultContext = getContext();
         List<SuggestionItem> defaultItems = new ArrayList<>();
 
-        String[] array = C().getStringArray(2130903041);
+        String[] array = getResources().getStringArray(2130903041);
         List<String> defaults = Arrays.asList(array);
         // Same layout as the recent list: one header row, then one row per default suggestion, all
         // with the same label.
         if (defaults.size() > 0) {
-            defaultItems.add(new SuggestionItem(null, P(2131886431)));
+            defaultItems.add(new SuggestionItem(null, getString(2131886431)));
         }
         for (String suggestion : defaults) {
-            defaultItems.add(new SuggestionItem(suggestion, P(2131886431)));
+            defaultItems.add(new SuggestionItem(suggestion, getString(2131886431)));
         }
 
         binding.suggestionsList.setAdapter(
@@ -97,7 +97,7 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
         super.aa();
 
         // The done-action listener is attached only when A() returns non-null.
-        if (A() != null) {
+        if (getContext() != null) {
             binding.searchBar.container.setOnEditorActionListener(
                     new ReplyEditorActionListener(this));
         }
@@ -105,7 +105,7 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
         // Focus is requested first so the implicit keyboard request targets the input field.
         binding.searchBar.container.requestFocus();
         ((InputMethodManager)
-                    E().getSystemService(Context.INPUT_METHOD_SERVICE))
+                    getHostActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
                     .showSoftInput(binding.searchBar.container, InputMethodManager.SHOW_IMPLICIT);
     }
 
@@ -162,7 +162,7 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
         // The touchable area hides the keyboard and then closes the screen.
         if (view.getId() == R.id.touchable_area) {
             ((InputMethodManager)
-                    A().getSystemService(Context.INPUT_METHOD_SERVICE))
+                    getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(view.getWindowToken(), 0);
             ((MainActivity) mainActivity).onBackPressed();
         } else if (view.getId() == R.id.clearAction) {

@@ -70,16 +70,16 @@ public final class BoseConfigFragment extends JqBaseFragment {
 
         layout.setViewModel(viewModel);
 
-        adapter = new StringListAdapter(A(), new ArrayList<>());
+        adapter = new StringListAdapter(getContext(), new ArrayList<>());
         layout.recyclerView.addItemDecoration(
                 new SpacingDecoration2(
                         80,
-                        A()
+                        getContext()
                         .getColor(
                                 2131100312)));
         layout.recyclerView.setLayoutManager(
                 new LinearLayoutManager(
-                        A(),
+                        getContext(),
                         LinearLayoutManager.VERTICAL,
                         false));
         layout.recyclerView.setAdapter(adapter);
@@ -127,8 +127,8 @@ public final class BoseConfigFragment extends JqBaseFragment {
 
     @Override
     protected final String getStatusMessage() {
-        String statsText = P(2131886659);
-        String statsEmphasis = P(2131887486);
+        String statsText = getString(2131886659);
+        String statsEmphasis = getString(2131887486);
         return String.format("%1$s %2$s", statsText, statsEmphasis);
     }
 

@@ -37,7 +37,7 @@ final class CameraDeviceCallback extends CameraDevice.StateCallback {
         cameraDevice.close();
         this.fragment.cameraDevice = null;
         this.fragment.cameraLock.release();
-        Activity activity = this.fragment.E_2();
+        Activity activity = this.fragment.requireHostActivity();
         // Finishes only when the fragment still has an activity.
         if (activity != null) {
             activity.finish();

@@ -118,7 +118,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
     }
 
     private final void finishCameraTask() {
-        Activity activity = E_2();
+        Activity activity = requireHostActivity();
         if (activity == null) {
             return;
         }
@@ -194,7 +194,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
      * stream map. The JPEG reader uses that camera's largest size and holds up to 2 images.
      */
     private final void setUpCameraOutputs(int width, int height) {
-        Activity activity = E_2();
+        Activity activity = requireHostActivity();
         CameraManager cameraManager = (CameraManager) activity.getSystemService("camera");
         try {
             for (String cameraId2 : cameraManager.getCameraIdList()) {
@@ -288,7 +288,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
                             previewSize = choices[0];
                         }
                         // Orientation 2 is landscape. In portrait the ratio is given height-first.
-                        if (C().getConfiguration().orientation == 2) {
+                        if (getResources().getConfiguration().orientation == 2) {
                             textureView.setAspectRatio(previewSize.getWidth(), previewSize.getHeight());
                         } else {
                             textureView.setAspectRatio(previewSize.getHeight(), previewSize.getWidth());
@@ -307,11 +307,11 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
             FileLogger.logErrorWithException(TAG, "CameraAccessException", e);
             return;
         } catch (NullPointerException e2) {
-            String message = P(2131886335);
+            String message = getString(2131886335);
             ErrorDialogFragment dialog = new ErrorDialogFragment();
             Bundle args = new Bundle();
             args.putString("message", message);
-            dialog.af(args);
+            dialog.setArguments(args);
             dialog.show(G(), "dialog");
         }
     }
@@ -430,14 +430,14 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
     public final void aa() {
         String str = TAG;
         FileLogger.logDebug(str, "onResume");
-        Context context = A();
+        Context context = getContext();
         if (context == null || !(ContextCompatHelper.checkSelfPermission(context, "android.permission.CAMERA") == 0 && ContextCompatHelper.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
             FileLogger.logError(str, "Camera permission is denied");
             finishCameraTask();
             super.aa();
             return;
         }
-        ((BaseActivity) E_2()).applyCutoutStyle();
+        ((BaseActivity) requireHostActivity()).applyCutoutStyle();
         // The thread is started before openCamera or the listener path needs backgroundHandler.
         startBackgroundThread();
         // Opens now if the surface exists. Otherwise surfaceTextureListener opens the camera once
@@ -469,7 +469,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
     public final void captureStillPicture() {
         try {
             cameraLock.acquire();
-            Activity activity = E_2();
+            Activity activity = requireHostActivity();
             if (activity != null) {
                 CameraDevice cameraDevice2 = cameraDevice;
                 if (cameraDevice2 != null) {
@@ -502,7 +502,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
      * 0 uses identity.
      */
     public final void configureTransform(int width, int height) {
-        Activity activity = E_2();
+        Activity activity = requireHostActivity();
         if (this.textureView != null && this.previewSize != null && activity != null) {
             int rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
             Matrix matrix = new Matrix();
@@ -555,7 +555,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
     }
 
     public final void showErrorDialog() {
-        E_2().runOnUiThread(new CameraUiRunnable(this, 2, null));
+        requireHostActivity().runOnUiThread(new CameraUiRunnable(this, 2, null));
     }
 
     @Override
@@ -633,7 +633,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
                 } else if (id == 2131362985 && remoteCameraEnabled) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isLatestPhoto", true);
-                    CameraActivity activity = (CameraActivity) E_2();
+                    CameraActivity activity = (CameraActivity) requireHostActivity();
                     Intent intent = new Intent(activity, MainActivity.class);
                     bundle.putBoolean("isRemoteCamera", true);
                     intent.putExtras(bundle);
@@ -665,7 +665,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
     }
 
     public final void updateCountdownUi() {
-        E_2().runOnUiThread(new CameraUiRunnable(this));
+        requireHostActivity().runOnUiThread(new CameraUiRunnable(this));
     }
 
     public final void openCamera(int width, int height) {
@@ -674,7 +674,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
         state.set(3);
         setUpCameraOutputs(width, height);
         configureTransform(width, height);
-        CameraManager manager = (CameraManager) E_2().getSystemService("camera");
+        CameraManager manager = (CameraManager) requireHostActivity().getSystemService("camera");
         try {
             // The permit is kept after openCamera returns.
             cameraLock.acquire();

@@ -99,7 +99,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
         // index.
         sendIntent.putExtra(Intent.EXTRA_STREAM, photos.get(binding.pager.getCurrentItem()).getImageUri());
         try {
-            an(sendIntent);
+            startActivity(sendIntent);
         } catch (ActivityNotFoundException ex) {
             Logger.logDebug(TAG, ex.getMessage());
         }
@@ -115,7 +115,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
             bundle = new Bundle();
         }
         CameraPreviewFragment fragment = new CameraPreviewFragment();
-        fragment.af(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -127,7 +127,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
         // Photos must load before the adapter is built, and the start page is set only after the
         // adapter is attached.
         this.photos = mediaRepository.loadImagesExcluding(selectedPhoto);
-        this.adapter = new ImagePagerAdapter(this.A(), this.photos);
+        this.adapter = new ImagePagerAdapter(this.getContext(), this.photos);
         binding.pager.setAdapter(this.adapter);
         binding.pager.setOffscreenPageLimit(6);
         binding.pager.setCurrentItem(findPhotoPosition(this.photos, this.mediaImageId));
@@ -169,8 +169,8 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
      * continues the flow.
      */
     public final void checkStoragePermission() {
-        if (!PermissionHelper.isGranted(this.E_2(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            PermissionHelper.requestPermission(this.E_2(), "android.permission.WRITE_EXTERNAL_STORAGE", new UndoPermissionCallback(this));
+        if (!PermissionHelper.isGranted(this.requireHostActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            PermissionHelper.requestPermission(this.requireHostActivity(), "android.permission.WRITE_EXTERNAL_STORAGE", new UndoPermissionCallback(this));
         } else {
             this.deleteSelected();
         }
@@ -193,7 +193,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
         // When opened for the latest photo, back finishes the whole activity instead of popping
         // this screen.
         if (this.isLatestPhoto) {
-            this.E_2().finish();
+            this.requireHostActivity().finish();
             return true;
         } else {
             return super.handleBackPress();
@@ -232,26 +232,26 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
                 deletePhoto();
             }
             if (this.isLatestPhoto) {
-                this.E_2().finish();
+                this.requireHostActivity().finish();
             } else {
-                this.E_2().onBackPressed();
+                this.requireHostActivity().onBackPressed();
             }
         } else if (id == R.id.menu_action) {
             ItemListDialog dialog = ItemListDialog.newInstance();
             ArrayList<DialogItem> items = new ArrayList<>();
             // The first argument is the key that onSelect switches on; both strings must match
             // exactly.
-            items.add(new DialogItem("Open in Google Photos", this.P(2131887078), this));
-            items.add(new DialogItem("Delete", this.P(2131886196), this));
-            items.add(new DialogItem("Share", this.P(2131887352), this));
-            items.add(new DialogItem("cancel", this.P(2131886346), this));
+            items.add(new DialogItem("Open in Google Photos", this.getString(2131887078), this));
+            items.add(new DialogItem("Delete", this.getString(2131886196), this));
+            items.add(new DialogItem("Share", this.getString(2131887352), this));
+            items.add(new DialogItem("cancel", this.getString(2131886346), this));
             Bundle args = new Bundle();
             args.putParcelableArrayList("items", items);
-            dialog.af(args);
-            dialog.show(((BaseActivity) this.E_2()).cs(), dialog.H);
+            dialog.setArguments(args);
+            dialog.show(((BaseActivity) this.requireHostActivity()).cs(), dialog.H);
         }  else if (id == R.id.action_photo_settings) {
             // Requires the host activity to be MainActivity.
-            MainActivity activity = (MainActivity) E_2();
+            MainActivity activity = (MainActivity) requireHostActivity();
             activity.setFragmentByAction2("camera_details",
                     o);
         }
@@ -284,10 +284,10 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
         }
         if (this.photos.size() > 1) {
             this.triggerRegistry.dismissSnackBar(this.getRootView2());
-            String deletedText = PluralFormatter.format(this.A(), 2131887149, "totalPhotosToDelete", 1);
-            String suffixText = this.P(2131886340);
+            String deletedText = PluralFormatter.format(this.getContext(), 2131887149, "totalPhotosToDelete", 1);
+            String suffixText = this.getString(2131886340);
             String message = deletedText + " " + suffixText;
-            String actionText = this.P(2131887370);
+            String actionText = this.getString(2131887370);
             this.triggerRegistry.showSnackBarWithCallback(this.getRootView2(), message, actionText, new UndoDeleteClickListener(this), new UndoSnackbarCallback(this));
             // After the reload the pager keeps the same index instead of jumping back to the first
             // page.
@@ -317,24 +317,24 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
                     intent.setAction("android.intent.action.VIEW");
                     Uri imageUri = this.photos.get(this.binding.pager.getCurrentItem()).getImageUri();
                     intent.setDataAndType(imageUri, "image/*");
-                    PackageManager pm = this.E_2().getPackageManager();
+                    PackageManager pm = this.requireHostActivity().getPackageManager();
                     // Every app that can view the image gets read access (flag 1) before launch;
                     // otherwise a dialog is shown instead.
                     ActivityInfo viewerInfo = intent.resolveActivityInfo(pm, intent.getFlags());
                     if (viewerInfo != null && viewerInfo.exported) {
                         for (ResolveInfo ri : pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
                             String packageName = ri.activityInfo.packageName;
-                            this.E_2().grantUriPermission(packageName, imageUri, 1);
+                            this.requireHostActivity().grantUriPermission(packageName, imageUri, 1);
                         }
 
-                        this.an(intent);
+                        this.startActivity(intent);
                         return;
                     }
-                    String titleText = this.C().getString(2131886525);
-                    String messageText = this.C().getString(2131886523);
-                    String positiveText = this.C().getString(2131886524);
-                    String negativeText = this.C().getString(2131886522);
-                    SkinnedDialog dialog = DialogHelper.createTextDialog(this.A(), positiveText, negativeText, titleText, messageText);
+                    String titleText = this.getResources().getString(2131886525);
+                    String messageText = this.getResources().getString(2131886523);
+                    String positiveText = this.getResources().getString(2131886524);
+                    String negativeText = this.getResources().getString(2131886522);
+                    SkinnedDialog dialog = DialogHelper.createTextDialog(this.getContext(), positiveText, negativeText, titleText, messageText);
                     dialog.setPositiveButton(positiveText, new UndoDeleteClickListener(this, 1));
                     dialog.setNegativeButton(negativeText, new DialogClickListener(7));
                     dialog.show();
@@ -344,17 +344,17 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
                 this.sharePhoto();
                 return;
             case "Delete":
-                SkinnedDialog deleteDialog = new SkinnedDialog(this.E_2());
+                SkinnedDialog deleteDialog = new SkinnedDialog(this.requireHostActivity());
                 if (deleteDialog.getWindow() != null) {
                     deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 }
                 deleteDialog.setContentView(2131558489);
                 // Button, title and message texts depend on whether a system delete dialog will
                 // follow.
-                deleteDialog.setPositiveButton(this.P(!this.storageHelper.isAtLeastAndroid11() ? 2131886466 : 2131887211), new UndoDeleteClickListener(this, 2));
-                deleteDialog.setNegativeButton(this.P(2131886345), DialogClickListener.NEGATIVE_CLICK);
-                deleteDialog.applyTitle(this.P(!this.storageHelper.isAtLeastAndroid11() ? 2131886473 : 2131886475));
-                deleteDialog.setMessageText(this.P(!this.storageHelper.isAtLeastAndroid11() ? 2131886474 : 2131886216));
+                deleteDialog.setPositiveButton(this.getString(!this.storageHelper.isAtLeastAndroid11() ? 2131886466 : 2131887211), new UndoDeleteClickListener(this, 2));
+                deleteDialog.setNegativeButton(this.getString(2131886345), DialogClickListener.NEGATIVE_CLICK);
+                deleteDialog.applyTitle(this.getString(!this.storageHelper.isAtLeastAndroid11() ? 2131886473 : 2131886475));
+                deleteDialog.setMessageText(this.getString(!this.storageHelper.isAtLeastAndroid11() ? 2131886474 : 2131886216));
                 deleteDialog.show();
                 return;
             default:

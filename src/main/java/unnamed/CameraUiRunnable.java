@@ -29,8 +29,8 @@ public final class CameraUiRunnable implements Runnable {
                 {
                     CameraFragment cameraFragment = this.fragment;
                     // Bitmap size comes from two dimension resources, width first, then height.
-                    Bitmap createBitmap = Bitmap.createBitmap(cameraFragment.C().getDimensionPixelSize(2131165354), cameraFragment.C().getDimensionPixelSize(2131165353), Bitmap.Config.ARGB_8888);
-                    new Canvas(createBitmap).drawColor(ColorResolver.resolve(cameraFragment.A(), 2131099758));
+                    Bitmap createBitmap = Bitmap.createBitmap(cameraFragment.getResources().getDimensionPixelSize(2131165354), cameraFragment.getResources().getDimensionPixelSize(2131165353), Bitmap.Config.ARGB_8888);
+                    new Canvas(createBitmap).drawColor(ColorResolver.resolve(cameraFragment.getContext(), 2131099758));
                     cameraFragment.binding.thirdButton.setImageBitmap(createBitmap);
                     return;
                 }

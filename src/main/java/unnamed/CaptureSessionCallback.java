@@ -13,8 +13,8 @@ final class CaptureSessionCallback extends CameraCaptureSession.StateCallback {
         CameraFragment fragment = this.fragment;
         // Resource text is read here and the toast is posted to the UI thread, since this callback
         // may run elsewhere.
-        String string = fragment.P(2131886341);
-        Activity activity = fragment.E_2();
+        String string = fragment.getString(2131886341);
+        Activity activity = fragment.requireHostActivity();
         if (activity != null) {
             activity.runOnUiThread(new ToastRunnable(activity, string));
         }

@@ -37,7 +37,7 @@ final class CareInstructionsListener implements Callback3 {
                     // Steps are skipped whenever the binding is null.
                     if (detailsFragment.binding != null) {
                         LinearLayout linearLayout = detailsFragment.binding.container;
-                        IconTextBinding itemBinding = (IconTextBinding) DataBinder.inflate(LayoutInflater.from(detailsFragment.E_2()),
+                        IconTextBinding itemBinding = (IconTextBinding) DataBinder.inflate(LayoutInflater.from(detailsFragment.requireHostActivity()),
                                 2131558479, null);
                         TitleSubtitleState itemState = new TitleSubtitleState();
                         itemState.primaryText.set(step.caption);

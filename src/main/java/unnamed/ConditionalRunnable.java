@@ -9,7 +9,7 @@ public final class ConditionalRunnable implements Runnable {
         CameraFragment cameraFragment = this.fragment;
         Runnable runnable = this.action;
         // Drops the action unless binding and A() are both non-null. It is not retried.
-        if (cameraFragment.binding != null && cameraFragment.A() != null) {
+        if (cameraFragment.binding != null && cameraFragment.getContext() != null) {
             runnable.run();
         }
     }

@@ -16,7 +16,7 @@ public final class ContactItemClickListener implements AdapterView.OnItemClickLi
         AbilityCardState model = rowBinding.model;
         boolean isChecked = model.isChecked.a;
         String lookupKey = model.ctaText.a;
-        contactPickerFragment.showToast(contactPickerFragment.Q(2131886131, model.label.a));
+        contactPickerFragment.showToast(contactPickerFragment.getString(2131886131, model.label.a));
         if (!isChecked) {
             if (ContactPickerFragment.isFromQuickCall) {
                 SelectedContact selectedContact = SelectedContact.create(lookupKey, model.abilityName, model.abilityId);

@@ -10,7 +10,7 @@ final class ContactLoaderCallbacks extends DataLoaderCallbacks<Cursor> {
     @Override
     public final Loader<Cursor> a() {
         // Loads contacts filtered by the fragment's current query, using the application context.
-        return new ContactCursorLoader(this.fragment.E_2().getApplicationContext(), this.fragment.query);
+        return new ContactCursorLoader(this.fragment.requireHostActivity().getApplicationContext(), this.fragment.query);
     }
 
     @Override

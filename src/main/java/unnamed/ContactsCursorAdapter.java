@@ -223,14 +223,14 @@ final class ContactsCursorAdapter extends CursorAdapter implements SectionIndexe
     }
 
     public ContactsCursorAdapter(ContactPickerFragment fragment, ArrayList<String> lookupKeys, ArrayList<SelectedContact> selectedContacts1, int displayMode) {
-        super(fragment.A().getApplicationContext(), null, 0);
+        super(fragment.getContext().getApplicationContext(), null, 0);
         this.lookupKeys = lookupKeys;
         this.selectedContacts = selectedContacts1;
-        this.inflater = LayoutInflater.from(fragment.A().getApplicationContext());
+        this.inflater = LayoutInflater.from(fragment.getContext().getApplicationContext());
         this.fragmentRef = new WeakReference<>(fragment);
         // Column 0 (display_name) drives the A–Z sections.
         this.alphabetIndexer = new AlphabetIndexer(null, 0, "ABCDEFGHIJKLMNOPQRSTUVWXYZ");
-        this.context = fragment.A();
+        this.context = fragment.getContext();
         this.displayMode = displayMode;
 
     }

@@ -74,16 +74,16 @@ public final class CounterDetailFragment extends JqBaseFragment
   }
 
   private final void showConfirmDialog(String str) {
-    SkinnedDialog dialog = new SkinnedDialog(E_2());
+    SkinnedDialog dialog = new SkinnedDialog(requireHostActivity());
     if (dialog.getWindow() != null) {
       dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
     }
     dialog.setContentView(2131558513);
 
-    dialog.setPositiveButton(P(2131886466), new ActionClickListener(this, str));
-    dialog.setNegativeButton(P(2131886345), SkinnedDialog.defaultListener);
-    dialog.applyTitle(PluralFormatter.format(A(), 2131886467, "count", 1));
-    dialog.setMessageText(PluralFormatter.format(A(), 2131886468, "count", 1));
+    dialog.setPositiveButton(getString(2131886466), new ActionClickListener(this, str));
+    dialog.setNegativeButton(getString(2131886345), SkinnedDialog.defaultListener);
+    dialog.applyTitle(PluralFormatter.format(getContext(), 2131886467, "count", 1));
+    dialog.setMessageText(PluralFormatter.format(getContext(), 2131886468, "count", 1));
     dialog.show();
   }
 
@@ -103,14 +103,14 @@ public final class CounterDetailFragment extends JqBaseFragment
 
     // Binding needs both ids, and ar() must be true as well. Otherwise the screen is left as it
     // was.
-    if (countUuid != null && garmentUuid != null && ar()) {
+    if (countUuid != null && garmentUuid != null && isResumed()) {
       bindCounter();
     }
   }
 
   public static CounterDetailFragment newInstance(Bundle args) {
     CounterDetailFragment fragment = new CounterDetailFragment();
-    fragment.af(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -118,7 +118,7 @@ public final class CounterDetailFragment extends JqBaseFragment
   public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
     binding = (BaseBinding2) bc.e(layoutInflater, 2131558544, viewGroup);
     binding.setClickListener(new WeakClickListener(this));
-    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(A());
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
     binding.recyclerView.setLayoutManager(linearLayoutManager);
     binding.recyclerView.setAdapter(adapter);
     RelativeLayout relativeLayout = binding.backgroundLayout;
@@ -128,7 +128,7 @@ public final class CounterDetailFragment extends JqBaseFragment
     if (args != null) {
       drawableId = args.getInt("COUNT_TILE_COLOR");
     }
-    Drawable gradientBackground = A().getDrawable(drawableId);
+    Drawable gradientBackground = getContext().getDrawable(drawableId);
     relativeLayout.setBackground(gradientBackground);
     // bindCounter subtracts this queue's size from the displayed count, so an empty queue shows
     // the full count.
@@ -167,7 +167,7 @@ public final class CounterDetailFragment extends JqBaseFragment
     super.j(savedInstanceState);
     if (!M) {
       M = true;
-      if (ap() && !I) {
+      if (isAdded() && !I) {
         C.c();
       }
     }
@@ -197,14 +197,14 @@ public final class CounterDetailFragment extends JqBaseFragment
       }
       if (counterHistoryData != null &&
         !selectedCounter.isReset && counterHistoryData.name.equals(selectedCounter.name)) {
-        itemList.add(new DialogItem("reset_current_count", this.P(2131887277), this));
+        itemList.add(new DialogItem("reset_current_count", this.getString(2131887277), this));
       }
-      itemList.add(new DialogItem("delete", this.P(2131886196), this));
-      itemList.add(new DialogItem("cancel", this.P(2131886346), this));
+      itemList.add(new DialogItem("delete", this.getString(2131886196), this));
+      itemList.add(new DialogItem("cancel", this.getString(2131886346), this));
       Bundle bundle = new Bundle();
       bundle.putParcelableArrayList("items", itemList);
-      itemListDialog.af(bundle);
-      itemListDialog.show(((MainActivity) E_2()).cs(), itemListDialog.H);
+      itemListDialog.setArguments(bundle);
+      itemListDialog.show(((MainActivity) requireHostActivity()).cs(), itemListDialog.H);
       return;
     }
     if (id == 2131362057) {
@@ -273,11 +273,11 @@ public final class CounterDetailFragment extends JqBaseFragment
       // The current counter shows a relative time such as "5 minutes ago". Any other counter shows
       // a formatted date.
       if (selectedCounter.countUUID.equalsIgnoreCase(counterData.currentCounter.countUUID)) {
-        String format = P(2131886708);
+        String format = getString(2131886708);
         CharSequence charSequence = DateUtils.getRelativeTimeSpanString(selectedCounter.timestamp);
         countSubtitle = String.format(format, charSequence);
       } else {
-        String format = P(2131886707);
+        String format = getString(2131886707);
         String formattedTimestamp = JacquardUtils.formatDate(Long.valueOf(selectedCounter.timestamp));
         countSubtitle = String.format(format, formattedTimestamp);
       }
@@ -321,11 +321,11 @@ public final class CounterDetailFragment extends JqBaseFragment
         // grouped correctly only if the sort keeps each day group together.
         if (!todayHeaderAdded && DateUtils.isToday(time)) {
           todayHeaderAdded = true;
-          String todayHeader = C().getString(2131887555);
+          String todayHeader = getResources().getString(2131887555);
           items.add(new HeaderItem(todayHeader));
         } else if (!yesterdayHeaderAdded && olderDate.compareTo(yesterday) == 0) {
           yesterdayHeaderAdded = true;
-          String yesterdayHeader = C().getString(2131887714);
+          String yesterdayHeader = getResources().getString(2131887714);
           items.add(new HeaderItem(yesterdayHeader));
         }
         else if (!earlierHeaderAdded) {
@@ -333,12 +333,12 @@ public final class CounterDetailFragment extends JqBaseFragment
           // today get no header.
           if (olderDate.compareTo(dayBeforeYesterday) <= 0) {
             earlierHeaderAdded = true;
-            String earlierHeader = C().getString(2131887501);
+            String earlierHeader = getResources().getString(2131887501);
             items.add(new HeaderItem(earlierHeader));
           }
         }
         // Flag 1 is DateUtils.FORMAT_SHOW_TIME, so each row shows the time of day.
-        String shortDate = DateUtils.formatDateRange(A(), date.getTime(), date.getTime(), 1);
+        String shortDate = DateUtils.formatDateRange(getContext(), date.getTime(), date.getTime(), 1);
         CountItem ups = new CountItem(shortDate, next);
         items.add(ups);
       }
@@ -346,7 +346,7 @@ public final class CounterDetailFragment extends JqBaseFragment
       // that click handling walks the same list the adapter shows.
       adapter = new ItemListAdapter2(this, items);
       RecyclerView recyclerView = binding.recyclerView;
-      Context context = A();
+      Context context = getContext();
       recyclerView.setLayoutManager((new LinearLayoutManager(context)));
       binding.recyclerView.setAdapter(adapter);
       adapter.notifyDataSetChanged();
@@ -371,16 +371,16 @@ public final class CounterDetailFragment extends JqBaseFragment
       }
       // Only asks for confirmation. HistoryClickListener performs the reset.
       case "reset_current_count": {
-        SkinnedDialog skinDialog = new SkinnedDialog(E_2());
+        SkinnedDialog skinDialog = new SkinnedDialog(requireHostActivity());
         if (skinDialog.getWindow() != null) {
           skinDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         }
 
         skinDialog.setContentView(2131558513);
-        skinDialog.setPositiveButton(this.P(2131887274), new HistoryClickListener(this));
-        skinDialog.setNegativeButton(this.P(2131886345), SkinnedDialog.defaultListener);
-        skinDialog.applyTitle(this.P(2131887275));
-        skinDialog.setMessageText(this.P(2131887276));
+        skinDialog.setPositiveButton(this.getString(2131887274), new HistoryClickListener(this));
+        skinDialog.setNegativeButton(this.getString(2131886345), SkinnedDialog.defaultListener);
+        skinDialog.applyTitle(this.getString(2131887275));
+        skinDialog.setMessageText(this.getString(2131887276));
         skinDialog.show();
         return;
       }

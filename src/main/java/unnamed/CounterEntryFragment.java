@@ -41,7 +41,7 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
             onSelect(savedInstanceState.getBundle("args").getString("CURRENT_COUNTER"));
         }
 
-        keyboardHelper = new KeyboardHelper(A());
+        keyboardHelper = new KeyboardHelper(getContext());
         Bundle args = o;
         action = args.getString("ACTION");
         args.getString("GARMENT_SERIAL");
@@ -50,7 +50,7 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
         binding = (RecyclerSearchBarBinding) bc.e(inflater, 2131558545, container);
 
         InputToggleState state = new InputToggleState();
-        state.text.e(C().getString(2131886397));
+        state.text.e(getResources().getString(2131886397));
 
         binding.searchBar.container.addTextChangedListener(new SearchTextWatcher2(this));
         // The typed counter name is capped at 28 characters.
@@ -110,11 +110,11 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
         } else {
             countUuid = savedInstanceState.getString("countUuid");
         }
-        adapter = new CounterListAdapter(A(), countUuid, placesHelper);
+        adapter = new CounterListAdapter(getContext(), countUuid, placesHelper);
         // The adapter calls back into this fragment, for example through onRecordSelected.
         adapter.gearStatistics = this;
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(A(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAccessibilityDelegate(new ResultAccessibilityDelegate(this));
     }
 

@@ -33,12 +33,12 @@ public final class DelayedStepRunnable implements Runnable {
         parent.dismissPauseDialog();
         final Bitmap b = parent.captureBitmap(true);
         parent.viewRenderer = new TagStatusState();
-        BitmapDrawable bd = new BitmapDrawable(parent.C(), b);
+        BitmapDrawable bd = new BitmapDrawable(parent.getResources(), b);
         parent.viewRenderer.image.e(bd);
 
         // The dialog is created once and reused on later runs.
         if (parent.progressDialog == null) {
-          parent.progressDialog = new SkinnedDialog(parent.A(), null);
+          parent.progressDialog = new SkinnedDialog(parent.getContext(), null);
         }
         parent.progressDialog.bindModel(parent.viewRenderer);
         parent.progressDialog.show();

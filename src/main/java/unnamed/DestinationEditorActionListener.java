@@ -19,7 +19,7 @@ final class DestinationEditorActionListener implements TextView.OnEditorActionLi
         // Only code 6 commits and consumes the event. Any other code saves the typed text into the
         // arguments and returns false.
         if (actionId == 6) {
-            new KeyboardHelper(owner.A()).setSoftInputVisible(owner.binding.searchBar.container, false);
+            new KeyboardHelper(owner.getContext()).setSoftInputVisible(owner.binding.searchBar.container, false);
             // Without a tag, code 6 just hides the keyboard.
             if (text.getTag() != null) {
                 DestinationEntryFragment destinationEntryFragment = owner;

@@ -94,7 +94,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         entryShown = false;
         FragmentTransaction transaction = G().k();
         Fragment fragment = new SetDestinationFragment();
-        fragment.af(bundle);
+        fragment.setArguments(bundle);
         transaction.u(R.id.outlineInputFieldFragment, fragment);
         transaction.i();
     }
@@ -119,7 +119,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         double latitude;
         double longitude;
         LatLng latLng;
-        Context context = A();
+        Context context = getContext();
         // Listeners and dialogs can call back after k or after the context is gone. This guard
         // ignores those calls.
         if (context == null || destroyed) {
@@ -148,7 +148,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
             }
         } else {
             FileLogger.logDebug(TAG, "Show Location Dialog Now");
-            if (LocationHelper.hasLocationPermission(A())) {
+            if (LocationHelper.hasLocationPermission(getContext())) {
                 showLocationDisabledDialog();
                 return;
             }
@@ -254,7 +254,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         EditText editText = binding.searchBar.container;
         // Puts the cursor at the end of any restored text.
         editText.setSelection(editText.getText().length());
-        KeyboardHelper keyboardHelper = new KeyboardHelper(A());
+        KeyboardHelper keyboardHelper = new KeyboardHelper(getContext());
         EditText editText2 = binding.searchBar.container;
         keyboardHelper.setSoftInputVisible(editText2, true);
     }
@@ -262,7 +262,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
     @Override
     public final void Z() {
         super.Z();
-        KeyboardHelper keyboardHelper = new KeyboardHelper(A());
+        KeyboardHelper keyboardHelper = new KeyboardHelper(getContext());
         EditText editText = binding.searchBar.container;
         keyboardHelper.setSoftInputVisible(editText, false);
     }
@@ -292,10 +292,10 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         if (bundle != null) {
             onSelect(bundle.getBundle("args").getString("_DESTINATION"));
         }
-        locationManager = (LocationManager) A().getSystemService(Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
         binding = (SearchBarContainerBinding) bc.e(inflater, 2131558548, group);
         viewModel = new TextInputState2();
-        viewModel.text.e(C().getString(2131886538));
+        viewModel.text.e(getResources().getString(2131886538));
         binding.setClickHandler(this);
         // The text watcher is attached only after the saved text is set. This way restoring the
         // text does not start a search or switch fragments.

@@ -27,7 +27,7 @@ public final class DetailActivity extends JqBaseFragment {
 
   public static DetailActivity newInstance(Bundle args) {
     DetailActivity fragment = new DetailActivity();
-    fragment.af(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -41,7 +41,7 @@ public final class DetailActivity extends JqBaseFragment {
   public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = DataBinder.inflate(inflater, R.layout.fragment_ability_store, container);
     RecyclerView list = (RecyclerView) binding.root.findViewById(R.id.ability_store_recycler_view);
-    list.setLayoutManager(new LinearLayoutManager(A()));
+    list.setLayoutManager(new LinearLayoutManager(getContext()));
     list.setAdapter(adapter);
     navigationSubscription = dialogHelper.navigationEvents.subscribe(
         (Consumer<NavigationEvent3>) this::onNavigation);
@@ -78,10 +78,10 @@ public final class DetailActivity extends JqBaseFragment {
   private void onNavigation(NavigationEvent3 event) {
     switch (event.getType()) {
       case BACK:
-        E_2().onBackPressed();
+        requireHostActivity().onBackPressed();
         break;
       case OPEN_ABILITY_CONFIG_FRAGMENT:
-        ((MainActivity) E_2()).setFragmentByAction2("configure_ability", event.getBundle());
+        ((MainActivity) requireHostActivity()).setFragmentByAction2("configure_ability", event.getBundle());
         break;
       case UPDATE_ABILITY_LIST:
         adapter.items = event.getAbilityList();

@@ -24,7 +24,7 @@ public final class DeviceListAdapter extends ArrayAdapter<CompanionDevice> {
     public boolean placeholderShown;
 
     public DeviceListAdapter(GarmentFoundFragment garmentFoundFragment, List<CompanionDevice> list, View view) {
-        super(garmentFoundFragment.A(), 2131558618, list);
+        super(garmentFoundFragment.getContext(), 2131558618, list);
         this.emptyView = view;
         // The empty view starts hidden, with 8 being View.GONE.
         this.emptyView.setVisibility(8);
@@ -70,7 +70,7 @@ public final class DeviceListAdapter extends ArrayAdapter<CompanionDevice> {
             loadingState = ((TitleBarBinding) view.getTag()).viewModel;
         }
         CompanionDevice companionDevice = getItem(i);
-        Context context = this.hostRef.get().A();
+        Context context = this.hostRef.get().getContext();
         if (!(companionDevice == null || context == null)) {
             // A short serial of "0000" shows the loading state with a placeholder title instead of
             // the serial.

@@ -67,8 +67,8 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
         } else {
             populateConnectedContent();
         }
-        String text = P(2131887391);
-        String linkText = P(2131887392);
+        String text = getString(2131887391);
+        String linkText = getString(2131887392);
         SpannableString spannableString = new SpannableString(text);
         ClickableLinkSpan clickableSpan = new ClickableLinkSpan(this);
         // The link is styled only when it starts after index 0. Text that lacks the link text
@@ -83,7 +83,7 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
         this.binding.footerText.setText(spannableString);
         // Clickable spans get taps only with LinkMovementMethod set.
         this.binding.footerText.setMovementMethod(LinkMovementMethod.getInstance());
-        JacquardUtils.linkifyText(this.binding.footerText, P(2131887393), "https://support.google.com/jacquard");
+        JacquardUtils.linkifyText(this.binding.footerText, getString(2131887393), "https://support.google.com/jacquard");
         return this.binding.f;
     }
 
@@ -101,14 +101,14 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
         // If the saved gear is already attached on return, this help screen is left at once.
         if (this.gearHelper.isAttached(this.gearManager.getGearBySerial(this.garmentSession.getActiveGearSerialNumber()))) {
             FileLogger.logDebug(TAG, "getActivity().onBackPressed() - from onResume()");
-            E_2().onBackPressed();
+            requireHostActivity().onBackPressed();
         }
         GearManager.getInstance().addGearUpdateListener(this.connectionListener);
     }
 
     @Override
     protected final String getStatusMessage() {
-        return P(2131886121);
+        return getString(2131886121);
     }
 
     /**
@@ -159,7 +159,7 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
     public final void onClick(View view) {
         if (view.getId() == 2131361960) {
             FileLogger.logDebug(TAG, "getActivity().onBackPressed() - from onClick id.back_button");
-            E_2().onBackPressed();
+            requireHostActivity().onBackPressed();
         } else if (view.getId() == 2131362968) {
             this.eventLogger.restart(TimedEvent.PRODUCT_SELECT_UJT_ATTACH);
             connectGear(true, false);
@@ -171,22 +171,22 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
             this.binding.progressView.setVisibility(View.VISIBLE);
             this.binding.progressView.postDelayed(new ShowConnectedUiTask(this), 1500L);
         } else if (this.binding != null) {
-            this.binding.headerText.setText(P(2131887261));
-            this.binding.titleText.setText(P(2131887468));
+            this.binding.headerText.setText(getString(2131887261));
+            this.binding.titleText.setText(getString(2131887468));
             // Reads product_title from arguments, so arguments must be set before this runs.
-            this.binding.instructionsText.setText(Q(2131886758, this.arguments.getString("product_title")));
-            this.binding.stepsText.setText(M(2131886759));
+            this.binding.instructionsText.setText(getString(2131886758, this.arguments.getString("product_title")));
+            this.binding.stepsText.setText(getText(2131886759));
             this.binding.helpLayout.setVisibility(View.GONE);
             this.binding.ujtLayout.setVisibility(View.VISIBLE);
         }
     }
 
     public final void connectGear(boolean z, boolean z2) {
-        if (BluetoothUtil.isAvailable(E_2())) {
+        if (BluetoothUtil.isAvailable(requireHostActivity())) {
             GearItem gear = GearManager.getInstance().getGearBySerial(this.garmentSession.getActiveGearSerialNumber());
             if (gear != null) {
                 FileLogger.logDebug(TAG, "Connecting Gear...");
-                JacquardUtils.connectGear(gear, E_2(), z, z2, this.arguments.getString("product_title"));
+                JacquardUtils.connectGear(gear, requireHostActivity(), z, z2, this.arguments.getString("product_title"));
             }
         }
     }
@@ -206,10 +206,10 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
         CharSequence rewriteUrlSpans = ImageTextUtils.rewriteUrlSpans(this.binding.helpLinksText.getText(), TileFunctions.SUPPORT_URL_TILE);
         this.binding.helpLinksText.setText(rewriteUrlSpans);
         JacquardUtils.styleUrlSpans(this.binding.helpLinksText, true);
-        this.binding.titleText.setText(Q(2131887259, string));
-        this.binding.supportText.setText(Q(2131886689, string));
-        this.binding.descriptionText.setText(Q(2131886513, string));
-        JacquardUtils.linkifyText(this.binding.supportText, P(2131886802), "https://support.google.com/jacquard/answer/7537904");
+        this.binding.titleText.setText(getString(2131887259, string));
+        this.binding.supportText.setText(getString(2131886689, string));
+        this.binding.descriptionText.setText(getString(2131886513, string));
+        JacquardUtils.linkifyText(this.binding.supportText, getString(2131886802), "https://support.google.com/jacquard/answer/7537904");
         this.binding.ujtLayout.setVisibility(View.GONE);
         this.binding.helpLayout.setVisibility(View.VISIBLE);
     }

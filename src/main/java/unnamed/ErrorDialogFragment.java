@@ -8,7 +8,7 @@ import android.os.Bundle;
 public final class ErrorDialogFragment extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        Activity activity = E_2();
+        Activity activity = requireHostActivity();
         // The message comes from the "message" entry. The positive button finishes the host
         // activity.
         return new AlertDialog.Builder(activity).setMessage(o.getString("message")).setPositiveButton(17039370, new FinishActivityListener(activity)).create();

@@ -75,6 +75,6 @@ public final class FindMyGarmentFragment extends JqBaseFragment {
     }
 
     public final void showToast() {
-        JacquardUtils.openUrl(A(), getString(2131887522));
+        JacquardUtils.openUrl(getContext(), getString(2131887522));
     }
 }

@@ -193,7 +193,7 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
             String pin = (user != null && !TextUtils.isEmpty(user.getEvalKitPin())) ? user.getEvalKitPin() : "";
             fetcher.fetchProductName(vendorIdHex, productIdHex, pin).subscribe(new ProductNameSubscriber(this));
         } else if (id == 2131361960) {
-            E_2().onBackPressed();
+            requireHostActivity().onBackPressed();
         } else if (id == 2131363059) {
             DialogViewModel2 dialogModel = new DialogViewModel2();
             dialogModel.positiveText.set(getString(2131886503));
@@ -209,9 +209,9 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
             }
             builder.append(getString(2131886769, tagVersion));
             dialogModel.message.set(builder.toString());
-            DualButtonBinding dialogBinding = (DualButtonBinding) DataBinder.inflate(LayoutInflater.from(A()), 2131558489, null);
+            DualButtonBinding dialogBinding = (DualButtonBinding) DataBinder.inflate(LayoutInflater.from(getContext()), 2131558489, null);
             dialogBinding.setModel(dialogModel);
-            SkinnedDialog dialog = new SkinnedDialog(A());
+            SkinnedDialog dialog = new SkinnedDialog(getContext());
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             }

@@ -106,36 +106,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
         arguments = args;
     }
 
-    public void af(Bundle args) {
-        setArguments(args);
-    }
-
     // Context, host and resources
-
-    /** The context, or null once detached: callers check it. */
-    public final Context A() {
-        return getContext();
-    }
-
-    public final Context B() {
-        return getContext();
-    }
-
-    public final Resources C() {
-        return getResources();
-    }
-
-    public final ActivityBase E() {
-        return (ActivityBase) getActivity();
-    }
-
-    public final ActivityBase E_2() {
-        return (ActivityBase) requireActivity();
-    }
-
-    public final ActivityBase F() {
-        return (ActivityBase) requireActivity();
-    }
 
     public final ActivityBase getHostActivity() {
         return (ActivityBase) getActivity();
@@ -178,24 +149,8 @@ public class Fragment extends androidx.fragment.app.Fragment {
         return new FragmentManager(requireFragmentManager());
     }
 
-    public final String P(int resId) {
-        return getString(resId);
-    }
-
-    public final String Q(int resId, Object... formatArgs) {
-        return getString(resId, formatArgs);
-    }
-
-    public final CharSequence M(int resId) {
-        return getText(resId);
-    }
-
     public final String getLocalizedString(int resId) {
         return getString(resId);
-    }
-
-    public final void an(Intent intent) {
-        startActivity(intent);
     }
 
     public final void ak(boolean hasMenu) {
@@ -204,14 +159,6 @@ public class Fragment extends androidx.fragment.app.Fragment {
     }
 
     // State
-
-    public final boolean ap() {
-        return isAdded();
-    }
-
-    public final boolean ar() {
-        return isResumed();
-    }
 
     public final boolean isAttached() {
         return isAdded();

@@ -69,7 +69,7 @@ public final class GarmentDetailsFragment extends JqBaseFragment implements View
     public final void onClick(View view) {
         // Only this view id goes back. backPressed is set before the back stack call.
         if (view.getId() == 2131361960) {
-            BaseActivity activity = (BaseActivity) E_2();
+            BaseActivity activity = (BaseActivity) requireHostActivity();
             activity.backPressed = true;
             activity.getSupportFragmentManager().L();
         }

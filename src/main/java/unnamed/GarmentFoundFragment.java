@@ -81,7 +81,7 @@ public final class GarmentFoundFragment extends OnboardingBaseFragment implement
         }
         String tag = TAG;
         // Logs the time since the last timer start, then restarts it for the next step.
-        long elapsed = this.analytics.logTimeTaken(A(), "TIME_GARMENT_FOUND", tag);
+        long elapsed = this.analytics.logTimeTaken(getContext(), "TIME_GARMENT_FOUND", tag);
         if (this.analytics.onBoarding) {
             String valueOf = String.valueOf(elapsed);
             FileLogger.logVerbose(tag, new StringBuilder(valueOf.length() + 49).append("Time Taken from TuckAndSnap to Found Garments is ").append(valueOf).toString());
@@ -91,7 +91,7 @@ public final class GarmentFoundFragment extends OnboardingBaseFragment implement
 
     @Override
     protected final String getStatusMessage() {
-        return P(2131886777);
+        return getString(2131886777);
     }
 
     @Subscribe(sticky = true)
@@ -99,7 +99,7 @@ public final class GarmentFoundFragment extends OnboardingBaseFragment implement
         // The sticky event is removed so it is not delivered again on the next register.
         EventBus2.getInstance().removeStickyEvent(event);
         // The refresh is posted to messageHandler, and only when ap() holds.
-        if (ap()) {
+        if (isAdded()) {
             this.messageHandler.post(new GarmentListRefresher(this, event));
             this.garmentStore.onTagEvent(AnalyticsEvent.create("", "", "", "GARMENT_FOUND_REFRESH", "Refreshed list", "1"));
         }
@@ -151,7 +151,7 @@ public final class GarmentFoundFragment extends OnboardingBaseFragment implement
         GarmentSelectedEvent selectedEvent = new GarmentSelectedEvent(companionDevice, createBundle);
         EventBus2.getInstance().post(selectedEvent);
         // The selection event is posted even with no activity; only the analytics need one.
-        BaseActivity baseActivity = (BaseActivity) E_2();
+        BaseActivity baseActivity = (BaseActivity) requireHostActivity();
         if (baseActivity != null) {
             if (this.garmentSession.isOnboardingCompleted()) {
                 this.garmentStore.onTagEvent(AnalyticsEvent.create("", "", "", "SELECT_GARMENT", getShortSerial(companionDevice), "1"));

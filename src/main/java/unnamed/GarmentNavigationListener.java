@@ -32,7 +32,7 @@ public final class GarmentNavigationListener implements EventListener {
             Bundle bundle = state.getExtras();
             ItemListDialog dialog = ItemListDialog.newInstance();
             dialog.setArguments(bundle);
-            dialog.show(((MainActivity) fragment.E_2()).getSupportFragmentManager(), dialog.H);
+            dialog.show(((MainActivity) fragment.requireHostActivity()).getSupportFragmentManager(), dialog.H);
             return;
         }
         case 2: {
@@ -40,14 +40,14 @@ public final class GarmentNavigationListener implements EventListener {
             // The intent starts only if some activity can handle it. Otherwise the case falls
             // through and nothing happens, which avoids the exception startActivity throws for an
             // unresolved intent.
-            if (intent.resolveActivity(fragment.A().getPackageManager()) != null) {
+            if (intent.resolveActivity(fragment.getContext().getPackageManager()) != null) {
                 fragment.startActivity(intent);
                 return;
             }
             break;
         }
         case 3: {
-            SkinnedDialog skinDialog = new SkinnedDialog(fragment.A());
+            SkinnedDialog skinDialog = new SkinnedDialog(fragment.getContext());
             // The window is checked for null before its background is made transparent.
             if (skinDialog.getWindow() != null) {
                 skinDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -60,9 +60,9 @@ public final class GarmentNavigationListener implements EventListener {
         }
         case 4: {
             DialogViewModel2 dialogModel = state.getPrimaryButton();
-            DualButtonBinding dialogBinding = (DualButtonBinding) DataBinder.inflate(LayoutInflater.from(fragment.A()), 2131558489, null);
+            DualButtonBinding dialogBinding = (DualButtonBinding) DataBinder.inflate(LayoutInflater.from(fragment.getContext()), 2131558489, null);
             dialogBinding.setModel(dialogModel);
-            SkinnedDialog dialog = new SkinnedDialog(fragment.A());
+            SkinnedDialog dialog = new SkinnedDialog(fragment.getContext());
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             }
@@ -76,7 +76,7 @@ public final class GarmentNavigationListener implements EventListener {
         case 5: {
             DialogViewModel2 dialogModel = state.getTertiaryButton();
             // Action 2 opens the custom tab.
-            DialogHelper.createDialog(fragment.A(), dialogModel, new GarmentDialogClickListener(fragment, 2), SkinnedDialog.defaultListener,
+            DialogHelper.createDialog(fragment.getContext(), dialogModel, new GarmentDialogClickListener(fragment, 2), SkinnedDialog.defaultListener,
                     false).show();
             return;
         }
@@ -84,7 +84,7 @@ public final class GarmentNavigationListener implements EventListener {
             DialogViewModel2 dialogModel = state.getQuaternaryButton();
             // Positive action 3 disables the tile only when it is ACTIVATED. Negative action 4
             // takes the default path, which sets secondToggle and opens the tab.
-            DialogHelper.createDialog(fragment.A(), dialogModel, new GarmentDialogClickListener(fragment, 3), new GarmentDialogClickListener(
+            DialogHelper.createDialog(fragment.getContext(), dialogModel, new GarmentDialogClickListener(fragment, 3), new GarmentDialogClickListener(
                     fragment, 4), false).show();
             return;
         }
@@ -92,7 +92,7 @@ public final class GarmentNavigationListener implements EventListener {
             DialogViewModel2 dialogModel = state.getSecondaryButton();
             // The one-argument listener runs action 0, which opens configure_ability when a
             // trigger UUID exists.
-            DialogHelper.createDialog(fragment.A(), dialogModel, new GarmentDialogClickListener(fragment), SkinnedDialog.defaultListener, false).show();
+            DialogHelper.createDialog(fragment.getContext(), dialogModel, new GarmentDialogClickListener(fragment), SkinnedDialog.defaultListener, false).show();
             return;
         }
         default:

@@ -26,7 +26,7 @@ final class ImageSaver implements Runnable {
         long now = Clock.now().millis;
         // The name comes from the clock value, so a value of 42 gives "IMG_42.jpg".
         String imageName = new StringBuilder(28).append("IMG_").append(now).append(".jpg").toString();
-        ContentResolver resolver = fragment.A().getContentResolver();
+        ContentResolver resolver = fragment.getContext().getContentResolver();
         File imagePath = null;
         ContentValues contentValues = new ContentValues();
         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, imageName);

@@ -59,8 +59,8 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = DataBindingUtil.e(inflater, R.layout.interact_fragment, container);
-    headerViewModel.primaryText.e(P(R.string.gcs_interact_title));
-    headerViewModel.secondaryText.e(P(R.string.gcs_state_connected));
+    headerViewModel.primaryText.e(getString(R.string.gcs_interact_title));
+    headerViewModel.secondaryText.e(getString(R.string.gcs_state_connected));
     binding.setViewState(headerViewModel);
     InteractPagerAdapter adapter = new InteractPagerAdapter(this, G());
     MainViewPager viewPager = binding.pager;
@@ -107,11 +107,11 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
       String messageToShow = "";
       // When both services are connected, the combined message takes precedence.
       if (garmentSession.isUberConnected() && garmentSession.isLyftConnected()) {
-        messageToShow = P(R.string.uber_and_lyft_connected);
+        messageToShow = getString(R.string.uber_and_lyft_connected);
       } else if (garmentSession.isLyftConnected()) {
-        messageToShow = Q(R.string.ride_share_connected, P(R.string.lyft));
+        messageToShow = getString(R.string.ride_share_connected, getString(R.string.lyft));
       } else if (garmentSession.isUberConnected()) {
-        messageToShow = Q(R.string.ride_share_connected, P(R.string.uber));
+        messageToShow = getString(R.string.ride_share_connected, getString(R.string.uber));
       }
       if (!TextUtils.isEmpty(messageToShow)) {
         triggerRegistry.showSnackBar(getRootView2(), messageToShow, "", null);
@@ -131,7 +131,7 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
     }
     garmentSession.setUberConnected(false);
     garmentSession.setLyftConnected(false);
-    RideManager.getInstance(E_2()).disconnect();
+    RideManager.getInstance(requireHostActivity()).disconnect();
     new AbilityConfigRepository().unassignAbility("JQ_COMM_RIDE",
         "LIGHT");
   }
@@ -147,7 +147,7 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
         // The adapter pads titles with spaces, so the title is trimmed before comparing; any title
         // other than gestures counts as notifications.
         final TriggerType type = tab.getText().toString().trim().
-            equals(P(R.string.gestures))
+            equals(getString(R.string.gestures))
             ? TriggerType.GESTURE
             : TriggerType.NOTIFICATION;
         final fhz tabView = fhz.of(tab);
@@ -235,12 +235,12 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
           if (t.gestureInfo != null) {
             if (!githook.isAllowedFor(t.gestureInfo.getAbility_data().getAbility_id())) {
               ++tasksCount;
-              tab.setContentDescription(Q(R.string.update_pending,
+              tab.setContentDescription(getString(R.string.update_pending,
                   tab.getText().toString()));
 
               badge.g(true);
               badge.f(Gravity.END | Gravity.TOP);
-              badge.e(C().getColor(R.color.fuschiaTint,
+              badge.e(getResources().getColor(R.color.fuschiaTint,
                   null));
               break;
             }

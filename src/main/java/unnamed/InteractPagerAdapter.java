@@ -41,7 +41,7 @@ public final class InteractPagerAdapter extends FragmentPagerAdapter {
           Fragment fragment = new MainFragment();
           Bundle bundle = new Bundle();
           // MainFragment gets an empty Bundle handed to af(); NotificationsFragment gets none.
-          fragment.af(bundle);
+          fragment.setArguments(bundle);
           return fragment;
         case 1:
           return new NotificationsFragment();
@@ -60,13 +60,13 @@ public final class InteractPagerAdapter extends FragmentPagerAdapter {
     }
     switch (position) {
       case 0:
-        String name = host.P(R.string.gestures);
+        String name = host.getString(R.string.gestures);
         // Pads the title with one space on each side, so "abc" becomes " abc "; the capacity is
         // the name length plus 2.
         return new StringBuilder(String.valueOf(name).length() + 2).append(" ").append(name)
             .append(" ").toString();
       case 1:
-        name = host.P(R.string.notifications);
+        name = host.getString(R.string.notifications);
         return new StringBuilder(String.valueOf(name).length() + 2).append(" ").append(name)
             .append(" ").toString();
       default:

@@ -94,15 +94,15 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
     private void showAlertDialog(final String title, final CharSequence message) {
         final DialogViewModel2 viewModel = new DialogViewModel2();
-        viewModel.negativeText.e(P(2131887125));
-        viewModel.positiveText.e(P(2131887114));
+        viewModel.negativeText.e(getString(2131887125));
+        viewModel.positiveText.e(getString(2131887114));
         viewModel.title.e(title);
         viewModel.message.e(message);
         DualButtonBinding binding = (DualButtonBinding) bc.e(
-                LayoutInflater.from(A()), R.layout.confirmation_dialog,
+                LayoutInflater.from(getContext()), R.layout.confirmation_dialog,
                 null);
         binding.setModel(viewModel);
-        SkinnedDialog dialog = new SkinnedDialog(A());
+        SkinnedDialog dialog = new SkinnedDialog(getContext());
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
@@ -242,24 +242,24 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             switch (displayName) {
                 case "LIGHT":
                     if (hasDirectConnection) {
-                        outputName = C().getString(2131887708);
+                        outputName = getResources().getString(2131887708);
                     }
                     else {
                         outputName =
-                                C().getString(2131886296);
+                                getResources().getString(2131886296);
                     }
                     break;
                 case "GREEN_BLINK":
                     outputName =
-                            C().getString(2131886678);
+                            getResources().getString(2131886678);
                     break;
                 case "ORANGE_BLINK":
                     if (hasDirectConnection) {
-                        outputName = C().getString(2131887085);
+                        outputName = getResources().getString(2131887085);
                     }
                     else {
                         outputName =
-                                C().getString(2131887157);
+                                getResources().getString(2131887157);
                     }
                     break;
                 default:
@@ -348,7 +348,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         if (!shouldDoBlur) {
             return screen;
         } else {
-            return BitmapUtils.blurBitmap(A(), screen);
+            return BitmapUtils.blurBitmap(getContext(), screen);
         }
     }
 
@@ -373,11 +373,11 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         viewModel.title.e(title);
         viewModel.message.e(message);
         DualButtonBinding binding = (DualButtonBinding) bc.e(
-                LayoutInflater.from(A()), R.layout.confirmation_dialog,
+                LayoutInflater.from(getContext()), R.layout.confirmation_dialog,
                 null);
         binding.setModel(viewModel);
         SkinnedDialog warningDialog = new SkinnedDialog(
-                A());
+                getContext());
         if (warningDialog.getWindow() != null) {
             warningDialog.getWindow().setBackgroundDrawable(
                     new ColorDrawable(Color.TRANSPARENT));
@@ -403,11 +403,11 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         if (message != 0) {
             String stringValue;
             try {
-                stringValue = P(message);
+                stringValue = getString(message);
             } catch (Resources.NotFoundException e) {
-                stringValue = P(2131886243);
+                stringValue = getString(2131886243);
             }
-            ConnectivityMonitor.showMessage(A(), stringValue);
+            ConnectivityMonitor.showMessage(getContext(), stringValue);
         }
     }
 
@@ -417,7 +417,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
      * @param message Text to display via toast.
      */
     public final void showToast(final String message) {
-        ConnectivityMonitor.showMessage(A(), message);
+        ConnectivityMonitor.showMessage(getContext(), message);
     }
 
     /**
@@ -459,14 +459,14 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             Bundle args = new Bundle();
             args.putString("ABILITY_ID", abilityId);
             assignDialogFragment = new AbilityDialogFragment();
-            assignDialogFragment.af(args);
+            assignDialogFragment.setArguments(args);
             assignDialogFragment.pendingRequest = dialogListener;
-            assignDialogFragment.show(F().cs(), assignDialogFragment.H);
+            assignDialogFragment.show(requireHostActivity().cs(), assignDialogFragment.H);
         } else {
             final String abilityName = DialogHelper.findAbilityById(
                     abilityId).getAbility_data().getAbility_name();
             final String triggerName = onSelect(triggerId);
-            final String message = C().getString(2131886174, abilityName, triggerName);
+            final String message = getResources().getString(2131886174, abilityName, triggerName);
             FileLogger.logDebug(logTag, "assignAbility : " + message);
             if (!hasInFlightOperation) {
                 showToast(message);
@@ -474,7 +474,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
             // The delayed path posts a runnable that carries the same arguments as
             // assignAbilityNow, after 2000 ms on a Handler of the current thread.
-            if (ConnectivityMonitor.shouldDelay(A()) && !hasInFlightOperation) {
+            if (ConnectivityMonitor.shouldDelay(getContext()) && !hasInFlightOperation) {
                 new Handler().postDelayed(new BackgroundRunnable(this, abilityId,
                         triggerId, triggerName, abilityConfiguration, selectAnother), 2000);
             } else {
@@ -526,7 +526,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             }
             GearManager.getInstance().addGearUpdateListener(bluetoothStateListener);
         }
-        final BaseActivity gearActivity = (BaseActivity) E_2();
+        final BaseActivity gearActivity = (BaseActivity) requireHostActivity();
         if (gearActivity == null) {
             FileLogger.logDebug(logTag, "JacquardBaseActivity is null");
             return;
@@ -550,7 +550,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         messageHandler.removeMessages(2000);
         // The entry is dismissed only while J is false and a context exists, but the reference is
         // cleared in every case.
-        if (!J && A() != null && triggerRegistry != null
+        if (!J && getContext() != null && triggerRegistry != null
                 && triggerListener != null) {
             triggerRegistry.dismissDialog(triggerListener);
         }
@@ -595,7 +595,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             musicIntent.putExtra("query", trackName);
 
             if (musicIntent.resolveActivity(packageManager) != null) {
-                an(musicIntent);
+                startActivity(musicIntent);
             } else {
                 FileLogger.logError(logTag, "music application is present but may be disabled!");
                 storeNavigator.openMarketPage("com.google.android.apps.youtube.music");
@@ -670,11 +670,11 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
     final void showConfirmDialog(View.OnClickListener listener) {
         final DialogViewModel2 viewModel = new DialogViewModel2();
-        viewModel.title.e(P(2131887118));
-        viewModel.message.e(M(2131887121));
-        viewModel.positiveText.e(P(2131887120));
-        viewModel.negativeText.e(P(2131887119));
-        SkinnedDialog dialog = DialogHelper.createDialog(A(), viewModel, listener, new SettingsClickListener2(this, 1), false);
+        viewModel.title.e(getString(2131887118));
+        viewModel.message.e(getText(2131887121));
+        viewModel.positiveText.e(getString(2131887120));
+        viewModel.negativeText.e(getString(2131887119));
+        SkinnedDialog dialog = DialogHelper.createDialog(getContext(), viewModel, listener, new SettingsClickListener2(this, 1), false);
         dialog.show();
     }
 
@@ -715,7 +715,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             byte[] bytes = background.getByteArray("BACKGROUND");
             if (bytes != null) {
                 final Bitmap backgroundImage = BitmapUtils.decodeBitmap(bytes);
-                final BitmapDrawable bd = new BitmapDrawable(C(), backgroundImage);
+                final BitmapDrawable bd = new BitmapDrawable(getResources(), backgroundImage);
                 // A root view that is not available yet surfaces as a NullPointerException and
                 // only leads to a warning.
                 try {
@@ -781,7 +781,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
                 titleResId = 2131886222;
                 break;
             case "JQ_COMM_RIDE":
-                message = A().getResources().getText(
+                message = getContext().getResources().getText(
                         2131886972);
                 break;
             case "JQ_CALLS_MESSAGES":
@@ -792,7 +792,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             default:
                 break;
         }
-        showAlertDialog(P(titleResId), message);
+        showAlertDialog(getString(titleResId), message);
     }
 
     /**
@@ -801,7 +801,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
      * @param message the text of the dialog
      */
     protected final void showMessageDialog(final CharSequence message) {
-        showAlertDialog(P(2131887117), message);
+        showAlertDialog(getString(2131887117), message);
     }
 
     /**
@@ -816,9 +816,9 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             final DialogViewModel2 viewModel = new DialogViewModel2();
             viewModel.title.e(promptTitle);
             viewModel.message.e(promptDetails);
-            viewModel.positiveText.e(P(2131887122));
-            viewModel.negativeText.e(P(2131886344));
-            confirmDialog = DialogHelper.createDialog(A(), viewModel, new SettingsClickListener2(this),
+            viewModel.positiveText.e(getString(2131887122));
+            viewModel.negativeText.e(getString(2131886344));
+            confirmDialog = DialogHelper.createDialog(getContext(), viewModel, new SettingsClickListener2(this),
                     SkinnedDialog.defaultListener, true);
             confirmDialog.show();
         }
@@ -831,11 +831,11 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         // The pause dialog is created once and reused. It cannot be cancelled, so only its button
         // or dismissPauseDialog closes it.
         if (pauseDialog == null) {
-            pauseDialog = DialogHelper.createLinkDialog(P(
-                    2131887063), null, P(
-                    2131887460), P(2131887461), A(), false);
+            pauseDialog = DialogHelper.createLinkDialog(getString(
+                    2131887063), null, getString(
+                    2131887460), getString(2131887461), getContext(), false);
             pauseDialog.setCancelable(false);
-            pauseDialog.setPositiveButton(P(
+            pauseDialog.setPositiveButton(getString(
                     2131887063), SkinnedDialog.defaultListener);
         }
 
@@ -861,13 +861,13 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         if (!TextUtils.isEmpty(triggerId)) {
             final String triggerName = onSelect(triggerId);
             final String message =
-                    C().getString(2131886191, abilityName, triggerName);
+                    getResources().getString(2131886191, abilityName, triggerName);
             FileLogger.logDebug(logTag, "unassignAbility : " + message);
             showToast(message);
         }
         // The delayed path posts the event after 2000 ms through the runnable. The direct path
         // posts it and then leaves this page at once.
-        if (ConnectivityMonitor.shouldDelay(A())) {
+        if (ConnectivityMonitor.shouldDelay(getContext())) {
             new Handler().postDelayed(new PostEventRunnable(this, abilityID), 2000);
         } else {
             EventBus2.a().d(new UnassignEvent(abilityID));
@@ -1009,15 +1009,15 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             GestureOption previousGestureOption = DialogHelper.findEntryById(previousTriggers.get(0));
             final String previousTriggerName = previousGestureOption != null ? previousGestureOption.displayName : "";
 
-            final String previousTriggerMessage = Q(
+            final String previousTriggerMessage = getString(
                     2131886186,
                     draggedTriggerName, previousTriggerName);
             Bundle arguments = new Bundle();
-            AlertDialogArgs.putTitle(P(2131886189), arguments);
+            AlertDialogArgs.putTitle(getString(2131886189), arguments);
             arguments.putCharSequence("message", previousTriggerMessage);
             AlertDialogArgs.putCancelable(false, arguments);
-            AlertDialogArgs.putPositiveText(P(2131886188), arguments);
-            AlertDialogArgs.putNegativeText(P(2131886187), arguments);
+            AlertDialogArgs.putPositiveText(getString(2131886188), arguments);
+            AlertDialogArgs.putNegativeText(getString(2131886187), arguments);
             AlertDialogArgs.putDefaultStyle(arguments);
             AlertDialogArgs.putCallback(message, arguments);
             messageDialog = AlertDialogArgs.create(arguments);
@@ -1048,7 +1048,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
                 mediaPlayer.reset();
             }
 
-            mediaPlayer.setDataSource(E_2(), videoUri);
+            mediaPlayer.setDataSource(requireHostActivity(), videoUri);
             mediaPlayer.setLooping(looping);
             if (videoSurface != null) {
                 videoSurface.release();
@@ -1072,7 +1072,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
      */
     public View getRootView2() {
         View rootView;
-        Window w = E_2().getWindow();
+        Window w = requireHostActivity().getWindow();
         // Without a window the focused view is used, which can itself be null; callers such as
         // setBackgroundFromArgs2 handle that.
         if (w != null) {
@@ -1081,7 +1081,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             FileLogger.logWarning(logTag,
                     "The current activity does not have a valid reference to its Window object!");
             FileLogger.logWarning(logTag, Log.getStackTraceString(new AssertionError()));
-            rootView = E_2().getCurrentFocus();
+            rootView = requireHostActivity().getCurrentFocus();
         }
 
         return rootView;
@@ -1182,7 +1182,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         view.requestFocus();
 
         InputMethodManager mgr =
-                (InputMethodManager) E_2().getSystemService(Context.INPUT_METHOD_SERVICE);
+                (InputMethodManager) requireHostActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 
         // Flag 0 hides the keyboard for the window of the given view; the view is focused first so
         // that window is the current one.
@@ -1199,7 +1199,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         // uses the same rule, so keep both in step.
         if (args != null && (args.getBoolean("isFromProductPage")
                 || args.getBoolean("SHOW_ONLY_CONFIGURATION_PAGE"))) {
-            E_2().finish();
+            requireHostActivity().finish();
             return;
         }
 
@@ -1221,7 +1221,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         if (args != null) {
             if (args.getBoolean("isFromProductPage") ||
                     args.getBoolean("SHOW_ONLY_CONFIGURATION_PAGE")) {
-                E_2().finish();
+                requireHostActivity().finish();
                 return true;
             }
         }
@@ -1240,14 +1240,14 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
         if (sessionActive) {
             if (event.bluetoothOn) {
-                showToast(P(2131886095));
+                showToast(getString(2131886095));
             } else {
                 // Ask the user to turn Bluetooth on.
                 dismissPauseDialog();
                 // When Bluetooth is off, the pause dialog is closed first so the system enable
                 // request is not shown behind it.
-                an(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
-                showToast(P(2131887367));
+                startActivity(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
+                showToast(getString(2131887367));
             }
         }
     }
@@ -1283,14 +1283,14 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         }
 
         final PreferencesHolder garmentSessionStore =
-                new PreferencesHolder(A());
+                new PreferencesHolder(getContext());
         enterAnimator = ObjectAnimator.ofFloat(Q, new FractionXProperty(), 0f, 1f);
         enterAnimator.setDuration(300L);
         // garmentSession must be assigned before AbilityManager is built below, since it is passed
         // to the constructor.
         garmentSession = garmentSessionStore.store;
         messageHandler = new DialogHandler(this);
-        triggerRegistry = new SnackBarPresenter(E_2());
+        triggerRegistry = new SnackBarPresenter(requireHostActivity());
         ak(false);
         // The serial saved by m() is written back into o here and again in V(), so it survives
         // recreation.
@@ -1299,8 +1299,8 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             setGarmentSerial(serial);
         }
 
-        garmentStore = AnalyticsManager.getInstance(A());
-        assignmentManager = new AbilityManager(GestureMapper.getInstance(new ResourceProvider(B())), garmentSession,
+        garmentStore = AnalyticsManager.getInstance(getContext());
+        assignmentManager = new AbilityManager(GestureMapper.getInstance(new ResourceProvider(getContext())), garmentSession,
                 AbilityEngine.getInstance().abilityStorage, new AbilityConfigRepository(), GearManager.getInstance());
     }
 
@@ -1317,7 +1317,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         messageHandler.removeCallbacksAndMessages(null);
 
         AlertDialogFragment messageDialog = this.messageDialog;
-        if (messageDialog != null && messageDialog.ar()) {
+        if (messageDialog != null && messageDialog.isResumed()) {
             this.messageDialog.dismiss();
         }
 
@@ -1432,11 +1432,11 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
     @Override
     public Animator y(final int transit, final boolean enter, final int nextAnim) {
-        float animator_duration_scale = Settings.Global.getFloat(E_2().getContentResolver(),
+        float animator_duration_scale = Settings.Global.getFloat(requireHostActivity().getContentResolver(),
                 Settings.Global.ANIMATOR_DURATION_SCALE, 0);
-        float window_animation_scale = Settings.Global.getFloat(E_2().getContentResolver(),
+        float window_animation_scale = Settings.Global.getFloat(requireHostActivity().getContentResolver(),
                 Settings.Global.WINDOW_ANIMATION_SCALE, 0);
-        float transition_animation_scale = Settings.Global.getFloat(E_2().getContentResolver(),
+        float transition_animation_scale = Settings.Global.getFloat(requireHostActivity().getContentResolver(),
                 Settings.Global.TRANSITION_ANIMATION_SCALE, 0);
         FileLogger.logDebug(logTag, "ANIMATOR_DURATION_SCALE value" + animator_duration_scale);
         FileLogger.logDebug(logTag, "WINDOW_ANIMATION_SCALE value" + window_animation_scale);
@@ -1468,7 +1468,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
                     exitAnimator = ObjectAnimator.ofFloat(Q, new FractionXProperty(),
                             -1f, 0f);
 
-                    final BaseActivity activity = (BaseActivity) E_2();
+                    final BaseActivity activity = (BaseActivity) requireHostActivity();
 
                     if (activity.backPressed) {
                         if (enter) {
@@ -1545,7 +1545,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
      * @return true if {@link #A()} can be used
      */
     public final boolean isActive() {
-        return ap() && A() != null;
+        return isAdded() && getContext() != null;
     }
 
     protected abstract String getStatusMessage();

@@ -14,7 +14,7 @@ public final class KeyboardHideListener implements TextView.OnEditorActionListen
         if (i != 6) {
             return false;
         }
-        ((InputMethodManager) this.fragment.A().getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);
+        ((InputMethodManager) this.fragment.getContext().getSystemService("input_method")).hideSoftInputFromWindow(textView.getWindowToken(), 0);
         return true;
     }
 

@@ -47,9 +47,9 @@ final class LocationDialogListener implements DialogListener {
                 // If location is still not ready, the fragment is marked as waiting. When every
                 // location permission is granted the dialog is shown again. Otherwise only a
                 // refresh is sent.
-                if (!LocationUtil.ensureLocationReady(destinationEntryFragment.A())) {
+                if (!LocationUtil.ensureLocationReady(destinationEntryFragment.getContext())) {
                     owner.waitingForLocation = true;
-                    if (PermissionHelper.filterUngranted(owner.A(), PermissionHelper.locationPermissions).isEmpty()) {
+                    if (PermissionHelper.filterUngranted(owner.getContext(), PermissionHelper.locationPermissions).isEmpty()) {
                         owner.showLocationDisabledDialog();
                         return;
                     }
@@ -59,7 +59,7 @@ final class LocationDialogListener implements DialogListener {
                 // Falls back to the last known location. With still no fix the dialog stays open
                 // but cancelable. The search reruns in both cases.
                 if (lastLocation == null) {
-                    lastLocation = LocationUtil.getLastKnownLocation2(owner.A());
+                    lastLocation = LocationUtil.getLastKnownLocation2(owner.getContext());
                 }
                 if (lastLocation == null) {
                     dialog.setCancelable(true);

@@ -35,8 +35,8 @@ public final class NavigationEventHandler implements EventListener {
             case 1: {
                 Bundle options = navigationEvent.getOptions();
                 ItemListDialog newInstance = ItemListDialog.newInstance();
-                newInstance.af(options);
-                newInstance.show(((MainActivity) fragment.E_2()).cs(), newInstance.H);
+                newInstance.setArguments(options);
+                newInstance.show(((MainActivity) fragment.requireHostActivity()).cs(), newInstance.H);
                 return;
             }
             case 2: {
@@ -44,30 +44,30 @@ public final class NavigationEventHandler implements EventListener {
                 // happens.
                 Intent intent = navigationEvent.getIntent();
 
-                if (intent.resolveActivity(fragment.A().getPackageManager()) != null) {
-                    fragment.an(intent);
+                if (intent.resolveActivity(fragment.getContext().getPackageManager()) != null) {
+                    fragment.startActivity(intent);
                     return;
                 }
                 break;
             }
             case 3: {
-                SkinnedDialog skinnedDialog = new SkinnedDialog(fragment.A());
+                SkinnedDialog skinnedDialog = new SkinnedDialog(fragment.getContext());
                 if (skinnedDialog.getWindow() != null) {
                     skinnedDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 }
 
                 skinnedDialog.setContentView(2131558747);
                 // The positive button saves the activity module checkbox from this same dialog.
-                skinnedDialog.setPositiveButton(fragment.P(2131886200), new ActivityModuleClickListener(fragment, skinnedDialog));
-                skinnedDialog.setNegativeButton(fragment.P(2131886195), SkinnedDialog.defaultListener);
+                skinnedDialog.setPositiveButton(fragment.getString(2131886200), new ActivityModuleClickListener(fragment, skinnedDialog));
+                skinnedDialog.setNegativeButton(fragment.getString(2131886195), SkinnedDialog.defaultListener);
                 skinnedDialog.show();
                 return;
             }
             case 4: {
                 DialogViewModel2 alertDialogViewModel = navigationEvent.getAlertDialog();
-                DualButtonBinding binding = (DualButtonBinding) bc.e(LayoutInflater.from(fragment.A()), 2131558489, null);
+                DualButtonBinding binding = (DualButtonBinding) bc.e(LayoutInflater.from(fragment.getContext()), 2131558489, null);
                 binding.setModel(alertDialogViewModel);
-                SkinnedDialog skinnedDialog = new SkinnedDialog(fragment.A());
+                SkinnedDialog skinnedDialog = new SkinnedDialog(fragment.getContext());
                 if (skinnedDialog.getWindow() != null) {
                     skinnedDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 }
@@ -80,7 +80,7 @@ public final class NavigationEventHandler implements EventListener {
                 return;
             }
             case 5:
-                LocationHelper.requestLocationSettings(new WeakReference<>(fragment.E_2()), 2, null);
+                LocationHelper.requestLocationSettings(new WeakReference<>(fragment.requireHostActivity()), 2, null);
                 return;
             case 6: {
                 DialogViewModel2 alertDialogViewModel = navigationEvent.getSecondaryDialog();
@@ -89,7 +89,7 @@ public final class NavigationEventHandler implements EventListener {
                 if (skinnedDialog != null && skinnedDialog.isShowing()) {
                     break;
                 }
-                Context requireContext = fragment.A();
+                Context requireContext = fragment.getContext();
                 boolean cancellable = true;
                 // Kept in fragment.dialog so the check above can see it. Its positive button uses
                 // action 1, which opens the app settings.
@@ -99,7 +99,7 @@ public final class NavigationEventHandler implements EventListener {
             }
             case 7: {
                 AlwaysTogetherViewModel viewModel = fragment.viewModel;
-                Context context = fragment.B();
+                Context context = fragment.getContext();
                 viewModel.registrar.requestActionPermission(context, "JQ_COMM_ALWAYS_TOGETHER");
                 return;
             }
@@ -293,7 +293,7 @@ public final class NavigationEventHandler implements EventListener {
                 Logger.logDebug(ProductPageFragment.logTag, action.length() != 0 ? "Presenter abilityId : ".concat(action) : new String("Presenter abilityId : "));
                 Intent intent = new Intent(productPageFragment.requireContext(), DayZeroProductPageActivity.class);
                 intent.putExtra("ACTION", action);
-                productPageFragment.an(intent);
+                productPageFragment.startActivity(intent);
                 productPageFragment.getHostActivity().overridePendingTransition(2130772022, 2130772024);
                 return;
             }

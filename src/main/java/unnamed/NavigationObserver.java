@@ -29,7 +29,7 @@ final class NavigationObserver extends CompletionIgnoringObserver {
                 // Replaces the activity's garment list with the help devices before the help state
                 // is requested.
                 HelpParams helpParams = pairOutcome.getHelpParams();
-                OnboardingActivity activity = (OnboardingActivity) ujtFoundFragment.E_2();
+                OnboardingActivity activity = (OnboardingActivity) ujtFoundFragment.requireHostActivity();
                 List devices = helpParams.devices;
                 activity.garmentCache.clear();
                 activity.garmentCache.addAll(devices);

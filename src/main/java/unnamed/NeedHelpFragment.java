@@ -52,18 +52,18 @@ public final class NeedHelpFragment extends OnboardingBaseFragment implements Vi
         // Title uses product_type, then product_title, then a fixed string when both are empty.
         if (TextUtils.isEmpty(string)) {
             if (TextUtils.isEmpty(string2)) {
-                string = P(2131886632);
+                string = getString(2131886632);
             } else {
                 string = string2;
             }
         }
-        this.binding.titleText.setText(Q(2131886694, string));
+        this.binding.titleText.setText(getString(2131886694, string));
         return this.binding.f;
     }
 
     @Override
     protected final String getStatusMessage() {
-        return P(2131886121);
+        return getString(2131886121);
     }
 
     @Override

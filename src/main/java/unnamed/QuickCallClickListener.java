@@ -32,7 +32,7 @@ public final class QuickCallClickListener implements View.OnClickListener {
         viewModel.refreshContacts(false);
         return;
       case 3:
-        fragment.an(fragment.tracker.getAppSettingsIntent());
+        fragment.startActivity(fragment.tracker.getAppSettingsIntent());
         return;
       case 4:
         viewModel.clearPending();

@@ -23,7 +23,7 @@ final class ReplyEditorActionListener implements TextView.OnEditorActionListener
         // the current text and returns false so default handling runs.
         if (id == EditorInfo.IME_ACTION_DONE) {
             ((InputMethodManager)
-                    fragment.A().getSystemService(Context.INPUT_METHOD_SERVICE))
+                    fragment.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(view.getWindowToken(), 0);
             fragment.saveSuggestion();
             return true;

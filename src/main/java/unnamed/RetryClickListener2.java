@@ -13,7 +13,7 @@ public final class RetryClickListener2 implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     RideConfigFragment fragment2 = this.fragment;
-    fragment2.an(fragment2.utils.getAppSettingsIntent());
+    fragment2.startActivity(fragment2.utils.getAppSettingsIntent());
   }
 
   public RetryClickListener2(RideConfigFragment rideConfigFragment) {

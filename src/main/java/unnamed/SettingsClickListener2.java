@@ -32,7 +32,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
     switch (this.mode) {
       default:
         Fragment fragment = this.fragment;
-        fragment.an(new Intent(fragment.A(), SettingsActivity.class));
+        fragment.startActivity(new Intent(fragment.getContext(), SettingsActivity.class));
         break;
       case 0:
         JqBaseFragment parent = this.fragment;

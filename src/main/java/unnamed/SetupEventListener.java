@@ -51,7 +51,7 @@ public final class SetupEventListener implements EventListener {
                 break;
 
             case 5:
-                MainActivity mainActivity = (MainActivity) fragment.E();
+                MainActivity mainActivity = (MainActivity) fragment.getHostActivity();
                 // Nothing happens when E() returns null.
                 if (mainActivity != null) {
                     mainActivity.setFragmentByAction2("configure_ability", state.getBundle());
@@ -68,7 +68,7 @@ public final class SetupEventListener implements EventListener {
                 // previous one is no longer showing.
                 if (fragment.dialog == null || !fragment.dialog.isShowing()) {
                     fragment.dialog = DialogHelper.createDialog(
-                            fragment.A(),
+                            fragment.getContext(),
                             params.viewModel,
                             params.clickListener,
                             SkinnedDialog.defaultListener, true);

@@ -24,7 +24,7 @@ public final class SkuSetupFragment extends OnboardingBaseFragment {
 
     public static SkuSetupFragment newInstance(Bundle args) {
         SkuSetupFragment fragment = new SkuSetupFragment();
-        fragment.af(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

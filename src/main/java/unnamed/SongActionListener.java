@@ -28,7 +28,7 @@ public final class SongActionListener implements ItemSelectListener {
             case "delete_song":
                 fragmet = this.owner.fragment;
                 entry = song;
-                SkinnedDialog skinDialog = new SkinnedDialog(fragmet.E_2());
+                SkinnedDialog skinDialog = new SkinnedDialog(fragmet.requireHostActivity());
                 Window window = skinDialog.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -37,8 +37,8 @@ public final class SongActionListener implements ItemSelectListener {
                 skinDialog.setContentView(2131558752);
                 // Deleting a song needs confirmation. DeleteSongClickListener does the removal
                 // only when the positive button is pressed.
-                skinDialog.setNegativeButton(fragmet.P(2131886346), new DialogClickListener(3));
-                skinDialog.setPositiveButton(fragmet.P(2131886196), new DeleteSongClickListener(fragmet, entry));
+                skinDialog.setNegativeButton(fragmet.getString(2131886346), new DialogClickListener(3));
+                skinDialog.setPositiveButton(fragmet.getString(2131886196), new DeleteSongClickListener(fragmet, entry));
                 skinDialog.show();
                 return;
             case "share_song":
@@ -50,7 +50,7 @@ public final class SongActionListener implements ItemSelectListener {
                 // Album, artist and track are sent as three plain text lines. The share chooser is
                 // shown with no title.
                 intent.putExtra("android.intent.extra.TEXT", entry.albumName + "\n" + entry.artistName +"\n" +entry.trackName+"\n");
-                fragmet.an(Intent.createChooser(intent, null));
+                fragmet.startActivity(Intent.createChooser(intent, null));
                 return;
             default:
                 return;

@@ -29,7 +29,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
         if (fragment.items.get(correctAdapter).isHeader()) {
             outRect.set(-sideMargin, 0, (-gutter), 0);
         } else if (fragment.items.size() - 1 == correctAdapter) {
-            outRect.set(sideMargin, 0, sideMargin, fragment.C().getDimensionPixelSize(2131166194));
+            outRect.set(sideMargin, 0, sideMargin, fragment.getResources().getDimensionPixelSize(2131166194));
         } else {
             outRect.set(sideMargin, 0, sideMargin, 0);
         }

@@ -59,7 +59,7 @@ public final class StartPairingFragment extends OnboardingBaseFragment {
 
     @Override
     protected final String getStatusMessage() {
-        return P(2131887379);
+        return getString(2131887379);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class StateTransitionHandler implements StateListener2 {
                     case 1:
                         FileLogger.logDebug(OnboardingActivity.TAG3, "Backpack Type selected # Transition to v2.0 flow #");
                         StartPairingFragment startPairingFragment = new StartPairingFragment();
-                        startPairingFragment.af(b);
+                        startPairingFragment.setArguments(b);
                         activity.swapFragment2(startPairingFragment);
                         break;
 
@@ -77,7 +77,7 @@ public final class StateTransitionHandler implements StateListener2 {
             case 7:
                 FileLogger.logDebug(OnboardingActivity.TAG3, "Transition to GEAR_FOUND_STATE #");
                 final UjtFoundFragment ujtFoundFragment = new UjtFoundFragment();
-                ujtFoundFragment.af(b);
+                ujtFoundFragment.setArguments(b);
                 activity.swapFragment2(ujtFoundFragment);
                 break;
             case 8:
@@ -86,7 +86,7 @@ public final class StateTransitionHandler implements StateListener2 {
                 if (activity.scanSubscription != null)
                     activity.scanSubscription.unsubscribe();
                 PairingFragment startPairing = PairingFragment.newInstance(b);
-                startPairing.af(b);
+                startPairing.setArguments(b);
                 activity.swapFragment2(startPairing);
                 break;
             case 21:
@@ -96,7 +96,7 @@ public final class StateTransitionHandler implements StateListener2 {
                 // This writes into the caller's bundle. With TransitionDispatcher that is the
                 // shared saved state, so the key stays for later transitions.
                 b.putInt(NeedHelpFragment.stateKey, previousState);
-                needHelpFragment.af(b);
+                needHelpFragment.setArguments(b);
                 // If "state_id" is absent, getInt gives 0.
                 NeedHelpFragment.defaultStateId = b.getInt("state_id");
                 activity.swapFragment2(needHelpFragment);
@@ -108,14 +108,14 @@ public final class StateTransitionHandler implements StateListener2 {
                 // states get a fresh empty bundle, not the transition bundle.
                 tosFragment.analytics.restoreState(null, TosFragment.TAG);
                 Bundle tosExtras = new Bundle();
-                tosFragment.af(tosExtras);
+                tosFragment.setArguments(tosExtras);
                 tosFragment.setValidEntryPoint(false);
                 activity.swapFragment2(tosFragment);
                 break;
             case 19:
                 FileLogger.logDebug(OnboardingActivity.TAG3, "Transition to ADD_GARMENT_TAG_SELECT_STATE #");
                 GarmentTagSelectState garmentTagSelectState = new GarmentTagSelectState();
-                garmentTagSelectState.af(b);
+                garmentTagSelectState.setArguments(b);
                 activity.swapFragment2(garmentTagSelectState);
                 break;
             case 14:
@@ -183,7 +183,7 @@ public final class StateTransitionHandler implements StateListener2 {
             case 20:
                 FileLogger.logDebug(OnboardingActivity.TAG3, "Transition to NO_GEAR_FOUND_STATE #");
                 NoTagFoundFragment noTagFoundFragment = new NoTagFoundFragment();
-                noTagFoundFragment.af(b);
+                noTagFoundFragment.setArguments(b);
                 activity.swapFragment2(noTagFoundFragment);
                 break;
             case 22:
@@ -191,7 +191,7 @@ public final class StateTransitionHandler implements StateListener2 {
                 TosNotificationFragment tosNotificationFragment = new TosNotificationFragment();
                 tosNotificationFragment.analytics.restoreState(null, TosNotificationFragment.TAG);
                 Bundle tosNotificationExtras = new Bundle();
-                tosNotificationFragment.af(tosNotificationExtras);
+                tosNotificationFragment.setArguments(tosNotificationExtras);
                 tosNotificationFragment.setValidEntryPoint(false);
                 activity.swapFragment2(tosNotificationFragment);
                 break;
@@ -200,7 +200,7 @@ public final class StateTransitionHandler implements StateListener2 {
                 TosEmailFragment tosEmailFragment = new TosEmailFragment();
                 tosEmailFragment.analytics.restoreState(null, TosEmailFragment.TAG);
                 Bundle tosEmailExtras = new Bundle();
-                tosEmailFragment.af(tosEmailExtras);
+                tosEmailFragment.setArguments(tosEmailExtras);
                 tosEmailFragment.setValidEntryPoint(false);
                 activity.swapFragment2(tosEmailFragment);
                 break;
@@ -210,14 +210,14 @@ public final class StateTransitionHandler implements StateListener2 {
                 // transitions.
                 b.putBoolean("setup_new_jacket", activity.flowController.isAttached());
                 ChargingTipFragment chargingFragment = new ChargingTipFragment();
-                chargingFragment.af(b);
+                chargingFragment.setArguments(b);
                 activity.swapFragment2(chargingFragment);
                 break;
             case 25:
                 FileLogger.logDebug(OnboardingActivity.TAG3, "Transition to ONBOARDING_CHARGING_TIP_STATE #");
                 b.putBoolean("setup_new_jacket", activity.flowController.isAttached());
                 ChargingTipsScreen chargingTipsScreen = new ChargingTipsScreen();
-                chargingTipsScreen.af(b);
+                chargingTipsScreen.setArguments(b);
                 activity.swapFragment2(chargingTipsScreen);
                 break;
         }

@@ -8,6 +8,6 @@ public class ThemedDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Subclasses pick the dialog theme by overriding getTheme(), as AbilityDialogFragment does.
-        return new ThemedDialog(A(), getTheme());
+        return new ThemedDialog(getContext(), getTheme());
     }
 }

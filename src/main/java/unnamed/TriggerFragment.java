@@ -93,7 +93,7 @@ public final class TriggerFragment extends Fragment {
         args.putString("localImageUri", localImageUri);
         args.putString("animation", animation);
         args.putBoolean("gestureRequired", gestureRequired);
-        fragment.af(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -32,7 +32,7 @@ public final class TriggerPagerAdapter extends FragmentStatePagerAdapter {
         Bundle extras = new Bundle();
         extras.putString("TRIGGER_SUB_TYPE", str);
         extras.putParcelable("listener", triggerListener);
-        fragment.af(extras);
+        fragment.setArguments(extras);
         return fragment;
     }
 

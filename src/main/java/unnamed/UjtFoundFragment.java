@@ -25,12 +25,12 @@ public final class UjtFoundFragment extends OnboardingBaseFragment {
         PairingBindingBase pairingBinding = (PairingBindingBase) bc.e(layoutInflater, 2131558598, viewGroup);
         pairingBinding.setViewModel(this.viewModel);
         RecyclerView recyclerView = pairingBinding.recyclerView;
-        ItemListAdapter adapter = new ItemListAdapter(A());
+        ItemListAdapter adapter = new ItemListAdapter(getContext());
         // Stable ids let RecyclerView keep item views across data changes.
         adapter.setHasStableIds(true);
         recyclerView.setAdapter(adapter);
         adapter.itemListener = this.viewModel.tagStateBinder;
-        recyclerView.addItemDecoration(new SpacingDecoration2(24, A().getColor(2131100312)));
+        recyclerView.addItemDecoration(new SpacingDecoration2(24, getContext().getColor(2131100312)));
         pairingBinding.scrollView.setOnScrollChangeListener(new ScrollChangeHelper(this, pairingBinding.headerView));
         this.subscriptions.add(this.viewModel.progress.subscribe(new ProgressObserver(this)));
         this.subscriptions.add(this.viewModel.results.subscribe(new NavigationObserver(this)));
@@ -73,7 +73,7 @@ public final class UjtFoundFragment extends OnboardingBaseFragment {
 
     @Override
     protected final String getStatusMessage() {
-        return P(2131887070);
+        return getString(2131887070);
     }
 
     @Override

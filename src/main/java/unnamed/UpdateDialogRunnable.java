@@ -22,11 +22,11 @@ public final class UpdateDialogRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
         default:
-            this.owner.dialogHelper.showMessageDialog(this.owner.A(), new UpdateConfirmClickListener(this.owner), this.owner.dialogFactory
+            this.owner.dialogHelper.showMessageDialog(this.owner.getContext(), new UpdateConfirmClickListener(this.owner), this.owner.dialogFactory
                     .getString(2131887648));
             return;
         case 0:
-            this.owner.E_2().onBackPressed();
+            this.owner.requireHostActivity().onBackPressed();
             return;
         }
     }

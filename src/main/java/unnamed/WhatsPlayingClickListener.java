@@ -43,13 +43,13 @@ final class WhatsPlayingClickListener implements View.OnClickListener {
                     // The store list is now empty, so this hides the list and posts an empty media
                     // item.
                     host.showNowPlaying();
-                    StringBuilder message = new StringBuilder().append(host.A().getString(2131887699) + " ");
-                    String musicUndoBar = host.P(2131886704);
+                    StringBuilder message = new StringBuilder().append(host.getContext().getString(2131887699) + " ");
+                    String musicUndoBar = host.getString(2131886704);
                     String str = message.append(musicUndoBar).toString();
                     if (host.getRootView2() != null) {
                         // The undo action is a new listener with type 2, so it reaches the default
                         // branch. No undo bar is shown when the root view is null.
-                        host.triggerRegistry.showSnackBarWithCallback(host.getRootView2(), str, host.P(2131887370), new WhatsPlayingClickListener(host, 2), new DeleteSnackbarCallback(host));
+                        host.triggerRegistry.showSnackBarWithCallback(host.getRootView2(), str, host.getString(2131887370), new WhatsPlayingClickListener(host, 2), new DeleteSnackbarCallback(host));
                         return;
                     }
                     return;
@@ -61,12 +61,12 @@ final class WhatsPlayingClickListener implements View.OnClickListener {
                         SongActionListener actionListener = new SongActionListener(this, song, null);
                         ItemListDialog dialog = ItemListDialog.newInstance();
                         ArrayList<DialogItem> dialogItems = new ArrayList<>();
-                        dialogItems.add(new DialogItem("delete_song", hostFragment.P(2131886918), actionListener));
-                        dialogItems.add(new DialogItem("share_song", hostFragment.P(2131886924), actionListener));
-                        dialogItems.add(new DialogItem("cancel", hostFragment.P(2131886917), actionListener));
+                        dialogItems.add(new DialogItem("delete_song", hostFragment.getString(2131886918), actionListener));
+                        dialogItems.add(new DialogItem("share_song", hostFragment.getString(2131886924), actionListener));
+                        dialogItems.add(new DialogItem("cancel", hostFragment.getString(2131886917), actionListener));
                         Bundle bundle = new Bundle();
                         bundle.putParcelableArrayList("items", dialogItems);
-                        dialog.af(bundle);
+                        dialog.setArguments(bundle);
                         dialog.show(((MainActivity) hostFragment.getHostActivity()).cs(), dialog.H);
                         return;
                     } else if (v.getId() == R.id.btn_open_in_music) {

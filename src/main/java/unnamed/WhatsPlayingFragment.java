@@ -50,8 +50,8 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
 
         binding = (BaseConfigHolder) BindingInflater.inflate(inflater, 2131558581, container);
         this.binding.setPageModel(this.toolbar);
-        this.toolbar.message.e(P(2131887228));
-        this.layoutManager = new LinearLayoutManager(A(), 1, false);
+        this.toolbar.message.e(getString(2131887228));
+        this.layoutManager = new LinearLayoutManager(getContext(), 1, false);
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         this.binding.recyclerView.setOnScrollListener(new RecyclerScrollStateListener());
         Animation defaultAnimation = AnimationUtils.loadAnimation(mainActivity, 2130772003);
@@ -76,7 +76,7 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
 
     @Override
     protected final String getStatusMessage() {
-        return P(2131887494);
+        return getString(2131887494);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
                 for (WhatsPlayingEntry eachSong : playingList) {
                     Date date = DateFormatter.startOfDay(new Date(eachSong.timestamp));
                     if (!positionCheck && DateUtils.isToday(eachSong.timestamp)) {
-                        this.items.add(new HeaderRow(C().getString(2131887555)));
+                        this.items.add(new HeaderRow(getResources().getString(2131887555)));
                         positionCheck = true;
                     } else if (firstDay || date.compareTo(starDateInLong) != 0) {
                         if (!DateUtils.isToday(eachSong.timestamp) && date.compareTo(starDateInLong) != 0 && date.compareTo(twoDaysback) != 0) {
@@ -134,7 +134,7 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
                             twoDaysback = date;
                         }
                     } else {
-                        this.items.add(new HeaderRow(C().getString(2131887714)));
+                        this.items.add(new HeaderRow(getResources().getString(2131887714)));
                         firstDay = true;
                     }
                     SongRow songRow = new SongRow(eachSong);
@@ -143,11 +143,11 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
                     this.items.add(songRow);
                 }
                 this.binding.pageModel.loading.e(false);
-                this.binding.pageModel.title.e(P(2131887286));
+                this.binding.pageModel.title.e(getString(2131887286));
                 int size = playingList.size();
                 // Exactly one song uses the singular string. Any other count uses the plural
                 // string with the number.
-                this.binding.pageModel.subtitle.e(size == 1 ? String.format(P(2131887564), "1") : String.format(P(2131887565), String.valueOf(playingList.size())));
+                this.binding.pageModel.subtitle.e(size == 1 ? String.format(getString(2131887564), "1") : String.format(getString(2131887565), String.valueOf(playingList.size())));
                 this.binding.pageModel.count.e(2131231218);
 
             } else {
@@ -157,14 +157,14 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
 
             // Replaces the LinearLayoutManager set in J with a two-span grid. Span sizes come from
             // GridSpanSizeLookup.
-            GridLayoutManager layoutManager = new GridLayoutManager(A(), 2);
+            GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
             layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this));
             binding.recyclerView.setLayoutManager(layoutManager);
             Context context = getHostActivity();
             SpacingDecoration decoration = new SpacingDecoration(this, context.getResources().getDimensionPixelSize(2131166191),
                     context.getResources().getDimensionPixelSize(2131166192));
             // A new adapter is made on every load, over the same items list.
-            adapter = new SectionedListAdapter(A(), items, itemClickListener);
+            adapter = new SectionedListAdapter(getContext(), items, itemClickListener);
             binding.recyclerView.setAdapter(adapter);
             if (init) {
                 binding.recyclerView.addItemDecoration(decoration);
@@ -220,12 +220,12 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
             this.optionsDialog = ItemListDialog.newInstance();
 
             ArrayList<DialogItem> dialogItems = new ArrayList<>();
-            dialogItems.add(new DialogItem("delete_all_songs", P(2131886919), this));
-            String cancel = P(2131886346);
+            dialogItems.add(new DialogItem("delete_all_songs", getString(2131886919), this));
+            String cancel = getString(2131886346);
             dialogItems.add(new DialogItem("cancel", cancel, this));
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("items", dialogItems);
-            optionsDialog.af(bundle);
+            optionsDialog.setArguments(bundle);
             optionsDialog.show(((MainActivity) getHostActivity()).cs(), optionsDialog.H);
         } else if (id == R.id.btn_cancel) {
             gearItem = this.getGarmentStatus();
@@ -272,13 +272,13 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
         if (whatsPlayingList.size() > 0) {
             Collections.sort(whatsPlayingList);
             WhatsPlayingEntry entry = whatsPlayingList.get(0);
-            String lastPlayed = String.format(P(2131887279), JacquardUtils.formatDate(Long.valueOf(entry.timestamp)));
+            String lastPlayed = String.format(getString(2131887279), JacquardUtils.formatDate(Long.valueOf(entry.timestamp)));
             EventBus2.getDefault().post(new MediaItem(PlayState.UNDEFINED, entry.trackName, entry.artistName, lastPlayed, entry.imageUrl));
             return;
         }
         FileLogger.logDebug(TAG, "what playing list is empty");
         this.binding.recyclerView.setVisibility(View.GONE);
-        EventBus2.getDefault().post(new MediaItem(PlayState.UNDEFINED, "", "", P(2131887283), ""));
+        EventBus2.getDefault().post(new MediaItem(PlayState.UNDEFINED, "", "", getString(2131887283), ""));
     }
 
     @Override
@@ -308,12 +308,12 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
     }
 
     private final void confirmDeleteAll() {
-        String message = C().getString(2131886921);
-        confirmDialog2 = DialogHelper.createTextDialog(A(), P(2131886196), P(2131886195), null, message);
+        String message = getResources().getString(2131886921);
+        confirmDialog2 = DialogHelper.createTextDialog(getContext(), getString(2131886196), getString(2131886195), null, message);
         confirmDialog2.setMessageText(message);
         // The positive button runs the type-0 listener, which removes every song and offers undo.
-        confirmDialog2.setPositiveButton(C().getString(2131886196), new WhatsPlayingClickListener(this));
-        confirmDialog2.setNegativeButton(C().getString(2131886195), SkinnedDialog.defaultListener);
+        confirmDialog2.setPositiveButton(getResources().getString(2131886196), new WhatsPlayingClickListener(this));
+        confirmDialog2.setNegativeButton(getResources().getString(2131886195), SkinnedDialog.defaultListener);
         confirmDialog2.show();
     }
 }

@@ -220,7 +220,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
       FragmentTransaction transaction = cs().k();
       // The product page's menus hand its arguments on to the pages they open (a place's Edit).
       Fragment productPage = new ProductPageFragment();
-      productPage.af(new Bundle());
+      productPage.setArguments(new Bundle());
       transaction.u(R.id.container, productPage);
       transaction.i();
       showIntentPage(getIntent());
@@ -369,7 +369,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         return;
     }
     if (fragment.getArguments() == null) {
-      fragment.af(args);
+      fragment.setArguments(args);
     }
     FileLogger.logVerbose(TAG, "Transition: to " + fragment.getClass().getName());
     // Entries are named after the action with a unique suffix, as in SystemMenuActivity.

@@ -110,7 +110,7 @@ public class SystemMenuActivity extends BaseActivity {
         arguments.putString("pid", productId);
         arguments.putString("skuId", skuId);
         fragment = new GarmentDetailsFragment();
-        fragment.af(arguments == null ? new Bundle() : arguments);
+        fragment.setArguments(arguments == null ? new Bundle() : arguments);
         addToBackStack = true;
         break;
       case "touch_recorder":
@@ -129,7 +129,7 @@ public class SystemMenuActivity extends BaseActivity {
         arguments.putIntegerArrayList("IN_ACTIVE_THREADS",
             threads == null ? new ArrayList<>() : threads);
         fragment = new TouchRecorderFragment();
-        fragment.af(arguments);
+        fragment.setArguments(arguments);
         addToBackStack = false;
         break;
       case "garment_version":
