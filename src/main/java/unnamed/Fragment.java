@@ -68,7 +68,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
     }
 
     /** Sets the enter, exit, pop-enter and pop-exit animation resources (0 for none). */
-    public void ae(int enter, int exit, int popEnter, int popExit) {
+    public void setAnimations(int enter, int exit, int popEnter, int popExit) {
         if (T == null && enter == 0 && exit == 0 && popEnter == 0 && popExit == 0) {
             return;
         }
@@ -81,19 +81,19 @@ public class Fragment extends androidx.fragment.app.Fragment {
         T.popExitAnim = popExit;
     }
 
-    public int u() {
+    public int getEnterAnim() {
         return T == null ? 0 : T.enterAnim;
     }
 
-    public int v() {
+    public int getExitAnim() {
         return T == null ? 0 : T.exitAnim;
     }
 
-    public int w() {
+    public int getPopEnterAnim() {
         return T == null ? 0 : T.popEnterAnim;
     }
 
-    public int x() {
+    public int getPopExitAnim() {
         return T == null ? 0 : T.popExitAnim;
     }
 
@@ -138,7 +138,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
         return requireContext().getResources();
     }
 
-    public final FragmentManager G() {
+    public final FragmentManager getChildManager() {
         if (childManager == null) {
             childManager = new FragmentManager(getChildFragmentManager());
         }
@@ -153,7 +153,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
         return getString(resId);
     }
 
-    public final void ak(boolean hasMenu) {
+    public final void setHasMenu(boolean hasMenu) {
         M = hasMenu;
         setHasOptionsMenu(hasMenu);
     }

@@ -1291,7 +1291,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         garmentSession = garmentSessionStore.store;
         messageHandler = new DialogHandler(this);
         triggerRegistry = new SnackBarPresenter(requireHostActivity());
-        ak(false);
+        setHasMenu(false);
         // The serial saved by m() is written back into o here and again in V(), so it survives
         // recreation.
         if (savedInstanceState != null) {

@@ -78,11 +78,11 @@ public final class ObjectUtils
         int transitionStyle = Fragment.T == null ? 0 : Fragment.T.f;
         int nextAnim = -1;
         if (enter) {
-            nextAnim = show ? Fragment.w() : Fragment.x();
+            nextAnim = show ? Fragment.getPopEnterAnim() : Fragment.getPopExitAnim();
         } else {
-            nextAnim = show ? Fragment.u() : Fragment.v();
+            nextAnim = show ? Fragment.getEnterAnim() : Fragment.getExitAnim();
         }
-        Fragment.ae(0, 0, 0, 0);
+        Fragment.setAnimations(0, 0, 0, 0);
         if (Fragment.P != null && Fragment.P.getTag(R.id.visible_removing_fragment_view_tag) != null) {
             Fragment.P.setTag(R.id.visible_removing_fragment_view_tag, null);
         }
