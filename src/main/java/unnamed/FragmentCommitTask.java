@@ -15,7 +15,7 @@ public final class FragmentCommitTask implements Runnable {
         if (fragmentManager2.isStateSaved()) {
             mainActivity.pendingPopBack = true;
         } else {
-            fragmentManager2.commit();
+            fragmentManager2.popBackStack();
         }
     }
 

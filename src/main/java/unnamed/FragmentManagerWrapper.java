@@ -18,7 +18,7 @@ public final class FragmentManagerWrapper {
     }
 
     public final void onDestroy() {
-        this.host.mFragmentManager.J();
+        this.host.mFragmentManager.dispatchDestroy();
     }
 
     public final FragmentManager getManager() {
@@ -26,6 +26,6 @@ public final class FragmentManagerWrapper {
     }
 
     public final void enableRetain() {
-        this.host.mFragmentManager.ag(true);
+        this.host.mFragmentManager.setRetaining(true);
     }
 }

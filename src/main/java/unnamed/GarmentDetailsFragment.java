@@ -71,7 +71,7 @@ public final class GarmentDetailsFragment extends JqBaseFragment implements View
         if (view.getId() == 2131361960) {
             BaseActivity activity = (BaseActivity) requireHostActivity();
             activity.backPressed = true;
-            activity.getSupportFragmentManager().L();
+            activity.getSupportFragmentManager().popBackStack();
         }
     }
 

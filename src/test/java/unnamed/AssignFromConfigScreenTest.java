@@ -122,7 +122,7 @@ public class AssignFromConfigScreenTest {
 
     // Told of the assignment, the config screen goes back to the store, which shows the ability
     // as the gesture's.
-    assertSame(store, main.cs().d(R.id.container));
+    assertSame(store, main.cs().findFragmentById(R.id.container));
     assertEquals("JQ_MUS_PLAYPAUSE", store.dialogHelper.abilityId.get());
     assertTrue(store.dialogHelper.isAbilityAssigned.get());
     assertEquals(1, new RecipeRepository().getRecipesForGarment(SERIAL).size());
@@ -157,14 +157,14 @@ public class AssignFromConfigScreenTest {
     args.putString("GARMENT_SERIAL", SERIAL);
     main.setFragmentByAction2("choose_ability", args);
     idle();
-    store = (DetailActivity) main.cs().d(R.id.container);
+    store = (DetailActivity) main.cs().findFragmentById(R.id.container);
     Bundle config = new Bundle(args);
     config.putString("fragmentName", "JQ_MUS_PLAYPAUSE");
     config.putString("ACTION", "JQ_MUS_PLAYPAUSE");
     config.putString("TRIGGER_UUID", "DOUBLE_TAP");
     main.setFragmentByAction2("configure_ability", config);
     idle();
-    return (MusicControlFragment) main.cs().d(R.id.container);
+    return (MusicControlFragment) main.cs().findFragmentById(R.id.container);
   }
 
   /** Sends a gesture notification from the tag and returns the media keys that followed. */

@@ -56,7 +56,7 @@ public class BoseConfigGestureTest {
     bundle.putString("GARMENT_SERIAL", serial);
     main.setFragmentByAction2("configure_ability", bundle);
     shadowOf(Looper.getMainLooper()).idle();
-    return (BoseConfigFragment) main.cs().d(R.id.container);
+    return (BoseConfigFragment) main.cs().findFragmentById(R.id.container);
   }
 
   /**

@@ -61,7 +61,7 @@ public class BoseConfigTest {
     bundle.putString("GARMENT_SERIAL", SignedInUserGear.SERIAL);
     main.get().setFragmentByAction2("configure_ability", bundle);
     shadowOf(Looper.getMainLooper()).idle();
-    return (BoseConfigFragment) main.get().cs().d(R.id.container);
+    return (BoseConfigFragment) main.get().cs().findFragmentById(R.id.container);
   }
 
   /** The first view of the type in the tree. */

@@ -589,7 +589,7 @@ public class ConfigPagesTest {
   }
 
   private Fragment top() {
-    return main.cs().d(R.id.container);
+    return main.cs().findFragmentById(R.id.container);
   }
 
   private void layOut() {

@@ -168,7 +168,7 @@ public class RemoteCameraTest {
   public void cameraScreenWithPermissionsOpensTheCameraAndCountsDown() throws Exception {
     CameraActivity activity = cameraShowingItsPreview();
 
-    CameraFragment camera = (CameraFragment) activity.cs().d(R.id.container);
+    CameraFragment camera = (CameraFragment) activity.cs().findFragmentById(R.id.container);
     assertEquals(View.VISIBLE, activity.findViewById(R.id.text_view).getVisibility());
 
     // When the countdown ends the photo is taken: the focus lock is asked of the camera first.
@@ -203,14 +203,14 @@ public class RemoteCameraTest {
 
     // No photo is taken: the focus lock that starts one was never asked for.
     assertEquals(View.INVISIBLE, activity.findViewById(R.id.text_view).getVisibility());
-    assertEquals(0, ((CameraFragment) activity.cs().d(R.id.container)).captureState);
+    assertEquals(0, ((CameraFragment) activity.cs().findFragmentById(R.id.container)).captureState);
   }
 
   /** Once a photo is saved, the latest photo button opens it on the main screen. */
   @Test
   public void latestPhotoButtonOpensTheLatestPhoto() throws Exception {
     CameraActivity activity = cameraShowingItsPreview();
-    CameraFragment camera = (CameraFragment) activity.cs().d(R.id.container);
+    CameraFragment camera = (CameraFragment) activity.cs().findFragmentById(R.id.container);
     // Robolectric's camera saves no photo: the callback posted once one is saved runs here.
     camera.runOnMainThread(new UriPostRunnable(camera, Uri.parse("content://media/external/images/media/7")));
     idle();
@@ -219,7 +219,7 @@ public class RemoteCameraTest {
     ActivityController<MainActivity> main =
         Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
     idle();
-    Fragment shown = main.get().cs().d(R.id.container);
+    Fragment shown = main.get().cs().findFragmentById(R.id.container);
     assertTrue(String.valueOf(shown), shown instanceof CameraPreviewFragment);
     assertTrue(shown.getArguments().getBoolean("isLatestPhoto"));
     main.pause().stop().destroy();
@@ -233,7 +233,7 @@ public class RemoteCameraTest {
     CameraActivity activity = screen.get();
     idle();
 
-    assertNull(activity.cs().d(R.id.container));
+    assertNull(activity.cs().findFragmentById(R.id.container));
     // The user denies the camera: a dialog offers the app's settings, and still no camera.
     ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
     assertTrue(Arrays.asList(request.requestedPermissions).contains("android.permission.CAMERA"));
@@ -243,7 +243,7 @@ public class RemoteCameraTest {
     idle();
 
     assertTrue(activity.permissionDialog.isShowing());
-    assertNull(activity.cs().d(R.id.container));
+    assertNull(activity.cs().findFragmentById(R.id.container));
   }
 
   /** Sends a gesture from the tag and returns the activity started after it, if any. */

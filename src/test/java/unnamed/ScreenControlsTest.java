@@ -105,14 +105,14 @@ public class ScreenControlsTest {
     assertEquals("Ride is here", row.infoView.getText().toString());
     row.container.performClick();
     idle();
-    assertTrue(main.get().cs().d(R.id.container) instanceof RideConfigFragment);
+    assertTrue(main.get().cs().findFragmentById(R.id.container) instanceof RideConfigFragment);
 
     // Uber is not linked yet: its switch opens the screen that connects it.
     main.get().findViewById(R.id.uber_switch).performClick();
     idle();
 
-    assertTrue(String.valueOf(main.get().cs().d(R.id.container)),
-        main.get().cs().d(R.id.container) instanceof RideShareConnectServiceFragment);
+    assertTrue(String.valueOf(main.get().cs().findFragmentById(R.id.container)),
+        main.get().cs().findFragmentById(R.id.container) instanceof RideShareConnectServiceFragment);
   }
 
   @Test
@@ -122,12 +122,12 @@ public class ScreenControlsTest {
         "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     Robolectric.setupContentProvider(Photos.class, "media");
     main = Robolectric.buildActivity(MainActivity.class).setup();
-    Object page = main.get().cs().d(R.id.container);
+    Object page = main.get().cs().findFragmentById(R.id.container);
     Bundle args = new Bundle();
     args.putLong("mediaImageId", 17L);
     main.get().setFragmentByAction2("camera_preview", args);
     idle();
-    CameraPreviewFragment viewer = (CameraPreviewFragment) main.get().cs().d(R.id.container);
+    CameraPreviewFragment viewer = (CameraPreviewFragment) main.get().cs().findFragmentById(R.id.container);
     assertEquals(2, viewer.binding.pager.getAdapter().getCount());
 
     // The menu lists what can be done with the photo.
@@ -142,7 +142,7 @@ public class ScreenControlsTest {
     // Back leaves the viewer for the page it was opened from.
     viewer.getView().findViewById(R.id.back_btn).performClick();
     idle();
-    assertEquals(page, main.get().cs().d(R.id.container));
+    assertEquals(page, main.get().cs().findFragmentById(R.id.container));
   }
 
   @Test
@@ -155,7 +155,7 @@ public class ScreenControlsTest {
     // As the product page's photos entry does.
     main.get().showFragment("camera_details");
     idle();
-    CameraDetailFragment list = (CameraDetailFragment) main.get().cs().d(R.id.container);
+    CameraDetailFragment list = (CameraDetailFragment) main.get().cs().findFragmentById(R.id.container);
     assertEquals("2 photos", list.presenter.titleText.get());
     // The day's heading, then the two photos.
     assertEquals(3, list.binding.photoList.getAdapter().getItemCount());
@@ -176,11 +176,11 @@ public class ScreenControlsTest {
     worker.join();
     main = Robolectric.buildActivity(MainActivity.class).setup();
     idle();
-    Object page = main.get().cs().d(R.id.container);
+    Object page = main.get().cs().findFragmentById(R.id.container);
     for (String screen : Arrays.asList("count_history", "places_history")) {
       main.get().setFragmentByAction2(screen, new Bundle());
       idle();
-      View list = ((Fragment) main.get().cs().d(R.id.container)).getView();
+      View list = ((Fragment) main.get().cs().findFragmentById(R.id.container)).getView();
       assertTrue(screen, list.findViewById(R.id.primary_button).isShown());
       list.findViewById(R.id.primary_button).performClick();
       idle();
@@ -193,7 +193,7 @@ public class ScreenControlsTest {
       idle();
       list.findViewById(R.id.back_button).performClick();
       idle();
-      assertEquals(screen, page, main.get().cs().d(R.id.container));
+      assertEquals(screen, page, main.get().cs().findFragmentById(R.id.container));
     }
   }
 

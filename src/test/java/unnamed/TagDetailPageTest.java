@@ -72,7 +72,7 @@ public class TagDetailPageTest {
 
     click(window, "Jacquard Tag");
     shadowOf(Looper.getMainLooper()).idle();
-    TagDetailFragment detail = (TagDetailFragment) menu.cs().d(R.id.container);
+    TagDetailFragment detail = (TagDetailFragment) menu.cs().findFragmentById(R.id.container);
     shot(window, "target/tag-detail.png");
     ((BaseTagBinding) DataBinder.findBinding(detail.getView())).renameButton.performClick();
     shadowOf(Looper.getMainLooper()).idle();

@@ -217,7 +217,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     // On recreation the framework restores the pages that were shown.
     if (savedInstanceState == null) {
-      FragmentTransaction transaction = cs().k();
+      FragmentTransaction transaction = cs().beginTransaction();
       // The product page's menus hand its arguments on to the pages they open (a place's Edit).
       Fragment productPage = new ProductPageFragment();
       productPage.setArguments(new Bundle());
@@ -256,7 +256,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     super.onResume();
     if (pendingPopBack) {
       pendingPopBack = false;
-      cs().L();
+      cs().popBackStack();
     }
   }
 
@@ -374,7 +374,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     FileLogger.logVerbose(TAG, "Transition: to " + fragment.getClass().getName());
     // Entries are named after the action with a unique suffix, as in SystemMenuActivity.
     String entryName = action + "__" + UUID.randomUUID();
-    FragmentTransaction transaction = cs().k();
+    FragmentTransaction transaction = cs().beginTransaction();
     transaction.t(R.id.container, fragment, entryName);
     transaction.r(entryName);
     transaction.i();
@@ -474,7 +474,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
   /** Depth of the page stack: 1 while the product page is on top. */
   public final ScreenStack getScreenStack() {
-    return new ScreenStack(cs().a() + 1);
+    return new ScreenStack(cs().getBackStackEntryCount() + 1);
   }
 
   @Override
@@ -484,12 +484,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
       binding.drawerLayout.closeDrawer(GravityCompat.START);
       return;
     }
-    Fragment fragment = cs().d(R.id.container);
+    Fragment fragment = cs().findFragmentById(R.id.container);
     if (fragment instanceof JqBaseFragment && ((JqBaseFragment) fragment).handleBackPress()) {
       return;
     }
     FragmentManager fm = cs();
-    if (fm.a() > 0) {
+    if (fm.getBackStackEntryCount() > 0) {
       runOnUiThread(new FragmentCommitTask(this, fm));
       currentTag = null;
       return;

@@ -271,7 +271,7 @@ public class MainScreenTest {
     assertEquals(2, accounts.getCount());
     shadowOf(accounts).performItemClick(1);
     idle(1);
-    assertTrue(main.cs().d(R.id.container) instanceof AccountSwitchProgressFragment);
+    assertTrue(main.cs().findFragmentById(R.id.container) instanceof AccountSwitchProgressFragment);
     Intent next = null;
     for (int i = 0; i < 100 && next == null; i++) {
       Thread.sleep(50);
@@ -294,7 +294,7 @@ public class MainScreenTest {
     assertEquals(TutorialActivity.class.getName(), next.getComponent().getClassName());
     TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, next).setup().get();
     idle(1);
-    assertTrue(tutorial.cs().d(R.id.fragment_container) instanceof SkuSetupFragment);
+    assertTrue(tutorial.cs().findFragmentById(R.id.fragment_container) instanceof SkuSetupFragment);
   }
 
   /** A story of the stories page (ProductPageFragment.openStoryDetail) opens its article; Back returns. */
@@ -310,11 +310,11 @@ public class MainScreenTest {
     }
     ((View) title.getParent()).performClick();
     idle(1);
-    assertTrue(main.cs().d(R.id.container) instanceof ArticleFragment);
+    assertTrue(main.cs().findFragmentById(R.id.container) instanceof ArticleFragment);
     assertEquals(STORY, shadowOf((WebView) main.findViewById(R.id.web_view)).getLastLoadedUrl());
     main.onBackPressed();
     idle(1);
-    assertTrue(main.cs().d(R.id.container) instanceof StoriesDetailFragment);
+    assertTrue(main.cs().findFragmentById(R.id.container) instanceof StoriesDetailFragment);
   }
 
   /** The cover gesture's info page (AbilityClickListener2) shows the tag's tutorial from the cloud. */
@@ -328,9 +328,9 @@ public class MainScreenTest {
     for (int i = 0; i < 50 && title == null; i++) {
       Thread.sleep(50);
       idle(1);
-      title = main.cs().d(R.id.container).getView().findViewById(R.id.title_text);
+      title = main.cs().findFragmentById(R.id.container).getView().findViewById(R.id.title_text);
     }
-    assertTrue(main.cs().d(R.id.container) instanceof PostTutorialFragment);
+    assertTrue(main.cs().findFragmentById(R.id.container) instanceof PostTutorialFragment);
     assertEquals("Cover to hush", title.getText().toString());
   }
 

@@ -140,7 +140,7 @@ public class ReturningUserTest {
     MainActivity main = openProductPage();
     // The product page of the saved gear fills the screen: its name from the config server in
     // the app bar, and its page's header text in the list below it.
-    assertTrue(main.cs().d(R.id.container) instanceof ProductPageFragment);
+    assertTrue(main.cs().findFragmentById(R.id.container) instanceof ProductPageFragment);
     CollapsingToolbarLayout appBar = main.findViewById(R.id.update_collapsing_toolbar_layout);
     assertEquals("Commuter Backpack", String.valueOf(appBar.getTitle()));
     assertTrue(appBar.isShown() && appBar.getHeight() > 0);
@@ -182,7 +182,7 @@ public class ReturningUserTest {
     CloudDatabase.getInstance().getReference("product/vendor/vendor-7/product/backpack-2")
         .setValue(Collections.singletonMap("title", "Commuter Backpack"));
     MainActivity main = openProductPage();
-    RecyclerView list = findShown(main.cs().d(R.id.container).getView(), RecyclerView.class);
+    RecyclerView list = findShown(main.cs().findFragmentById(R.id.container).getView(), RecyclerView.class);
     int decorations = list.getItemDecorationCount();
     EventBus2.getDefault().post(new IntentHelper());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -194,12 +194,12 @@ public class ReturningUserTest {
   public void yourAbilitiesListsTheGearsGestures() throws Exception {
     MainActivity main = openProductPage();
     tap(main, "Your abilities");
-    assertTrue(main.cs().d(R.id.container) instanceof InteractFragment);
+    assertTrue(main.cs().findFragmentById(R.id.container) instanceof InteractFragment);
     assertShown(main.getWindow().getDecorView(), "Brush in");
     screenshot(main.getWindow().getDecorView(), "main-gestures.png");
-    assertReadable(main.cs().d(R.id.container).getView());
+    assertReadable(main.cs().findFragmentById(R.id.container).getView());
     tap(main, "Brush in");
-    assertEquals("BRUSH_IN", main.cs().d(R.id.container).getArguments().getString("TRIGGER_SUB_TYPE"));
+    assertEquals("BRUSH_IN", main.cs().findFragmentById(R.id.container).getArguments().getString("TRIGGER_SUB_TYPE"));
   }
 
   /** Explore abilities lists the catalog; tapping an ability opens its page. */
@@ -207,9 +207,9 @@ public class ReturningUserTest {
   public void exploreAbilitiesListsTheCatalog() throws Exception {
     MainActivity main = openProductPage();
     tap(main, "Explore abilities");
-    assertTrue(main.cs().d(R.id.container).getArguments().getBoolean("IS_CATALOG_SCREEN"));
+    assertTrue(main.cs().findFragmentById(R.id.container).getArguments().getBoolean("IS_CATALOG_SCREEN"));
     tap(main, "Next song");
-    assertTrue(main.cs().d(R.id.container) instanceof MusicControlFragment);
+    assertTrue(main.cs().findFragmentById(R.id.container) instanceof MusicControlFragment);
   }
 
   /** Waits up to 5 s for a text on the top page, then taps the row that holds it. */
@@ -218,7 +218,7 @@ public class ReturningUserTest {
     for (int i = 0; i < 100 && found.isEmpty(); i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      main.cs().d(R.id.container).getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+      main.cs().findFragmentById(R.id.container).getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
       found.removeIf(view -> !view.isShown());
     }
     assertTrue("Not shown: " + text, !found.isEmpty());

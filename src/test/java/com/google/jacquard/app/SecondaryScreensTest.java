@@ -92,7 +92,7 @@ public class SecondaryScreensTest {
     cacheOnboardingConfig(app);
 
     TutorialActivity tutorial = open(TutorialActivity.class);
-    SkuSetupFragment pages = (SkuSetupFragment) tutorial.cs().d(R.id.fragment_container);
+    SkuSetupFragment pages = (SkuSetupFragment) tutorial.cs().findFragmentById(R.id.fragment_container);
     TutorialViewModel tutorialModel = pages.viewModel;
     assertEquals(2, pages.binding.pager.getAdapter().getCount());
     assertEquals(0, pages.binding.pager.getCurrentItem());
@@ -273,7 +273,7 @@ public class SecondaryScreensTest {
         new Intent(RuntimeEnvironment.getApplication(), SystemMenuActivity.class)
             .putExtra("action", "touch_recorder")).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
-    TouchRecorderFragment page = (TouchRecorderFragment) menu.cs().d(R.id.container);
+    TouchRecorderFragment page = (TouchRecorderFragment) menu.cs().findFragmentById(R.id.container);
     ChartBindingBase binding = (ChartBindingBase) DataBinder.findBinding(page.getView());
     assertFalse(binding.collapseExpandButton.isEnabled());
     binding.fileNameText.setText("walk");
@@ -319,7 +319,7 @@ public class SecondaryScreensTest {
     SystemMenuActivity menu = Robolectric.buildActivity(SystemMenuActivity.class,
         new Intent(app, SystemMenuActivity.class).putExtra("action", "touch_recorder")).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
-    TouchRecorderFragment page = (TouchRecorderFragment) menu.cs().d(R.id.container);
+    TouchRecorderFragment page = (TouchRecorderFragment) menu.cs().findFragmentById(R.id.container);
     assertEquals(1, page.viewModel.fileCountRelay.get());
     page.getView().findViewById(R.id.topContent).performClick();
     for (int i = 0; i < 100 && page.viewModel.fileCountRelay.get() > 0; i++) {

@@ -150,14 +150,14 @@ public class SystemMenuActivity extends BaseActivity {
     FragmentManager fm = cs();
     // If backstack is configured, we don't replace. Only add the fragment
     if (addToBackStack) {
-      FragmentTransaction fragmentTransaction = fm.k();
+      FragmentTransaction fragmentTransaction = fm.beginTransaction();
       fragmentTransaction.t(id, fragment, newTag);
       fragmentTransaction.r(newTag);
       fragmentTransaction.i();
     }
     // If backstack is not configured, we replace the current fragment
     else {
-      FragmentTransaction fragmentTransaction = fm.k();
+      FragmentTransaction fragmentTransaction = fm.beginTransaction();
       fragmentTransaction.u(id, fragment);
       fragmentTransaction.i();
     }
@@ -171,10 +171,10 @@ public class SystemMenuActivity extends BaseActivity {
     // handles it. Otherwise the earlier tag is restored before leaving, or the activity finishes
     // with the close animation.
     backPressed = true;
-    FileLogger.logDebug(TAG, "Back pressed. Back stack count = " + cs().a());
+    FileLogger.logDebug(TAG, "Back pressed. Back stack count = " + cs().getBackStackEntryCount());
 
     // Get the fragment from the container if any
-    Fragment fragment = cs().d(R.id.container);
+    Fragment fragment = cs().findFragmentById(R.id.container);
 
     if (fragment == null || !(fragment instanceof JqBaseFragment)) {
       FileLogger.logDebug(TAG, "Back pressed : fragment is not JacquardBaseFragment or null.");
@@ -188,14 +188,14 @@ public class SystemMenuActivity extends BaseActivity {
     invalidateOptionsMenu();
 
     FragmentManager fm = cs();
-    if (cs().a() > 0) {
+    if (cs().getBackStackEntryCount() > 0) {
       // Restore the tag of the back stack entry that becomes current after popping
       String entryName;
-      if (cs().a() > 1) {
+      if (cs().getBackStackEntryCount() > 1) {
         // Example: with three entries, index 2 is read; with a single entry, index 0.
-        entryName = cs().h(fm.a() - 1).a();
+        entryName = cs().getBackStackEntryAt(fm.getBackStackEntryCount() - 1).getName();
       } else {
-        entryName = cs().h(0).a();
+        entryName = cs().getBackStackEntryAt(0).getName();
       }
 
       if (entryName != null) {
@@ -219,7 +219,7 @@ public class SystemMenuActivity extends BaseActivity {
 
       ((JqBaseFragment) fragment).onReady();
       try {
-        cs().L();
+        cs().popBackStack();
       } catch (NullPointerException e) {
         FileLogger.logErrorWithException(TAG, e.getMessage(), e);
         // Logged, then rethrown so the failure still surfaces.

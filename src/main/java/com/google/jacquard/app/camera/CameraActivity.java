@@ -71,10 +71,10 @@ public class CameraActivity extends BaseActivity {
   }
 
   private void showCamera() {
-    if (isFinishing() || cs().d(R.id.container) != null) {
+    if (isFinishing() || cs().findFragmentById(R.id.container) != null) {
       return;
     }
-    FragmentTransaction transaction = cs().k();
+    FragmentTransaction transaction = cs().beginTransaction();
     transaction.u(R.id.container, new CameraFragment());
     transaction.i();
   }

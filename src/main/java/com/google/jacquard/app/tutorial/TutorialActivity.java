@@ -34,7 +34,7 @@ public class TutorialActivity extends BaseActivity {
   @Override
   public final void onBackPressed() {
     // let the current fragment handle the back press first
-    Fragment fragment = this.cs().d(R.id.fragment_container);
+    Fragment fragment = this.cs().findFragmentById(R.id.fragment_container);
     if (fragment instanceof JqBaseFragment && ((JqBaseFragment) fragment).handleBackPress()) {
       return;
     }
@@ -80,7 +80,7 @@ public class TutorialActivity extends BaseActivity {
     // The fragment is replaced on every create, including after restore. The commit is skipped
     // while the activity is going away.
     if (!isFinishing() && !isDestroyed()) {
-      FragmentTransaction transaction = cs().k();
+      FragmentTransaction transaction = cs().beginTransaction();
       transaction.u(R.id.fragment_container, currentFragment);
       transaction.commit();
     }
