@@ -30,7 +30,7 @@ public final class AbilityActivity extends JqBaseFragment {
 
   @Override
   public final void i(Context context) {
-    extras = o;
+    extras = arguments;
     FragmentInjector.inject(this);
     super.i(context);
   }

@@ -48,7 +48,7 @@ public final class AbilityDialogFragment extends ThemedDialogFragment {
     public final void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
 
-        Bundle args = this.o;
+        Bundle args = this.arguments;
         BaseCardBinding itemBinding = (BaseCardBinding) bc.e(LayoutInflater.from(dialog.getContext()), R.layout.bottom_sheet_dialog_ability_assign_container, null);
         // A three-column grid.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);

@@ -15,7 +15,7 @@ public final class AbilityIdentityProvider implements mos<Identity> {
    */
   @Override
   public final Identity b() {
-    Bundle bundle = ((QuickCallFragment) ((mot) this.argsProvider).a).o;
+    Bundle bundle = ((QuickCallFragment) ((mot) this.argsProvider).a).arguments;
     String abilityId = bundle.getString("ACTION");
     String triggerEventUuid = bundle.getString("TRIGGER_UUID");
     AbilityArgumentsBuilder builder = new AbilityArgumentsBuilder();

@@ -36,7 +36,7 @@ final class ActionHandlerInjector implements mog {
    */
   private RideShareViewModel rideShareViewModel() {
     DialogHelper dialogHelper = new DialogHelper();
-    Bundle arguments = target.o;
+    Bundle arguments = target.arguments;
     String actionId = arguments.getString("ACTION");
     String gestureIcon = arguments.getString("GESTURE_ICON");
     String serialNumber = arguments.getString("GARMENT_SERIAL");

@@ -110,7 +110,7 @@ public final class AskMeFragment extends JqBaseFragment {
                         new AskMeShowTitleAction(this, layout),
                         new AskMeClearTitleAction(layout)));
 
-        final String action = o.getString("ACTION");
+        final String action = arguments.getString("ACTION");
 
         // Both adapters get the same action and active gear serial and report clicks to the view
         // model. primaryAdapter is attached to secondList, and secondaryAdapter to firstList.

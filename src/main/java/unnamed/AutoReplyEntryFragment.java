@@ -40,9 +40,9 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
         final Context context = getContext();
         keyboardHelper = new KeyboardHelper(context);
 
-        final String action = o.getString("ACTION");
-        final String serialNumber = o.getString("GARMENT_SERIAL");
-        final String abilityId = o.getString("TRIGGER_UUID");
+        final String action = arguments.getString("ACTION");
+        final String serialNumber = arguments.getString("GARMENT_SERIAL");
+        final String abilityId = arguments.getString("TRIGGER_UUID");
 
         binding = (AbstractSearchBinding) DataBinder.inflate(inflater, 2131558534, container);
 
@@ -123,7 +123,7 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
     public final void m(Bundle state) {
         // The current text is copied into o before o is saved, so J() can restore it.
         onSelect(binding.searchBar.container.getText().toString());
-        state.putBundle("args", o);
+        state.putBundle("args", arguments);
 
         super.m(state);
     }
@@ -231,6 +231,6 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
      * @param title message text
      */
     final void onSelect(String title) {
-        o.putString("GLOBALAUTOREPLY_MESSAGE", title);
+        arguments.putString("GLOBALAUTOREPLY_MESSAGE", title);
     }
 }

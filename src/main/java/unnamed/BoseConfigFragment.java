@@ -162,8 +162,8 @@ public final class BoseConfigFragment extends JqBaseFragment {
      */
     public final void navigateToNext() {
         assignAbilityImpl(
-                o.getString("ACTION"),
-                o.getString("TRIGGER_UUID"),
+                arguments.getString("ACTION"),
+                arguments.getString("TRIGGER_UUID"),
                 null,
                 true);
     }

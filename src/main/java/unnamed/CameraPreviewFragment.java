@@ -209,7 +209,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
     @Override
     public final void j(Bundle savedInstanceState) {
         super.j(savedInstanceState);
-        Bundle arguments = this.o;
+        Bundle arguments = this.arguments;
         this.mediaImageId = arguments.getLong("mediaImageId");
         this.isLatestPhoto = arguments.getBoolean("isLatestPhoto");
         this.isImagePreviewFromProductPage = arguments.getBoolean("IsImagePreviewFromProductPage");
@@ -248,12 +248,12 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
             Bundle args = new Bundle();
             args.putParcelableArrayList("items", items);
             dialog.setArguments(args);
-            dialog.show(((BaseActivity) this.requireHostActivity()).cs(), dialog.H);
+            dialog.show(((BaseActivity) this.requireHostActivity()).cs(), dialog.tag);
         }  else if (id == R.id.action_photo_settings) {
             // Requires the host activity to be MainActivity.
             MainActivity activity = (MainActivity) requireHostActivity();
             activity.setFragmentByAction2("camera_details",
-                    o);
+                    arguments);
         }
     }
 

@@ -60,7 +60,7 @@ final class CatalogAbilityInjector implements mog {
    * when absent.
    */
   private ArgumentsParams argsParams() {
-    Bundle bundle = target.o;
+    Bundle bundle = target.arguments;
     ArgumentsParamsBuilder builder = new ArgumentsParamsBuilder();
     String ability = bundle.getString("ACTION");
     if (ability == null) {

@@ -93,10 +93,10 @@ public final class CounterDetailFragment extends JqBaseFragment
    */
   private final void loadCounterData() {
     counterData = GearConfigManager.instance.serviceStore.data.getModel(CounterStatistics.class);
-    Bundle args = o;
+    Bundle args = arguments;
     if (args != null) {
       countUuid = args.getString("counterUUID");
-      garmentUuid = o.getString("garmentUUID");
+      garmentUuid = arguments.getString("garmentUUID");
       Logger.logDebug("CounterDetailFragment",
         "counterHistoryData.garmentUUID = " + garmentUuid + " # counterHistoryData.countUUID = " + countUuid);
     }
@@ -122,7 +122,7 @@ public final class CounterDetailFragment extends JqBaseFragment
     binding.recyclerView.setLayoutManager(linearLayoutManager);
     binding.recyclerView.setAdapter(adapter);
     RelativeLayout relativeLayout = binding.backgroundLayout;
-    Bundle args = o;
+    Bundle args = arguments;
     // Fallback background, used only when the fragment has no arguments at all.
     int drawableId = 2131231514;
     if (args != null) {
@@ -165,10 +165,10 @@ public final class CounterDetailFragment extends JqBaseFragment
   @Override
   public final void j(Bundle savedInstanceState) {
     super.j(savedInstanceState);
-    if (!M) {
-      M = true;
-      if (isAdded() && !I) {
-        C.c();
+    if (!hasMenu) {
+      hasMenu = true;
+      if (isAdded() && !hidden) {
+        host.c();
       }
     }
   }
@@ -204,7 +204,7 @@ public final class CounterDetailFragment extends JqBaseFragment
       Bundle bundle = new Bundle();
       bundle.putParcelableArrayList("items", itemList);
       itemListDialog.setArguments(bundle);
-      itemListDialog.show(((MainActivity) requireHostActivity()).cs(), itemListDialog.H);
+      itemListDialog.show(((MainActivity) requireHostActivity()).cs(), itemListDialog.tag);
       return;
     }
     if (id == 2131362057) {

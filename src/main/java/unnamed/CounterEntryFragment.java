@@ -42,7 +42,7 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
         }
 
         keyboardHelper = new KeyboardHelper(getContext());
-        Bundle args = o;
+        Bundle args = arguments;
         action = args.getString("ACTION");
         args.getString("GARMENT_SERIAL");
         triggerUuid = args.getString("TRIGGER_UUID");
@@ -83,7 +83,7 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
         }
         // The keyboard is hidden before popping, so it does not stay open over the previous
         // screen.
-        hideKeyboard(Q);
+        hideKeyboard(fragmentView);
         popFromBackstack2();
     }
 
@@ -136,7 +136,7 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
         // The current text is copied into the arguments before they are saved, so J can restore
         // it.
         onSelect(binding.searchBar.container.getText().toString());
-        outState.putBundle("args", o);
+        outState.putBundle("args", arguments);
         outState.putString("countUuid", countUuid);
         super.m(outState);
     }
@@ -182,7 +182,7 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
      * Overwrites any earlier value. A null is stored as given.
      */
     final void onSelect(String counter) {
-        o.putString("CURRENT_COUNTER", counter);
+        arguments.putString("CURRENT_COUNTER", counter);
     }
 
     @Override

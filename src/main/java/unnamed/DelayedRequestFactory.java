@@ -9,7 +9,7 @@ public final class DelayedRequestFactory {
   private static final DeviceSettings DEFAULT_DELAY = DeviceSettings.ofMillis(7000L);
 
   public static TimedArguments create(StartPairingFragment fragment) {
-    Bundle bundle = fragment.o;
+    Bundle bundle = fragment.arguments;
     String address = bundle.getString("vid");
     String serviceUuid = bundle.getString("pid");
     boolean isUpdate = bundle.getBoolean("isFromSysMenu", false);

@@ -196,7 +196,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
 
     private final String getSavedDestination() {
         // Returns "" when no destination has been saved.
-        return o.getString("_DESTINATION", "");
+        return arguments.getString("_DESTINATION", "");
     }
 
     private final void showNoInternetDialog(boolean dismiss) {
@@ -270,7 +270,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
     @Override
     public final void j(Bundle bundle) {
         super.j(bundle);
-        savedArgs = o;
+        savedArgs = arguments;
         // Places is initialised once per process. A new client is created for each fragment.
         if(!Places.isInitialized()) {
             Places.initialize(
@@ -329,7 +329,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         if (binding != null) {
             onSelect(binding.searchBar.container.getText().toString());
         }
-        outState.putBundle("args", o);
+        outState.putBundle("args", arguments);
         super.m(outState);
     }
 
@@ -401,7 +401,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
     }
 
     public final void onSelect(String s) {
-        o.putString("_DESTINATION", s);
+        arguments.putString("_DESTINATION", s);
     }
 
     /**

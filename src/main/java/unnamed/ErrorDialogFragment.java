@@ -11,6 +11,6 @@ public final class ErrorDialogFragment extends DialogFragment {
         Activity activity = requireHostActivity();
         // The message comes from the "message" entry. The positive button finishes the host
         // activity.
-        return new AlertDialog.Builder(activity).setMessage(o.getString("message")).setPositiveButton(17039370, new FinishActivityListener(activity)).create();
+        return new AlertDialog.Builder(activity).setMessage(arguments.getString("message")).setPositiveButton(17039370, new FinishActivityListener(activity)).create();
     }
 }

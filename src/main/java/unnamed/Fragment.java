@@ -12,34 +12,35 @@ import android.view.ViewGroup;
 /**
  * Fragment base of the app's screens, on top of the served androidx fragment. Each lifecycle
  * callback runs through its readable name, then its "2" name, then its short name, and the short
- * name's default calls the served callback, so a subclass may override any of the three. The short
- * fields mirror the fragment's state: o and arguments its arguments, C its host, H and tag its
- * tag, fragmentManager the manager that holds it, I
- * hidden, J detached, M has-menu (written by subclasses and applied on create), Q its view.
+ * name's default calls the served callback, so a subclass may override any of the three. The
+ * fields mirror the fragment's state: arguments, host, tag, fragmentManager the manager that holds
+ * it, hidden, fragmentDetached, hasMenu (written by subclasses and applied on create) and
+ * fragmentView its view.
  */
 public class Fragment extends androidx.fragment.app.Fragment {
-    public Bundle o;
     public Bundle arguments;
-    public FragmentHostCallback<?> C;
-    public String H;
+    public FragmentHostCallback<?> host;
     public String tag;
     /** The fragment's own id, unique for each instance, by which saved transactions name it. */
     public final String who = java.util.UUID.randomUUID().toString();
     public FragmentManager fragmentManager;
-    public boolean I;
-    public boolean J;
-    public boolean M;
-    public View Q;
+    public boolean hidden;
+    public boolean fragmentDetached;
+    public boolean hasMenu;
+    public View fragmentView;
     /** The container that the view is added to. */
-    public ViewGroup P;
+    public ViewGroup container;
     /** The animations that a transaction set on this fragment, null while none was. */
-    public AnimationInfo T;
+    public AnimationInfo animationInfo;
 
     private FragmentManager childManager;
 
-    /** f is the next transition style; then the enter, exit, pop-enter and pop-exit animations. */
+    /**
+     * nextTransition is the next transition style; then the enter, exit, pop-enter and pop-exit
+     * animations.
+     */
     public static final class AnimationInfo {
-        public int f;
+        public int nextTransition;
         int enterAnim;
         int exitAnim;
         int popEnterAnim;
@@ -51,50 +52,50 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     /** The animation info of this fragment, created on first use. */
     public final AnimationInfo getTransitionHolder() {
-        if (T == null) {
-            T = new AnimationInfo();
+        if (animationInfo == null) {
+            animationInfo = new AnimationInfo();
         }
-        return T;
+        return animationInfo;
     }
 
     @Override
     public Object getEnterTransition() {
-        return T != null && T.enter != null ? T.enter : super.getEnterTransition();
+        return animationInfo != null && animationInfo.enter != null ? animationInfo.enter : super.getEnterTransition();
     }
 
     @Override
     public Object getExitTransition() {
-        return T != null && T.exit != null ? T.exit : super.getExitTransition();
+        return animationInfo != null && animationInfo.exit != null ? animationInfo.exit : super.getExitTransition();
     }
 
     /** Sets the enter, exit, pop-enter and pop-exit animation resources (0 for none). */
     public void setAnimations(int enter, int exit, int popEnter, int popExit) {
-        if (T == null && enter == 0 && exit == 0 && popEnter == 0 && popExit == 0) {
+        if (animationInfo == null && enter == 0 && exit == 0 && popEnter == 0 && popExit == 0) {
             return;
         }
-        if (T == null) {
-            T = new AnimationInfo();
+        if (animationInfo == null) {
+            animationInfo = new AnimationInfo();
         }
-        T.enterAnim = enter;
-        T.exitAnim = exit;
-        T.popEnterAnim = popEnter;
-        T.popExitAnim = popExit;
+        animationInfo.enterAnim = enter;
+        animationInfo.exitAnim = exit;
+        animationInfo.popEnterAnim = popEnter;
+        animationInfo.popExitAnim = popExit;
     }
 
     public int getEnterAnim() {
-        return T == null ? 0 : T.enterAnim;
+        return animationInfo == null ? 0 : animationInfo.enterAnim;
     }
 
     public int getExitAnim() {
-        return T == null ? 0 : T.exitAnim;
+        return animationInfo == null ? 0 : animationInfo.exitAnim;
     }
 
     public int getPopEnterAnim() {
-        return T == null ? 0 : T.popEnterAnim;
+        return animationInfo == null ? 0 : animationInfo.popEnterAnim;
     }
 
     public int getPopExitAnim() {
-        return T == null ? 0 : T.popExitAnim;
+        return animationInfo == null ? 0 : animationInfo.popExitAnim;
     }
 
     // Arguments
@@ -102,7 +103,6 @@ public class Fragment extends androidx.fragment.app.Fragment {
     @Override
     public void setArguments(Bundle args) {
         super.setArguments(args);
-        o = args;
         arguments = args;
     }
 
@@ -154,7 +154,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
     }
 
     public final void setHasMenu(boolean hasMenu) {
-        M = hasMenu;
+        this.hasMenu = hasMenu;
         setHasOptionsMenu(hasMenu);
     }
 
@@ -178,7 +178,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        I = hidden;
+        this.hidden = hidden;
         super.onHiddenChanged(hidden);
     }
 
@@ -186,14 +186,13 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     @Override
     public void onAttach(Context context) {
-        H = getTag();
-        tag = H;
-        J = isDetached();
+        tag = getTag();
+        fragmentDetached = isDetached();
         if (getFragmentManager() != null) {
             fragmentManager = new FragmentManager(getFragmentManager());
         }
         if (getActivity() instanceof ActivityBase) {
-            C = ((ActivityBase) getActivity()).getHostCallback();
+            host = ((ActivityBase) getActivity()).getHostCallback();
         }
         i(context);
     }
@@ -205,7 +204,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         onCreate2(savedInstanceState);
-        if (M) {
+        if (hasMenu) {
             setHasOptionsMenu(true);
         }
     }
@@ -220,9 +219,9 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        P = container;
-        Q = J(inflater, container, savedInstanceState);
-        return Q;
+        this.container = container;
+        fragmentView = J(inflater, container, savedInstanceState);
+        return fragmentView;
     }
 
     public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -231,7 +230,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Q = view;
+        fragmentView = view;
         ab(view, savedInstanceState);
     }
 
@@ -254,7 +253,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     @Override
     public void onStart() {
-        Q = getView();
+        fragmentView = getView();
         onStart2();
     }
 
@@ -307,9 +306,9 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     @Override
     public void onDestroyView() {
-        J = isDetached();
+        fragmentDetached = isDetached();
         onDestroyView2();
-        Q = null;
+        fragmentView = null;
     }
 
     public void onDestroyView2() {
@@ -335,9 +334,9 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     @Override
     public void onDetach() {
-        J = isDetached();
+        fragmentDetached = isDetached();
         onDetach2();
-        C = null;
+        host = null;
     }
 
     public void onDetach2() {
@@ -363,8 +362,8 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     @Override
     public Animator onCreateAnimator(int transit, boolean enter, int nextAnim) {
-        if (Q == null) {
-            Q = getView();
+        if (fragmentView == null) {
+            fragmentView = getView();
         }
         return y(transit, enter, nextAnim);
     }

@@ -32,7 +32,7 @@ public final class GarmentNavigationListener implements EventListener {
             Bundle bundle = state.getExtras();
             ItemListDialog dialog = ItemListDialog.newInstance();
             dialog.setArguments(bundle);
-            dialog.show(((MainActivity) fragment.requireHostActivity()).getSupportFragmentManager(), dialog.H);
+            dialog.show(((MainActivity) fragment.requireHostActivity()).getSupportFragmentManager(), dialog.tag);
             return;
         }
         case 2: {

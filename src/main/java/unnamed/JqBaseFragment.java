@@ -387,7 +387,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
     }
 
     protected String getGarmentSerial2() {
-        final Bundle args = this.o;
+        final Bundle args = this.arguments;
         return args == null ? null : args.getString("GARMENT_SERIAL", null);
     }
 
@@ -461,7 +461,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             assignDialogFragment = new AbilityDialogFragment();
             assignDialogFragment.setArguments(args);
             assignDialogFragment.pendingRequest = dialogListener;
-            assignDialogFragment.show(requireHostActivity().cs(), assignDialogFragment.H);
+            assignDialogFragment.show(requireHostActivity().cs(), assignDialogFragment.tag);
         } else {
             final String abilityName = DialogHelper.findAbilityById(
                     abilityId).getAbility_data().getAbility_name();
@@ -548,9 +548,9 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         // before the snack bar entry is dismissed.
         messageHandler.removeMessages(1000);
         messageHandler.removeMessages(2000);
-        // The entry is dismissed only while J is false and a context exists, but the reference is
-        // cleared in every case.
-        if (!J && getContext() != null && triggerRegistry != null
+        // The entry is dismissed only while fragmentDetached is false and a context exists, but the
+        // reference is cleared in every case.
+        if (!fragmentDetached && getContext() != null && triggerRegistry != null
                 && triggerListener != null) {
             triggerRegistry.dismissDialog(triggerListener);
         }
@@ -709,7 +709,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
     }
 
     public final void setBackgroundFromArgs2() {
-        Bundle background = this.o;
+        Bundle background = this.arguments;
         if (background != null) {
             FileLogger.logDebug(logTag, ".setBackgroundFromArgs()");
             byte[] bytes = background.getByteArray("BACKGROUND");
@@ -730,7 +730,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
     }
 
     public final void setGarmentSerial(final String serial) {
-        final Bundle args = this.o;
+        final Bundle args = this.arguments;
         // Without a bundle in o the serial is not stored anywhere.
         if (args != null) {
             try {
@@ -747,8 +747,8 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
      * @param isValidEntryPoint the flag to store
      */
     public final void setValidEntryPoint(final boolean isValidEntryPoint) {
-        if (this.o != null) {
-            this.o.putBoolean("isValidEntryPoint", isValidEntryPoint);
+        if (this.arguments != null) {
+            this.arguments.putBoolean("isValidEntryPoint", isValidEntryPoint);
         }
     }
 
@@ -1194,7 +1194,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
      * page, the activity is finished instead.
      */
     public void popFromBackstack2() {
-        final Bundle args = this.o;
+        final Bundle args = this.arguments;
         // Either flag finishes the whole activity instead of popping one page; handleBackPress
         // uses the same rule, so keep both in step.
         if (args != null && (args.getBoolean("isFromProductPage")
@@ -1217,7 +1217,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
      */
     public boolean handleBackPress() {
 
-        final Bundle args = this.o;
+        final Bundle args = this.arguments;
         if (args != null) {
             if (args.getBoolean("isFromProductPage") ||
                     args.getBoolean("SHOW_ONLY_CONFIGURATION_PAGE")) {
@@ -1271,7 +1271,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
         // A missing bundle or key leaves launchFromNotification false, which allows transition
         // animations in y().
-        final Bundle args = this.o;
+        final Bundle args = this.arguments;
         if (args != null) {
             launchFromNotification = args.getBoolean("LAUNCH_FROM_NOTIFICATION",
                     false);
@@ -1284,7 +1284,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
         final PreferencesHolder garmentSessionStore =
                 new PreferencesHolder(getContext());
-        enterAnimator = ObjectAnimator.ofFloat(Q, new FractionXProperty(), 0f, 1f);
+        enterAnimator = ObjectAnimator.ofFloat(fragmentView, new FractionXProperty(), 0f, 1f);
         enterAnimator.setDuration(300L);
         // garmentSession must be assigned before AbilityManager is built below, since it is passed
         // to the constructor.
@@ -1396,7 +1396,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             final String videoUri = String.format("android.resource://%s/raw/%s",
                     mainActivity.getPackageName(), videoId);
             final Uri fileUri = Uri.parse(videoUri);
-            textureView = (TextureView) Q.findViewById(R.id.compare_texture);
+            textureView = (TextureView) fragmentView.findViewById(R.id.compare_texture);
             if (textureView != null) {
                 // With the surface already available, setup runs now. Otherwise the listener
                 // receives the URI and sets up once the surface exists.
@@ -1452,20 +1452,20 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         else {
             switch (animationMode) {
                 case 4:
-                    exitAnimator = ObjectAnimator.ofFloat(Q, new FractionYProperty(),
+                    exitAnimator = ObjectAnimator.ofFloat(fragmentView, new FractionYProperty(),
                             1f, 0f);
 
-                    enterAnimator = ObjectAnimator.ofFloat(Q, new FractionYProperty(),
+                    enterAnimator = ObjectAnimator.ofFloat(fragmentView, new FractionYProperty(),
                             0f, 1f);
                     break;
 
                 case 7:
-                    exitAnimator = ObjectAnimator.ofFloat(Q, "alpha", 1f, 1f);
-                    enterAnimator = ObjectAnimator.ofFloat(Q, "alpha", 1f, 1f);
+                    exitAnimator = ObjectAnimator.ofFloat(fragmentView, "alpha", 1f, 1f);
+                    enterAnimator = ObjectAnimator.ofFloat(fragmentView, "alpha", 1f, 1f);
                     break;
 
                 default: {
-                    exitAnimator = ObjectAnimator.ofFloat(Q, new FractionXProperty(),
+                    exitAnimator = ObjectAnimator.ofFloat(fragmentView, new FractionXProperty(),
                             -1f, 0f);
 
                     final BaseActivity activity = (BaseActivity) requireHostActivity();
@@ -1473,31 +1473,31 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
                     if (activity.backPressed) {
                         if (enter) {
                             FileLogger.logDebug(logTag, "back exiting for class: " + this);
-                            enterAnimator = ObjectAnimator.ofFloat(Q, new FractionXProperty(),
+                            enterAnimator = ObjectAnimator.ofFloat(fragmentView, new FractionXProperty(),
                                     0f, 1f);
                             // backPressed is cleared only on the entering side of a back
                             // transition, so the exiting side still sees it set.
                             activity.backPressed = false;
                         } else {
                             FileLogger.logDebug(logTag, "back entering for class: " + this);
-                            exitAnimator = ObjectAnimator.ofFloat(Q, new FractionXProperty(),
+                            exitAnimator = ObjectAnimator.ofFloat(fragmentView, new FractionXProperty(),
                                     -1f, -0.7f);
                         }
                     } else {
                         if (!enter) {
                             FileLogger.logDebug(logTag, "forward exiting for class: " + this);
-                            enterAnimator = ObjectAnimator.ofFloat(Q, new FractionXProperty(),
+                            enterAnimator = ObjectAnimator.ofFloat(fragmentView, new FractionXProperty(),
                                     0f, -1f);
                         } else {
                             FileLogger.logDebug(logTag, "forward entering for class: " + this);
-                            exitAnimator = ObjectAnimator.ofFloat(Q, new FractionXProperty(),
+                            exitAnimator = ObjectAnimator.ofFloat(fragmentView, new FractionXProperty(),
                                     1f, 0f);
 
                             // alphaAnimator is assigned only in this branch and is never reset to
                             // null, so every later non-enter transition of this fragment also
                             // plays it.
                             alphaAnimator =
-                                    ObjectAnimator.ofFloat(Q, "alpha", 1f,
+                                    ObjectAnimator.ofFloat(fragmentView, "alpha", 1f,
                                             0.3f);
                         }
                     }
@@ -1507,7 +1507,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             // Both animators are always non-null here, because every switch branch sets both or
             // keeps those created earlier. j() creates the first enterAnimator for that reason.
             exitAnimator.setDuration(300L);
-            enterAnimator.setTarget(Q);
+            enterAnimator.setTarget(fragmentView);
             enterAnimator.setDuration(300L);
 
             AnimatorSet customAnim = new AnimatorSet();

@@ -24,7 +24,7 @@ public final class ListProvider implements mos {
       case 1: {
         ArrayList<GestureOption> options = ((AbilityManagerFactory) dataProvider).b()
             .getTriggersForCategory(DialogHelper.findAbilityById(((AbilityDialogFragment) ((mot) argsProvider).a)
-                .o.getString("ABILITY_ID")).getAbility_data().getCategoryID()
+                .arguments.getString("ABILITY_ID")).getAbility_data().getCategoryID()
                 .equals("JQ_ALERTS") ? TriggerType.NOTIFICATION : TriggerType.GESTURE);
         options.remove(new GestureOption());
         return options;

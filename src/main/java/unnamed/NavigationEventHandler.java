@@ -36,7 +36,7 @@ public final class NavigationEventHandler implements EventListener {
                 Bundle options = navigationEvent.getOptions();
                 ItemListDialog newInstance = ItemListDialog.newInstance();
                 newInstance.setArguments(options);
-                newInstance.show(((MainActivity) fragment.requireHostActivity()).cs(), newInstance.H);
+                newInstance.show(((MainActivity) fragment.requireHostActivity()).cs(), newInstance.tag);
                 return;
             }
             case 2: {

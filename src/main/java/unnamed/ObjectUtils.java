@@ -75,7 +75,7 @@ public final class ObjectUtils
      */
     public static eg createFragmentAnimation(Context context, Fragment Fragment, boolean show, boolean enter)
     {
-        int transitionStyle = Fragment.T == null ? 0 : Fragment.T.f;
+        int transitionStyle = Fragment.animationInfo == null ? 0 : Fragment.animationInfo.nextTransition;
         int nextAnim = -1;
         if (enter) {
             nextAnim = show ? Fragment.getPopEnterAnim() : Fragment.getPopExitAnim();
@@ -83,10 +83,10 @@ public final class ObjectUtils
             nextAnim = show ? Fragment.getEnterAnim() : Fragment.getExitAnim();
         }
         Fragment.setAnimations(0, 0, 0, 0);
-        if (Fragment.P != null && Fragment.P.getTag(R.id.visible_removing_fragment_view_tag) != null) {
-            Fragment.P.setTag(R.id.visible_removing_fragment_view_tag, null);
+        if (Fragment.container != null && Fragment.container.getTag(R.id.visible_removing_fragment_view_tag) != null) {
+            Fragment.container.setTag(R.id.visible_removing_fragment_view_tag, null);
         }
-        if (Fragment.P == null || Fragment.P.getLayoutTransition() == null) {
+        if (Fragment.container == null || Fragment.container.getLayoutTransition() == null) {
             final Animator animator = Fragment.y(transitionStyle, show, nextAnim);
             if (animator != null) {
                 return new eg(animator);

@@ -24,8 +24,8 @@ public final class PlacesProvider implements mos {
         AbilityListLoader source = ((AbilityListLoaderFactory) argsProvider).b();
         Fragment fragment = (DetailActivity) ((mot) this.dataProvider).a;
         // IS_CATALOG_SCREEN falls back to false when absent.
-        foe<AbilityListState> options = source.loadCatalogs(fragment.o.getBoolean("IS_CATALOG_SCREEN"),
-            fragment.o.getString("TRIGGER_SUB_TYPE"));
+        foe<AbilityListState> options = source.loadCatalogs(fragment.arguments.getBoolean("IS_CATALOG_SCREEN"),
+            fragment.arguments.getString("TRIGGER_SUB_TYPE"));
         moy.d(options);
         return options;
       }

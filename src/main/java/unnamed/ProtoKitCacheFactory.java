@@ -28,8 +28,8 @@ public final class ProtoKitCacheFactory {
       TouchRecorderFragment fragment,
       HashMap<String, FileUploadManager> cacheMap) {
     String protokitPath = File.separator;
-    String vid = fragment.o.getString("VID");
-    String pid = fragment.o.getString("PID");
+    String vid = fragment.arguments.getString("VID");
+    String pid = fragment.arguments.getString("PID");
     // Gives "protokit/<vid>/<pid>", for example "protokit/v1/p2"; 8 is the length of "protokit".
     // An absent VID or PID becomes "null" in both the length and the text.
     String key = new StringBuilder(

@@ -37,7 +37,7 @@ final class RideServiceInjector implements mog {
     GearManager gearManager = component.gearManagerProvider.b();
     // A missing "rideservice" key gives RideServiceParams a null string.
     RideServiceParams rideServiceParams = new RideServiceParams(target
-        .o.getString("rideservice"));
+        .arguments.getString("rideservice"));
     orh eventBus = component.createHermesEventBus();
     JacquardUtils helper = component.createJacquardUtils();
     ListenerHolder jgGearHolder = JacquardAppComponent.createJgGearHolder();

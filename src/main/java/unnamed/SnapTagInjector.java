@@ -50,7 +50,7 @@ final class SnapTagInjector implements mog {
    * Bundle.getBoolean does.
    */
   private LegacyGarmentArguments legacyGarmentArguments() {
-    Bundle bundle = target.o;
+    Bundle bundle = target.arguments;
     String vid = bundle.getString("vid");
     String pid = bundle.getString("pid");
     String skuId = bundle.getString("skuId");

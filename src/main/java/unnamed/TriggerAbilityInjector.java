@@ -32,7 +32,7 @@ final class TriggerAbilityInjector implements mog {
     PreferencesStore preferencesStore = component.createSharedPrefs();
     orh eventBus = component.createHermesEventBus();
     // ACTION and TRIGGER_UUID are not checked, so absent keys reach AbilityTrigger as null.
-    Bundle bundle = target.o;
+    Bundle bundle = target.arguments;
     String actionID = bundle.getString("ACTION");
     String triggerEventUuid = bundle.getString("TRIGGER_UUID");
     AbilityTrigger triggerData =

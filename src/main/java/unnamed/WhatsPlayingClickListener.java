@@ -67,7 +67,7 @@ final class WhatsPlayingClickListener implements View.OnClickListener {
                         Bundle bundle = new Bundle();
                         bundle.putParcelableArrayList("items", dialogItems);
                         dialog.setArguments(bundle);
-                        dialog.show(((MainActivity) hostFragment.getHostActivity()).cs(), dialog.H);
+                        dialog.show(((MainActivity) hostFragment.getHostActivity()).cs(), dialog.tag);
                         return;
                     } else if (v.getId() == R.id.btn_open_in_music) {
                         JqBaseFragment jqBaseFragment = fragment;

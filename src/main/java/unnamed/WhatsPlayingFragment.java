@@ -226,7 +226,7 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("items", dialogItems);
             optionsDialog.setArguments(bundle);
-            optionsDialog.show(((MainActivity) getHostActivity()).cs(), optionsDialog.H);
+            optionsDialog.show(((MainActivity) getHostActivity()).cs(), optionsDialog.tag);
         } else if (id == R.id.btn_cancel) {
             gearItem = this.getGarmentStatus();
             if (gearItem != null) {
