@@ -20,7 +20,6 @@ public final class ImagePagerAdapter extends PagerAdapter {
     public List<CapturedImage> images;
     public ImagePagerAdapter(Context context, List<CapturedImage> images) {
         this.context = context;
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
         this.images = images;
     }
 
