@@ -23,7 +23,7 @@ public class ActivityBase extends FragmentActivity {
                 public void onFragmentViewCreated(androidx.fragment.app.FragmentManager fm,
                         androidx.fragment.app.Fragment f, View v, Bundle savedInstanceState) {
                     if (f instanceof Fragment) {
-                        ((Fragment) f).fragmentView = v;
+                        ((Fragment) f).Q = v;
                     }
                 }
 
@@ -31,7 +31,7 @@ public class ActivityBase extends FragmentActivity {
                 public void onFragmentViewDestroyed(androidx.fragment.app.FragmentManager fm,
                         androidx.fragment.app.Fragment f) {
                     if (f instanceof Fragment) {
-                        ((Fragment) f).fragmentView = null;
+                        ((Fragment) f).Q = null;
                     }
                 }
             };

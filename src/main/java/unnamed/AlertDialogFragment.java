@@ -59,7 +59,7 @@ public final class AlertDialogFragment extends DialogFragment implements View
     }
 
     // Show the new dialog
-    FragmentTransaction transaction = fragment.getChildManager().beginTransaction();
+    FragmentTransaction transaction = fragment.G().beginTransaction();
     // A missing "cancelable" key reads as false, so the dialog is not cancelable unless the caller
     // sets it.
     dialog.cancelable = dialog.arguments.getBoolean("cancelable");

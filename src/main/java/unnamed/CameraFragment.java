@@ -312,7 +312,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
             Bundle args = new Bundle();
             args.putString("message", message);
             dialog.setArguments(args);
-            dialog.show(getChildManager(), "dialog");
+            dialog.show(G(), "dialog");
         }
     }
 

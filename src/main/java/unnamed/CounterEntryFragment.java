@@ -83,7 +83,7 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
         }
         // The keyboard is hidden before popping, so it does not stay open over the previous
         // screen.
-        hideKeyboard(fragmentView);
+        hideKeyboard(Q);
         popFromBackstack2();
     }
 

@@ -63,7 +63,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
             }
             // Close from address entry goes back to search. From any other fragment it leaves the
             // screen. With an empty slot it does nothing.
-            Fragment fragment = getChildManager().findFragmentById(R.id.outlineInputFieldFragment);
+            Fragment fragment = G().findFragmentById(R.id.outlineInputFieldFragment);
             if (fragment != null) {
                 if (fragment instanceof EnterAddressFragment) {
                     showSearchFragment(null);
@@ -92,7 +92,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
      */
     public final void showSearchFragment(Bundle bundle) {
         entryShown = false;
-        FragmentTransaction transaction = getChildManager().beginTransaction();
+        FragmentTransaction transaction = G().beginTransaction();
         Fragment fragment = new SetDestinationFragment();
         fragment.setArguments(bundle);
         transaction.u(R.id.outlineInputFieldFragment, fragment);
@@ -223,7 +223,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         if (entryType.equalsIgnoreCase("home") || entryType.equalsIgnoreCase("work")) {
             clearText();
         }
-        FragmentTransaction fragmentTransaction = getChildManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = G().beginTransaction();
         Fragment addressFragment = EnterAddressFragment.newInstance(bundle);
         fragmentTransaction.u(R.id.outlineInputFieldFragment, addressFragment);
         fragmentTransaction.i();

@@ -16,7 +16,7 @@ final class DestinationTextWatcher2 implements TextWatcher {
         owner.updateDestinationSearch();
         DestinationEntryFragment destinationEntryFragment = owner;
         String text = editable.toString();
-        Fragment fragment = destinationEntryFragment.getChildManager().findFragmentById(2131362153);
+        Fragment fragment = destinationEntryFragment.G().findFragmentById(2131362153);
         // Emptying the field while the search fragment is shown leaves that fragment in place.
         if (!(fragment instanceof SetDestinationFragment) || !text.isEmpty()) {
             // With the address fragment shown, the text is forwarded as an event. An empty field

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
  * name's default calls the served callback, so a subclass may override any of the three. The
  * fields mirror the fragment's state: arguments, host, tag, fragmentManager the manager that holds
  * it, hidden, fragmentDetached, hasMenu (written by subclasses and applied on create) and
- * fragmentView its view.
+ * Q its view.
  */
 public class Fragment extends androidx.fragment.app.Fragment {
     public Bundle arguments;
@@ -27,7 +27,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
     public boolean hidden;
     public boolean fragmentDetached;
     public boolean hasMenu;
-    public View fragmentView;
+    public View Q;
     /** The container that the view is added to. */
     public ViewGroup container;
     /** The animations that a transaction set on this fragment, null while none was. */
@@ -138,7 +138,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
         return requireContext().getResources();
     }
 
-    public final FragmentManager getChildManager() {
+    public final FragmentManager G() {
         if (childManager == null) {
             childManager = new FragmentManager(getChildFragmentManager());
         }
@@ -220,8 +220,8 @@ public class Fragment extends androidx.fragment.app.Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.container = container;
-        fragmentView = J(inflater, container, savedInstanceState);
-        return fragmentView;
+        Q = J(inflater, container, savedInstanceState);
+        return Q;
     }
 
     public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -230,7 +230,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        fragmentView = view;
+        Q = view;
         ab(view, savedInstanceState);
     }
 
@@ -253,7 +253,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     @Override
     public void onStart() {
-        fragmentView = getView();
+        Q = getView();
         onStart2();
     }
 
@@ -308,7 +308,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
     public void onDestroyView() {
         fragmentDetached = isDetached();
         onDestroyView2();
-        fragmentView = null;
+        Q = null;
     }
 
     public void onDestroyView2() {
@@ -362,8 +362,8 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     @Override
     public Animator onCreateAnimator(int transit, boolean enter, int nextAnim) {
-        if (fragmentView == null) {
-            fragmentView = getView();
+        if (Q == null) {
+            Q = getView();
         }
         return y(transit, enter, nextAnim);
     }

@@ -62,7 +62,7 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
     headerViewModel.primaryText.e(getString(R.string.gcs_interact_title));
     headerViewModel.secondaryText.e(getString(R.string.gcs_state_connected));
     binding.setViewState(headerViewModel);
-    InteractPagerAdapter adapter = new InteractPagerAdapter(this, getChildManager());
+    InteractPagerAdapter adapter = new InteractPagerAdapter(this, G());
     MainViewPager viewPager = binding.pager;
     viewPager.setAdapter(adapter);
     viewPager.setOffscreenPageLimit(2);

@@ -1284,7 +1284,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
         final PreferencesHolder garmentSessionStore =
                 new PreferencesHolder(getContext());
-        enterAnimator = ObjectAnimator.ofFloat(fragmentView, new FractionXProperty(), 0f, 1f);
+        enterAnimator = ObjectAnimator.ofFloat(Q, new FractionXProperty(), 0f, 1f);
         enterAnimator.setDuration(300L);
         // garmentSession must be assigned before AbilityManager is built below, since it is passed
         // to the constructor.
@@ -1396,7 +1396,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             final String videoUri = String.format("android.resource://%s/raw/%s",
                     mainActivity.getPackageName(), videoId);
             final Uri fileUri = Uri.parse(videoUri);
-            textureView = (TextureView) fragmentView.findViewById(R.id.compare_texture);
+            textureView = (TextureView) Q.findViewById(R.id.compare_texture);
             if (textureView != null) {
                 // With the surface already available, setup runs now. Otherwise the listener
                 // receives the URI and sets up once the surface exists.
@@ -1452,20 +1452,20 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         else {
             switch (animationMode) {
                 case 4:
-                    exitAnimator = ObjectAnimator.ofFloat(fragmentView, new FractionYProperty(),
+                    exitAnimator = ObjectAnimator.ofFloat(Q, new FractionYProperty(),
                             1f, 0f);
 
-                    enterAnimator = ObjectAnimator.ofFloat(fragmentView, new FractionYProperty(),
+                    enterAnimator = ObjectAnimator.ofFloat(Q, new FractionYProperty(),
                             0f, 1f);
                     break;
 
                 case 7:
-                    exitAnimator = ObjectAnimator.ofFloat(fragmentView, "alpha", 1f, 1f);
-                    enterAnimator = ObjectAnimator.ofFloat(fragmentView, "alpha", 1f, 1f);
+                    exitAnimator = ObjectAnimator.ofFloat(Q, "alpha", 1f, 1f);
+                    enterAnimator = ObjectAnimator.ofFloat(Q, "alpha", 1f, 1f);
                     break;
 
                 default: {
-                    exitAnimator = ObjectAnimator.ofFloat(fragmentView, new FractionXProperty(),
+                    exitAnimator = ObjectAnimator.ofFloat(Q, new FractionXProperty(),
                             -1f, 0f);
 
                     final BaseActivity activity = (BaseActivity) requireHostActivity();
@@ -1473,31 +1473,31 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
                     if (activity.backPressed) {
                         if (enter) {
                             FileLogger.logDebug(logTag, "back exiting for class: " + this);
-                            enterAnimator = ObjectAnimator.ofFloat(fragmentView, new FractionXProperty(),
+                            enterAnimator = ObjectAnimator.ofFloat(Q, new FractionXProperty(),
                                     0f, 1f);
                             // backPressed is cleared only on the entering side of a back
                             // transition, so the exiting side still sees it set.
                             activity.backPressed = false;
                         } else {
                             FileLogger.logDebug(logTag, "back entering for class: " + this);
-                            exitAnimator = ObjectAnimator.ofFloat(fragmentView, new FractionXProperty(),
+                            exitAnimator = ObjectAnimator.ofFloat(Q, new FractionXProperty(),
                                     -1f, -0.7f);
                         }
                     } else {
                         if (!enter) {
                             FileLogger.logDebug(logTag, "forward exiting for class: " + this);
-                            enterAnimator = ObjectAnimator.ofFloat(fragmentView, new FractionXProperty(),
+                            enterAnimator = ObjectAnimator.ofFloat(Q, new FractionXProperty(),
                                     0f, -1f);
                         } else {
                             FileLogger.logDebug(logTag, "forward entering for class: " + this);
-                            exitAnimator = ObjectAnimator.ofFloat(fragmentView, new FractionXProperty(),
+                            exitAnimator = ObjectAnimator.ofFloat(Q, new FractionXProperty(),
                                     1f, 0f);
 
                             // alphaAnimator is assigned only in this branch and is never reset to
                             // null, so every later non-enter transition of this fragment also
                             // plays it.
                             alphaAnimator =
-                                    ObjectAnimator.ofFloat(fragmentView, "alpha", 1f,
+                                    ObjectAnimator.ofFloat(Q, "alpha", 1f,
                                             0.3f);
                         }
                     }
@@ -1507,7 +1507,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             // Both animators are always non-null here, because every switch branch sets both or
             // keeps those created earlier. j() creates the first enterAnimator for that reason.
             exitAnimator.setDuration(300L);
-            enterAnimator.setTarget(fragmentView);
+            enterAnimator.setTarget(Q);
             enterAnimator.setDuration(300L);
 
             AnimatorSet customAnim = new AnimatorSet();

@@ -90,7 +90,7 @@ public final class ScreenEventCallback implements EventListener {
                 owner.popFromBackstack2();
                 break;
             case 6:
-                owner.hideKeyboard(owner.fragmentView, false);
+                owner.hideKeyboard(owner.Q, false);
                 break;
             default:
                 break;

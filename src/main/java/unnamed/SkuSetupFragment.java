@@ -59,7 +59,7 @@ public final class SkuSetupFragment extends OnboardingBaseFragment {
         switch (event.getAction()) {
             case TUTORIALS_LIST:
                 // One page per tutorial screen, held by this fragment's child manager.
-                viewModel.currentGear.set(new ItemPagerAdapter(getChildManager(), foe.o(event.getTutorials())));
+                viewModel.currentGear.set(new ItemPagerAdapter(G(), foe.o(event.getTutorials())));
                 return;
             case NAVIGATE_NEXT:
                 // The tutorial is done: onboarding goes on to its next state; the tutorial's own

@@ -88,7 +88,7 @@ public class AddressEntryRulesTest {
   public void typedAddressIsPickedSavedAndListed() throws Exception {
     DestinationEntryFragment screen = openDestinationScreen();
     assertEquals("", screen.binding.searchBar.container.getText().toString());
-    assertTrue(screen.getChildManager().findFragmentById(R.id.outlineInputFieldFragment) instanceof SetDestinationFragment);
+    assertTrue(screen.G().findFragmentById(R.id.outlineInputFieldFragment) instanceof SetDestinationFragment);
     geocoderFinds(screen, address("Ferry Building", "1 Ferry Building, San Francisco, CA", 37.7955, -122.3937),
         address("Ferry Park", "Drumm St, San Francisco, CA", 37.7950, -122.3965));
 
@@ -100,7 +100,7 @@ public class AddressEntryRulesTest {
     assertEquals(1, saved.size());
     assertEquals("Ferry Building", saved.get(0).name);
     assertEquals("1 Ferry Building, San Francisco, CA", saved.get(0).address);
-    SetDestinationFragment search = (SetDestinationFragment) openDestinationScreen().getChildManager().findFragmentById(R.id.outlineInputFieldFragment);
+    SetDestinationFragment search = (SetDestinationFragment) openDestinationScreen().G().findFragmentById(R.id.outlineInputFieldFragment);
     ListView recent = listIn(search.getView());
     assertEquals("Ferry Building", ((LocationUpdate) recent.getAdapter().getItem(0)).name);
   }
@@ -138,7 +138,7 @@ public class AddressEntryRulesTest {
     here.setAccuracy(10f);
     here.setTime(System.currentTimeMillis());
     shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-    EnterAddressFragment entry = (EnterAddressFragment) screen.getChildManager().findFragmentById(R.id.outlineInputFieldFragment);
+    EnterAddressFragment entry = (EnterAddressFragment) screen.G().findFragmentById(R.id.outlineInputFieldFragment);
     ListView list = listIn(entry.getView());
     // The places client looks the text up on its own thread.
     for (int i = 0; i < 100 && list.getAdapter().getCount() == 0; i++) {

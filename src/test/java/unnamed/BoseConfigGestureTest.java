@@ -72,7 +72,7 @@ public class BoseConfigGestureTest {
     CncToggleTest.waitFor(() -> screen.viewModel.searchHistory.size() > 0);
     assertEquals(Arrays.asList("QuietComfort 35"), screen.viewModel.searchHistory);
     // The screen's assign button.
-    screen.fragmentView.findViewById(R.id.btnChange).performClick();
+    screen.Q.findViewById(R.id.btnChange).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     // The screen has closed its serial link: the headphones take a new one.
     CncToggleTest.connectHeadphones(headphones);

@@ -89,7 +89,7 @@ public class BoseConfigTest {
     BoseConfigFragment screen = openScreen();
 
     CncToggleTest.waitFor(() -> screen.viewModel.searchHistory.size() > 0);
-    RecyclerView list = find(screen.fragmentView, RecyclerView.class);
+    RecyclerView list = find(screen.Q, RecyclerView.class);
     shadowOf(Looper.getMainLooper()).idle();
     ListItemViewHolder row = (ListItemViewHolder) list.findViewHolderForAdapterPosition(0);
     assertEquals("QuietComfort 35", row.binding.titleView.getText().toString());
