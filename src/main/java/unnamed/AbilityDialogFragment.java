@@ -17,13 +17,13 @@ public final class AbilityDialogFragment extends ThemedDialogFragment {
     public PendingRequest pendingRequest;
 
     @Override
-    public final int c() {
+    public final int getTheme() {
         return R.style.AbilityDialogFragment;
     }
 
     @Override
-    public final Dialog d(Bundle savedInstanceState) {
-        Dialog dialog = super.d(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The dialog's window gets a translucent status bar.
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         return dialog;
@@ -45,13 +45,13 @@ public final class AbilityDialogFragment extends ThemedDialogFragment {
     }
 
     @Override
-    public final void s(Dialog dialog, int style) {
-        super.s(dialog, style);
+    public final void setupDialog(Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
 
-        Bundle args = this.o;
+        Bundle args = this.arguments;
         BaseCardBinding itemBinding = (BaseCardBinding) DataBinder.inflate(LayoutInflater.from(dialog.getContext()), R.layout.bottom_sheet_dialog_ability_assign_container, null);
         // A three-column grid.
-        GridLayoutManager layoutManager = new GridLayoutManager(A(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
 
         itemBinding.recyclerView.setLayoutManager(layoutManager);
         // Must be set before setAdapter. RecyclerView rejects a stable-id change once observers

@@ -37,48 +37,48 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
             onSelect(state.getBundle("args").getString("GLOBALAUTOREPLY_MESSAGE"));
         }
 
-        final Context context = A();
+        final Context context = getContext();
         keyboardHelper = new KeyboardHelper(context);
 
-        final String action = o.getString("ACTION");
-        final String serialNumber = o.getString("GARMENT_SERIAL");
-        final String abilityId = o.getString("TRIGGER_UUID");
+        final String action = arguments.getString("ACTION");
+        final String serialNumber = arguments.getString("GARMENT_SERIAL");
+        final String abilityId = arguments.getString("TRIGGER_UUID");
 
         binding = (AbstractSearchBinding) DataBinder.inflate(inflater, R.layout.fragment_autoreply_entry, container);
 
         titleHolder = new DialogStateViewModel();
-        titleHolder.title.set(C().getString(R.string.auto_reply_entry_title));
+        titleHolder.title.set(getResources().getString(R.string.auto_reply_entry_title));
 
         binding.setClickListener(new WeakClickListener(this));
         binding.setViewModel(titleHolder);
 
-        binding.resultsList.setLayoutManager(new LinearLayoutManager(A()));
-        Context recentContext = A();
+        binding.resultsList.setLayoutManager(new LinearLayoutManager(getContext()));
+        Context recentContext = getContext();
         List<SuggestionItem> recentItems = new ArrayList<>();
         List<String> recents = loadSuggestions();
         // A header row is added only when there is at least one recent suggestion; with none, the
         // list stays empty.
         if (recents.size() > 0) {
-            recentItems.add(new SuggestionItem(null, P(R.string.auto_reply_recent)));
+            recentItems.add(new SuggestionItem(null, getString(R.string.auto_reply_recent)));
         }
         for (String recent : recents) {
-            recentItems.add(new SuggestionItem(recent, P(R.string.auto_reply_recent)));
+            recentItems.add(new SuggestionItem(recent, getString(R.string.auto_reply_recent)));
         }
         binding.resultsList.setAdapter(new ItemAdapter(recentContext, recentItems, this));
 
-        binding.suggestionsList.setLayoutManager(new LinearLayoutManager(A()));
-        Context defaultContext = A();
+        binding.suggestionsList.setLayoutManager(new LinearLayoutManager(getContext()));
+        Context defaultContext = getContext();
         List<SuggestionItem> defaultItems = new ArrayList<>();
 
-        String[] array = C().getStringArray(R.array.auto_reply_default_messages);
+        String[] array = getResources().getStringArray(R.array.auto_reply_default_messages);
         List<String> defaults = Arrays.asList(array);
         // Same layout as the recent list: one header row, then one row per default suggestion, all
         // with the same label.
         if (defaults.size() > 0) {
-            defaultItems.add(new SuggestionItem(null, P(R.string.auto_reply_suggested)));
+            defaultItems.add(new SuggestionItem(null, getString(R.string.auto_reply_suggested)));
         }
         for (String suggestion : defaults) {
-            defaultItems.add(new SuggestionItem(suggestion, P(R.string.auto_reply_suggested)));
+            defaultItems.add(new SuggestionItem(suggestion, getString(R.string.auto_reply_suggested)));
         }
 
         binding.suggestionsList.setAdapter(
@@ -97,7 +97,7 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
         super.aa();
 
         // The done-action listener is attached only when A() returns non-null.
-        if (A() != null) {
+        if (getContext() != null) {
             binding.searchBar.container.setOnEditorActionListener(
                     new ReplyEditorActionListener(this));
         }
@@ -105,7 +105,7 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
         // Focus is requested first so the implicit keyboard request targets the input field.
         binding.searchBar.container.requestFocus();
         ((InputMethodManager)
-                    E().getSystemService(Context.INPUT_METHOD_SERVICE))
+                    getHostActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
                     .showSoftInput(binding.searchBar.container, InputMethodManager.SHOW_IMPLICIT);
     }
 
@@ -123,7 +123,7 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
     public final void m(Bundle state) {
         // The current text is copied into o before o is saved, so J() can restore it.
         onSelect(binding.searchBar.container.getText().toString());
-        state.putBundle("args", o);
+        state.putBundle("args", arguments);
 
         super.m(state);
     }
@@ -162,7 +162,7 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
         // The touchable area hides the keyboard and then closes the screen.
         if (view.getId() == R.id.touchable_area) {
             ((InputMethodManager)
-                    A().getSystemService(Context.INPUT_METHOD_SERVICE))
+                    getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(view.getWindowToken(), 0);
             ((MainActivity) mainActivity).onBackPressed();
         } else if (view.getId() == R.id.clearAction) {
@@ -231,6 +231,6 @@ public final class AutoReplyEntryFragment extends JqBaseFragment implements View
      * @param title message text
      */
     final void onSelect(String title) {
-        o.putString("GLOBALAUTOREPLY_MESSAGE", title);
+        arguments.putString("GLOBALAUTOREPLY_MESSAGE", title);
     }
 }

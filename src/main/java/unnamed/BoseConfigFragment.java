@@ -70,16 +70,16 @@ public final class BoseConfigFragment extends JqBaseFragment {
 
         layout.setViewModel(viewModel);
 
-        adapter = new StringListAdapter(A(), new ArrayList<>());
+        adapter = new StringListAdapter(getContext(), new ArrayList<>());
         layout.recyclerView.addItemDecoration(
                 new SpacingDecoration2(
                         80,
-                        A()
+                        getContext()
                         .getColor(
                                 R.color.chip_text_grey)));
         layout.recyclerView.setLayoutManager(
                 new LinearLayoutManager(
-                        A(),
+                        getContext(),
                         LinearLayoutManager.VERTICAL,
                         false));
         layout.recyclerView.setAdapter(adapter);
@@ -127,8 +127,8 @@ public final class BoseConfigFragment extends JqBaseFragment {
 
     @Override
     protected final String getStatusMessage() {
-        String statsText = P(R.string.bose_config_title);
-        String statsEmphasis = P(R.string.ability_activated_suffix);
+        String statsText = getString(R.string.bose_config_title);
+        String statsEmphasis = getString(R.string.ability_activated_suffix);
         return String.format("%1$s %2$s", statsText, statsEmphasis);
     }
 
@@ -162,8 +162,8 @@ public final class BoseConfigFragment extends JqBaseFragment {
      */
     public final void navigateToNext() {
         assignAbilityImpl(
-                o.getString("ACTION"),
-                o.getString("TRIGGER_UUID"),
+                arguments.getString("ACTION"),
+                arguments.getString("TRIGGER_UUID"),
                 null,
                 true);
     }

@@ -74,16 +74,16 @@ public final class CounterDetailFragment extends JqBaseFragment
   }
 
   private final void showConfirmDialog(String str) {
-    SkinnedDialog dialog = new SkinnedDialog(E_2());
+    SkinnedDialog dialog = new SkinnedDialog(requireHostActivity());
     if (dialog.getWindow() != null) {
       dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
     }
     dialog.setContentView(R.layout.dialog_confirm);
 
-    dialog.setPositiveButton(P(R.string.delete_photos_positive), new ActionClickListener(this, str));
-    dialog.setNegativeButton(P(R.string.dialog_keep), SkinnedDialog.defaultListener);
-    dialog.applyTitle(PluralFormatter.format(A(), R.string.delete_counter_title, "count", 1));
-    dialog.setMessageText(PluralFormatter.format(A(), R.string.delete_counter_message, "count", 1));
+    dialog.setPositiveButton(getString(R.string.delete_photos_positive), new ActionClickListener(this, str));
+    dialog.setNegativeButton(getString(R.string.dialog_keep), SkinnedDialog.defaultListener);
+    dialog.applyTitle(PluralFormatter.format(getContext(), R.string.delete_counter_title, "count", 1));
+    dialog.setMessageText(PluralFormatter.format(getContext(), R.string.delete_counter_message, "count", 1));
     dialog.show();
   }
 
@@ -93,24 +93,24 @@ public final class CounterDetailFragment extends JqBaseFragment
    */
   private final void loadCounterData() {
     counterData = GearConfigManager.instance.serviceStore.data.getModel(CounterStatistics.class);
-    Bundle args = o;
+    Bundle args = arguments;
     if (args != null) {
       countUuid = args.getString("counterUUID");
-      garmentUuid = o.getString("garmentUUID");
+      garmentUuid = arguments.getString("garmentUUID");
       Logger.logDebug("CounterDetailFragment",
         "counterHistoryData.garmentUUID = " + garmentUuid + " # counterHistoryData.countUUID = " + countUuid);
     }
 
     // Binding needs both ids, and ar() must be true as well. Otherwise the screen is left as it
     // was.
-    if (countUuid != null && garmentUuid != null && ar()) {
+    if (countUuid != null && garmentUuid != null && isResumed()) {
       bindCounter();
     }
   }
 
   public static CounterDetailFragment newInstance(Bundle args) {
     CounterDetailFragment fragment = new CounterDetailFragment();
-    fragment.af(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -118,17 +118,17 @@ public final class CounterDetailFragment extends JqBaseFragment
   public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
     binding = (BaseBinding2) DataBinder.inflate(layoutInflater, R.layout.fragment_counter_detail, viewGroup);
     binding.setClickListener(new WeakClickListener(this));
-    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(A());
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
     binding.recyclerView.setLayoutManager(linearLayoutManager);
     binding.recyclerView.setAdapter(adapter);
     RelativeLayout relativeLayout = binding.backgroundLayout;
-    Bundle args = o;
+    Bundle args = arguments;
     // Fallback background, used only when the fragment has no arguments at all.
     int drawableId = R.drawable.bg_tile_1;
     if (args != null) {
       drawableId = args.getInt("COUNT_TILE_COLOR");
     }
-    Drawable gradientBackground = A().getDrawable(drawableId);
+    Drawable gradientBackground = getContext().getDrawable(drawableId);
     relativeLayout.setBackground(gradientBackground);
     // bindCounter subtracts this queue's size from the displayed count, so an empty queue shows
     // the full count.
@@ -165,10 +165,10 @@ public final class CounterDetailFragment extends JqBaseFragment
   @Override
   public final void j(Bundle savedInstanceState) {
     super.j(savedInstanceState);
-    if (!M) {
-      M = true;
-      if (ap() && !I) {
-        C.c();
+    if (!hasMenu) {
+      hasMenu = true;
+      if (isAdded() && !hidden) {
+        host.c();
       }
     }
   }
@@ -197,14 +197,14 @@ public final class CounterDetailFragment extends JqBaseFragment
       }
       if (counterHistoryData != null &&
         !selectedCounter.isReset && counterHistoryData.name.equals(selectedCounter.name)) {
-        itemList.add(new DialogItem("reset_current_count", this.P(R.string.reset_current_count), this));
+        itemList.add(new DialogItem("reset_current_count", this.getString(R.string.reset_current_count), this));
       }
-      itemList.add(new DialogItem("delete", this.P(R.string.dialog_delete), this));
-      itemList.add(new DialogItem("cancel", this.P(R.string.dialog_not_now), this));
+      itemList.add(new DialogItem("delete", this.getString(R.string.dialog_delete), this));
+      itemList.add(new DialogItem("cancel", this.getString(R.string.dialog_not_now), this));
       Bundle bundle = new Bundle();
       bundle.putParcelableArrayList("items", itemList);
-      itemListDialog.af(bundle);
-      itemListDialog.t(((MainActivity) E_2()).cs(), itemListDialog.H);
+      itemListDialog.setArguments(bundle);
+      itemListDialog.show(((MainActivity) requireHostActivity()).cs(), itemListDialog.tag);
       return;
     }
     if (id == R.id.collapse_all_button) {
@@ -273,11 +273,11 @@ public final class CounterDetailFragment extends JqBaseFragment
       // The current counter shows a relative time such as "5 minutes ago". Any other counter shows
       // a formatted date.
       if (selectedCounter.countUUID.equalsIgnoreCase(counterData.currentCounter.countUUID)) {
-        String format = P(R.string.counter_current_reset_message);
+        String format = getString(R.string.counter_current_reset_message);
         CharSequence charSequence = DateUtils.getRelativeTimeSpanString(selectedCounter.timestamp);
         countSubtitle = String.format(format, charSequence);
       } else {
-        String format = P(R.string.counter_reset_message);
+        String format = getString(R.string.counter_reset_message);
         String formattedTimestamp = JacquardUtils.formatDate(Long.valueOf(selectedCounter.timestamp));
         countSubtitle = String.format(format, formattedTimestamp);
       }
@@ -321,11 +321,11 @@ public final class CounterDetailFragment extends JqBaseFragment
         // grouped correctly only if the sort keeps each day group together.
         if (!todayHeaderAdded && DateUtils.isToday(time)) {
           todayHeaderAdded = true;
-          String todayHeader = C().getString(R.string.header_today);
+          String todayHeader = getResources().getString(R.string.header_today);
           items.add(new HeaderItem(todayHeader));
         } else if (!yesterdayHeaderAdded && olderDate.compareTo(yesterday) == 0) {
           yesterdayHeaderAdded = true;
-          String yesterdayHeader = C().getString(R.string.header_yesterday);
+          String yesterdayHeader = getResources().getString(R.string.header_yesterday);
           items.add(new HeaderItem(yesterdayHeader));
         }
         else if (!earlierHeaderAdded) {
@@ -333,12 +333,12 @@ public final class CounterDetailFragment extends JqBaseFragment
           // today get no header.
           if (olderDate.compareTo(dayBeforeYesterday) <= 0) {
             earlierHeaderAdded = true;
-            String earlierHeader = C().getString(R.string.header_earlier);
+            String earlierHeader = getResources().getString(R.string.header_earlier);
             items.add(new HeaderItem(earlierHeader));
           }
         }
         // Flag 1 is DateUtils.FORMAT_SHOW_TIME, so each row shows the time of day.
-        String shortDate = DateUtils.formatDateRange(A(), date.getTime(), date.getTime(), 1);
+        String shortDate = DateUtils.formatDateRange(getContext(), date.getTime(), date.getTime(), 1);
         CountItem ups = new CountItem(shortDate, next);
         items.add(ups);
       }
@@ -346,7 +346,7 @@ public final class CounterDetailFragment extends JqBaseFragment
       // that click handling walks the same list the adapter shows.
       adapter = new ItemListAdapter2(this, items);
       RecyclerView recyclerView = binding.recyclerView;
-      Context context = A();
+      Context context = getContext();
       recyclerView.setLayoutManager((new LinearLayoutManager(context)));
       binding.recyclerView.setAdapter(adapter);
       adapter.notifyDataSetChanged();
@@ -371,16 +371,16 @@ public final class CounterDetailFragment extends JqBaseFragment
       }
       // Only asks for confirmation. HistoryClickListener performs the reset.
       case "reset_current_count": {
-        SkinnedDialog skinDialog = new SkinnedDialog(E_2());
+        SkinnedDialog skinDialog = new SkinnedDialog(requireHostActivity());
         if (skinDialog.getWindow() != null) {
           skinDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         }
 
         skinDialog.setContentView(R.layout.dialog_confirm);
-        skinDialog.setPositiveButton(this.P(R.string.reset_count_confirm), new HistoryClickListener(this));
-        skinDialog.setNegativeButton(this.P(R.string.dialog_keep), SkinnedDialog.defaultListener);
-        skinDialog.applyTitle(this.P(R.string.reset_count_question));
-        skinDialog.setMessageText(this.P(R.string.reset_count_detail));
+        skinDialog.setPositiveButton(this.getString(R.string.reset_count_confirm), new HistoryClickListener(this));
+        skinDialog.setNegativeButton(this.getString(R.string.dialog_keep), SkinnedDialog.defaultListener);
+        skinDialog.applyTitle(this.getString(R.string.reset_count_question));
+        skinDialog.setMessageText(this.getString(R.string.reset_count_detail));
         skinDialog.show();
         return;
       }

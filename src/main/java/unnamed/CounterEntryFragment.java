@@ -41,8 +41,8 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
             onSelect(savedInstanceState.getBundle("args").getString("CURRENT_COUNTER"));
         }
 
-        keyboardHelper = new KeyboardHelper(A());
-        Bundle args = o;
+        keyboardHelper = new KeyboardHelper(getContext());
+        Bundle args = arguments;
         action = args.getString("ACTION");
         args.getString("GARMENT_SERIAL");
         triggerUuid = args.getString("TRIGGER_UUID");
@@ -50,7 +50,7 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
         binding = (RecyclerSearchBarBinding) DataBinder.inflate(inflater, R.layout.fragment_counter_entry, container);
 
         InputToggleState state = new InputToggleState();
-        state.text.e(C().getString(R.string.counter_name_hint));
+        state.text.e(getResources().getString(R.string.counter_name_hint));
 
         binding.searchBar.container.addTextChangedListener(new SearchTextWatcher2(this));
         // The typed counter name is capped at 28 characters.
@@ -110,11 +110,11 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
         } else {
             countUuid = savedInstanceState.getString("countUuid");
         }
-        adapter = new CounterListAdapter(A(), countUuid, placesHelper);
+        adapter = new CounterListAdapter(getContext(), countUuid, placesHelper);
         // The adapter calls back into this fragment, for example through onRecordSelected.
         adapter.gearStatistics = this;
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(A(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAccessibilityDelegate(new ResultAccessibilityDelegate(this));
     }
 
@@ -136,7 +136,7 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
         // The current text is copied into the arguments before they are saved, so J can restore
         // it.
         onSelect(binding.searchBar.container.getText().toString());
-        outState.putBundle("args", o);
+        outState.putBundle("args", arguments);
         outState.putString("countUuid", countUuid);
         super.m(outState);
     }
@@ -182,7 +182,7 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
      * Overwrites any earlier value. A null is stored as given.
      */
     final void onSelect(String counter) {
-        o.putString("CURRENT_COUNTER", counter);
+        arguments.putString("CURRENT_COUNTER", counter);
     }
 
     @Override

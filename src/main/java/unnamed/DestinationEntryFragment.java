@@ -63,7 +63,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
             }
             // Close from address entry goes back to search. From any other fragment it leaves the
             // screen. With an empty slot it does nothing.
-            Fragment fragment = G().d(R.id.outlineInputFieldFragment);
+            Fragment fragment = G().findFragmentById(R.id.outlineInputFieldFragment);
             if (fragment != null) {
                 if (fragment instanceof EnterAddressFragment) {
                     showSearchFragment(null);
@@ -92,9 +92,9 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
      */
     public final void showSearchFragment(Bundle bundle) {
         entryShown = false;
-        FragmentTransaction transaction = G().k();
+        FragmentTransaction transaction = G().beginTransaction();
         Fragment fragment = new SetDestinationFragment();
-        fragment.af(bundle);
+        fragment.setArguments(bundle);
         transaction.u(R.id.outlineInputFieldFragment, fragment);
         transaction.i();
     }
@@ -119,7 +119,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         double latitude;
         double longitude;
         LatLng latLng;
-        Context context = A();
+        Context context = getContext();
         // Listeners and dialogs can call back after k or after the context is gone. This guard
         // ignores those calls.
         if (context == null || destroyed) {
@@ -148,7 +148,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
             }
         } else {
             FileLogger.logDebug(TAG, "Show Location Dialog Now");
-            if (LocationHelper.hasLocationPermission(A())) {
+            if (LocationHelper.hasLocationPermission(getContext())) {
                 showLocationDisabledDialog();
                 return;
             }
@@ -196,7 +196,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
 
     private final String getSavedDestination() {
         // Returns "" when no destination has been saved.
-        return o.getString("_DESTINATION", "");
+        return arguments.getString("_DESTINATION", "");
     }
 
     private final void showNoInternetDialog(boolean dismiss) {
@@ -223,7 +223,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         if (entryType.equalsIgnoreCase("home") || entryType.equalsIgnoreCase("work")) {
             clearText();
         }
-        FragmentTransaction fragmentTransaction = G().k();
+        FragmentTransaction fragmentTransaction = G().beginTransaction();
         Fragment addressFragment = EnterAddressFragment.newInstance(bundle);
         fragmentTransaction.u(R.id.outlineInputFieldFragment, addressFragment);
         fragmentTransaction.i();
@@ -254,7 +254,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         EditText editText = binding.searchBar.container;
         // Puts the cursor at the end of any restored text.
         editText.setSelection(editText.getText().length());
-        KeyboardHelper keyboardHelper = new KeyboardHelper(A());
+        KeyboardHelper keyboardHelper = new KeyboardHelper(getContext());
         EditText editText2 = binding.searchBar.container;
         keyboardHelper.setSoftInputVisible(editText2, true);
     }
@@ -262,7 +262,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
     @Override
     public final void Z() {
         super.Z();
-        KeyboardHelper keyboardHelper = new KeyboardHelper(A());
+        KeyboardHelper keyboardHelper = new KeyboardHelper(getContext());
         EditText editText = binding.searchBar.container;
         keyboardHelper.setSoftInputVisible(editText, false);
     }
@@ -270,7 +270,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
     @Override
     public final void j(Bundle bundle) {
         super.j(bundle);
-        savedArgs = o;
+        savedArgs = arguments;
         // Places is initialised once per process. A new client is created for each fragment.
         if(!Places.isInitialized()) {
             Places.initialize(
@@ -292,10 +292,10 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         if (bundle != null) {
             onSelect(bundle.getBundle("args").getString("_DESTINATION"));
         }
-        locationManager = (LocationManager) A().getSystemService(Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
         binding = (SearchBarContainerBinding) DataBinder.inflate(inflater, R.layout.fragment_destination_config_container, group);
         viewModel = new TextInputState2();
-        viewModel.text.e(C().getString(R.string.destination_hint));
+        viewModel.text.e(getResources().getString(R.string.destination_hint));
         binding.setClickHandler(this);
         // The text watcher is attached only after the saved text is set. This way restoring the
         // text does not start a search or switch fragments.
@@ -329,7 +329,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         if (binding != null) {
             onSelect(binding.searchBar.container.getText().toString());
         }
-        outState.putBundle("args", o);
+        outState.putBundle("args", arguments);
         super.m(outState);
     }
 
@@ -401,7 +401,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
     }
 
     public final void onSelect(String s) {
-        o.putString("_DESTINATION", s);
+        arguments.putString("_DESTINATION", s);
     }
 
     /**

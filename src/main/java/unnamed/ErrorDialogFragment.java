@@ -5,12 +5,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public final class ErrorDialogFragment extends mw {
+public final class ErrorDialogFragment extends DialogFragment {
     @Override
-    public final Dialog d(Bundle bundle) {
-        Activity activity = E_2();
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Activity activity = requireHostActivity();
         // The message comes from the "message" entry. The positive button finishes the host
         // activity.
-        return new AlertDialog.Builder(activity).setMessage(o.getString("message")).setPositiveButton(17039370, new FinishActivityListener(activity)).create();
+        return new AlertDialog.Builder(activity).setMessage(arguments.getString("message")).setPositiveButton(17039370, new FinishActivityListener(activity)).create();
     }
 }

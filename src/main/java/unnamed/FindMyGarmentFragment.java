@@ -75,6 +75,6 @@ public final class FindMyGarmentFragment extends JqBaseFragment {
     }
 
     public final void showToast() {
-        JacquardUtils.openUrl(A(), getString(R.string.community_find_url));
+        JacquardUtils.openUrl(getContext(), getString(R.string.community_find_url));
     }
 }

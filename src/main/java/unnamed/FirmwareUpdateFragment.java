@@ -193,7 +193,7 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
             String pin = (user != null && !TextUtils.isEmpty(user.getEvalKitPin())) ? user.getEvalKitPin() : "";
             fetcher.fetchProductName(vendorIdHex, productIdHex, pin).subscribe(new ProductNameSubscriber(this));
         } else if (id == R.id.back_button) {
-            E_2().onBackPressed();
+            requireHostActivity().onBackPressed();
         } else if (id == R.id.update_menu_button) {
             DialogViewModel2 dialogModel = new DialogViewModel2();
             dialogModel.positiveText.set(getString(R.string.dialog_ok));
@@ -209,9 +209,9 @@ public final class FirmwareUpdateFragment extends JqBaseFragment implements View
             }
             builder.append(getString(R.string.firmware_tag_version, tagVersion));
             dialogModel.message.set(builder.toString());
-            DualButtonBinding dialogBinding = (DualButtonBinding) DataBinder.inflate(LayoutInflater.from(A()), R.layout.confirmation_dialog, null);
+            DualButtonBinding dialogBinding = (DualButtonBinding) DataBinder.inflate(LayoutInflater.from(getContext()), R.layout.confirmation_dialog, null);
             dialogBinding.setModel(dialogModel);
-            SkinnedDialog dialog = new SkinnedDialog(A());
+            SkinnedDialog dialog = new SkinnedDialog(getContext());
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             }

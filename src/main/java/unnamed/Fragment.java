@@ -12,34 +12,35 @@ import android.view.ViewGroup;
 /**
  * Fragment base of the app's screens, on top of the served androidx fragment. Each lifecycle
  * callback runs through its readable name, then its "2" name, then its short name, and the short
- * name's default calls the served callback, so a subclass may override any of the three. The short
- * fields mirror the fragment's state: o and arguments its arguments, C its host, H and tag its
- * tag, fragmentManager the manager that holds it, I
- * hidden, J detached, M has-menu (written by subclasses and applied on create), Q its view.
+ * name's default calls the served callback, so a subclass may override any of the three. The
+ * fields mirror the fragment's state: arguments, host, tag, fragmentManager the manager that holds
+ * it, hidden, fragmentDetached, hasMenu (written by subclasses and applied on create) and
+ * Q its view.
  */
 public class Fragment extends androidx.fragment.app.Fragment {
-    public Bundle o;
     public Bundle arguments;
-    public FragmentHostCallback<?> C;
-    public String H;
+    public FragmentHostCallback<?> host;
     public String tag;
     /** The fragment's own id, unique for each instance, by which saved transactions name it. */
     public final String who = java.util.UUID.randomUUID().toString();
     public FragmentManager fragmentManager;
-    public boolean I;
-    public boolean J;
-    public boolean M;
+    public boolean hidden;
+    public boolean fragmentDetached;
+    public boolean hasMenu;
     public View Q;
     /** The container that the view is added to. */
-    public ViewGroup P;
+    public ViewGroup container;
     /** The animations that a transaction set on this fragment, null while none was. */
-    public AnimationInfo T;
+    public AnimationInfo animationInfo;
 
     private FragmentManager childManager;
 
-    /** f is the next transition style; then the enter, exit, pop-enter and pop-exit animations. */
+    /**
+     * nextTransition is the next transition style; then the enter, exit, pop-enter and pop-exit
+     * animations.
+     */
     public static final class AnimationInfo {
-        public int f;
+        public int nextTransition;
         int enterAnim;
         int exitAnim;
         int popEnterAnim;
@@ -51,50 +52,50 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     /** The animation info of this fragment, created on first use. */
     public final AnimationInfo getTransitionHolder() {
-        if (T == null) {
-            T = new AnimationInfo();
+        if (animationInfo == null) {
+            animationInfo = new AnimationInfo();
         }
-        return T;
+        return animationInfo;
     }
 
     @Override
     public Object getEnterTransition() {
-        return T != null && T.enter != null ? T.enter : super.getEnterTransition();
+        return animationInfo != null && animationInfo.enter != null ? animationInfo.enter : super.getEnterTransition();
     }
 
     @Override
     public Object getExitTransition() {
-        return T != null && T.exit != null ? T.exit : super.getExitTransition();
+        return animationInfo != null && animationInfo.exit != null ? animationInfo.exit : super.getExitTransition();
     }
 
     /** Sets the enter, exit, pop-enter and pop-exit animation resources (0 for none). */
-    public void ae(int enter, int exit, int popEnter, int popExit) {
-        if (T == null && enter == 0 && exit == 0 && popEnter == 0 && popExit == 0) {
+    public void setAnimations(int enter, int exit, int popEnter, int popExit) {
+        if (animationInfo == null && enter == 0 && exit == 0 && popEnter == 0 && popExit == 0) {
             return;
         }
-        if (T == null) {
-            T = new AnimationInfo();
+        if (animationInfo == null) {
+            animationInfo = new AnimationInfo();
         }
-        T.enterAnim = enter;
-        T.exitAnim = exit;
-        T.popEnterAnim = popEnter;
-        T.popExitAnim = popExit;
+        animationInfo.enterAnim = enter;
+        animationInfo.exitAnim = exit;
+        animationInfo.popEnterAnim = popEnter;
+        animationInfo.popExitAnim = popExit;
     }
 
-    public int u() {
-        return T == null ? 0 : T.enterAnim;
+    public int getEnterAnim() {
+        return animationInfo == null ? 0 : animationInfo.enterAnim;
     }
 
-    public int v() {
-        return T == null ? 0 : T.exitAnim;
+    public int getExitAnim() {
+        return animationInfo == null ? 0 : animationInfo.exitAnim;
     }
 
-    public int w() {
-        return T == null ? 0 : T.popEnterAnim;
+    public int getPopEnterAnim() {
+        return animationInfo == null ? 0 : animationInfo.popEnterAnim;
     }
 
-    public int x() {
-        return T == null ? 0 : T.popExitAnim;
+    public int getPopExitAnim() {
+        return animationInfo == null ? 0 : animationInfo.popExitAnim;
     }
 
     // Arguments
@@ -102,40 +103,10 @@ public class Fragment extends androidx.fragment.app.Fragment {
     @Override
     public void setArguments(Bundle args) {
         super.setArguments(args);
-        o = args;
         arguments = args;
     }
 
-    public void af(Bundle args) {
-        setArguments(args);
-    }
-
     // Context, host and resources
-
-    /** The context, or null once detached: callers check it. */
-    public final Context A() {
-        return getContext();
-    }
-
-    public final Context B() {
-        return getContext();
-    }
-
-    public final Resources C() {
-        return getResources();
-    }
-
-    public final ActivityBase E() {
-        return (ActivityBase) getActivity();
-    }
-
-    public final ActivityBase E_2() {
-        return (ActivityBase) requireActivity();
-    }
-
-    public final ActivityBase F() {
-        return (ActivityBase) requireActivity();
-    }
 
     public final ActivityBase getHostActivity() {
         return (ActivityBase) getActivity();
@@ -178,40 +149,16 @@ public class Fragment extends androidx.fragment.app.Fragment {
         return new FragmentManager(requireFragmentManager());
     }
 
-    public final String P(int resId) {
-        return getString(resId);
-    }
-
-    public final String Q(int resId, Object... formatArgs) {
-        return getString(resId, formatArgs);
-    }
-
-    public final CharSequence M(int resId) {
-        return getText(resId);
-    }
-
     public final String getLocalizedString(int resId) {
         return getString(resId);
     }
 
-    public final void an(Intent intent) {
-        startActivity(intent);
-    }
-
-    public final void ak(boolean hasMenu) {
-        M = hasMenu;
+    public final void setHasMenu(boolean hasMenu) {
+        this.hasMenu = hasMenu;
         setHasOptionsMenu(hasMenu);
     }
 
     // State
-
-    public final boolean ap() {
-        return isAdded();
-    }
-
-    public final boolean ar() {
-        return isResumed();
-    }
 
     public final boolean isAttached() {
         return isAdded();
@@ -231,7 +178,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        I = hidden;
+        this.hidden = hidden;
         super.onHiddenChanged(hidden);
     }
 
@@ -239,14 +186,13 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     @Override
     public void onAttach(Context context) {
-        H = getTag();
-        tag = H;
-        J = isDetached();
+        tag = getTag();
+        fragmentDetached = isDetached();
         if (getFragmentManager() != null) {
             fragmentManager = new FragmentManager(getFragmentManager());
         }
         if (getActivity() instanceof ActivityBase) {
-            C = ((ActivityBase) getActivity()).getHostCallback();
+            host = ((ActivityBase) getActivity()).getHostCallback();
         }
         i(context);
     }
@@ -258,7 +204,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         onCreate2(savedInstanceState);
-        if (M) {
+        if (hasMenu) {
             setHasOptionsMenu(true);
         }
     }
@@ -273,7 +219,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        P = container;
+        this.container = container;
         Q = J(inflater, container, savedInstanceState);
         return Q;
     }
@@ -360,7 +306,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     @Override
     public void onDestroyView() {
-        J = isDetached();
+        fragmentDetached = isDetached();
         onDestroyView2();
         Q = null;
     }
@@ -388,9 +334,9 @@ public class Fragment extends androidx.fragment.app.Fragment {
 
     @Override
     public void onDetach() {
-        J = isDetached();
+        fragmentDetached = isDetached();
         onDetach2();
-        C = null;
+        host = null;
     }
 
     public void onDetach2() {

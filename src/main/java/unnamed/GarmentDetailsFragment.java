@@ -69,9 +69,9 @@ public final class GarmentDetailsFragment extends JqBaseFragment implements View
     public final void onClick(View view) {
         // Only this view id goes back. backPressed is set before the back stack call.
         if (view.getId() == R.id.back_button) {
-            BaseActivity activity = (BaseActivity) E_2();
+            BaseActivity activity = (BaseActivity) requireHostActivity();
             activity.backPressed = true;
-            activity.getSupportFragmentManager().L();
+            activity.getSupportFragmentManager().popBackStack();
         }
     }
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import java.lang.ref.WeakReference;
 
 /**
  * Interact home view pager adapter
  */
-public final class InteractPagerAdapter extends fh {
+public final class InteractPagerAdapter extends FragmentPagerAdapter {
   /**
    * Weak reference to the fragment hosting this adapter.
    */
@@ -24,14 +26,14 @@ public final class InteractPagerAdapter extends fh {
   }
 
   @Override
-  public final int j() {
-    // Two pages: position 0 is the gestures page and 1 the notifications page; b() and k() must
+  public final int getCount() {
+    // Two pages: position 0 is the gestures page and 1 the notifications page; getItem() and getPageTitle() must
     // cover the same positions.
     return 2;
   }
 
   @Override
-  public final Fragment b(int position) {
+  public final Fragment getItem(int position) {
     InteractFragment host = hostRef.get();
     if (host != null) {
       switch (position) {
@@ -39,7 +41,7 @@ public final class InteractPagerAdapter extends fh {
           Fragment fragment = new MainFragment();
           Bundle bundle = new Bundle();
           // MainFragment gets an empty Bundle handed to af(); NotificationsFragment gets none.
-          fragment.af(bundle);
+          fragment.setArguments(bundle);
           return fragment;
         case 1:
           return new NotificationsFragment();
@@ -51,20 +53,20 @@ public final class InteractPagerAdapter extends fh {
   }
 
   @Override
-  public final CharSequence k(int position) {
+  public final CharSequence getPageTitle(int position) {
     InteractFragment host = hostRef.get();
     if (host == null) {
       return "";
     }
     switch (position) {
       case 0:
-        String name = host.P(R.string.gestures);
+        String name = host.getString(R.string.gestures);
         // Pads the title with one space on each side, so "abc" becomes " abc "; the capacity is
         // the name length plus 2.
         return new StringBuilder(String.valueOf(name).length() + 2).append(" ").append(name)
             .append(" ").toString();
       case 1:
-        name = host.P(R.string.notifications);
+        name = host.getString(R.string.notifications);
         return new StringBuilder(String.valueOf(name).length() + 2).append(" ").append(name)
             .append(" ").toString();
       default:

@@ -94,15 +94,15 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
     private void showAlertDialog(final String title, final CharSequence message) {
         final DialogViewModel2 viewModel = new DialogViewModel2();
-        viewModel.negativeText.e(P(R.string.dialog_dismiss));
-        viewModel.positiveText.e(P(R.string.location_closure));
+        viewModel.negativeText.e(getString(R.string.dialog_dismiss));
+        viewModel.positiveText.e(getString(R.string.location_closure));
         viewModel.title.e(title);
         viewModel.message.e(message);
         DualButtonBinding binding = (DualButtonBinding) DataBinder.inflate(
-                LayoutInflater.from(A()), R.layout.confirmation_dialog,
+                LayoutInflater.from(getContext()), R.layout.confirmation_dialog,
                 null);
         binding.setModel(viewModel);
-        SkinnedDialog dialog = new SkinnedDialog(A());
+        SkinnedDialog dialog = new SkinnedDialog(getContext());
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
@@ -242,24 +242,24 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             switch (displayName) {
                 case "LIGHT":
                     if (hasDirectConnection) {
-                        outputName = C().getString(R.string.white_light_direct_trigger_name);
+                        outputName = getResources().getString(R.string.white_light_direct_trigger_name);
                     }
                     else {
                         outputName =
-                                C().getString(R.string.white_light_trigger_name);
+                                getResources().getString(R.string.white_light_trigger_name);
                     }
                     break;
                 case "GREEN_BLINK":
                     outputName =
-                            C().getString(R.string.green_light_trigger_name);
+                            getResources().getString(R.string.green_light_trigger_name);
                     break;
                 case "ORANGE_BLINK":
                     if (hasDirectConnection) {
-                        outputName = C().getString(R.string.orange_light_direct_trigger_name);
+                        outputName = getResources().getString(R.string.orange_light_direct_trigger_name);
                     }
                     else {
                         outputName =
-                                C().getString(R.string.orange_light_trigger_name);
+                                getResources().getString(R.string.orange_light_trigger_name);
                     }
                     break;
                 default:
@@ -348,7 +348,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         if (!shouldDoBlur) {
             return screen;
         } else {
-            return BitmapUtils.blurBitmap(A(), screen);
+            return BitmapUtils.blurBitmap(getContext(), screen);
         }
     }
 
@@ -373,11 +373,11 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         viewModel.title.e(title);
         viewModel.message.e(message);
         DualButtonBinding binding = (DualButtonBinding) DataBinder.inflate(
-                LayoutInflater.from(A()), R.layout.confirmation_dialog,
+                LayoutInflater.from(getContext()), R.layout.confirmation_dialog,
                 null);
         binding.setModel(viewModel);
         SkinnedDialog warningDialog = new SkinnedDialog(
-                A());
+                getContext());
         if (warningDialog.getWindow() != null) {
             warningDialog.getWindow().setBackgroundDrawable(
                     new ColorDrawable(Color.TRANSPARENT));
@@ -387,7 +387,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
     }
 
     protected String getGarmentSerial2() {
-        final Bundle args = this.o;
+        final Bundle args = this.arguments;
         return args == null ? null : args.getString("GARMENT_SERIAL", null);
     }
 
@@ -403,11 +403,11 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         if (message != 0) {
             String stringValue;
             try {
-                stringValue = P(message);
+                stringValue = getString(message);
             } catch (Resources.NotFoundException e) {
-                stringValue = P(R.string.product_default_title);
+                stringValue = getString(R.string.product_default_title);
             }
-            ConnectivityMonitor.showMessage(A(), stringValue);
+            ConnectivityMonitor.showMessage(getContext(), stringValue);
         }
     }
 
@@ -417,7 +417,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
      * @param message Text to display via toast.
      */
     public final void showToast(final String message) {
-        ConnectivityMonitor.showMessage(A(), message);
+        ConnectivityMonitor.showMessage(getContext(), message);
     }
 
     /**
@@ -445,7 +445,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         // called on it, and the toast and the 2000 ms delay below are both skipped.
         boolean hasInFlightOperation = false;
         if (assignDialogFragment != null) {
-            assignDialogFragment.g();
+            assignDialogFragment.dismiss();
             hasInFlightOperation = true;
         }
 
@@ -459,14 +459,14 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             Bundle args = new Bundle();
             args.putString("ABILITY_ID", abilityId);
             assignDialogFragment = new AbilityDialogFragment();
-            assignDialogFragment.af(args);
+            assignDialogFragment.setArguments(args);
             assignDialogFragment.pendingRequest = dialogListener;
-            assignDialogFragment.t(F().cs(), assignDialogFragment.H);
+            assignDialogFragment.show(requireHostActivity().cs(), assignDialogFragment.tag);
         } else {
             final String abilityName = DialogHelper.findAbilityById(
                     abilityId).getAbility_data().getAbility_name();
             final String triggerName = onSelect(triggerId);
-            final String message = C().getString(R.string.ability_assigned_message, abilityName, triggerName);
+            final String message = getResources().getString(R.string.ability_assigned_message, abilityName, triggerName);
             FileLogger.logDebug(logTag, "assignAbility : " + message);
             if (!hasInFlightOperation) {
                 showToast(message);
@@ -474,7 +474,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
             // The delayed path posts a runnable that carries the same arguments as
             // assignAbilityNow, after 2000 ms on a Handler of the current thread.
-            if (ConnectivityMonitor.shouldDelay(A()) && !hasInFlightOperation) {
+            if (ConnectivityMonitor.shouldDelay(getContext()) && !hasInFlightOperation) {
                 new Handler().postDelayed(new BackgroundRunnable(this, abilityId,
                         triggerId, triggerName, abilityConfiguration, selectAnother), 2000);
             } else {
@@ -526,7 +526,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             }
             GearManager.getInstance().addGearUpdateListener(bluetoothStateListener);
         }
-        final BaseActivity gearActivity = (BaseActivity) E_2();
+        final BaseActivity gearActivity = (BaseActivity) requireHostActivity();
         if (gearActivity == null) {
             FileLogger.logDebug(logTag, "JacquardBaseActivity is null");
             return;
@@ -548,9 +548,9 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         // before the snack bar entry is dismissed.
         messageHandler.removeMessages(1000);
         messageHandler.removeMessages(2000);
-        // The entry is dismissed only while J is false and a context exists, but the reference is
-        // cleared in every case.
-        if (!J && A() != null && triggerRegistry != null
+        // The entry is dismissed only while fragmentDetached is false and a context exists, but the
+        // reference is cleared in every case.
+        if (!fragmentDetached && getContext() != null && triggerRegistry != null
                 && triggerListener != null) {
             triggerRegistry.dismissDialog(triggerListener);
         }
@@ -595,7 +595,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             musicIntent.putExtra("query", trackName);
 
             if (musicIntent.resolveActivity(packageManager) != null) {
-                an(musicIntent);
+                startActivity(musicIntent);
             } else {
                 FileLogger.logError(logTag, "music application is present but may be disabled!");
                 storeNavigator.openMarketPage("com.google.android.apps.youtube.music");
@@ -670,11 +670,11 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
     final void showConfirmDialog(View.OnClickListener listener) {
         final DialogViewModel2 viewModel = new DialogViewModel2();
-        viewModel.title.e(P(R.string.pause_dialog_title));
-        viewModel.message.e(M(R.string.pause_dialog_message));
-        viewModel.positiveText.e(P(R.string.pause_dialog_positive));
-        viewModel.negativeText.e(P(R.string.pause_dialog_negative));
-        SkinnedDialog dialog = DialogHelper.createDialog(A(), viewModel, listener, new SettingsClickListener2(this, 1), false);
+        viewModel.title.e(getString(R.string.pause_dialog_title));
+        viewModel.message.e(getText(R.string.pause_dialog_message));
+        viewModel.positiveText.e(getString(R.string.pause_dialog_positive));
+        viewModel.negativeText.e(getString(R.string.pause_dialog_negative));
+        SkinnedDialog dialog = DialogHelper.createDialog(getContext(), viewModel, listener, new SettingsClickListener2(this, 1), false);
         dialog.show();
     }
 
@@ -709,13 +709,13 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
     }
 
     public final void setBackgroundFromArgs2() {
-        Bundle background = this.o;
+        Bundle background = this.arguments;
         if (background != null) {
             FileLogger.logDebug(logTag, ".setBackgroundFromArgs()");
             byte[] bytes = background.getByteArray("BACKGROUND");
             if (bytes != null) {
                 final Bitmap backgroundImage = BitmapUtils.decodeBitmap(bytes);
-                final BitmapDrawable bd = new BitmapDrawable(C(), backgroundImage);
+                final BitmapDrawable bd = new BitmapDrawable(getResources(), backgroundImage);
                 // A root view that is not available yet surfaces as a NullPointerException and
                 // only leads to a warning.
                 try {
@@ -730,7 +730,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
     }
 
     public final void setGarmentSerial(final String serial) {
-        final Bundle args = this.o;
+        final Bundle args = this.arguments;
         // Without a bundle in o the serial is not stored anywhere.
         if (args != null) {
             try {
@@ -747,8 +747,8 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
      * @param isValidEntryPoint the flag to store
      */
     public final void setValidEntryPoint(final boolean isValidEntryPoint) {
-        if (this.o != null) {
-            this.o.putBoolean("isValidEntryPoint", isValidEntryPoint);
+        if (this.arguments != null) {
+            this.arguments.putBoolean("isValidEntryPoint", isValidEntryPoint);
         }
     }
 
@@ -781,7 +781,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
                 titleResId = R.string.replace_trigger_title;
                 break;
             case "JQ_COMM_RIDE":
-                message = A().getResources().getText(
+                message = getContext().getResources().getText(
                         R.string.ability_unavailable_message);
                 break;
             case "JQ_CALLS_MESSAGES":
@@ -792,7 +792,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             default:
                 break;
         }
-        showAlertDialog(P(titleResId), message);
+        showAlertDialog(getString(titleResId), message);
     }
 
     /**
@@ -801,7 +801,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
      * @param message the text of the dialog
      */
     protected final void showMessageDialog(final CharSequence message) {
-        showAlertDialog(P(R.string.notification_dialog_title), message);
+        showAlertDialog(getString(R.string.notification_dialog_title), message);
     }
 
     /**
@@ -816,9 +816,9 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             final DialogViewModel2 viewModel = new DialogViewModel2();
             viewModel.title.e(promptTitle);
             viewModel.message.e(promptDetails);
-            viewModel.positiveText.e(P(R.string.dialog_continue));
-            viewModel.negativeText.e(P(R.string.dialog_no));
-            confirmDialog = DialogHelper.createDialog(A(), viewModel, new SettingsClickListener2(this),
+            viewModel.positiveText.e(getString(R.string.dialog_continue));
+            viewModel.negativeText.e(getString(R.string.dialog_no));
+            confirmDialog = DialogHelper.createDialog(getContext(), viewModel, new SettingsClickListener2(this),
                     SkinnedDialog.defaultListener, true);
             confirmDialog.show();
         }
@@ -831,11 +831,11 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         // The pause dialog is created once and reused. It cannot be cancelled, so only its button
         // or dismissPauseDialog closes it.
         if (pauseDialog == null) {
-            pauseDialog = DialogHelper.createLinkDialog(P(
-                    R.string.dialog_confirm_ok), null, P(
-                    R.string.pairing_disconnected_title), P(R.string.pairing_disconnected_message), A(), false);
+            pauseDialog = DialogHelper.createLinkDialog(getString(
+                    R.string.dialog_confirm_ok), null, getString(
+                    R.string.pairing_disconnected_title), getString(R.string.pairing_disconnected_message), getContext(), false);
             pauseDialog.setCancelable(false);
-            pauseDialog.setPositiveButton(P(
+            pauseDialog.setPositiveButton(getString(
                     R.string.dialog_confirm_ok), SkinnedDialog.defaultListener);
         }
 
@@ -861,13 +861,13 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         if (!TextUtils.isEmpty(triggerId)) {
             final String triggerName = onSelect(triggerId);
             final String message =
-                    C().getString(R.string.ability_removed_message, abilityName, triggerName);
+                    getResources().getString(R.string.ability_removed_message, abilityName, triggerName);
             FileLogger.logDebug(logTag, "unassignAbility : " + message);
             showToast(message);
         }
         // The delayed path posts the event after 2000 ms through the runnable. The direct path
         // posts it and then leaves this page at once.
-        if (ConnectivityMonitor.shouldDelay(A())) {
+        if (ConnectivityMonitor.shouldDelay(getContext())) {
             new Handler().postDelayed(new PostEventRunnable(this, abilityID), 2000);
         } else {
             EventBus2.a().d(new UnassignEvent(abilityID));
@@ -1009,15 +1009,15 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             GestureOption previousGestureOption = DialogHelper.findEntryById(previousTriggers.get(0));
             final String previousTriggerName = previousGestureOption != null ? previousGestureOption.displayName : "";
 
-            final String previousTriggerMessage = Q(
+            final String previousTriggerMessage = getString(
                     R.string.previous_trigger_message,
                     draggedTriggerName, previousTriggerName);
             Bundle arguments = new Bundle();
-            AlertDialogArgs.putTitle(P(R.string.replace_ability_title), arguments);
+            AlertDialogArgs.putTitle(getString(R.string.replace_ability_title), arguments);
             arguments.putCharSequence("message", previousTriggerMessage);
             AlertDialogArgs.putCancelable(false, arguments);
-            AlertDialogArgs.putPositiveText(P(R.string.dialog_positive_replace), arguments);
-            AlertDialogArgs.putNegativeText(P(R.string.dialog_negative_keep), arguments);
+            AlertDialogArgs.putPositiveText(getString(R.string.dialog_positive_replace), arguments);
+            AlertDialogArgs.putNegativeText(getString(R.string.dialog_negative_keep), arguments);
             AlertDialogArgs.putDefaultStyle(arguments);
             AlertDialogArgs.putCallback(message, arguments);
             messageDialog = AlertDialogArgs.create(arguments);
@@ -1048,7 +1048,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
                 mediaPlayer.reset();
             }
 
-            mediaPlayer.setDataSource(E_2(), videoUri);
+            mediaPlayer.setDataSource(requireHostActivity(), videoUri);
             mediaPlayer.setLooping(looping);
             if (videoSurface != null) {
                 videoSurface.release();
@@ -1072,7 +1072,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
      */
     public View getRootView2() {
         View rootView;
-        Window w = E_2().getWindow();
+        Window w = requireHostActivity().getWindow();
         // Without a window the focused view is used, which can itself be null; callers such as
         // setBackgroundFromArgs2 handle that.
         if (w != null) {
@@ -1081,7 +1081,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             FileLogger.logWarning(logTag,
                     "The current activity does not have a valid reference to its Window object!");
             FileLogger.logWarning(logTag, Log.getStackTraceString(new AssertionError()));
-            rootView = E_2().getCurrentFocus();
+            rootView = requireHostActivity().getCurrentFocus();
         }
 
         return rootView;
@@ -1182,7 +1182,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         view.requestFocus();
 
         InputMethodManager mgr =
-                (InputMethodManager) E_2().getSystemService(Context.INPUT_METHOD_SERVICE);
+                (InputMethodManager) requireHostActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 
         // Flag 0 hides the keyboard for the window of the given view; the view is focused first so
         // that window is the current one.
@@ -1194,12 +1194,12 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
      * page, the activity is finished instead.
      */
     public void popFromBackstack2() {
-        final Bundle args = this.o;
+        final Bundle args = this.arguments;
         // Either flag finishes the whole activity instead of popping one page; handleBackPress
         // uses the same rule, so keep both in step.
         if (args != null && (args.getBoolean("isFromProductPage")
                 || args.getBoolean("SHOW_ONLY_CONFIGURATION_PAGE"))) {
-            E_2().finish();
+            requireHostActivity().finish();
             return;
         }
 
@@ -1217,11 +1217,11 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
      */
     public boolean handleBackPress() {
 
-        final Bundle args = this.o;
+        final Bundle args = this.arguments;
         if (args != null) {
             if (args.getBoolean("isFromProductPage") ||
                     args.getBoolean("SHOW_ONLY_CONFIGURATION_PAGE")) {
-                E_2().finish();
+                requireHostActivity().finish();
                 return true;
             }
         }
@@ -1240,14 +1240,14 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
         if (sessionActive) {
             if (event.bluetoothOn) {
-                showToast(P(R.string.bluetooth_turned_on));
+                showToast(getString(R.string.bluetooth_turned_on));
             } else {
                 // Ask the user to turn Bluetooth on.
                 dismissPauseDialog();
                 // When Bluetooth is off, the pause dialog is closed first so the system enable
                 // request is not shown behind it.
-                an(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
-                showToast(P(R.string.bluetooth_enable_request));
+                startActivity(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
+                showToast(getString(R.string.bluetooth_enable_request));
             }
         }
     }
@@ -1271,7 +1271,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
         // A missing bundle or key leaves launchFromNotification false, which allows transition
         // animations in y().
-        final Bundle args = this.o;
+        final Bundle args = this.arguments;
         if (args != null) {
             launchFromNotification = args.getBoolean("LAUNCH_FROM_NOTIFICATION",
                     false);
@@ -1283,15 +1283,15 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         }
 
         final PreferencesHolder garmentSessionStore =
-                new PreferencesHolder(A());
+                new PreferencesHolder(getContext());
         enterAnimator = ObjectAnimator.ofFloat(Q, new FractionXProperty(), 0f, 1f);
         enterAnimator.setDuration(300L);
         // garmentSession must be assigned before AbilityManager is built below, since it is passed
         // to the constructor.
         garmentSession = garmentSessionStore.store;
         messageHandler = new DialogHandler(this);
-        triggerRegistry = new SnackBarPresenter(E_2());
-        ak(false);
+        triggerRegistry = new SnackBarPresenter(requireHostActivity());
+        setHasMenu(false);
         // The serial saved by m() is written back into o here and again in V(), so it survives
         // recreation.
         if (savedInstanceState != null) {
@@ -1299,8 +1299,8 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             setGarmentSerial(serial);
         }
 
-        garmentStore = AnalyticsManager.getInstance(A());
-        assignmentManager = new AbilityManager(GestureMapper.getInstance(new ResourceProvider(B())), garmentSession,
+        garmentStore = AnalyticsManager.getInstance(getContext());
+        assignmentManager = new AbilityManager(GestureMapper.getInstance(new ResourceProvider(getContext())), garmentSession,
                 AbilityEngine.getInstance().abilityStorage, new AbilityConfigRepository(), GearManager.getInstance());
     }
 
@@ -1317,8 +1317,8 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         messageHandler.removeCallbacksAndMessages(null);
 
         AlertDialogFragment messageDialog = this.messageDialog;
-        if (messageDialog != null && messageDialog.ar()) {
-            this.messageDialog.g();
+        if (messageDialog != null && messageDialog.isResumed()) {
+            this.messageDialog.dismiss();
         }
 
         // getDeclaredFields returns only the fields declared on the runtime class. FieldBinding
@@ -1432,11 +1432,11 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
 
     @Override
     public Animator y(final int transit, final boolean enter, final int nextAnim) {
-        float animator_duration_scale = Settings.Global.getFloat(E_2().getContentResolver(),
+        float animator_duration_scale = Settings.Global.getFloat(requireHostActivity().getContentResolver(),
                 Settings.Global.ANIMATOR_DURATION_SCALE, 0);
-        float window_animation_scale = Settings.Global.getFloat(E_2().getContentResolver(),
+        float window_animation_scale = Settings.Global.getFloat(requireHostActivity().getContentResolver(),
                 Settings.Global.WINDOW_ANIMATION_SCALE, 0);
-        float transition_animation_scale = Settings.Global.getFloat(E_2().getContentResolver(),
+        float transition_animation_scale = Settings.Global.getFloat(requireHostActivity().getContentResolver(),
                 Settings.Global.TRANSITION_ANIMATION_SCALE, 0);
         FileLogger.logDebug(logTag, "ANIMATOR_DURATION_SCALE value" + animator_duration_scale);
         FileLogger.logDebug(logTag, "WINDOW_ANIMATION_SCALE value" + window_animation_scale);
@@ -1468,7 +1468,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
                     exitAnimator = ObjectAnimator.ofFloat(Q, new FractionXProperty(),
                             -1f, 0f);
 
-                    final BaseActivity activity = (BaseActivity) E_2();
+                    final BaseActivity activity = (BaseActivity) requireHostActivity();
 
                     if (activity.backPressed) {
                         if (enter) {
@@ -1545,7 +1545,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
      * @return true if {@link #A()} can be used
      */
     public final boolean isActive() {
-        return ap() && A() != null;
+        return isAdded() && getContext() != null;
     }
 
     protected abstract String getStatusMessage();

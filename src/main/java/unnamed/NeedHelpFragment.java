@@ -52,18 +52,18 @@ public final class NeedHelpFragment extends OnboardingBaseFragment implements Vi
         // Title uses product_type, then product_title, then a fixed string when both are empty.
         if (TextUtils.isEmpty(string)) {
             if (TextUtils.isEmpty(string2)) {
-                string = P(R.string.need_help_default);
+                string = getString(R.string.need_help_default);
             } else {
                 string = string2;
             }
         }
-        this.binding.titleText.setText(Q(R.string.need_help_title, string));
+        this.binding.titleText.setText(getString(R.string.need_help_title, string));
         return this.binding.f;
     }
 
     @Override
     protected final String getStatusMessage() {
-        return P(R.string.need_help_status);
+        return getString(R.string.need_help_status);
     }
 
     @Override

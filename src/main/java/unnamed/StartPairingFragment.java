@@ -59,7 +59,7 @@ public final class StartPairingFragment extends OnboardingBaseFragment {
 
     @Override
     protected final String getStatusMessage() {
-        return P(R.string.start_pairing_title);
+        return getString(R.string.start_pairing_title);
     }
 
     @Override

@@ -25,12 +25,12 @@ public final class UjtFoundFragment extends OnboardingBaseFragment {
         PairingBindingBase pairingBinding = (PairingBindingBase) DataBinder.inflate(layoutInflater, R.layout.fragment_ujt_found, viewGroup);
         pairingBinding.setViewModel(this.viewModel);
         RecyclerView recyclerView = pairingBinding.recyclerView;
-        ItemListAdapter adapter = new ItemListAdapter(A());
+        ItemListAdapter adapter = new ItemListAdapter(getContext());
         // Stable ids let RecyclerView keep item views across data changes.
         adapter.setHasStableIds(true);
         recyclerView.setAdapter(adapter);
         adapter.itemListener = this.viewModel.tagStateBinder;
-        recyclerView.addItemDecoration(new SpacingDecoration2(24, A().getColor(R.color.chip_text_grey)));
+        recyclerView.addItemDecoration(new SpacingDecoration2(24, getContext().getColor(R.color.chip_text_grey)));
         pairingBinding.scrollView.setOnScrollChangeListener(new ScrollChangeHelper(this, pairingBinding.headerView));
         this.subscriptions.add(this.viewModel.progress.subscribe(new ProgressObserver(this)));
         this.subscriptions.add(this.viewModel.results.subscribe(new NavigationObserver(this)));
@@ -73,7 +73,7 @@ public final class UjtFoundFragment extends OnboardingBaseFragment {
 
     @Override
     protected final String getStatusMessage() {
-        return P(R.string.ujt_found_status);
+        return getString(R.string.ujt_found_status);
     }
 
     @Override

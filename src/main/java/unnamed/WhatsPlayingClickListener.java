@@ -43,13 +43,13 @@ final class WhatsPlayingClickListener implements View.OnClickListener {
                     // The store list is now empty, so this hides the list and posts an empty media
                     // item.
                     host.showNowPlaying();
-                    StringBuilder message = new StringBuilder().append(host.A().getString(R.string.song_removed) + " ");
-                    String musicUndoBar = host.P(R.string.item_removed);
+                    StringBuilder message = new StringBuilder().append(host.getContext().getString(R.string.song_removed) + " ");
+                    String musicUndoBar = host.getString(R.string.item_removed);
                     String str = message.append(musicUndoBar).toString();
                     if (host.getRootView2() != null) {
                         // The undo action is a new listener with type 2, so it reaches the default
                         // branch. No undo bar is shown when the root view is null.
-                        host.triggerRegistry.showSnackBarWithCallback(host.getRootView2(), str, host.P(R.string.snackbar_undo), new WhatsPlayingClickListener(host, 2), new DeleteSnackbarCallback(host));
+                        host.triggerRegistry.showSnackBarWithCallback(host.getRootView2(), str, host.getString(R.string.snackbar_undo), new WhatsPlayingClickListener(host, 2), new DeleteSnackbarCallback(host));
                         return;
                     }
                     return;
@@ -61,13 +61,13 @@ final class WhatsPlayingClickListener implements View.OnClickListener {
                         SongActionListener actionListener = new SongActionListener(this, song, null);
                         ItemListDialog dialog = ItemListDialog.newInstance();
                         ArrayList<DialogItem> dialogItems = new ArrayList<>();
-                        dialogItems.add(new DialogItem("delete_song", hostFragment.P(R.string.menu_delete_song), actionListener));
-                        dialogItems.add(new DialogItem("share_song", hostFragment.P(R.string.menu_share_song), actionListener));
-                        dialogItems.add(new DialogItem("cancel", hostFragment.P(R.string.menu_cancel), actionListener));
+                        dialogItems.add(new DialogItem("delete_song", hostFragment.getString(R.string.menu_delete_song), actionListener));
+                        dialogItems.add(new DialogItem("share_song", hostFragment.getString(R.string.menu_share_song), actionListener));
+                        dialogItems.add(new DialogItem("cancel", hostFragment.getString(R.string.menu_cancel), actionListener));
                         Bundle bundle = new Bundle();
                         bundle.putParcelableArrayList("items", dialogItems);
-                        dialog.af(bundle);
-                        dialog.t(((MainActivity) hostFragment.getHostActivity()).cs(), dialog.H);
+                        dialog.setArguments(bundle);
+                        dialog.show(((MainActivity) hostFragment.getHostActivity()).cs(), dialog.tag);
                         return;
                     } else if (v.getId() == R.id.btn_open_in_music) {
                         JqBaseFragment jqBaseFragment = fragment;

@@ -50,8 +50,8 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
 
         binding = (BaseConfigHolder) BindingInflater.inflate(inflater, R.layout.fragment_reflect_music_details, container);
         this.binding.setPageModel(this.toolbar);
-        this.toolbar.message.e(P(R.string.whats_playing_title));
-        this.layoutManager = new LinearLayoutManager(A(), 1, false);
+        this.toolbar.message.e(getString(R.string.whats_playing_title));
+        this.layoutManager = new LinearLayoutManager(getContext(), 1, false);
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         this.binding.recyclerView.setOnScrollListener(new RecyclerScrollStateListener());
         Animation defaultAnimation = AnimationUtils.loadAnimation(mainActivity, R.anim.sit_appbar_anim);
@@ -76,7 +76,7 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
 
     @Override
     protected final String getStatusMessage() {
-        return P(R.string.whats_playing_status);
+        return getString(R.string.whats_playing_status);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
                 for (WhatsPlayingEntry eachSong : playingList) {
                     Date date = DateFormatter.startOfDay(new Date(eachSong.timestamp));
                     if (!positionCheck && DateUtils.isToday(eachSong.timestamp)) {
-                        this.items.add(new HeaderRow(C().getString(R.string.header_today)));
+                        this.items.add(new HeaderRow(getResources().getString(R.string.header_today)));
                         positionCheck = true;
                     } else if (firstDay || date.compareTo(starDateInLong) != 0) {
                         if (!DateUtils.isToday(eachSong.timestamp) && date.compareTo(starDateInLong) != 0 && date.compareTo(twoDaysback) != 0) {
@@ -134,7 +134,7 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
                             twoDaysback = date;
                         }
                     } else {
-                        this.items.add(new HeaderRow(C().getString(R.string.header_yesterday)));
+                        this.items.add(new HeaderRow(getResources().getString(R.string.header_yesterday)));
                         firstDay = true;
                     }
                     SongRow songRow = new SongRow(eachSong);
@@ -143,11 +143,11 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
                     this.items.add(songRow);
                 }
                 this.binding.pageModel.loading.e(false);
-                this.binding.pageModel.title.e(P(R.string.whats_playing_page_title));
+                this.binding.pageModel.title.e(getString(R.string.whats_playing_page_title));
                 int size = playingList.size();
                 // Exactly one song uses the singular string. Any other count uses the plural
                 // string with the number.
-                this.binding.pageModel.subtitle.e(size == 1 ? String.format(P(R.string.songs_count_single), "1") : String.format(P(R.string.songs_count), String.valueOf(playingList.size())));
+                this.binding.pageModel.subtitle.e(size == 1 ? String.format(getString(R.string.songs_count_single), "1") : String.format(getString(R.string.songs_count), String.valueOf(playingList.size())));
                 this.binding.pageModel.count.e(R.drawable.ic_whats_playing_page);
 
             } else {
@@ -157,14 +157,14 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
 
             // Replaces the LinearLayoutManager set in J with a two-span grid. Span sizes come from
             // GridSpanSizeLookup.
-            GridLayoutManager layoutManager = new GridLayoutManager(A(), 2);
+            GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
             layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this));
             binding.recyclerView.setLayoutManager(layoutManager);
             Context context = getHostActivity();
             SpacingDecoration decoration = new SpacingDecoration(this, context.getResources().getDimensionPixelSize(R.dimen.grid_span_spacing),
                     context.getResources().getDimensionPixelSize(R.dimen.grid_edge_spacing));
             // A new adapter is made on every load, over the same items list.
-            adapter = new SectionedListAdapter(A(), items, itemClickListener);
+            adapter = new SectionedListAdapter(getContext(), items, itemClickListener);
             binding.recyclerView.setAdapter(adapter);
             if (init) {
                 binding.recyclerView.addItemDecoration(decoration);
@@ -204,7 +204,7 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
             this.confirmDialog2.dismiss();
         }
         if (this.optionsDialog != null) {
-            this.optionsDialog.g();
+            this.optionsDialog.dismiss();
         }
     }
 
@@ -220,13 +220,13 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
             this.optionsDialog = ItemListDialog.newInstance();
 
             ArrayList<DialogItem> dialogItems = new ArrayList<>();
-            dialogItems.add(new DialogItem("delete_all_songs", P(R.string.menu_delete_all_songs), this));
-            String cancel = P(R.string.dialog_not_now);
+            dialogItems.add(new DialogItem("delete_all_songs", getString(R.string.menu_delete_all_songs), this));
+            String cancel = getString(R.string.dialog_not_now);
             dialogItems.add(new DialogItem("cancel", cancel, this));
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("items", dialogItems);
-            optionsDialog.af(bundle);
-            optionsDialog.t(((MainActivity) getHostActivity()).cs(), optionsDialog.H);
+            optionsDialog.setArguments(bundle);
+            optionsDialog.show(((MainActivity) getHostActivity()).cs(), optionsDialog.tag);
         } else if (id == R.id.btn_cancel) {
             gearItem = this.getGarmentStatus();
             if (gearItem != null) {
@@ -272,13 +272,13 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
         if (whatsPlayingList.size() > 0) {
             Collections.sort(whatsPlayingList);
             WhatsPlayingEntry entry = whatsPlayingList.get(0);
-            String lastPlayed = String.format(P(R.string.last_played), JacquardUtils.formatDate(Long.valueOf(entry.timestamp)));
+            String lastPlayed = String.format(getString(R.string.last_played), JacquardUtils.formatDate(Long.valueOf(entry.timestamp)));
             EventBus2.getDefault().post(new MediaItem(PlayState.UNDEFINED, entry.trackName, entry.artistName, lastPlayed, entry.imageUrl));
             return;
         }
         FileLogger.logDebug(TAG, "what playing list is empty");
         this.binding.recyclerView.setVisibility(View.GONE);
-        EventBus2.getDefault().post(new MediaItem(PlayState.UNDEFINED, "", "", P(R.string.unknown_media), ""));
+        EventBus2.getDefault().post(new MediaItem(PlayState.UNDEFINED, "", "", getString(R.string.unknown_media), ""));
     }
 
     @Override
@@ -308,12 +308,12 @@ public final class WhatsPlayingFragment extends JqBaseFragment implements View.O
     }
 
     private final void confirmDeleteAll() {
-        String message = C().getString(R.string.delete_all_songs_message);
-        confirmDialog2 = DialogHelper.createTextDialog(A(), P(R.string.dialog_delete), P(R.string.dialog_cancel), null, message);
+        String message = getResources().getString(R.string.delete_all_songs_message);
+        confirmDialog2 = DialogHelper.createTextDialog(getContext(), getString(R.string.dialog_delete), getString(R.string.dialog_cancel), null, message);
         confirmDialog2.setMessageText(message);
         // The positive button runs the type-0 listener, which removes every song and offers undo.
-        confirmDialog2.setPositiveButton(C().getString(R.string.dialog_delete), new WhatsPlayingClickListener(this));
-        confirmDialog2.setNegativeButton(C().getString(R.string.dialog_cancel), SkinnedDialog.defaultListener);
+        confirmDialog2.setPositiveButton(getResources().getString(R.string.dialog_delete), new WhatsPlayingClickListener(this));
+        confirmDialog2.setNegativeButton(getResources().getString(R.string.dialog_cancel), SkinnedDialog.defaultListener);
         confirmDialog2.show();
     }
 }
