@@ -9,6 +9,6 @@ public final class MetricsRecorder {
     }
 
     public Object sources() {
-        return sources.b();
+        return sources.get();
     }
 }

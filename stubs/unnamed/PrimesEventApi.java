@@ -2,11 +2,13 @@
 // monitoring): no metrics server can be reached, so it only keeps the inputs it was built from.
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PrimesEventApi implements EventApi {
   /** The builder of the pipeline's dependencies, never resolved here. */
-  public final nka builderProvider;
+  public final Provider builderProvider;
 
-  public PrimesEventApi(nka builderProvider) {
+  public PrimesEventApi(Provider builderProvider) {
     this.builderProvider = builderProvider;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class AbilityHelperFactory implements Factory<AbilityHelper> {
     private final Provider<ResourceProvider> storeProvider;
 
@@ -8,7 +10,7 @@ public final class AbilityHelperFactory implements Factory<AbilityHelper> {
     }
 
     @Override
-    public final AbilityHelper b() {
+    public final AbilityHelper get() {
         ServiceApi deviceLinks = AppProviders.getDeviceLinks();
         ResourceProvider resourceProvider = this.storeProvider.get();
         return new AbilityHelper(deviceLinks, resourceProvider);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Gives a new AbilityHelper over the catalog service and the resource provider on each get. */
 public final class AbilityHelperProviderFactory implements mos<AbilityHelper> {
-  private final nka<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  public AbilityHelperProviderFactory(nka<ResourceProvider> resourceProvider) {
+  public AbilityHelperProviderFactory(Provider<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.os.Bundle;
 
 public final class AbilityIdentityProvider implements mos<Identity> {
-  private final nka<QuickCallFragment> argsProvider;
+  private final Provider<QuickCallFragment> argsProvider;
 
-  public AbilityIdentityProvider(nka<QuickCallFragment> argsProvider) {
+  public AbilityIdentityProvider(Provider<QuickCallFragment> argsProvider) {
     this.argsProvider = argsProvider;
   }
 
@@ -14,7 +15,7 @@ public final class AbilityIdentityProvider implements mos<Identity> {
    * is passed on as is. IS_CATALOG_SCREEN falls back to false.
    */
   @Override
-  public final Identity b() {
+  public final Identity get() {
     Bundle bundle = ((QuickCallFragment) ((mot) this.argsProvider).a).o;
     String abilityId = bundle.getString("ACTION");
     String triggerEventUuid = bundle.getString("TRIGGER_UUID");

@@ -1,29 +1,31 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Provider that builds a new AbilityListLoader on each b() call.
+ * Provider that builds a new AbilityListLoader on each get() call.
  */
 public final class AbilityListLoaderFactory implements mos<AbilityListLoader> {
-    private final nka<PreferencesStore> sessionProvider;
-    private final nka<GearManager> gearManagerProvider;
-    private final nka<AbilityHelper> bleProvider;
-    private final nka<AbilityEngine> catalogProvider;
-    private final nka<JacquardUtils> resolverProvider;
-    private final nka<ResourceProvider> resourcesProvider;
+    private final Provider<PreferencesStore> sessionProvider;
+    private final Provider<GearManager> gearManagerProvider;
+    private final Provider<AbilityHelper> bleProvider;
+    private final Provider<AbilityEngine> catalogProvider;
+    private final Provider<JacquardUtils> resolverProvider;
+    private final Provider<ResourceProvider> resourcesProvider;
 
     @Override
-    public final AbilityListLoader b() {
+    public final AbilityListLoader get() {
         // sessionProvider must be a UserSessionModule and resolverProvider a FindPhoneFactory; any
         // other provider makes these casts throw.
-        PreferencesStore userSession = ((PreferencesStoreProvider) sessionProvider).b();
+        PreferencesStore userSession = ((PreferencesStoreProvider) sessionProvider).get();
 
-        GearManager gearManager = gearManagerProvider.b();
-        ((AbilityHelperFactory) bleProvider).b();
-        AbilityEngine abilityEngine = catalogProvider.b();
-        JacquardUtils resolver = ((FindPhoneFactory) resolverProvider).b();
+        GearManager gearManager = gearManagerProvider.get();
+        ((AbilityHelperFactory) bleProvider).get();
+        AbilityEngine abilityEngine = catalogProvider.get();
+        JacquardUtils resolver = ((FindPhoneFactory) resolverProvider).get();
         // The DialogHelper comes from AppProviders, not from an injected provider.
         DialogHelper dialogHelper = AppProviders.newDialogHelper();
-        ResourceProvider resources = resourcesProvider.b();
+        ResourceProvider resources = resourcesProvider.get();
         // The argument order differs from the field order: DialogHelper comes before
         // ResourceProvider.
         return new AbilityListLoader(userSession, gearManager, abilityEngine,
@@ -32,12 +34,12 @@ public final class AbilityListLoaderFactory implements mos<AbilityListLoader> {
 
 
     public AbilityListLoaderFactory(
-            nka<PreferencesStore> sessionProvider,
-            nka<GearManager> gearManagerProvider,
-            nka<AbilityHelper> bleProvider,
-            nka<AbilityEngine> catalogProvider,
-            nka<JacquardUtils> resolverProvider,
-            nka<ResourceProvider> resourcesProvider) {
+            Provider<PreferencesStore> sessionProvider,
+            Provider<GearManager> gearManagerProvider,
+            Provider<AbilityHelper> bleProvider,
+            Provider<AbilityEngine> catalogProvider,
+            Provider<JacquardUtils> resolverProvider,
+            Provider<ResourceProvider> resourcesProvider) {
         this.sessionProvider = sessionProvider;
         this.gearManagerProvider = gearManagerProvider;
         this.bleProvider = bleProvider;

@@ -1,18 +1,20 @@
 package unnamed;
 
-/** Builds a new AbilityManager on every get() call. */
-public final class AbilityManagerFactory implements nka<AbilityManager> {
-    private final nka<GestureMapper> gestureMapperProvider;
-    private final nka<PreferencesStore> preferencesProvider;
-    private final nka<AbilityRepository> abilityRepositoryProvider;
-    private final nka<AbilityConfigSource> abilityConfigSourceProvider;
-    private final nka<GearManager> gearManagerProvider;
+import javax.inject.Provider;
 
-    public AbilityManagerFactory(nka<GestureMapper> gestureMapperProvider,
-            nka<PreferencesStore> preferencesProvider,
-            nka<AbilityRepository> abilityRepositoryProvider,
-            nka<AbilityConfigSource> abilityConfigSourceProvider,
-            nka<GearManager> gearManagerProvider) {
+/** Builds a new AbilityManager on every get() call. */
+public final class AbilityManagerFactory implements Provider<AbilityManager> {
+    private final Provider<GestureMapper> gestureMapperProvider;
+    private final Provider<PreferencesStore> preferencesProvider;
+    private final Provider<AbilityRepository> abilityRepositoryProvider;
+    private final Provider<AbilityConfigSource> abilityConfigSourceProvider;
+    private final Provider<GearManager> gearManagerProvider;
+
+    public AbilityManagerFactory(Provider<GestureMapper> gestureMapperProvider,
+            Provider<PreferencesStore> preferencesProvider,
+            Provider<AbilityRepository> abilityRepositoryProvider,
+            Provider<AbilityConfigSource> abilityConfigSourceProvider,
+            Provider<GearManager> gearManagerProvider) {
         this.gestureMapperProvider = gestureMapperProvider;
         this.preferencesProvider = preferencesProvider;
         this.abilityRepositoryProvider = abilityRepositoryProvider;

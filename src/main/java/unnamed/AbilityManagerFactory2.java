@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class AbilityManagerFactory2 implements mos<AbilityManager2> {
-    private final nka<AnalyticsCallbacks> hubProvider;
-    private final nka<AbilityManager> abilityStoreProvider;
+    private final Provider<AnalyticsCallbacks> hubProvider;
+    private final Provider<AbilityManager> abilityStoreProvider;
 
     @Override
-    public final AbilityManager2 b() {
+    public final AbilityManager2 get() {
         // abilityStoreProvider must be an AbilityManagerFactory, or the cast throws. Each call
         // builds a new instance.
-        return new AbilityManager2(hubProvider.b(), ((AbilityManagerFactory) abilityStoreProvider).b());
+        return new AbilityManager2(hubProvider.get(), ((AbilityManagerFactory) abilityStoreProvider).get());
     }
 
-    public AbilityManagerFactory2(nka<AnalyticsCallbacks> hubProvider, nka<AbilityManager> abilityStoreProvider) {
+    public AbilityManagerFactory2(Provider<AnalyticsCallbacks> hubProvider, Provider<AbilityManager> abilityStoreProvider) {
         this.hubProvider = hubProvider;
         this.abilityStoreProvider = abilityStoreProvider;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
 /** Gives the system's accessibility manager of the application context. */
 public final class AccessibilityManagerFactory implements mos<AccessibilityManager> {
-  private final nka<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AccessibilityManagerFactory(nka<Context> contextProvider) {
+  public AccessibilityManagerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -7,20 +8,20 @@ import android.content.Context;
  * renderer, the three optional overrides and the lookup helper are taken as given and not read.
  */
 public final class AccountMenuComponentFactory implements mos<AccountMenuComponent<DeviceOwner>> {
-  private final nka<Context> contextProvider;
-  private final nka<AccountConverter> accountConverterProvider;
-  private final nka<AccountUpdateState<DeviceOwner>> accountsModelProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<AccountConverter> accountConverterProvider;
+  private final Provider<AccountUpdateState<DeviceOwner>> accountsModelProvider;
 
-  public AccountMenuComponentFactory(nka context, nka<AccountConverter> accountConverterProvider,
-      nka<AccountUpdateState<DeviceOwner>> accountsModelProvider, nka renderer, nka settings, nka config,
-      nka executor, nka lookupHelper) {
+  public AccountMenuComponentFactory(Provider context, Provider<AccountConverter> accountConverterProvider,
+      Provider<AccountUpdateState<DeviceOwner>> accountsModelProvider, Provider renderer, Provider settings, Provider config,
+      Provider executor, Provider lookupHelper) {
     this.contextProvider = context;
     this.accountConverterProvider = accountConverterProvider;
     this.accountsModelProvider = accountsModelProvider;
   }
 
   @Override
-  public final AccountMenuComponent<DeviceOwner> b() {
+  public final AccountMenuComponent<DeviceOwner> get() {
     AccountMenuComponent<DeviceOwner> component =
         new AccountMenuComponent<>(accountConverterProvider.get(), accountsModelProvider.get());
     component.eventLogger = new EventLogger<>(contextProvider.get());

@@ -7,7 +7,7 @@ public final class AccountMenuDependencyFactory implements mos<AccountConverter>
   private AccountMenuDependencyFactory() {}
 
   @Override
-  public final AccountConverter b() {
+  public final AccountConverter get() {
     return new AccountConverter();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
@@ -10,14 +11,14 @@ import java.util.concurrent.Executors;
  * between calls.
  */
 public final class AccountMenuFactory implements Provider {
-    private final Provider2<Context> contextProvider;
-    private final Provider2<AccountConverter> accountConverterProvider;
-    private final Provider2<AccountUpdateState<DeviceOwner>> accountsModelProvider;
-    private final Provider2<AccountMenuRenderer> rendererProvider;
-    private final Provider2<EventSink<AccountMenuSettings>> settingsProvider;
-    private final Provider2<EventSink<AccountMenuConfiguration<DeviceOwner>>> configProvider;
-    private final Provider2<EventSink<ExecutorService>> executorProvider;
-    private final Provider2<DataSource> dataSourceProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<AccountConverter> accountConverterProvider;
+    private final Provider<AccountUpdateState<DeviceOwner>> accountsModelProvider;
+    private final Provider<AccountMenuRenderer> rendererProvider;
+    private final Provider<EventSink<AccountMenuSettings>> settingsProvider;
+    private final Provider<EventSink<AccountMenuConfiguration<DeviceOwner>>> configProvider;
+    private final Provider<EventSink<ExecutorService>> executorProvider;
+    private final Provider<DataSource> dataSourceProvider;
 
     @Override
     public final Object get() {
@@ -26,7 +27,7 @@ public final class AccountMenuFactory implements Provider {
         Context context = ((ContextFactory) this.contextProvider).get();
         AccountConverter accountConverter = this.accountConverterProvider.get();
         AccountUpdateState<DeviceOwner> accountUpdateState = this.accountsModelProvider.get();
-        Provider2<AccountMenuRenderer> renderers = this.rendererProvider;
+        Provider<AccountMenuRenderer> renderers = this.rendererProvider;
         EventSink settingsOverride = (EventSink) ((InstanceFactory) this.settingsProvider).value;
         EventSink configOverride = (EventSink) ((InstanceFactory) this.configProvider).value;
         EventSink executorOverride = (EventSink) ((InstanceFactory) this.executorProvider).value;
@@ -145,10 +146,10 @@ public final class AccountMenuFactory implements Provider {
         return accountMenuBuilder.build();
     }
 
-    public AccountMenuFactory(Provider2<Context> contextProvider, Provider2<AccountConverter> accountConverterProvider,
-                              Provider2<AccountUpdateState<DeviceOwner>> accountsModelProvider, Provider2<AccountMenuRenderer> rendererProvider,
-                              Provider2<EventSink<AccountMenuSettings>> settingsProvider, Provider2<EventSink<AccountMenuConfiguration<DeviceOwner>>> configProvider,
-                              Provider2<EventSink<ExecutorService>> executorProvider, Provider2<DataSource> dataSourceProvider) {
+    public AccountMenuFactory(Provider<Context> contextProvider, Provider<AccountConverter> accountConverterProvider,
+                              Provider<AccountUpdateState<DeviceOwner>> accountsModelProvider, Provider<AccountMenuRenderer> rendererProvider,
+                              Provider<EventSink<AccountMenuSettings>> settingsProvider, Provider<EventSink<AccountMenuConfiguration<DeviceOwner>>> configProvider,
+                              Provider<EventSink<ExecutorService>> executorProvider, Provider<DataSource> dataSourceProvider) {
         this.contextProvider = contextProvider;
         this.accountConverterProvider = accountConverterProvider;
         this.accountsModelProvider = accountsModelProvider;

@@ -7,7 +7,7 @@ public final class AccountStateProviderFactory implements mos<AccountStateProvid
   private AccountStateProviderFactory() {}
 
   @Override
-  public final AccountStateProvider b() {
+  public final AccountStateProvider get() {
     return new AccountStateProvider();
   }
 }

@@ -18,10 +18,10 @@ final class ActionHandlerInjector implements mog {
     fragment.storeNavigator = createContext();
     fragment.packageChecker = component.createJacquardUtils();
     fragment.packageManager = component.getPackageManager();
-    fragment.stringResolver = component.resourceProvider.b();
+    fragment.stringResolver = component.resourceProvider.get();
     fragment.viewModel = rideShareViewModel();
     fragment.utils = component.createJacquardUtils();
-    fragment.dataSource = component.uberClientProvider.b();
+    fragment.dataSource = component.uberClientProvider.get();
   }
 
   public ActionHandlerInjector(JacquardAppComponent component,
@@ -43,14 +43,14 @@ final class ActionHandlerInjector implements mog {
     String triggerEventUuid = arguments.getString("TRIGGER_UUID");
     ActionArguments args = new ActionArguments(actionId, gestureIcon, serialNumber,
         triggerEventUuid);
-    ResourceProvider resourceProvider = component.resourceProvider.b();
+    ResourceProvider resourceProvider = component.resourceProvider.get();
     PreferencesStore sharedPrefs = component.createSharedPrefs();
     GestureMapper permissionsChecker = component.getPermissionsChecker();
     JacquardUtils utils = component.createJacquardUtils();
-    ConnectivityMonitor connectivityMonitor = component.connectivityProvider.b();
-    EventLogger2 eventLogger = component.eventLogger2Provider.b();
-    UberAuthClient uberClient = component.uberClientProvider.b();
-    GearManager gearManager = component.gearManagerProvider.b();
+    ConnectivityMonitor connectivityMonitor = component.connectivityProvider.get();
+    EventLogger2 eventLogger = component.eventLogger2Provider.get();
+    UberAuthClient uberClient = component.uberClientProvider.get();
+    GearManager gearManager = component.gearManagerProvider.get();
     orh eventBus = component.createHermesEventBus();
     Application application = component.appModule.application;
     AbilityManager requester = component.createTriggerPresenter();

@@ -9,7 +9,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.HashMap;
 
 /**
- * Static helpers plus a kind-switched b(). The no-argument constructor gives kind 0, the launch
+ * Static helpers plus a kind-switched get(). The no-argument constructor gives kind 0, the launch
  * registry.
  */
 public final class AppProviders implements mos {
@@ -83,7 +83,7 @@ public final class AppProviders implements mos {
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     switch (this.kind) {
       case 0:
         return getLaunchRegistry();

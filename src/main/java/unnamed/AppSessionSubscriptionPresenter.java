@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import java.util.concurrent.Executor;
 
@@ -14,18 +15,18 @@ public final class AppSessionSubscriptionPresenter {
     public final AppLifecycleRegistrar lifecycleRegistrar;
     public final mor<?> lazyDependency;
     public final EventLog eventLog;
-    public final Provider2<?> firstProvider;
-    public final Provider2<?> secondProvider;
+    public final Provider<?> firstProvider;
+    public final Provider<?> secondProvider;
     public final Executor executor;
-    public final Provider2<?> thirdProvider;
+    public final Provider<?> thirdProvider;
     public final EventStore eventStore;
-    public final Provider2<?> fourthProvider;
+    public final Provider<?> fourthProvider;
     public final boolean enabled;
 
     public AppSessionSubscriptionPresenter(EventConfigHolder config, Context context,
             AppLifecycleRegistrar lifecycleRegistrar, mor<?> lazyDependency, EventLog eventLog,
-            Provider2<?> firstProvider, Provider2<?> secondProvider, Executor executor,
-            Provider2<?> thirdProvider, EventStore eventStore, Provider2<?> fourthProvider,
+            Provider<?> firstProvider, Provider<?> secondProvider, Executor executor,
+            Provider<?> thirdProvider, EventStore eventStore, Provider<?> fourthProvider,
             boolean enabled) {
         this.config = config;
         this.context = context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -7,22 +8,22 @@ import android.content.Context;
  * picks the overload at the call site.
  */
 public final class AppTwoDependencyFactory implements mos {
-  private final nka first;
-  private final nka second;
+  private final Provider first;
+  private final Provider second;
   private final int id;
 
-  public AppTwoDependencyFactory(nka first, nka second, int id) {
+  public AppTwoDependencyFactory(Provider first, Provider second, int id) {
     this.first = first;
     this.second = second;
     this.id = id;
   }
 
-  public AppTwoDependencyFactory(nka first, nka second, int id, Object overload) {
+  public AppTwoDependencyFactory(Provider first, Provider second, int id, Object overload) {
     this(first, second, id);
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     switch (id) {
       case 1:
         return GestureManager.initialize((JacquardBleManager) second.get());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 final class BatteryCaptureParams {
 
     public static final LogTag TAG = LogTag.of("com/google/android/libraries/performance/primes/metrics/battery/BatteryCapture");

@@ -23,25 +23,25 @@ final class CatalogAbilityInjector implements mog {
     fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
     fragment.packageChecker = this.component.createJacquardUtils();
     fragment.packageManager = this.component.getPackageManager();
-    fragment.stringResolver = this.component.resourceProvider.b();
+    fragment.stringResolver = this.component.resourceProvider.get();
     Application application = this.component.appModule.application;
     ArgumentsParams params = argsParams();
     PermissionHelper permissions = this.component.createJacquardPermissions();
-    ResourceProvider resourceProvider = this.component.resourceProvider.b();
+    ResourceProvider resourceProvider = this.component.resourceProvider.get();
     DialogHelper dialogHelper = dialog();
     PhoneStore settingsDao = settingsDao();
     AbilityManager abilityManager = this.component.createTriggerPresenter();
     PermissionGate permissionRequester = this.component.createPermissionRequester();
-    GearManager gearManager = this.component.gearManagerProvider.b();
+    GearManager gearManager = this.component.gearManagerProvider.get();
     PreferencesStore preferencesStore = this.component.createSharedPrefs();
-    AnalyticsCallbacks analytics = this.component.analyticsProvider.b();
+    AnalyticsCallbacks analytics = this.component.analyticsProvider.get();
     // Return value is not used.
     AppProviders.getSnapshots();
     orh eventBus = this.component.createHermesEventBus();
     JacquardUtils utils = this.component.createJacquardUtils();
     CurrentUser currentUser = AppProviders.getAuthCache();
     new DialogHelper();
-    ConnectivityMonitor connectivityMonitor = this.component.connectivityProvider.b();
+    ConnectivityMonitor connectivityMonitor = this.component.connectivityProvider.get();
     ContentResolver resolver = this.component.contentResolver();
     WhitelistViewModel whitelistViewModel = new WhitelistViewModel(application, params,
         permissions, resourceProvider, dialogHelper, settingsDao, abilityManager,

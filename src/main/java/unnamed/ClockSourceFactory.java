@@ -10,7 +10,7 @@ public final class ClockSourceFactory implements mos {
   private ClockSourceFactory() {}
 
   @Override
-  public final Object b() {
+  public final Object get() {
     throw new IllegalStateException("No binding for ClockSourceFactory");
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Checks of the values and modules that the component is built from. */
 public final class ComponentRegistry<T> {
   public static <T> T checkNotNull(T reference) {
@@ -20,7 +22,7 @@ public final class ComponentRegistry<T> {
   }
 
   /** A provider that builds its value once and then returns the same object. */
-  public static <T> nka<T> provider(nka<T> delegate) {
+  public static <T> Provider<T> provider(Provider<T> delegate) {
     return mor.c(delegate);
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ConditionProvider implements mos {
-  private final nka dataProvider;
-  private final nka argsProvider;
+  private final Provider dataProvider;
+  private final Provider argsProvider;
   private int kind;
 
   /**
@@ -15,26 +17,26 @@ public final class ConditionProvider implements mos {
     boolean result = true;
     switch (kind) {
       case 0: {
-        MediaCounterHelper helper = (MediaCounterHelper) this.dataProvider.b();
+        MediaCounterHelper helper = (MediaCounterHelper) this.dataProvider.get();
         ProductPageFragment fragment = (ProductPageFragment) ((mot) argsProvider).a;
         return helper.countCounters() <= fragment.getSectionCarouselCount("count") ? false : result;
       }
       case 1: {
         flf optional = (flf) ((mot) argsProvider).a;
-        nka enabledProvider = this.dataProvider;
+        Provider enabledProvider = this.dataProvider;
         // True only when the optional is present, its value is true and the enabled flag is true.
         // The optional's value is read only after d() returns true.
         return !optional.d() || !((Boolean) optional.a()).booleanValue()
-            || !((Boolean) enabledProvider.b()).booleanValue() ? false : result;
+            || !((Boolean) enabledProvider.get()).booleanValue() ? false : result;
       }
       case 2: {
-        MediaCounterHelper helper = (MediaCounterHelper) this.dataProvider.b();
+        MediaCounterHelper helper = (MediaCounterHelper) this.dataProvider.get();
         ProductPageFragment fragment = (ProductPageFragment) ((mot) argsProvider).a;
         return helper.countWhatsPlaying() <= fragment.getSectionCarouselCount("whatsPlaying")
             ? false : result;
       }
       default: {
-        MediaCounterHelper helper = (MediaCounterHelper) this.dataProvider.b();
+        MediaCounterHelper helper = (MediaCounterHelper) this.dataProvider.get();
         ProductPageFragment fragment = (ProductPageFragment) ((mot) argsProvider).a;
         return helper.countDevices() <= fragment.getSectionCarouselCount("places") ? false : result;
       }
@@ -46,7 +48,7 @@ public final class ConditionProvider implements mos {
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     switch (kind) {
       case 0:
         return evaluate();
@@ -62,25 +64,25 @@ public final class ConditionProvider implements mos {
   /**
    * Leaves kind at 0, the "count" check.
    */
-  public ConditionProvider(nka<MediaCounterHelper> dataProvider,
-                           nka<ProductPageFragment> argsProvider) {
+  public ConditionProvider(Provider<MediaCounterHelper> dataProvider,
+                           Provider<ProductPageFragment> argsProvider) {
     this.dataProvider = dataProvider;
     this.argsProvider = argsProvider;
   }
 
-  public ConditionProvider(nka argsProvider, nka dataProvider, int kind) {
+  public ConditionProvider(Provider argsProvider, Provider dataProvider, int kind) {
     this.kind = kind;
     this.argsProvider = argsProvider;
     this.dataProvider = dataProvider;
   }
 
-  public ConditionProvider(nka dataProvider, nka argsProvider, int kind, byte[] marker) {
+  public ConditionProvider(Provider dataProvider, Provider argsProvider, int kind, byte[] marker) {
     this.kind = kind;
     this.dataProvider = dataProvider;
     this.argsProvider = argsProvider;
   }
 
-  public ConditionProvider(nka dataProvider, nka argsProvider, int kind, char[] marker) {
+  public ConditionProvider(Provider dataProvider, Provider argsProvider, int kind, char[] marker) {
     this.kind = kind;
     this.dataProvider = dataProvider;
     this.argsProvider = argsProvider;

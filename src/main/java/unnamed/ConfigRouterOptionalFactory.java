@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Turns an optional provider of the config router into an optional config router: present when the
  * provider is, holding what it gives.
  */
 public final class ConfigRouterOptionalFactory implements mos {
-  private final nka optionalProviderProvider;
+  private final Provider optionalProviderProvider;
 
-  public ConfigRouterOptionalFactory(nka optionalProviderProvider) {
+  public ConfigRouterOptionalFactory(Provider optionalProviderProvider) {
     this.optionalProviderProvider = optionalProviderProvider;
   }
 
   @Override
-  public final Object b() {
-    flf optional = (flf) optionalProviderProvider.b();
-    return optional.d() ? flf.e(((nka) optional.a()).b()) : flf.f();
+  public final Object get() {
+    flf optional = (flf) optionalProviderProvider.get();
+    return optional.d() ? flf.e(((Provider) optional.a()).get()) : flf.f();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -9,8 +10,8 @@ import android.content.Context;
 public final class ConnectionFactory
         implements Provider<PermissionGate>
 {
-    private final Provider2<Context> contextProvider;
-    private final Provider2<AbilityManager> configProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<AbilityManager> configProvider;
 
     public static PermissionGate create(Context context, AbilityManager config)
     {
@@ -26,7 +27,7 @@ public final class ConnectionFactory
         return create(((ContextSupplier)this.contextProvider).get(), ((AbilityManagerFactory)this.configProvider).get());
     }
 
-    public ConnectionFactory(Provider2<Context> provider2, Provider2<AbilityManager> provider21)
+    public ConnectionFactory(Provider<Context> provider2, Provider<AbilityManager> provider21)
     {
         contextProvider = provider2;
         configProvider = provider21;

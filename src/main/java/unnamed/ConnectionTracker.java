@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -14,16 +15,16 @@ public final class ConnectionTracker {
     public final Context context;
     public final EventSource eventSource;
     public final ClockSource clock;
-    public final Provider2 storage;
+    public final Provider storage;
     public final Object contextualState;
     public final ConnectionSource connectionSource;
-    public final Provider2 preferencesProvider;
+    public final Provider preferencesProvider;
     public final Executor executor;
     public final EventSink eventSink;
 
     public ConnectionTracker(ConnectionTrackerConfig config, Context context, EventSource eventSource,
-            ClockSource clock, Provider2 storage, Object contextualState, ConnectionSource connectionSource,
-            Provider2 preferencesProvider, Executor executor, EventSink eventSink) {
+            ClockSource clock, Provider storage, Object contextualState, ConnectionSource connectionSource,
+            Provider preferencesProvider, Executor executor, EventSink eventSink) {
         this.config = config;
         this.context = context;
         this.eventSource = eventSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Provides the settings of a ConnectionTracker. */
-public interface ConnectionTrackerConfigProvider extends Provider2<ConnectionTrackerConfig> {
+public interface ConnectionTrackerConfigProvider extends Provider<ConnectionTrackerConfig> {
 }

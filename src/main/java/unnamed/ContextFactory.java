@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
-public final class ContextFactory implements nka<Context> {
-    private final Provider2<Context> contextProvider;
+public final class ContextFactory implements Provider<Context> {
+    private final Provider<Context> contextProvider;
 
     @Override
     public final Context get() {
@@ -11,7 +12,7 @@ public final class ContextFactory implements nka<Context> {
         return ((ContextSupplier) contextProvider).get();
     }
 
-    public ContextFactory(Provider2<Context> contextProvider) {
+    public ContextFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 }

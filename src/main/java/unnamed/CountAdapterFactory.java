@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.List;
 
 public final class CountAdapterFactory implements Factory<CountAdapter> {

@@ -1,13 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.app.ActivityManager;
 import android.content.Context;
 
 /** Gives the system's activity manager. */
 public final class DataBindingHelper implements mos<ActivityManager> {
-  private final nka<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public DataBindingHelper(nka<Context> contextProvider) {
+  public DataBindingHelper(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

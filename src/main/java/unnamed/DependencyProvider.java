@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.concurrent.Executor;
 
 /**
  * Builds one of two objects depending on state: 0 gives a FirmwareUpdateManager, any other value
  * gives a ConnectionTracker. Every get() call builds a new instance.
  */
-public final class DependencyProvider implements nka {
+public final class DependencyProvider implements Provider {
 
 @Override
   public final Object get() {
@@ -45,17 +46,17 @@ public final class DependencyProvider implements nka {
     }
   }
 
-  public DependencyProvider(Provider2 provider,
-      Provider2 provider2,
-      Provider2 provider3,
-      Provider2 provider4,
-      Provider2 provider5,
-      Provider2 provider6,
-      Provider2 provider7,
-      Provider2 provider8,
-      Provider2 provider9,
-      Provider2 provider10,
-      Provider2 provider11,int arg) {
+  public DependencyProvider(Provider provider,
+      Provider provider2,
+      Provider provider3,
+      Provider provider4,
+      Provider provider5,
+      Provider provider6,
+      Provider provider7,
+      Provider provider8,
+      Provider provider9,
+      Provider provider10,
+      Provider provider11,int arg) {
       this.state = arg;
     this.preferencesProvider = provider;
     this.deviceProvider = provider2;
@@ -71,31 +72,31 @@ public final class DependencyProvider implements nka {
   }
 
   private int state;
-  private final Provider2 preferencesProvider;
-  private final Provider2 deviceProvider;
-  private final Provider2 analyticsProvider;
-  private final Provider2 settingsProvider;
-  private final Provider2 clientProvider;
-  private final Provider2 storageProvider;
-  private final Provider2 cacheProvider;
-  private final Provider2 bleProvider;
-  private final Provider2 connectionProvider;
-  private final Provider2 clockProvider;
-  private final Provider2 eventsProvider;
+  private final Provider preferencesProvider;
+  private final Provider deviceProvider;
+  private final Provider analyticsProvider;
+  private final Provider settingsProvider;
+  private final Provider clientProvider;
+  private final Provider storageProvider;
+  private final Provider cacheProvider;
+  private final Provider bleProvider;
+  private final Provider connectionProvider;
+  private final Provider clockProvider;
+  private final Provider eventsProvider;
 /**
  * Leaves state at 0, so get() on an instance built here always returns a FirmwareUpdateManager.
  */
-public DependencyProvider(Provider2<NotificationHelper> provider,
-      Provider2<ResourceProvider> provider2,
-      Provider2<EventBus2> provider3,
-      Provider2<ConnectivityMonitor> provider4,
-      Provider2<PreferencesStore> provider5,
-      Provider2<GearManager> provider6,
-      Provider2<JacquardUtils> provider7,
-      Provider2<UpdateQueue> provider8,
-      Provider2<UpdateApi> provider9,
-      Provider2<JacquardBleManager> provider10,
-      Provider2<AnalyticsCallbacks> provider11) {
+public DependencyProvider(Provider<NotificationHelper> provider,
+      Provider<ResourceProvider> provider2,
+      Provider<EventBus2> provider3,
+      Provider<ConnectivityMonitor> provider4,
+      Provider<PreferencesStore> provider5,
+      Provider<GearManager> provider6,
+      Provider<JacquardUtils> provider7,
+      Provider<UpdateQueue> provider8,
+      Provider<UpdateApi> provider9,
+      Provider<JacquardBleManager> provider10,
+      Provider<AnalyticsCallbacks> provider11) {
     this.settingsProvider = provider;
     this.preferencesProvider = provider2;
     this.deviceProvider = provider3;

@@ -1,24 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds the provider graph once per DetailActivity, and injectMembers then pulls from it.
  */
 final class DetailMembersInjector implements TargetInjector {
   private final JacquardAppComponent component;
 
-  private final nka<DetailActivity> detailProvider;
+  private final Provider<DetailActivity> detailProvider;
 
-  private final nka<AbilityScreenArguments> presenterProvider;
+  private final Provider<AbilityScreenArguments> presenterProvider;
 
-  private final nka<AbilityManager2> viewModelProvider;
+  private final Provider<AbilityManager2> viewModelProvider;
 
-  private final nka<AbilityListLoader> repositoryProvider;
+  private final Provider<AbilityListLoader> repositoryProvider;
 
-  private final nka<AbilityAssignViewModel> dialogProvider;
+  private final Provider<AbilityAssignViewModel> dialogProvider;
 
-  private final nka<ImmutableList<AbilityListState>> eventProvider;
+  private final Provider<ImmutableList<AbilityListState>> eventProvider;
 
-  private final nka<ItemListAdapter3> controllerProvider;
+  private final Provider<ItemListAdapter3> controllerProvider;
 
   public DetailMembersInjector(JacquardAppComponent component, DetailActivity detailActivity) {
     this.component = component;
@@ -27,32 +29,32 @@ final class DetailMembersInjector implements TargetInjector {
     this.detailProvider = InstanceFactory.create(detailActivity);
     this.presenterProvider = new ScreenArgsProvider(this.detailProvider);
 
-    nka<AnalyticsCallbacks> analyticsProvider = component.analyticsProvider;
-    nka<AbilityManager> abilityManagerProvider = component.abilityManagerProvider;
+    Provider<AnalyticsCallbacks> analyticsProvider = component.analyticsProvider;
+    Provider<AbilityManager> abilityManagerProvider = component.abilityManagerProvider;
     this.viewModelProvider = new AbilityManagerFactory2(analyticsProvider, abilityManagerProvider);
 
-    nka<PreferencesStore> prefsProvider = component.prefsProvider;
-    nka<GearManager> gearManagerProvider = component.gearManagerProvider;
-    nka<AbilityHelper> abilityHelperProvider = component.abilityHelperProvider;
-    nka<AbilityEngine> abilityEngineProvider = component.abilityEngineProvider;
-    nka<JacquardUtils> jacquardUtilsProvider = component.jacquardUtilsProvider;
-    nka<ResourceProvider> resourceProvider = component.resourceProvider;
+    Provider<PreferencesStore> prefsProvider = component.prefsProvider;
+    Provider<GearManager> gearManagerProvider = component.gearManagerProvider;
+    Provider<AbilityHelper> abilityHelperProvider = component.abilityHelperProvider;
+    Provider<AbilityEngine> abilityEngineProvider = component.abilityEngineProvider;
+    Provider<JacquardUtils> jacquardUtilsProvider = component.jacquardUtilsProvider;
+    Provider<ResourceProvider> resourceProvider = component.resourceProvider;
     // Must be assigned before dialogProvider and eventProvider. Both read this field and would
     // otherwise capture null.
     this.repositoryProvider = new AbilityListLoaderFactory(prefsProvider, gearManagerProvider, abilityHelperProvider, abilityEngineProvider, jacquardUtilsProvider, resourceProvider);
 
     // Reads the same component fields again as above; the second locals change nothing.
-    nka<ResourceProvider> resourceProvider2 = component.resourceProvider;
-    nka<PreferencesStore> prefsProvider2 = component.prefsProvider;
-    nka<AbilityRegistry> abilityRegistryProvider = component.abilityRegistryProvider;
-    nka<AbilityManager> abilityManagerProvider2 = component.abilityManagerProvider;
-    nka<EventBus2> eventBusProvider = component.eventBusProvider;
-    nka<PermissionGate> permissionGateProvider = component.permissionGateProvider;
-    nka<AbilityListLoader> listLoaderProvider = DetailMembersInjector.this.repositoryProvider;
+    Provider<ResourceProvider> resourceProvider2 = component.resourceProvider;
+    Provider<PreferencesStore> prefsProvider2 = component.prefsProvider;
+    Provider<AbilityRegistry> abilityRegistryProvider = component.abilityRegistryProvider;
+    Provider<AbilityManager> abilityManagerProvider2 = component.abilityManagerProvider;
+    Provider<EventBus2> eventBusProvider = component.eventBusProvider;
+    Provider<PermissionGate> permissionGateProvider = component.permissionGateProvider;
+    Provider<AbilityListLoader> listLoaderProvider = DetailMembersInjector.this.repositoryProvider;
     this.dialogProvider = ComponentRegistry.provider(
       new EventModuleFactory(this.presenterProvider, resourceProvider2, prefsProvider2, abilityRegistryProvider, abilityManagerProvider2, eventBusProvider, this.viewModelProvider, listLoaderProvider, permissionGateProvider, 3, (char[]) null));
 
-    this.eventProvider = (nka) new PlacesProvider(DetailMembersInjector.this.repositoryProvider, this.detailProvider, 1);
+    this.eventProvider = (Provider) new PlacesProvider(DetailMembersInjector.this.repositoryProvider, this.detailProvider, 1);
 
     // Assigned last because it depends on both eventProvider and dialogProvider.
     this.controllerProvider = ComponentRegistry.provider(

@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds one value per id from eight providers. Its ids build listeners of the event-metrics
  * pipeline and the account menu's registry, which the code does not hold, so those are not bound;
  * id 2 builds the quick call screen's presenter.
  */
 public final class EightDependencyFactory implements mos {
-  private final nka p0;
-  private final nka p1;
-  private final nka p2;
-  private final nka p3;
-  private final nka p4;
-  private final nka p5;
-  private final nka p6;
-  private final nka p7;
+  private final Provider p0;
+  private final Provider p1;
+  private final Provider p2;
+  private final Provider p3;
+  private final Provider p4;
+  private final Provider p5;
+  private final Provider p6;
+  private final Provider p7;
   private int id;
 
-  public EightDependencyFactory(nka p0, nka p1, nka p2, nka p3, nka p4, nka p5, nka p6, nka p7) {
+  public EightDependencyFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7) {
     this.p0 = p0;
     this.p1 = p1;
     this.p2 = p2;
@@ -27,17 +29,17 @@ public final class EightDependencyFactory implements mos {
     this.p7 = p7;
   }
 
-  public EightDependencyFactory(nka p0, nka p1, nka p2, nka p3, nka p4, nka p5, nka p6, nka p7, int id) {
+  public EightDependencyFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, int id) {
     this(p0, p1, p2, p3, p4, p5, p6, p7);
     this.id = id;
   }
 
-  public EightDependencyFactory(nka p0, nka p1, nka p2, nka p3, nka p4, nka p5, nka p6, nka p7, int id, Object overload) {
+  public EightDependencyFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, int id, Object overload) {
     this(p0, p1, p2, p3, p4, p5, p6, p7, id);
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     switch (id) {
       case 2:
         // The quick call screen's presenter; its dialog helper, database and user are the app's own.

@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Gathers what the entry point of the event-metrics pipeline needs. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
  */
 public final class EventApiDependenciesFactory implements mos {
-  private final nka p0;
-  private final nka p1;
-  private final nka p2;
-  private final nka p3;
-  private final nka p4;
-  private final nka p5;
-  private final nka p6;
-  private final nka p7;
-  private final nka p8;
+  private final Provider p0;
+  private final Provider p1;
+  private final Provider p2;
+  private final Provider p3;
+  private final Provider p4;
+  private final Provider p5;
+  private final Provider p6;
+  private final Provider p7;
+  private final Provider p8;
 
-  public EventApiDependenciesFactory(nka p0, nka p1, nka p2, nka p3, nka p4, nka p5, nka p6, nka p7, nka p8) {
+  public EventApiDependenciesFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8) {
     this.p0 = p0;
     this.p1 = p1;
     this.p2 = p2;
@@ -27,7 +29,7 @@ public final class EventApiDependenciesFactory implements mos {
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     throw new IllegalStateException("No binding for EventApiDependenciesFactory");
   }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds the entry point of the event-metrics pipeline, the library's stand-in.
  */
 public final class EventApiFactory implements mos {
-  private final nka p0;
+  private final Provider p0;
 
-  public EventApiFactory(nka p0) {
+  public EventApiFactory(Provider p0) {
     this.p0 = p0;
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     return new PrimesEventApi(p0);
   }
 }

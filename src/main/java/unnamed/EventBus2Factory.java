@@ -1,13 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /** Gives the app's event bus, marking the Hermes state initialized once the bus is there. */
 public final class EventBus2Factory implements mos<EventBus2> {
   private final HermesState hermesState;
-  private final nka<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public EventBus2Factory(HermesState hermesState, nka<Context> contextProvider) {
+  public EventBus2Factory(HermesState hermesState, Provider<Context> contextProvider) {
     this.hermesState = hermesState;
     this.contextProvider = contextProvider;
   }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds the battery settings of the event-metrics pipeline. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
  */
 public final class EventDispatchConfigFactory implements mos {
-  private final nka p0;
-  private final nka p1;
-  private final nka p2;
-  private final nka p3;
+  private final Provider p0;
+  private final Provider p1;
+  private final Provider p2;
+  private final Provider p3;
 
-  public EventDispatchConfigFactory(nka p0, nka p1, nka p2, nka p3) {
+  public EventDispatchConfigFactory(Provider p0, Provider p1, Provider p2, Provider p3) {
     this.p0 = p0;
     this.p1 = p1;
     this.p2 = p2;
@@ -17,7 +19,7 @@ public final class EventDispatchConfigFactory implements mos {
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     throw new IllegalStateException("No binding for EventDispatchConfigFactory");
   }
 }

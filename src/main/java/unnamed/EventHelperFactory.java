@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds the log-event helper of the event-metrics pipeline. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
  */
 public final class EventHelperFactory implements mos {
-  private final nka p0;
-  private final nka p1;
-  private final nka p2;
+  private final Provider p0;
+  private final Provider p1;
+  private final Provider p2;
 
-  public EventHelperFactory(nka p0, nka p1, nka p2) {
+  public EventHelperFactory(Provider p0, Provider p1, Provider p2) {
     this.p0 = p0;
     this.p1 = p1;
     this.p2 = p2;
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     throw new IllegalStateException("No binding for EventHelperFactory");
   }
 }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds one listener of the event-metrics pipeline per id from nine providers. A trailing typed
  * null in the constructor only picks the overload at the call site. The event-metrics ids build a type of that library that the code does not hold, so they have no binding; id 3 builds the ability assignment view model.
  */
 public final class EventModuleFactory implements mos {
-  private final nka p0;
-  private final nka p1;
-  private final nka p2;
-  private final nka p3;
-  private final nka p4;
-  private final nka p5;
-  private final nka p6;
-  private final nka p7;
-  private final nka p8;
+  private final Provider p0;
+  private final Provider p1;
+  private final Provider p2;
+  private final Provider p3;
+  private final Provider p4;
+  private final Provider p5;
+  private final Provider p6;
+  private final Provider p7;
+  private final Provider p8;
   private int id;
 
-  public EventModuleFactory(nka p0, nka p1, nka p2, nka p3, nka p4, nka p5, nka p6, nka p7, nka p8) {
+  public EventModuleFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8) {
     this.p0 = p0;
     this.p1 = p1;
     this.p2 = p2;
@@ -28,17 +30,17 @@ public final class EventModuleFactory implements mos {
     this.p8 = p8;
   }
 
-  public EventModuleFactory(nka p0, nka p1, nka p2, nka p3, nka p4, nka p5, nka p6, nka p7, nka p8, int id) {
+  public EventModuleFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8, int id) {
     this(p0, p1, p2, p3, p4, p5, p6, p7, p8);
     this.id = id;
   }
 
-  public EventModuleFactory(nka p0, nka p1, nka p2, nka p3, nka p4, nka p5, nka p6, nka p7, nka p8, int id, Object overload) {
+  public EventModuleFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8, int id, Object overload) {
     this(p0, p1, p2, p3, p4, p5, p6, p7, p8, id);
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     switch (id) {
       case 3:
         // The ability assignment view model; its cloud data access is the app's single instance.

@@ -10,7 +10,7 @@ public final class EventQueueFactory implements mos {
   private EventQueueFactory() {}
 
   @Override
-  public final Object b() {
+  public final Object get() {
     throw new IllegalStateException("No binding for EventQueueFactory");
   }
 }

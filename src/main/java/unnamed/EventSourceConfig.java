@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds the start-up source settings of the event-metrics pipeline from the context and three
  * optional settings. It is a type of the event-metrics library that the code does not hold, so it
  * has no binding.
  */
 public final class EventSourceConfig implements mos {
-  private final nka contextProvider;
-  private final nka first;
-  private final nka second;
-  private final nka third;
+  private final Provider contextProvider;
+  private final Provider first;
+  private final Provider second;
+  private final Provider third;
 
-  public EventSourceConfig(nka contextProvider, nka first, nka second, nka third) {
+  public EventSourceConfig(Provider contextProvider, Provider first, Provider second, Provider third) {
     this.contextProvider = contextProvider;
     this.first = first;
     this.second = second;
@@ -19,7 +21,7 @@ public final class EventSourceConfig implements mos {
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     throw new IllegalStateException("No binding for EventSourceConfig");
   }
 }

@@ -10,7 +10,7 @@ public final class EventSourceValueFactory implements mos {
   private EventSourceValueFactory() {}
 
   @Override
-  public final Object b() {
+  public final Object get() {
     throw new IllegalStateException("No binding for EventSourceValueFactory");
   }
 }

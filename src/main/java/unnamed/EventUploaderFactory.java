@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds the uploader of the event-metrics pipeline from its sources, batcher and queue. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
  */
 public final class EventUploaderFactory implements mos {
-  private final nka p0;
-  private final nka p1;
-  private final nka p2;
-  private final nka p3;
-  private final nka p4;
-  private final nka p5;
+  private final Provider p0;
+  private final Provider p1;
+  private final Provider p2;
+  private final Provider p3;
+  private final Provider p4;
+  private final Provider p5;
 
-  public EventUploaderFactory(nka p0, nka p1, nka p2, nka p3, nka p4, nka p5) {
+  public EventUploaderFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5) {
     this.p0 = p0;
     this.p1 = p1;
     this.p2 = p2;
@@ -21,7 +23,7 @@ public final class EventUploaderFactory implements mos {
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     throw new IllegalStateException("No binding for EventUploaderFactory");
   }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds the crash writer of the event-metrics pipeline. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
  */
 public final class EventWriterFactory implements mos {
-  private final nka p0;
+  private final Provider p0;
 
-  public EventWriterFactory(nka p0) {
+  public EventWriterFactory(Provider p0) {
     this.p0 = p0;
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     throw new IllegalStateException("No binding for EventWriterFactory");
   }
 }

@@ -10,7 +10,7 @@ public final class Extension100000012ParserFactory implements mos {
   private Extension100000012ParserFactory() {}
 
   @Override
-  public final Object b() {
+  public final Object get() {
     throw new IllegalStateException("No binding for Extension100000012ParserFactory");
   }
 }

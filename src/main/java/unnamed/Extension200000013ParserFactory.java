@@ -10,7 +10,7 @@ public final class Extension200000013ParserFactory implements mos {
   private Extension200000013ParserFactory() {}
 
   @Override
-  public final Object b() {
+  public final Object get() {
     throw new IllegalStateException("No binding for Extension200000013ParserFactory");
   }
 }

@@ -10,7 +10,7 @@ public final class Extension200000043ParserFactory implements mos {
   private Extension200000043ParserFactory() {}
 
   @Override
-  public final Object b() {
+  public final Object get() {
     throw new IllegalStateException("No binding for Extension200000043ParserFactory");
   }
 }

@@ -10,7 +10,7 @@ public final class Extension200000050ParserFactory implements mos {
   private Extension200000050ParserFactory() {}
 
   @Override
-  public final Object b() {
+  public final Object get() {
     throw new IllegalStateException("No binding for Extension200000050ParserFactory");
   }
 }

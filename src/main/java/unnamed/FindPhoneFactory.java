@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.app.ActivityManager;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -9,28 +10,28 @@ import android.content.Context;
  * moment.
  */
 public final class FindPhoneFactory implements mos<JacquardUtils> {
-  private final Provider2<ActivityManager> activityManagerProvider;
-  private final Provider2<BluetoothAdapter> bluetoothAdapterProvider;
-  private final Provider2<GearManager> gearManagerProvider;
-  private final Provider2<ResourceProvider> resourceProvider;
-  private final Provider2<AbilityManager> abilityManagerProvider;
-  private final Provider2<PermissionGate> permissionGateProvider;
-  private final Provider2<PreferencesStore> preferencesProvider;
-  private final Provider2<Context> contextProvider;
-  private final Provider2<String> stringProvider;
+  private final Provider<ActivityManager> activityManagerProvider;
+  private final Provider<BluetoothAdapter> bluetoothAdapterProvider;
+  private final Provider<GearManager> gearManagerProvider;
+  private final Provider<ResourceProvider> resourceProvider;
+  private final Provider<AbilityManager> abilityManagerProvider;
+  private final Provider<PermissionGate> permissionGateProvider;
+  private final Provider<PreferencesStore> preferencesProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<String> stringProvider;
 
   /**
    * The parameter order differs from the field order and from the JacquardUtils argument order, so
    * match arguments by name.
    */
-  public FindPhoneFactory(Provider2<Context> contextProvider,
-      Provider2<ActivityManager> activityManagerProvider,
-      Provider2<PreferencesStore> preferencesProvider,
-      Provider2<GearManager> gearManagerProvider,
-      Provider2<String> stringProvider, Provider2<BluetoothAdapter> bluetoothAdapterProvider,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<AbilityManager> abilityManagerProvider,
-      Provider2<PermissionGate> permissionGateProvider) {
+  public FindPhoneFactory(Provider<Context> contextProvider,
+      Provider<ActivityManager> activityManagerProvider,
+      Provider<PreferencesStore> preferencesProvider,
+      Provider<GearManager> gearManagerProvider,
+      Provider<String> stringProvider, Provider<BluetoothAdapter> bluetoothAdapterProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<AbilityManager> abilityManagerProvider,
+      Provider<PermissionGate> permissionGateProvider) {
     this.contextProvider = contextProvider;
     this.activityManagerProvider = activityManagerProvider;
     this.preferencesProvider = preferencesProvider;

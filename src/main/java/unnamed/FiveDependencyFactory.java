@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds one value per id from five providers. A trailing null in the constructor only picks the
  * overload at the call site. Its ids build listeners of the event-metrics pipeline and the
  * account menu's dependencies, which the code does not hold, so none is bound.
  */
 public final class FiveDependencyFactory implements mos {
-  private final nka p0;
-  private final nka p1;
-  private final nka p2;
-  private final nka p3;
-  private final nka p4;
+  private final Provider p0;
+  private final Provider p1;
+  private final Provider p2;
+  private final Provider p3;
+  private final Provider p4;
   private int id;
 
-  public FiveDependencyFactory(nka p0, nka p1, nka p2, nka p3, nka p4) {
+  public FiveDependencyFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4) {
     this.p0 = p0;
     this.p1 = p1;
     this.p2 = p2;
@@ -21,17 +23,17 @@ public final class FiveDependencyFactory implements mos {
     this.p4 = p4;
   }
 
-  public FiveDependencyFactory(nka p0, nka p1, nka p2, nka p3, nka p4, int id) {
+  public FiveDependencyFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, int id) {
     this(p0, p1, p2, p3, p4);
     this.id = id;
   }
 
-  public FiveDependencyFactory(nka p0, nka p1, nka p2, nka p3, nka p4, int id, Object overload) {
+  public FiveDependencyFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, int id, Object overload) {
     this(p0, p1, p2, p3, p4, id);
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     switch (id) {
       case 2:
         // The cloud data is the app's one store, not a provider of the graph.

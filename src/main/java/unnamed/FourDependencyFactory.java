@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -7,30 +8,30 @@ import android.content.Context;
  * picks the overload at the call site.
  */
 public final class FourDependencyFactory implements mos {
-  private final nka first;
-  private final nka second;
-  private final nka third;
-  private final nka fourth;
+  private final Provider first;
+  private final Provider second;
+  private final Provider third;
+  private final Provider fourth;
   private int id;
 
-  public FourDependencyFactory(nka first, nka second, nka third, nka fourth) {
+  public FourDependencyFactory(Provider first, Provider second, Provider third, Provider fourth) {
     this.first = first;
     this.second = second;
     this.third = third;
     this.fourth = fourth;
   }
 
-  public FourDependencyFactory(nka first, nka second, nka third, nka fourth, int id) {
+  public FourDependencyFactory(Provider first, Provider second, Provider third, Provider fourth, int id) {
     this(first, second, third, fourth);
     this.id = id;
   }
 
-  public FourDependencyFactory(nka first, nka second, nka third, nka fourth, int id, Object overload) {
+  public FourDependencyFactory(Provider first, Provider second, Provider third, Provider fourth, int id, Object overload) {
     this(first, second, third, fourth, id);
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     switch (id) {
       case 7:
         return new LocationHelper((Context) first.get(), (ResourceProvider) second.get(),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -55,20 +56,20 @@ public final class GearConfigManager {
         componentBuilder.authModule = new AuthConfig(context, clientId);
         moy.e(componentBuilder.authModule, AuthConfig.class);
         AuthConfig authConfig = componentBuilder.authModule;
-        nka contextProvider = mor.c(new ContextProvider(authConfig));
-        nka syncManagerProvider = mor.c(new AppProviders(20));
-        nka httpServiceProvider = mor.c(new ServiceProvider(contextProvider, 20));
-        nka webSocketServiceProvider = mor.c(new ProviderFactory3(contextProvider, 1));
-        Context authContext = (Context) contextProvider.b();
+        Provider contextProvider = mor.c(new ContextProvider(authConfig));
+        Provider syncManagerProvider = mor.c(new AppProviders(20));
+        Provider httpServiceProvider = mor.c(new ServiceProvider(contextProvider, 20));
+        Provider webSocketServiceProvider = mor.c(new ProviderFactory3(contextProvider, 1));
+        Context authContext = (Context) contextProvider.get();
         String authClientId = authConfig.name;
         moy.d(authClientId);
         this.dataStore.value = new LoginAuthenticator(authContext, authClientId);
-        contextProvider.b();
-        CloudSyncManager syncManager = (CloudSyncManager) syncManagerProvider.b();
+        contextProvider.get();
+        CloudSyncManager syncManager = (CloudSyncManager) syncManagerProvider.get();
         moy.d(syncManager);
         this.serviceStore.data = syncManager;
-        this.serviceHolder.surveyApi = (ServiceApi) httpServiceProvider.b();
-        this.serviceHolder.configApi = (ConfigApi) webSocketServiceProvider.b();
+        this.serviceHolder.surveyApi = (ServiceApi) httpServiceProvider.get();
+        this.serviceHolder.configApi = (ConfigApi) webSocketServiceProvider.get();
 
         // Only login state 1 triggers loadUser here. Every other state leaves the user unloaded
         // after construction.

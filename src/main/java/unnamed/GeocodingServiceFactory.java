@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /** Builds a new GeocodingService over the provided context on each get(). */
 public final class GeocodingServiceFactory implements mos<GeocodingService> {
-  private final nka<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public GeocodingServiceFactory(nka<Context> contextProvider) {
+  public GeocodingServiceFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

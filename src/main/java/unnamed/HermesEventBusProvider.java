@@ -1,10 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class HermesEventBusProvider implements mos<orh> {
   private final HermesState state;
-  private final nka<Context> context;
+  private final Provider<Context> context;
 
   /**
    * Initialization is attempted on each call until one succeeds. A RuntimeException is logged and
@@ -27,11 +28,11 @@ public final class HermesEventBusProvider implements mos<orh> {
   }
 
   @Override
-  public final orh b() {
-    return ensureEventBus(state, ((ContextSupplier) context).b());
+  public final orh get() {
+    return ensureEventBus(state, ((ContextSupplier) context).get());
   }
 
-  public HermesEventBusProvider(HermesState state, nka<Context> context) {
+  public HermesEventBusProvider(HermesState state, Provider<Context> context) {
     this.state = state;
     this.context = context;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.List;
 
 /**
@@ -8,21 +9,21 @@ import java.util.List;
  */
 final class HomeActivityInjector implements AndroidInjector {
   private final JacquardAppComponent component;
-  private final nka<ProductPageFragment> screen;
-  private final nka<DateFormatter> connectivityProvider;
-  private final nka<foe<PlaceDetails>> eventsProvider;
-  private final nka<Boolean> enabledProvider;
-  private final nka<GeocodingService> storeProvider;
-  private final nka<MapsLauncher> helperProvider;
-  private final nka<MapAdapter> managerProvider;
-  private final nka<List<WhatsPlayingEntry>> devicesProvider;
-  private final nka<Boolean> updatesEnabledProvider;
-  private final nka<TrackListAdapter> syncProvider;
-  private final nka<List<CounterHistory>> itemsProvider;
-  private final nka<Boolean> activeProvider;
-  private final nka<CountAdapter> routerProvider;
-  private final nka<PhotoAdapter> navigatorProvider;
-  private final nka<ItemAdapter2> presenterProvider;
+  private final Provider<ProductPageFragment> screen;
+  private final Provider<DateFormatter> connectivityProvider;
+  private final Provider<foe<PlaceDetails>> eventsProvider;
+  private final Provider<Boolean> enabledProvider;
+  private final Provider<GeocodingService> storeProvider;
+  private final Provider<MapsLauncher> helperProvider;
+  private final Provider<MapAdapter> managerProvider;
+  private final Provider<List<WhatsPlayingEntry>> devicesProvider;
+  private final Provider<Boolean> updatesEnabledProvider;
+  private final Provider<TrackListAdapter> syncProvider;
+  private final Provider<List<CounterHistory>> itemsProvider;
+  private final Provider<Boolean> activeProvider;
+  private final Provider<CountAdapter> routerProvider;
+  private final Provider<PhotoAdapter> navigatorProvider;
+  private final Provider<ItemAdapter2> presenterProvider;
 
   public HomeActivityInjector(JacquardAppComponent component, ProductPageFragment fragment) {
     this.component =  component;
@@ -45,7 +46,7 @@ final class HomeActivityInjector implements AndroidInjector {
             component.resourceProvider,this.connectivityProvider,
             this.storeProvider,component.preferencesStore,this.helperProvider);
     // A raw cast to fit the declared list element type.
-    this.devicesProvider = (nka<List<WhatsPlayingEntry>>) (nka) new ListProvider(component.mediaCounterHelper,screen,2);
+    this.devicesProvider = (Provider<List<WhatsPlayingEntry>>) (Provider) new ListProvider(component.mediaCounterHelper,screen,2);
     this.updatesEnabledProvider = new ConditionProvider(component.mediaCounterHelper,screen,2,(byte[]) null);
     // Built after devicesProvider and updatesEnabledProvider for the same reason as
     // managerProvider.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Gives the gesture mapper over the resource provider's strings. */
 public final class InstanceFactoryHelper implements mos<GestureMapper> {
-  private final nka<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  public InstanceFactoryHelper(nka<ResourceProvider> resourceProvider) {
+  public InstanceFactoryHelper(Provider<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 

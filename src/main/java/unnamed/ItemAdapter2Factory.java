@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
@@ -9,18 +10,18 @@ import java.util.concurrent.Executor;
  * in each case.
  */
 public final class ItemAdapter2Factory implements BindingFactory {
-  private final Provider2 ownerProvider;
-  private final Provider2 prefsProvider;
-  private final Provider2 resourcesProvider;
-  private final Provider2 helperProvider;
-  private final Provider2 abilityManagerProvider;
-  private final Provider2 dateFormatterProvider;
-  private final Provider2 permissionHelperProvider;
-  private final Provider2 mapAdapterProvider;
-  private final Provider2 trackAdapterProvider;
-  private final Provider2 countAdapterProvider;
-  private final Provider2 photoAdapterProvider;
-  private final Provider2 permissionGateProvider;
+  private final Provider ownerProvider;
+  private final Provider prefsProvider;
+  private final Provider resourcesProvider;
+  private final Provider helperProvider;
+  private final Provider abilityManagerProvider;
+  private final Provider dateFormatterProvider;
+  private final Provider permissionHelperProvider;
+  private final Provider mapAdapterProvider;
+  private final Provider trackAdapterProvider;
+  private final Provider countAdapterProvider;
+  private final Provider photoAdapterProvider;
+  private final Provider permissionGateProvider;
   /**
    * Left at 0 by the first constructor, so that constructor always yields ItemAdapter2.
    */
@@ -31,7 +32,7 @@ public final class ItemAdapter2Factory implements BindingFactory {
       case 0:
         // The adapter starts with an empty item list. The owner is read from InstanceHolder's
         // instance field, and most providers are cast to concrete factory types, so any other
-        // Provider2 implementation fails with ClassCastException.
+        // Provider implementation fails with ClassCastException.
         return new ItemAdapter2(new ArrayList<ItemInfo>(),
             (ProductPageFragment) ((InstanceFactory) this.ownerProvider).value,
             (MediaCounterHelper) this.helperProvider.get(), ((PreferencesStoreProvider) this.prefsProvider).get(),
@@ -55,16 +56,16 @@ public final class ItemAdapter2Factory implements BindingFactory {
     }
   }
 
-  public ItemAdapter2Factory(Provider2<ProductPageFragment> ownerProvider,
-                             Provider2<MediaCounterHelper> helperProvider,
-                             Provider2<PreferencesStore> prefsProvider,
-                             Provider2<ResourceProvider> resourcesProvider,
-                             Provider2<AbilityManager> abilityManagerProvider,
-                             Provider2<DateFormatter> dateFormatterProvider,
-                             Provider2<PermissionHelper> permissionHelperProvider,
-                             Provider2<MapAdapter> mapAdapterProvider, Provider2<TrackListAdapter> trackAdapterProvider,
-                             Provider2<CountAdapter> countAdapterProvider, Provider2<PhotoAdapter> photoAdapterProvider,
-                             Provider2<PermissionGate> permissionGateProvider) {
+  public ItemAdapter2Factory(Provider<ProductPageFragment> ownerProvider,
+                             Provider<MediaCounterHelper> helperProvider,
+                             Provider<PreferencesStore> prefsProvider,
+                             Provider<ResourceProvider> resourcesProvider,
+                             Provider<AbilityManager> abilityManagerProvider,
+                             Provider<DateFormatter> dateFormatterProvider,
+                             Provider<PermissionHelper> permissionHelperProvider,
+                             Provider<MapAdapter> mapAdapterProvider, Provider<TrackListAdapter> trackAdapterProvider,
+                             Provider<CountAdapter> countAdapterProvider, Provider<PhotoAdapter> photoAdapterProvider,
+                             Provider<PermissionGate> permissionGateProvider) {
     this.ownerProvider = ownerProvider;
     this.helperProvider = helperProvider;
     this.prefsProvider = prefsProvider;
@@ -83,12 +84,12 @@ public final class ItemAdapter2Factory implements BindingFactory {
    * Parameter order differs from the other constructor, and the last argument selects the variant.
    * Swapping two providers compiles but fails at the casts in get().
    */
-  public ItemAdapter2Factory(Provider2 trackAdapterProvider,
-                               Provider2 ownerProvider, Provider2 permissionHelperProvider,
-                               Provider2 abilityManagerProvider, Provider2 dateFormatterProvider, Provider2 countAdapterProvider,
-                               Provider2 prefsProvider, Provider2 permissionGateProvider,
-                               Provider2 photoAdapterProvider, Provider2 mapAdapterProvider,
-                               Provider2 helperProvider, Provider2 resourcesProvider, int i) {
+  public ItemAdapter2Factory(Provider trackAdapterProvider,
+                               Provider ownerProvider, Provider permissionHelperProvider,
+                               Provider abilityManagerProvider, Provider dateFormatterProvider, Provider countAdapterProvider,
+                               Provider prefsProvider, Provider permissionGateProvider,
+                               Provider photoAdapterProvider, Provider mapAdapterProvider,
+                               Provider helperProvider, Provider resourcesProvider, int i) {
     this.variant = i;
     this.trackAdapterProvider = trackAdapterProvider;
     this.ownerProvider = ownerProvider;

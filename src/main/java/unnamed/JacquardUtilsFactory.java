@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.app.ActivityManager;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -9,21 +10,21 @@ import android.content.Context;
  * jacquardUtils(), the cloud data access read statically.
  */
 public final class JacquardUtilsFactory implements mos<JacquardUtils> {
-  private final nka<Context> contextProvider;
-  private final nka<ActivityManager> activityManagerProvider;
-  private final nka<PreferencesStore> preferencesStoreProvider;
-  private final nka<GearManager> gearManagerProvider;
-  private final nka<String> packageNameProvider;
-  private final nka<BluetoothAdapter> bluetoothAdapterProvider;
-  private final nka<ResourceProvider> resourceProvider;
-  private final nka<AbilityManager> abilityManagerProvider;
-  private final nka<PermissionGate> permissionGateProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<ActivityManager> activityManagerProvider;
+  private final Provider<PreferencesStore> preferencesStoreProvider;
+  private final Provider<GearManager> gearManagerProvider;
+  private final Provider<String> packageNameProvider;
+  private final Provider<BluetoothAdapter> bluetoothAdapterProvider;
+  private final Provider<ResourceProvider> resourceProvider;
+  private final Provider<AbilityManager> abilityManagerProvider;
+  private final Provider<PermissionGate> permissionGateProvider;
 
-  public JacquardUtilsFactory(nka<Context> contextProvider, nka<ActivityManager> activityManagerProvider,
-      nka<PreferencesStore> preferencesStoreProvider, nka<GearManager> gearManagerProvider,
-      nka<String> packageNameProvider, nka<BluetoothAdapter> bluetoothAdapterProvider,
-      nka<ResourceProvider> resourceProvider, nka<AbilityManager> abilityManagerProvider,
-      nka<PermissionGate> permissionGateProvider) {
+  public JacquardUtilsFactory(Provider<Context> contextProvider, Provider<ActivityManager> activityManagerProvider,
+      Provider<PreferencesStore> preferencesStoreProvider, Provider<GearManager> gearManagerProvider,
+      Provider<String> packageNameProvider, Provider<BluetoothAdapter> bluetoothAdapterProvider,
+      Provider<ResourceProvider> resourceProvider, Provider<AbilityManager> abilityManagerProvider,
+      Provider<PermissionGate> permissionGateProvider) {
     this.contextProvider = contextProvider;
     this.activityManagerProvider = activityManagerProvider;
     this.preferencesStoreProvider = preferencesStoreProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Provides the key that a {@link KeyPresenter} watches. */
-public interface KeyProvider extends Provider2<String> {
+public interface KeyProvider extends Provider<String> {
 }

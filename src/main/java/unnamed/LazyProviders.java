@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Wraps providers so that their value is made on first use and then kept. */
 public final class LazyProviders {
     private LazyProviders() {
     }
 
-    public static <T> Provider2<T> lazy(final Provider2<T> provider) {
-        return new Provider2<T>() {
+    public static <T> Provider<T> lazy(final Provider<T> provider) {
+        return new Provider<T>() {
             private boolean made;
             private T value;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,21 +9,21 @@ import java.util.List;
  * gives what's-playing entries.
  */
 public final class ListProvider implements mos {
-  private final nka dataProvider;
-  private final nka argsProvider;
+  private final Provider dataProvider;
+  private final Provider argsProvider;
   private int kind;
 
   public final List getList() {
     switch (kind) {
       case 0: {
-        List<CounterHistory> counters = ((MediaCounterHelper) dataProvider.b())
+        List<CounterHistory> counters = ((MediaCounterHelper) dataProvider.get())
             .getSortedCounters((int) ((ProductPageFragment) ((mot) argsProvider).a)
                 .getSectionCarouselCount("count"));
         moy.d(counters);
         return counters;
       }
       case 1: {
-        ArrayList<GestureOption> options = ((AbilityManagerFactory) dataProvider).b()
+        ArrayList<GestureOption> options = ((AbilityManagerFactory) dataProvider).get()
             .getTriggersForCategory(DialogHelper.findAbilityById(((AbilityDialogFragment) ((mot) argsProvider).a)
                 .o.getString("ABILITY_ID")).getAbility_data().getCategoryID()
                 .equals("JQ_ALERTS") ? TriggerType.NOTIFICATION : TriggerType.GESTURE);
@@ -30,7 +31,7 @@ public final class ListProvider implements mos {
         return options;
       }
       default: {
-        foe<WhatsPlayingEntry> entries = ((MediaCounterHelper) dataProvider.b())
+        foe<WhatsPlayingEntry> entries = ((MediaCounterHelper) dataProvider.get())
             .getTopWhatsPlaying((int) ((ProductPageFragment) ((mot) argsProvider).a)
                 .getSectionCarouselCount("whatsPlaying"));
         moy.d(entries);
@@ -43,7 +44,7 @@ public final class ListProvider implements mos {
    * Kind is fixed at construction, and every branch delegates to getList.
    */
   @Override
-  public final Object b() {
+  public final Object get() {
     switch (kind) {
       case 0:
         return getList();
@@ -57,13 +58,13 @@ public final class ListProvider implements mos {
   /**
    * Leaves kind at 0, so this instance supplies counters.
    */
-  public ListProvider(nka<MediaCounterHelper> dataProvider,
-                      nka<ProductPageFragment> argsProvider) {
+  public ListProvider(Provider<MediaCounterHelper> dataProvider,
+                      Provider<ProductPageFragment> argsProvider) {
     this.dataProvider = dataProvider;
     this.argsProvider = argsProvider;
   }
 
-  public ListProvider(nka dataProvider, nka argsProvider, int kind) {
+  public ListProvider(Provider dataProvider, Provider argsProvider, int kind) {
     this.kind = kind;
     this.dataProvider = dataProvider;
     this.argsProvider = argsProvider;

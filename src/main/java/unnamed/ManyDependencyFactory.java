@@ -1,24 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds one value per id from eleven providers: id 1 the memory listener of the event-metrics
  * pipeline. (The firmware-update manager is DependencyProvider's.)
  */
 public final class ManyDependencyFactory implements mos {
-  private final nka p0;
-  private final nka p1;
-  private final nka p2;
-  private final nka p3;
-  private final nka p4;
-  private final nka p5;
-  private final nka p6;
-  private final nka p7;
-  private final nka p8;
-  private final nka p9;
-  private final nka p10;
+  private final Provider p0;
+  private final Provider p1;
+  private final Provider p2;
+  private final Provider p3;
+  private final Provider p4;
+  private final Provider p5;
+  private final Provider p6;
+  private final Provider p7;
+  private final Provider p8;
+  private final Provider p9;
+  private final Provider p10;
   private int id;
 
-  public ManyDependencyFactory(nka p0, nka p1, nka p2, nka p3, nka p4, nka p5, nka p6, nka p7, nka p8, nka p9, nka p10) {
+  public ManyDependencyFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8, Provider p9, Provider p10) {
     this.p0 = p0;
     this.p1 = p1;
     this.p2 = p2;
@@ -32,13 +34,13 @@ public final class ManyDependencyFactory implements mos {
     this.p10 = p10;
   }
 
-  public ManyDependencyFactory(nka p0, nka p1, nka p2, nka p3, nka p4, nka p5, nka p6, nka p7, nka p8, nka p9, nka p10, int id) {
+  public ManyDependencyFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8, Provider p9, Provider p10, int id) {
     this(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     this.id = id;
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     throw new IllegalStateException("No binding for id " + id);
   }
 }

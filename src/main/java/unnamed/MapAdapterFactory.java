@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new MapAdapter from the current provider values.
  */
 public final class MapAdapterFactory implements BindingFactory<MapAdapter> {
-  private final Provider2<foe<PlaceDetails>> placesProvider;
-  private final Provider2<Boolean> showFooterProvider;
-  private final Provider2<ResourceProvider> resourcesProvider;
-  private final Provider2<DateFormatter> formatterProvider;
-  private final Provider2<GeocodingService> locationSourceProvider;
-  private final Provider2<PreferencesStore> settingsProvider;
-  private final Provider2<MapsLauncher> mapHelperProvider;
+  private final Provider<foe<PlaceDetails>> placesProvider;
+  private final Provider<Boolean> showFooterProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
+  private final Provider<DateFormatter> formatterProvider;
+  private final Provider<GeocodingService> locationSourceProvider;
+  private final Provider<PreferencesStore> settingsProvider;
+  private final Provider<MapsLauncher> mapHelperProvider;
 
   @Override public final MapAdapter get() {
     // Every provider except resourcesProvider is cast to a concrete source or factory type.
-    // Passing any other Provider2 implementation fails with ClassCastException at this point
+    // Passing any other Provider implementation fails with ClassCastException at this point
     // rather than at construction.
     foe places = ((PlacesProvider) placesProvider).getList();
     boolean showFooter = ((ConditionProvider) showFooterProvider).value();
@@ -28,13 +30,13 @@ public final class MapAdapterFactory implements BindingFactory<MapAdapter> {
     return new MapAdapter(places, showFooter, resources, formatter, locationSource, settings, mapHelper);
   }
 
-  public MapAdapterFactory(Provider2<foe<PlaceDetails>> placesProvider,
-                           Provider2<Boolean> showFooterProvider,
-                           Provider2<ResourceProvider> resourcesProvider,
-                           Provider2<DateFormatter> formatterProvider,
-                           Provider2<GeocodingService> locationSourceProvider,
-                           Provider2<PreferencesStore> settingsProvider,
-                           Provider2<MapsLauncher> mapHelperProvider) {
+  public MapAdapterFactory(Provider<foe<PlaceDetails>> placesProvider,
+                           Provider<Boolean> showFooterProvider,
+                           Provider<ResourceProvider> resourcesProvider,
+                           Provider<DateFormatter> formatterProvider,
+                           Provider<GeocodingService> locationSourceProvider,
+                           Provider<PreferencesStore> settingsProvider,
+                           Provider<MapsLauncher> mapHelperProvider) {
     this.placesProvider = placesProvider;
     this.showFooterProvider = showFooterProvider;
     this.resourcesProvider = resourcesProvider;

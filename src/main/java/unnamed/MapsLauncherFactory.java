@@ -1,20 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Each get() builds a new MapsLauncher from fresh provider values.
  */
 public final class MapsLauncherFactory implements mos<MapsLauncher> {
-    private final Provider2<AnalyticsCallbacks> eventTrackerProvider;
-    private final Provider2<Context> contextProvider;
-    private final Provider2<PreferencesStore> preferencesStoreProvider;
-    private final Provider2<GearManager> repositoryProvider;
-    private final Provider2<ResourceProvider> stringProvider;
+    private final Provider<AnalyticsCallbacks> eventTrackerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<PreferencesStore> preferencesStoreProvider;
+    private final Provider<GearManager> repositoryProvider;
+    private final Provider<ResourceProvider> stringProvider;
 
-    public MapsLauncherFactory(Provider2<Context> contextProvider, Provider2<PreferencesStore> preferencesStoreProvider,
-                            Provider2<ResourceProvider> stringProvider, Provider2<AnalyticsCallbacks> eventTrackerProvider,
-                            Provider2<GearManager> repositoryProvider) {
+    public MapsLauncherFactory(Provider<Context> contextProvider, Provider<PreferencesStore> preferencesStoreProvider,
+                            Provider<ResourceProvider> stringProvider, Provider<AnalyticsCallbacks> eventTrackerProvider,
+                            Provider<GearManager> repositoryProvider) {
         this.contextProvider = contextProvider;
         this.preferencesStoreProvider = preferencesStoreProvider;
         this.stringProvider = stringProvider;

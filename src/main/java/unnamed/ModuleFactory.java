@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.android.libraries.onegoogle.accountmenu.gmshead.GmsheadAccountsModelUpdater;
 
 import java.util.Collections;
@@ -9,28 +10,28 @@ import java.util.Collections;
  * picks the overload at the call site.
  */
 public final class ModuleFactory implements mos {
-  private final nka first;
-  private final nka second;
-  private final nka third;
+  private final Provider first;
+  private final Provider second;
+  private final Provider third;
   private int id;
 
-  public ModuleFactory(nka first, nka second, nka third) {
+  public ModuleFactory(Provider first, Provider second, Provider third) {
     this.first = first;
     this.second = second;
     this.third = third;
   }
 
-  public ModuleFactory(nka first, nka second, nka third, int id) {
+  public ModuleFactory(Provider first, Provider second, Provider third, int id) {
     this(first, second, third);
     this.id = id;
   }
 
-  public ModuleFactory(nka first, nka second, nka third, int id, Object overload) {
+  public ModuleFactory(Provider first, Provider second, Provider third, int id, Object overload) {
     this(first, second, third, id);
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     switch (id) {
       case 2: {
         // Loads the device's accounts into the menu's model; the renderer holds the context.

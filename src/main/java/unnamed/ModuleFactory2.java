@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provides the GestureMapper that GestureMapper.getInstance returns for the resolved
  * ResourceProvider.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ModuleFactory2
         implements Provider<GestureMapper>
 {
-    private final Provider2<ResourceProvider> sourceProvider;
+    private final Provider<ResourceProvider> sourceProvider;
 
     public static GestureMapper create(ResourceProvider source)
     {
@@ -23,7 +25,7 @@ public final class ModuleFactory2
         return create(sourceProvider.get());
     }
 
-    public ModuleFactory2(Provider2<ResourceProvider> provider2)
+    public ModuleFactory2(Provider<ResourceProvider> provider2)
     {
         sourceProvider = provider2;
     }

@@ -7,7 +7,7 @@ public final class NetworkConfigurationsFactory implements mos {
   private NetworkConfigurationsFactory() {}
 
   @Override
-  public final Object b() {
+  public final Object get() {
     return new LocationSettingsUtils();
   }
 }

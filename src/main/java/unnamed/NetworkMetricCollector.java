@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -7,10 +8,10 @@ import android.content.Context;
  * provider gives and for the application context.
  */
 public final class NetworkMetricCollector {
-    public final Provider2<PrimesConfiguration> configurationProvider;
+    public final Provider<PrimesConfiguration> configurationProvider;
     public final Context context;
 
-    public NetworkMetricCollector(Provider2<PrimesConfiguration> configurationProvider, Context context) {
+    public NetworkMetricCollector(Provider<PrimesConfiguration> configurationProvider, Context context) {
         this.configurationProvider = configurationProvider;
         this.context = context;
     }

@@ -12,7 +12,7 @@ public final class NoDependencyFactory implements mos {
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     switch (id) {
       case 17:
         return new AbilityConfigRepository();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -8,7 +9,7 @@ import android.content.Context;
 public final class PackageNameFactory
         implements mos<String>
 {
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public static String create(Context context)
     {
@@ -24,7 +25,7 @@ public final class PackageNameFactory
         return create(((ContextSupplier)contextProvider).get());
     }
 
-    public PackageNameFactory(Provider2<Context> provider2)
+    public PackageNameFactory(Provider<Context> provider2)
     {
         contextProvider = provider2;
     }

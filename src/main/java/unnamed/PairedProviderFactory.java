@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -11,26 +12,26 @@ import java.util.Collections;
  * null in the constructor only picks the overload at the call site.
  */
 public final class PairedProviderFactory implements mos {
-  private final nka first;
-  private final nka second;
+  private final Provider first;
+  private final Provider second;
   private int id;
 
-  public PairedProviderFactory(nka first, nka second) {
+  public PairedProviderFactory(Provider first, Provider second) {
     this.first = first;
     this.second = second;
   }
 
-  public PairedProviderFactory(nka first, nka second, int id) {
+  public PairedProviderFactory(Provider first, Provider second, int id) {
     this(first, second);
     this.id = id;
   }
 
-  public PairedProviderFactory(nka first, nka second, int id, Object overload) {
+  public PairedProviderFactory(Provider first, Provider second, int id, Object overload) {
     this(first, second, id);
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     switch (id) {
       case 2: {
         // The visibility listeners of the account menu's views, starting with the given set.

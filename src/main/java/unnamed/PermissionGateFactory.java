@@ -1,13 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /** Gives a new permission gate over the ability manager's permissions on each get. */
 public final class PermissionGateFactory implements mos<PermissionGate> {
-  private final nka<Context> contextProvider;
-  private final nka<AbilityManager> abilityManagerProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<AbilityManager> abilityManagerProvider;
 
-  public PermissionGateFactory(nka<Context> contextProvider, nka<AbilityManager> abilityManagerProvider) {
+  public PermissionGateFactory(Provider<Context> contextProvider, Provider<AbilityManager> abilityManagerProvider) {
     this.contextProvider = contextProvider;
     this.abilityManagerProvider = abilityManagerProvider;
   }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Builds a new PermissionHelper on each get(). The providers are cast to concrete types, so any
- * other Provider2 implementation throws ClassCastException.
+ * other Provider implementation throws ClassCastException.
  */
 public final class PermissionHelperFactory implements mos<PermissionHelper> {
-   private final Provider2<Context> contextProvider;
-   private final Provider2<ContextHolder3> sessionProvider;
+   private final Provider<Context> contextProvider;
+   private final Provider<ContextHolder3> sessionProvider;
 
    @Override
    public final PermissionHelper get() {
@@ -17,7 +18,7 @@ public final class PermissionHelperFactory implements mos<PermissionHelper> {
       return new PermissionHelper(context, session);
    }
 
-   public PermissionHelperFactory(Provider2<Context> contextProvider, Provider2<ContextHolder3> sessionProvider) {
+   public PermissionHelperFactory(Provider<Context> contextProvider, Provider<ContextHolder3> sessionProvider) {
       this.contextProvider = contextProvider;
       this.sessionProvider = sessionProvider;
    }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Kind 0 supplies top devices for the "places" section, and any other kind supplies trigger
  * options.
  */
 public final class PlacesProvider implements mos {
-  private final nka dataProvider;
-  private final nka argsProvider;
+  private final Provider dataProvider;
+  private final Provider argsProvider;
   private int kind;
 
   public final foe getList() {
     switch (kind) {
       case 0: {
-        foe<PlaceDetails> places = ((MediaCounterHelper) this.dataProvider.b())
+        foe<PlaceDetails> places = ((MediaCounterHelper) this.dataProvider.get())
             .getTopDevices((int) ((ProductPageFragment) ((mot) argsProvider).a)
                 .getSectionCarouselCount("places"));
         moy.d(places);
@@ -21,7 +23,7 @@ public final class PlacesProvider implements mos {
       default: {
         // For non-zero kinds the roles swap: argsProvider is the option-source factory and
         // dataProvider wraps the fragment.
-        AbilityListLoader source = ((AbilityListLoaderFactory) argsProvider).b();
+        AbilityListLoader source = ((AbilityListLoaderFactory) argsProvider).get();
         Fragment fragment = (DetailActivity) ((mot) this.dataProvider).a;
         // IS_CATALOG_SCREEN falls back to false when absent.
         foe<AbilityListState> options = source.loadCatalogs(fragment.o.getBoolean("IS_CATALOG_SCREEN"),
@@ -33,7 +35,7 @@ public final class PlacesProvider implements mos {
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     switch (kind) {
       case 0:
         return getList();
@@ -45,13 +47,13 @@ public final class PlacesProvider implements mos {
   /**
    * Leaves kind at 0, the places list.
    */
-  public PlacesProvider(nka<MediaCounterHelper> dataProvider,
-                        nka<ProductPageFragment> argsProvider) {
+  public PlacesProvider(Provider<MediaCounterHelper> dataProvider,
+                        Provider<ProductPageFragment> argsProvider) {
     this.dataProvider = dataProvider;
     this.argsProvider = argsProvider;
   }
 
-  public PlacesProvider(nka argsProvider, nka dataProvider, int kind) {
+  public PlacesProvider(Provider argsProvider, Provider dataProvider, int kind) {
     this.kind = kind;
     this.argsProvider = argsProvider;
     this.dataProvider = dataProvider;

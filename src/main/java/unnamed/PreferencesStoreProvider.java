@@ -1,16 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class PreferencesStoreProvider implements mos<PreferencesStore> {
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public PreferencesStoreProvider(Provider2<Context> provider2) {
+    public PreferencesStoreProvider(Provider<Context> provider2) {
         this.contextProvider = provider2;
     }
 
     @Override
-    public final PreferencesStore b() {
+    public final PreferencesStore get() {
         Context context = ((ContextSupplier) this.contextProvider).get();
         return new PreferencesStore(context);
     }

@@ -19,19 +19,19 @@ final class ProtoKitInjector implements mog {
     fragment.storeNavigator = AppProviders.newContextHelper(this.component.appModule.application);
     fragment.packageChecker = this.component.createJacquardUtils();
     fragment.packageManager = this.component.getPackageManager();
-    fragment.stringResolver = this.component.resourceProvider.b();
+    fragment.stringResolver = this.component.resourceProvider.get();
     // Static field read; the value is not used.
     Object tag = ProtoKitUploadPresenter.TAG;
-    GearManager gearManager = this.component.gearManagerProvider.b();
+    GearManager gearManager = this.component.gearManagerProvider.get();
     PreferencesStore preferencesStore = this.component.createSharedPrefs();
     AppInfoProvider appInfoProvider = AppProviders.newAppInfoProvider();
-    AbilityRegistry abilityRegistry = this.component.abilityRegistryProvider.b();
-    ResourceProvider resourceProvider = this.component.resourceProvider.b();
+    AbilityRegistry abilityRegistry = this.component.abilityRegistryProvider.get();
+    ResourceProvider resourceProvider = this.component.resourceProvider.get();
     this.component.createJacquardUtils();
     // The cache key comes from target's VID and PID, not from obj, so fragments with the same pair
     // reuse one FileUploadManager.
     FileUploadManager cache = ProtoKitCacheFactory.getOrCreateCache(
-        this.component.appModule.application, target, this.component.fileUploadManagersProvider.b());
+        this.component.appModule.application, target, this.component.fileUploadManagersProvider.get());
     fragment.viewModel = new ProtoKitUploadPresenter(gearManager, preferencesStore,
         appInfoProvider, abilityRegistry, resourceProvider, cache);
   }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get returns a new InjectorFactory2 built from component.component alone.
  */
-final class ProviderFactory implements nka {
+final class ProviderFactory implements Provider {
   final JacquardAppComponent component;
 
   @Override

@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Shared provider factory; {@code caseId} selects the object that {@link #get()} builds. */
 public final class ProviderFactory2 implements mos {
-  private final Provider2 sourceProvider;
-  private final Provider2 dependencyProvider;
+  private final Provider sourceProvider;
+  private final Provider dependencyProvider;
   private int caseId;
 
   /**
    * Leaves caseId at 0, so get() builds an ItemListAdapter3.
    */
-  public ProviderFactory2(Provider2<ImmutableList<AbilityListState>> abilityListProvider, Provider2<AbilityAssignViewModel> presenterProvider) {
+  public ProviderFactory2(Provider<ImmutableList<AbilityListState>> abilityListProvider, Provider<AbilityAssignViewModel> presenterProvider) {
     sourceProvider = abilityListProvider;
     dependencyProvider = presenterProvider;
   }
 
-  public ProviderFactory2(Provider2 sourceProvider, Provider2 dependencyProvider, int i) {
+  public ProviderFactory2(Provider sourceProvider, Provider dependencyProvider, int i) {
     caseId = i;
     this.sourceProvider = sourceProvider;
     this.dependencyProvider = dependencyProvider;
@@ -24,19 +26,19 @@ public final class ProviderFactory2 implements mos {
    * The array parameter is never read and only tells the overloads apart. Unlike the
    * three-argument constructor, the dependency provider comes first here.
    */
-  public ProviderFactory2(Provider2 dependencyProvider, Provider2 sourceProvider, int i, byte[] unused) {
+  public ProviderFactory2(Provider dependencyProvider, Provider sourceProvider, int i, byte[] unused) {
     caseId = i;
     this.dependencyProvider = dependencyProvider;
     this.sourceProvider = sourceProvider;
   }
 
-  public ProviderFactory2(Provider2 dependencyProvider, Provider2 sourceProvider, int i, char[] unused) {
+  public ProviderFactory2(Provider dependencyProvider, Provider sourceProvider, int i, char[] unused) {
     caseId = i;
     this.dependencyProvider = dependencyProvider;
     this.sourceProvider = sourceProvider;
   }
 
-  public ProviderFactory2(Provider2 dependencyProvider, Provider2 sourceProvider, int i, short[] unused) {
+  public ProviderFactory2(Provider dependencyProvider, Provider sourceProvider, int i, short[] unused) {
     caseId = i;
     this.dependencyProvider = dependencyProvider;
     this.sourceProvider = sourceProvider;
@@ -72,7 +74,7 @@ public final class ProviderFactory2 implements mos {
       case 4:
         Settings settings = (Settings) dependencyProvider.get();
         // The provider itself is passed on, not a value taken from it.
-        Provider2 provider = sourceProvider;
+        Provider provider = sourceProvider;
         return new SettingsPresenter(settings, provider);
 
       case 5:

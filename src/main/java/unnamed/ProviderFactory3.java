@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 
@@ -10,17 +11,17 @@ import java.util.concurrent.ExecutorService;
  *
  */
 public final class ProviderFactory3 implements mos {
-    private final Provider2 provider;
+    private final Provider provider;
     /**
      * Left at 0 by the one-argument constructor, which makes get build an AuditRecorder.
      */
     private int switchIndex;
 
-    public ProviderFactory3(Provider2<Context> provider) {
+    public ProviderFactory3(Provider<Context> provider) {
         this.provider = provider;
     }
 
-    public ProviderFactory3(Provider2 provider, int i) {
+    public ProviderFactory3(Provider provider, int i) {
         this.switchIndex = i;
         this.provider = provider;
     }
@@ -44,7 +45,7 @@ public final class ProviderFactory3 implements mos {
                 return new ConfigRouter(configProvider.defaultConfig, configProvider.modules);
             }
             case 5: {
-                BluetoothGatt gatt = ((Provider2<BluetoothGatt>) this.provider.get()).get();
+                BluetoothGatt gatt = ((Provider<BluetoothGatt>) this.provider.get()).get();
                 ComponentRegistry.checkNotNull(gatt);
                 return gatt;
             }

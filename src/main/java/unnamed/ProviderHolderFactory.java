@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Builds a ProviderHolder over the extension registry that its provider gives. */
 public final class ProviderHolderFactory implements mos {
-  private final nka registryProvider;
+  private final Provider registryProvider;
 
-  public ProviderHolderFactory(nka registryProvider) {
+  public ProviderHolderFactory(Provider registryProvider) {
     this.registryProvider = registryProvider;
   }
 
   @Override
-  public final Object b() {
-    return new ProviderHolder((Wrapper) registryProvider.b());
+  public final Object get() {
+    return new ProviderHolder((Wrapper) registryProvider.get());
   }
 }

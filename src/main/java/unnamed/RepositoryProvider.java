@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each id selects one factory, and the one-argument constructor leaves id at 0. Ids are
  * positional, so editing a case changes what every provider built with that id returns.
  */
-final class RepositoryProvider implements nka {
+final class RepositoryProvider implements Provider {
 
   RepositoryProvider(JacquardAppComponent jacquardAppComponent) {
     component = jacquardAppComponent;

@@ -16,9 +16,9 @@ final class RideServiceInjector implements mog {
     fragment.storeNavigator = createContext();
     fragment.packageChecker = component.createJacquardUtils();
     fragment.packageManager = component.getPackageManager();
-    fragment.stringResolver = component.resourceProvider.b();
+    fragment.stringResolver = component.resourceProvider.get();
     fragment.viewModel = rideShareViewModel();
-    fragment.tracker = component.uberClientProvider.b();
+    fragment.tracker = component.uberClientProvider.get();
   }
 
   public RideServiceInjector(JacquardAppComponent client, RideShareConnectServiceFragment fragment) {
@@ -32,9 +32,9 @@ final class RideServiceInjector implements mog {
   private ActionViewModel rideShareViewModel() {
     Application application = component.appModule.application;
     PreferencesStore sharedPrefs = component.createSharedPrefs();
-    ResourceProvider res = component.resourceProvider.b();
-    AnalyticsCallbacks trackingManager = component.analyticsProvider.b();
-    GearManager gearManager = component.gearManagerProvider.b();
+    ResourceProvider res = component.resourceProvider.get();
+    AnalyticsCallbacks trackingManager = component.analyticsProvider.get();
+    GearManager gearManager = component.gearManagerProvider.get();
     // A missing "rideservice" key gives RideServiceParams a null string.
     RideServiceParams rideServiceParams = new RideServiceParams(target
         .o.getString("rideservice"));
@@ -43,9 +43,9 @@ final class RideServiceInjector implements mog {
     ListenerHolder jgGearHolder = JacquardAppComponent.createJgGearHolder();
     PermissionGate permissionRequester = component.createPermissionRequester();
     MarketLauncher storeNavigator = createContext();
-    // This is a second b() call rather than a reuse of res, and the holder is built from its
+    // This is a second get() call rather than a reuse of res, and the holder is built from its
     // result.
-    ResourceProvider x = component.resourceProvider.b();
+    ResourceProvider x = component.resourceProvider.get();
     ResourceHolder holder = new ResourceHolder(x);
     return new ActionViewModel(application, sharedPrefs, res, trackingManager, gearManager,
         rideServiceParams, eventBus, helper, jgGearHolder, permissionRequester, storeNavigator,

@@ -1,11 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.os.Bundle;
 
 public final class ScreenArgsProvider implements mos<AbilityScreenArguments> {
-  private final Provider2<DetailActivity> provider;
+  private final Provider<DetailActivity> provider;
 
-  public ScreenArgsProvider(Provider2<DetailActivity> provider) {
+  public ScreenArgsProvider(Provider<DetailActivity> provider) {
     this.provider = provider;
   }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Injects a QuickCallFragment whose controller is created once per injector.
  */
 final class ScreenInjector implements AndroidInjector {
   private final JacquardAppComponent component;
-  private final nka<QuickCallFragment> screen;
-  private final nka<Identity> viewModelProvider;
-  private final Provider2<ItemViewModel> controllerProvider;
+  private final Provider<QuickCallFragment> screen;
+  private final Provider<Identity> viewModelProvider;
+  private final Provider<ItemViewModel> controllerProvider;
 
   public ScreenInjector(JacquardAppComponent component, QuickCallFragment fragment) {
     this.component =  component;

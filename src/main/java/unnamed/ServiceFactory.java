@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * b() returns the object for the index given at construction; the no-arg constructor leaves index
+ * get() returns the object for the index given at construction; the no-arg constructor leaves index
  * 0.
  */
 public final class ServiceFactory implements mos {
@@ -19,7 +19,7 @@ public final class ServiceFactory implements mos {
    }
 
    @Override
-   public final Object b() {
+   public final Object get() {
       // Indices 0, 2, 7, 8, 11, 12 and 15 to 17 return without registering with ComponentRegistry;
       // the rest register first.
       switch(this.index) {

@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.List;
 
 final class SettingsMembersInjector implements TargetInjector {
   private final JacquardAppComponent component;
 
-  private final nka<SettingsState> settingsStateProvider;
+  private final Provider<SettingsState> settingsStateProvider;
 
-  private final nka<AbilityDialogFragment> settingsProvider;
+  private final Provider<AbilityDialogFragment> settingsProvider;
 
-  private final nka<List<GestureOption>> listProvider;
+  private final Provider<List<GestureOption>> listProvider;
 
-  private final Provider2<AbilityAdapter> resultProvider;
+  private final Provider<AbilityAdapter> resultProvider;
 
   /**
    * Fields are assigned in dependency order. Each provider captures the earlier fields as they
@@ -20,15 +21,15 @@ final class SettingsMembersInjector implements TargetInjector {
   public SettingsMembersInjector(JacquardAppComponent component, AbilityDialogFragment fragment) {
     this.component = component;
 
-    nka<JacquardUtils> jacquardUtilsProvider = component.jacquardUtilsProvider;
+    Provider<JacquardUtils> jacquardUtilsProvider = component.jacquardUtilsProvider;
     this.settingsStateProvider = ComponentRegistry.provider(new ServiceProvider(jacquardUtilsProvider, 19));
     this.settingsProvider = InstanceFactory.create(fragment);
 
-    nka<AbilityManager> abilityManagerProvider = component.abilityManagerProvider;
+    Provider<AbilityManager> abilityManagerProvider = component.abilityManagerProvider;
     // settingsProvider must already be set here; it wraps the fragment given to this constructor.
-    this.listProvider = (nka) new ListProvider(abilityManagerProvider, this.settingsProvider, 1);
+    this.listProvider = (Provider) new ListProvider(abilityManagerProvider, this.settingsProvider, 1);
 
-    nka<ResourceProvider> resourceProvider = component.resourceProvider;
+    Provider<ResourceProvider> resourceProvider = component.resourceProvider;
     // Built last because it reads both listProvider and settingsStateProvider.
     this.resultProvider = ComponentRegistry.provider(
       new ModuleFactory(this.listProvider, this.settingsStateProvider, resourceProvider, 12, (boolean[]) null));

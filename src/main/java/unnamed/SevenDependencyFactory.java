@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds one value per id from seven providers. Its ids build listeners of the event-metrics
  * pipeline, a library that the code does not hold, so none is bound.
  */
 public final class SevenDependencyFactory implements mos {
-  private final nka p0;
-  private final nka p1;
-  private final nka p2;
-  private final nka p3;
-  private final nka p4;
-  private final nka p5;
-  private final nka p6;
+  private final Provider p0;
+  private final Provider p1;
+  private final Provider p2;
+  private final Provider p3;
+  private final Provider p4;
+  private final Provider p5;
+  private final Provider p6;
   private int id;
 
-  public SevenDependencyFactory(nka p0, nka p1, nka p2, nka p3, nka p4, nka p5, nka p6) {
+  public SevenDependencyFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6) {
     this.p0 = p0;
     this.p1 = p1;
     this.p2 = p2;
@@ -24,13 +26,13 @@ public final class SevenDependencyFactory implements mos {
     this.p6 = p6;
   }
 
-  public SevenDependencyFactory(nka p0, nka p1, nka p2, nka p3, nka p4, nka p5, nka p6, int id) {
+  public SevenDependencyFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, int id) {
     this(p0, p1, p2, p3, p4, p5, p6);
     this.id = id;
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     switch (id) {
       default:
         throw new IllegalStateException("No binding for id " + id);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() calls the source once and returns a new ProviderHolder around the result.
  */
 public final class SingleProviderFactory implements Provider<ProviderHolder> {
-  private final InstanceProvider<Wrapper<ExtendableBuilder>> source;
+  private final Provider<Wrapper<ExtendableBuilder>> source;
 
   @Override
   public final ProviderHolder get() {
@@ -12,7 +14,7 @@ public final class SingleProviderFactory implements Provider<ProviderHolder> {
     return new ProviderHolder(wrapper);
   }
 
-  public SingleProviderFactory(InstanceProvider<Wrapper<ExtendableBuilder>> source) {
+  public SingleProviderFactory(Provider<Wrapper<ExtendableBuilder>> source) {
     this.source = source;
   }
 }

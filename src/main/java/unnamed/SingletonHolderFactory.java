@@ -7,7 +7,7 @@ public final class SingletonHolderFactory implements mos {
   private SingletonHolderFactory() {}
 
   @Override
-  public final Object b() {
+  public final Object get() {
     return SingletonHolder.instance;
   }
 }

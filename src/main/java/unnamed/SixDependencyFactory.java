@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds one value per id from six providers. Its ids build listeners of the event-metrics
  * pipeline, a library that the code does not hold, so none is bound.
  */
 public final class SixDependencyFactory implements mos {
-  private final nka p0;
-  private final nka p1;
-  private final nka p2;
-  private final nka p3;
-  private final nka p4;
-  private final nka p5;
+  private final Provider p0;
+  private final Provider p1;
+  private final Provider p2;
+  private final Provider p3;
+  private final Provider p4;
+  private final Provider p5;
   private int id;
 
-  public SixDependencyFactory(nka p0, nka p1, nka p2, nka p3, nka p4, nka p5) {
+  public SixDependencyFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5) {
     this.p0 = p0;
     this.p1 = p1;
     this.p2 = p2;
@@ -22,13 +24,13 @@ public final class SixDependencyFactory implements mos {
     this.p5 = p5;
   }
 
-  public SixDependencyFactory(nka p0, nka p1, nka p2, nka p3, nka p4, nka p5, int id) {
+  public SixDependencyFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, int id) {
     this(p0, p1, p2, p3, p4, p5);
     this.id = id;
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     switch (id) {
       default:
         throw new IllegalStateException("No binding for id " + id);

@@ -21,20 +21,20 @@ final class SnapTagInjector implements mog {
     fragment.storeNavigator = AppProviders.newContextHelper(component.appModule.application);
     fragment.packageChecker = component.createJacquardUtils();
     fragment.packageManager = component.getPackageManager();
-    fragment.stringResolver = component.resourceProvider.b();
+    fragment.stringResolver = component.resourceProvider.get();
     fragment.viewModel = tutorialHostPresenter();
-    fragment.analytics3 = component.analyticsProvider.b();
+    fragment.analytics3 = component.analyticsProvider.get();
   }
 
   private TutorialHostPresenter tutorialHostPresenter() {
     // Static field read; the value is not used.
     Object tag = TutorialHostPresenter.TAG;
-    ResourceProvider resourceProvider = this.component.resourceProvider.b();
-    GearManager gearManager = this.component.gearManagerProvider.b();
+    ResourceProvider resourceProvider = this.component.resourceProvider.get();
+    GearManager gearManager = this.component.gearManagerProvider.get();
     PreferencesStore preferencesStore = this.component.createSharedPrefs();
     JacquardUtils utils = this.component.createJacquardUtils();
-    AbilityRegistry abilityRegistry = this.component.abilityRegistryProvider.b();
-    AnalyticsCallbacks analytics = this.component.analyticsProvider.b();
+    AbilityRegistry abilityRegistry = this.component.abilityRegistryProvider.get();
+    AnalyticsCallbacks analytics = this.component.analyticsProvider.get();
     // Read from GearConfigManager.instance on each call.
     ServiceApi serviceApi = AppProviders.getDeviceLinks();
     TimeTakenTracker consentRecorder = AppProviders.newUrlHelper();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.Map;
@@ -7,17 +8,17 @@ import java.util.Map;
 /**
  * index picks what get() returns. The one-argument constructor leaves index at 0.
  */
-public final class SwitchingProvider implements nka {
-    public SwitchingProvider(ValueProvider<? extends EventSink<AccountIdentity>> provider) {
+public final class SwitchingProvider implements Provider {
+    public SwitchingProvider(Provider<? extends EventSink<AccountIdentity>> provider) {
         this.provider = provider;
     }
 
-    public SwitchingProvider(ValueProvider provider, int id) {
+    public SwitchingProvider(Provider provider, int id) {
         this.index = id;
         this.provider = provider;
     }
 
-    private final ValueProvider provider;
+    private final Provider provider;
     private int index;
 
     @Override
@@ -57,7 +58,7 @@ public final class SwitchingProvider implements nka {
             case 4:
                 {
                     EmptyConfig emptyConfig = EmptyConfig.modeDefault;
-                    Map map = ((mou) this.provider).b();
+                    Map map = ((mou) this.provider).get();
                     return new ConfigProvider(emptyConfig, map);
                 }
             // Cases 5 and 6 read the map of a MapSource. Case 7 reads the raw value of an
@@ -91,13 +92,13 @@ public final class SwitchingProvider implements nka {
                 {
                     // Config cases 10 to 19 look up a provider by key and call get() on it.
                     // checkNotNull throws when that provider yields null.
-                    Object config = ((ValueProvider) ((EventSink) ((InstanceFactory) this.provider).value).lookup(ServiceKeys.thirdConfigKey)).get();
+                    Object config = ((Provider) ((EventSink) ((InstanceFactory) this.provider).value).lookup(ServiceKeys.thirdConfigKey)).get();
                     Preconditions.checkNotNull(config);
                     return config;
                 }
             case 11:
                 {
-                    Object config = ((ValueProvider) ((EventSink) ((InstanceFactory) this.provider).value).lookup(ServiceKeys.fourthConfigKey)).get();
+                    Object config = ((Provider) ((EventSink) ((InstanceFactory) this.provider).value).lookup(ServiceKeys.fourthConfigKey)).get();
                     Preconditions.checkNotNull(config);
                     return config;
                 }
@@ -105,25 +106,25 @@ public final class SwitchingProvider implements nka {
                 {
                     // Cases 12, 15 and 18 resolve the sink through a SinkProvider instead of
                     // reading an InstanceFactory value.
-                    Object config = ((ValueProvider) ((SwitchingProvider3) this.provider).resolve().lookup(ServiceKeys.fifthConfigKey)).get();
+                    Object config = ((Provider) ((SwitchingProvider3) this.provider).resolve().lookup(ServiceKeys.fifthConfigKey)).get();
                     Preconditions.checkNotNull(config);
                     return config;
                 }
             case 13:
                 {
-                    Object config = ((ValueProvider) ((EventSink) ((InstanceFactory) this.provider).value).lookup(ServiceKeys.sixthConfigKey)).get();
+                    Object config = ((Provider) ((EventSink) ((InstanceFactory) this.provider).value).lookup(ServiceKeys.sixthConfigKey)).get();
                     Preconditions.checkNotNull(config);
                     return config;
                 }
             case 14:
                 {
-                    Object config = ((ValueProvider) ((EventSink) ((InstanceFactory) this.provider).value).lookup(ServiceKeys.seventhConfigKey)).get();
+                    Object config = ((Provider) ((EventSink) ((InstanceFactory) this.provider).value).lookup(ServiceKeys.seventhConfigKey)).get();
                     Preconditions.checkNotNull(config);
                     return config;
                 }
             case 15:
                 {
-                    Object config = ((ValueProvider) ((SwitchingProvider3) this.provider).resolve().lookup(ServiceKeys.eighthConfigKey)).get();
+                    Object config = ((Provider) ((SwitchingProvider3) this.provider).resolve().lookup(ServiceKeys.eighthConfigKey)).get();
                     Preconditions.checkNotNull(config);
                     return config;
                 }
@@ -165,19 +166,19 @@ public final class SwitchingProvider implements nka {
                 }
             case 17:
                 {
-                    Object config = ((ValueProvider) ((EventSink) ((InstanceFactory) this.provider).value).lookup(ServiceKeys.ninthConfigKey)).get();
+                    Object config = ((Provider) ((EventSink) ((InstanceFactory) this.provider).value).lookup(ServiceKeys.ninthConfigKey)).get();
                     Preconditions.checkNotNull(config);
                     return config;
                 }
             case 18:
                 {
-                    Object config = ((ValueProvider) ((SwitchingProvider3) this.provider).resolve().lookup(ServiceKeys.secondConfigKey)).get();
+                    Object config = ((Provider) ((SwitchingProvider3) this.provider).resolve().lookup(ServiceKeys.secondConfigKey)).get();
                     Preconditions.checkNotNull(config);
                     return config;
                 }
             case 19:
                 {
-                    Object config = ((ValueProvider) ((EventSink) ((InstanceFactory) this.provider).value).lookup(ServiceKeys.firstConfigKey)).get();
+                    Object config = ((Provider) ((EventSink) ((InstanceFactory) this.provider).value).lookup(ServiceKeys.firstConfigKey)).get();
                     Preconditions.checkNotNull(config);
                     return config;
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds one of twenty-one factories, chosen by index, and returns a new object on every
  * call.
  */
-final class SwitchingProvider2 implements nka {
+final class SwitchingProvider2 implements Provider {
   final JacquardAppComponent component;
 
   @Override

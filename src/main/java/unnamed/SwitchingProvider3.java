@@ -1,23 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.Objects;
 
 /**
  * Provider that wraps its delegate in an EventSink on every get().
  */
-public final class SwitchingProvider3<T> implements nka {
+public final class SwitchingProvider3<T> implements Provider {
 
-  private final Provider2 delegate;
+  private final Provider delegate;
   private int index;
 
-  public SwitchingProvider3(Provider2 delegate, int index) {
+  public SwitchingProvider3(Provider delegate, int index) {
     this.index = index;
     // A null delegate throws NullPointerException before the field is stored.
     Objects.requireNonNull(delegate);
     this.delegate = delegate;
   }
 
-  public static <T> Provider2<EventSink<Provider2<T>>> of(Provider2<T> eventSink) {
+  public static <T> Provider<EventSink<Provider<T>>> of(Provider<T> eventSink) {
     return  new SwitchingProvider3<>(eventSink);
   }
 
@@ -42,7 +43,7 @@ public final class SwitchingProvider3<T> implements nka {
     }
   }
 
-  private SwitchingProvider3(Provider2<T> delegate) {
+  private SwitchingProvider3(Provider<T> delegate) {
     Objects.requireNonNull(delegate);
     this.delegate = delegate;
   }

@@ -21,13 +21,13 @@ final class TriggerAbilityInjector implements mog {
     fragment.storeNavigator = AppProviders.newContextHelper(component.appModule.application);
     fragment.packageChecker = component.createJacquardUtils();
     fragment.packageManager = component.getPackageManager();
-    fragment.stringResolver = component.resourceProvider.b();
+    fragment.stringResolver = component.resourceProvider.get();
     // The view model is rebuilt on every call to a.
     fragment.viewModel = dataConfigViewModel();
   }
 
   private TimeDateConfigViewModel dataConfigViewModel() {
-    AbilityConfigSource abilityConfigSource = component.abilityConfigProvider.b();
+    AbilityConfigSource abilityConfigSource = component.abilityConfigProvider.get();
     AbilityManager settingsPanelViewModel = component.createTriggerPresenter();
     PreferencesStore preferencesStore = component.createSharedPrefs();
     orh eventBus = component.createHermesEventBus();
@@ -37,9 +37,9 @@ final class TriggerAbilityInjector implements mog {
     String triggerEventUuid = bundle.getString("TRIGGER_UUID");
     AbilityTrigger triggerData =
         new AbilityTrigger(actionID, triggerEventUuid);
-    ResourceProvider resProvider = component.resourceProvider.b();
+    ResourceProvider resProvider = component.resourceProvider.get();
     JacquardUtils utils = component.createJacquardUtils();
-    AnalyticsCallbacks tracker = component.analyticsProvider.b();
+    AnalyticsCallbacks tracker = component.analyticsProvider.get();
     return new TimeDateConfigViewModel(abilityConfigSource, settingsPanelViewModel,
         preferencesStore, eventBus, triggerData, resProvider, utils, tracker);
   }

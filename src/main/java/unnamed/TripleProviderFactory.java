@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new TripleProviderHolder on every get(), taking one value from each source.
  */
 public final class TripleProviderFactory implements Provider<TripleProviderHolder> {
-  private final InstanceProvider<Wrapper<ExtendableBuilder>> firstSource;
-  private final InstanceProvider<Wrapper<ExtendableBuilder>> secondSource;
-  private final InstanceProvider<Wrapper<ExtendableBuilder>> thirdSource;
+  private final Provider<Wrapper<ExtendableBuilder>> firstSource;
+  private final Provider<Wrapper<ExtendableBuilder>> secondSource;
+  private final Provider<Wrapper<ExtendableBuilder>> thirdSource;
 
   @Override
   public final TripleProviderHolder get() {
@@ -18,9 +20,9 @@ public final class TripleProviderFactory implements Provider<TripleProviderHolde
     return new TripleProviderHolder(first, second, third);
   }
 
-  public TripleProviderFactory(InstanceProvider<Wrapper<ExtendableBuilder>> firstSource,
-      InstanceProvider<Wrapper<ExtendableBuilder>> secondSource,
-      InstanceProvider<Wrapper<ExtendableBuilder>> thirdSource) {
+  public TripleProviderFactory(Provider<Wrapper<ExtendableBuilder>> firstSource,
+      Provider<Wrapper<ExtendableBuilder>> secondSource,
+      Provider<Wrapper<ExtendableBuilder>> thirdSource) {
     this.firstSource = firstSource;
     this.secondSource = secondSource;
     this.thirdSource = thirdSource;

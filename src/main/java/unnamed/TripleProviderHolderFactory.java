@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Builds a TripleProviderHolder over the three extension registries that its providers give. */
 public final class TripleProviderHolderFactory implements mos {
-  private final nka first;
-  private final nka second;
-  private final nka third;
+  private final Provider first;
+  private final Provider second;
+  private final Provider third;
 
-  public TripleProviderHolderFactory(nka first, nka second, nka third) {
+  public TripleProviderHolderFactory(Provider first, Provider second, Provider third) {
     this.first = first;
     this.second = second;
     this.third = third;
   }
 
   @Override
-  public final Object b() {
-    return new TripleProviderHolder((Wrapper) first.b(), (Wrapper) second.b(), (Wrapper) third.b());
+  public final Object get() {
+    return new TripleProviderHolder((Wrapper) first.get(), (Wrapper) second.get(), (Wrapper) third.get());
   }
 }

@@ -7,7 +7,7 @@ public final class UpdateQueueFactory implements mos {
   private UpdateQueueFactory() {}
 
   @Override
-  public final Object b() {
+  public final Object get() {
     return new UpdateQueue();
   }
 }

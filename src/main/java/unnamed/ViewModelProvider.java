@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each id selects one factory, and the one-argument constructor leaves id at 0. Ids are
  * positional, so editing a case changes what every provider built with that id returns.
  */
-final class ViewModelProvider implements nka {
+final class ViewModelProvider implements Provider {
 
   ViewModelProvider(JacquardAppComponent jacquardAppComponent) {
     component = jacquardAppComponent;

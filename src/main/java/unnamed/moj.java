@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -10,8 +11,8 @@ import java.util.Map;
  * by class, then by class name, walking up from the object's class to its superclasses.
  */
 public final class moj<T> implements mog<T> {
-  private final Map<Object, nka<? extends mof<?>>> injectorFactories;
-  private final Map<Object, nka<? extends mof<?>>> injectorFactoriesByName;
+  private final Map<Object, Provider<? extends mof<?>>> injectorFactories;
+  private final Map<Object, Provider<? extends mof<?>>> injectorFactoriesByName;
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   public moj(Map classKeyedFactories, Map stringKeyedFactories) {
@@ -23,12 +24,12 @@ public final class moj<T> implements mog<T> {
   @SuppressWarnings({"unchecked", "rawtypes"})
   public boolean b(Object instance) {
     for (Class<?> type = instance.getClass(); type != null; type = type.getSuperclass()) {
-      nka<? extends mof<?>> factoryProvider = injectorFactories.get(type);
+      Provider<? extends mof<?>> factoryProvider = injectorFactories.get(type);
       if (factoryProvider == null) {
         factoryProvider = injectorFactoriesByName.get(type.getName());
       }
       if (factoryProvider != null) {
-        mof factory = factoryProvider.b();
+        mof factory = factoryProvider.get();
         mog injector = factory.a(instance);
         if (injector == null) {
           throw new NullPointerException(factory.getClass().getCanonicalName() + ".a() returned null");

@@ -1,28 +1,30 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Caches the value of a provider: the first get builds it, later gets return the same object
  * (double-checked, so two threads never build two values).
  */
-public final class mor<T> implements nka<T> {
+public final class mor<T> implements Provider<T> {
   private static final Object UNINITIALIZED = new Object();
 
-  private volatile nka<T> provider;
+  private volatile Provider<T> provider;
   private volatile Object instance = UNINITIALIZED;
 
-  private mor(nka<T> provider) {
+  private mor(Provider<T> provider) {
     this.provider = provider;
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public T b() {
+  public T get() {
     Object result = instance;
     if (result == UNINITIALIZED) {
       synchronized (this) {
         result = instance;
         if (result == UNINITIALIZED) {
-          result = provider.b();
+          result = provider.get();
           Object current = instance;
           if (current != UNINITIALIZED && current != result) {
             throw new IllegalStateException("Scoped provider was invoked recursively returning different results: "
@@ -37,7 +39,7 @@ public final class mor<T> implements nka<T> {
   }
 
   /** A caching provider over the given one; one that caches already is returned as it is. */
-  public static <T> nka<T> c(nka<T> delegate) {
+  public static <T> Provider<T> c(Provider<T> delegate) {
     moy.d(delegate);
     if (delegate instanceof mor) {
       return delegate;
@@ -47,7 +49,7 @@ public final class mor<T> implements nka<T> {
 
   /** A lazy value over the given provider: built on first use, then kept. */
   @SuppressWarnings("unchecked")
-  public static <T> mor<T> a(nka<T> provider) {
+  public static <T> mor<T> a(Provider<T> provider) {
     if (provider instanceof mor) {
       return (mor<T>) provider;
     }

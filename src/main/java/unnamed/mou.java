@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,19 +9,19 @@ import java.util.Map;
 public final class mou<K, V> implements mos<Map<K, V>> {
   /** The provider of the empty map. */
   @SuppressWarnings({"rawtypes", "unchecked"})
-  public static final nka b = InstanceFactory.create(Collections.emptyMap());
+  public static final Provider b = InstanceFactory.create(Collections.emptyMap());
 
-  private final Map<K, nka<V>> contributingMap;
+  private final Map<K, Provider<V>> contributingMap;
 
-  public mou(Map<K, nka<V>> contributingMap) {
+  public mou(Map<K, Provider<V>> contributingMap) {
     this.contributingMap = Collections.unmodifiableMap(contributingMap);
   }
 
   @Override
-  public Map<K, V> b() {
+  public Map<K, V> get() {
     Map<K, V> result = new LinkedHashMap<>();
-    for (Map.Entry<K, nka<V>> entry : contributingMap.entrySet()) {
-      result.put(entry.getKey(), entry.getValue().b());
+    for (Map.Entry<K, Provider<V>> entry : contributingMap.entrySet()) {
+      result.put(entry.getKey(), entry.getValue().get());
     }
     return Collections.unmodifiableMap(result);
   }

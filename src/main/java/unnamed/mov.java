@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -17,8 +18,8 @@ public final class mov {
   }
 
   /** A provider that returns the builder's map of providers itself. */
-  public static <K, V> nka<Map<K, nka<V>>> a(moo<K, V> builder) {
-    Map<K, nka<V>> map = Collections.unmodifiableMap(builder.a);
+  public static <K, V> Provider<Map<K, Provider<V>>> a(moo<K, V> builder) {
+    Map<K, Provider<V>> map = Collections.unmodifiableMap(builder.a);
     return InstanceFactory.create(map);
   }
 }

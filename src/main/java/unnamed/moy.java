@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.List;
 
 /** Null checks for injected values, and the parts of a set provider. */
@@ -23,18 +24,18 @@ public final class moy {
 
   /** Adds a provider of one element. */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static void c(nka provider, List providers) {
+  public static void c(Provider provider, List providers) {
     providers.add(d(provider));
   }
 
   /** Adds a provider of a collection of elements. */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static void b(nka provider, List collectionProviders) {
+  public static void b(Provider provider, List collectionProviders) {
     collectionProviders.add(d(provider));
   }
 
   /** A provider of the set of all elements that the given providers yield. */
-  public static <T> moz<T> a(List<nka<T>> providers, List<nka<java.util.Collection<T>>> collectionProviders) {
+  public static <T> moz<T> a(List<Provider<T>> providers, List<Provider<java.util.Collection<T>>> collectionProviders) {
     if (providers.isEmpty() && collectionProviders.isEmpty()) {
       @SuppressWarnings("unchecked")
       moz<T> empty = (moz<T>) moz.a;

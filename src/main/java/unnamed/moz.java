@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -12,22 +13,22 @@ public final class moz<T> implements mos<Set<T>> {
   @SuppressWarnings({"rawtypes", "unchecked"})
   public static final mos a = new moz(Collections.emptyList(), Collections.emptyList());
 
-  private final List<nka<T>> providers;
-  private final List<nka<Collection<T>>> collectionProviders;
+  private final List<Provider<T>> providers;
+  private final List<Provider<Collection<T>>> collectionProviders;
 
-  moz(List<nka<T>> providers, List<nka<Collection<T>>> collectionProviders) {
+  moz(List<Provider<T>> providers, List<Provider<Collection<T>>> collectionProviders) {
     this.providers = providers;
     this.collectionProviders = collectionProviders;
   }
 
   @Override
-  public Set<T> b() {
+  public Set<T> get() {
     Set<T> set = new LinkedHashSet<>();
-    for (nka<T> provider : providers) {
-      set.add(moy.d(provider.b()));
+    for (Provider<T> provider : providers) {
+      set.add(moy.d(provider.get()));
     }
-    for (nka<Collection<T>> provider : collectionProviders) {
-      for (T element : provider.b()) {
+    for (Provider<Collection<T>> provider : collectionProviders) {
+      for (T element : provider.get()) {
         set.add(moy.d(element));
       }
     }

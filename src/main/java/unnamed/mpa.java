@@ -1,26 +1,28 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Caches the value of a provider without locking: the value may be built more than once. */
-public final class mpa<T> implements nka<T> {
+public final class mpa<T> implements Provider<T> {
   private static final Object UNINITIALIZED = new Object();
 
-  private volatile nka<T> provider;
+  private volatile Provider<T> provider;
   private volatile Object instance = UNINITIALIZED;
 
-  private mpa(nka<T> provider) {
+  private mpa(Provider<T> provider) {
     this.provider = provider;
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public T b() {
+  public T get() {
     Object local = instance;
     if (local == UNINITIALIZED) {
-      nka<T> providerReference = provider;
+      Provider<T> providerReference = provider;
       if (providerReference == null) {
         local = instance;
       } else {
-        local = providerReference.b();
+        local = providerReference.get();
         instance = local;
         provider = null;
       }
@@ -28,7 +30,7 @@ public final class mpa<T> implements nka<T> {
     return (T) local;
   }
 
-  public static <T> nka<T> a(nka<T> provider) {
+  public static <T> Provider<T> a(Provider<T> provider) {
     if (provider instanceof mpa || provider instanceof mor) {
       return provider;
     }

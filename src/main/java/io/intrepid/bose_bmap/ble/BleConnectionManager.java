@@ -411,7 +411,7 @@ public class BleConnectionManager {
             builder.a = new lzf(APP_CONTEXT);
             moy.e(builder.a, lzf.class);
             mac component = new mac(builder.a);
-            RX_BLE_CLIENT = component.g.b();
+            RX_BLE_CLIENT = component.g.get();
         }
     }
 
