@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.DelegateFactory;
 import javax.inject.Provider;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -921,11 +922,12 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     this.dispatchListenerSetProvider = (Provider<Set<EventListener>>) (Provider) new PairedProviderFactory(this.optionalEventDispatcherProvider, this.dispatchListenerProvider, 7, (short[]) null);
     optionalEventReporterProvider = (Provider<flf<Provider<EventReporter>>>) (Provider) optionalEventStoreProvider;
     eventReporterProvider = (Provider<EventReporter>) (Provider) new SwitchingProvider(optionalEventReporterProvider, 14);
-    // eventPolicyProvider starts as an empty moq and is handed out before moq.a fills it.
+    // eventPolicyProvider starts as an empty DelegateFactory and is handed out before setDelegate
+    // fills it.
     // policyStateProvider receives it, and EventPolicyFactory receives policyStateProvider, so the
     // two depend on each other. policyStateProvider, policyListenerSetProvider and the eventPolicy
-    // local all receive this one moq reference, so filling it later reaches every holder.
-    this.eventPolicyProvider = new moq<>();
+    // local all receive this one DelegateFactory reference, so filling it later reaches every holder.
+    this.eventPolicyProvider = new DelegateFactory<>();
     Provider<Context> contextProvider17 = this.contextProvider;
     policyEnabledProvider = mor.c(new ScopedProvider(contextProvider17, 9));
     optionalPolicyFlagProvider = (Provider<flf<Provider<Boolean>>>) (Provider) optionalEventReporterProvider;
@@ -954,7 +956,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // counter listener factory. It holds the same provider as this.executorProvider.
     Provider<Executor> executor;
     // the policy provider is created first as a delegate so that it can depend on itself
-    moq.a(this.eventPolicyProvider, mor.c(new EventPolicyFactory(uploader, contextProvider22, transport, eventReporterProvider, policyStateProvider, eventWriterProvider, policyMetricsProvider, executor = this.executorProvider, policyFlagProvider, eventCheckerProvider, eventAggregatorProvider, policyEnabledResolvedProvider, 1)));
+    DelegateFactory.setDelegate(this.eventPolicyProvider, mor.c(new EventPolicyFactory(uploader, contextProvider22, transport, eventReporterProvider, policyStateProvider, eventWriterProvider, policyMetricsProvider, executor = this.executorProvider, policyFlagProvider, eventCheckerProvider, eventAggregatorProvider, policyEnabledResolvedProvider, 1)));
     policyListenerSetProvider = (Provider<Set<EventListener>>) (Provider) new PairedProviderFactory(optionalPolicyEnabledProvider, this.eventPolicyProvider, 10, (float[]) null);
     Provider<Context> contextProvider23 = this.contextProvider;
     defaultEventSchedulerProvider = (Provider<EventScheduler>) (Provider) new MetricsModuleProvider(contextProvider23, 18);
