@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.DelegateFactory;
+import dagger.internal.SingleCheck;
 import javax.inject.Provider;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -830,7 +831,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // contextHolderDerivedProvider, eventSourceProvider, eventTransportProvider,
     // eventRecorderProvider, and finally executorProvider. The chain has to be created in this
     // order.
-    this.contextHolderProvider = mpa.a(new SwitchingProvider(contextProvider3, 20));
+    this.contextHolderProvider = SingleCheck.provider(new SwitchingProvider(contextProvider3, 20));
     contextHolderDerivedProvider = mor.c(new MetricsModuleProvider(this.contextHolderProvider, 2));
     eventSourceProvider = mor.c(new MetricsModuleProvider(contextHolderDerivedProvider, 3));
     Provider<Context> contextProvider4 = this.contextProvider;
@@ -843,10 +844,10 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // clockSourceProvider feeds the optional wrapper. The wrapper feeds
     // resolvedClockSourceProvider, which is the only input to randomProvider, so the four are
     // created in this order.
-    this.clockSourceProvider = mpa.a(ClockSourceFactory.INSTANCE);
+    this.clockSourceProvider = SingleCheck.provider(ClockSourceFactory.INSTANCE);
     optionalClockSourceProvider = new SwitchingProvider3<>(this.clockSourceProvider, 1);
-    this.resolvedClockSourceProvider = mpa.a(new ScopedProvider(optionalClockSourceProvider, 2));
-    this.randomProvider = mpa.a(new ScopedProvider(this.resolvedClockSourceProvider, 1));
+    this.resolvedClockSourceProvider = SingleCheck.provider(new ScopedProvider(optionalClockSourceProvider, 2));
+    this.randomProvider = SingleCheck.provider(new ScopedProvider(this.resolvedClockSourceProvider, 1));
     eventSamplerProvider = mor.c(new MetricsModuleProvider(this.randomProvider, 10));
     // The trailing typed null only chooses a constructor overload at compile time; its run-time
     // value is null. Changing its array type, or dropping it, binds the call to a different
@@ -940,7 +941,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     Provider<Context> contextProvider19 = this.contextProvider;
     Provider dispatchListener = this.dispatchListenerProvider;
     policyFlagProvider = mor.c(new ScopedProvider(contextProvider19, 11));
-    configHolderProvider = mpa.a(new ScopedProvider(this.resolvedClockSourceProvider, 3));
+    configHolderProvider = SingleCheck.provider(new ScopedProvider(this.resolvedClockSourceProvider, 3));
     Provider<Set<EventListener>> storeListenerSet = this.storeListenerSetProvider;
     eventCheckerProvider = mor.c(new MetricsModuleProvider(configHolderProvider, 6));
     Provider<Context> contextProvider20 = this.contextProvider;
@@ -1236,7 +1237,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     moo moduleMapBuilder = new moo<>(1);
     moduleMapBuilder.a("onegoogle-android", metricsModuleProviderProvider);
     metricsModuleMapProvider = new mou<>(moduleMapBuilder.a);
-    metricsModuleRegistryProvider = mpa.a(new SwitchingProvider(metricsModuleMapProvider, 4));
+    metricsModuleRegistryProvider = SingleCheck.provider(new SwitchingProvider(metricsModuleMapProvider, 4));
     Provider<Context> contextProvider77 = this.contextProvider;
     dataSourceHolderProvider = mor.c(new PairedProviderFactory(contextProvider77, accountStateProviderProvider, 1));
     // Sized for the five parser entries added below. Each integer key is a literal used as given
@@ -1248,7 +1249,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     parserMapBuilder.a(200000028, Extension200000028ParserFactory.INSTANCE);
     parserMapBuilder.a(200000043, Extension200000043ParserFactory.INSTANCE);
     extensionParserMapProvider = mov.a(parserMapBuilder);
-    extensionRegistryProvider = mpa.a(new SwitchingProvider(extensionParserMapProvider, 6));
+    extensionRegistryProvider = SingleCheck.provider(new SwitchingProvider(extensionParserMapProvider, 6));
     providerHolderProvider = new ProviderHolderFactory(extensionRegistryProvider);
     primaryMetricsModuleProvider = (Provider<MetricsModule<?>>) (Provider) new ModuleFactory(metricsModuleRegistryProvider, dataSourceHolderProvider, providerHolderProvider, 1);
     optionalMetricsFlagProvider = (Provider<flf<Boolean>>) (Provider) optionalIdentityProvider;
@@ -1256,11 +1257,11 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     moo secondaryParserMapBuilder = new moo<>(1);
     secondaryParserMapBuilder.a(100000012, Extension100000012ParserFactory.INSTANCE);
     secondaryExtensionParserMapProvider = mov.a(secondaryParserMapBuilder);
-    secondaryExtensionRegistryProvider = mpa.a(new SwitchingProvider(secondaryExtensionParserMapProvider, 5));
+    secondaryExtensionRegistryProvider = SingleCheck.provider(new SwitchingProvider(secondaryExtensionParserMapProvider, 5));
     Provider<Map<Object, Object>> emptyMapFactory1 = mou.b;
     // Built from mou.b, the same value as emptyMapFactory, instead of a filled parser map like the
     // other two registries.
-    emptyExtensionRegistryProvider = mpa.a(new SwitchingProvider(emptyMapFactory1, 7));
+    emptyExtensionRegistryProvider = SingleCheck.provider(new SwitchingProvider(emptyMapFactory1, 7));
     tripleProviderHolderProvider = new TripleProviderHolderFactory(extensionRegistryProvider, secondaryExtensionRegistryProvider, emptyExtensionRegistryProvider);
     // The secondary metrics module shares metricsModuleRegistryProvider and
     // dataSourceHolderProvider with the primary one. It also receives all three extension
