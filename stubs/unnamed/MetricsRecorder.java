@@ -1,10 +1,12 @@
 // Stand-in for Primes' metric recorder: it keeps, unbuilt until first asked for, the set of metric sources.
 package unnamed;
 
-public final class MetricsRecorder {
-    private final mor sources;
+import dagger.Lazy;
 
-    public MetricsRecorder(mor sources) {
+public final class MetricsRecorder {
+    private final Lazy sources;
+
+    public MetricsRecorder(Lazy sources) {
         this.sources = sources;
     }
 

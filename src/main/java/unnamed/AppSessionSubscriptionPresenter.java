@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import javax.inject.Provider;
 import android.content.Context;
 import java.util.concurrent.Executor;
@@ -13,7 +14,7 @@ public final class AppSessionSubscriptionPresenter {
     public final EventConfigHolder config;
     public final Context context;
     public final AppLifecycleRegistrar lifecycleRegistrar;
-    public final mor<?> lazyDependency;
+    public final Lazy<?> lazyDependency;
     public final EventLog eventLog;
     public final Provider<?> firstProvider;
     public final Provider<?> secondProvider;
@@ -24,7 +25,7 @@ public final class AppSessionSubscriptionPresenter {
     public final boolean enabled;
 
     public AppSessionSubscriptionPresenter(EventConfigHolder config, Context context,
-            AppLifecycleRegistrar lifecycleRegistrar, mor<?> lazyDependency, EventLog eventLog,
+            AppLifecycleRegistrar lifecycleRegistrar, Lazy<?> lazyDependency, EventLog eventLog,
             Provider<?> firstProvider, Provider<?> secondProvider, Executor executor,
             Provider<?> thirdProvider, EventStore eventStore, Provider<?> fourthProvider,
             boolean enabled) {

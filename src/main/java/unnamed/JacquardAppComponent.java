@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.DelegateFactory;
 import dagger.internal.SingleCheck;
 import javax.inject.Provider;
@@ -1567,10 +1568,11 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   }
   
   /**
-   * The pool provider goes through mor.a, unlike the get() calls used elsewhere in this class.
+   * The pool provider goes through DoubleCheck.lazy, unlike the get() calls used elsewhere in this
+   * class.
    */
   public final LoginManager2 loginManager2() {
-    return new LoginManager2(this.contextSupplier.application, mor.a(this.networkPoolProvider));
+    return new LoginManager2(this.contextSupplier.application, DoubleCheck.lazy(this.networkPoolProvider));
   }
   
   /**

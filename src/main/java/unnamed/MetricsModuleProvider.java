@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 import javax.inject.Provider;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -43,7 +45,7 @@ public final class MetricsModuleProvider implements Factory {
             case 4:
                 // Wrapped with DoubleCheck.lazy so the dependency is created on first use and at
                 // most once.
-                mor lazyProvider = DoubleCheck.lazy(provider);
+                Lazy lazyProvider = DoubleCheck.lazy(provider);
                 return new MetricsRecorder(lazyProvider);
             case 5:
                 Context ctx = ((ContextSupplier) provider).get();

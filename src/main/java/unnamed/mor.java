@@ -46,13 +46,4 @@ public final class mor<T> implements Provider<T> {
     }
     return new mor<>(delegate);
   }
-
-  /** A lazy value over the given provider: built on first use, then kept. */
-  @SuppressWarnings("unchecked")
-  public static <T> mor<T> a(Provider<T> provider) {
-    if (provider instanceof mor) {
-      return (mor<T>) provider;
-    }
-    return new mor<>(moy.d(provider));
-  }
 }
