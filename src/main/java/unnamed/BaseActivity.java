@@ -83,7 +83,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
   public JacquardStateReceiver bluetoothReceiver;
   public AccountMenuComponent<DeviceOwner> eventSubject;
   /** The injectors of this activity's fragments, set when the activity is injected. */
-  public moj<Object> activityInjectorMap;
+  public DispatchingAndroidInjector<Object> activityInjectorMap;
 
   public SkinnedDialog permissionStore;
 

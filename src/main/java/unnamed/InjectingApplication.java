@@ -7,7 +7,7 @@ import android.app.Application;
  * injector of activities, fragments, services and receivers that the injection gave it.
  */
 public abstract class InjectingApplication extends Application implements InjectorProvider {
-  public volatile moj<Object> androidInjector;
+  public volatile DispatchingAndroidInjector<Object> androidInjector;
   private volatile boolean needToInject = true;
 
   /** The injector of this application. */

@@ -4,8 +4,7 @@ package unnamed;
  * Creates the injector for one object. a, createInjector and create do the same; each implementor
  * writes one of them.
  */
-public interface InjectorFactory3<T> extends mof<T> {
-  @Override
+public interface InjectorFactory3<T> {
   default mog<T> a(Object instance) {
     return createInjector(instance);
   }

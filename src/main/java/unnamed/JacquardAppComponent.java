@@ -1605,7 +1605,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
    * the builder, and exactly 85 entries follow, all with distinct keys. Adding or removing an
    * entry changes that count, so both 85s no longer equal it.
    */
-  public final moj<Object> androidInjector() {
+  public final DispatchingAndroidInjector<Object> androidInjector() {
     foj emptyMap = fql.a;
     fnh.j(85, "expectedSize");
     fog builder = new fog<>(85);
@@ -1653,8 +1653,8 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     builder.b("unnamed.FindMyGarmentFragment", this.repositoryInjector14);
     builder.b("unnamed.TouchRecorderFragment", this.repositoryInjector15);
     builder.b("unnamed.CameraFragment", this.repositoryInjector16);
-    // Every key is the fully qualified name of the class its injector casts to, as moj reads it
-    // from getClass().getName().
+    // Every key is the fully qualified name of the class its injector casts to, as
+    // DispatchingAndroidInjector reads it from getClass().getName().
     builder.b("com.google.jacquard.app.ui.fragments.CameraDetailFragment", this.cameraDetailFragmentInjector);
     builder.b("unnamed.CameraPreviewFragment", this.repositoryInjector18);
     builder.b("unnamed.TagListFragment", this.repositoryInjector19);
@@ -1697,7 +1697,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     builder.b("com.google.jacquard.app.sync.SyncService", this.syncServiceInjector);
     builder.b("com.google.jacquard.app.LifecycleService$NotificationBroadCastReceiver", this.notificationReceiverInjector);
     foj injectorMap = builder.a();
-    return new moj<>(emptyMap, injectorMap);
+    return new DispatchingAndroidInjector<>(emptyMap, injectorMap);
   }
   
   /**
@@ -2068,7 +2068,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     return assistantLauncherProvider.get();
   }
 
-  public final moj<Object> createActivityInjectorMap() {
+  public final DispatchingAndroidInjector<Object> createActivityInjectorMap() {
     return androidInjector();
   }
 

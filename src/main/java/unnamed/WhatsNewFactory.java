@@ -1,6 +1,6 @@
 package unnamed;
 
-final class WhatsNewFactory implements mof {
+final class WhatsNewFactory implements InjectorFactory3 {
   private final JacquardAppComponent component;
 
   public WhatsNewFactory(JacquardAppComponent component) {

@@ -91,7 +91,7 @@ import unnamed.LocationHelper;
 import unnamed.LocationSettingsUtils;
 import unnamed.LocationUtil;
 import unnamed.MobileUser;
-import unnamed.moj;
+import unnamed.DispatchingAndroidInjector;
 import unnamed.Observable2;
 import unnamed.OnboardingBaseFragment;
 import unnamed.OnboardingClickListener;
@@ -149,7 +149,7 @@ public class OnboardingActivity extends BaseActivity implements
   private boolean videoComplete = false;
   private String fragmentNameKey = "currentFragmentNameKey";
   public boolean inactiveTimerArmed;
-  public moj<Object> componentInjector;
+  public DispatchingAndroidInjector<Object> componentInjector;
 
   public List<CompanionDevice> garmentCache = new ArrayList<>();
   private byte[] backgroundBytes;

@@ -10,26 +10,26 @@ import java.util.Map;
  * Injects an object with the injector that its class is bound to. Injector factories are looked up
  * by class, then by class name, walking up from the object's class to its superclasses.
  */
-public final class moj<T> implements mog<T> {
-  private final Map<Object, Provider<? extends mof<?>>> injectorFactories;
-  private final Map<Object, Provider<? extends mof<?>>> injectorFactoriesByName;
+public final class DispatchingAndroidInjector<T> implements mog<T> {
+  private final Map<Object, Provider<? extends InjectorFactory3<?>>> injectorFactories;
+  private final Map<Object, Provider<? extends InjectorFactory3<?>>> injectorFactoriesByName;
 
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public moj(Map classKeyedFactories, Map stringKeyedFactories) {
+  public DispatchingAndroidInjector(Map classKeyedFactories, Map stringKeyedFactories) {
     this.injectorFactories = classKeyedFactories == null ? Collections.emptyMap() : classKeyedFactories;
     this.injectorFactoriesByName = stringKeyedFactories == null ? Collections.emptyMap() : stringKeyedFactories;
   }
 
   /** Injects the instance if a factory is bound for its class; returns whether one was. */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public boolean b(Object instance) {
+  public boolean maybeInject(Object instance) {
     for (Class<?> type = instance.getClass(); type != null; type = type.getSuperclass()) {
-      Provider<? extends mof<?>> factoryProvider = injectorFactories.get(type);
+      Provider<? extends InjectorFactory3<?>> factoryProvider = injectorFactories.get(type);
       if (factoryProvider == null) {
         factoryProvider = injectorFactoriesByName.get(type.getName());
       }
       if (factoryProvider != null) {
-        mof factory = factoryProvider.get();
+        InjectorFactory3 factory = factoryProvider.get();
         mog injector = factory.a(instance);
         if (injector == null) {
           throw new NullPointerException(factory.getClass().getCanonicalName() + ".a() returned null");
@@ -43,7 +43,7 @@ public final class moj<T> implements mog<T> {
 
   @Override
   public void a(Object instance) {
-    if (!b(instance)) {
+    if (!maybeInject(instance)) {
       List<String> names = new ArrayList<>();
       for (Object key : injectorFactoriesByName.keySet()) {
         names.add(String.valueOf(key));
