@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Fills a RideConfigFragment's fields. The view model's arguments come from the target given at
  * construction, not from the object passed to a.
  */
-final class ActionHandlerInjector implements mog {
+final class ActionHandlerInjector implements AndroidInjector {
   private final JacquardAppComponent component;
   private final RideConfigFragment target;
 

@@ -10,7 +10,7 @@ final class ActivityInjectorFactory implements InjectorFactory3 {
     private int caseIndex;
 
     @Override
-    public final mog create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Each branch casts obj before returning, so a wrong type fails at creation rather than
         // later at injection. Branches that return ActivityMembersInjector2 pass a fixed index.
         // That index must stay aligned with the matching case in that class: for example, factory

@@ -1,4 +1,19 @@
 package unnamed;
 
-/** An injector of one kind of object; see mog. */
-public interface AndroidInjector<T> extends mog<T> {}
+/**
+ * Fills the injected members of one kind of object. a, inject and injectMembers do the same; each
+ * injector writes one of them.
+ */
+public interface AndroidInjector<T> {
+  default void a(Object instance) {
+    inject(instance);
+  }
+
+  default void inject(Object instance) {
+    injectMembers(instance);
+  }
+
+  default void injectMembers(Object instance) {
+    a(instance);
+  }
+}

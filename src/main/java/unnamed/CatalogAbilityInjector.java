@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Fills a VipConfigFragment. Its view model is assigned last, after every dependency has been
  * built.
  */
-final class CatalogAbilityInjector implements mog {
+final class CatalogAbilityInjector implements AndroidInjector {
   private final JacquardAppComponent component;
   private final VipConfigFragment target;
 

@@ -25,7 +25,7 @@ final class ComponentInjectorFactory implements InjectorFactory3 {
     }
 
     @Override
-    public final mog createInjector(Object object) {
+    public final AndroidInjector createInjector(Object object) {
         // Codes map onto ActivityMembersInjector as 0→13, 2→14, 3→15, 4→16, 5→17, 6→18, 7→19 and
         // 8→20. Both switches must change together.
         switch (this.switching_field) {

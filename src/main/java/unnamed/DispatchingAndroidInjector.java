@@ -10,7 +10,7 @@ import java.util.Map;
  * Injects an object with the injector that its class is bound to. Injector factories are looked up
  * by class, then by class name, walking up from the object's class to its superclasses.
  */
-public final class DispatchingAndroidInjector<T> implements mog<T> {
+public final class DispatchingAndroidInjector<T> implements AndroidInjector<T> {
   private final Map<Object, Provider<? extends InjectorFactory3<?>>> injectorFactories;
   private final Map<Object, Provider<? extends InjectorFactory3<?>>> injectorFactoriesByName;
 
@@ -30,7 +30,7 @@ public final class DispatchingAndroidInjector<T> implements mog<T> {
       }
       if (factoryProvider != null) {
         InjectorFactory3 factory = factoryProvider.get();
-        mog injector = factory.a(instance);
+        AndroidInjector injector = factory.a(instance);
         if (injector == null) {
           throw new NullPointerException(factory.getClass().getCanonicalName() + ".a() returned null");
         }

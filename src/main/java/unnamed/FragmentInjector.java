@@ -34,7 +34,7 @@ public final class FragmentInjector {
 
   /** Injects the target with the injector of the given provider. */
   public static void injectReceiver(Object target, InjectorProvider provider) {
-    mog<Object> injector = provider.androidInjector();
+    AndroidInjector<Object> injector = provider.androidInjector();
     if (injector == null) {
       throw new NullPointerException(provider.getClass() + ".androidInjector() returned null");
     }

@@ -20,7 +20,7 @@ public abstract class InjectingApplication extends Application implements Inject
   }
 
   @Override
-  public mog<Object> androidInjector() {
+  public AndroidInjector<Object> androidInjector() {
     injectIfNecessary();
     return androidInjector;
   }

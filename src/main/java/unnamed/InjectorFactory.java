@@ -14,7 +14,7 @@ final class InjectorFactory implements InjectorFactory3 {
   private final JacquardAppComponent component;
 
   @Override
-  public final mog createInjector(Object instance) {
+  public final AndroidInjector createInjector(Object instance) {
     // Each case casts the instance. A target that does not match the index throws
     // ClassCastException before any injector is built.
     switch (index) {

@@ -22,7 +22,7 @@ final class InjectorFactory2 implements InjectorFactory3 {
 
   @Override
   @SuppressWarnings("unchecked")
-  public final mog createInjector(Object target) {
+  public final AndroidInjector createInjector(Object target) {
     // Cases 1, 3, 4, 8, 10 to 14 and 18 ignore target. Their ActivityInjector sub-index picks the
     // screen inside ActivityInjector.
     switch (index){

@@ -5,15 +5,15 @@ package unnamed;
  * writes one of them.
  */
 public interface InjectorFactory3<T> {
-  default mog<T> a(Object instance) {
+  default AndroidInjector<T> a(Object instance) {
     return createInjector(instance);
   }
 
-  default mog<T> createInjector(Object instance) {
+  default AndroidInjector<T> createInjector(Object instance) {
     return create(instance);
   }
 
-  default mog<T> create(Object instance) {
+  default AndroidInjector<T> create(Object instance) {
     return a(instance);
   }
 }

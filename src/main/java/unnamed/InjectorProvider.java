@@ -2,5 +2,5 @@ package unnamed;
 
 /** An object, usually the application, that hands out the injector of the program's objects. */
 public interface InjectorProvider {
-  mog<Object> androidInjector();
+  AndroidInjector<Object> androidInjector();
 }

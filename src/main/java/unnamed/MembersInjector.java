@@ -1,4 +1,4 @@
 package unnamed;
 
-/** An injector of one kind of object; see mog. */
-public interface MembersInjector<T> extends mog<T> {}
+/** An injector of one kind of object; see AndroidInjector. */
+public interface MembersInjector<T> extends AndroidInjector<T> {}

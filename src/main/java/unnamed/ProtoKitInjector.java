@@ -4,7 +4,7 @@ package unnamed;
  * Fills a TouchRecorderFragment and gives its view model an upload cache that is shared through
  * the component's cache map.
  */
-final class ProtoKitInjector implements mog {
+final class ProtoKitInjector implements AndroidInjector {
   private final JacquardAppComponent component;
   private final TouchRecorderFragment target;
 

@@ -6,7 +6,7 @@ import android.app.Application;
  * Fills a RideShareConnectServiceFragment. The presenter reads its "rideservice" value from the
  * target given at construction.
  */
-final class RideServiceInjector implements mog {
+final class RideServiceInjector implements AndroidInjector {
   private final JacquardAppComponent component;
   private final RideShareConnectServiceFragment target;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Fills a TouchVisualizerFragment. The garment arguments come from the target given at
  * construction.
  */
-final class SnapTagInjector implements mog {
+final class SnapTagInjector implements AndroidInjector {
   private final JacquardAppComponent component;
   private final TouchVisualizerFragment target;
 

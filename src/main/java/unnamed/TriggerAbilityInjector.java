@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Fills a TimeScreenFragment. The trigger data is read from the target given at construction.
  */
-final class TriggerAbilityInjector implements mog {
+final class TriggerAbilityInjector implements AndroidInjector {
   private final JacquardAppComponent component;
   private final TimeScreenFragment target;
 

@@ -11,7 +11,7 @@ final class WhatsNewFactory implements InjectorFactory3 {
    * Returns a new ActivityInjector built with 10 on every call, whatever obj is.
    */
   @Override
-  public final mog a(Object obj) {
+  public final AndroidInjector a(Object obj) {
     return new ActivityInjector(component, 10);
   }
 }

@@ -46,7 +46,7 @@ import unnamed.ChargeTagScreen;
 import unnamed.CloudSyncManager;
 import unnamed.CompanionDevice;
 import unnamed.InjectorProvider;
-import unnamed.mog;
+import unnamed.AndroidInjector;
 import unnamed.ConfigEntry;
 import unnamed.TimeSource;
 import unnamed.GestureManager;
@@ -397,7 +397,7 @@ public class OnboardingActivity extends BaseActivity implements
   }
 
   @Override
-  public final mog<Object> androidInjector() {
+  public final AndroidInjector<Object> androidInjector() {
     return componentInjector;
   }
 
