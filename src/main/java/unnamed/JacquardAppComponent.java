@@ -1233,11 +1233,11 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     identityResolverProvider = new IdentityResolverFactory(accountStateProviderProvider, identityResolverSetProvider, optionalIdentityProvider);
     Provider<Context> contextProvider76 = this.contextProvider;
     metricsModuleProviderProvider = (Provider<MetricsModuleProvider>) (Provider) new SwitchingProvider(contextProvider76, 9);
-    Provider<Map<Object, Object>> emptyMapFactory = mou.b;
+    Provider<Map<Object, Object>> emptyMapFactory = MapFactory.EMPTY;
     // Sized for its one entry. The key "onegoogle-android" is a literal used as given.
     moo moduleMapBuilder = new moo<>(1);
     moduleMapBuilder.a("onegoogle-android", metricsModuleProviderProvider);
-    metricsModuleMapProvider = new mou<>(moduleMapBuilder.a);
+    metricsModuleMapProvider = new MapFactory<>(moduleMapBuilder.a);
     metricsModuleRegistryProvider = SingleCheck.provider(new SwitchingProvider(metricsModuleMapProvider, 4));
     Provider<Context> contextProvider77 = this.contextProvider;
     dataSourceHolderProvider = mor.c(new PairedProviderFactory(contextProvider77, accountStateProviderProvider, 1));
@@ -1259,9 +1259,9 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     secondaryParserMapBuilder.a(100000012, Extension100000012ParserFactory.INSTANCE);
     secondaryExtensionParserMapProvider = mov.a(secondaryParserMapBuilder);
     secondaryExtensionRegistryProvider = SingleCheck.provider(new SwitchingProvider(secondaryExtensionParserMapProvider, 5));
-    Provider<Map<Object, Object>> emptyMapFactory1 = mou.b;
-    // Built from mou.b, the same value as emptyMapFactory, instead of a filled parser map like the
-    // other two registries.
+    Provider<Map<Object, Object>> emptyMapFactory1 = MapFactory.EMPTY;
+    // Built from MapFactory.EMPTY, the same value as emptyMapFactory, instead of a filled parser
+    // map like the other two registries.
     emptyExtensionRegistryProvider = SingleCheck.provider(new SwitchingProvider(emptyMapFactory1, 7));
     tripleProviderHolderProvider = new TripleProviderHolderFactory(extensionRegistryProvider, secondaryExtensionRegistryProvider, emptyExtensionRegistryProvider);
     // The secondary metrics module shares metricsModuleRegistryProvider and

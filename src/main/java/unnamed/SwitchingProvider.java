@@ -58,7 +58,7 @@ public final class SwitchingProvider implements Provider {
             case 4:
                 {
                     EmptyConfig emptyConfig = EmptyConfig.modeDefault;
-                    Map map = ((mou) this.provider).get();
+                    Map map = ((MapFactory) this.provider).get();
                     return new ConfigProvider(emptyConfig, map);
                 }
             // Cases 5 and 6 read the map of a MapSource. Case 7 reads the raw value of an

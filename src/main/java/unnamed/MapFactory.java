@@ -6,14 +6,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Provides a new unmodifiable map with the value of each entry's provider on each get. */
-public final class mou<K, V> implements mos<Map<K, V>> {
+public final class MapFactory<K, V> implements mos<Map<K, V>> {
   /** The provider of the empty map. */
   @SuppressWarnings({"rawtypes", "unchecked"})
-  public static final Provider b = InstanceFactory.create(Collections.emptyMap());
+  public static final Provider EMPTY = InstanceFactory.create(Collections.emptyMap());
 
   private final Map<K, Provider<V>> contributingMap;
 
-  public mou(Map<K, Provider<V>> contributingMap) {
+  public MapFactory(Map<K, Provider<V>> contributingMap) {
     this.contributingMap = Collections.unmodifiableMap(contributingMap);
   }
 
