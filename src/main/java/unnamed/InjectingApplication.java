@@ -7,7 +7,7 @@ import android.app.Application;
  * injector of activities, fragments, services and receivers that the injection gave it.
  */
 public abstract class InjectingApplication extends Application implements InjectorProvider {
-  public volatile moj<Object> androidInjector;
+  public volatile DispatchingAndroidInjector<Object> androidInjector;
   private volatile boolean needToInject = true;
 
   /** The injector of this application. */
@@ -20,7 +20,7 @@ public abstract class InjectingApplication extends Application implements Inject
   }
 
   @Override
-  public mog<Object> androidInjector() {
+  public AndroidInjector<Object> androidInjector() {
     injectIfNecessary();
     return androidInjector;
   }

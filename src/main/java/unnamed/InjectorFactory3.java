@@ -4,17 +4,16 @@ package unnamed;
  * Creates the injector for one object. a, createInjector and create do the same; each implementor
  * writes one of them.
  */
-public interface InjectorFactory3<T> extends mof<T> {
-  @Override
-  default mog<T> a(Object instance) {
+public interface InjectorFactory3<T> {
+  default AndroidInjector<T> a(Object instance) {
     return createInjector(instance);
   }
 
-  default mog<T> createInjector(Object instance) {
+  default AndroidInjector<T> createInjector(Object instance) {
     return create(instance);
   }
 
-  default mog<T> create(Object instance) {
+  default AndroidInjector<T> create(Object instance) {
     return a(instance);
   }
 }

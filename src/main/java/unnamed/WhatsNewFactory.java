@@ -1,6 +1,6 @@
 package unnamed;
 
-final class WhatsNewFactory implements mof {
+final class WhatsNewFactory implements InjectorFactory3 {
   private final JacquardAppComponent component;
 
   public WhatsNewFactory(JacquardAppComponent component) {
@@ -11,7 +11,7 @@ final class WhatsNewFactory implements mof {
    * Returns a new ActivityInjector built with 10 on every call, whatever obj is.
    */
   @Override
-  public final mog a(Object obj) {
+  public final AndroidInjector a(Object obj) {
     return new ActivityInjector(component, 10);
   }
 }

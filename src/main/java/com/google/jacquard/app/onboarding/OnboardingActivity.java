@@ -47,7 +47,7 @@ import unnamed.ChargeTagScreen;
 import unnamed.CloudSyncManager;
 import unnamed.CompanionDevice;
 import unnamed.InjectorProvider;
-import unnamed.mog;
+import unnamed.AndroidInjector;
 import unnamed.ConfigEntry;
 import unnamed.TimeSource;
 import unnamed.GestureManager;
@@ -92,7 +92,7 @@ import unnamed.LocationHelper;
 import unnamed.LocationSettingsUtils;
 import unnamed.LocationUtil;
 import unnamed.MobileUser;
-import unnamed.moj;
+import unnamed.DispatchingAndroidInjector;
 import unnamed.Observable2;
 import unnamed.OnboardingBaseFragment;
 import unnamed.OnboardingClickListener;
@@ -150,7 +150,7 @@ public class OnboardingActivity extends BaseActivity implements
   private boolean videoComplete = false;
   private String fragmentNameKey = "currentFragmentNameKey";
   public boolean inactiveTimerArmed;
-  public moj<Object> componentInjector;
+  public DispatchingAndroidInjector<Object> componentInjector;
 
   public List<CompanionDevice> garmentCache = new ArrayList<>();
   private byte[] backgroundBytes;
@@ -398,7 +398,7 @@ public class OnboardingActivity extends BaseActivity implements
   }
 
   @Override
-  public final mog<Object> androidInjector() {
+  public final AndroidInjector<Object> androidInjector() {
     return componentInjector;
   }
 
