@@ -220,8 +220,8 @@ public class Observable<T> extends Observable2<T> {
     }
 
     /** Subscribes with the two callbacks. */
-    public final ocp O(Action1<? super T> onNext, Action1<Throwable> onError) {
-        return new ocp(subscribe(onNext::call, onError::call));
+    public final Subscription O(Action1<? super T> onNext, Action1<Throwable> onError) {
+        return new ForwardingSubscription(subscribe(onNext::call, onError::call));
     }
 
     /** Passes the value that the function makes of an error, then completes. */
