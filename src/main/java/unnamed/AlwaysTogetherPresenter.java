@@ -45,7 +45,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
    /**
     * Holds the tile-toggle and geocoding subscriptions this presenter starts.
     */
-   public final List<dcp> subscriptions;
+   public final List<Subscription> subscriptions;
 
    /**
     * The store is bound to the user id read here, so a change of user needs a new presenter.
@@ -195,7 +195,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
     * subscriptions.
     */
    public final void setAlwaysTogetherEnabled(boolean enable) {
-      List<dcp> disposables = subscriptions;
+      List<Subscription> disposables = subscriptions;
       Observable2<Boolean> tileStateChanges = alwaysTogetherUseCase.setTileEnabled(getCurrentGear(), enable);
       TileStateFailureHandler tileStateHandler = new TileStateFailureHandler(this);
       disposables.add(tileStateChanges.d(new TileStateFailureObserver(tileStateHandler)));
@@ -236,7 +236,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
             int capacity = latitudeText.length() + String.valueOf(separator).length() + longitudeText.length();
             observableInfo.set(new StringBuilder(capacity).append(latitudeText).append(separator).append(longitudeText).toString());
             AddressListener alwaysTogetherInfo = getAlwaysTogetherData();
-            List<dcp> disposables = subscriptions;
+            List<Subscription> disposables = subscriptions;
             // Latitude and longitude are boxed numbers here; doubleValue unboxes them for the
             // lookup.
             double lat = alwaysTogetherInfo.latitude.doubleValue();

@@ -16,7 +16,7 @@ public final class AlwaysTogetherViewModel implements ItemSelectListener {
     private static final String TAG = AlwaysTogetherViewModel.class.getSimpleName();
     public final AlwaysTogetherStore alwaysTogetherStore;
 
-    public dcp subscription;
+    public Subscription subscription;
     public final Observable2<NavigationEvent> navigationEvents = Observable2.empty();
 
     public final bk<String> titleText = new bk<>();

@@ -6,7 +6,7 @@ public final class CoverTutorialPresenter {
   public static final String TAG = CoverTutorialPresenter.class.getSimpleName();
   public final GearManager tracker;
   public final ServiceApi serviceApi;
-  public dcp subscription = new dcp();
+  public Subscription subscription = new Subscription();
   public final JacquardUtils appSettings;
   public final ResourceProvider resources;
   public final PreferencesStore featureFlags;

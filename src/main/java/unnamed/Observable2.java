@@ -354,9 +354,9 @@ public class Observable2<T> {
     }
 
     /** Subscribes the observer; the returned handle ends it. */
-    public final dcp d(NamedObserver<? super T> observer) {
+    public final Subscription d(NamedObserver<? super T> observer) {
         final Subscription subscription = subscribe(observer);
-        return new dcp() {
+        return new Subscription() {
             @Override
             protected void onUnsubscribe() {
                 subscription.unsubscribe();
@@ -365,9 +365,9 @@ public class Observable2<T> {
     }
 
     /** Subscribes the consumer; the returned handle ends it. */
-    public dcp f(dad consumer) {
+    public Subscription f(dad consumer) {
         final Subscription subscription = subscribe(consumer);
-        return new dcp() {
+        return new Subscription() {
             @Override
             protected void onUnsubscribe() {
                 subscription.unsubscribe();

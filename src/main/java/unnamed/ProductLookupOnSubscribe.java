@@ -5,13 +5,13 @@ public final class ProductLookupOnSubscribe implements dcq {
   public final Garment product;
 
   @Override
-  public dcp onSubscribe(final ddc observer) {
+  public Subscription onSubscribe(final ddc observer) {
     final CoverTutorialPresenter presenter = this.presenter;
     Garment product = this.product;
     presenter.serviceApi.fetchScreenData(
         product.getVendorId(), product.getProductId(), presenter.resources.getLocale(),
         new RelayCallback(observer, 3));
-    return new dcp();
+    return new Subscription();
   }
 
   public ProductLookupOnSubscribe(CoverTutorialPresenter presenter, Garment product) {

@@ -29,7 +29,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
     * Cleared when the gear reports INACTIVATED. In PROVISIONING, null shows the provisioning
     * dialog and non-null starts the countdown.
     */
-   public dcp pendingSubscription;
+   public Subscription pendingSubscription;
    public final ObservableString<String> title;
    public final bj tileActive;
    public final ObservableString<String> description;
@@ -56,7 +56,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
    /**
     * Replaced on every toggle with the newest toggle's subscription.
     */
-   public dcp tileSubscription;
+   public Subscription tileSubscription;
    public final TileArguments arguments;
    public final AbilityManager abilityManager;
    public final DialogHelper dialogFactory;
@@ -70,7 +70,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
    public final FirmwareUpdateManager firmwareUpdateManager;
    public final ProductNameFetcher productService;
    private final AnalyticsReporter analyticsReporter;
-   public final List<dcp> subscriptions;
+   public final List<Subscription> subscriptions;
 
    public TilePresenter(TileArguments arguments, AbilityManager abilityManager,
                         DialogHelper dialogFactory, BleScanner tileToggleUseCase,
@@ -95,7 +95,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
       this.footerText = new ObservableString();
       this.footerSubtitle = new ObservableString();
       this.screenStates = ddc.g();
-      this.tileSubscription = new dcp();
+      this.tileSubscription = new Subscription();
       this.arguments = arguments;
       this.abilityManager = abilityManager;
       this.dialogFactory = dialogFactory;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Runs when a ddc is subscribed: starts the work that feeds the observer and returns its handle. */
 public interface dcq {
-    dcp onSubscribe(ddc observer);
+    Subscription onSubscribe(ddc observer);
 }

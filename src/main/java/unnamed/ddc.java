@@ -51,9 +51,9 @@ public class ddc<T> extends Observable2<T> {
     }
 
     /** Subscribes the consumer; the returned handle ends it. */
-    public final dcp f(dad consumer) {
+    public final Subscription f(dad consumer) {
         final Subscription subscription = subscribe(consumer);
-        return new dcp() {
+        return new Subscription() {
             @Override
             protected void onUnsubscribe() {
                 subscription.unsubscribe();

@@ -21,7 +21,7 @@ import unnamed.FeedbackHolder;
 import unnamed.FeedbackState;
 import unnamed.FeedbackStore;
 import unnamed.SkinnedDialog;
-import unnamed.dcp;
+import unnamed.Subscription;
 
 /**
  * Feedback activity for user request feedback screen
@@ -34,7 +34,7 @@ public final class FeedbackActivity extends BaseActivity {
 
   public FeedbackHolder navigator2;
 
-  private dcp subscription;
+  private Subscription subscription;
 
   public FeedbackStore viewModel;
 

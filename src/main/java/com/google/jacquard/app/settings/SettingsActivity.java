@@ -21,7 +21,6 @@ import unnamed.SkinnedDialog;
 import unnamed.UpgradeDialogView;
 import unnamed.Schedulers;
 import unnamed.Subscription;
-import unnamed.dcp;
 
 /**
  * The Activity for settings page
@@ -33,7 +32,7 @@ public final class SettingsActivity extends BaseActivity {
   public UpgradeDialogView settingsHelper;
   public SettingsAdapter settingsAdapter;
   public SettingsViewModel viewModel;
-  private dcp subscription;
+  private Subscription subscription;
   public boolean interactive = true;
   public SkinnedDialog dialog = null;
   public SkinnedDialog secondaryDialog = null;
