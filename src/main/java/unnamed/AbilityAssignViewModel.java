@@ -198,7 +198,7 @@ public final class AbilityAssignViewModel extends GestureViewModelBase implement
     }
     abilityId.set(event.abilityUUID);
     // Takes the sticky event off the bus before any navigation, so it is handled once.
-    eventBus.h(event);
+    eventBus.removeStickyEvent(event);
     boolean isCatalogScreen = arguments.isCatalogScreen;
     // Catalog mode updates the assigned row in place. Gesture mode goes back after 300 ms.
     if (isCatalogScreen) {
@@ -227,7 +227,7 @@ public final class AbilityAssignViewModel extends GestureViewModelBase implement
    */
   @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void unAssignEvent(UnassignEvent unassignEvent) {
-    eventBus.h(unassignEvent);
+    eventBus.removeStickyEvent(unassignEvent);
     abilityId.set(null);
     isAbilityAssigned.set(false);
     AbilityManager2 abilityAssignmentManager = assignmentService;

@@ -83,7 +83,7 @@ public final class AbilityItemViewModel {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void handleAbilityAssignedEvent(AbilityAssignedEvent abilityAssignedEvent) {
-        eventBus.h(abilityAssignedEvent);
+        eventBus.removeStickyEvent(abilityAssignedEvent);
         final String gestureName = abilityAssignedEvent.gestureName;
         assignedFlag.set(true);
         // The gesture name is the format argument of the string resource.

@@ -39,8 +39,8 @@ public final class AlwaysTogetherDetailFragment extends JqBaseFragment {
 
         binding.setViewModel(this.viewModel);
         AlwaysTogetherViewModel viewModel = this.viewModel;
-        if (!viewModel.tracker.g(viewModel)) {
-            viewModel.tracker.e(viewModel);
+        if (!viewModel.tracker.isRegistered(viewModel)) {
+            viewModel.tracker.register(viewModel);
         }
         viewModel.titleText.e(viewModel.resources.getString(2131887216));
         viewModel.logEvent("Ability_always_together_viewed", "", null);
@@ -108,8 +108,8 @@ public final class AlwaysTogetherDetailFragment extends JqBaseFragment {
         // if it has one.
         this.subscription.unsubscribe();
         AlwaysTogetherViewModel viewModel = this.viewModel;
-        if (viewModel.tracker.g(viewModel)) {
-            viewModel.tracker.f(viewModel);
+        if (viewModel.tracker.isRegistered(viewModel)) {
+            viewModel.tracker.unregister(viewModel);
         }
         Subscription viewModelSubscription = viewModel.subscription;
         if (viewModelSubscription != null) {

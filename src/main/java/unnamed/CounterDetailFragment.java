@@ -56,7 +56,7 @@ public final class CounterDetailFragment extends JqBaseFragment
    */
   public static final void postCounterEvent(final CounterHistory counterHistoryData) {
     SensorHolder sensorHolder = new SensorHolder(counterHistoryData);
-    orh.a().d(sensorHolder);
+    orh.a().post(sensorHolder);
   }
 
   /**

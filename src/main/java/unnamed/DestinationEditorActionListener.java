@@ -35,7 +35,7 @@ final class DestinationEditorActionListener implements TextView.OnEditorActionLi
                     PlaceSelectedEvent addressEvent = new PlaceSelectedEvent(destinationEntryFragment.selectedAddress);
                     addressEvent.selected = true;
                     PlaceEditor.savePlace(addressEvent.place);
-                    orh.a().d(addressEvent);
+                    orh.a().post(addressEvent);
                     destinationEntryFragment.popFromBackstack2();
                 } else {
                     PlaceEditor.savePlace(destinationEntryFragment.selectedAddress);

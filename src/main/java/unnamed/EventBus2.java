@@ -34,10 +34,6 @@ public class EventBus2 {
         return getDefault();
     }
 
-    public static EventBus2 a() {
-        return getDefault();
-    }
-
     public void register(Object subscriber) {
         bus.register(subscriber);
     }
@@ -84,30 +80,5 @@ public class EventBus2 {
 
     public boolean removeStickyEvent(Object event) {
         return bus.removeStickyEvent(event);
-    }
-
-    public void c(Object event) {
-        post(event);
-    }
-
-    public void d(Object event) {
-        post(event);
-    }
-
-    public void e(Object subscriber) {
-        register(subscriber);
-    }
-
-    public void f(Object subscriber) {
-        unregister(subscriber);
-    }
-
-    public boolean g(Object subscriber) {
-        return isRegistered(subscriber);
-    }
-
-    /** Called from sticky subscribers with the event they took, so it is delivered once. */
-    public boolean h(Object event) {
-        return removeStickyEvent(event);
     }
 }

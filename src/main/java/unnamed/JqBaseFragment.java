@@ -498,8 +498,8 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         FileLogger.logVerbose(logTag, ".onResume() jqBase");
         // e() is called only when g(this) is false, so repeated resumes do not register this
         // fragment twice.
-        if (!EventBus2.a().g(this)) {
-            EventBus2.a().e(this);
+        if (!EventBus2.getDefault().isRegistered(this)) {
+            EventBus2.getDefault().register(this);
         }
         // Playback resumes only when mediaPlaying is set. o() clears it together with releasing
         // the player.
@@ -702,7 +702,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             garmentStore.onCustomEvent("ABILITY_STATS", "frequency switched", "1");
         }
         SurveyDataUpdater.updateSurveyData("assignment", abilityId);
-        EventBus2.a().c(new AssignAbilityEvent(abilityId,
+        EventBus2.getDefault().post(new AssignAbilityEvent(abilityId,
                 triggerId, gestureDisplayName, activeSerial,
                 abilityConfiguration != null ? abilityConfiguration : new ArrayList<>(),
                 isFirstTimeAssignment, selectAnother));
@@ -870,7 +870,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         if (ConnectivityMonitor.shouldDelay(A())) {
             new Handler().postDelayed(new PostEventRunnable(this, abilityID), 2000);
         } else {
-            EventBus2.a().d(new UnassignEvent(abilityID));
+            EventBus2.getDefault().post(new UnassignEvent(abilityID));
             popFromBackstack2();
         }
     }
@@ -1236,7 +1236,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void handleBluetoothStateChangeEvent(final BluetoothStateEvent event) {
-        EventBus2.a().h(event);
+        EventBus2.getDefault().removeStickyEvent(event);
 
         if (sessionActive) {
             if (event.bluetoothOn) {
@@ -1307,8 +1307,8 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
     @Override
     public void k() {
         FileLogger.logDebug(logTag, ".onDestroyView() jqBase");
-        if (EventBus2.a().g(this)) {
-            EventBus2.a().f(this);
+        if (EventBus2.getDefault().isRegistered(this)) {
+            EventBus2.getDefault().unregister(this);
         }
 
         cleanup();

@@ -204,7 +204,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void handleConnectedToRideServiceEvent(
             RideServiceConnection connectedToRideServiceEvent) {
-        this.eventBus.h(connectedToRideServiceEvent);
+        this.eventBus.removeStickyEvent(connectedToRideServiceEvent);
         if ("Uber".equals(connectedToRideServiceEvent.service)) {
             setUberEnabled(true);
             AccessToken token = this.uberAuthClient.getAccessToken2();

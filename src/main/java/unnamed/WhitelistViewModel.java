@@ -716,7 +716,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
   /** Handles updates coming from the selection tracker. */
   @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void onSelectedListChangedEvent(SelectionState event) {
-    selectionTracker.h(event);
+    selectionTracker.removeStickyEvent(event);
     ArrayList<String> lookupKeys = event.lookupKeys;
 
     // first, queue up contacts that are no longer selected for removal
