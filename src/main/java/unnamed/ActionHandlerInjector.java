@@ -51,7 +51,7 @@ final class ActionHandlerInjector implements mog {
     EventLogger2 eventLogger = component.eventLogger2Provider.b();
     UberAuthClient uberClient = component.uberClientProvider.b();
     GearManager gearManager = component.gearManagerProvider.b();
-    orh eventBus = component.createHermesEventBus();
+    HermesEventBus eventBus = component.createHermesEventBus();
     Application application = component.appModule.application;
     AbilityManager requester = component.createTriggerPresenter();
     PermissionGate permissionRequester = component.createPermissionRequester();

@@ -264,7 +264,7 @@ final class ActivityMembersInjector implements TargetInjector {
                 GeocodingService geocodingService = this.component.createJqGearProvider();
                 ResourceProvider resourceProvider = this.component.resourceProvider.get();
                 GearManager gearManager = this.component.gearManagerProvider.get();
-                orh eventBus2 = this.component.createHermesEventBus();
+                HermesEventBus eventBus2 = this.component.createHermesEventBus();
                 AbilityManager abilityManager = this.component.createTriggerPresenter();
                 BleScanner bleScanner = this.component.bleScannerProvider.get();
                 JacquardAppComponent jacquardAppComponent = this.component;

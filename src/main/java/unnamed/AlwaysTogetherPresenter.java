@@ -30,7 +30,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
    private final GearManager gearManager;
    private final GeocodingService geocodingService;
    public final ResourceProvider resources;
-   public final orh eventBus;
+   public final HermesEventBus eventBus;
    public final ObservableString<String> headerText;
    public final ObservableString<Boolean> isAvailable;
    public final ObservableString<String> firstLabel;
@@ -50,7 +50,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
    /**
     * The store is bound to the user id read here, so a change of user needs a new presenter.
     */
-   public AlwaysTogetherPresenter(AnalyticsReporter analytics, PreferencesStore appPreferences, CurrentUser authCache, DatabaseManager databaseManager, GeocodingService geocodingService, ResourceProvider resources, GearManager gearManager, orh eventBus, AbilityManager abilityManager, BleScanner gearStore, DateFormatter dateFormatter) {
+   public AlwaysTogetherPresenter(AnalyticsReporter analytics, PreferencesStore appPreferences, CurrentUser authCache, DatabaseManager databaseManager, GeocodingService geocodingService, ResourceProvider resources, GearManager gearManager, HermesEventBus eventBus, AbilityManager abilityManager, BleScanner gearStore, DateFormatter dateFormatter) {
       this.events = ddc.g();
       this.titleText = new ObservableString();
       this.descriptionText = new ObservableString();

@@ -259,7 +259,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onPhotoCaptureEvent(AssistantUtils event) {
-        orh.a().removeStickyEvent(event);
+        HermesEventBus.getDefault().removeStickyEvent(event);
 
         // After a capture the list is reloaded and the page restored by media id, not by index.
         this.photos = mediaRepository.loadImagesExcluding(this.selectedPhoto);
@@ -303,7 +303,7 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
         }
         // Set before leaving so the back handling does not delete the photo a second time.
         this.deleteRequested = true;
-        orh.a().post(new ResultWithFlag(this.selectedPhoto, this.isImagePreviewFromProductPage));
+        HermesEventBus.getDefault().post(new ResultWithFlag(this.selectedPhoto, this.isImagePreviewFromProductPage));
         this.popFromBackstack2();
     }
 

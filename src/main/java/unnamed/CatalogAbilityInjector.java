@@ -37,7 +37,7 @@ final class CatalogAbilityInjector implements mog {
     AnalyticsCallbacks analytics = this.component.analyticsProvider.b();
     // Return value is not used.
     AppProviders.getSnapshots();
-    orh eventBus = this.component.createHermesEventBus();
+    HermesEventBus eventBus = this.component.createHermesEventBus();
     JacquardUtils utils = this.component.createJacquardUtils();
     CurrentUser currentUser = AppProviders.getAuthCache();
     new DialogHelper();

@@ -51,12 +51,12 @@ public final class CounterDetailFragment extends JqBaseFragment
   @FieldBinding public BaseBinding2 binding;
 
   /**
-   * Wraps the counter in a SensorHolder and posts it through orh.a().d, so anything that receives
+   * Wraps the counter in a SensorHolder and posts it through HermesEventBus.getDefault().d, so anything that receives
    * SensorHolder events gets this counter.
    */
   public static final void postCounterEvent(final CounterHistory counterHistoryData) {
     SensorHolder sensorHolder = new SensorHolder(counterHistoryData);
-    orh.a().post(sensorHolder);
+    HermesEventBus.getDefault().post(sensorHolder);
   }
 
   /**

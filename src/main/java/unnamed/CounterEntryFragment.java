@@ -67,7 +67,7 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
 
     @Override
     public final void onRecordSelected(CounterHistory record) {
-        orh.a().post(new CounterSelectedEvent(record));
+        HermesEventBus.getDefault().post(new CounterSelectedEvent(record));
         // Analytics is logged only when getGarmentStatus returns an item. The selection event and
         // closing the screen happen either way.
         GearItem gearItem = getGarmentStatus();

@@ -35,7 +35,7 @@ final class DestinationEditorActionListener implements TextView.OnEditorActionLi
                     PlaceSelectedEvent addressEvent = new PlaceSelectedEvent(destinationEntryFragment.selectedAddress);
                     addressEvent.selected = true;
                     PlaceEditor.savePlace(addressEvent.place);
-                    orh.a().post(addressEvent);
+                    HermesEventBus.getDefault().post(addressEvent);
                     destinationEntryFragment.popFromBackstack2();
                 } else {
                     PlaceEditor.savePlace(destinationEntryFragment.selectedAddress);

@@ -23,7 +23,7 @@ final class DestinationTextWatcher2 implements TextWatcher {
             // falls back to search unless entryShown is set. When it is visible, the current
             // fragment is kept.
             if (fragment instanceof EnterAddressFragment) {
-                orh.a().post(new TextChangedEvent(text));
+                HermesEventBus.getDefault().post(new TextChangedEvent(text));
                 if (text.isEmpty() && !destinationEntryFragment.entryShown) {
                     destinationEntryFragment.showSearchFragment(null);
                     return;

@@ -2,18 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-public final class HermesEventBusProvider implements mos<orh> {
+public final class HermesEventBusProvider implements mos<HermesEventBus> {
   private final HermesState state;
   private final nka<Context> context;
 
   /**
    * Initialization is attempted on each call until one succeeds. A RuntimeException is logged and
-   * leaves the flag false, and orh.a() is returned either way.
+   * leaves the flag false, and HermesEventBus.getDefault() is returned either way.
    */
-  public static orh ensureEventBus(HermesState state, Context context) {
+  public static HermesEventBus ensureEventBus(HermesState state, Context context) {
     if (!state.initialized) {
       try {
-        orh.a().b(context);
+        HermesEventBus.getDefault().init(context);
         state.initialized = true;
       } catch (RuntimeException e) {
         FileLogger.logWarning(HermesState.TAG, "HermesEventBus failed to initialize");
@@ -21,13 +21,13 @@ public final class HermesEventBusProvider implements mos<orh> {
       }
     }
 
-    orh hermesEventBus = orh.a();
+    HermesEventBus hermesEventBus = HermesEventBus.getDefault();
     moy.d(hermesEventBus);
     return hermesEventBus;
   }
 
   @Override
-  public final orh b() {
+  public final HermesEventBus b() {
     return ensureEventBus(state, ((ContextSupplier) context).b());
   }
 

@@ -260,7 +260,7 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
   @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void handleConnectedToRideServiceEvent(final RideServiceConnection event) {
     FileLogger.logDebug(TAG12, "handleConnectedToRideServiceEvent");
-    orh.a().removeStickyEvent(event);
+    HermesEventBus.getDefault().removeStickyEvent(event);
     FileLogger.logDebug(TAG12, "ride share isConnected");
     // Only exact "Uber" or "Lyft" set a flag; the snack bar check still runs for any other
     // service.

@@ -2033,9 +2033,9 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   }
 
   /** The ability screens' bus; it posts on the same default bus that eventBus() readies. */
-  public final orh createHermesEventBus() {
+  public final HermesEventBus createHermesEventBus() {
     eventBus();
-    return orh.a();
+    return HermesEventBus.getDefault();
   }
 
   public final AbilityManager createTriggerPresenter() {

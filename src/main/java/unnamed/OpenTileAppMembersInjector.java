@@ -39,7 +39,7 @@ final class OpenTileAppMembersInjector implements TargetInjector {
         // FirmwareUpdateFragment.
         ProductNameFetcher productNameFetcher = AppProviders.newSync(AppProviders.getDeviceLinks(), jacquardAppComponent.resourceProvider.get());
         JacquardUtils utils = jacquardAppComponent.createJacquardUtils();
-        orh eventBus2 = jacquardAppComponent.createHermesEventBus();
+        HermesEventBus eventBus2 = jacquardAppComponent.createHermesEventBus();
         AnalyticsReporter callbacks2 = jacquardAppComponent.analyticsReporterProvider.get();
         RecipeRepository tileAppHelper = new RecipeRepository();
         // Thirteen constructor arguments are passed in TilePresenter's declared

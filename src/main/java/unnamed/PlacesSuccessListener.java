@@ -29,7 +29,7 @@ public final class PlacesSuccessListener implements cqh {
                 results.add(new PlaceRequest(prediction.a(null).toString(), prediction.b().toString()));
             }
             TriggerGroup group = new TriggerGroup(results, text);
-            orh.a().post(group);
+            HermesEventBus.getDefault().post(group);
         }
         destinationEntryFragment.sendRefreshMessage();
     }

@@ -21,6 +21,6 @@ public final class RemoteConfigListener implements OnCompleteListener {
         .append(isSuccess)
         .toString());
     // Posted whether or not the refresh succeeded.
-    orh.a().post(new ViewModelFactories());
+    HermesEventBus.getDefault().post(new ViewModelFactories());
   }
 }

@@ -38,7 +38,7 @@ final class RideServiceInjector implements mog {
     // A missing "rideservice" key gives RideServiceParams a null string.
     RideServiceParams rideServiceParams = new RideServiceParams(target
         .o.getString("rideservice"));
-    orh eventBus = component.createHermesEventBus();
+    HermesEventBus eventBus = component.createHermesEventBus();
     JacquardUtils helper = component.createJacquardUtils();
     ListenerHolder jgGearHolder = JacquardAppComponent.createJgGearHolder();
     PermissionGate permissionRequester = component.createPermissionRequester();

@@ -52,7 +52,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
 
     private final EventLogger2 eventLogger;
     private final GearManager gearManager;
-    public final orh eventBus;
+    public final HermesEventBus eventBus;
     public final AbilityManager abilityManager;
     public final PermissionGate abilitiesManager;
     public final MarketLauncher marketLauncher;
@@ -137,7 +137,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
             EventLogger2 eventLogger,
             UberAuthClient uberAuthClient,
             GearManager gearManager,
-            orh eventBus,
+            HermesEventBus eventBus,
             Context context,
             AbilityManager abilityManager,
             PermissionGate abilitiesManager,

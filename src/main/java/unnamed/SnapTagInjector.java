@@ -38,7 +38,7 @@ final class SnapTagInjector implements mog {
     // Read from GearConfigManager.instance on each call.
     ServiceApi serviceApi = AppProviders.getDeviceLinks();
     TimeTakenTracker consentRecorder = AppProviders.newUrlHelper();
-    orh eventBus = this.component.createHermesEventBus();
+    HermesEventBus eventBus = this.component.createHermesEventBus();
     AppInfoProvider appInfoProvider = AppProviders.newAppInfoProvider();
     return new TutorialHostPresenter(resourceProvider, gearManager, preferencesStore, utils,
         abilityRegistry, analytics, serviceApi, consentRecorder, eventBus, appInfoProvider,

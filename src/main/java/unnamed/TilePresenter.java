@@ -65,7 +65,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
    public final GearManager gearManager;
    public final PreferencesStore appPreferences;
    public final JacquardUtils appNavigator;
-   public final orh eventBus;
+   public final HermesEventBus eventBus;
    public final RecipeRepository recipeStore;
    public final FirmwareUpdateManager firmwareUpdateManager;
    public final ProductNameFetcher productService;
@@ -77,7 +77,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
                         GearManager gearManager, ResourceProvider resources,
                         PreferencesStore preferences, FirmwareUpdateManager firmwareUpdateManager,
                         ProductNameFetcher productService, JacquardUtils appNavigator,
-                        orh eventBus, AnalyticsReporter analyticsReporter,
+                        HermesEventBus eventBus, AnalyticsReporter analyticsReporter,
                         RecipeRepository recipeStore) {
       super();
       this.title = new ObservableString();

@@ -30,7 +30,7 @@ final class TriggerAbilityInjector implements mog {
     AbilityConfigSource abilityConfigSource = component.abilityConfigProvider.b();
     AbilityManager settingsPanelViewModel = component.createTriggerPresenter();
     PreferencesStore preferencesStore = component.createSharedPrefs();
-    orh eventBus = component.createHermesEventBus();
+    HermesEventBus eventBus = component.createHermesEventBus();
     // ACTION and TRIGGER_UUID are not checked, so absent keys reach AbilityTrigger as null.
     Bundle bundle = target.o;
     String actionID = bundle.getString("ACTION");

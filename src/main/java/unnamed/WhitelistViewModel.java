@@ -133,7 +133,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
    * Limits the notification dialog to one showing until btnChange clears the flag.
    */
   private boolean permissionDialogShown;
-  public final orh selectionTracker;
+  public final HermesEventBus selectionTracker;
   public final JacquardUtils imageLoader;
   public final Context context;
   private final GearManager subscriptionRepository;
@@ -156,7 +156,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
   public WhitelistViewModel(Context context, ArgumentsParams args, PermissionHelper permission,
       ResourceProvider resourceProvider, final DialogHelper dialogHelper, PhoneStore storage,
       AbilityManager entitlementChecker, PermissionGate resolver, GearManager subscriptionRepository,
-      PreferencesStore sessionProvider, AnalyticsCallbacks eventLogger, orh selectionTracker,
+      PreferencesStore sessionProvider, AnalyticsCallbacks eventLogger, HermesEventBus selectionTracker,
       JacquardUtils imageLoader, CurrentUser firebaseUser, ContentResolver contentResolver) {
     this.context = context;
     this.account = args;

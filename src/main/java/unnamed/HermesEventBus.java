@@ -5,23 +5,23 @@ import android.content.Context;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The event bus that the ability screens inject and reach through orh.a(); it posts on the same
+ * The event bus that the ability screens inject and reach through getDefault(); it posts on the same
  * default greenrobot bus as EventBus2, so subscribers registered through either one get the events.
  */
-public final class orh extends EventBus2 {
-    private static volatile orh defaultInstance;
+public final class HermesEventBus extends EventBus2 {
+    private static volatile HermesEventBus defaultInstance;
 
     private Context context;
 
-    private orh(EventBus bus) {
+    private HermesEventBus(EventBus bus) {
         super(bus);
     }
 
-    public static orh a() {
+    public static HermesEventBus getDefault() {
         if (defaultInstance == null) {
-            synchronized (orh.class) {
+            synchronized (HermesEventBus.class) {
                 if (defaultInstance == null) {
-                    defaultInstance = new orh(EventBus.getDefault());
+                    defaultInstance = new HermesEventBus(EventBus.getDefault());
                 }
             }
         }
@@ -29,7 +29,7 @@ public final class orh extends EventBus2 {
     }
 
     /** Binds the bus to the application context; later calls keep the first one. */
-    public void b(Context context) {
+    public void init(Context context) {
         if (this.context == null) {
             this.context = context.getApplicationContext();
         }
