@@ -12,33 +12,13 @@ public class PublishSubject<T> extends EventSubject<T> {
         return new PublishSubject<>();
     }
 
-    public static <T> PublishSubject<T> V() {
-        return create();
-    }
-
     public final void onComplete() {
-        onCompleted();
-    }
-
-    public final void c(T value) {
-        onNext(value);
-    }
-
-    public final void b(Throwable th) {
-        onError(th);
-    }
-
-    public final void cF() {
         onCompleted();
     }
 
     /** The values of this subject, without the means to feed it. */
     public final Observable<T> asObservable() {
         return wrap(this);
-    }
-
-    public final Observable<T> d() {
-        return asObservable();
     }
 
     /** The feeding methods are synchronized, so this subject is already serialized. */

@@ -147,7 +147,7 @@ public class AudioManagementBmapPacketParser extends BaseBmapPacketParser {
                 AudioManagementGetAllErrorEvent event = new AudioManagementGetAllErrorEvent(getFunctionBlock(), AudioManagementPackets.FUNCTIONS.GET_ALL, BmapPacket.OPERATOR.START, operator, bmapPacket.getDataPayload());
                 postEvent(event);
                 if (getAllPublishSubject != null) {
-                    getAllPublishSubject.b(new RuntimeException("Error on Get All. Error message: " + bmapPacket.getErrorCode().getMessage()));
+                    getAllPublishSubject.onError(new RuntimeException("Error on Get All. Error message: " + bmapPacket.getErrorCode().getMessage()));
                     getAllPublishSubject = null;
                 }
                 break;
@@ -161,8 +161,8 @@ public class AudioManagementBmapPacketParser extends BaseBmapPacketParser {
                 postEvent(completedEvent, 5);
 
                 if(getAllPublishSubject != null) {
-                    getAllPublishSubject.c(null);
-                    getAllPublishSubject.cF();
+                    getAllPublishSubject.onNext(null);
+                    getAllPublishSubject.onCompleted();
                     getAllPublishSubject = null;
                 }
                 break;
@@ -193,8 +193,8 @@ public class AudioManagementBmapPacketParser extends BaseBmapPacketParser {
                     }
 
                     if (supportedAudioControlsPublishSubject != null) {
-                        supportedAudioControlsPublishSubject.c(supportedAudioControls);
-                        supportedAudioControlsPublishSubject.cF();
+                        supportedAudioControlsPublishSubject.onNext(supportedAudioControls);
+                        supportedAudioControlsPublishSubject.onCompleted();
                         supportedAudioControlsPublishSubject = null;
                     }
                 }
@@ -205,15 +205,15 @@ public class AudioManagementBmapPacketParser extends BaseBmapPacketParser {
                     AudioControlCommandConfirmationEvent audioControlCommandConfirmationEvent = new AudioControlCommandConfirmationEvent(audioControlValue);
                     postEvent(audioControlCommandConfirmationEvent, 5);
                     if (audioControlValuePublishSubject != null) {
-                        audioControlValuePublishSubject.c(audioControlValue);
-                        audioControlValuePublishSubject.cF();
+                        audioControlValuePublishSubject.onNext(audioControlValue);
+                        audioControlValuePublishSubject.onCompleted();
                         audioControlValuePublishSubject = null;
                     }
                 } else {
                     // A RESULT with no payload byte is reported to the pending subject as an
                     // error.
                     if (audioControlValuePublishSubject != null) {
-                        audioControlValuePublishSubject.b(new RuntimeException("Unexpected empty payload"));
+                        audioControlValuePublishSubject.onError(new RuntimeException("Unexpected empty payload"));
                     }
                 }
                 break;
@@ -221,11 +221,11 @@ public class AudioManagementBmapPacketParser extends BaseBmapPacketParser {
                 // An ERROR on CONTROL goes to whichever of the control and supported-controls
                 // subjects is pending, possibly both.
                 if (audioControlValuePublishSubject != null) {
-                    audioControlValuePublishSubject.b(new RuntimeException("Error on Audio Control. Error message: " + bmapPacket.getErrorCode().getMessage()));
+                    audioControlValuePublishSubject.onError(new RuntimeException("Error on Audio Control. Error message: " + bmapPacket.getErrorCode().getMessage()));
                 }
 
                 if (supportedAudioControlsPublishSubject != null) {
-                    supportedAudioControlsPublishSubject.b(new RuntimeException("Error on Supported Audio Controls. Error message: " + bmapPacket.getErrorCode().getMessage()));
+                    supportedAudioControlsPublishSubject.onError(new RuntimeException("Error on Supported Audio Controls. Error message: " + bmapPacket.getErrorCode().getMessage()));
                 }
 
                 break;
@@ -255,8 +255,8 @@ public class AudioManagementBmapPacketParser extends BaseBmapPacketParser {
                     }
 
                     if (volumeLevelPublishSubject != null) {
-                        volumeLevelPublishSubject.c(volumeLevel);
-                        volumeLevelPublishSubject.cF();
+                        volumeLevelPublishSubject.onNext(volumeLevel);
+                        volumeLevelPublishSubject.onCompleted();
                         volumeLevelPublishSubject = null;
                     }
                 }
@@ -290,8 +290,8 @@ public class AudioManagementBmapPacketParser extends BaseBmapPacketParser {
                     }
 
                     if (sourceInfoPublishSubject != null) {
-                        sourceInfoPublishSubject.c(sourceInfo);
-                        sourceInfoPublishSubject.cF();
+                        sourceInfoPublishSubject.onNext(sourceInfo);
+                        sourceInfoPublishSubject.onCompleted();
                         sourceInfoPublishSubject = null;
                     }
                 }
@@ -328,15 +328,15 @@ public class AudioManagementBmapPacketParser extends BaseBmapPacketParser {
                     }
 
                     if (audioStatusPublishSubject != null) {
-                        audioStatusPublishSubject.c(audioStatus);
-                        audioStatusPublishSubject.cF();
+                        audioStatusPublishSubject.onNext(audioStatus);
+                        audioStatusPublishSubject.onCompleted();
                         audioStatusPublishSubject = null;
                     }
                 }
                 break;
             case ERROR:
                 if (audioStatusPublishSubject != null) {
-                    audioStatusPublishSubject.b(new RuntimeException("Error on Audio Status. Error message: " + bmapPacket.getErrorCode().getMessage()));
+                    audioStatusPublishSubject.onError(new RuntimeException("Error on Audio Status. Error message: " + bmapPacket.getErrorCode().getMessage()));
                 }
                 break;
             default:
@@ -436,7 +436,7 @@ public class AudioManagementBmapPacketParser extends BaseBmapPacketParser {
                 NowPlayingErrorEvent npee = new NowPlayingErrorEvent(getFunctionBlock(), AudioManagementPackets.FUNCTIONS.NOW_PLAYING, BmapPacket.OPERATOR.START, operator, bmapPacket.getDataPayload());
                 postEvent(npee, 17);
                 if (nowPlayingInfoPublishSubject != null) {
-                    nowPlayingInfoPublishSubject.b(new RuntimeException("Couldn't get now playing info. Error message: " + bmapPacket.getErrorCode().getMessage()));
+                    nowPlayingInfoPublishSubject.onError(new RuntimeException("Couldn't get now playing info. Error message: " + bmapPacket.getErrorCode().getMessage()));
                     nowPlayingInfoPublishSubject = null;
                 }
 
@@ -457,8 +457,8 @@ public class AudioManagementBmapPacketParser extends BaseBmapPacketParser {
                 // The subject is handed the device's NowPlayingInfo, which the STATUS packets have
                 // been filling. This only happens while a device is connected.
                 if (nowPlayingInfoPublishSubject != null && ActiveConnectionManager.getConnectedDevice() != null) {
-                    nowPlayingInfoPublishSubject.c(ActiveConnectionManager.getConnectedDevice().getNowPlayingInfo());
-                    nowPlayingInfoPublishSubject.cF();
+                    nowPlayingInfoPublishSubject.onNext(ActiveConnectionManager.getConnectedDevice().getNowPlayingInfo());
+                    nowPlayingInfoPublishSubject.onCompleted();
                     nowPlayingInfoPublishSubject = null;
                 }
                 break;

@@ -298,7 +298,7 @@ public class FirmwareUpdateBmapPacketParser extends IntermediatedBmapPacketParse
 	private void parseRun(BmapPacket bmapPacket, BmapPacket.OPERATOR operator) {
 		switch (operator) {
 			case PROCESSING:
-				runUpdatePublishSubject.cF();
+				runUpdatePublishSubject.onCompleted();
 
 				if (runningComponentUpdate && bmapPacket.getPort() == 1) {
 					runningComponentUpdate = false;

@@ -473,7 +473,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         // Every packet that got past the filters above is forwarded, not only the replies to the
         // packet from sendCustomBmapPacket.
         if (customPacketsPublishSubject != null) {
-            customPacketsPublishSubject.c(bmapPacket);
+            customPacketsPublishSubject.onNext(bmapPacket);
         }
     }
 
@@ -515,12 +515,12 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Observable2<WifiNetworkState> configureNetwork(final NetworkConfigInfo networkConfigInfo) {
-        PublishSubject<WifiNetworkState> publishSubject = PublishSubject.V();
+        PublishSubject<WifiNetworkState> publishSubject = PublishSubject.create();
 
         getWifiParser().setConfigureNetworkPublishSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(WifiPackets.getConfigureNetworkPacket(networkConfigInfo)));
 
-        return publishSubject.d().q(WifiNetworkState::fromByte);
+        return publishSubject.asObservable().q(WifiNetworkState::fromByte);
     }
 
     /**
@@ -529,20 +529,20 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
     @Override
     public Single<byte[]> connectBoseProductByMacAddress(byte[] macAddress, ProductType productType, byte[] productIrk) {
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getConnectBoseProductByMacAddressPacket(macAddress, productType, productIrk)));
-        PublishSubject<byte[]> publishSubject = PublishSubject.V();
+        PublishSubject<byte[]> publishSubject = PublishSubject.create();
         getDeviceParser().setConnectPublishSubject(publishSubject);
 
-        return publishSubject.d().q(DeviceManagementPackets::getMacAddressFromConnectPacket).p().K();
+        return publishSubject.asObservable().q(DeviceManagementPackets::getMacAddressFromConnectPacket).p().K();
     }
 
     @Override
     public Single<byte[]> connectByMacAddress(byte[] macAddress) {
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getConnectByMacAddressPacket(macAddress)));
 
-        PublishSubject<byte[]> publishSubject = PublishSubject.V();
+        PublishSubject<byte[]> publishSubject = PublishSubject.create();
         getDeviceParser().setConnectPublishSubject(publishSubject);
 
-        return publishSubject.d().q(DeviceManagementPackets::getMacAddressFromConnectPacket).p().K();
+        return publishSubject.asObservable().q(DeviceManagementPackets::getMacAddressFromConnectPacket).p().K();
     }
 
     @Override
@@ -569,13 +569,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<DisconnectInfo> disconnectByMacAddress(byte[] macAddress) {
-        PublishSubject<DisconnectInfo> publishSubject = PublishSubject.V();
+        PublishSubject<DisconnectInfo> publishSubject = PublishSubject.create();
 
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getDisconnectByMacAddressPacket(macAddress)));
 
         getDeviceParser().setDisconnectPublishSubject(publishSubject);
         return publishSubject
-                .d()
+                .asObservable()
                 .q(DeviceManagementPackets::getMacAddressDisconnectInfo)
                 .p()
                 .K();
@@ -597,23 +597,23 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Observable2<ButtonConfig> getActionButton() {
-        PublishSubject<ButtonConfig> buttonConfigPublishSubject = PublishSubject.V();
+        PublishSubject<ButtonConfig> buttonConfigPublishSubject = PublishSubject.create();
 
         getSettingsParser().setButtonConfigPublishSubject(buttonConfigPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getButtonGetPacket()));
 
-        return buttonConfigPublishSubject.d().q(SettingsPackets::getButtonConfigFromResponsePacket);
+        return buttonConfigPublishSubject.asObservable().q(SettingsPackets::getButtonConfigFromResponsePacket);
     }
 
     @Override
     public Single<AlertsConfig> getAlerts() {
-        PublishSubject<AlertsConfig> alertsEventPublishSubject = PublishSubject.V();
+        PublishSubject<AlertsConfig> alertsEventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setAlertsConfigSubject(alertsEventPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getAlertsGetPacket()));
 
         return alertsEventPublishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getAlertsConfigFromAlertsPacket)
                 .p()
                 .K();
@@ -626,26 +626,26 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Completable getAllAudioInfo() {
-        PublishSubject audioEventPublishSubject = PublishSubject.V();
+        PublishSubject audioEventPublishSubject = PublishSubject.create();
 
         getAudioParser().setGetAllPublishSubject(audioEventPublishSubject);
         postEvent(new SendBmapPacketEvent(AudioManagementPackets.startGetAllPacket()));
 
         return Completable.g(audioEventPublishSubject
-                .d()
+                .asObservable()
                 .q(AudioManagementPackets::getVoidFromVoidPacket)
                 .p());
     }
 
     @Override
     public Single<AuthenticationPackets.SupportedFunctions> getAllAuthentication() {
-        PublishSubject<AuthenticationPackets.SupportedFunctions> publishSubject = PublishSubject.V();
+        PublishSubject<AuthenticationPackets.SupportedFunctions> publishSubject = PublishSubject.create();
 
         postEvent(new SendBmapPacketEvent(AuthenticationPackets.getGetAllPacket()));
 
         getAuthenticationParser().setGetAllSubject(publishSubject);
         return publishSubject
-                .d()
+                .asObservable()
                 .q(AuthenticationPackets::getSupportedFunctionsFromSupportedFunctionsPacket)
                 .p()
                 .K();
@@ -653,22 +653,22 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<List<AvailableNetwork>> getAllAvailableNetworks() {
-        PublishSubject<List<AvailableNetwork>> publishSubject = PublishSubject.V();
+        PublishSubject<List<AvailableNetwork>> publishSubject = PublishSubject.create();
 
         getWifiParser().setAvailableNetworkPublishSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(WifiPackets.getAvailableNetworksPacket()));
 
-        return publishSubject.d().q(WifiPackets::getAvailableNetworksFromNetworksPacket).p().K();
+        return publishSubject.asObservable().q(WifiPackets::getAvailableNetworksFromNetworksPacket).p().K();
     }
 
     @Override
     public Completable getAllCloud() {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getCloudParser().setGetAllPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(CloudPackets.getGetAllPacket()));
 
-        return Completable.g(eventPublishSubject.d().q(CloudPackets::getVoidFromVoidPacket).p());
+        return Completable.g(eventPublishSubject.asObservable().q(CloudPackets::getVoidFromVoidPacket).p());
     }
 
     @Override
@@ -685,43 +685,43 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Completable getAllSettings() {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setGetAllSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getGetAllPacket()));
 
-        return Completable.g(eventPublishSubject.d().q(SettingsPackets::getVoidFromVoidPacket).p());
+        return Completable.g(eventPublishSubject.asObservable().q(SettingsPackets::getVoidFromVoidPacket).p());
     }
 
     @Override
     public Completable getAllWifi() {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getWifiParser().setGetAllWifiPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(WifiPackets.getGetAllPacket()));
 
-        return Completable.g(eventPublishSubject.d().q(WifiPackets::getVoidFromVoidPacket).p());
+        return Completable.g(eventPublishSubject.asObservable().q(WifiPackets::getVoidFromVoidPacket).p());
     }
 
     @Override
     public Single<AnrConfig> getAnr() {
-        PublishSubject<AnrConfig> subject = PublishSubject.V();
+        PublishSubject<AnrConfig> subject = PublishSubject.create();
 
         getSettingsParser().setAnrConfigSubject(subject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getAnrGetPacket()));
 
-        return subject.d().q(SettingsPackets::getAnrConfigFromAnrPacket).p().K();
+        return subject.asObservable().q(SettingsPackets::getAnrConfigFromAnrPacket).p().K();
     }
 
     @Override
     public Single<SourceInfo> getAudioSource() {
-        PublishSubject<SourceInfo> audioEventPublishSubject = PublishSubject.V();
+        PublishSubject<SourceInfo> audioEventPublishSubject = PublishSubject.create();
 
         getAudioParser().setSourceInfoPublishSubject(audioEventPublishSubject);
         postEvent(new SendBmapPacketEvent(AudioManagementPackets.getSourcePacket()));
 
         return audioEventPublishSubject
-                .d()
+                .asObservable()
                 .q(AudioManagementPackets::getSourceInfoFromSourcePacket)
                 .p()
                 .K();
@@ -729,13 +729,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<AudioStatus> getAudioStatus() {
-        PublishSubject<AudioStatus> audioEventPublishSubject = PublishSubject.V();
+        PublishSubject<AudioStatus> audioEventPublishSubject = PublishSubject.create();
 
         getAudioParser().setAudioStatusPublishSubject(audioEventPublishSubject);
         postEvent(new SendBmapPacketEvent(AudioManagementPackets.getStatusPacket()));
 
         return audioEventPublishSubject
-                .d()
+                .asObservable()
                 .q(AudioManagementPackets::getAudioStatusFromStatusPacket)
                 .p()
                 .K();
@@ -743,13 +743,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<VolumeLevel> getAudioVolume() {
-        PublishSubject<VolumeLevel> volumeLevelPublishSubject = PublishSubject.V();
+        PublishSubject<VolumeLevel> volumeLevelPublishSubject = PublishSubject.create();
 
         getAudioParser().setVolumeLevelPublishSubject(volumeLevelPublishSubject);
         postEvent(new SendBmapPacketEvent(AudioManagementPackets.getVolumePacket()));
 
         return volumeLevelPublishSubject
-                .d()
+                .asObservable()
                 .q(AudioManagementPackets::getVolumeLevelFromAudioVolumePacket)
                 .p()
                 .K();
@@ -757,13 +757,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<BassLevel> getBassControl() {
-        PublishSubject<BassLevel> bassLevelPublishSubject = PublishSubject.V();
+        PublishSubject<BassLevel> bassLevelPublishSubject = PublishSubject.create();
 
         getSettingsParser().setBassLevelSubject(bassLevelPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getBassControlGetPacket()));
 
         return bassLevelPublishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getBassLevelFromBassControlPacket)
                 .p()
                 .K();
@@ -771,13 +771,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<byte[]> getChallengeMessage(byte[] message) {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getAuthenticationParser().setChallengeMessagePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(AuthenticationPackets.getChallengePacket(message)));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(AuthenticationPackets::getVoidFromChallengeResponsePacket)
                 .p()
                 .K();
@@ -790,13 +790,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<ActivationState> getCloudActivate() {
-        PublishSubject<ActivationState> eventPublishSubject = PublishSubject.V();
+        PublishSubject<ActivationState> eventPublishSubject = PublishSubject.create();
 
         getCloudParser().setActivatePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(CloudPackets.getActivateGetPacket()));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(CloudPackets::getActivationStateFromActivatePacket)
                 .p()
                 .K();
@@ -804,13 +804,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<Long> getCloudInstallUpdate(long update) {
-        PublishSubject<Long> eventPublishSubject = PublishSubject.V();
+        PublishSubject<Long> eventPublishSubject = PublishSubject.create();
 
         getCloudParser().setInstallUpdatePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(CloudPackets.getInstallUpdatePacket(update)));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(CloudPackets::getUpdateFromInstallUpdatePacket)
                 .p()
                 .K();
@@ -818,13 +818,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<SynchronizedCloudProperties> getCloudSynchronize(int property) {
-        PublishSubject<SynchronizedCloudProperties> eventPublishSubject = PublishSubject.V();
+        PublishSubject<SynchronizedCloudProperties> eventPublishSubject = PublishSubject.create();
 
         getCloudParser().setSynchronizePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(CloudPackets.getSynchronizePacket(property)));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(CloudPackets::getSyncedCloudPropertiesFromSynchPacket)
                 .p()
                 .K();
@@ -832,13 +832,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<CloudUpdateConfig> getCloudUpdateState() {
-        PublishSubject<CloudUpdateConfig> eventPublishSubject = PublishSubject.V();
+        PublishSubject<CloudUpdateConfig> eventPublishSubject = PublishSubject.create();
 
         getCloudParser().setUpdateStatePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(CloudPackets.getUpdateStateGetPacket()));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(CloudPackets::getCloudUpdateConfigFromUpdateStatePacket)
                 .p()
                 .K();
@@ -846,13 +846,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<CncLevel> getCnc() {
-        PublishSubject<CncLevel> eventPublishSubject = PublishSubject.V();
+        PublishSubject<CncLevel> eventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setCncLevelSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getCncPacket()));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getCncLevelFromCncPacket)
                 .p()
                 .K();
@@ -860,13 +860,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<List<byte[]>> getComponentDevices() {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getProductParser().setComponentDevicesPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(ProductInfoPackets.getComponentDevicesPacket()));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(ProductInfoPackets::getVoidFromComponentDevicesPacket)
                 .p()
                 .K();
@@ -874,13 +874,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<byte[]> getCondensedChallengeMessage() {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getAuthenticationParser().setCondensedChallengeMessagePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(AuthenticationPackets.getCondensedChallengePacket()));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(AuthenticationPackets::getVoidFromCondensedChallengeResponsePacket)
                 .p()
                 .K();
@@ -914,13 +914,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<byte[]> getGenerateChallengeMessage(byte[] challenge) {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getAuthenticationParser().setGenerateChallengeMessagePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(AuthenticationPackets.getGenerateChallengePacket(challenge)));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(AuthenticationPackets::getVoidFromCondensedChallengeResponsePacket)
                 .p()
                 .K();
@@ -928,13 +928,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<String> getGuid() {
-        PublishSubject<String> eventPublishSubject = PublishSubject.V();
+        PublishSubject<String> eventPublishSubject = PublishSubject.create();
 
         getProductParser().setGuidPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(ProductInfoPackets.getGuidPacket()));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(ProductInfoPackets::getGuidFromGuidPacket)
                 .p()
                 .K();
@@ -942,13 +942,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<String> getHardwareRevision() {
-        PublishSubject<String> eventPublishSubject = PublishSubject.V();
+        PublishSubject<String> eventPublishSubject = PublishSubject.create();
 
         getProductParser().setHardwareRevisionPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(ProductInfoPackets.getHardwareRevPacket()));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(ProductInfoPackets::getHardwareRevisionFromHardwareRevPacket)
                 .p()
                 .K();
@@ -1022,13 +1022,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<MultipointConfig> getMultiPoint() {
-        PublishSubject<MultipointConfig> multipointPublishSubject = PublishSubject.V();
+        PublishSubject<MultipointConfig> multipointPublishSubject = PublishSubject.create();
 
         getSettingsParser().setMultipointConfigSubject(multipointPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getMultiPointGetPacket()));
 
         return multipointPublishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getMultipointConfigFromMultipointPacket)
                 .p()
                 .K();
@@ -1041,12 +1041,12 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<AvailableNetwork> getNetworkSecurityType(String ssid) {
-        PublishSubject<AvailableNetwork> eventPublishSubject = PublishSubject.V();
+        PublishSubject<AvailableNetwork> eventPublishSubject = PublishSubject.create();
         getWifiParser().setSecurityTypePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(WifiPackets.getSecurityTypePacket(ssid)));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(WifiPackets::getAvailableNetworkFromNetworksPacket)
                 .p()
                 .K();
@@ -1064,12 +1064,12 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<NowPlayingInfo> getNowPlayingInfo() {
-        PublishSubject<NowPlayingInfo> publishSubject = PublishSubject.V();
+        PublishSubject<NowPlayingInfo> publishSubject = PublishSubject.create();
         getAudioParser().setNowPlayingInfoPublishSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(AudioManagementPackets.startNowPlayingPacket()));
 
         return publishSubject
-                .d()
+                .asObservable()
                 .q(AudioManagementPackets::getNowPlayingInfoFromNowPlayingInfoPacket)
                 .p()
                 .K();
@@ -1077,12 +1077,12 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<P2PConnectionType> getP2PMode() {
-        PublishSubject<P2PConnectionType> publishSubject = PublishSubject.V();
+        PublishSubject<P2PConnectionType> publishSubject = PublishSubject.create();
         getDeviceParser().setP2pPublishSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getP2PModeGetPacket()));
 
         return publishSubject
-                .d()
+                .asObservable()
                 .q(DeviceManagementPackets::getP2PConnectionTypeFromP2P)
                 .p()
                 .K();
@@ -1090,12 +1090,12 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<List<PairedDevice>> getPairedDeviceList() {
-        PublishSubject<List<PairedDevice>> publishSubject = PublishSubject.V();
+        PublishSubject<List<PairedDevice>> publishSubject = PublishSubject.create();
         getDeviceParser().setPairedDevicesPublishSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getListDevicesPacket()));
 
         return publishSubject
-                .d()
+                .asObservable()
                 .q(DeviceManagementPackets::getPairedDeviceListFromDevices)
                 .p()
                 .K();
@@ -1106,13 +1106,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Override
     public Single<Boolean> getPairingMode() {
-        PublishSubject<Boolean> eventPublishSubject = PublishSubject.V();
+        PublishSubject<Boolean> eventPublishSubject = PublishSubject.create();
 
         getDeviceParser().setPairingModePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getPairingModeGetPacket()));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(DeviceManagementPackets::getPairingModeStateFromMode)
                 .p()
                 .K();
@@ -1125,12 +1125,12 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<ProductIdVariant> getProductIdVariant() {
-        PublishSubject<ProductIdVariant> eventPublishSubject = PublishSubject.V();
+        PublishSubject<ProductIdVariant> eventPublishSubject = PublishSubject.create();
         getProductParser().setProductIdVariantPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(ProductInfoPackets.getProductIdVariantPacket()));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(ProductInfoPackets::getProductIdVariantFromProductIdVariantPacket)
                 .p()
                 .K();
@@ -1138,13 +1138,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<byte[]> getProductIrk() {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getAuthenticationParser().setProductIrkPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(AuthenticationPackets.getProductIrkPacket()));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(AuthenticationPackets::getVoidFromProductIrkResponsePacket)
                 .p()
                 .K();
@@ -1152,13 +1152,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<ProductName> getProductName() {
-        PublishSubject<ProductName> eventPublishSubject = PublishSubject.V();
+        PublishSubject<ProductName> eventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setProductNameSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getProductNameGetPacket()));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getProductNameFromProductNamePacket)
                 .p()
                 .K();
@@ -1169,13 +1169,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Override
     public Single<byte[]> getRouting() {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getDeviceParser().setRoutingPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getRoutingGetPacket()));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(DeviceManagementPackets::getVoidFromRoutingInfo)
                 .p()
                 .K();
@@ -1195,13 +1195,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<SerialNumber> getSerialNumber() {
-        PublishSubject<SerialNumber> serialNumberPublishSubject = PublishSubject.V();
+        PublishSubject<SerialNumber> serialNumberPublishSubject = PublishSubject.create();
 
         getProductParser().setSerialNumberPublishSubject(serialNumberPublishSubject);
         postEvent(new SendBmapPacketEvent(ProductInfoPackets.getSerialNumberPacket()));
 
         return serialNumberPublishSubject
-                .d()
+                .asObservable()
                 .q(ProductInfoPackets::getSerialNumberFromSerialPacket)
                 .p()
                 .K();
@@ -1212,13 +1212,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Override
     public Single<Boolean> getSetupComplete() {
-        PublishSubject<Boolean> eventPublishSubject = PublishSubject.V();
+        PublishSubject<Boolean> eventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setSetupCompletePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getSetupCompleteGetPacket()));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getSetupCompleteFromSetupCompletePacket)
                 .p()
                 .K();
@@ -1226,13 +1226,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<SidetoneConfig> getSidetone() {
-        PublishSubject<SidetoneConfig> sidetoneConfigPublishSubject = PublishSubject.V();
+        PublishSubject<SidetoneConfig> sidetoneConfigPublishSubject = PublishSubject.create();
 
         getSettingsParser().setSidetoneConfigPublishSubject(sidetoneConfigPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getSidetoneGetPacket()));
 
         return sidetoneConfigPublishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getSidetoneConfigFromSidetonePacket)
                 .p()
                 .K();
@@ -1240,13 +1240,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<Integer> getStandbyTimer() {
-        PublishSubject<Integer> publishSubject = PublishSubject.V();
+        PublishSubject<Integer> publishSubject = PublishSubject.create();
 
         getSettingsParser().setStandbyTimerSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getStandbyTimerGetPacket()));
 
         return publishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getIntervalFromStandbytimerPacket)
                 .p()
                 .K();
@@ -1254,13 +1254,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<AudioManagementPackets.SupportedAudioControls> getSupportedAudioControls() {
-        PublishSubject<AudioManagementPackets.SupportedAudioControls> eventPublishSubject = PublishSubject.V();
+        PublishSubject<AudioManagementPackets.SupportedAudioControls> eventPublishSubject = PublishSubject.create();
 
         getAudioParser().setSupportedAudioControlsPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(AudioManagementPackets.getControlPacket()));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(AudioManagementPackets::getSupportedAudioControlsFromControlPacket)
                 .p()
                 .K();
@@ -1271,12 +1271,12 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Override
     public Single<ArrayList<MusicShareMode>> getSupportedMusicShareModes() {
-        PublishSubject<ArrayList<MusicShareMode>> eventPublishSubject = PublishSubject.V();
+        PublishSubject<ArrayList<MusicShareMode>> eventPublishSubject = PublishSubject.create();
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getConnectGetPacket()));
 
         getDeviceParser().setSupportedMusicShareModesPublishSubject(eventPublishSubject);
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(DeviceManagementPackets::getMusicShareModesFromShareConnectPacket)
                 .p()
                 .K();
@@ -1284,12 +1284,12 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Completable getVerifyChallengeMessage(byte[] signature) {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
         getAuthenticationParser().setVerifyChallengeMessagePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(AuthenticationPackets.getVerifyChallengeResponsePacket(signature)));
 
         return Completable.g(eventPublishSubject
-                .d()
+                .asObservable()
                 .q(AuthenticationPackets::getVoidFromVerifiedPacket)
                 .p());
     }
@@ -1299,13 +1299,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Override
     public Single<VoicePromptConfig> getVoicePromptsInfo() {
-        PublishSubject<VoicePromptConfig> eventPublishSubject = PublishSubject.V();
+        PublishSubject<VoicePromptConfig> eventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setVoicePromptSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getVoicePromptsGetPacket()));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getVoicePromptConfigFromVoicePromptPacket)
                 .p()
                 .K();
@@ -1439,12 +1439,12 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<byte[]> removeDeviceByMacAddress(byte[] macAddress) {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getRemoveDeviceByMacAddressPacket(macAddress)));
 
         getDeviceParser().setRemovePublishSubject(eventPublishSubject);
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(DeviceManagementPackets::getVoidFromRemoveInfo)
                 .p()
                 .K();
@@ -1452,11 +1452,11 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Observable2<WifiNetworkState> removeNetwork(String ssid) {
-        PublishSubject<WifiNetworkState> publishSubject = PublishSubject.V();
+        PublishSubject<WifiNetworkState> publishSubject = PublishSubject.create();
         getWifiParser().setRemoveNetworkPublishSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(WifiPackets.getRemoveNetworkPacket(ssid)));
 
-        return publishSubject.d().q(WifiNetworkState::fromByte);
+        return publishSubject.asObservable().q(WifiNetworkState::fromByte);
     }
 
     /**
@@ -1512,7 +1512,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Override
     public Completable runFirmwareUpdate() {
-        PublishSubject setSrcSubject = PublishSubject.V();
+        PublishSubject setSrcSubject = PublishSubject.create();
         getFirmwareParser().runUpdate(setSrcSubject);
 
         return Completable.g(setSrcSubject);
@@ -1520,13 +1520,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<AudioControlValue> sendAudioControlCommand(AudioControlValue audioControlValue) {
-        PublishSubject<AudioControlValue> eventPublishSubject = PublishSubject.V();
+        PublishSubject<AudioControlValue> eventPublishSubject = PublishSubject.create();
 
         getAudioParser().setAudioControlValuePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(AudioManagementPackets.startControlPacket(audioControlValue)));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(AudioManagementPackets::getAudioControlFromControlPacket)
                 .p()
                 .K();
@@ -1544,11 +1544,11 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
     public Observable2<BmapPacket> sendCustomBmapPacket(BmapPacket bmapPacket) {
         // Each call replaces the shared field. parseBmapPacket then feeds only the newest subject,
         // and observables returned by earlier calls receive nothing further.
-        customPacketsPublishSubject = PublishSubject.V();
+        customPacketsPublishSubject = PublishSubject.create();
 
         postEvent(new SendBmapPacketEvent(bmapPacket));
 
-        return customPacketsPublishSubject.d().q(Observable2::just);
+        return customPacketsPublishSubject.asObservable().q(Observable2::just);
     }
 
     /**
@@ -1574,26 +1574,26 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Completable sendGetAllStatuses() {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         postEvent(new SendBmapPacketEvent(StatusPackets.getGetAllFunctionsPacket()));
         getStatusParser().setGetAllPublishSubject(eventPublishSubject);
 
         return Completable.g(eventPublishSubject
-                .d()
+                .asObservable()
                 .q(StatusPackets::getVoidFromAllPacket)
                 .p());
     }
 
     @Override
     public Single<Boolean> sendGetAuxCableStatus() {
-        PublishSubject<Boolean> publishSubject = PublishSubject.V();
+        PublishSubject<Boolean> publishSubject = PublishSubject.create();
 
         getStatusParser().setAuxCablePublishSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(StatusPackets.getAuxCableDetectionPacket()));
 
         return publishSubject
-                .d()
+                .asObservable()
                 .q(StatusPackets::getAuxCableStateFromAuxPacket)
                 .p()
                 .K();
@@ -1601,13 +1601,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<Integer> sendGetBatteryLevel() {
-        PublishSubject<Integer> batteryLevelEventPublishSubject = PublishSubject.V();
+        PublishSubject<Integer> batteryLevelEventPublishSubject = PublishSubject.create();
 
         postEvent(new SendBmapPacketEvent(StatusPackets.getBatteryLevelPacket()));
         getStatusParser().setBatteryLevelPublishSubject(batteryLevelEventPublishSubject);
 
         return batteryLevelEventPublishSubject
-                .d()
+                .asObservable()
                 .q(StatusPackets::getIntegerFromBatteryLevelPacket)
                 .p()
                 .K();
@@ -1616,13 +1616,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
     @Override
     public Single<Boolean> sendGetChargerConnected() {
 
-        PublishSubject<Boolean> publishSubject = PublishSubject.V();
+        PublishSubject<Boolean> publishSubject = PublishSubject.create();
 
         postEvent(new SendBmapPacketEvent(StatusPackets.getChargerConnection()));
         getStatusParser().setChargerDetectPublishSubject(publishSubject);
 
         return publishSubject
-                .d()
+                .asObservable()
                 .q(StatusPackets::getChargerStateFromChargerPacket)
                 .p()
                 .K();
@@ -1646,13 +1646,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<ButtonConfig> setActionButton(ActionButtonPressEvent set, ActionButtonMode get) {
-        PublishSubject<ButtonConfig> buttonConfigPublishSubject = PublishSubject.V();
+        PublishSubject<ButtonConfig> buttonConfigPublishSubject = PublishSubject.create();
 
         getSettingsParser().setButtonConfigPublishSubject(buttonConfigPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getActionButtonSetPacket(set, get)));
 
         return buttonConfigPublishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getButtonConfigFromResponsePacket)
                 .p()
                 .K();
@@ -1660,13 +1660,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<AlertsConfig> setAlerts(boolean power, boolean battery) {
-        PublishSubject<AlertsConfig> publishSubject = PublishSubject.V();
+        PublishSubject<AlertsConfig> publishSubject = PublishSubject.create();
 
         getSettingsParser().setAlertsConfigSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getAlertsSetGetPacket(power, battery)));
 
         return publishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getAlertsConfigFromAlertsPacket)
                 .p()
                 .K();
@@ -1704,13 +1704,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<AnrConfig> setAnr(int anr) {
-        PublishSubject<AnrConfig> publishSubject = PublishSubject.V();
+        PublishSubject<AnrConfig> publishSubject = PublishSubject.create();
 
         getSettingsParser().setAnrConfigSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getAnrSetPacket(anr)));
 
         return publishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getAnrConfigFromAnrPacket)
                 .p()
                 .K();
@@ -1723,13 +1723,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Override
     public Single<VolumeLevel> setAudioVolume(int volume) {
-        PublishSubject<VolumeLevel> volumeLevelPublishSubject = PublishSubject.V();
+        PublishSubject<VolumeLevel> volumeLevelPublishSubject = PublishSubject.create();
         getAudioParser().setVolumeLevelPublishSubject(volumeLevelPublishSubject);
 
         volumeRateLimiter.onNext(volume);
 
         return volumeLevelPublishSubject
-                .d()
+                .asObservable()
                 .q(AudioManagementPackets::getVolumeLevelFromAudioVolumePacket)
                 .p()
                 .K();
@@ -1737,13 +1737,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<BassLevel> setBassControl(int dB) {
-        PublishSubject<BassLevel> publishSubject = PublishSubject.V();
+        PublishSubject<BassLevel> publishSubject = PublishSubject.create();
 
         getSettingsParser().setBassLevelSubject(publishSubject);
         bassRateLimiter.onNext(dB);
 
         return publishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getBassLevelFromBassControlPacket)
                 .p()
                 .K();
@@ -1755,13 +1755,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Override
     public Single<CncLevel> setCnc(int cnc) {
-        PublishSubject<CncLevel> eventPublishSubject = PublishSubject.V();
+        PublishSubject<CncLevel> eventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setCncLevelSubject(eventPublishSubject);
         cncRateLimiter.onNext(cnc);
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getCncLevelFromCncPacket)
                 .p()
                 .K();
@@ -1788,25 +1788,25 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Completable setEcdhePublicKey(byte[] publicKey) {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getAuthenticationParser().setEcdhePublicKeyPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(AuthenticationPackets.getEcdheSetGetPacket(publicKey)));
 
         return Completable.g(eventPublishSubject
-                .d()
+                .asObservable()
                 .q(AuthenticationPackets::getVoidFromEcdhePublicKeyPacket)
                 .p());
     }
 
     @Override
     public Single<P2PConnectionType> setGetP2PMode(P2PConnectionType p2pConnectionType) {
-        PublishSubject<P2PConnectionType> p2pConnectionTypePublishSubject = PublishSubject.V();
+        PublishSubject<P2PConnectionType> p2pConnectionTypePublishSubject = PublishSubject.create();
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getP2PModeSetGetPacket(p2pConnectionType)));
 
         getDeviceParser().setP2pPublishSubject(p2pConnectionTypePublishSubject);
         return p2pConnectionTypePublishSubject
-                .d()
+                .asObservable()
                 .q(DeviceManagementPackets::getP2PConnectionTypeFromP2P)
                 .p()
                 .K();
@@ -1842,13 +1842,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<MultipointConfig> setMultiPoint(boolean connectTwo) {
-        PublishSubject<MultipointConfig> multipointPublishSubject = PublishSubject.V();
+        PublishSubject<MultipointConfig> multipointPublishSubject = PublishSubject.create();
 
         getSettingsParser().setMultipointConfigSubject(multipointPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getMultiPointSetPacket(connectTwo)));
 
         return multipointPublishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getMultipointConfigFromMultipointPacket)
                 .p()
                 .K();
@@ -1874,13 +1874,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<ProductName> setProductName(String productName) {
-        PublishSubject<ProductName> eventPublishSubject = PublishSubject.V();
+        PublishSubject<ProductName> eventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setProductNameSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getProductNameSetGetPacket(productName)));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getProductNameFromProductNamePacket)
                 .p()
                 .K();
@@ -1888,26 +1888,26 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Completable setRotatingPublicKey(byte[] rotatingPublicKey) {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getAuthenticationParser().setRotatingPublicKeyPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(AuthenticationPackets.getRotatingPublicKeySetGetPacket(rotatingPublicKey)));
 
         return Completable.g(eventPublishSubject
-                .d()
+                .asObservable()
                 .q(AuthenticationPackets::getVoidFromRotatingPublicKeyResponsePacket)
                 .p());
     }
 
     @Override
     public Single<Boolean> setSetupComplete(boolean setSetupComplete) {
-        PublishSubject<Boolean> eventPublishSubject = PublishSubject.V();
+        PublishSubject<Boolean> eventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setSetupCompletePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getSetupCompleteSetGetPacket(setSetupComplete)));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getSetupCompleteFromSetupCompletePacket)
                 .p()
                 .K();
@@ -1915,13 +1915,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<SidetoneConfig> setSidetone(int sidetoneEnabled, boolean sidetoneLevel) {
-        PublishSubject<SidetoneConfig> sidetoneConfigPublishSubject = PublishSubject.V();
+        PublishSubject<SidetoneConfig> sidetoneConfigPublishSubject = PublishSubject.create();
 
         getSettingsParser().setSidetoneConfigPublishSubject(sidetoneConfigPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getSidetoneSetPacket(sidetoneEnabled, sidetoneLevel)));
 
         return sidetoneConfigPublishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getSidetoneConfigFromSidetonePacket)
                 .p()
                 .K();
@@ -1929,13 +1929,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<Integer> setStandbyTimer(int minutes) {
-        PublishSubject<Integer> publishSubject = PublishSubject.V();
+        PublishSubject<Integer> publishSubject = PublishSubject.create();
 
         getSettingsParser().setStandbyTimerSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getStandbyTimerSetGetPacket(minutes)));
 
         return publishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getIntervalFromStandbytimerPacket)
                 .p()
                 .K();
@@ -1943,13 +1943,13 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<VoicePromptConfig> setVoicePromptsInfo(boolean enable, VoicePromptLanguage voicePromptLanguage) {
-        PublishSubject<VoicePromptConfig> eventPublishSubject = PublishSubject.V();
+        PublishSubject<VoicePromptConfig> eventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setVoicePromptSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getVoicePromptsSetGetPacket(enable, voicePromptLanguage)));
 
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(SettingsPackets::getVoicePromptConfigFromVoicePromptPacket)
                 .p()
                 .K();
@@ -1993,12 +1993,12 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<byte[]> startRouting(byte[] routingData) {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getRoutingStartPacket(routingData)));
 
         getDeviceParser().setRoutingPublishSubject(eventPublishSubject);
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(DeviceManagementPackets::getVoidFromStartRouting)
                 .p()
                 .K();
@@ -2006,12 +2006,12 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<Boolean> togglePairingMode(boolean enable) {
-        PublishSubject<Boolean> eventPublishSubject = PublishSubject.V();
+        PublishSubject<Boolean> eventPublishSubject = PublishSubject.create();
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getPairingModeStartPacket(enable)));
 
         getDeviceParser().setPairingModePublishSubject(eventPublishSubject);
         return eventPublishSubject
-                .d()
+                .asObservable()
                 .q(DeviceManagementPackets::getPairingModeStateFromMode)
                 .p()
                 .K();
@@ -2073,11 +2073,11 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Override
     public Single<SerialNumber> getSerialNumber(int functionBlock) {
-        PublishSubject<SerialNumber> publishSubject = PublishSubject.V();
+        PublishSubject<SerialNumber> publishSubject = PublishSubject.create();
         getProductParser().setSerialNumberPublishSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(ProductInfoPackets.getSerialNumberPacket(functionBlock)));
 
-        return publishSubject.d()
+        return publishSubject.asObservable()
                 .q(ProductInfoPackets::getSerialNumberFromSerialPacket)
                 .p()
                 .K();
