@@ -23,20 +23,20 @@ public final class AccountLoginContinuation implements Continuation {
     @Override
     public final Object a(Task task) {
 
-        if (!task.isCanceled() && task.g() == null) {
+        if (!task.isCanceled() && task.getException() == null) {
             FileLogger.logVerbose(GoogleSignInHelper.TAG, " Account login is successful, proceeds to firebase auth.");
-            String idToken = ((GoogleSignInAccount) task.h()).c;
+            String idToken = ((GoogleSignInAccount) task.getResult()).c;
 
             // Firebase sign in
             gin credential = new gin(idToken, null);
             // On this branch taskSource is completed later by FirebaseSignInListener2, on the same
             // executor, not here.
             authHelper.firebaseAuth.c(credential)
-                    .d(executor, new FirebaseSignInListener2(taskSource));
+                    .continueWithTask(executor, new FirebaseSignInListener2(taskSource));
         } else {
             // An account failure completes taskSource directly, so no Firebase sign-in is
             // attempted.
-            taskSource.a(task.g());
+            taskSource.a(task.getException());
             FileLogger.logDebug(GoogleSignInHelper.TAG, " Account signin is failed ");
         }
         return task;

@@ -68,10 +68,10 @@ public final class AccountSwitchListener extends AccountsObserver {
             // A switch is a sign-out followed by a sign-in. SignOutCallback2 starts the sign-in
             // and SignInResultCallback finishes it.
             Task<Void> signOut = this.helper.sessionStore.logout();
-            signOut.p(new SignOutCallback2(this));
+            signOut.addOnCompleteListener(new SignOutCallback2(this));
             // The ride services of the account signed out end with its session.
             if (switchAccountHandler != null && switchAccountHandler.activityRef.get() != null) {
-                signOut.p(new SessionEndListener(switchAccountHandler.activityRef.get()));
+                signOut.addOnCompleteListener(new SessionEndListener(switchAccountHandler.activityRef.get()));
             }
             return;
         }

@@ -189,8 +189,8 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
             Task task = placesClient.b(request);
             // The query text travels with the listener, so posted results carry the text that
             // produced them.
-            task.q(new PlacesSuccessListener(this, text));
-            task.m(PlacesErrorListener.INSTANCE);
+            task.addOnSuccessListener(new PlacesSuccessListener(this, text));
+            task.addOnFailureListener(PlacesErrorListener.INSTANCE);
         }
     }
 

@@ -15,13 +15,13 @@ public final class FirebaseSignInListener2 implements Continuation {
     @Override
     public final Object a(Task task) {
 
-        if (!task.isCanceled() && task.g() == null) {
+        if (!task.isCanceled() && task.getException() == null) {
             //set results
-            taskSource.b((gpp) task.h());
+            taskSource.b((gpp) task.getResult());
             FileLogger.logDebug(GoogleSignInHelper.TAG, " Signin to firebase is successful");
         } else {
             // Any other outcome hands task.g() to taskSource instead of a result.
-            taskSource.a(task.g());
+            taskSource.a(task.getException());
             FileLogger.logDebug(GoogleSignInHelper.TAG, " Firebase signin failed");
         }
         return task;

@@ -84,7 +84,7 @@ public final class GearConfigManager {
      */
     public static <T> void addCallback(Observable2<T> resultCallback) {
         //Attach listener.
-        clearAuthTask().p(new ProfileSignOutListener(resultCallback));
+        clearAuthTask().addOnCompleteListener(new ProfileSignOutListener(resultCallback));
     }
 
     /**

@@ -25,7 +25,7 @@ public final class GeofenceStatusLogger implements OnCompleteListener {
         switch (mode) {
             case 0:
                 String str = GeofenceUtils.TAG;
-                boolean status = task.j();
+                boolean status = task.isSuccessful();
                 FileLogger.logDebug(str, new StringBuilder(35)
                         .append("Geofence registration status: ")
                         .append(status)
@@ -33,7 +33,7 @@ public final class GeofenceStatusLogger implements OnCompleteListener {
                 return;
             default:
                 String str2 = GeofenceUtils.TAG;
-                boolean status2 = task.j();
+                boolean status2 = task.isSuccessful();
                 FileLogger.logDebug(str2, new StringBuilder(31)
                         .append("disabledGeofences status :")
                         .append(status2)

@@ -33,6 +33,6 @@ public final class GeofenceUtils {
         builder.methodKey = 2425;
         // Remove these from the geofence API
         client.submit(builder.build())
-                .p(GeofenceStatusLogger.DISABLED_GEOFENCES);
+                .addOnCompleteListener(GeofenceStatusLogger.DISABLED_GEOFENCES);
     }
 }

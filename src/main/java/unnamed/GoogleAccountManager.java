@@ -67,8 +67,8 @@ public final class GoogleAccountManager {
         final bqq client = buildClient(getLastEmail());
 
         TaskUtils.callAsync(executor, new SignOutCallable(client))
-                .b(executor, new RevokeAccessContinuation(client))
-                .b(executor, new ClearAccountContinuation(this, revokeAccessSource));
+                .continueWith(executor, new RevokeAccessContinuation(client))
+                .continueWith(executor, new ClearAccountContinuation(this, revokeAccessSource));
 
         //Update the Account
         setAccount(null);

@@ -125,8 +125,8 @@ public final class GoogleSignInHelper {
         }
         // The account outcome fills accountSource first, then AccountLoginContinuation runs on it.
         // Both callbacks use executor.
-        byw.p(pendingResult, bqq.b).l(executor, new SignInCompleteListener(accountManager, accountSource));
-        accountSource.task.d(executor, new AccountLoginContinuation(this, signInSource, executor));
+        byw.p(pendingResult, bqq.b).addOnCompleteListener(executor, new SignInCompleteListener(accountManager, accountSource));
+        accountSource.task.continueWithTask(executor, new AccountLoginContinuation(this, signInSource, executor));
 
         return signInSource.task;
     }

@@ -14,7 +14,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
   public final void a(Task task) {
     JqBaseFragment fragment = this.fragment;
     String tag = fragment.logTag;
-    boolean isSuccess = task.j();
+    boolean isSuccess = task.isSuccessful();
     // A capacity of 53 fits the 48-character prefix plus "false".
     FileLogger.logDebug(tag, new StringBuilder(53)
         .append("Remote config refreshed result # isSuccessful # ")

@@ -13,6 +13,6 @@ public final class RevokeAccessContinuation implements Continuation {
     @Override
     public final Object a(Task task) {
         //revoke highlevel access.
-        return (Void) client.a().h();
+        return (Void) client.a().getResult();
     }
 }

@@ -24,9 +24,9 @@ public final class SignInCompleteListener implements OnCompleteListener {
         GoogleSignInAccount account = null;
         Exception e = null;
         //Set Account from Task.
-        if (task.i()) {
-            if (task.j()) {
-                account = (GoogleSignInAccount) task.h();
+        if (task.isComplete()) {
+            if (task.isSuccessful()) {
+                account = (GoogleSignInAccount) task.getResult();
             }
         } else {
             // Precondition: the task must already be complete, otherwise this throws before
@@ -34,15 +34,15 @@ public final class SignInCompleteListener implements OnCompleteListener {
             throw new IllegalArgumentException("Task argument must be completed!");
         }
         // Every failed sign-in clears the held account before the exception is reported.
-        if (!task.j()) {
-            if (task.g() instanceof ApiException) {
-                ApiException apiException = (ApiException) task.g();
+        if (!task.isSuccessful()) {
+            if (task.getException() instanceof ApiException) {
+                ApiException apiException = (ApiException) task.getException();
                 FileLogger.logWarning(GoogleAccountManager.TAG, "SignIn failure. API Exception: " + apiException.a());
             } else {
-                FileLogger.logWarningWithException(GoogleAccountManager.TAG, "SignIn failure. Unknown exception", task.g());
+                FileLogger.logWarningWithException(GoogleAccountManager.TAG, "SignIn failure. Unknown exception", task.getException());
             }
             accountManager.setAccount(null);
-            e = task.g() != null ? task.g() : new Exception("Sign-in task was cancelled.");
+            e = task.getException() != null ? task.getException() : new Exception("Sign-in task was cancelled.");
         } else {
             FileLogger.logVerbose(GoogleAccountManager.TAG, "Setting sign-in account: " + account.d);
             accountManager.setAccount(account);
@@ -55,6 +55,6 @@ public final class SignInCompleteListener implements OnCompleteListener {
         }
 
         //Set result to taskSource.
-        taskSource.b((GoogleSignInAccount) task.h());
+        taskSource.b((GoogleSignInAccount) task.getResult());
     }
 }

@@ -24,7 +24,7 @@ public final class SignInResultCallback implements OnCompleteListener {
     @Override
     public final void a(Task task) {
         AccountSignInHelper accountSignInHelper = this.helper;
-        if (task.j()) {
+        if (task.isSuccessful()) {
             GearConfigManager.instance.serviceStore.data.addListener(accountSignInHelper);
             ((CloudSyncManager) GearConfigManager.instance.serviceStore.data).loadUser();
             accountSignInHelper.authManager.onTagEvent(AnalyticsEvent
@@ -36,6 +36,6 @@ public final class SignInResultCallback implements OnCompleteListener {
             FileLogger.logVerbose(AccountSignInHelper.tag, "User Login is failed.");
             accountSignInHelper.signInCallback.completeSwitchAccount(false);
         }
-        ErrorReporter.report(task.g());
+        ErrorReporter.report(task.getException());
     }
 }

@@ -15,6 +15,6 @@ public final class SignOutCallable implements Callable {
     @Override
     public final Object call() {
         //sign out from google services.
-        return (Void) client.b().h();
+        return (Void) client.b().getResult();
     }
 }

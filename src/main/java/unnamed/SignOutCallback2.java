@@ -26,6 +26,6 @@ public final class SignOutCallback2 implements OnCompleteListener {
         FileLogger.logVerbose(AccountSignInHelper.tag, "User Signin is started");
         JacquardUtils.checkDebugBuild();
         accountSignInHelper.sessionStore.fetchUserById(accountSignInHelper.currentAccountName)
-                .p(new SignInResultCallback(accountSignInHelper));
+                .addOnCompleteListener(new SignInResultCallback(accountSignInHelper));
     }
 }

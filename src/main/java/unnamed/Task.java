@@ -24,50 +24,6 @@ public abstract class Task<TResult> {
         return isComplete() && !isCanceled() && getException() == null;
     }
 
-    public boolean j() {
-        return isSuccessful();
-    }
-
-    public Exception g() {
-        return getException();
-    }
-
-    public TResult h() {
-        return getResult();
-    }
-
-    public boolean i() {
-        return isComplete();
-    }
-
-    /** continueWith on the executor. */
-    public <TContinuationResult> Task<TContinuationResult> b(Executor executor,
-                                                             Continuation<TResult, TContinuationResult> continuation) {
-        return continueWith(executor, continuation);
-    }
-
-    /** continueWithTask on the executor. */
-    public <TContinuationResult> Task<TContinuationResult> d(Executor executor,
-                                                             Continuation<TResult, Task<TContinuationResult>> continuation) {
-        return continueWithTask(executor, continuation);
-    }
-
-    public void p(OnCompleteListener<TResult> onCompleteListener) {
-        addOnCompleteListener(onCompleteListener);
-    }
-
-    public void l(Executor executor, OnCompleteListener<TResult> onCompleteListener) {
-        addOnCompleteListener(executor, onCompleteListener);
-    }
-
-    public void q(OnSuccessListener<? super TResult> onSuccessListener) {
-        addOnSuccessListener(onSuccessListener);
-    }
-
-    public void m(OnFailureListener onFailureListener) {
-        addOnFailureListener(onFailureListener);
-    }
-
     public <TContinuationResult> Task<TContinuationResult> continueWith(Continuation<TResult, TContinuationResult> continuation) {
         throw null;
     }
