@@ -1355,7 +1355,7 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
                     RideShareViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         FileLogger.logDebug(RideShareViewModel.TAG, "backKeyPressed # ");
-                        viewModel.stateSubject.a(BackAction2.INSTANCE);
+                        viewModel.stateSubject.accept(BackAction2.INSTANCE);
                         return;
                     }
                     break;
@@ -1410,7 +1410,7 @@ public final class AbilityAssignBinding extends BaseAbilityAssignBinding impleme
                         String viewModelArgumentsAbility = viewModelArguments.ability;
                         String viewModelArgumentsTriggerEventUuid = viewModelArguments.triggerEventUUID;
                         AssignParams viewModelAssignParams = new AssignParams(viewModelArgumentsAbility, viewModelArgumentsTriggerEventUuid);
-                        viewModel.stateSubject.a(new AssignAbilityAction(viewModelAssignParams));
+                        viewModel.stateSubject.accept(new AssignAbilityAction(viewModelAssignParams));
                         return;
                     }
                     break;

@@ -31,7 +31,7 @@ public final class AbilityAssignViewModel5 extends GestureViewModelBase {
   public final ObservableString<AssistantSettingsCallback> assistantSettingsCallback =
       new ObservableString<>();
   public final AbilityTriggerArgs ability;
-  public final ddc<AbilityCommand> commandRelay = ddc.g();
+  public final Relay<AbilityCommand> commandRelay = Relay.create();
   public final MediaDeleteRequester pageNavigator;
   /**
    * The delegate captures this in a field initializer, before the constructor body runs. It reads
@@ -67,6 +67,6 @@ public final class AbilityAssignViewModel5 extends GestureViewModelBase {
     // The loading flag is set before the pop-back command is emitted, so subscribers see it
     // already true.
     loadingFlag.e(true);
-    commandRelay.a(NavigationPopBack.INSTANCE);
+    commandRelay.accept(NavigationPopBack.INSTANCE);
   }
 }

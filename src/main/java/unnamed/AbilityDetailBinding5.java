@@ -624,7 +624,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             case 3:
                 {
                     if (viewModel != null) {
-                        ddc<TileDetailState> events = viewModel.events;
+                        Relay<TileDetailState> events = viewModel.events;
                         // Entries appear in list order, each also receives viewModel, and the list
                         // is stored under the bundle key "items".
                         ArrayList list = new ArrayList<>();
@@ -654,7 +654,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
                             viewModel.events.emit(new ShowOpenTileAppAlertEvent(viewModel.buildDeleteDialog()));
                             return;
                         }
-                        ddc<TileDetailState> events = viewModel.events;
+                        Relay<TileDetailState> events = viewModel.events;
                         DialogViewModel2 dialog = new DialogViewModel2();
                         dialog.negativeText.e(viewModel.getResourceString(2131886346));
                         dialog.positiveText.e(viewModel.getResourceString(2131886536));
@@ -683,7 +683,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             // When the state is ACTIVATED, the deactivate dialog is shown and the method returns
             // without calling setTileEnabled.
             if (activated) {
-                ddc<TileDetailState> events = viewModel.events;
+                Relay<TileDetailState> events = viewModel.events;
                 DialogViewModel2 dialog = new DialogViewModel2();
                 dialog.negativeText.e(viewModel.getResourceString(2131887527));
                 dialog.positiveText.e(viewModel.getResourceString(2131887063));

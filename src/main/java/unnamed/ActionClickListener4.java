@@ -36,7 +36,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 holder = this.fragment.viewModel;
                 // Keeps the delayed handle so onDestroyView2 can cancel it before the timeout
                 // fires.
-                holder.pendingSubscription = ddc.q(1).i(TilePresenter.DEFAULT_TIMEOUT.millis).f(new TileEventConsumer(holder));
+                holder.pendingSubscription = Relay.just(1).delay(TilePresenter.DEFAULT_TIMEOUT.millis).f(new TileEventConsumer(holder));
                 holder.startProvisioningTimer();
                 break;
             }

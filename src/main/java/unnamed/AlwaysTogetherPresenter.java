@@ -20,7 +20,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
    private final AnalyticsReporter analytics;
    public final PreferencesStore appPreferences;
    public final AbilityManager abilityManager;
-   public final ddc<TileDetailState> events;
+   public final Relay<TileDetailState> events;
    private final BleScanner alwaysTogetherUseCase;
    public final ObservableString<String> titleText;
    public final ObservableString<String> descriptionText;
@@ -51,7 +51,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
     * The store is bound to the user id read here, so a change of user needs a new presenter.
     */
    public AlwaysTogetherPresenter(AnalyticsReporter analytics, PreferencesStore appPreferences, CurrentUser authCache, DatabaseManager databaseManager, GeocodingService geocodingService, ResourceProvider resources, GearManager gearManager, HermesEventBus eventBus, AbilityManager abilityManager, BleScanner gearStore, DateFormatter dateFormatter) {
-      this.events = ddc.g();
+      this.events = Relay.create();
       this.titleText = new ObservableString();
       this.descriptionText = new ObservableString();
       this.subtitleText = new ObservableString();
@@ -140,7 +140,7 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
       Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
       intent.setPackage(getResourceString(R.string.lil_apps_map_package));
       // The intent goes out as a navigation request; the view starts it, not this presenter.
-      events.a(new NavigationShare(intent));
+      events.accept(new NavigationShare(intent));
    }
 
    /**
@@ -281,17 +281,17 @@ public final class AlwaysTogetherPresenter implements ItemSelectListener {
             shareIntent.putExtra(Intent.EXTRA_TEXT, new StringBuilder(capacity).append(name).append("\n").append(message).toString());
             // A chooser is used so the user picks the target app; the request goes through events
             // like the map intent does.
-            events.a(new NavigationShare(Intent.createChooser(shareIntent, getResourceString(R.string.ability_always_together_share_chooser_title))));
+            events.accept(new NavigationShare(Intent.createChooser(shareIntent, getResourceString(R.string.ability_always_together_share_chooser_title))));
             break;
          // This only asks for confirmation. Nothing is deleted in this branch.
          case "DELETE":
-            ddc<TileDetailState> deleteAlertDialog = events;
+            Relay<TileDetailState> deleteAlertDialog = events;
             final AlertDialogViewModel dialog = new AlertDialogViewModel();
             dialog.negativeText.set(getResourceString(R.string.all_cancel));
             dialog.positiveText.set(getResourceString(R.string.all_delete));
             dialog.title.set(getResourceString(R.string.ability_always_together_delete_dialog_title));
             dialog.message.set(getResourceString(R.string.ability_always_together_delete_dialog_message));
-            deleteAlertDialog.a(new NavigationDeleteAlertDialog(dialog));
+            deleteAlertDialog.accept(new NavigationDeleteAlertDialog(dialog));
             break;
          // Unknown ids are logged and otherwise ignored.
          default:

@@ -17,7 +17,7 @@ public final class AssignAbilityListener extends ParcelableState {
             new AssignParams8(abilityTrigger.ability, abilityTrigger.triggerEventUUID);
         // The assign parameters come from the view model's trigger args, so the ability and UUID
         // match what the screen was opened with.
-        viewModel.commandRelay.a(new NavigationAssign2(assignParams));
+        viewModel.commandRelay.accept(new NavigationAssign2(assignParams));
         break;
       default:
     }

@@ -19,7 +19,7 @@ public final class AssistantSettingsLauncher implements AssistantSettingsCallbac
 
   @Override
   public void onEntrySelected(String featureName) {
-    ddc<AbilityCommand> commands = viewModel.commandRelay;
+    Relay<AbilityCommand> commands = viewModel.commandRelay;
     boolean isInstalled = viewModel.visibilityFlag.a;
     // This market listing intent is handed to the dialog only when the app is not installed.
     Intent marketAppIntent = new Intent(Intent.ACTION_VIEW);
@@ -72,6 +72,6 @@ public final class AssistantSettingsLauncher implements AssistantSettingsCallbac
             isInstalled ? new Intent() : marketAppIntent,
             onClickListener);
 
-    commands.a(new NavigationShowAssistantDialog(assistantParams));
+    commands.accept(new NavigationShowAssistantDialog(assistantParams));
   }
 }

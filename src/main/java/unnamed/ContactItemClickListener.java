@@ -34,7 +34,7 @@ public final class ContactItemClickListener implements AdapterView.OnItemClickLi
                     contactsCursorAdapter.notifyDataSetChanged();
                 }
                 // In quick-call mode the selection is sent after a 200 ms delay, not at once.
-                ddc.q(1).i(200L).f(new FragmentRefreshCallback(contactPickerFragment));
+                Relay.just(1).delay(200L).f(new FragmentRefreshCallback(contactPickerFragment));
                 return;
             }
             if (contactPickerFragment.contactNumbers.size() > contactPickerFragment.currentPosition) {

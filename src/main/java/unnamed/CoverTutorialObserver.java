@@ -13,7 +13,7 @@ public final class CoverTutorialObserver extends CompletionIgnoringObserver {
     Logger.logWarningWithException(CoverTutorialPresenter.TAG,
             "Cover Tutorial is not in GestureList, hence showing default", e);
     presenter.appSettings.showErrorToast();
-    presenter.tutorialRelay.a(ViewModelFactories.wrapTutorial(Tutorial.create("SHORT_COVER", presenter.resources.getString(2131886080), presenter.resources.getString(2131886436), "")));
+    presenter.tutorialRelay.accept(ViewModelFactories.wrapTutorial(Tutorial.create("SHORT_COVER", presenter.resources.getString(2131886080), presenter.resources.getString(2131886436), "")));
   }
   @Override
   public void onNext(Object item) {
@@ -22,7 +22,7 @@ public final class CoverTutorialObserver extends CompletionIgnoringObserver {
     TutorialScreenResponse response = (TutorialScreenResponse) item;
     TutorialItem item2 = ViewModelFactories.wrapTutorial(Tutorial.create(response.getInferenceId(),
             response.getTitle(), response.getDescription(), response.getAnimation()));
-    presenter.tutorialRelay.a(item2);
+    presenter.tutorialRelay.accept(item2);
   }
 
   public CoverTutorialObserver(CoverTutorialPresenter presenter) {

@@ -12,7 +12,7 @@ public final class CoverTutorialPresenter {
   public final PreferencesStore featureFlags;
   public final ObservableString<String> selectedInferenceId = new ObservableString<>();
   public final bj isLoading = new bj();
-  public final ddc<TutorialItem> tutorialRelay = ddc.g();
+  public final Relay<TutorialItem> tutorialRelay = Relay.create();
 
   public final String deviceId;
 

@@ -88,7 +88,7 @@ public final class FindGarmentConfigFragment extends JqBaseFragment {
         // Starts automatically 500 ms after the view is created. The handle is kept so
         // onDestroyView2 can cancel it.
         if (viewModel.arguments.showOpenTileAppDialog)
-            viewModel.subscriptions.add(ddc.q(true).i(500L).f(new TileEventConsumer(viewModel, 1)));
+            viewModel.subscriptions.add(Relay.just(true).delay(500L).f(new TileEventConsumer(viewModel, 1)));
         dataBinding.setViewModel(this.viewModel);
         // Events are handled on the main thread. The handle is released in onDestroyView2.
         this.subscription = this.viewModel.screenStates.observeOn(UiSchedulers.MAIN).subscribe(new ConfigEventHandler(this));

@@ -36,7 +36,7 @@ final class PackageInstalledReceiver extends BroadcastReceiver {
       // first so a repeated broadcast emits it once.
       if (owner.awaitingUberInstall) {
         owner.awaitingUberInstall = false;
-        owner.stateSubject.a(LoginUberAction.INSTANCE);
+        owner.stateSubject.accept(LoginUberAction.INSTANCE);
       }
     }
   }

@@ -50,7 +50,7 @@ public final class PostTutorialFragment extends JqBaseFragment {
                     if (viewModel.subscription != null) {
                         viewModel.subscription.unsubscribe();
                     }
-                    viewModel.subscription = new ddc<Object>(observer -> new ProductLookupOnSubscribe(viewModel, tag).onSubscribe((ddc) observer))
+                    viewModel.subscription = new Relay<Object>(observer -> new ProductLookupOnSubscribe(viewModel, tag).onSubscribe((Relay) observer))
                             .subscribeOn(AppSchedulers.io)
                             .flatMap(TileFunctions.TUTORIAL_SCREENS)
                             .observeOn(Schedulers.mainThread)

@@ -5,7 +5,7 @@ public final class ProductLookupOnSubscribe implements dcq {
   public final Garment product;
 
   @Override
-  public Subscription onSubscribe(final ddc observer) {
+  public Subscription onSubscribe(final Relay observer) {
     final CoverTutorialPresenter presenter = this.presenter;
     Garment product = this.product;
     presenter.serviceApi.fetchScreenData(

@@ -27,7 +27,7 @@ final class ProvisioningObserver implements NamedObserver {
       } else {
          this.presenter.updateTileActiveFlag();
          TilePresenter tilePresenter = this.presenter;
-         ddc<ScreenState2> screenStates = tilePresenter.screenStates;
+         Relay<ScreenState2> screenStates = tilePresenter.screenStates;
 
          AlertDialogViewModel updateDialog = new AlertDialogViewModel();
          updateDialog.negativeText.set(tilePresenter.getResourceString(R.string.all_no));
@@ -35,7 +35,7 @@ final class ProvisioningObserver implements NamedObserver {
          updateDialog.title.set(tilePresenter.getResourceString(R.string.all_update));
          updateDialog.message.set(tilePresenter.getResourceString(R.string.update_alert_dialog_message));
 
-         screenStates.a(new ShowFirmwareUpdateAlertAction(updateDialog));
+         screenStates.accept(new ShowFirmwareUpdateAlertAction(updateDialog));
       }
    }
 
@@ -53,7 +53,7 @@ final class ProvisioningObserver implements NamedObserver {
       // as failure.
       if (status) {
          this.presenter.appPreferences.setGearTileState(gear.garment.getSerialNumber(), TileState.PROVISIONING.getValue());
-         presenter.screenStates.a(new ShowOpenTileAppAlertAction(presenter.buildProvisioningDialog()));
+         presenter.screenStates.accept(new ShowOpenTileAppAlertAction(presenter.buildProvisioningDialog()));
       } else {
          this.presenter.showTileInactive();
       }

@@ -5,10 +5,10 @@ package unnamed;
  * stream completed; an error code fails the stream. The kind tells the requests apart in the log.
  */
 public final class RelayCallback implements Callback3 {
-    private final ddc observer;
+    private final Relay observer;
     private final int kind;
 
-    public RelayCallback(ddc observer, int kind) {
+    public RelayCallback(Relay observer, int kind) {
         this.observer = observer;
         this.kind = kind;
     }

@@ -36,7 +36,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
 
     public final bk<String> abilitySubtitle;
     /** Maintains the states of the presenter */
-    public final ddc<ViewState> stateSubject;
+    public final Relay<ViewState> stateSubject;
 
     public final Context context;
 
@@ -143,7 +143,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
             PermissionGate abilitiesManager,
             MarketLauncher marketLauncher,
             ListenerHolder abilityAssignedListener) {
-        stateSubject = ddc.g();
+        stateSubject = Relay.create();
         abilityTitle = new bk<>("ABILITY");
 
         abilityDescription = new bk<>("ABILITY");
@@ -198,7 +198,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
     public void handleAbilityAssignedEvent(AbilityAssignedEvent abilityAssignedEvent) {
         // Marks the ability assigned and navigates back.
         this.abilityAssigned.e(true);
-        this.stateSubject.a(BackAction2.INSTANCE);
+        this.stateSubject.accept(BackAction2.INSTANCE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -213,7 +213,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
             if (token == null) {
                 throw new NullPointerException();
             }
-            this.stateSubject.a(new SaveUberAccessTokenAction(token));
+            this.stateSubject.accept(new SaveUberAccessTokenAction(token));
         } else if ("Lyft".equals(connectedToRideServiceEvent.service)) {
             setLyftEnabled(true);
         }
@@ -272,7 +272,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
             if (!needsLogin("Lyft")) {
                 startConnection("Lyft");
             } else {
-                this.stateSubject.a(
+                this.stateSubject.accept(
                         new ConnectToRideServiceAction("Lyft"));
             }
             sendTapAnalytics("CFG_RIDEISHERE_CONNECT", fkl.b("Lyft"));
@@ -292,7 +292,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
             if (!needsLogin("Uber")) {
                 startConnection("Uber");
             } else {
-                this.stateSubject.a(
+                this.stateSubject.accept(
                         new ConnectToRideServiceAction("Uber"));
             }
             sendTapAnalytics("CFG_RIDEISHERE_CONNECT", fkl.b("Uber"));
@@ -310,7 +310,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
     private void startConnection(String rideService) {
         // Each attempt resets both dialog flags so the login and permission prompts may show
         // again.
-        stateSubject.a(DismissSnackBarAction.INSTANCE);
+        stateSubject.accept(DismissSnackBarAction.INSTANCE);
         loginDialogShown = false;
         uberInstallDialogShown = false;
         if ("Uber".equals(rideService)) {
@@ -328,7 +328,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
                     return;
                 }
                 awaitingUberInstall = false;
-                stateSubject.a(LoginUberAction.INSTANCE);
+                stateSubject.accept(LoginUberAction.INSTANCE);
                 return;
             }
             return;
@@ -387,7 +387,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
         ConfirmationDialogParams params = ConfirmationDialogParams.create(
                 viewModel, new ToggleClickListener(this, vendor, 1),
                 new ToggleClickListener(this, vendor));
-        stateSubject.a(
+        stateSubject.accept(
                 new ShowConfirmationDialogAction(params));
     }
 
@@ -408,7 +408,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
             viewModel.message.e(message);
             ConfirmationDialogParams params = ConfirmationDialogParams.create(
                     viewModel, DialogClickListener.ACKNOWLEDGE, null);
-            stateSubject.a(new ShowConfirmationDialogAction(params));
+            stateSubject.accept(new ShowConfirmationDialogAction(params));
             return;
         }
         boolean hasNecessaryPermissionsForLogins = true;
@@ -442,7 +442,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
             servicesEntry.setPIIData(false);
             builder.g(servicesEntry);
             AbilityParams params = AbilityParams.create(ability, triggerEventUUID, builder.f());
-            this.stateSubject.a(new ApplyAbilityNavigation(params));
+            this.stateSubject.accept(new ApplyAbilityNavigation(params));
         }
     }
 
@@ -518,7 +518,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
         servicesEntry.setValue(new ArrayList<>(connectedServices));
         servicesEntry.setPIIData(false);
         builder.g(servicesEntry);
-        this.stateSubject.a(
+        this.stateSubject.accept(
                 new SaveAbilityConfigurationAction(AbilityParams.create(str, str2, builder.f())));
     }
 
@@ -536,7 +536,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
         preferences.setUberConnected(false);
         preferences.setLyftConnected(false);
         uberAuthClient.logout();
-        stateSubject.a(
+        stateSubject.accept(
                 new UnassignAction(actionArguments.ability));
     }
 
@@ -581,16 +581,16 @@ public final class RideShareViewModel extends GestureViewModelBase {
             isPermissionGranted = true;
         } else {
             uberInstallDialogShown = true;
-            stateSubject.a(DismissSnackBarAction.INSTANCE);
+            stateSubject.accept(DismissSnackBarAction.INSTANCE);
             CharSequence message = resourceProvider.getText(R.string.enable_notifications, "");
             if (message == null) {
                 throw new NullPointerException();
             }
-            stateSubject.a(new ShowNotificationPermissionsAction(message));
+            stateSubject.accept(new ShowNotificationPermissionsAction(message));
         }
         // Any earlier snack bar is dismissed whenever abilitiesManager is ready.
         if (isReady) {
-            stateSubject.a(DismissSnackBarAction.INSTANCE);
+            stateSubject.accept(DismissSnackBarAction.INSTANCE);
         }
         return isPermissionGranted;
     }
@@ -619,13 +619,13 @@ public final class RideShareViewModel extends GestureViewModelBase {
         if (loginDialogShown || configured) {
             loggedIn = true;
         } else {
-            stateSubject.a(DismissSnackBarAction.INSTANCE);
+            stateSubject.accept(DismissSnackBarAction.INSTANCE);
             loginDialogShown = true;
             ConfirmationDialogParams params = ConfirmationDialogParams.create(
                     utils.createPermissionDialogInfo(actionArguments.ability),
                     new RowClickListener(this),
                     SkinnedDialog.defaultListener);
-            stateSubject.a(
+            stateSubject.accept(
                     new ShowConfirmationDialogAction(params));
         }
         if (!configured) {
@@ -658,7 +658,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
         // When the permission result is not visible, the screen is asked to open the settings
         // dialog for this ability; otherwise an assigned ability rechecks permissions.
         if (!abilityPermissions.visible) {
-            this.stateSubject.a(
+            this.stateSubject.accept(
                     new ChangeSettingsDialogAction(actionArguments.ability));
             return;
         }

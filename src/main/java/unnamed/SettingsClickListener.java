@@ -82,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     databaseManager.forUserSettings(userId).clear();
                 }
                 settingsViewModel.eventBus.post(new PlaceShare(null, null, null, null));
-                settingsViewModel.unusedSubscription = ddc.q(1).i(1000L).f(new FirmwareInterruptionObserver(settingsViewModel));
+                settingsViewModel.unusedSubscription = Relay.just(1).delay(1000L).f(new FirmwareInterruptionObserver(settingsViewModel));
                 return;
             case 2:
                 SettingsViewModel settingsViewModel2 = this.settingsActivity.viewModel;

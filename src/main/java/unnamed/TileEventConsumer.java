@@ -12,7 +12,7 @@ public final class TileEventConsumer implements dad {
    public final void a(Object t) {
       switch (this.action) {
          case 0:
-            this.presenter.screenStates.a(OpenTileAppAction.INSTANCE);
+            this.presenter.screenStates.accept(OpenTileAppAction.INSTANCE);
             return;
          default:
             this.presenter.activateTile();

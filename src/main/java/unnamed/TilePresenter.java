@@ -52,7 +52,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
    /**
     * Every dialog and navigation the view should show is sent through this stream.
     */
-   public final ddc<ScreenState2> screenStates;
+   public final Relay<ScreenState2> screenStates;
    /**
     * Replaced on every toggle with the newest toggle's subscription.
     */
@@ -94,7 +94,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
       this.isLoading = new bj();
       this.footerText = new ObservableString();
       this.footerSubtitle = new ObservableString();
-      this.screenStates = ddc.g();
+      this.screenStates = Relay.create();
       this.tileSubscription = new Subscription();
       this.arguments = arguments;
       this.abilityManager = abilityManager;
@@ -140,12 +140,12 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
          if (tileState.equals(TileState.DISABLED) && currentState.equals(TileState.PROVISIONING)) {
             toggleTile(true);
          } else if (tileState.equals(TileState.ACTIVATED)) {
-            ddc<ScreenState2> events = screenStates;
+            Relay<ScreenState2> events = screenStates;
             AlertDialogViewModel confirmationDialog = new AlertDialogViewModel();
             confirmationDialog.positiveText.set(getResourceString(R.string.all_done));
             confirmationDialog.title.set(getResourceString(R.string.tile_has_been_activated));
             confirmationDialog.message.set(getResourceString(R.string.tile_has_been_activated_message));
-            events.a(new ShowTileActivatedAction(confirmationDialog));
+            events.accept(new ShowTileActivatedAction(confirmationDialog));
          } else if (tileState.equals(TileState.INACTIVATED)) {
             // Clearing this makes a later activation in PROVISIONING show the provisioning dialog
             // instead of the countdown.
@@ -194,7 +194,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
    }
 
    public final void requestPermissions() {
-      this.screenStates.a(BackAction.INSTANCE);
+      this.screenStates.accept(BackAction.INSTANCE);
    }
 
    /**
@@ -212,13 +212,13 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
     */
    public final void showTileInactive() {
       updateTileActiveFlag();
-      ddc<ScreenState2> events = this.screenStates;
+      Relay<ScreenState2> events = this.screenStates;
       AlertDialogViewModel errorDialog = new AlertDialogViewModel();
       errorDialog.positiveText.set(this.getResourceString(R.string.tile_settings_button));
       errorDialog.negativeText.set(this.getResourceString(R.string.all_cancel));
       errorDialog.title.set(this.getResourceString(R.string.tile_did_not_turn_on_error_header));
       errorDialog.message.set(this.getResourceString(R.string.tile_did_not_turn_on_error));
-      events.a(new ShowErrorAlertAction(errorDialog));
+      events.accept(new ShowErrorAlertAction(errorDialog));
    }
 
    /**
@@ -255,7 +255,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
       dialogState.subtitleText.set(resources.formatString(R.string.item_tile_status_waiting_to_be_activated, maxDuration - current));
       dialogState.isSecondaryEnabled.set(maxDuration);
       dialogState.isPrimaryEnabled.set(current);
-      screenStates.a(new ShowTileActivationPendingAction(dialogState));
+      screenStates.accept(new ShowTileActivationPendingAction(dialogState));
       DeviceSettings tickInterval = TICK_INTERVAL;
       long tickMillis = tickInterval.millis;
       if (provisioningTimer != null) {
@@ -275,12 +275,12 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
       // Only active slot 1 counts as connected. Any other value shows the disconnected dialog.
       if (gear.getState() != 1) {
          updateTileActiveFlag();
-         ddc<ScreenState2> screenStates = this.screenStates;
+         Relay<ScreenState2> screenStates = this.screenStates;
          AlertDialogViewModel errorDialog = new AlertDialogViewModel();
          errorDialog.positiveText.set(getResourceString(R.string.all_done));
          errorDialog.title.set(getResourceString(R.string.gear_not_connected_error_header));
          errorDialog.message.set(getResourceString(R.string.gear_not_connected_error));
-         screenStates.a(new ShowDisconnectedErrorAlertAction(errorDialog));
+         screenStates.accept(new ShowDisconnectedErrorAlertAction(errorDialog));
          Logger.logDebug(TAG, "Gear is not connected.");
       } else {
          String gearAddress = gear.device.getAddress();
@@ -306,13 +306,13 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
             // provisioning, and PROVISIONING shows progress.
             TileState tileState = this.getTileState();
             if (tileState == TileState.ACTIVATED) {
-               ddc<ScreenState2> events = this.screenStates;
+               Relay<ScreenState2> events = this.screenStates;
                AlertDialogViewModel deactivateDialog = new AlertDialogViewModel();
                deactivateDialog.negativeText.set(this.getResourceString(R.string.tile_deactivate));
                deactivateDialog.positiveText.set(this.getResourceString(R.string.all_done));
                deactivateDialog.title.set(this.getResourceString(R.string.tile_are_you_sure));
                deactivateDialog.message.set(this.getResourceString(R.string.tile_disable_tile_message));
-               events.a(new ShowTileDeactivateAlertAction(deactivateDialog));
+               events.accept(new ShowTileDeactivateAlertAction(deactivateDialog));
             }
             else if (tileState == TileState.DISABLED) {
                toggleTile(true);
@@ -323,7 +323,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
             }
             else if (tileState == TileState.PROVISIONING) {
                if (pendingSubscription == null) {
-                  this.screenStates.a(new ShowOpenTileAppAlertAction(this.buildProvisioningDialog()));
+                  this.screenStates.accept(new ShowOpenTileAppAlertAction(this.buildProvisioningDialog()));
                } else {
                   this.startProvisioningTimer();
                }
@@ -346,7 +346,7 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
     */
    public final void publishSettings() {
       if (abilityAssigned.a) {
-         this.screenStates.a(new UpdateConfigAction(buildSettingsList()));
+         this.screenStates.accept(new UpdateConfigAction(buildSettingsList()));
       }
    }
 
@@ -365,6 +365,6 @@ public final class TilePresenter extends ViewModelBase2 implements GearEventList
     */
    @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
    public void onPermissionsResultEvent(ConfigEntry event) {
-      this.screenStates.a(event.visible ? ShowLocationDialogAction.INSTANCE : new ShowSettingSnackBarAction(new AlertParams()));
+      this.screenStates.accept(event.visible ? ShowLocationDialogAction.INSTANCE : new ShowSettingSnackBarAction(new AlertParams()));
    }
 }

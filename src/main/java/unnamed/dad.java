@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Receives each item of a ddc relay or an Observable2 through a(Object). */
+/** Receives each item of a Relay or an Observable2 through a(Object). */
 public interface dad extends Consumer<Object> {
     void a(Object value);
 

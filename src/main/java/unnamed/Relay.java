@@ -4,31 +4,31 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * An Observable2 under the short names that the presenters call: g() makes a relay that emits
- * only what a(T) or accept(T) hands it, q(value) one value, i(ms) the same items later on the main
+ * An Observable2 under the names that the presenters call: create() makes a relay that emits
+ * only what accept(T) hands it, just(value) one value, delay(ms) the same items later on the main
  * thread, and f(dad) subscribes.
  */
-public class ddc<T> extends Observable2<T> {
+public class Relay<T> extends Observable2<T> {
 
-    public ddc(OnSubscribe<T> onSubscribe) {
+    public Relay(OnSubscribe<T> onSubscribe) {
         super(onSubscribe);
     }
 
     /** A relay with no source of its own. */
     @SuppressWarnings("unchecked")
-    public static <T> ddc<T> g() {
-        return new ddc<T>(EmptyOnSubscribe.INSTANCE);
+    public static <T> Relay<T> create() {
+        return new Relay<T>(EmptyOnSubscribe.INSTANCE);
     }
 
     /** Emits the one value, then completes. */
-    public static <T> ddc<T> q(T value) {
-        return new ddc<T>(new IterableOnSubscribe<T>(java.util.Collections.singletonList(value)));
+    public static <T> Relay<T> just(T value) {
+        return new Relay<T>(new IterableOnSubscribe<T>(java.util.Collections.singletonList(value)));
     }
 
     /** Emits each item of this one delayMillis later on the main thread. */
-    public final ddc<T> i(final long delayMillis) {
+    public final Relay<T> delay(final long delayMillis) {
         final Observable2<T> source = this;
-        return new ddc<T>(observable -> {
+        return new Relay<T>(observable -> {
             final Handler handler = new Handler(Looper.getMainLooper());
             final Subscription upstream = source.subscribe((Consumer<T>) item -> handler.postDelayed(() -> observable.emit(item), delayMillis));
             return new Subscription() {
@@ -42,10 +42,6 @@ public class ddc<T> extends Observable2<T> {
     }
 
     /** Hands the value to the current subscribers. */
-    public final void a(T value) {
-        emit(value);
-    }
-
     public final void accept(T value) {
         emit(value);
     }
