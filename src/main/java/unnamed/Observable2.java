@@ -324,33 +324,14 @@ public class Observable2<T> {
         return new Observable2<>(new TimerOnSubscribe(delay, unit));
     }
 
-    public static Observable2<Long> G(long delay, java.util.concurrent.TimeUnit unit) {
-        return timer(delay, unit);
-    }
-
     /** Passes each item through the observer that the operator puts before the subscriber. */
     public final <R> Observable2<R> lift(LiftOperator<R, T> operator) {
         return new Observable2<>(observable -> new ForwardingSubscription(subscribe(operator.call(new Observer2<>(observable)))));
     }
 
-    /** flatMap. */
-    public final <U> Observable2<U> q(Function2<? super T, ? extends Observable2<? extends U>> function) {
-        return flatMap(function);
-    }
-
-    /** first. */
-    public final Observable2<T> p() {
-        return first();
-    }
-
     /** The one item, as a Single. */
-    public final Single<T> K() {
+    public final Single<T> toSingle() {
         return Single.from(this);
-    }
-
-    /** subscribe(onNext). */
-    public final Subscription M(Consumer<? super T> onNext) {
-        return subscribe(onNext);
     }
 
     /** Subscribes the observer; the returned handle ends it. */

@@ -340,7 +340,7 @@ public class BleConnectionManager {
             t.toString();
             bmapSessionRetryCount++;
             occ.G(BMAP_SESSION_RETRY_DELAY, TimeUnit.MILLISECONDS)
-                    .M(aLong -> BleConnectionManager.this.openBmapSession());
+                    .subscribe(aLong -> BleConnectionManager.this.openBmapSession());
         } else {
             connectedBleDevicePublisher.b(new Throwable("BMAP session failed to be established"));
             handleConnectionErrorReceived(throwable);
@@ -366,7 +366,7 @@ public class BleConnectionManager {
                 bleConnectionRetryCount++;
                 bleConnectionRetrySub = occ.G(bleConnectionRetryDelay, TimeUnit.MILLISECONDS)
                         .z(scheduler)
-                        .M(aLong -> BleConnectionManager.this.callConnect());
+                        .subscribe(aLong -> BleConnectionManager.this.callConnect());
                 return;
             }
         }
@@ -382,7 +382,7 @@ public class BleConnectionManager {
             disconnectFromBluetoothDevice();
             bleConnectionRetrySub = occ.G(BMAP_LISTENER_RETRY_DELAY, TimeUnit.MILLISECONDS)
                     .z(scheduler)
-                    .M(aLong -> BleConnectionManager.this.callConnect());
+                    .subscribe(aLong -> BleConnectionManager.this.callConnect());
         } else {
             connectedBleDevicePublisher.b(new Throwable("Error while setting up BMAP listener"));
             handleConnectionErrorReceived(throwable);
@@ -497,7 +497,7 @@ public class BleConnectionManager {
         // WRITE_TYPE_DEFAULT.
         bleConnection.b(RWN_CHARACTERISTIC_UUID)
                      .R()
-                     .M(characteristic -> {
+                     .subscribe(characteristic -> {
                          characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
                          bleDevice.queryBmapVersion();
                      });
@@ -567,7 +567,7 @@ public class BleConnectionManager {
         if (discoverServicesDelay > 0) {
             occ<Long> timer = occ.G(discoverServicesDelay, TimeUnit.MILLISECONDS)
                                                 .z(scheduler);
-            timer.M(BleConnectionManager.this::callBmapListener);
+            timer.subscribe(BleConnectionManager.this::callBmapListener);
         }
         else {
             callBmapListener(0L);

@@ -520,7 +520,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         getWifiParser().setConfigureNetworkPublishSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(WifiPackets.getConfigureNetworkPacket(networkConfigInfo)));
 
-        return publishSubject.asObservable().q(WifiNetworkState::fromByte);
+        return publishSubject.asObservable().flatMap(WifiNetworkState::fromByte);
     }
 
     /**
@@ -532,7 +532,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         PublishSubject<byte[]> publishSubject = PublishSubject.create();
         getDeviceParser().setConnectPublishSubject(publishSubject);
 
-        return publishSubject.asObservable().q(DeviceManagementPackets::getMacAddressFromConnectPacket).p().K();
+        return publishSubject.asObservable().flatMap(DeviceManagementPackets::getMacAddressFromConnectPacket).first().toSingle();
     }
 
     @Override
@@ -542,7 +542,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         PublishSubject<byte[]> publishSubject = PublishSubject.create();
         getDeviceParser().setConnectPublishSubject(publishSubject);
 
-        return publishSubject.asObservable().q(DeviceManagementPackets::getMacAddressFromConnectPacket).p().K();
+        return publishSubject.asObservable().flatMap(DeviceManagementPackets::getMacAddressFromConnectPacket).first().toSingle();
     }
 
     @Override
@@ -576,9 +576,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         getDeviceParser().setDisconnectPublishSubject(publishSubject);
         return publishSubject
                 .asObservable()
-                .q(DeviceManagementPackets::getMacAddressDisconnectInfo)
-                .p()
-                .K();
+                .flatMap(DeviceManagementPackets::getMacAddressDisconnectInfo)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -602,7 +602,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         getSettingsParser().setButtonConfigPublishSubject(buttonConfigPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getButtonGetPacket()));
 
-        return buttonConfigPublishSubject.asObservable().q(SettingsPackets::getButtonConfigFromResponsePacket);
+        return buttonConfigPublishSubject.asObservable().flatMap(SettingsPackets::getButtonConfigFromResponsePacket);
     }
 
     @Override
@@ -614,9 +614,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return alertsEventPublishSubject
                 .asObservable()
-                .q(SettingsPackets::getAlertsConfigFromAlertsPacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getAlertsConfigFromAlertsPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -633,8 +633,8 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return Completable.g(audioEventPublishSubject
                 .asObservable()
-                .q(AudioManagementPackets::getVoidFromVoidPacket)
-                .p());
+                .flatMap(AudioManagementPackets::getVoidFromVoidPacket)
+                .first());
     }
 
     @Override
@@ -646,9 +646,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         getAuthenticationParser().setGetAllSubject(publishSubject);
         return publishSubject
                 .asObservable()
-                .q(AuthenticationPackets::getSupportedFunctionsFromSupportedFunctionsPacket)
-                .p()
-                .K();
+                .flatMap(AuthenticationPackets::getSupportedFunctionsFromSupportedFunctionsPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -658,7 +658,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         getWifiParser().setAvailableNetworkPublishSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(WifiPackets.getAvailableNetworksPacket()));
 
-        return publishSubject.asObservable().q(WifiPackets::getAvailableNetworksFromNetworksPacket).p().K();
+        return publishSubject.asObservable().flatMap(WifiPackets::getAvailableNetworksFromNetworksPacket).first().toSingle();
     }
 
     @Override
@@ -668,7 +668,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         getCloudParser().setGetAllPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(CloudPackets.getGetAllPacket()));
 
-        return Completable.g(eventPublishSubject.asObservable().q(CloudPackets::getVoidFromVoidPacket).p());
+        return Completable.g(eventPublishSubject.asObservable().flatMap(CloudPackets::getVoidFromVoidPacket).first());
     }
 
     @Override
@@ -690,7 +690,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         getSettingsParser().setGetAllSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getGetAllPacket()));
 
-        return Completable.g(eventPublishSubject.asObservable().q(SettingsPackets::getVoidFromVoidPacket).p());
+        return Completable.g(eventPublishSubject.asObservable().flatMap(SettingsPackets::getVoidFromVoidPacket).first());
     }
 
     @Override
@@ -700,7 +700,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         getWifiParser().setGetAllWifiPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(WifiPackets.getGetAllPacket()));
 
-        return Completable.g(eventPublishSubject.asObservable().q(WifiPackets::getVoidFromVoidPacket).p());
+        return Completable.g(eventPublishSubject.asObservable().flatMap(WifiPackets::getVoidFromVoidPacket).first());
     }
 
     @Override
@@ -710,7 +710,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         getSettingsParser().setAnrConfigSubject(subject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getAnrGetPacket()));
 
-        return subject.asObservable().q(SettingsPackets::getAnrConfigFromAnrPacket).p().K();
+        return subject.asObservable().flatMap(SettingsPackets::getAnrConfigFromAnrPacket).first().toSingle();
     }
 
     @Override
@@ -722,9 +722,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return audioEventPublishSubject
                 .asObservable()
-                .q(AudioManagementPackets::getSourceInfoFromSourcePacket)
-                .p()
-                .K();
+                .flatMap(AudioManagementPackets::getSourceInfoFromSourcePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -736,9 +736,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return audioEventPublishSubject
                 .asObservable()
-                .q(AudioManagementPackets::getAudioStatusFromStatusPacket)
-                .p()
-                .K();
+                .flatMap(AudioManagementPackets::getAudioStatusFromStatusPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -750,9 +750,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return volumeLevelPublishSubject
                 .asObservable()
-                .q(AudioManagementPackets::getVolumeLevelFromAudioVolumePacket)
-                .p()
-                .K();
+                .flatMap(AudioManagementPackets::getVolumeLevelFromAudioVolumePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -764,9 +764,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return bassLevelPublishSubject
                 .asObservable()
-                .q(SettingsPackets::getBassLevelFromBassControlPacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getBassLevelFromBassControlPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -778,9 +778,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(AuthenticationPackets::getVoidFromChallengeResponsePacket)
-                .p()
-                .K();
+                .flatMap(AuthenticationPackets::getVoidFromChallengeResponsePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -797,9 +797,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(CloudPackets::getActivationStateFromActivatePacket)
-                .p()
-                .K();
+                .flatMap(CloudPackets::getActivationStateFromActivatePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -811,9 +811,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(CloudPackets::getUpdateFromInstallUpdatePacket)
-                .p()
-                .K();
+                .flatMap(CloudPackets::getUpdateFromInstallUpdatePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -825,9 +825,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(CloudPackets::getSyncedCloudPropertiesFromSynchPacket)
-                .p()
-                .K();
+                .flatMap(CloudPackets::getSyncedCloudPropertiesFromSynchPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -839,9 +839,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(CloudPackets::getCloudUpdateConfigFromUpdateStatePacket)
-                .p()
-                .K();
+                .flatMap(CloudPackets::getCloudUpdateConfigFromUpdateStatePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -853,9 +853,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(SettingsPackets::getCncLevelFromCncPacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getCncLevelFromCncPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -867,9 +867,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(ProductInfoPackets::getVoidFromComponentDevicesPacket)
-                .p()
-                .K();
+                .flatMap(ProductInfoPackets::getVoidFromComponentDevicesPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -881,9 +881,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(AuthenticationPackets::getVoidFromCondensedChallengeResponsePacket)
-                .p()
-                .K();
+                .flatMap(AuthenticationPackets::getVoidFromCondensedChallengeResponsePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -921,9 +921,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(AuthenticationPackets::getVoidFromCondensedChallengeResponsePacket)
-                .p()
-                .K();
+                .flatMap(AuthenticationPackets::getVoidFromCondensedChallengeResponsePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -935,9 +935,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(ProductInfoPackets::getGuidFromGuidPacket)
-                .p()
-                .K();
+                .flatMap(ProductInfoPackets::getGuidFromGuidPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -949,9 +949,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(ProductInfoPackets::getHardwareRevisionFromHardwareRevPacket)
-                .p()
-                .K();
+                .flatMap(ProductInfoPackets::getHardwareRevisionFromHardwareRevPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1029,9 +1029,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return multipointPublishSubject
                 .asObservable()
-                .q(SettingsPackets::getMultipointConfigFromMultipointPacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getMultipointConfigFromMultipointPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1047,9 +1047,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(WifiPackets::getAvailableNetworkFromNetworksPacket)
-                .p()
-                .K();
+                .flatMap(WifiPackets::getAvailableNetworkFromNetworksPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1070,9 +1070,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return publishSubject
                 .asObservable()
-                .q(AudioManagementPackets::getNowPlayingInfoFromNowPlayingInfoPacket)
-                .p()
-                .K();
+                .flatMap(AudioManagementPackets::getNowPlayingInfoFromNowPlayingInfoPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1083,9 +1083,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return publishSubject
                 .asObservable()
-                .q(DeviceManagementPackets::getP2PConnectionTypeFromP2P)
-                .p()
-                .K();
+                .flatMap(DeviceManagementPackets::getP2PConnectionTypeFromP2P)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1096,9 +1096,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return publishSubject
                 .asObservable()
-                .q(DeviceManagementPackets::getPairedDeviceListFromDevices)
-                .p()
-                .K();
+                .flatMap(DeviceManagementPackets::getPairedDeviceListFromDevices)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1113,9 +1113,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(DeviceManagementPackets::getPairingModeStateFromMode)
-                .p()
-                .K();
+                .flatMap(DeviceManagementPackets::getPairingModeStateFromMode)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1131,9 +1131,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(ProductInfoPackets::getProductIdVariantFromProductIdVariantPacket)
-                .p()
-                .K();
+                .flatMap(ProductInfoPackets::getProductIdVariantFromProductIdVariantPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1145,9 +1145,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(AuthenticationPackets::getVoidFromProductIrkResponsePacket)
-                .p()
-                .K();
+                .flatMap(AuthenticationPackets::getVoidFromProductIrkResponsePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1159,9 +1159,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(SettingsPackets::getProductNameFromProductNamePacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getProductNameFromProductNamePacket)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1176,9 +1176,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(DeviceManagementPackets::getVoidFromRoutingInfo)
-                .p()
-                .K();
+                .flatMap(DeviceManagementPackets::getVoidFromRoutingInfo)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1202,9 +1202,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return serialNumberPublishSubject
                 .asObservable()
-                .q(ProductInfoPackets::getSerialNumberFromSerialPacket)
-                .p()
-                .K();
+                .flatMap(ProductInfoPackets::getSerialNumberFromSerialPacket)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1219,9 +1219,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(SettingsPackets::getSetupCompleteFromSetupCompletePacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getSetupCompleteFromSetupCompletePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1233,9 +1233,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return sidetoneConfigPublishSubject
                 .asObservable()
-                .q(SettingsPackets::getSidetoneConfigFromSidetonePacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getSidetoneConfigFromSidetonePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1247,9 +1247,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return publishSubject
                 .asObservable()
-                .q(SettingsPackets::getIntervalFromStandbytimerPacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getIntervalFromStandbytimerPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1261,9 +1261,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(AudioManagementPackets::getSupportedAudioControlsFromControlPacket)
-                .p()
-                .K();
+                .flatMap(AudioManagementPackets::getSupportedAudioControlsFromControlPacket)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1277,9 +1277,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         getDeviceParser().setSupportedMusicShareModesPublishSubject(eventPublishSubject);
         return eventPublishSubject
                 .asObservable()
-                .q(DeviceManagementPackets::getMusicShareModesFromShareConnectPacket)
-                .p()
-                .K();
+                .flatMap(DeviceManagementPackets::getMusicShareModesFromShareConnectPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1290,8 +1290,8 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return Completable.g(eventPublishSubject
                 .asObservable()
-                .q(AuthenticationPackets::getVoidFromVerifiedPacket)
-                .p());
+                .flatMap(AuthenticationPackets::getVoidFromVerifiedPacket)
+                .first());
     }
 
     /**
@@ -1306,9 +1306,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(SettingsPackets::getVoicePromptConfigFromVoicePromptPacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getVoicePromptConfigFromVoicePromptPacket)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1359,8 +1359,8 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Subscribe
     public void onSppConnectedEvent(SppConnectedEvent event) {
-        bmapVersionTimerSub = Observable2.G(GET_BMAP_VERSION_TIMEOUT_MILLIS,
-                TimeUnit.MILLISECONDS).M(l -> sendBmapGetVersion());
+        bmapVersionTimerSub = Observable2.timer(GET_BMAP_VERSION_TIMEOUT_MILLIS,
+                TimeUnit.MILLISECONDS).subscribe(l -> sendBmapGetVersion());
 
         eventBusPoster.postSendBmapEvent(new SendBmapPacketEvent(
                 ProductInfoPackets.getBmapVersionPacket()));
@@ -1445,9 +1445,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         getDeviceParser().setRemovePublishSubject(eventPublishSubject);
         return eventPublishSubject
                 .asObservable()
-                .q(DeviceManagementPackets::getVoidFromRemoveInfo)
-                .p()
-                .K();
+                .flatMap(DeviceManagementPackets::getVoidFromRemoveInfo)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1456,7 +1456,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         getWifiParser().setRemoveNetworkPublishSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(WifiPackets.getRemoveNetworkPacket(ssid)));
 
-        return publishSubject.asObservable().q(WifiNetworkState::fromByte);
+        return publishSubject.asObservable().flatMap(WifiNetworkState::fromByte);
     }
 
     /**
@@ -1527,9 +1527,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(AudioManagementPackets::getAudioControlFromControlPacket)
-                .p()
-                .K();
+                .flatMap(AudioManagementPackets::getAudioControlFromControlPacket)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1548,7 +1548,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         postEvent(new SendBmapPacketEvent(bmapPacket));
 
-        return customPacketsPublishSubject.asObservable().q(Observable2::just);
+        return customPacketsPublishSubject.asObservable().flatMap(Observable2::just);
     }
 
     /**
@@ -1581,8 +1581,8 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return Completable.g(eventPublishSubject
                 .asObservable()
-                .q(StatusPackets::getVoidFromAllPacket)
-                .p());
+                .flatMap(StatusPackets::getVoidFromAllPacket)
+                .first());
     }
 
     @Override
@@ -1594,9 +1594,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return publishSubject
                 .asObservable()
-                .q(StatusPackets::getAuxCableStateFromAuxPacket)
-                .p()
-                .K();
+                .flatMap(StatusPackets::getAuxCableStateFromAuxPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1608,9 +1608,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return batteryLevelEventPublishSubject
                 .asObservable()
-                .q(StatusPackets::getIntegerFromBatteryLevelPacket)
-                .p()
-                .K();
+                .flatMap(StatusPackets::getIntegerFromBatteryLevelPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1623,9 +1623,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return publishSubject
                 .asObservable()
-                .q(StatusPackets::getChargerStateFromChargerPacket)
-                .p()
-                .K();
+                .flatMap(StatusPackets::getChargerStateFromChargerPacket)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1653,9 +1653,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return buttonConfigPublishSubject
                 .asObservable()
-                .q(SettingsPackets::getButtonConfigFromResponsePacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getButtonConfigFromResponsePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1667,9 +1667,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return publishSubject
                 .asObservable()
-                .q(SettingsPackets::getAlertsConfigFromAlertsPacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getAlertsConfigFromAlertsPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1711,9 +1711,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return publishSubject
                 .asObservable()
-                .q(SettingsPackets::getAnrConfigFromAnrPacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getAnrConfigFromAnrPacket)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1730,9 +1730,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return volumeLevelPublishSubject
                 .asObservable()
-                .q(AudioManagementPackets::getVolumeLevelFromAudioVolumePacket)
-                .p()
-                .K();
+                .flatMap(AudioManagementPackets::getVolumeLevelFromAudioVolumePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1744,9 +1744,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return publishSubject
                 .asObservable()
-                .q(SettingsPackets::getBassLevelFromBassControlPacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getBassLevelFromBassControlPacket)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1762,9 +1762,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(SettingsPackets::getCncLevelFromCncPacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getCncLevelFromCncPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1795,8 +1795,8 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return Completable.g(eventPublishSubject
                 .asObservable()
-                .q(AuthenticationPackets::getVoidFromEcdhePublicKeyPacket)
-                .p());
+                .flatMap(AuthenticationPackets::getVoidFromEcdhePublicKeyPacket)
+                .first());
     }
 
     @Override
@@ -1807,9 +1807,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         getDeviceParser().setP2pPublishSubject(p2pConnectionTypePublishSubject);
         return p2pConnectionTypePublishSubject
                 .asObservable()
-                .q(DeviceManagementPackets::getP2PConnectionTypeFromP2P)
-                .p()
-                .K();
+                .flatMap(DeviceManagementPackets::getP2PConnectionTypeFromP2P)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1849,9 +1849,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return multipointPublishSubject
                 .asObservable()
-                .q(SettingsPackets::getMultipointConfigFromMultipointPacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getMultipointConfigFromMultipointPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1881,9 +1881,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(SettingsPackets::getProductNameFromProductNamePacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getProductNameFromProductNamePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1895,8 +1895,8 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return Completable.g(eventPublishSubject
                 .asObservable()
-                .q(AuthenticationPackets::getVoidFromRotatingPublicKeyResponsePacket)
-                .p());
+                .flatMap(AuthenticationPackets::getVoidFromRotatingPublicKeyResponsePacket)
+                .first());
     }
 
     @Override
@@ -1908,9 +1908,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(SettingsPackets::getSetupCompleteFromSetupCompletePacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getSetupCompleteFromSetupCompletePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1922,9 +1922,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return sidetoneConfigPublishSubject
                 .asObservable()
-                .q(SettingsPackets::getSidetoneConfigFromSidetonePacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getSidetoneConfigFromSidetonePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1936,9 +1936,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return publishSubject
                 .asObservable()
-                .q(SettingsPackets::getIntervalFromStandbytimerPacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getIntervalFromStandbytimerPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1950,9 +1950,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
         return eventPublishSubject
                 .asObservable()
-                .q(SettingsPackets::getVoicePromptConfigFromVoicePromptPacket)
-                .p()
-                .K();
+                .flatMap(SettingsPackets::getVoicePromptConfigFromVoicePromptPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1999,9 +1999,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         getDeviceParser().setRoutingPublishSubject(eventPublishSubject);
         return eventPublishSubject
                 .asObservable()
-                .q(DeviceManagementPackets::getVoidFromStartRouting)
-                .p()
-                .K();
+                .flatMap(DeviceManagementPackets::getVoidFromStartRouting)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -2012,9 +2012,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         getDeviceParser().setPairingModePublishSubject(eventPublishSubject);
         return eventPublishSubject
                 .asObservable()
-                .q(DeviceManagementPackets::getPairingModeStateFromMode)
-                .p()
-                .K();
+                .flatMap(DeviceManagementPackets::getPairingModeStateFromMode)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -2078,9 +2078,9 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         postEvent(new SendBmapPacketEvent(ProductInfoPackets.getSerialNumberPacket(functionBlock)));
 
         return publishSubject.asObservable()
-                .q(ProductInfoPackets::getSerialNumberFromSerialPacket)
-                .p()
-                .K();
+                .flatMap(ProductInfoPackets::getSerialNumberFromSerialPacket)
+                .first()
+                .toSingle();
     }
 
     /**
