@@ -46,7 +46,7 @@ public class Observable<T> extends Observable2<T> {
     }
 
     /** Drops each item that equals the one before it. */
-    public final occ<T> Q() {
+    public final occ<T> distinctUntilChanged() {
         Object[] last = {this};
         return occ.from(filter(item -> {
             synchronized (last) {
@@ -86,7 +86,7 @@ public class Observable<T> extends Observable2<T> {
     }
 
     /** Runs the action when a subscriber unsubscribes. */
-    public final occ<T> m(Action0 action) {
+    public final occ<T> doOnUnsubscribe(Action0 action) {
         return new occ<>(observable -> {
             Subscription upstream = subscribeTo(observable);
             return new Subscription() {
@@ -104,8 +104,8 @@ public class Observable<T> extends Observable2<T> {
         return occ.from(lift(operator));
     }
 
-    /** Applies the transformer to this observable (compose). */
-    public final <R> occ<R> e(Func1<? super Observable<T>, ? extends occ<R>> transformer) {
+    /** Applies the transformer to this observable. */
+    public final <R> occ<R> compose(Func1<? super Observable<T>, ? extends occ<R>> transformer) {
         return transformer.call(this);
     }
 
@@ -114,7 +114,7 @@ public class Observable<T> extends Observable2<T> {
      * comes within the time after subscribing or after the last item; the switch runs on the
      * scheduler.
      */
-    public final occ<T> F(long time, TimeUnit unit, Observable2<? extends T> other, ocg scheduler) {
+    public final occ<T> timeout(long time, TimeUnit unit, Observable2<? extends T> other, ocg scheduler) {
         return new occ<>(observable -> {
             CompositeSubscription all = new CompositeSubscription();
             long[] index = new long[1];

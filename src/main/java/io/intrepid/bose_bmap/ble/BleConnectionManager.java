@@ -141,7 +141,7 @@ public class BleConnectionManager {
         connectionStateSub = bleClient.a(attachedDevice.getFormattedMacAddress())
                                       .b
                                       .i()
-                                      .Q()
+                                      .distinctUntilChanged()
                                       .v(BleConnectionManager::mapRxBleState)
                                       .z(scheduler)
                                       .O((state) -> statePublisher.c(state),
@@ -177,7 +177,7 @@ public class BleConnectionManager {
         mbp subscribe = new mbp(bleDevice, connectionTimeout);
         connectionSub = occ.g(subscribe)
                                   .z(scheduler)
-                                  .m(BleConnectionManager.this::cleanupAfterDisconnect)
+                                  .doOnUnsubscribe(BleConnectionManager.this::cleanupAfterDisconnect)
                                   .O(BleConnectionManager.this::handleConnectionReceived,
                                       BleConnectionManager.this::handleConnectionStepError);
     }
@@ -485,10 +485,10 @@ public class BleConnectionManager {
         bleDevice.obtain();
 
         bmapReadySub = bleDevice.observeIncomingBmapEvents()
-                                .m(bleDevice::release)
+                                .doOnUnsubscribe(bleDevice::release)
                                 .o(incomingBmapEvent -> incomingBmapEvent instanceof BmapReadyEvent)
                                 .R()
-                                .F(CONNECTION_TIME_OUT, TimeUnit.MILLISECONDS, null, scheduler)
+                                .timeout(CONNECTION_TIME_OUT, TimeUnit.MILLISECONDS, null, scheduler)
                                 .u(new ogs<>(BmapReadyEvent.class))
                                 .v(event -> new BleBoseDevice(this, attachedDevice, event.bmapVersion))
                                 .z(scheduler)
@@ -585,7 +585,7 @@ public class BleConnectionManager {
             bmapListenerSub.cG();
         }
 
-        bmapListenerSub = observable.e(new BufferEndTransformer<>(BleConnectionManager::isLastDataSegment))
+        bmapListenerSub = observable.compose(new BufferEndTransformer<>(BleConnectionManager::isLastDataSegment))
                                     .v(BleConnectionManager::getDataFromSegments)
                                     .z(scheduler)
                                     .O(this::receiveDataPackets, this::handleNotificationError);
