@@ -36,7 +36,7 @@ public final class mao {
 
     /** The characteristic with the UUID, or an error when the device has none. */
     public occ<BluetoothGattCharacteristic> b(UUID uuid) {
-        return occ.g(observable -> {
+        return occ.unsafeCreate(observable -> {
             BluetoothGattCharacteristic characteristic = find(uuid);
             if (characteristic == null) {
                 observable.error(new IllegalStateException("No characteristic " + uuid));
@@ -53,7 +53,7 @@ public final class mao {
      * unsubscribing switches them off.
      */
     public occ<occ<byte[]>> c(UUID uuid) {
-        return occ.g(observable -> {
+        return occ.unsafeCreate(observable -> {
             BluetoothGattCharacteristic characteristic = find(uuid);
             if (characteristic == null) {
                 observable.error(new IllegalStateException("No characteristic " + uuid));
@@ -103,7 +103,7 @@ public final class mao {
 
     /** Writes the value to the characteristic; emits the value once written, then completes. */
     public occ<byte[]> d(UUID uuid, byte[] value) {
-        return occ.g(observable -> {
+        return occ.unsafeCreate(observable -> {
             BluetoothGattCharacteristic characteristic = find(uuid);
             if (characteristic == null) {
                 observable.error(new IllegalStateException("No characteristic " + uuid));

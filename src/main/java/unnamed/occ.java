@@ -14,22 +14,22 @@ public class occ<T> extends Observable<T> {
     }
 
     /** Runs the OnSubscribe on each subscribe. */
-    public static <T> occ<T> g(OnSubscribe<T> onSubscribe) {
+    public static <T> occ<T> unsafeCreate(OnSubscribe<T> onSubscribe) {
         return new occ<>(onSubscribe);
     }
 
     /** Emits 0 once the delay has passed, then completes. */
-    public static occ<Long> G(long delay, TimeUnit unit) {
+    public static occ<Long> timer(long delay, TimeUnit unit) {
         return from(Observable2.timer(delay, unit));
     }
 
     /** Fails every subscriber with the error. */
-    public static <T> occ<T> n(Throwable th) {
+    public static <T> occ<T> justError(Throwable th) {
         return from(Observable.justError(th));
     }
 
     /** The items of the first, then those of the second. */
-    public static <T> occ<T> y(Observable2<? extends T> first, Observable2<? extends T> second) {
+    public static <T> occ<T> concat(Observable2<? extends T> first, Observable2<? extends T> second) {
         return from(Observable2.concat(first, second));
     }
 }

@@ -175,7 +175,7 @@ public class BleConnectionManager {
         mas timeUnit = new mas(TimeUnit.SECONDS);
         lzu connectionTimeout = new lzu(timeUnit);
         mbp subscribe = new mbp(bleDevice, connectionTimeout);
-        connectionSub = occ.g(subscribe)
+        connectionSub = occ.unsafeCreate(subscribe)
                                   .z(scheduler)
                                   .doOnUnsubscribe(BleConnectionManager.this::cleanupAfterDisconnect)
                                   .O(BleConnectionManager.this::handleConnectionReceived,
@@ -339,7 +339,7 @@ public class BleConnectionManager {
             final Throwable t = throwable;
             t.toString();
             bmapSessionRetryCount++;
-            occ.G(BMAP_SESSION_RETRY_DELAY, TimeUnit.MILLISECONDS)
+            occ.timer(BMAP_SESSION_RETRY_DELAY, TimeUnit.MILLISECONDS)
                     .subscribe(aLong -> BleConnectionManager.this.openBmapSession());
         } else {
             connectedBleDevicePublisher.b(new Throwable("BMAP session failed to be established"));
@@ -364,7 +364,7 @@ public class BleConnectionManager {
         if (getShouldRetryBleConnection(throwable)) {
             if (bleConnectionRetryCount < bleConnectionMaxRetries) {
                 bleConnectionRetryCount++;
-                bleConnectionRetrySub = occ.G(bleConnectionRetryDelay, TimeUnit.MILLISECONDS)
+                bleConnectionRetrySub = occ.timer(bleConnectionRetryDelay, TimeUnit.MILLISECONDS)
                         .z(scheduler)
                         .subscribe(aLong -> BleConnectionManager.this.callConnect());
                 return;
@@ -380,7 +380,7 @@ public class BleConnectionManager {
         if (bmapListenerRetryCount < BMAP_LISTENER_RETRIES) {
             bmapListenerRetryCount++;
             disconnectFromBluetoothDevice();
-            bleConnectionRetrySub = occ.G(BMAP_LISTENER_RETRY_DELAY, TimeUnit.MILLISECONDS)
+            bleConnectionRetrySub = occ.timer(BMAP_LISTENER_RETRY_DELAY, TimeUnit.MILLISECONDS)
                     .z(scheduler)
                     .subscribe(aLong -> BleConnectionManager.this.callConnect());
         } else {
@@ -530,7 +530,7 @@ public class BleConnectionManager {
             return scanForBoseDevices(rxBleClient);
         }
         else {
-            return occ.n(new IllegalStateException("BleConnectionManager#init was not called earlier."));
+            return occ.justError(new IllegalStateException("BleConnectionManager#init was not called earlier."));
         }
     }
 
@@ -565,7 +565,7 @@ public class BleConnectionManager {
             bmapListenerSetupSub.cG();
         }
         if (discoverServicesDelay > 0) {
-            occ<Long> timer = occ.G(discoverServicesDelay, TimeUnit.MILLISECONDS)
+            occ<Long> timer = occ.timer(discoverServicesDelay, TimeUnit.MILLISECONDS)
                                                 .z(scheduler);
             timer.subscribe(BleConnectionManager.this::callBmapListener);
         }
@@ -770,7 +770,7 @@ public class BleConnectionManager {
         if (bleConnection == null) {
             final IllegalStateException exception = new IllegalStateException("Write failed because connection was not established");
             logError(exception);
-            return occ.n(exception);
+            return occ.justError(exception);
         }
 
         return bleConnection.d(RWN_CHARACTERISTIC_UUID, asBmapWriteData(bmapPacket.getPacket()))
@@ -784,7 +784,7 @@ public class BleConnectionManager {
             List<byte[]> segmentedData = segmentPacketData(bmapPacket.getPacket(), bleConnection.a() - 3);
             occ<byte[]> sendPackets = bleConnection.d(RWN_CHARACTERISTIC_UUID, segmentedData.get(0));
             for (int i = 1; i < segmentedData.size(); i++) {
-                sendPackets = occ.y(sendPackets, bleConnection.d(RWN_CHARACTERISTIC_UUID, segmentedData.get(i)));
+                sendPackets = occ.concat(sendPackets, bleConnection.d(RWN_CHARACTERISTIC_UUID, segmentedData.get(i)));
             }
             return sendPackets.k(bmapPacket::logSentSegmentedPacket)
                               .j(BleConnectionManager::logError);
@@ -792,7 +792,7 @@ public class BleConnectionManager {
         else {
             final IllegalStateException exception = new IllegalStateException("Write failed because connection was not established");
             logError(exception);
-            return occ.n(exception);
+            return occ.justError(exception);
         }
     }
 
@@ -838,7 +838,7 @@ public class BleConnectionManager {
 
     private static occ<ScannedBoseDevice> scanForBoseDevices(maj rxBleClient) {
         UUID[] serviceUuids = new UUID[0];
-        return occ.g(new mak(rxBleClient, serviceUuids))
+        return occ.unsafeCreate(new mak(rxBleClient, serviceUuids))
                           .o(scanResult -> BluetoothService.isBoseDevice(scanResult.b))
                           .v(scanResult -> AdvertisingDataParser.parseAdvertisingData(
                               scanResult.c.a.getAddress(),

@@ -25,7 +25,7 @@ public class BufferEndTransformer<T> implements Func1<Observable<T>, occ<List<T>
 
     @Override
     public occ<List<T>> call(Observable<T> source) {
-        return occ.g(observable -> {
+        return occ.unsafeCreate(observable -> {
             List<T> buffer = new ArrayList<>();
             Subscription subscription = source.subscribe(new NamedObserver<T>() {
                 @Override
