@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The stored form of a subject's latest signal: a value (null stands as a marker), the completion
- * marker, or an oem for an error.
+ * marker, or an OnErrorSentinel for an error.
  */
 public final class oen {
     private static final Object COMPLETED = new Object();

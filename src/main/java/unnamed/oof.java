@@ -11,7 +11,7 @@ public final class oof<T> extends ool<T, T> {
     private oof(State state) {
         super(observable -> {
             Object latest = state.a;
-            if (latest != null && !(latest instanceof oem) && !oen.f(latest) && !observable.observers.isEmpty()) {
+            if (latest != null && !(latest instanceof OnErrorSentinel) && !oen.f(latest) && !observable.observers.isEmpty()) {
                 @SuppressWarnings("unchecked")
                 T value = (T) oen.b(latest);
                 observable.observers.get(observable.observers.size() - 1).onNext(value);
@@ -41,7 +41,7 @@ public final class oof<T> extends ool<T, T> {
 
     @Override
     public synchronized void c(T value) {
-        if (a.a instanceof oem || oen.f(a.a)) {
+        if (a.a instanceof OnErrorSentinel || oen.f(a.a)) {
             return;
         }
         a.a = oen.next(value);
@@ -50,16 +50,16 @@ public final class oof<T> extends ool<T, T> {
 
     @Override
     public synchronized void b(Throwable th) {
-        if (a.a instanceof oem || oen.f(a.a)) {
+        if (a.a instanceof OnErrorSentinel || oen.f(a.a)) {
             return;
         }
-        a.a = new oem(th);
+        a.a = new OnErrorSentinel(th);
         error(th);
     }
 
     @Override
     public synchronized void cF() {
-        if (a.a instanceof oem || oen.f(a.a)) {
+        if (a.a instanceof OnErrorSentinel || oen.f(a.a)) {
             return;
         }
         a.a = oen.completed();

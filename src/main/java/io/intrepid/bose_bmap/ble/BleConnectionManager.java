@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.occ;
 import unnamed.ocg;
 import unnamed.Subscription;
-import unnamed.oem;
+import unnamed.OnErrorSentinel;
 import unnamed.oen;
 import unnamed.ogs;
 import unnamed.ooc;
@@ -672,7 +672,7 @@ public class BleConnectionManager {
 
     public STATE getState() {
         Object nl = stateObservable.a.a;
-        return nl == null || nl instanceof oem || oen.f(nl) ? null : (STATE) oen.b(nl);
+        return nl == null || nl instanceof OnErrorSentinel || oen.f(nl) ? null : (STATE) oen.b(nl);
     }
 
     public void handleBmapSessionSuccessful(BleBoseDevice bleBoseDevice) {

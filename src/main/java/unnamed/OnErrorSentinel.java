@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The stored form of an error in a subject's latest value (see oen). */
+public final class OnErrorSentinel {
+    public final Throwable e;
+
+    public OnErrorSentinel(Throwable e) {
+        this.e = e;
+    }
+}
