@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The stored form of an error in a subject's latest value (see oen). */
+/** The stored form of an error in a subject's latest value (see NotificationLite). */
 public final class OnErrorSentinel {
     public final Throwable e;
 

@@ -5,15 +5,15 @@ package unnamed;
  * after the end, late subscribers get only the end.
  */
 public final class oof<T> extends ool<T, T> {
-    /** The latest signal, in the stored form of oen (a.a). */
+    /** The latest signal, in the stored form of NotificationLite (a.a). */
     public final State a;
 
     private oof(State state) {
         super(observable -> {
             Object latest = state.a;
-            if (latest != null && !(latest instanceof OnErrorSentinel) && !oen.f(latest) && !observable.observers.isEmpty()) {
+            if (latest != null && !(latest instanceof OnErrorSentinel) && !NotificationLite.isCompleted(latest) && !observable.observers.isEmpty()) {
                 @SuppressWarnings("unchecked")
-                T value = (T) oen.b(latest);
+                T value = (T) NotificationLite.getValue(latest);
                 observable.observers.get(observable.observers.size() - 1).onNext(value);
             }
             return new Subscription();
@@ -29,7 +29,7 @@ public final class oof<T> extends ool<T, T> {
     public static <T> oof<T> W(T defaultValue, boolean hasDefault) {
         oof<T> subject = V();
         if (hasDefault) {
-            subject.a.a = oen.next(defaultValue);
+            subject.a.a = NotificationLite.next(defaultValue);
         }
         return subject;
     }
@@ -41,16 +41,16 @@ public final class oof<T> extends ool<T, T> {
 
     @Override
     public synchronized void c(T value) {
-        if (a.a instanceof OnErrorSentinel || oen.f(a.a)) {
+        if (a.a instanceof OnErrorSentinel || NotificationLite.isCompleted(a.a)) {
             return;
         }
-        a.a = oen.next(value);
+        a.a = NotificationLite.next(value);
         emit(value);
     }
 
     @Override
     public synchronized void b(Throwable th) {
-        if (a.a instanceof OnErrorSentinel || oen.f(a.a)) {
+        if (a.a instanceof OnErrorSentinel || NotificationLite.isCompleted(a.a)) {
             return;
         }
         a.a = new OnErrorSentinel(th);
@@ -59,10 +59,10 @@ public final class oof<T> extends ool<T, T> {
 
     @Override
     public synchronized void cF() {
-        if (a.a instanceof OnErrorSentinel || oen.f(a.a)) {
+        if (a.a instanceof OnErrorSentinel || NotificationLite.isCompleted(a.a)) {
             return;
         }
-        a.a = oen.completed();
+        a.a = NotificationLite.completed();
         complete();
     }
 

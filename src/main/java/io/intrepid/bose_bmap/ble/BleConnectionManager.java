@@ -68,7 +68,7 @@ import unnamed.occ;
 import unnamed.ocg;
 import unnamed.Subscription;
 import unnamed.OnErrorSentinel;
-import unnamed.oen;
+import unnamed.NotificationLite;
 import unnamed.ogs;
 import unnamed.ooc;
 import unnamed.oof;
@@ -672,7 +672,7 @@ public class BleConnectionManager {
 
     public STATE getState() {
         Object nl = stateObservable.a.a;
-        return nl == null || nl instanceof OnErrorSentinel || oen.f(nl) ? null : (STATE) oen.b(nl);
+        return nl == null || nl instanceof OnErrorSentinel || NotificationLite.isCompleted(nl) ? null : (STATE) NotificationLite.getValue(nl);
     }
 
     public void handleBmapSessionSuccessful(BleBoseDevice bleBoseDevice) {

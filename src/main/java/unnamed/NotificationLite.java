@@ -4,11 +4,11 @@ package unnamed;
  * The stored form of a subject's latest signal: a value (null stands as a marker), the completion
  * marker, or an OnErrorSentinel for an error.
  */
-public final class oen {
+public final class NotificationLite {
     private static final Object COMPLETED = new Object();
     private static final Object NULL = new Object();
 
-    private oen() {
+    private NotificationLite() {
     }
 
     static Object next(Object value) {
@@ -20,12 +20,12 @@ public final class oen {
     }
 
     /** True for the completion marker. */
-    public static boolean f(Object stored) {
+    public static boolean isCompleted(Object stored) {
         return stored == COMPLETED;
     }
 
     /** The value that was stored. */
-    public static Object b(Object stored) {
+    public static Object getValue(Object stored) {
         return stored == NULL ? null : stored;
     }
 }
