@@ -71,7 +71,7 @@ import unnamed.OnErrorSentinel;
 import unnamed.NotificationLite;
 import unnamed.ogs;
 import unnamed.ooc;
-import unnamed.oof;
+import unnamed.BehaviorSubject;
 import unnamed.ool;
 
 /**
@@ -651,7 +651,7 @@ public class BleConnectionManager {
         this.discoverServicesDelay = discoverServicesDelay;
 
         bmapSessionRetryCount = bmapListenerRetryCount = bleConnectionRetryCount = 0;
-        connectedBleDevicePublisher = oof.<BleBoseDevice>V().X();
+        connectedBleDevicePublisher = BehaviorSubject.<BleBoseDevice>create().toSerialized();
         connectedBleDeviceObservable = connectedBleDevicePublisher.z(scheduler)
                                                                   .k(rxBleBoseDevice -> rxBleBoseDevice.obtain());
 
@@ -671,7 +671,7 @@ public class BleConnectionManager {
     }
 
     public STATE getState() {
-        Object nl = stateObservable.a.a;
+        Object nl = stateObservable.state.latest;
         return nl == null || nl instanceof OnErrorSentinel || NotificationLite.isCompleted(nl) ? null : (STATE) NotificationLite.getValue(nl);
     }
 
@@ -858,8 +858,8 @@ public class BleConnectionManager {
     /**
      * The state starts as IDLE.
      */
-    private final oof<STATE> stateObservable = oof.W(STATE.IDLE, true);
-    private final ool<STATE, STATE> statePublisher = stateObservable.X();
+    private final BehaviorSubject<STATE> stateObservable = BehaviorSubject.create(STATE.IDLE, true);
+    private final ool<STATE, STATE> statePublisher = stateObservable.toSerialized();
 
     public EventBus getEventBus() {
         return eventBus;

@@ -4,13 +4,13 @@ package unnamed;
  * A subject that keeps its latest value: a new subscriber gets it at once, then every later one;
  * after the end, late subscribers get only the end.
  */
-public final class oof<T> extends ool<T, T> {
-    /** The latest signal, in the stored form of NotificationLite (a.a). */
-    public final State a;
+public final class BehaviorSubject<T> extends ool<T, T> {
+    /** The latest signal, in the stored form of NotificationLite (state.latest). */
+    public final State state;
 
-    private oof(State state) {
+    private BehaviorSubject(State state) {
         super(observable -> {
-            Object latest = state.a;
+            Object latest = state.latest;
             if (latest != null && !(latest instanceof OnErrorSentinel) && !NotificationLite.isCompleted(latest) && !observable.observers.isEmpty()) {
                 @SuppressWarnings("unchecked")
                 T value = (T) NotificationLite.getValue(latest);
@@ -18,56 +18,56 @@ public final class oof<T> extends ool<T, T> {
             }
             return new Subscription();
         });
-        this.a = state;
+        this.state = state;
     }
 
-    public static <T> oof<T> V() {
-        return new oof<>(new State());
+    public static <T> BehaviorSubject<T> create() {
+        return new BehaviorSubject<>(new State());
     }
 
     /** With hasDefault, the default is the latest value from the start. */
-    public static <T> oof<T> W(T defaultValue, boolean hasDefault) {
-        oof<T> subject = V();
+    public static <T> BehaviorSubject<T> create(T defaultValue, boolean hasDefault) {
+        BehaviorSubject<T> subject = create();
         if (hasDefault) {
-            subject.a.a = NotificationLite.next(defaultValue);
+            subject.state.latest = NotificationLite.next(defaultValue);
         }
         return subject;
     }
 
     /** This subject; its feeding methods are synchronized already. */
-    public ool<T, T> X() {
+    public ool<T, T> toSerialized() {
         return this;
     }
 
     @Override
     public synchronized void c(T value) {
-        if (a.a instanceof OnErrorSentinel || NotificationLite.isCompleted(a.a)) {
+        if (state.latest instanceof OnErrorSentinel || NotificationLite.isCompleted(state.latest)) {
             return;
         }
-        a.a = NotificationLite.next(value);
+        state.latest = NotificationLite.next(value);
         emit(value);
     }
 
     @Override
     public synchronized void b(Throwable th) {
-        if (a.a instanceof OnErrorSentinel || NotificationLite.isCompleted(a.a)) {
+        if (state.latest instanceof OnErrorSentinel || NotificationLite.isCompleted(state.latest)) {
             return;
         }
-        a.a = new OnErrorSentinel(th);
+        state.latest = new OnErrorSentinel(th);
         error(th);
     }
 
     @Override
     public synchronized void cF() {
-        if (a.a instanceof OnErrorSentinel || NotificationLite.isCompleted(a.a)) {
+        if (state.latest instanceof OnErrorSentinel || NotificationLite.isCompleted(state.latest)) {
             return;
         }
-        a.a = NotificationLite.completed();
+        state.latest = NotificationLite.completed();
         complete();
     }
 
     /** Holds the latest signal. */
     public static final class State {
-        public volatile Object a;
+        public volatile Object latest;
     }
 }
