@@ -4,7 +4,7 @@ package unnamed;
  * A subject that keeps its latest value: a new subscriber gets it at once, then every later one;
  * after the end, late subscribers get only the end.
  */
-public final class BehaviorSubject<T> extends ool<T, T> {
+public final class BehaviorSubject<T> extends BleSubject<T, T> {
     /** The latest signal, in the stored form of NotificationLite (state.latest). */
     public final State state;
 
@@ -35,12 +35,12 @@ public final class BehaviorSubject<T> extends ool<T, T> {
     }
 
     /** This subject; its feeding methods are synchronized already. */
-    public ool<T, T> toSerialized() {
+    public BleSubject<T, T> toSerialized() {
         return this;
     }
 
     @Override
-    public synchronized void c(T value) {
+    public synchronized void onNext(T value) {
         if (state.latest instanceof OnErrorSentinel || NotificationLite.isCompleted(state.latest)) {
             return;
         }
@@ -49,7 +49,7 @@ public final class BehaviorSubject<T> extends ool<T, T> {
     }
 
     @Override
-    public synchronized void b(Throwable th) {
+    public synchronized void onError(Throwable th) {
         if (state.latest instanceof OnErrorSentinel || NotificationLite.isCompleted(state.latest)) {
             return;
         }
@@ -58,7 +58,7 @@ public final class BehaviorSubject<T> extends ool<T, T> {
     }
 
     @Override
-    public synchronized void cF() {
+    public synchronized void onCompleted() {
         if (state.latest instanceof OnErrorSentinel || NotificationLite.isCompleted(state.latest)) {
             return;
         }

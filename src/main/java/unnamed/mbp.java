@@ -30,7 +30,7 @@ public final class mbp implements OnSubscribe<mao> {
                 if (status != BluetoothGatt.GATT_SUCCESS) {
                     fail(gatt, new mbc(status, "connect"));
                 } else if (newState == BluetoothProfile.STATE_CONNECTED) {
-                    device.b.c(man.CONNECTED);
+                    device.b.onNext(man.CONNECTED);
                     gatt.discoverServices();
                 } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                     fail(gatt, new maw("Disconnected from " + device.a.getAddress()));
@@ -76,12 +76,12 @@ public final class mbp implements OnSubscribe<mao> {
                     ended[0] = true;
                 }
                 gatt.close();
-                device.b.c(man.DISCONNECTED);
+                device.b.onNext(man.DISCONNECTED);
                 connection.fail(e);
                 observable.error(e);
             }
         };
-        device.b.c(man.CONNECTING);
+        device.b.onNext(man.CONNECTING);
         BluetoothGatt gatt = device.a.connectGatt(device.context, false, callback);
         connection.gatt = gatt;
         return new Subscription() {
@@ -93,13 +93,13 @@ public final class mbp implements OnSubscribe<mao> {
                     }
                     ended[0] = true;
                 }
-                device.b.c(man.DISCONNECTING);
+                device.b.onNext(man.DISCONNECTING);
                 if (gatt != null) {
                     gatt.disconnect();
                     gatt.close();
                 }
                 connection.fail(new maw("Disconnected from " + device.a.getAddress()));
-                device.b.c(man.DISCONNECTED);
+                device.b.onNext(man.DISCONNECTED);
             }
         };
     }

@@ -72,7 +72,7 @@ import unnamed.NotificationLite;
 import unnamed.ogs;
 import unnamed.ooc;
 import unnamed.BehaviorSubject;
-import unnamed.ool;
+import unnamed.BleSubject;
 
 /**
  * Keeps one BLE link to one scanned device. Instances are reference-counted and shared through
@@ -118,7 +118,7 @@ public class BleConnectionManager {
     private Subscription bmapReadySub;
     private int bmapSessionRetryCount;
     private occ<BleBoseDevice> connectedBleDeviceObservable;
-    private ool<BleBoseDevice, BleBoseDevice> connectedBleDevicePublisher;
+    private BleSubject<BleBoseDevice, BleBoseDevice> connectedBleDevicePublisher;
     private Subscription connectionSub;
     private Subscription bleConnectionRetrySub;
     private int discoverServicesDelay;
@@ -144,7 +144,7 @@ public class BleConnectionManager {
                                       .distinctUntilChanged()
                                       .v(BleConnectionManager::mapRxBleState)
                                       .z(scheduler)
-                                      .O((state) -> statePublisher.c(state),
+                                      .O((state) -> statePublisher.onNext(state),
                                           BleConnectionManager::logError);
     }
 
@@ -238,8 +238,8 @@ public class BleConnectionManager {
         if (!connectionStateSub.cH()) {
             connectionStateSub.cG();
         }
-        statePublisher.c(STATE.DISCONNECTED);
-        statePublisher.cF();
+        statePublisher.onNext(STATE.DISCONNECTED);
+        statePublisher.onCompleted();
         release(attachedDevice);
     }
 
@@ -342,7 +342,7 @@ public class BleConnectionManager {
             occ.timer(BMAP_SESSION_RETRY_DELAY, TimeUnit.MILLISECONDS)
                     .subscribe(aLong -> BleConnectionManager.this.openBmapSession());
         } else {
-            connectedBleDevicePublisher.b(new Throwable("BMAP session failed to be established"));
+            connectedBleDevicePublisher.onError(new Throwable("BMAP session failed to be established"));
             handleConnectionErrorReceived(throwable);
         }
     }
@@ -352,7 +352,7 @@ public class BleConnectionManager {
      * is cleared so the next connectToBluetoothDevice starts over.
      */
     private void handleConnectionErrorReceived(Throwable throwable) {
-        connectedBleDevicePublisher.b(throwable);
+        connectedBleDevicePublisher.onError(throwable);
         disconnectFromBluetoothDevice();
         resetConnectionObservables();
         logError(throwable);
@@ -370,7 +370,7 @@ public class BleConnectionManager {
                 return;
             }
         }
-        connectedBleDevicePublisher.b(new Throwable("BLE connection step failed, not retrying"));
+        connectedBleDevicePublisher.onError(new Throwable("BLE connection step failed, not retrying"));
         handleConnectionErrorReceived(throwable);
     }
 
@@ -384,7 +384,7 @@ public class BleConnectionManager {
                     .z(scheduler)
                     .subscribe(aLong -> BleConnectionManager.this.callConnect());
         } else {
-            connectedBleDevicePublisher.b(new Throwable("Error while setting up BMAP listener"));
+            connectedBleDevicePublisher.onError(new Throwable("Error while setting up BMAP listener"));
             handleConnectionErrorReceived(throwable);
         }
     }
@@ -515,7 +515,7 @@ public class BleConnectionManager {
 
     private void resetConnectionObservables() {
         if (connectedBleDevicePublisher != null) {
-            connectedBleDevicePublisher.cF();
+            connectedBleDevicePublisher.onCompleted();
             connectedBleDevicePublisher = null;
             connectedBleDeviceObservable = null;
         }
@@ -680,7 +680,7 @@ public class BleConnectionManager {
         ActiveConnectionManager.onBleConnected(bleBoseDevice, ConnectedBoseDevice.Create(attachedDevice), BMAP_INTERFACE);
 
         // Published after onBleConnected, so subscribers find the active connection already set.
-        connectedBleDevicePublisher.c(bleBoseDevice);
+        connectedBleDevicePublisher.onNext(bleBoseDevice);
 
         ConnectedBoseDevice connectedDevice = ActiveConnectionManager.getConnectedDevice();
 
@@ -859,7 +859,7 @@ public class BleConnectionManager {
      * The state starts as IDLE.
      */
     private final BehaviorSubject<STATE> stateObservable = BehaviorSubject.create(STATE.IDLE, true);
-    private final ool<STATE, STATE> statePublisher = stateObservable.toSerialized();
+    private final BleSubject<STATE, STATE> statePublisher = stateObservable.toSerialized();
 
     public EventBus getEventBus() {
         return eventBus;

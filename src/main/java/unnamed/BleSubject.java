@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A subject of the BLE code, fed by onNext, onError and onCompleted; these are synchronized, so it is serialized. */
+public abstract class BleSubject<T, R> extends occ<R> {
+    protected BleSubject(OnSubscribe<R> onSubscribe) {
+        super(onSubscribe);
+    }
+
+    /** onNext. */
+    public abstract void onNext(T value);
+
+    /** onError. */
+    public abstract void onError(Throwable th);
+
+    /** onCompleted. */
+    public abstract void onCompleted();
+}
