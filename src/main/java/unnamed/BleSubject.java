@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A subject of the BLE code, fed by onNext, onError and onCompleted; these are synchronized, so it is serialized. */
-public abstract class BleSubject<T, R> extends occ<R> {
+public abstract class BleSubject<T, R> extends BleObservable<R> {
     protected BleSubject(OnSubscribe<R> onSubscribe) {
         super(onSubscribe);
     }

@@ -38,17 +38,17 @@ public class Observable<T> extends Observable2<T> {
         return new Observable<>(observable -> new ForwardingSubscription(source.subscribeTo(observable)));
     }
 
-    // The short operator names of the BLE code; each returns an occ.
+    // The short operator names of the BLE code; each returns an BleObservable.
 
     /** The source without its feeding methods. */
-    public final occ<T> i() {
-        return occ.from(this);
+    public final BleObservable<T> i() {
+        return BleObservable.from(this);
     }
 
     /** Drops each item that equals the one before it. */
-    public final occ<T> distinctUntilChanged() {
+    public final BleObservable<T> distinctUntilChanged() {
         Object[] last = {this};
-        return occ.from(filter(item -> {
+        return BleObservable.from(filter(item -> {
             synchronized (last) {
                 boolean same = last[0] == item || (item != null && item.equals(last[0]));
                 last[0] = item;
@@ -58,36 +58,36 @@ public class Observable<T> extends Observable2<T> {
     }
 
     /** The first item only. */
-    public final occ<T> R() {
-        return occ.from(first());
+    public final BleObservable<T> R() {
+        return BleObservable.from(first());
     }
 
-    public final occ<T> o(Func1<? super T, Boolean> predicate) {
-        return occ.from(filter(predicate::call));
+    public final BleObservable<T> o(Func1<? super T, Boolean> predicate) {
+        return BleObservable.from(filter(predicate::call));
     }
 
-    public final <R> occ<R> v(Func1<? super T, ? extends R> function) {
-        return occ.from(map(function::call));
+    public final <R> BleObservable<R> v(Func1<? super T, ? extends R> function) {
+        return BleObservable.from(map(function::call));
     }
 
     /** Delivers items, completion and errors on the scheduler. */
-    public final occ<T> z(ocg scheduler) {
-        return occ.from(observeOn(scheduler));
+    public final BleObservable<T> z(ocg scheduler) {
+        return BleObservable.from(observeOn(scheduler));
     }
 
     /** Runs the action on each item as it passes. */
-    public final occ<T> k(Action1<? super T> action) {
-        return occ.from(doOnNext((Consumer<T>) action::call));
+    public final BleObservable<T> k(Action1<? super T> action) {
+        return BleObservable.from(doOnNext((Consumer<T>) action::call));
     }
 
     /** Runs the action on the error as it passes. */
-    public final occ<T> j(Action1<Throwable> action) {
-        return occ.from(doOnError(action::call));
+    public final BleObservable<T> j(Action1<Throwable> action) {
+        return BleObservable.from(doOnError(action::call));
     }
 
     /** Runs the action when a subscriber unsubscribes. */
-    public final occ<T> doOnUnsubscribe(Action0 action) {
-        return new occ<>(observable -> {
+    public final BleObservable<T> doOnUnsubscribe(Action0 action) {
+        return new BleObservable<>(observable -> {
             Subscription upstream = subscribeTo(observable);
             return new Subscription() {
                 @Override
@@ -100,12 +100,12 @@ public class Observable<T> extends Observable2<T> {
     }
 
     /** lift. */
-    public final <R> occ<R> u(LiftOperator<R, T> operator) {
-        return occ.from(lift(operator));
+    public final <R> BleObservable<R> u(LiftOperator<R, T> operator) {
+        return BleObservable.from(lift(operator));
     }
 
     /** Applies the transformer to this observable. */
-    public final <R> occ<R> compose(Func1<? super Observable<T>, ? extends occ<R>> transformer) {
+    public final <R> BleObservable<R> compose(Func1<? super Observable<T>, ? extends BleObservable<R>> transformer) {
         return transformer.call(this);
     }
 
@@ -114,8 +114,8 @@ public class Observable<T> extends Observable2<T> {
      * comes within the time after subscribing or after the last item; the switch runs on the
      * scheduler.
      */
-    public final occ<T> timeout(long time, TimeUnit unit, Observable2<? extends T> other, ocg scheduler) {
-        return new occ<>(observable -> {
+    public final BleObservable<T> timeout(long time, TimeUnit unit, Observable2<? extends T> other, ocg scheduler) {
+        return new BleObservable<>(observable -> {
             CompositeSubscription all = new CompositeSubscription();
             long[] index = new long[1];
             boolean[] ended = new boolean[1];
@@ -225,7 +225,7 @@ public class Observable<T> extends Observable2<T> {
     }
 
     /** Passes the value that the function makes of an error, then completes. */
-    public final occ<T> onErrorReturn(Func1<Throwable, ? extends T> function) {
-        return new occ<>(new ErrorReturnOnSubscribe<>(observable -> new ForwardingSubscription(subscribeTo(observable)), function::call));
+    public final BleObservable<T> onErrorReturn(Func1<Throwable, ? extends T> function) {
+        return new BleObservable<>(new ErrorReturnOnSubscribe<>(observable -> new ForwardingSubscription(subscribeTo(observable)), function::call));
     }
 }

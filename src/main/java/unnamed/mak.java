@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * A BLE scan (occ.g): emits each advertisement seen until the subscriber unsubscribes, limited to
+ * A BLE scan (BleObservable.g): emits each advertisement seen until the subscriber unsubscribes, limited to
  * the service UUIDs when there are any.
  */
 public final class mak implements OnSubscribe<mak.Result> {

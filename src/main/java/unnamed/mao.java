@@ -35,8 +35,8 @@ public final class mao {
     }
 
     /** The characteristic with the UUID, or an error when the device has none. */
-    public occ<BluetoothGattCharacteristic> b(UUID uuid) {
-        return occ.unsafeCreate(observable -> {
+    public BleObservable<BluetoothGattCharacteristic> b(UUID uuid) {
+        return BleObservable.unsafeCreate(observable -> {
             BluetoothGattCharacteristic characteristic = find(uuid);
             if (characteristic == null) {
                 observable.error(new IllegalStateException("No characteristic " + uuid));
@@ -52,8 +52,8 @@ public final class mao {
      * Switches notifications of the characteristic on and emits the stream of its changed values;
      * unsubscribing switches them off.
      */
-    public occ<occ<byte[]>> c(UUID uuid) {
-        return occ.unsafeCreate(observable -> {
+    public BleObservable<BleObservable<byte[]>> c(UUID uuid) {
+        return BleObservable.unsafeCreate(observable -> {
             BluetoothGattCharacteristic characteristic = find(uuid);
             if (characteristic == null) {
                 observable.error(new IllegalStateException("No characteristic " + uuid));
@@ -76,14 +76,14 @@ public final class mao {
             current.setCharacteristicNotification(characteristic, true);
             BluetoothGattDescriptor descriptor = characteristic.getDescriptor(CLIENT_CONFIG);
             if (descriptor == null) {
-                observable.emit(occ.from(stream));
+                observable.emit(BleObservable.from(stream));
             } else {
                 enqueue(new Operation(() -> {
                     descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                     return gatt.writeDescriptor(descriptor);
                 }, status -> {
                     if (status == BluetoothGatt.GATT_SUCCESS) {
-                        observable.emit(occ.from(stream));
+                        observable.emit(BleObservable.from(stream));
                     } else {
                         observable.error(new mbc(status, "enable notifications"));
                     }
@@ -102,8 +102,8 @@ public final class mao {
     }
 
     /** Writes the value to the characteristic; emits the value once written, then completes. */
-    public occ<byte[]> d(UUID uuid, byte[] value) {
-        return occ.unsafeCreate(observable -> {
+    public BleObservable<byte[]> d(UUID uuid, byte[] value) {
+        return BleObservable.unsafeCreate(observable -> {
             BluetoothGattCharacteristic characteristic = find(uuid);
             if (characteristic == null) {
                 observable.error(new IllegalStateException("No characteristic " + uuid));

@@ -7,7 +7,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothProfile;
 
 /**
- * Connects to the device (occ.g) and emits the connection once its services are known. The link
+ * Connects to the device (BleObservable.g) and emits the connection once its services are known. The link
  * stays up while subscribed; unsubscribing disconnects. A lost link fails with maw, a GATT error
  * with mbc. The device's state follows each step.
  */

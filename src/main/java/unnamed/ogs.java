@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Casts each item to the class (occ.u); an item of another class fails the stream. */
+/** Casts each item to the class (BleObservable.u); an item of another class fails the stream. */
 public final class ogs<T, R> implements LiftOperator<R, T> {
     private final Class<R> castClass;
 

@@ -64,7 +64,7 @@ import unnamed.mbp;
 import unnamed.mbq;
 import unnamed.moy;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.occ;
+import unnamed.BleObservable;
 import unnamed.ocg;
 import unnamed.Subscription;
 import unnamed.OnErrorSentinel;
@@ -117,14 +117,14 @@ public class BleConnectionManager {
     private Subscription bmapListenerSub;
     private Subscription bmapReadySub;
     private int bmapSessionRetryCount;
-    private occ<BleBoseDevice> connectedBleDeviceObservable;
+    private BleObservable<BleBoseDevice> connectedBleDeviceObservable;
     private BleSubject<BleBoseDevice, BleBoseDevice> connectedBleDevicePublisher;
     private Subscription connectionSub;
     private Subscription bleConnectionRetrySub;
     private int discoverServicesDelay;
     private EventBus eventBus;
     private boolean isClosed;
-    private occ<byte[]> notificationPublisher;
+    private BleObservable<byte[]> notificationPublisher;
     private int refCount;
 
     /**
@@ -175,7 +175,7 @@ public class BleConnectionManager {
         mas timeUnit = new mas(TimeUnit.SECONDS);
         lzu connectionTimeout = new lzu(timeUnit);
         mbp subscribe = new mbp(bleDevice, connectionTimeout);
-        connectionSub = occ.unsafeCreate(subscribe)
+        connectionSub = BleObservable.unsafeCreate(subscribe)
                                   .z(scheduler)
                                   .doOnUnsubscribe(BleConnectionManager.this::cleanupAfterDisconnect)
                                   .O(BleConnectionManager.this::handleConnectionReceived,
@@ -339,7 +339,7 @@ public class BleConnectionManager {
             final Throwable t = throwable;
             t.toString();
             bmapSessionRetryCount++;
-            occ.timer(BMAP_SESSION_RETRY_DELAY, TimeUnit.MILLISECONDS)
+            BleObservable.timer(BMAP_SESSION_RETRY_DELAY, TimeUnit.MILLISECONDS)
                     .subscribe(aLong -> BleConnectionManager.this.openBmapSession());
         } else {
             connectedBleDevicePublisher.onError(new Throwable("BMAP session failed to be established"));
@@ -364,7 +364,7 @@ public class BleConnectionManager {
         if (getShouldRetryBleConnection(throwable)) {
             if (bleConnectionRetryCount < bleConnectionMaxRetries) {
                 bleConnectionRetryCount++;
-                bleConnectionRetrySub = occ.timer(bleConnectionRetryDelay, TimeUnit.MILLISECONDS)
+                bleConnectionRetrySub = BleObservable.timer(bleConnectionRetryDelay, TimeUnit.MILLISECONDS)
                         .z(scheduler)
                         .subscribe(aLong -> BleConnectionManager.this.callConnect());
                 return;
@@ -380,7 +380,7 @@ public class BleConnectionManager {
         if (bmapListenerRetryCount < BMAP_LISTENER_RETRIES) {
             bmapListenerRetryCount++;
             disconnectFromBluetoothDevice();
-            bleConnectionRetrySub = occ.timer(BMAP_LISTENER_RETRY_DELAY, TimeUnit.MILLISECONDS)
+            bleConnectionRetrySub = BleObservable.timer(BMAP_LISTENER_RETRY_DELAY, TimeUnit.MILLISECONDS)
                     .z(scheduler)
                     .subscribe(aLong -> BleConnectionManager.this.callConnect());
         } else {
@@ -524,13 +524,13 @@ public class BleConnectionManager {
     /**
      * Returns an error observable instead of throwing when init has not run.
      */
-    public synchronized static occ<ScannedBoseDevice> scanForBoseDevices() {
+    public synchronized static BleObservable<ScannedBoseDevice> scanForBoseDevices() {
         final maj rxBleClient = RX_BLE_CLIENT;
         if (rxBleClient != null) {
             return scanForBoseDevices(rxBleClient);
         }
         else {
-            return occ.justError(new IllegalStateException("BleConnectionManager#init was not called earlier."));
+            return BleObservable.justError(new IllegalStateException("BleConnectionManager#init was not called earlier."));
         }
     }
 
@@ -565,7 +565,7 @@ public class BleConnectionManager {
             bmapListenerSetupSub.cG();
         }
         if (discoverServicesDelay > 0) {
-            occ<Long> timer = occ.timer(discoverServicesDelay, TimeUnit.MILLISECONDS)
+            BleObservable<Long> timer = BleObservable.timer(discoverServicesDelay, TimeUnit.MILLISECONDS)
                                                 .z(scheduler);
             timer.subscribe(BleConnectionManager.this::callBmapListener);
         }
@@ -579,7 +579,7 @@ public class BleConnectionManager {
      * split into BMAP packets by receiveDataPackets. The source is kept so handleNotificationError
      * can resubscribe.
      */
-    private void startListening(occ<byte[]> observable) {
+    private void startListening(BleObservable<byte[]> observable) {
         this.notificationPublisher = observable;
         if (bmapListenerSub != null && !bmapListenerSub.cH()) {
             bmapListenerSub.cG();
@@ -632,7 +632,7 @@ public class BleConnectionManager {
         }
     }
 
-    public occ<BleBoseDevice> connectToBluetoothDevice() {
+    public BleObservable<BleBoseDevice> connectToBluetoothDevice() {
         return connectToBluetoothDevice(DEFAULT_BLE_CONNECTION_RETRIES,
             DEFAULT_BLE_CONNECTION_RETRY_DELAY, DEFAULT_DISCOVER_SERVICES_DELAY);
     }
@@ -641,7 +641,7 @@ public class BleConnectionManager {
      * While an attempt or connection exists, this returns the same observable and ignores the new
      * arguments. This is the only place the retry counters are reset.
      */
-    public synchronized occ<BleBoseDevice> connectToBluetoothDevice(int bleConnectionMaxRetries, int bleConnectionRetryDelay, int discoverServicesDelay) {
+    public synchronized BleObservable<BleBoseDevice> connectToBluetoothDevice(int bleConnectionMaxRetries, int bleConnectionRetryDelay, int discoverServicesDelay) {
         if (connectedBleDeviceObservable != null) {
             return connectedBleDeviceObservable;
         }
@@ -698,12 +698,12 @@ public class BleConnectionManager {
         setupBmapListener();
     }
 
-    public void handleListenerReady(occ<byte[]> observable) {
+    public void handleListenerReady(BleObservable<byte[]> observable) {
         startListening(observable);
         openBmapSession();
     }
 
-    public occ<STATE> observeState() {
+    public BleObservable<STATE> observeState() {
         return stateObservable.i();
     }
 
@@ -766,11 +766,11 @@ public class BleConnectionManager {
     /**
      * Unsegmented write; asBmapWriteData adds a leading zero byte to the packet.
      */
-    public synchronized occ<byte[]> sendBmapPacket(final BmapPacket bmapPacket) {
+    public synchronized BleObservable<byte[]> sendBmapPacket(final BmapPacket bmapPacket) {
         if (bleConnection == null) {
             final IllegalStateException exception = new IllegalStateException("Write failed because connection was not established");
             logError(exception);
-            return occ.justError(exception);
+            return BleObservable.justError(exception);
         }
 
         return bleConnection.d(RWN_CHARACTERISTIC_UUID, asBmapWriteData(bmapPacket.getPacket()))
@@ -778,13 +778,13 @@ public class BleConnectionManager {
                             .j(BleConnectionManager::logError);
     }
 
-    public synchronized occ<byte[]> sendSegmentedBmapPacket(final BmapPacket bmapPacket) {
+    public synchronized BleObservable<byte[]> sendSegmentedBmapPacket(final BmapPacket bmapPacket) {
         if (bleConnection != null) {
             // The segment size is 3 less than the value returned by bleConnection.a().
             List<byte[]> segmentedData = segmentPacketData(bmapPacket.getPacket(), bleConnection.a() - 3);
-            occ<byte[]> sendPackets = bleConnection.d(RWN_CHARACTERISTIC_UUID, segmentedData.get(0));
+            BleObservable<byte[]> sendPackets = bleConnection.d(RWN_CHARACTERISTIC_UUID, segmentedData.get(0));
             for (int i = 1; i < segmentedData.size(); i++) {
-                sendPackets = occ.concat(sendPackets, bleConnection.d(RWN_CHARACTERISTIC_UUID, segmentedData.get(i)));
+                sendPackets = BleObservable.concat(sendPackets, bleConnection.d(RWN_CHARACTERISTIC_UUID, segmentedData.get(i)));
             }
             return sendPackets.k(bmapPacket::logSentSegmentedPacket)
                               .j(BleConnectionManager::logError);
@@ -792,7 +792,7 @@ public class BleConnectionManager {
         else {
             final IllegalStateException exception = new IllegalStateException("Write failed because connection was not established");
             logError(exception);
-            return occ.justError(exception);
+            return BleObservable.justError(exception);
         }
     }
 
@@ -836,9 +836,9 @@ public class BleConnectionManager {
         }
     }
 
-    private static occ<ScannedBoseDevice> scanForBoseDevices(maj rxBleClient) {
+    private static BleObservable<ScannedBoseDevice> scanForBoseDevices(maj rxBleClient) {
         UUID[] serviceUuids = new UUID[0];
-        return occ.unsafeCreate(new mak(rxBleClient, serviceUuids))
+        return BleObservable.unsafeCreate(new mak(rxBleClient, serviceUuids))
                           .o(scanResult -> BluetoothService.isBoseDevice(scanResult.b))
                           .v(scanResult -> AdvertisingDataParser.parseAdvertisingData(
                               scanResult.c.a.getAddress(),

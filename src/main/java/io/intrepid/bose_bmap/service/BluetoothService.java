@@ -38,7 +38,7 @@ import java.util.EnumSet;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.occ;
+import unnamed.BleObservable;
 import unnamed.ocg;
 import unnamed.ocs;
 import unnamed.ooc;
@@ -409,14 +409,14 @@ public class BluetoothService extends Service implements BluetoothServiceCore.Ca
     }
 
     @Override
-    public occ<ScannedBoseDevice> startDiscovery() {
+    public BleObservable<ScannedBoseDevice> startDiscovery() {
         // Carousel filtering looks only at the product id, while the music-share check receives
         // the whole scanned device.
         return BleConnectionManager.scanForBoseDevices().o(device -> FilterProductUtils.canShowInCarousel(device.getBoseProductId()));
     }
 
     @Override
-    public occ<ScannedBoseDevice> startMusicShareDiscovery() {
+    public BleObservable<ScannedBoseDevice> startMusicShareDiscovery() {
         return BleConnectionManager.scanForBoseDevices().o(device -> FilterProductUtils.canShowInMusicShareCarousel(device));
     }
 

@@ -7,7 +7,7 @@ import unnamed.Func1;
 import unnamed.NamedObserver;
 import unnamed.Observable;
 import unnamed.Subscription;
-import unnamed.occ;
+import unnamed.BleObservable;
 
 /**
  * Groups the items of a stream: each group ends with the item that the predicate accepts and is
@@ -15,7 +15,7 @@ import unnamed.occ;
  *
  * @param <T> type of the items
  */
-public class BufferEndTransformer<T> implements Func1<Observable<T>, occ<List<T>>> {
+public class BufferEndTransformer<T> implements Func1<Observable<T>, BleObservable<List<T>>> {
 
     private final Func1<? super T, Boolean> isEnd;
 
@@ -24,8 +24,8 @@ public class BufferEndTransformer<T> implements Func1<Observable<T>, occ<List<T>
     }
 
     @Override
-    public occ<List<T>> call(Observable<T> source) {
-        return occ.unsafeCreate(observable -> {
+    public BleObservable<List<T>> call(Observable<T> source) {
+        return BleObservable.unsafeCreate(observable -> {
             List<T> buffer = new ArrayList<>();
             Subscription subscription = source.subscribe(new NamedObserver<T>() {
                 @Override
