@@ -69,7 +69,7 @@ import unnamed.ocg;
 import unnamed.Subscription;
 import unnamed.OnErrorSentinel;
 import unnamed.NotificationLite;
-import unnamed.ogs;
+import unnamed.OperatorCast;
 import unnamed.ooc;
 import unnamed.BehaviorSubject;
 import unnamed.BleSubject;
@@ -489,7 +489,7 @@ public class BleConnectionManager {
                                 .o(incomingBmapEvent -> incomingBmapEvent instanceof BmapReadyEvent)
                                 .R()
                                 .timeout(CONNECTION_TIME_OUT, TimeUnit.MILLISECONDS, null, scheduler)
-                                .u(new ogs<>(BmapReadyEvent.class))
+                                .u(new OperatorCast<>(BmapReadyEvent.class))
                                 .v(event -> new BleBoseDevice(this, attachedDevice, event.bmapVersion))
                                 .z(scheduler)
                                 .O(this::handleBmapSessionSuccessful, this::handleBmapSessionError);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Casts each item to the class (BleObservable.u); an item of another class fails the stream. */
-public final class ogs<T, R> implements LiftOperator<R, T> {
+public final class OperatorCast<T, R> implements LiftOperator<R, T> {
     private final Class<R> castClass;
 
-    public ogs(Class<R> castClass) {
+    public OperatorCast(Class<R> castClass) {
         this.castClass = castClass;
     }
 
