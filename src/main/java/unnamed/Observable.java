@@ -71,7 +71,7 @@ public class Observable<T> extends Observable2<T> {
     }
 
     /** Delivers items, completion and errors on the scheduler. */
-    public final BleObservable<T> z(ocg scheduler) {
+    public final BleObservable<T> z(ExecutorScheduler scheduler) {
         return BleObservable.from(observeOn(scheduler));
     }
 
@@ -114,7 +114,7 @@ public class Observable<T> extends Observable2<T> {
      * comes within the time after subscribing or after the last item; the switch runs on the
      * scheduler.
      */
-    public final BleObservable<T> timeout(long time, TimeUnit unit, Observable2<? extends T> other, ocg scheduler) {
+    public final BleObservable<T> timeout(long time, TimeUnit unit, Observable2<? extends T> other, ExecutorScheduler scheduler) {
         return new BleObservable<>(observable -> {
             CompositeSubscription all = new CompositeSubscription();
             long[] index = new long[1];

@@ -7,7 +7,7 @@ import android.os.Looper;
 public final class ocs {
     public static final ocs a = new ocs();
 
-    public final ocg b = new ocg(new Handler(Looper.getMainLooper())::post);
+    public final ExecutorScheduler b = new ExecutorScheduler(new Handler(Looper.getMainLooper())::post);
 
     private ocs() {
     }

@@ -5,22 +5,22 @@ import java.util.concurrent.Executors;
 
 /** The schedulers: a() for timers and computation, c() for blocking I/O, b(executor) for an executor. */
 public final class ooc {
-    private static final ocg COMPUTATION = new ocg(Executors.newFixedThreadPool(
+    private static final ExecutorScheduler COMPUTATION = new ExecutorScheduler(Executors.newFixedThreadPool(
             Math.max(1, Runtime.getRuntime().availableProcessors()), daemon("ooc computation")));
-    private static final ocg IO = new ocg(Executors.newCachedThreadPool(daemon("ooc io")));
+    private static final ExecutorScheduler IO = new ExecutorScheduler(Executors.newCachedThreadPool(daemon("ooc io")));
 
     private ooc() {
     }
 
-    public static ocg a() {
+    public static ExecutorScheduler a() {
         return COMPUTATION;
     }
 
-    public static ocg b(Executor executor) {
-        return new ocg(executor);
+    public static ExecutorScheduler b(Executor executor) {
+        return new ExecutorScheduler(executor);
     }
 
-    public static ocg c() {
+    public static ExecutorScheduler c() {
         return IO;
     }
 

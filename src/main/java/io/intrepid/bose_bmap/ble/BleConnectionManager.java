@@ -65,7 +65,7 @@ import unnamed.mbq;
 import unnamed.moy;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.BleObservable;
-import unnamed.ocg;
+import unnamed.ExecutorScheduler;
 import unnamed.Subscription;
 import unnamed.OnErrorSentinel;
 import unnamed.NotificationLite;
@@ -104,7 +104,7 @@ public class BleConnectionManager {
     private static EventBus BMAP_INTERFACE_BUS;
     private static IndexFileConfiguration INDEX_FILE_CONFIGURATION = IndexFileConfiguration.PRODUCTION;
     private static maj RX_BLE_CLIENT;
-    private static ocg SCHEDULER;
+    private static ExecutorScheduler SCHEDULER;
     private final ScannedBoseDevice attachedDevice;
     private final maj bleClient;
     private final Subscription connectionStateSub;
@@ -131,7 +131,7 @@ public class BleConnectionManager {
      * Private, so instances come only from the static obtain, which keeps at most one manager per
      * address in DEVICE_MAP.
      */
-    private BleConnectionManager(ScannedBoseDevice attachedDevice, final ocg scheduler, maj bleClient) {
+    private BleConnectionManager(ScannedBoseDevice attachedDevice, final ExecutorScheduler scheduler, maj bleClient) {
         this.attachedDevice = attachedDevice;
         this.bleClient = bleClient;
         this.scheduler = scheduler;
@@ -208,7 +208,7 @@ public class BleConnectionManager {
      * Created once and shared by every manager obtained through obtain(ScannedBoseDevice), so
      * their callbacks run one at a time on a single background-priority thread.
      */
-    private static synchronized ocg createSingleThreadedScheduler() {
+    private static synchronized ExecutorScheduler createSingleThreadedScheduler() {
         if (SCHEDULER == null) {
             final ExecutorService single = Executors.newSingleThreadExecutor(runnable ->
                 new Thread(TAG) {
@@ -817,7 +817,7 @@ public class BleConnectionManager {
      * for the same address is returned with its original scheduler. Each call adds a reference
      * that needs a matching release or close. Throws if init has not run.
      */
-    static synchronized BleConnectionManager obtain(final ScannedBoseDevice bleBoseDevice, final ocg scheduler) {
+    static synchronized BleConnectionManager obtain(final ScannedBoseDevice bleBoseDevice, final ExecutorScheduler scheduler) {
         if (RX_BLE_CLIENT != null) {
             if (BMAP_INTERFACE == null && DEVICE_MAP.isEmpty()) {
                 BMAP_INTERFACE_BUS = EventBusManager.getInstance().getNormalBus();
@@ -854,7 +854,7 @@ public class BleConnectionManager {
         RX_BLE_CLIENT = rxBleClient;
     }
 
-    private final ocg scheduler;
+    private final ExecutorScheduler scheduler;
     /**
      * The state starts as IDLE.
      */

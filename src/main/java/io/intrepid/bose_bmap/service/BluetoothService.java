@@ -39,7 +39,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import unnamed.BleObservable;
-import unnamed.ocg;
+import unnamed.ExecutorScheduler;
 import unnamed.ocs;
 import unnamed.ooc;
 
@@ -116,17 +116,17 @@ public class BluetoothService extends Service implements BluetoothServiceCore.Ca
     /**
      * The scheduler to use for IO
      */
-    private ocg ioScheduler = ooc.c();
+    private ExecutorScheduler ioScheduler = ooc.c();
 
     /**
      * The scheduler to use for timed tasks
      */
-    private ocg timerScheduler = ooc.a();
+    private ExecutorScheduler timerScheduler = ooc.a();
 
     /**
      * The main scheduler for updating the UI
      */
-    private ocg mainThreadScheduler = ocs.a.b;
+    private ExecutorScheduler mainThreadScheduler = ocs.a.b;
 
     /**
      * Whether or not the service should stop when the app is removed from the Recent Tasks overview

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** A scheduler of the BLE code: runs work on the executor it wraps. */
-public class ocg implements ExecutorSource {
+public class ExecutorScheduler implements ExecutorSource {
     private final Executor executor;
 
-    public ocg(Executor executor) {
+    public ExecutorScheduler(Executor executor) {
         this.executor = executor;
     }
 
