@@ -70,7 +70,7 @@ import unnamed.Subscription;
 import unnamed.OnErrorSentinel;
 import unnamed.NotificationLite;
 import unnamed.OperatorCast;
-import unnamed.ooc;
+import unnamed.BleSchedulers;
 import unnamed.BehaviorSubject;
 import unnamed.BleSubject;
 
@@ -218,7 +218,7 @@ public class BleConnectionManager {
                         runnable.run();
                     }
                 });
-            SCHEDULER = ooc.b(single);
+            SCHEDULER = BleSchedulers.from(single);
         }
         return SCHEDULER;
     }

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.BleObservable;
 import unnamed.ExecutorScheduler;
 import unnamed.ocs;
-import unnamed.ooc;
+import unnamed.BleSchedulers;
 
 /**
  * <p>
@@ -116,12 +116,12 @@ public class BluetoothService extends Service implements BluetoothServiceCore.Ca
     /**
      * The scheduler to use for IO
      */
-    private ExecutorScheduler ioScheduler = ooc.c();
+    private ExecutorScheduler ioScheduler = BleSchedulers.io();
 
     /**
      * The scheduler to use for timed tasks
      */
-    private ExecutorScheduler timerScheduler = ooc.a();
+    private ExecutorScheduler timerScheduler = BleSchedulers.computation();
 
     /**
      * The main scheduler for updating the UI

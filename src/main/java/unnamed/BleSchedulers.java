@@ -3,24 +3,24 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-/** The schedulers: a() for timers and computation, c() for blocking I/O, b(executor) for an executor. */
-public final class ooc {
+/** The schedulers: computation() for timers and computation, io() for blocking I/O, from(executor) for an executor. */
+public final class BleSchedulers {
     private static final ExecutorScheduler COMPUTATION = new ExecutorScheduler(Executors.newFixedThreadPool(
             Math.max(1, Runtime.getRuntime().availableProcessors()), daemon("ooc computation")));
     private static final ExecutorScheduler IO = new ExecutorScheduler(Executors.newCachedThreadPool(daemon("ooc io")));
 
-    private ooc() {
+    private BleSchedulers() {
     }
 
-    public static ExecutorScheduler a() {
+    public static ExecutorScheduler computation() {
         return COMPUTATION;
     }
 
-    public static ExecutorScheduler b(Executor executor) {
+    public static ExecutorScheduler from(Executor executor) {
         return new ExecutorScheduler(executor);
     }
 
-    public static ExecutorScheduler c() {
+    public static ExecutorScheduler io() {
         return IO;
     }
 
