@@ -40,7 +40,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.BleObservable;
 import unnamed.ExecutorScheduler;
-import unnamed.ocs;
+import unnamed.AndroidSchedulers;
 import unnamed.BleSchedulers;
 
 /**
@@ -126,7 +126,7 @@ public class BluetoothService extends Service implements BluetoothServiceCore.Ca
     /**
      * The main scheduler for updating the UI
      */
-    private ExecutorScheduler mainThreadScheduler = ocs.a.b;
+    private ExecutorScheduler mainThreadScheduler = AndroidSchedulers.INSTANCE.mainThreadScheduler;
 
     /**
      * Whether or not the service should stop when the app is removed from the Recent Tasks overview
