@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /** Maker of a list of abilities. */
 public final class AbilityListLoader {
@@ -65,7 +66,7 @@ public final class AbilityListLoader {
             for (AbilityBase ability : abilities) {
                 // Only the category ids are filtered by type. The grouping step below adds every
                 // ability in a kept category, whatever its type.
-                if (fkl.d(type, ability.getAbility_data().getType())) {
+                if (Objects.equals(type, ability.getAbility_data().getType())) {
                     categoryIds.i(ability.getAbility_data().getCategoryID());
                 }
             }
@@ -81,7 +82,7 @@ public final class AbilityListLoader {
         for (int i = 0; i < categoryCount; i++) {
             String categoryId = (String) categoryIdList.get(i);
             for (AbilityBase ability : abilities) {
-                if (fkl.d(categoryId, ability.getAbility_data().getCategoryID())) {
+                if (Objects.equals(categoryId, ability.getAbility_data().getCategoryID())) {
                     builder.g(
                             new AbilityListState(
                                     this.resourceProvider,

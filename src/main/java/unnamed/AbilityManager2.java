@@ -5,6 +5,7 @@ import com.google.jacquard.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Answers ability assignment queries and sends unassignment analytics. hub receives the events and
@@ -82,14 +83,14 @@ public final class AbilityManager2 {
         String result = "address";
         String homeTitle = JacquardUtils.getPersonLabel("home");
         String workTitle = JacquardUtils.getPersonLabel("work");
-        if (fkl.d(homeTitle, location.contactName)) {
+        if (Objects.equals(homeTitle, location.contactName)) {
             result = "home";
-        } else if (fkl.d(workTitle, location.contactName)) {
+        } else if (Objects.equals(workTitle, location.contactName)) {
             result = "work";
         }
-        if (fkl.d("address", result)) {
+        if (Objects.equals("address", result)) {
             return location.contactName;
-        } else if (fkl.d("work", result)) {
+        } else if (Objects.equals("work", result)) {
             return JQAbilityApplication.appContext.getString(R.string.recipe_ideation_work);
         }
         return JQAbilityApplication.appContext.getString(R.string.recipe_ideation_home);

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Binds story list items. The holders emit an open-article event through the coordinator when
@@ -52,7 +53,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
         // The last row has no next header to compare, so its divider is hidden.
         // Otherwise it is 0 (VISIBLE) or 8 (GONE).
         if (position + 1 < items.size()) {
-            viewHolder.dividerView.setVisibility(fkl.d(items.get(position).header,
+            viewHolder.dividerView.setVisibility(Objects.equals(items.get(position).header,
                     items.get(position + 1).header) ? 0 : 8);
         } else {
             viewHolder.dividerView.setVisibility(8);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Listener for state changes of the current garment's gear.
  */
@@ -13,9 +15,9 @@ public final class ChargeStateListener implements GearConnectionListener {
   @Override
   public final void onGearChanged(GearItem gear, boolean conString) {
     JqBaseFragment fragment = this.fragment;
-    // Acts only when conString is true and fkl.d accepts the gear serial and the session serial.
+    // Acts only when conString is true and Objects.equals accepts the gear serial and the session serial.
     boolean isDismissGarmentFrame = conString
-        && fkl.d(gear.garment.getSerialNumber(),
+        && Objects.equals(gear.garment.getSerialNumber(),
         fragment.garmentSession.getActiveGearSerialNumber());
     if (isDismissGarmentFrame) {
       // Connection state 1 posts dismissRunnable and 4 posts retryRunnable; other states are

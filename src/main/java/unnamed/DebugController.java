@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import com.google.jacquard.app.activities.JacquardLauncherActivity;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Holds the static context, settings and item list shared by all debug menu entries.
@@ -29,9 +30,9 @@ public final class DebugController {
     // index.
     debugItems.add(new CrashAppDebugItem());
     debugItems.add(new BugReportDebugItem());
-    // Added only when fkl.d("release", "devint") returns true. Otherwise every later item moves up
+    // Added only when Objects.equals("release", "devint") returns true. Otherwise every later item moves up
     // one position.
-    if(fkl.d("release", "devint")) {
+    if(Objects.equals("release", "devint")) {
       debugItems.add(new LeakCanaryDebugItem());
     }
     debugItems.add(new CameraShutterDebugItem());

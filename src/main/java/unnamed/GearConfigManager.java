@@ -8,6 +8,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Holds the application stores and runs the migrations of the stored gear data.
@@ -228,7 +229,7 @@ public final class GearConfigManager {
                         CounterStatistics statistics = instance.serviceStore.data.getModel(CounterStatistics.class);
                         if(statistics != null) {
                             for (CounterHistory history : statistics.counterHistory) {
-                                if (fkl.d(historyId, history.historyUUID)) {
+                                if (Objects.equals(historyId, history.historyUUID)) {
                                     countId = history.countUUID;
                                     break;
                                 }

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -107,7 +108,7 @@ public final class NotificationCommandLoader {
                     for (Pattern2 entry :
                             store.getCachedObject(TileConfig.class, key).gearCommandMap) {
                         // The first entry whose name matches wins; later duplicates are ignored.
-                        if (fkl.d(entry.name(), patternName)) {
+                        if (Objects.equals(entry.name(), patternName)) {
                             FileLogger.logVerbose(
                                     "NotificationHelper",
                                     "Reading a pattern [" + patternName + "] for key " + key);

@@ -275,7 +275,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
                 this.stateSubject.accept(
                         new ConnectToRideServiceAction("Lyft"));
             }
-            sendTapAnalytics("CFG_RIDEISHERE_CONNECT", fkl.b("Lyft"));
+            sendTapAnalytics("CFG_RIDEISHERE_CONNECT", "Lyft");
         } else if (id == R.id.uber_switch && this.uberEnabled.a && !isChecked) {
             String logDebug = TAG;
             StringBuilder sb = new StringBuilder();
@@ -295,7 +295,7 @@ public final class RideShareViewModel extends GestureViewModelBase {
                 this.stateSubject.accept(
                         new ConnectToRideServiceAction("Uber"));
             }
-            sendTapAnalytics("CFG_RIDEISHERE_CONNECT", fkl.b("Uber"));
+            sendTapAnalytics("CFG_RIDEISHERE_CONNECT", "Uber");
         }
         // Runs after every branch, including those that only showed a dialog.
         if (isAbilityAssigned()) {
