@@ -12,6 +12,7 @@ import android.telephony.TelephonyManager;
 import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.libraries.onegoogle.accountmenu.gmshead.GmsheadAccountsModelUpdater;
+import com.google.common.base.Supplier;
 import com.google.jacquard.app.JQAbilityApplication;
 
 import java.util.HashMap;
@@ -301,7 +302,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   
   private final nka<flf<SharedPreferences>> optionalSharedPreferencesProvider;
   
-  private final nka<flf<flu<SharedPreferences>>> optionalPreferencesSupplierProvider;
+  private final nka<flf<Supplier<SharedPreferences>>> optionalPreferencesSupplierProvider;
   
   private final nka<SharedPreferences> sharedPreferencesProvider;
   
