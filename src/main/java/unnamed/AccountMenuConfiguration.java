@@ -6,9 +6,9 @@ package unnamed;
  * set.
  */
 public class AccountMenuConfiguration<T> {
-    public EventSink touchEventSink = fkj.a;
-    public EventSink swipeEventSink = fkj.a;
-    public EventSink fadeEventSink = fkj.a;
+    public EventSink touchEventSink = Absent.INSTANCE;
+    public EventSink swipeEventSink = Absent.INSTANCE;
+    public EventSink fadeEventSink = Absent.INSTANCE;
 
     /** The parts of the menu: features left null are not shown. */
     public Object headerFeature;

@@ -717,7 +717,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
       is = this.openFileInput(path);
     } catch (FileNotFoundException e) {
       e.printStackTrace();
-      return fkj.a;
+      return Absent.INSTANCE;
     }
 
     BitmapFactory.Options opts = new BitmapFactory.Options();
@@ -733,7 +733,7 @@ public abstract class BaseActivity extends ActivityBase implements Observer {
       }
     }
     if (bitmap == null) {
-      return fkj.a;
+      return Absent.INSTANCE;
     }
     return EventSink.of(bitmap);
   }

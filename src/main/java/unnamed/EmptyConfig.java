@@ -40,22 +40,22 @@ public final class EmptyConfig implements ConfigSource {
   public final EventSink getSink(EventContext eventContext) {
     switch (mode) {
       case 0:
-        return fkj.a;
+        return Absent.INSTANCE;
       default:
         break;
     }
-    return fkj.a;
+    return Absent.INSTANCE;
   }
 
   @Override
   public final EventSink getFallbackSink(EventContext eventContext) {
     switch (mode) {
       case 0:
-        return fkj.a;
+        return Absent.INSTANCE;
       default:
         break;
     }
-    return fkj.a;
+    return Absent.INSTANCE;
   }
 
   @Override

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * An optional value, seen from its callers: isPresent tells whether one is held, get returns it,
- * or, lookup and publish return it or the given default. flf is its implementation, fkj.a the
+ * or, lookup and publish return it or the given default. flf is its implementation, Absent.INSTANCE the
  * empty one.
  */
 public abstract class EventSink<T> implements Serializable {

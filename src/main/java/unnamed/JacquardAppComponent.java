@@ -36,7 +36,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
    * of casts. Because they are all the same object, changing this value changes all of them at
    * once.
    */
-  private static final nka ABSENT_PROVIDER = mot.a(fkj.a);
+  private static final nka ABSENT_PROVIDER = mot.a(Absent.INSTANCE);
   
   private nka<ComponentInjectorFactory> viewModelInjector18;
   

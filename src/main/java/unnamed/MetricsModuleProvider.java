@@ -78,7 +78,7 @@ public final class MetricsModuleProvider implements Factory {
                 if (Build.VERSION.SDK_INT >= 30) {
                     optional = EventSink.of((ProcessInfo) delegate.get());
                 } else {
-                    optional = fkj.a;
+                    optional = Absent.INSTANCE;
                 }
                 ComponentRegistry.checkNotNull(optional);
                 return optional;
@@ -105,7 +105,7 @@ public final class MetricsModuleProvider implements Factory {
                     Object factory = ServiceFactory.createTransmitter();
                     transmitter = EventSink.of(factory);
                 } else {
-                    transmitter = fkj.a;
+                    transmitter = Absent.INSTANCE;
                 }
                 ComponentRegistry.checkNotNull(transmitter);
                 return transmitter;

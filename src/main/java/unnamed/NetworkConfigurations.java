@@ -18,7 +18,7 @@ public final class NetworkConfigurations implements Range {
         NetworkConfigurationsBuilder builder = new NetworkConfigurationsBuilder(null);
         builder.enableUrlAutoSanitization = false;
         builder.batchSize = 50;
-        builder.metricExtensionProvider = fkj.a;
+        builder.metricExtensionProvider = Absent.INSTANCE;
         builder.enablement = 1;
         return builder;
     }

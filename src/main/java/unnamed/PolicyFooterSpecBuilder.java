@@ -21,8 +21,8 @@ public final class PolicyFooterSpecBuilder<AccountT> {
      * them null.
      */
     public PolicyFooterSpecBuilder(byte[] unusedMarker) {
-        this.customItemLabelStringId = fkj.a;
-        this.customItemClickListener = fkj.a;
+        this.customItemLabelStringId = Absent.INSTANCE;
+        this.customItemClickListener = Absent.INSTANCE;
     }
 
     /**

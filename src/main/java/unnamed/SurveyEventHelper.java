@@ -854,7 +854,7 @@ public class SurveyEventHelper {
     // userdebug, or when the tags contain neither dev-keys nor test-keys.
     if (!buildType.equals("eng") && !buildType.equals("userdebug")
         || !buildTags.contains("dev-keys") && !buildTags.contains("test-keys")) {
-      return (EventSink<SnapshotSource>) (EventSink) fkj.a;
+      return (EventSink<SnapshotSource>) (EventSink) Absent.INSTANCE;
     }
     // Reads from device-protected storage when direct boot is supported, so the file is reachable
     // before the user unlocks the device. A context that is already device-protected is used as
@@ -885,7 +885,7 @@ public class SurveyEventHelper {
       if (overridesDir != null && overridesDir.exists()) {
         initDir = EventSink.of(overridesDir);
       } else {
-        initDir = fkj.a;
+        initDir = Absent.INSTANCE;
       }
       EventSink snapshotSources;
       if (initDir.isPresent()) {
@@ -944,7 +944,7 @@ public class SurveyEventHelper {
 
       } else {
         // No overrides file means an empty result, not an empty map.
-        snapshotSources = fkj.a;
+        snapshotSources = Absent.INSTANCE;
       }
 
       return snapshotSources;

@@ -42,7 +42,7 @@ public final class TileFunctions implements Function2 {
          FileLogger.logDebugWithException(TileRepository.TAG, "Get tile Id failed", error);
          // A failed tile-id lookup is logged and replaced by a value, so the chain continues
          // instead of erroring.
-         return Observable2.just(fkj.a);
+         return Observable2.just(Absent.INSTANCE);
       }
       case 1: {
          JacquardProtocol.Response response = (JacquardProtocol.Response)value;

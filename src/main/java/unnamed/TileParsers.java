@@ -10,7 +10,7 @@ public final class TileParsers {
       @Override
       public EventSink<Long> apply(Object value) {
          if (value == null) {
-            return (EventSink) fkj.a;
+            return (EventSink) Absent.INSTANCE;
          }
          return EventSink.of(Long.valueOf(value.toString()));
       }

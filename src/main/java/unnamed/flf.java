@@ -17,7 +17,7 @@ public abstract class flf<T> extends EventSink<T> {
   /** The empty optional. */
   @SuppressWarnings("unchecked")
   public static <T> flf<T> f() {
-    return (flf<T>) fkj.a;
+    return (flf<T>) Absent.INSTANCE;
   }
 
   private static final class Present<T> extends flf<T> {

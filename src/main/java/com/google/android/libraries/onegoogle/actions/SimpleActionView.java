@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import unnamed.ActionVisitor;
 import unnamed.EventSink;
 import unnamed.Actionable;
-import unnamed.fkj;
+import unnamed.Absent;
 
 /**
  * An extension of LinearLayout that can be visited by an {@link ActionVisitor}.
@@ -17,7 +17,7 @@ public class SimpleActionView extends LinearLayout implements Actionable {
   /**
    * Absent until a caller assigns an id; while absent the view is neither visited nor detached.
    */
-  public EventSink<Integer> actionId = (EventSink<Integer>) (EventSink) fkj.a;
+  public EventSink<Integer> actionId = (EventSink<Integer>) (EventSink) Absent.INSTANCE;
 
   public SimpleActionView(Context context) {
     this(context, null);

@@ -29,7 +29,7 @@ import unnamed.RingContent;
 import unnamed.RingDimensions;
 import unnamed.RingLayoutHelper;
 import unnamed.Styleable;
-import unnamed.fkj;
+import unnamed.Absent;
 
 /**
  * A disc-shaped account avatar view. Supports sizing, rings, badges and display of a placeholder
@@ -70,7 +70,7 @@ public class AccountParticleDisc<AccountT> extends FrameLayout {
 
   // The content-descriptor-style descriptor of our current state.
   public EventSink<RingContent> optionalDescriptor =
-      (EventSink<RingContent>) (EventSink) fkj.a;
+      (EventSink<RingContent>) (EventSink) Absent.INSTANCE;
 
   public AccountParticleDisc(Context context) {
     this(context, null);

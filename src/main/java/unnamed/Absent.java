@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The empty optional; a is its only instance. */
-public final class fkj extends flf<Object> {
-  public static final fkj a = new fkj();
+/** The empty optional; INSTANCE is its only instance. */
+public final class Absent extends flf<Object> {
+  public static final Absent INSTANCE = new Absent();
 
-  private fkj() {}
+  private Absent() {}
 
   @Override
   public boolean d() {
