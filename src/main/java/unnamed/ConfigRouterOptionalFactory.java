@@ -14,6 +14,6 @@ public final class ConfigRouterOptionalFactory implements mos {
   @Override
   public final Object b() {
     flf optional = (flf) optionalProviderProvider.b();
-    return optional.d() ? flf.e(((nka) optional.a()).b()) : flf.f();
+    return optional.d() ? flf.of(((nka) optional.a()).b()) : flf.absent();
   }
 }

@@ -15,7 +15,7 @@ public abstract class EventSink<T> implements Serializable {
   public abstract T a();
 
   public static <T> EventSink<T> of(T reference) {
-    return flf.e(reference);
+    return flf.of(reference);
   }
 
   public final boolean isPresent() {

@@ -10,13 +10,13 @@ public abstract class flf<T> extends EventSink<T> {
   public abstract T a();
 
   /** An optional holding the given value, which must not be null. */
-  public static <T> flf<T> e(T reference) {
+  public static <T> flf<T> of(T reference) {
     return new Present<>(moy.d(reference));
   }
 
   /** The empty optional. */
   @SuppressWarnings("unchecked")
-  public static <T> flf<T> f() {
+  public static <T> flf<T> absent() {
     return (flf<T>) Absent.INSTANCE;
   }
 
