@@ -51,7 +51,7 @@ final class ActionHandlerInjector implements AndroidInjector {
     EventLogger2 eventLogger = component.eventLogger2Provider.get();
     UberAuthClient uberClient = component.uberClientProvider.get();
     GearManager gearManager = component.gearManagerProvider.get();
-    orh eventBus = component.createHermesEventBus();
+    HermesEventBus eventBus = component.createHermesEventBus();
     Application application = component.appModule.application;
     AbilityManager requester = component.createTriggerPresenter();
     PermissionGate permissionRequester = component.createPermissionRequester();

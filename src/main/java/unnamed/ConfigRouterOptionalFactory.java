@@ -16,6 +16,6 @@ public final class ConfigRouterOptionalFactory implements mos {
   @Override
   public final Object get() {
     flf optional = (flf) optionalProviderProvider.get();
-    return optional.d() ? flf.e(((Provider) optional.a()).get()) : flf.f();
+    return optional.d() ? flf.of(((Provider) optional.a()).get()) : flf.absent();
   }
 }

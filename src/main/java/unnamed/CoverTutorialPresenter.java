@@ -6,13 +6,13 @@ public final class CoverTutorialPresenter {
   public static final String TAG = CoverTutorialPresenter.class.getSimpleName();
   public final GearManager tracker;
   public final ServiceApi serviceApi;
-  public dcp subscription = new dcp();
+  public Subscription subscription = new Subscription();
   public final JacquardUtils appSettings;
   public final ResourceProvider resources;
   public final PreferencesStore featureFlags;
   public final ObservableString<String> selectedInferenceId = new ObservableString<>();
   public final ObservableFlag isLoading = new ObservableFlag();
-  public final ddc<TutorialItem> tutorialRelay = ddc.g();
+  public final Relay<TutorialItem> tutorialRelay = Relay.create();
 
   public final String deviceId;
 

@@ -9,6 +9,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Holds the application stores and runs the migrations of the stored gear data.
@@ -85,7 +86,7 @@ public final class GearConfigManager {
      */
     public static <T> void addCallback(Observable2<T> resultCallback) {
         //Attach listener.
-        clearAuthTask().p(new ProfileSignOutListener(resultCallback));
+        clearAuthTask().addOnCompleteListener(new ProfileSignOutListener(resultCallback));
     }
 
     /**
@@ -229,7 +230,7 @@ public final class GearConfigManager {
                         CounterStatistics statistics = instance.serviceStore.data.getModel(CounterStatistics.class);
                         if(statistics != null) {
                             for (CounterHistory history : statistics.counterHistory) {
-                                if (fkl.d(historyId, history.historyUUID)) {
+                                if (Objects.equals(historyId, history.historyUUID)) {
                                     countId = history.countUUID;
                                     break;
                                 }

@@ -16,6 +16,7 @@ import android.telephony.TelephonyManager;
 import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.libraries.onegoogle.accountmenu.gmshead.GmsheadAccountsModelUpdater;
+import com.google.common.base.Supplier;
 import com.google.jacquard.app.JQAbilityApplication;
 
 import java.util.HashMap;
@@ -39,7 +40,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
    * of casts. Because they are all the same object, changing this value changes all of them at
    * once.
    */
-  private static final Provider ABSENT_PROVIDER = mot.a(fkj.a);
+  private static final Provider ABSENT_PROVIDER = mot.a(Absent.INSTANCE);
   
   private Provider<ComponentInjectorFactory> viewModelInjector18;
   
@@ -305,7 +306,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   
   private final Provider<flf<SharedPreferences>> optionalSharedPreferencesProvider;
   
-  private final Provider<flf<flu<SharedPreferences>>> optionalPreferencesSupplierProvider;
+  private final Provider<flf<Supplier<SharedPreferences>>> optionalPreferencesSupplierProvider;
   
   private final Provider<SharedPreferences> sharedPreferencesProvider;
   
@@ -2039,9 +2040,9 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   }
 
   /** The ability screens' bus; it posts on the same default bus that eventBus() readies. */
-  public final orh createHermesEventBus() {
+  public final HermesEventBus createHermesEventBus() {
     eventBus();
-    return orh.a();
+    return HermesEventBus.getDefault();
   }
 
   public final AbilityManager createTriggerPresenter() {

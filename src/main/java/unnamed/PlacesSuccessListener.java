@@ -29,7 +29,7 @@ public final class PlacesSuccessListener implements OnSuccessListener<Object> {
                 results.add(new PlaceRequest(prediction.getPrimaryText(null).toString(), prediction.getSecondaryText().toString()));
             }
             TriggerGroup group = new TriggerGroup(results, text);
-            orh.a().c(group);
+            HermesEventBus.getDefault().post(group);
         }
         destinationEntryFragment.sendRefreshMessage();
     }

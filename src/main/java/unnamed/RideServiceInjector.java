@@ -38,7 +38,7 @@ final class RideServiceInjector implements AndroidInjector {
     // A missing "rideservice" key gives RideServiceParams a null string.
     RideServiceParams rideServiceParams = new RideServiceParams(target
         .arguments.getString("rideservice"));
-    orh eventBus = component.createHermesEventBus();
+    HermesEventBus eventBus = component.createHermesEventBus();
     JacquardUtils helper = component.createJacquardUtils();
     ListenerHolder jgGearHolder = JacquardAppComponent.createJgGearHolder();
     PermissionGate permissionRequester = component.createPermissionRequester();

@@ -30,7 +30,7 @@ final class TriggerAbilityInjector implements AndroidInjector {
     AbilityConfigSource abilityConfigSource = component.abilityConfigProvider.get();
     AbilityManager settingsPanelViewModel = component.createTriggerPresenter();
     PreferencesStore preferencesStore = component.createSharedPrefs();
-    orh eventBus = component.createHermesEventBus();
+    HermesEventBus eventBus = component.createHermesEventBus();
     // ACTION and TRIGGER_UUID are not checked, so absent keys reach AbilityTrigger as null.
     Bundle bundle = target.arguments;
     String actionID = bundle.getString("ACTION");

@@ -133,7 +133,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
    * Limits the notification dialog to one showing until btnChange clears the flag.
    */
   private boolean permissionDialogShown;
-  public final orh selectionTracker;
+  public final HermesEventBus selectionTracker;
   public final JacquardUtils imageLoader;
   public final Context context;
   private final GearManager subscriptionRepository;
@@ -156,7 +156,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
   public WhitelistViewModel(Context context, ArgumentsParams args, PermissionHelper permission,
       ResourceProvider resourceProvider, final DialogHelper dialogHelper, PhoneStore storage,
       AbilityManager entitlementChecker, PermissionGate resolver, GearManager subscriptionRepository,
-      PreferencesStore sessionProvider, AnalyticsCallbacks eventLogger, orh selectionTracker,
+      PreferencesStore sessionProvider, AnalyticsCallbacks eventLogger, HermesEventBus selectionTracker,
       JacquardUtils imageLoader, CurrentUser firebaseUser, ContentResolver contentResolver) {
     this.context = context;
     this.account = args;
@@ -716,7 +716,7 @@ public final class WhitelistViewModel extends GestureViewModelBase {
   /** Handles updates coming from the selection tracker. */
   @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void onSelectedListChangedEvent(SelectionState event) {
-    selectionTracker.h(event);
+    selectionTracker.removeStickyEvent(event);
     ArrayList<String> lookupKeys = event.lookupKeys;
 
     // first, queue up contacts that are no longer selected for removal

@@ -64,16 +64,15 @@ import unnamed.mbp;
 import unnamed.mbq;
 import unnamed.moy;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.occ;
-import unnamed.ocg;
-import unnamed.ocp;
+import unnamed.BleObservable;
+import unnamed.ExecutorScheduler;
 import unnamed.Subscription;
-import unnamed.oem;
-import unnamed.oen;
-import unnamed.ogs;
-import unnamed.ooc;
-import unnamed.oof;
-import unnamed.ool;
+import unnamed.OnErrorSentinel;
+import unnamed.NotificationLite;
+import unnamed.OperatorCast;
+import unnamed.BleSchedulers;
+import unnamed.BehaviorSubject;
+import unnamed.BleSubject;
 
 /**
  * Keeps one BLE link to one scanned device. Instances are reference-counted and shared through
@@ -105,34 +104,34 @@ public class BleConnectionManager {
     private static EventBus BMAP_INTERFACE_BUS;
     private static IndexFileConfiguration INDEX_FILE_CONFIGURATION = IndexFileConfiguration.PRODUCTION;
     private static maj RX_BLE_CLIENT;
-    private static ocg SCHEDULER;
+    private static ExecutorScheduler SCHEDULER;
     private final ScannedBoseDevice attachedDevice;
     private final maj bleClient;
-    private final ocp connectionStateSub;
+    private final Subscription connectionStateSub;
     private mao bleConnection;
     private int bleConnectionMaxRetries;
     private int bleConnectionRetryCount;
     private int bleConnectionRetryDelay;
     private int bmapListenerRetryCount;
-    private ocp bmapListenerSetupSub;
-    private ocp bmapListenerSub;
-    private ocp bmapReadySub;
+    private Subscription bmapListenerSetupSub;
+    private Subscription bmapListenerSub;
+    private Subscription bmapReadySub;
     private int bmapSessionRetryCount;
-    private occ<BleBoseDevice> connectedBleDeviceObservable;
-    private ool<BleBoseDevice, BleBoseDevice> connectedBleDevicePublisher;
-    private ocp connectionSub;
+    private BleObservable<BleBoseDevice> connectedBleDeviceObservable;
+    private BleSubject<BleBoseDevice, BleBoseDevice> connectedBleDevicePublisher;
+    private Subscription connectionSub;
     private Subscription bleConnectionRetrySub;
     private int discoverServicesDelay;
     private EventBus eventBus;
     private boolean isClosed;
-    private occ<byte[]> notificationPublisher;
+    private BleObservable<byte[]> notificationPublisher;
     private int refCount;
 
     /**
      * Private, so instances come only from the static obtain, which keeps at most one manager per
      * address in DEVICE_MAP.
      */
-    private BleConnectionManager(ScannedBoseDevice attachedDevice, final ocg scheduler, maj bleClient) {
+    private BleConnectionManager(ScannedBoseDevice attachedDevice, final ExecutorScheduler scheduler, maj bleClient) {
         this.attachedDevice = attachedDevice;
         this.bleClient = bleClient;
         this.scheduler = scheduler;
@@ -142,10 +141,10 @@ public class BleConnectionManager {
         connectionStateSub = bleClient.a(attachedDevice.getFormattedMacAddress())
                                       .b
                                       .i()
-                                      .Q()
+                                      .distinctUntilChanged()
                                       .v(BleConnectionManager::mapRxBleState)
                                       .z(scheduler)
-                                      .O((state) -> statePublisher.c(state),
+                                      .O((state) -> statePublisher.onNext(state),
                                           BleConnectionManager::logError);
     }
 
@@ -176,9 +175,9 @@ public class BleConnectionManager {
         mas timeUnit = new mas(TimeUnit.SECONDS);
         lzu connectionTimeout = new lzu(timeUnit);
         mbp subscribe = new mbp(bleDevice, connectionTimeout);
-        connectionSub = occ.g(subscribe)
+        connectionSub = BleObservable.unsafeCreate(subscribe)
                                   .z(scheduler)
-                                  .m(BleConnectionManager.this::cleanupAfterDisconnect)
+                                  .doOnUnsubscribe(BleConnectionManager.this::cleanupAfterDisconnect)
                                   .O(BleConnectionManager.this::handleConnectionReceived,
                                       BleConnectionManager.this::handleConnectionStepError);
     }
@@ -209,7 +208,7 @@ public class BleConnectionManager {
      * Created once and shared by every manager obtained through obtain(ScannedBoseDevice), so
      * their callbacks run one at a time on a single background-priority thread.
      */
-    private static synchronized ocg createSingleThreadedScheduler() {
+    private static synchronized ExecutorScheduler createSingleThreadedScheduler() {
         if (SCHEDULER == null) {
             final ExecutorService single = Executors.newSingleThreadExecutor(runnable ->
                 new Thread(TAG) {
@@ -219,7 +218,7 @@ public class BleConnectionManager {
                         runnable.run();
                     }
                 });
-            SCHEDULER = ooc.b(single);
+            SCHEDULER = BleSchedulers.from(single);
         }
         return SCHEDULER;
     }
@@ -239,8 +238,8 @@ public class BleConnectionManager {
         if (!connectionStateSub.cH()) {
             connectionStateSub.cG();
         }
-        statePublisher.c(STATE.DISCONNECTED);
-        statePublisher.cF();
+        statePublisher.onNext(STATE.DISCONNECTED);
+        statePublisher.onCompleted();
         release(attachedDevice);
     }
 
@@ -340,10 +339,10 @@ public class BleConnectionManager {
             final Throwable t = throwable;
             t.toString();
             bmapSessionRetryCount++;
-            occ.G(BMAP_SESSION_RETRY_DELAY, TimeUnit.MILLISECONDS)
-                    .M(aLong -> BleConnectionManager.this.openBmapSession());
+            BleObservable.timer(BMAP_SESSION_RETRY_DELAY, TimeUnit.MILLISECONDS)
+                    .subscribe(aLong -> BleConnectionManager.this.openBmapSession());
         } else {
-            connectedBleDevicePublisher.b(new Throwable("BMAP session failed to be established"));
+            connectedBleDevicePublisher.onError(new Throwable("BMAP session failed to be established"));
             handleConnectionErrorReceived(throwable);
         }
     }
@@ -353,7 +352,7 @@ public class BleConnectionManager {
      * is cleared so the next connectToBluetoothDevice starts over.
      */
     private void handleConnectionErrorReceived(Throwable throwable) {
-        connectedBleDevicePublisher.b(throwable);
+        connectedBleDevicePublisher.onError(throwable);
         disconnectFromBluetoothDevice();
         resetConnectionObservables();
         logError(throwable);
@@ -365,13 +364,13 @@ public class BleConnectionManager {
         if (getShouldRetryBleConnection(throwable)) {
             if (bleConnectionRetryCount < bleConnectionMaxRetries) {
                 bleConnectionRetryCount++;
-                bleConnectionRetrySub = occ.G(bleConnectionRetryDelay, TimeUnit.MILLISECONDS)
+                bleConnectionRetrySub = BleObservable.timer(bleConnectionRetryDelay, TimeUnit.MILLISECONDS)
                         .z(scheduler)
-                        .M(aLong -> BleConnectionManager.this.callConnect());
+                        .subscribe(aLong -> BleConnectionManager.this.callConnect());
                 return;
             }
         }
-        connectedBleDevicePublisher.b(new Throwable("BLE connection step failed, not retrying"));
+        connectedBleDevicePublisher.onError(new Throwable("BLE connection step failed, not retrying"));
         handleConnectionErrorReceived(throwable);
     }
 
@@ -381,11 +380,11 @@ public class BleConnectionManager {
         if (bmapListenerRetryCount < BMAP_LISTENER_RETRIES) {
             bmapListenerRetryCount++;
             disconnectFromBluetoothDevice();
-            bleConnectionRetrySub = occ.G(BMAP_LISTENER_RETRY_DELAY, TimeUnit.MILLISECONDS)
+            bleConnectionRetrySub = BleObservable.timer(BMAP_LISTENER_RETRY_DELAY, TimeUnit.MILLISECONDS)
                     .z(scheduler)
-                    .M(aLong -> BleConnectionManager.this.callConnect());
+                    .subscribe(aLong -> BleConnectionManager.this.callConnect());
         } else {
-            connectedBleDevicePublisher.b(new Throwable("Error while setting up BMAP listener"));
+            connectedBleDevicePublisher.onError(new Throwable("Error while setting up BMAP listener"));
             handleConnectionErrorReceived(throwable);
         }
     }
@@ -486,11 +485,11 @@ public class BleConnectionManager {
         bleDevice.obtain();
 
         bmapReadySub = bleDevice.observeIncomingBmapEvents()
-                                .m(bleDevice::release)
+                                .doOnUnsubscribe(bleDevice::release)
                                 .o(incomingBmapEvent -> incomingBmapEvent instanceof BmapReadyEvent)
                                 .R()
-                                .F(CONNECTION_TIME_OUT, TimeUnit.MILLISECONDS, null, scheduler)
-                                .u(new ogs<>(BmapReadyEvent.class))
+                                .timeout(CONNECTION_TIME_OUT, TimeUnit.MILLISECONDS, null, scheduler)
+                                .u(new OperatorCast<>(BmapReadyEvent.class))
                                 .v(event -> new BleBoseDevice(this, attachedDevice, event.bmapVersion))
                                 .z(scheduler)
                                 .O(this::handleBmapSessionSuccessful, this::handleBmapSessionError);
@@ -498,7 +497,7 @@ public class BleConnectionManager {
         // WRITE_TYPE_DEFAULT.
         bleConnection.b(RWN_CHARACTERISTIC_UUID)
                      .R()
-                     .M(characteristic -> {
+                     .subscribe(characteristic -> {
                          characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
                          bleDevice.queryBmapVersion();
                      });
@@ -516,7 +515,7 @@ public class BleConnectionManager {
 
     private void resetConnectionObservables() {
         if (connectedBleDevicePublisher != null) {
-            connectedBleDevicePublisher.cF();
+            connectedBleDevicePublisher.onCompleted();
             connectedBleDevicePublisher = null;
             connectedBleDeviceObservable = null;
         }
@@ -525,13 +524,13 @@ public class BleConnectionManager {
     /**
      * Returns an error observable instead of throwing when init has not run.
      */
-    public synchronized static occ<ScannedBoseDevice> scanForBoseDevices() {
+    public synchronized static BleObservable<ScannedBoseDevice> scanForBoseDevices() {
         final maj rxBleClient = RX_BLE_CLIENT;
         if (rxBleClient != null) {
             return scanForBoseDevices(rxBleClient);
         }
         else {
-            return occ.n(new IllegalStateException("BleConnectionManager#init was not called earlier."));
+            return BleObservable.justError(new IllegalStateException("BleConnectionManager#init was not called earlier."));
         }
     }
 
@@ -566,9 +565,9 @@ public class BleConnectionManager {
             bmapListenerSetupSub.cG();
         }
         if (discoverServicesDelay > 0) {
-            occ<Long> timer = occ.G(discoverServicesDelay, TimeUnit.MILLISECONDS)
+            BleObservable<Long> timer = BleObservable.timer(discoverServicesDelay, TimeUnit.MILLISECONDS)
                                                 .z(scheduler);
-            timer.M(BleConnectionManager.this::callBmapListener);
+            timer.subscribe(BleConnectionManager.this::callBmapListener);
         }
         else {
             callBmapListener(0L);
@@ -580,13 +579,13 @@ public class BleConnectionManager {
      * split into BMAP packets by receiveDataPackets. The source is kept so handleNotificationError
      * can resubscribe.
      */
-    private void startListening(occ<byte[]> observable) {
+    private void startListening(BleObservable<byte[]> observable) {
         this.notificationPublisher = observable;
         if (bmapListenerSub != null && !bmapListenerSub.cH()) {
             bmapListenerSub.cG();
         }
 
-        bmapListenerSub = observable.e(new BufferEndTransformer<>(BleConnectionManager::isLastDataSegment))
+        bmapListenerSub = observable.compose(new BufferEndTransformer<>(BleConnectionManager::isLastDataSegment))
                                     .v(BleConnectionManager::getDataFromSegments)
                                     .z(scheduler)
                                     .O(this::receiveDataPackets, this::handleNotificationError);
@@ -633,7 +632,7 @@ public class BleConnectionManager {
         }
     }
 
-    public occ<BleBoseDevice> connectToBluetoothDevice() {
+    public BleObservable<BleBoseDevice> connectToBluetoothDevice() {
         return connectToBluetoothDevice(DEFAULT_BLE_CONNECTION_RETRIES,
             DEFAULT_BLE_CONNECTION_RETRY_DELAY, DEFAULT_DISCOVER_SERVICES_DELAY);
     }
@@ -642,7 +641,7 @@ public class BleConnectionManager {
      * While an attempt or connection exists, this returns the same observable and ignores the new
      * arguments. This is the only place the retry counters are reset.
      */
-    public synchronized occ<BleBoseDevice> connectToBluetoothDevice(int bleConnectionMaxRetries, int bleConnectionRetryDelay, int discoverServicesDelay) {
+    public synchronized BleObservable<BleBoseDevice> connectToBluetoothDevice(int bleConnectionMaxRetries, int bleConnectionRetryDelay, int discoverServicesDelay) {
         if (connectedBleDeviceObservable != null) {
             return connectedBleDeviceObservable;
         }
@@ -652,7 +651,7 @@ public class BleConnectionManager {
         this.discoverServicesDelay = discoverServicesDelay;
 
         bmapSessionRetryCount = bmapListenerRetryCount = bleConnectionRetryCount = 0;
-        connectedBleDevicePublisher = oof.<BleBoseDevice>V().X();
+        connectedBleDevicePublisher = BehaviorSubject.<BleBoseDevice>create().toSerialized();
         connectedBleDeviceObservable = connectedBleDevicePublisher.z(scheduler)
                                                                   .k(rxBleBoseDevice -> rxBleBoseDevice.obtain());
 
@@ -672,8 +671,8 @@ public class BleConnectionManager {
     }
 
     public STATE getState() {
-        Object nl = stateObservable.a.a;
-        return nl == null || nl instanceof oem || oen.f(nl) ? null : (STATE) oen.b(nl);
+        Object nl = stateObservable.state.latest;
+        return nl == null || nl instanceof OnErrorSentinel || NotificationLite.isCompleted(nl) ? null : (STATE) NotificationLite.getValue(nl);
     }
 
     public void handleBmapSessionSuccessful(BleBoseDevice bleBoseDevice) {
@@ -681,7 +680,7 @@ public class BleConnectionManager {
         ActiveConnectionManager.onBleConnected(bleBoseDevice, ConnectedBoseDevice.Create(attachedDevice), BMAP_INTERFACE);
 
         // Published after onBleConnected, so subscribers find the active connection already set.
-        connectedBleDevicePublisher.c(bleBoseDevice);
+        connectedBleDevicePublisher.onNext(bleBoseDevice);
 
         ConnectedBoseDevice connectedDevice = ActiveConnectionManager.getConnectedDevice();
 
@@ -699,12 +698,12 @@ public class BleConnectionManager {
         setupBmapListener();
     }
 
-    public void handleListenerReady(occ<byte[]> observable) {
+    public void handleListenerReady(BleObservable<byte[]> observable) {
         startListening(observable);
         openBmapSession();
     }
 
-    public occ<STATE> observeState() {
+    public BleObservable<STATE> observeState() {
         return stateObservable.i();
     }
 
@@ -767,11 +766,11 @@ public class BleConnectionManager {
     /**
      * Unsegmented write; asBmapWriteData adds a leading zero byte to the packet.
      */
-    public synchronized occ<byte[]> sendBmapPacket(final BmapPacket bmapPacket) {
+    public synchronized BleObservable<byte[]> sendBmapPacket(final BmapPacket bmapPacket) {
         if (bleConnection == null) {
             final IllegalStateException exception = new IllegalStateException("Write failed because connection was not established");
             logError(exception);
-            return occ.n(exception);
+            return BleObservable.justError(exception);
         }
 
         return bleConnection.d(RWN_CHARACTERISTIC_UUID, asBmapWriteData(bmapPacket.getPacket()))
@@ -779,13 +778,13 @@ public class BleConnectionManager {
                             .j(BleConnectionManager::logError);
     }
 
-    public synchronized occ<byte[]> sendSegmentedBmapPacket(final BmapPacket bmapPacket) {
+    public synchronized BleObservable<byte[]> sendSegmentedBmapPacket(final BmapPacket bmapPacket) {
         if (bleConnection != null) {
             // The segment size is 3 less than the value returned by bleConnection.a().
             List<byte[]> segmentedData = segmentPacketData(bmapPacket.getPacket(), bleConnection.a() - 3);
-            occ<byte[]> sendPackets = bleConnection.d(RWN_CHARACTERISTIC_UUID, segmentedData.get(0));
+            BleObservable<byte[]> sendPackets = bleConnection.d(RWN_CHARACTERISTIC_UUID, segmentedData.get(0));
             for (int i = 1; i < segmentedData.size(); i++) {
-                sendPackets = occ.y(sendPackets, bleConnection.d(RWN_CHARACTERISTIC_UUID, segmentedData.get(i)));
+                sendPackets = BleObservable.concat(sendPackets, bleConnection.d(RWN_CHARACTERISTIC_UUID, segmentedData.get(i)));
             }
             return sendPackets.k(bmapPacket::logSentSegmentedPacket)
                               .j(BleConnectionManager::logError);
@@ -793,7 +792,7 @@ public class BleConnectionManager {
         else {
             final IllegalStateException exception = new IllegalStateException("Write failed because connection was not established");
             logError(exception);
-            return occ.n(exception);
+            return BleObservable.justError(exception);
         }
     }
 
@@ -818,7 +817,7 @@ public class BleConnectionManager {
      * for the same address is returned with its original scheduler. Each call adds a reference
      * that needs a matching release or close. Throws if init has not run.
      */
-    static synchronized BleConnectionManager obtain(final ScannedBoseDevice bleBoseDevice, final ocg scheduler) {
+    static synchronized BleConnectionManager obtain(final ScannedBoseDevice bleBoseDevice, final ExecutorScheduler scheduler) {
         if (RX_BLE_CLIENT != null) {
             if (BMAP_INTERFACE == null && DEVICE_MAP.isEmpty()) {
                 BMAP_INTERFACE_BUS = EventBusManager.getInstance().getNormalBus();
@@ -837,9 +836,9 @@ public class BleConnectionManager {
         }
     }
 
-    private static occ<ScannedBoseDevice> scanForBoseDevices(maj rxBleClient) {
+    private static BleObservable<ScannedBoseDevice> scanForBoseDevices(maj rxBleClient) {
         UUID[] serviceUuids = new UUID[0];
-        return occ.g(new mak(rxBleClient, serviceUuids))
+        return BleObservable.unsafeCreate(new mak(rxBleClient, serviceUuids))
                           .o(scanResult -> BluetoothService.isBoseDevice(scanResult.b))
                           .v(scanResult -> AdvertisingDataParser.parseAdvertisingData(
                               scanResult.c.a.getAddress(),
@@ -855,12 +854,12 @@ public class BleConnectionManager {
         RX_BLE_CLIENT = rxBleClient;
     }
 
-    private final ocg scheduler;
+    private final ExecutorScheduler scheduler;
     /**
      * The state starts as IDLE.
      */
-    private final oof<STATE> stateObservable = oof.W(STATE.IDLE, true);
-    private final ool<STATE, STATE> statePublisher = stateObservable.X();
+    private final BehaviorSubject<STATE> stateObservable = BehaviorSubject.create(STATE.IDLE, true);
+    private final BleSubject<STATE, STATE> statePublisher = stateObservable.toSerialized();
 
     public EventBus getEventBus() {
         return eventBus;

@@ -38,10 +38,10 @@ import java.util.EnumSet;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.occ;
-import unnamed.ocg;
-import unnamed.ocs;
-import unnamed.ooc;
+import unnamed.BleObservable;
+import unnamed.ExecutorScheduler;
+import unnamed.AndroidSchedulers;
+import unnamed.BleSchedulers;
 
 /**
  * <p>
@@ -116,17 +116,17 @@ public class BluetoothService extends Service implements BluetoothServiceCore.Ca
     /**
      * The scheduler to use for IO
      */
-    private ocg ioScheduler = ooc.c();
+    private ExecutorScheduler ioScheduler = BleSchedulers.io();
 
     /**
      * The scheduler to use for timed tasks
      */
-    private ocg timerScheduler = ooc.a();
+    private ExecutorScheduler timerScheduler = BleSchedulers.computation();
 
     /**
      * The main scheduler for updating the UI
      */
-    private ocg mainThreadScheduler = ocs.a.b;
+    private ExecutorScheduler mainThreadScheduler = AndroidSchedulers.INSTANCE.mainThreadScheduler;
 
     /**
      * Whether or not the service should stop when the app is removed from the Recent Tasks overview
@@ -409,14 +409,14 @@ public class BluetoothService extends Service implements BluetoothServiceCore.Ca
     }
 
     @Override
-    public occ<ScannedBoseDevice> startDiscovery() {
+    public BleObservable<ScannedBoseDevice> startDiscovery() {
         // Carousel filtering looks only at the product id, while the music-share check receives
         // the whole scanned device.
         return BleConnectionManager.scanForBoseDevices().o(device -> FilterProductUtils.canShowInCarousel(device.getBoseProductId()));
     }
 
     @Override
-    public occ<ScannedBoseDevice> startMusicShareDiscovery() {
+    public BleObservable<ScannedBoseDevice> startMusicShareDiscovery() {
         return BleConnectionManager.scanForBoseDevices().o(device -> FilterProductUtils.canShowInMusicShareCarousel(device));
     }
 

@@ -473,7 +473,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
         // Every packet that got past the filters above is forwarded, not only the replies to the
         // packet from sendCustomBmapPacket.
         if (customPacketsPublishSubject != null) {
-            customPacketsPublishSubject.c(bmapPacket);
+            customPacketsPublishSubject.onNext(bmapPacket);
         }
     }
 
@@ -515,12 +515,12 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Observable2<WifiNetworkState> configureNetwork(final NetworkConfigInfo networkConfigInfo) {
-        PublishSubject<WifiNetworkState> publishSubject = PublishSubject.V();
+        PublishSubject<WifiNetworkState> publishSubject = PublishSubject.create();
 
         getWifiParser().setConfigureNetworkPublishSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(WifiPackets.getConfigureNetworkPacket(networkConfigInfo)));
 
-        return publishSubject.d().q(WifiNetworkState::fromByte);
+        return publishSubject.asObservable().flatMap(WifiNetworkState::fromByte);
     }
 
     /**
@@ -529,20 +529,20 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
     @Override
     public Single<byte[]> connectBoseProductByMacAddress(byte[] macAddress, ProductType productType, byte[] productIrk) {
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getConnectBoseProductByMacAddressPacket(macAddress, productType, productIrk)));
-        PublishSubject<byte[]> publishSubject = PublishSubject.V();
+        PublishSubject<byte[]> publishSubject = PublishSubject.create();
         getDeviceParser().setConnectPublishSubject(publishSubject);
 
-        return publishSubject.d().q(DeviceManagementPackets::getMacAddressFromConnectPacket).p().K();
+        return publishSubject.asObservable().flatMap(DeviceManagementPackets::getMacAddressFromConnectPacket).first().toSingle();
     }
 
     @Override
     public Single<byte[]> connectByMacAddress(byte[] macAddress) {
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getConnectByMacAddressPacket(macAddress)));
 
-        PublishSubject<byte[]> publishSubject = PublishSubject.V();
+        PublishSubject<byte[]> publishSubject = PublishSubject.create();
         getDeviceParser().setConnectPublishSubject(publishSubject);
 
-        return publishSubject.d().q(DeviceManagementPackets::getMacAddressFromConnectPacket).p().K();
+        return publishSubject.asObservable().flatMap(DeviceManagementPackets::getMacAddressFromConnectPacket).first().toSingle();
     }
 
     @Override
@@ -569,16 +569,16 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<DisconnectInfo> disconnectByMacAddress(byte[] macAddress) {
-        PublishSubject<DisconnectInfo> publishSubject = PublishSubject.V();
+        PublishSubject<DisconnectInfo> publishSubject = PublishSubject.create();
 
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getDisconnectByMacAddressPacket(macAddress)));
 
         getDeviceParser().setDisconnectPublishSubject(publishSubject);
         return publishSubject
-                .d()
-                .q(DeviceManagementPackets::getMacAddressDisconnectInfo)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(DeviceManagementPackets::getMacAddressDisconnectInfo)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -597,26 +597,26 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Observable2<ButtonConfig> getActionButton() {
-        PublishSubject<ButtonConfig> buttonConfigPublishSubject = PublishSubject.V();
+        PublishSubject<ButtonConfig> buttonConfigPublishSubject = PublishSubject.create();
 
         getSettingsParser().setButtonConfigPublishSubject(buttonConfigPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getButtonGetPacket()));
 
-        return buttonConfigPublishSubject.d().q(SettingsPackets::getButtonConfigFromResponsePacket);
+        return buttonConfigPublishSubject.asObservable().flatMap(SettingsPackets::getButtonConfigFromResponsePacket);
     }
 
     @Override
     public Single<AlertsConfig> getAlerts() {
-        PublishSubject<AlertsConfig> alertsEventPublishSubject = PublishSubject.V();
+        PublishSubject<AlertsConfig> alertsEventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setAlertsConfigSubject(alertsEventPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getAlertsGetPacket()));
 
         return alertsEventPublishSubject
-                .d()
-                .q(SettingsPackets::getAlertsConfigFromAlertsPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getAlertsConfigFromAlertsPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -626,49 +626,49 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Completable getAllAudioInfo() {
-        PublishSubject audioEventPublishSubject = PublishSubject.V();
+        PublishSubject audioEventPublishSubject = PublishSubject.create();
 
         getAudioParser().setGetAllPublishSubject(audioEventPublishSubject);
         postEvent(new SendBmapPacketEvent(AudioManagementPackets.startGetAllPacket()));
 
         return Completable.g(audioEventPublishSubject
-                .d()
-                .q(AudioManagementPackets::getVoidFromVoidPacket)
-                .p());
+                .asObservable()
+                .flatMap(AudioManagementPackets::getVoidFromVoidPacket)
+                .first());
     }
 
     @Override
     public Single<AuthenticationPackets.SupportedFunctions> getAllAuthentication() {
-        PublishSubject<AuthenticationPackets.SupportedFunctions> publishSubject = PublishSubject.V();
+        PublishSubject<AuthenticationPackets.SupportedFunctions> publishSubject = PublishSubject.create();
 
         postEvent(new SendBmapPacketEvent(AuthenticationPackets.getGetAllPacket()));
 
         getAuthenticationParser().setGetAllSubject(publishSubject);
         return publishSubject
-                .d()
-                .q(AuthenticationPackets::getSupportedFunctionsFromSupportedFunctionsPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(AuthenticationPackets::getSupportedFunctionsFromSupportedFunctionsPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<List<AvailableNetwork>> getAllAvailableNetworks() {
-        PublishSubject<List<AvailableNetwork>> publishSubject = PublishSubject.V();
+        PublishSubject<List<AvailableNetwork>> publishSubject = PublishSubject.create();
 
         getWifiParser().setAvailableNetworkPublishSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(WifiPackets.getAvailableNetworksPacket()));
 
-        return publishSubject.d().q(WifiPackets::getAvailableNetworksFromNetworksPacket).p().K();
+        return publishSubject.asObservable().flatMap(WifiPackets::getAvailableNetworksFromNetworksPacket).first().toSingle();
     }
 
     @Override
     public Completable getAllCloud() {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getCloudParser().setGetAllPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(CloudPackets.getGetAllPacket()));
 
-        return Completable.g(eventPublishSubject.d().q(CloudPackets::getVoidFromVoidPacket).p());
+        return Completable.g(eventPublishSubject.asObservable().flatMap(CloudPackets::getVoidFromVoidPacket).first());
     }
 
     @Override
@@ -685,102 +685,102 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Completable getAllSettings() {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setGetAllSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getGetAllPacket()));
 
-        return Completable.g(eventPublishSubject.d().q(SettingsPackets::getVoidFromVoidPacket).p());
+        return Completable.g(eventPublishSubject.asObservable().flatMap(SettingsPackets::getVoidFromVoidPacket).first());
     }
 
     @Override
     public Completable getAllWifi() {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getWifiParser().setGetAllWifiPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(WifiPackets.getGetAllPacket()));
 
-        return Completable.g(eventPublishSubject.d().q(WifiPackets::getVoidFromVoidPacket).p());
+        return Completable.g(eventPublishSubject.asObservable().flatMap(WifiPackets::getVoidFromVoidPacket).first());
     }
 
     @Override
     public Single<AnrConfig> getAnr() {
-        PublishSubject<AnrConfig> subject = PublishSubject.V();
+        PublishSubject<AnrConfig> subject = PublishSubject.create();
 
         getSettingsParser().setAnrConfigSubject(subject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getAnrGetPacket()));
 
-        return subject.d().q(SettingsPackets::getAnrConfigFromAnrPacket).p().K();
+        return subject.asObservable().flatMap(SettingsPackets::getAnrConfigFromAnrPacket).first().toSingle();
     }
 
     @Override
     public Single<SourceInfo> getAudioSource() {
-        PublishSubject<SourceInfo> audioEventPublishSubject = PublishSubject.V();
+        PublishSubject<SourceInfo> audioEventPublishSubject = PublishSubject.create();
 
         getAudioParser().setSourceInfoPublishSubject(audioEventPublishSubject);
         postEvent(new SendBmapPacketEvent(AudioManagementPackets.getSourcePacket()));
 
         return audioEventPublishSubject
-                .d()
-                .q(AudioManagementPackets::getSourceInfoFromSourcePacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(AudioManagementPackets::getSourceInfoFromSourcePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<AudioStatus> getAudioStatus() {
-        PublishSubject<AudioStatus> audioEventPublishSubject = PublishSubject.V();
+        PublishSubject<AudioStatus> audioEventPublishSubject = PublishSubject.create();
 
         getAudioParser().setAudioStatusPublishSubject(audioEventPublishSubject);
         postEvent(new SendBmapPacketEvent(AudioManagementPackets.getStatusPacket()));
 
         return audioEventPublishSubject
-                .d()
-                .q(AudioManagementPackets::getAudioStatusFromStatusPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(AudioManagementPackets::getAudioStatusFromStatusPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<VolumeLevel> getAudioVolume() {
-        PublishSubject<VolumeLevel> volumeLevelPublishSubject = PublishSubject.V();
+        PublishSubject<VolumeLevel> volumeLevelPublishSubject = PublishSubject.create();
 
         getAudioParser().setVolumeLevelPublishSubject(volumeLevelPublishSubject);
         postEvent(new SendBmapPacketEvent(AudioManagementPackets.getVolumePacket()));
 
         return volumeLevelPublishSubject
-                .d()
-                .q(AudioManagementPackets::getVolumeLevelFromAudioVolumePacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(AudioManagementPackets::getVolumeLevelFromAudioVolumePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<BassLevel> getBassControl() {
-        PublishSubject<BassLevel> bassLevelPublishSubject = PublishSubject.V();
+        PublishSubject<BassLevel> bassLevelPublishSubject = PublishSubject.create();
 
         getSettingsParser().setBassLevelSubject(bassLevelPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getBassControlGetPacket()));
 
         return bassLevelPublishSubject
-                .d()
-                .q(SettingsPackets::getBassLevelFromBassControlPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getBassLevelFromBassControlPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<byte[]> getChallengeMessage(byte[] message) {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getAuthenticationParser().setChallengeMessagePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(AuthenticationPackets.getChallengePacket(message)));
 
         return eventPublishSubject
-                .d()
-                .q(AuthenticationPackets::getVoidFromChallengeResponsePacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(AuthenticationPackets::getVoidFromChallengeResponsePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -790,100 +790,100 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<ActivationState> getCloudActivate() {
-        PublishSubject<ActivationState> eventPublishSubject = PublishSubject.V();
+        PublishSubject<ActivationState> eventPublishSubject = PublishSubject.create();
 
         getCloudParser().setActivatePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(CloudPackets.getActivateGetPacket()));
 
         return eventPublishSubject
-                .d()
-                .q(CloudPackets::getActivationStateFromActivatePacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(CloudPackets::getActivationStateFromActivatePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<Long> getCloudInstallUpdate(long update) {
-        PublishSubject<Long> eventPublishSubject = PublishSubject.V();
+        PublishSubject<Long> eventPublishSubject = PublishSubject.create();
 
         getCloudParser().setInstallUpdatePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(CloudPackets.getInstallUpdatePacket(update)));
 
         return eventPublishSubject
-                .d()
-                .q(CloudPackets::getUpdateFromInstallUpdatePacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(CloudPackets::getUpdateFromInstallUpdatePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<SynchronizedCloudProperties> getCloudSynchronize(int property) {
-        PublishSubject<SynchronizedCloudProperties> eventPublishSubject = PublishSubject.V();
+        PublishSubject<SynchronizedCloudProperties> eventPublishSubject = PublishSubject.create();
 
         getCloudParser().setSynchronizePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(CloudPackets.getSynchronizePacket(property)));
 
         return eventPublishSubject
-                .d()
-                .q(CloudPackets::getSyncedCloudPropertiesFromSynchPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(CloudPackets::getSyncedCloudPropertiesFromSynchPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<CloudUpdateConfig> getCloudUpdateState() {
-        PublishSubject<CloudUpdateConfig> eventPublishSubject = PublishSubject.V();
+        PublishSubject<CloudUpdateConfig> eventPublishSubject = PublishSubject.create();
 
         getCloudParser().setUpdateStatePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(CloudPackets.getUpdateStateGetPacket()));
 
         return eventPublishSubject
-                .d()
-                .q(CloudPackets::getCloudUpdateConfigFromUpdateStatePacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(CloudPackets::getCloudUpdateConfigFromUpdateStatePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<CncLevel> getCnc() {
-        PublishSubject<CncLevel> eventPublishSubject = PublishSubject.V();
+        PublishSubject<CncLevel> eventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setCncLevelSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getCncPacket()));
 
         return eventPublishSubject
-                .d()
-                .q(SettingsPackets::getCncLevelFromCncPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getCncLevelFromCncPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<List<byte[]>> getComponentDevices() {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getProductParser().setComponentDevicesPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(ProductInfoPackets.getComponentDevicesPacket()));
 
         return eventPublishSubject
-                .d()
-                .q(ProductInfoPackets::getVoidFromComponentDevicesPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(ProductInfoPackets::getVoidFromComponentDevicesPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<byte[]> getCondensedChallengeMessage() {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getAuthenticationParser().setCondensedChallengeMessagePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(AuthenticationPackets.getCondensedChallengePacket()));
 
         return eventPublishSubject
-                .d()
-                .q(AuthenticationPackets::getVoidFromCondensedChallengeResponsePacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(AuthenticationPackets::getVoidFromCondensedChallengeResponsePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -914,44 +914,44 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<byte[]> getGenerateChallengeMessage(byte[] challenge) {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getAuthenticationParser().setGenerateChallengeMessagePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(AuthenticationPackets.getGenerateChallengePacket(challenge)));
 
         return eventPublishSubject
-                .d()
-                .q(AuthenticationPackets::getVoidFromCondensedChallengeResponsePacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(AuthenticationPackets::getVoidFromCondensedChallengeResponsePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<String> getGuid() {
-        PublishSubject<String> eventPublishSubject = PublishSubject.V();
+        PublishSubject<String> eventPublishSubject = PublishSubject.create();
 
         getProductParser().setGuidPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(ProductInfoPackets.getGuidPacket()));
 
         return eventPublishSubject
-                .d()
-                .q(ProductInfoPackets::getGuidFromGuidPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(ProductInfoPackets::getGuidFromGuidPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<String> getHardwareRevision() {
-        PublishSubject<String> eventPublishSubject = PublishSubject.V();
+        PublishSubject<String> eventPublishSubject = PublishSubject.create();
 
         getProductParser().setHardwareRevisionPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(ProductInfoPackets.getHardwareRevPacket()));
 
         return eventPublishSubject
-                .d()
-                .q(ProductInfoPackets::getHardwareRevisionFromHardwareRevPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(ProductInfoPackets::getHardwareRevisionFromHardwareRevPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1022,16 +1022,16 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<MultipointConfig> getMultiPoint() {
-        PublishSubject<MultipointConfig> multipointPublishSubject = PublishSubject.V();
+        PublishSubject<MultipointConfig> multipointPublishSubject = PublishSubject.create();
 
         getSettingsParser().setMultipointConfigSubject(multipointPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getMultiPointGetPacket()));
 
         return multipointPublishSubject
-                .d()
-                .q(SettingsPackets::getMultipointConfigFromMultipointPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getMultipointConfigFromMultipointPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1041,15 +1041,15 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<AvailableNetwork> getNetworkSecurityType(String ssid) {
-        PublishSubject<AvailableNetwork> eventPublishSubject = PublishSubject.V();
+        PublishSubject<AvailableNetwork> eventPublishSubject = PublishSubject.create();
         getWifiParser().setSecurityTypePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(WifiPackets.getSecurityTypePacket(ssid)));
 
         return eventPublishSubject
-                .d()
-                .q(WifiPackets::getAvailableNetworkFromNetworksPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(WifiPackets::getAvailableNetworkFromNetworksPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1064,41 +1064,41 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<NowPlayingInfo> getNowPlayingInfo() {
-        PublishSubject<NowPlayingInfo> publishSubject = PublishSubject.V();
+        PublishSubject<NowPlayingInfo> publishSubject = PublishSubject.create();
         getAudioParser().setNowPlayingInfoPublishSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(AudioManagementPackets.startNowPlayingPacket()));
 
         return publishSubject
-                .d()
-                .q(AudioManagementPackets::getNowPlayingInfoFromNowPlayingInfoPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(AudioManagementPackets::getNowPlayingInfoFromNowPlayingInfoPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<P2PConnectionType> getP2PMode() {
-        PublishSubject<P2PConnectionType> publishSubject = PublishSubject.V();
+        PublishSubject<P2PConnectionType> publishSubject = PublishSubject.create();
         getDeviceParser().setP2pPublishSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getP2PModeGetPacket()));
 
         return publishSubject
-                .d()
-                .q(DeviceManagementPackets::getP2PConnectionTypeFromP2P)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(DeviceManagementPackets::getP2PConnectionTypeFromP2P)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<List<PairedDevice>> getPairedDeviceList() {
-        PublishSubject<List<PairedDevice>> publishSubject = PublishSubject.V();
+        PublishSubject<List<PairedDevice>> publishSubject = PublishSubject.create();
         getDeviceParser().setPairedDevicesPublishSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getListDevicesPacket()));
 
         return publishSubject
-                .d()
-                .q(DeviceManagementPackets::getPairedDeviceListFromDevices)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(DeviceManagementPackets::getPairedDeviceListFromDevices)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1106,16 +1106,16 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Override
     public Single<Boolean> getPairingMode() {
-        PublishSubject<Boolean> eventPublishSubject = PublishSubject.V();
+        PublishSubject<Boolean> eventPublishSubject = PublishSubject.create();
 
         getDeviceParser().setPairingModePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getPairingModeGetPacket()));
 
         return eventPublishSubject
-                .d()
-                .q(DeviceManagementPackets::getPairingModeStateFromMode)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(DeviceManagementPackets::getPairingModeStateFromMode)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1125,43 +1125,43 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<ProductIdVariant> getProductIdVariant() {
-        PublishSubject<ProductIdVariant> eventPublishSubject = PublishSubject.V();
+        PublishSubject<ProductIdVariant> eventPublishSubject = PublishSubject.create();
         getProductParser().setProductIdVariantPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(ProductInfoPackets.getProductIdVariantPacket()));
 
         return eventPublishSubject
-                .d()
-                .q(ProductInfoPackets::getProductIdVariantFromProductIdVariantPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(ProductInfoPackets::getProductIdVariantFromProductIdVariantPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<byte[]> getProductIrk() {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getAuthenticationParser().setProductIrkPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(AuthenticationPackets.getProductIrkPacket()));
 
         return eventPublishSubject
-                .d()
-                .q(AuthenticationPackets::getVoidFromProductIrkResponsePacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(AuthenticationPackets::getVoidFromProductIrkResponsePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<ProductName> getProductName() {
-        PublishSubject<ProductName> eventPublishSubject = PublishSubject.V();
+        PublishSubject<ProductName> eventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setProductNameSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getProductNameGetPacket()));
 
         return eventPublishSubject
-                .d()
-                .q(SettingsPackets::getProductNameFromProductNamePacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getProductNameFromProductNamePacket)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1169,16 +1169,16 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Override
     public Single<byte[]> getRouting() {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getDeviceParser().setRoutingPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getRoutingGetPacket()));
 
         return eventPublishSubject
-                .d()
-                .q(DeviceManagementPackets::getVoidFromRoutingInfo)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(DeviceManagementPackets::getVoidFromRoutingInfo)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1195,16 +1195,16 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<SerialNumber> getSerialNumber() {
-        PublishSubject<SerialNumber> serialNumberPublishSubject = PublishSubject.V();
+        PublishSubject<SerialNumber> serialNumberPublishSubject = PublishSubject.create();
 
         getProductParser().setSerialNumberPublishSubject(serialNumberPublishSubject);
         postEvent(new SendBmapPacketEvent(ProductInfoPackets.getSerialNumberPacket()));
 
         return serialNumberPublishSubject
-                .d()
-                .q(ProductInfoPackets::getSerialNumberFromSerialPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(ProductInfoPackets::getSerialNumberFromSerialPacket)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1212,58 +1212,58 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Override
     public Single<Boolean> getSetupComplete() {
-        PublishSubject<Boolean> eventPublishSubject = PublishSubject.V();
+        PublishSubject<Boolean> eventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setSetupCompletePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getSetupCompleteGetPacket()));
 
         return eventPublishSubject
-                .d()
-                .q(SettingsPackets::getSetupCompleteFromSetupCompletePacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getSetupCompleteFromSetupCompletePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<SidetoneConfig> getSidetone() {
-        PublishSubject<SidetoneConfig> sidetoneConfigPublishSubject = PublishSubject.V();
+        PublishSubject<SidetoneConfig> sidetoneConfigPublishSubject = PublishSubject.create();
 
         getSettingsParser().setSidetoneConfigPublishSubject(sidetoneConfigPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getSidetoneGetPacket()));
 
         return sidetoneConfigPublishSubject
-                .d()
-                .q(SettingsPackets::getSidetoneConfigFromSidetonePacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getSidetoneConfigFromSidetonePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<Integer> getStandbyTimer() {
-        PublishSubject<Integer> publishSubject = PublishSubject.V();
+        PublishSubject<Integer> publishSubject = PublishSubject.create();
 
         getSettingsParser().setStandbyTimerSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getStandbyTimerGetPacket()));
 
         return publishSubject
-                .d()
-                .q(SettingsPackets::getIntervalFromStandbytimerPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getIntervalFromStandbytimerPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<AudioManagementPackets.SupportedAudioControls> getSupportedAudioControls() {
-        PublishSubject<AudioManagementPackets.SupportedAudioControls> eventPublishSubject = PublishSubject.V();
+        PublishSubject<AudioManagementPackets.SupportedAudioControls> eventPublishSubject = PublishSubject.create();
 
         getAudioParser().setSupportedAudioControlsPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(AudioManagementPackets.getControlPacket()));
 
         return eventPublishSubject
-                .d()
-                .q(AudioManagementPackets::getSupportedAudioControlsFromControlPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(AudioManagementPackets::getSupportedAudioControlsFromControlPacket)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1271,27 +1271,27 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Override
     public Single<ArrayList<MusicShareMode>> getSupportedMusicShareModes() {
-        PublishSubject<ArrayList<MusicShareMode>> eventPublishSubject = PublishSubject.V();
+        PublishSubject<ArrayList<MusicShareMode>> eventPublishSubject = PublishSubject.create();
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getConnectGetPacket()));
 
         getDeviceParser().setSupportedMusicShareModesPublishSubject(eventPublishSubject);
         return eventPublishSubject
-                .d()
-                .q(DeviceManagementPackets::getMusicShareModesFromShareConnectPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(DeviceManagementPackets::getMusicShareModesFromShareConnectPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Completable getVerifyChallengeMessage(byte[] signature) {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
         getAuthenticationParser().setVerifyChallengeMessagePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(AuthenticationPackets.getVerifyChallengeResponsePacket(signature)));
 
         return Completable.g(eventPublishSubject
-                .d()
-                .q(AuthenticationPackets::getVoidFromVerifiedPacket)
-                .p());
+                .asObservable()
+                .flatMap(AuthenticationPackets::getVoidFromVerifiedPacket)
+                .first());
     }
 
     /**
@@ -1299,16 +1299,16 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Override
     public Single<VoicePromptConfig> getVoicePromptsInfo() {
-        PublishSubject<VoicePromptConfig> eventPublishSubject = PublishSubject.V();
+        PublishSubject<VoicePromptConfig> eventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setVoicePromptSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getVoicePromptsGetPacket()));
 
         return eventPublishSubject
-                .d()
-                .q(SettingsPackets::getVoicePromptConfigFromVoicePromptPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getVoicePromptConfigFromVoicePromptPacket)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1359,8 +1359,8 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Subscribe
     public void onSppConnectedEvent(SppConnectedEvent event) {
-        bmapVersionTimerSub = Observable2.G(GET_BMAP_VERSION_TIMEOUT_MILLIS,
-                TimeUnit.MILLISECONDS).M(l -> sendBmapGetVersion());
+        bmapVersionTimerSub = Observable2.timer(GET_BMAP_VERSION_TIMEOUT_MILLIS,
+                TimeUnit.MILLISECONDS).subscribe(l -> sendBmapGetVersion());
 
         eventBusPoster.postSendBmapEvent(new SendBmapPacketEvent(
                 ProductInfoPackets.getBmapVersionPacket()));
@@ -1439,24 +1439,24 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<byte[]> removeDeviceByMacAddress(byte[] macAddress) {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getRemoveDeviceByMacAddressPacket(macAddress)));
 
         getDeviceParser().setRemovePublishSubject(eventPublishSubject);
         return eventPublishSubject
-                .d()
-                .q(DeviceManagementPackets::getVoidFromRemoveInfo)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(DeviceManagementPackets::getVoidFromRemoveInfo)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Observable2<WifiNetworkState> removeNetwork(String ssid) {
-        PublishSubject<WifiNetworkState> publishSubject = PublishSubject.V();
+        PublishSubject<WifiNetworkState> publishSubject = PublishSubject.create();
         getWifiParser().setRemoveNetworkPublishSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(WifiPackets.getRemoveNetworkPacket(ssid)));
 
-        return publishSubject.d().q(WifiNetworkState::fromByte);
+        return publishSubject.asObservable().flatMap(WifiNetworkState::fromByte);
     }
 
     /**
@@ -1512,7 +1512,7 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Override
     public Completable runFirmwareUpdate() {
-        PublishSubject setSrcSubject = PublishSubject.V();
+        PublishSubject setSrcSubject = PublishSubject.create();
         getFirmwareParser().runUpdate(setSrcSubject);
 
         return Completable.g(setSrcSubject);
@@ -1520,16 +1520,16 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<AudioControlValue> sendAudioControlCommand(AudioControlValue audioControlValue) {
-        PublishSubject<AudioControlValue> eventPublishSubject = PublishSubject.V();
+        PublishSubject<AudioControlValue> eventPublishSubject = PublishSubject.create();
 
         getAudioParser().setAudioControlValuePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(AudioManagementPackets.startControlPacket(audioControlValue)));
 
         return eventPublishSubject
-                .d()
-                .q(AudioManagementPackets::getAudioControlFromControlPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(AudioManagementPackets::getAudioControlFromControlPacket)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1544,11 +1544,11 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
     public Observable2<BmapPacket> sendCustomBmapPacket(BmapPacket bmapPacket) {
         // Each call replaces the shared field. parseBmapPacket then feeds only the newest subject,
         // and observables returned by earlier calls receive nothing further.
-        customPacketsPublishSubject = PublishSubject.V();
+        customPacketsPublishSubject = PublishSubject.create();
 
         postEvent(new SendBmapPacketEvent(bmapPacket));
 
-        return customPacketsPublishSubject.d().q(Observable2::just);
+        return customPacketsPublishSubject.asObservable().flatMap(Observable2::just);
     }
 
     /**
@@ -1574,58 +1574,58 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Completable sendGetAllStatuses() {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         postEvent(new SendBmapPacketEvent(StatusPackets.getGetAllFunctionsPacket()));
         getStatusParser().setGetAllPublishSubject(eventPublishSubject);
 
         return Completable.g(eventPublishSubject
-                .d()
-                .q(StatusPackets::getVoidFromAllPacket)
-                .p());
+                .asObservable()
+                .flatMap(StatusPackets::getVoidFromAllPacket)
+                .first());
     }
 
     @Override
     public Single<Boolean> sendGetAuxCableStatus() {
-        PublishSubject<Boolean> publishSubject = PublishSubject.V();
+        PublishSubject<Boolean> publishSubject = PublishSubject.create();
 
         getStatusParser().setAuxCablePublishSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(StatusPackets.getAuxCableDetectionPacket()));
 
         return publishSubject
-                .d()
-                .q(StatusPackets::getAuxCableStateFromAuxPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(StatusPackets::getAuxCableStateFromAuxPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<Integer> sendGetBatteryLevel() {
-        PublishSubject<Integer> batteryLevelEventPublishSubject = PublishSubject.V();
+        PublishSubject<Integer> batteryLevelEventPublishSubject = PublishSubject.create();
 
         postEvent(new SendBmapPacketEvent(StatusPackets.getBatteryLevelPacket()));
         getStatusParser().setBatteryLevelPublishSubject(batteryLevelEventPublishSubject);
 
         return batteryLevelEventPublishSubject
-                .d()
-                .q(StatusPackets::getIntegerFromBatteryLevelPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(StatusPackets::getIntegerFromBatteryLevelPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<Boolean> sendGetChargerConnected() {
 
-        PublishSubject<Boolean> publishSubject = PublishSubject.V();
+        PublishSubject<Boolean> publishSubject = PublishSubject.create();
 
         postEvent(new SendBmapPacketEvent(StatusPackets.getChargerConnection()));
         getStatusParser().setChargerDetectPublishSubject(publishSubject);
 
         return publishSubject
-                .d()
-                .q(StatusPackets::getChargerStateFromChargerPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(StatusPackets::getChargerStateFromChargerPacket)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1646,30 +1646,30 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<ButtonConfig> setActionButton(ActionButtonPressEvent set, ActionButtonMode get) {
-        PublishSubject<ButtonConfig> buttonConfigPublishSubject = PublishSubject.V();
+        PublishSubject<ButtonConfig> buttonConfigPublishSubject = PublishSubject.create();
 
         getSettingsParser().setButtonConfigPublishSubject(buttonConfigPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getActionButtonSetPacket(set, get)));
 
         return buttonConfigPublishSubject
-                .d()
-                .q(SettingsPackets::getButtonConfigFromResponsePacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getButtonConfigFromResponsePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<AlertsConfig> setAlerts(boolean power, boolean battery) {
-        PublishSubject<AlertsConfig> publishSubject = PublishSubject.V();
+        PublishSubject<AlertsConfig> publishSubject = PublishSubject.create();
 
         getSettingsParser().setAlertsConfigSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getAlertsSetGetPacket(power, battery)));
 
         return publishSubject
-                .d()
-                .q(SettingsPackets::getAlertsConfigFromAlertsPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getAlertsConfigFromAlertsPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1704,16 +1704,16 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<AnrConfig> setAnr(int anr) {
-        PublishSubject<AnrConfig> publishSubject = PublishSubject.V();
+        PublishSubject<AnrConfig> publishSubject = PublishSubject.create();
 
         getSettingsParser().setAnrConfigSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getAnrSetPacket(anr)));
 
         return publishSubject
-                .d()
-                .q(SettingsPackets::getAnrConfigFromAnrPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getAnrConfigFromAnrPacket)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1723,30 +1723,30 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Override
     public Single<VolumeLevel> setAudioVolume(int volume) {
-        PublishSubject<VolumeLevel> volumeLevelPublishSubject = PublishSubject.V();
+        PublishSubject<VolumeLevel> volumeLevelPublishSubject = PublishSubject.create();
         getAudioParser().setVolumeLevelPublishSubject(volumeLevelPublishSubject);
 
         volumeRateLimiter.onNext(volume);
 
         return volumeLevelPublishSubject
-                .d()
-                .q(AudioManagementPackets::getVolumeLevelFromAudioVolumePacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(AudioManagementPackets::getVolumeLevelFromAudioVolumePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<BassLevel> setBassControl(int dB) {
-        PublishSubject<BassLevel> publishSubject = PublishSubject.V();
+        PublishSubject<BassLevel> publishSubject = PublishSubject.create();
 
         getSettingsParser().setBassLevelSubject(publishSubject);
         bassRateLimiter.onNext(dB);
 
         return publishSubject
-                .d()
-                .q(SettingsPackets::getBassLevelFromBassControlPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getBassLevelFromBassControlPacket)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1755,16 +1755,16 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Override
     public Single<CncLevel> setCnc(int cnc) {
-        PublishSubject<CncLevel> eventPublishSubject = PublishSubject.V();
+        PublishSubject<CncLevel> eventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setCncLevelSubject(eventPublishSubject);
         cncRateLimiter.onNext(cnc);
 
         return eventPublishSubject
-                .d()
-                .q(SettingsPackets::getCncLevelFromCncPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getCncLevelFromCncPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1788,28 +1788,28 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Completable setEcdhePublicKey(byte[] publicKey) {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getAuthenticationParser().setEcdhePublicKeyPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(AuthenticationPackets.getEcdheSetGetPacket(publicKey)));
 
         return Completable.g(eventPublishSubject
-                .d()
-                .q(AuthenticationPackets::getVoidFromEcdhePublicKeyPacket)
-                .p());
+                .asObservable()
+                .flatMap(AuthenticationPackets::getVoidFromEcdhePublicKeyPacket)
+                .first());
     }
 
     @Override
     public Single<P2PConnectionType> setGetP2PMode(P2PConnectionType p2pConnectionType) {
-        PublishSubject<P2PConnectionType> p2pConnectionTypePublishSubject = PublishSubject.V();
+        PublishSubject<P2PConnectionType> p2pConnectionTypePublishSubject = PublishSubject.create();
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getP2PModeSetGetPacket(p2pConnectionType)));
 
         getDeviceParser().setP2pPublishSubject(p2pConnectionTypePublishSubject);
         return p2pConnectionTypePublishSubject
-                .d()
-                .q(DeviceManagementPackets::getP2PConnectionTypeFromP2P)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(DeviceManagementPackets::getP2PConnectionTypeFromP2P)
+                .first()
+                .toSingle();
     }
 
     /**
@@ -1842,16 +1842,16 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<MultipointConfig> setMultiPoint(boolean connectTwo) {
-        PublishSubject<MultipointConfig> multipointPublishSubject = PublishSubject.V();
+        PublishSubject<MultipointConfig> multipointPublishSubject = PublishSubject.create();
 
         getSettingsParser().setMultipointConfigSubject(multipointPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getMultiPointSetPacket(connectTwo)));
 
         return multipointPublishSubject
-                .d()
-                .q(SettingsPackets::getMultipointConfigFromMultipointPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getMultipointConfigFromMultipointPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1874,85 +1874,85 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<ProductName> setProductName(String productName) {
-        PublishSubject<ProductName> eventPublishSubject = PublishSubject.V();
+        PublishSubject<ProductName> eventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setProductNameSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getProductNameSetGetPacket(productName)));
 
         return eventPublishSubject
-                .d()
-                .q(SettingsPackets::getProductNameFromProductNamePacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getProductNameFromProductNamePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Completable setRotatingPublicKey(byte[] rotatingPublicKey) {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
 
         getAuthenticationParser().setRotatingPublicKeyPublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(AuthenticationPackets.getRotatingPublicKeySetGetPacket(rotatingPublicKey)));
 
         return Completable.g(eventPublishSubject
-                .d()
-                .q(AuthenticationPackets::getVoidFromRotatingPublicKeyResponsePacket)
-                .p());
+                .asObservable()
+                .flatMap(AuthenticationPackets::getVoidFromRotatingPublicKeyResponsePacket)
+                .first());
     }
 
     @Override
     public Single<Boolean> setSetupComplete(boolean setSetupComplete) {
-        PublishSubject<Boolean> eventPublishSubject = PublishSubject.V();
+        PublishSubject<Boolean> eventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setSetupCompletePublishSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getSetupCompleteSetGetPacket(setSetupComplete)));
 
         return eventPublishSubject
-                .d()
-                .q(SettingsPackets::getSetupCompleteFromSetupCompletePacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getSetupCompleteFromSetupCompletePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<SidetoneConfig> setSidetone(int sidetoneEnabled, boolean sidetoneLevel) {
-        PublishSubject<SidetoneConfig> sidetoneConfigPublishSubject = PublishSubject.V();
+        PublishSubject<SidetoneConfig> sidetoneConfigPublishSubject = PublishSubject.create();
 
         getSettingsParser().setSidetoneConfigPublishSubject(sidetoneConfigPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getSidetoneSetPacket(sidetoneEnabled, sidetoneLevel)));
 
         return sidetoneConfigPublishSubject
-                .d()
-                .q(SettingsPackets::getSidetoneConfigFromSidetonePacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getSidetoneConfigFromSidetonePacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<Integer> setStandbyTimer(int minutes) {
-        PublishSubject<Integer> publishSubject = PublishSubject.V();
+        PublishSubject<Integer> publishSubject = PublishSubject.create();
 
         getSettingsParser().setStandbyTimerSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getStandbyTimerSetGetPacket(minutes)));
 
         return publishSubject
-                .d()
-                .q(SettingsPackets::getIntervalFromStandbytimerPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getIntervalFromStandbytimerPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<VoicePromptConfig> setVoicePromptsInfo(boolean enable, VoicePromptLanguage voicePromptLanguage) {
-        PublishSubject<VoicePromptConfig> eventPublishSubject = PublishSubject.V();
+        PublishSubject<VoicePromptConfig> eventPublishSubject = PublishSubject.create();
 
         getSettingsParser().setVoicePromptSubject(eventPublishSubject);
         postEvent(new SendBmapPacketEvent(SettingsPackets.getVoicePromptsSetGetPacket(enable, voicePromptLanguage)));
 
         return eventPublishSubject
-                .d()
-                .q(SettingsPackets::getVoicePromptConfigFromVoicePromptPacket)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(SettingsPackets::getVoicePromptConfigFromVoicePromptPacket)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -1993,28 +1993,28 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
 
     @Override
     public Single<byte[]> startRouting(byte[] routingData) {
-        PublishSubject eventPublishSubject = PublishSubject.V();
+        PublishSubject eventPublishSubject = PublishSubject.create();
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getRoutingStartPacket(routingData)));
 
         getDeviceParser().setRoutingPublishSubject(eventPublishSubject);
         return eventPublishSubject
-                .d()
-                .q(DeviceManagementPackets::getVoidFromStartRouting)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(DeviceManagementPackets::getVoidFromStartRouting)
+                .first()
+                .toSingle();
     }
 
     @Override
     public Single<Boolean> togglePairingMode(boolean enable) {
-        PublishSubject<Boolean> eventPublishSubject = PublishSubject.V();
+        PublishSubject<Boolean> eventPublishSubject = PublishSubject.create();
         postEvent(new SendBmapPacketEvent(DeviceManagementPackets.getPairingModeStartPacket(enable)));
 
         getDeviceParser().setPairingModePublishSubject(eventPublishSubject);
         return eventPublishSubject
-                .d()
-                .q(DeviceManagementPackets::getPairingModeStateFromMode)
-                .p()
-                .K();
+                .asObservable()
+                .flatMap(DeviceManagementPackets::getPairingModeStateFromMode)
+                .first()
+                .toSingle();
     }
 
     @Override
@@ -2073,14 +2073,14 @@ public abstract class BmapInterfaceImplementation implements BmapInterface, Bmap
      */
     @Override
     public Single<SerialNumber> getSerialNumber(int functionBlock) {
-        PublishSubject<SerialNumber> publishSubject = PublishSubject.V();
+        PublishSubject<SerialNumber> publishSubject = PublishSubject.create();
         getProductParser().setSerialNumberPublishSubject(publishSubject);
         postEvent(new SendBmapPacketEvent(ProductInfoPackets.getSerialNumberPacket(functionBlock)));
 
-        return publishSubject.d()
-                .q(ProductInfoPackets::getSerialNumberFromSerialPacket)
-                .p()
-                .K();
+        return publishSubject.asObservable()
+                .flatMap(ProductInfoPackets::getSerialNumberFromSerialPacket)
+                .first()
+                .toSingle();
     }
 
     /**
