@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -21,7 +24,7 @@ public final class AbilityListLoader {
      * instead. If showAllAbilities is set, every category is kept; otherwise categoryFilter
      * chooses the type.
      */
-    public final foe<AbilityListState> loadCatalogs(
+    public final ImmutableList<AbilityListState> loadCatalogs(
             boolean showAllAbilities, String categoryFilter) {
         boolean noProductFlow = accountStore.isNoProductFlowEnabled();
         boolean includeAll = showAllAbilities && noProductFlow;
@@ -29,7 +32,7 @@ public final class AbilityListLoader {
         String activeSerial = accountStore.getActiveGearSerialNumber();
         GearItem activeGear = gearManager.getGearBySerial(activeSerial);
 
-        fnz<AbilityListState> builder = new fnz<>();
+        ImmutableList.Builder<AbilityListState> builder = ImmutableList.builder();
 
         // If includeAll is off and there is no active gear, the list is empty, so the result is
         // empty.
@@ -47,13 +50,13 @@ public final class AbilityListLoader {
 
         FileLogger.logDebug(TAG, "Abilities size is " + abilities.size());
 
-        foe categoryIdList;
+        ImmutableList categoryIdList;
         if (showAllAbilities) {
-            fou categoryIds = fow.l();
+            ImmutableSet.Builder categoryIds = ImmutableSet.builder();
             for (AbilityBase ability : abilities) {
-                categoryIds.i(ability.getAbility_data().getCategoryID());
+                categoryIds.add(ability.getAbility_data().getCategoryID());
             }
-            categoryIdList = foe.o(categoryIds.f().d());
+            categoryIdList = ImmutableList.copyOf(categoryIds.build().asList());
         } else {
             // Blink and light filters list notification abilities, any other filter user abilities.
             String type = categoryFilter.equals("GREEN_BLINK") || categoryFilter.equals("LIGHT")
@@ -61,15 +64,15 @@ public final class AbilityListLoader {
                     ? "notification"
                     : "user";
 
-            fou categoryIds = fow.l();
+            ImmutableSet.Builder categoryIds = ImmutableSet.builder();
             for (AbilityBase ability : abilities) {
                 // Only the category ids are filtered by type. The grouping step below adds every
                 // ability in a kept category, whatever its type.
                 if (fkl.d(type, ability.getAbility_data().getType())) {
-                    categoryIds.i(ability.getAbility_data().getCategoryID());
+                    categoryIds.add(ability.getAbility_data().getCategoryID());
                 }
             }
-            categoryIdList = foe.o(categoryIds.f().d());
+            categoryIdList = ImmutableList.copyOf(categoryIds.build().asList());
         }
 
         FileLogger.logDebug(TAG, "CategoryList size is " + categoryIdList.size());
@@ -82,7 +85,7 @@ public final class AbilityListLoader {
             String categoryId = (String) categoryIdList.get(i);
             for (AbilityBase ability : abilities) {
                 if (fkl.d(categoryId, ability.getAbility_data().getCategoryID())) {
-                    builder.g(
+                    builder.add(
                             new AbilityListState(
                                     this.resourceProvider,
                                     this.sectionRecord,
@@ -95,9 +98,9 @@ public final class AbilityListLoader {
             }
         }
 
-        foe<AbilityListState> catalogs = builder.f();
+        ImmutableList<AbilityListState> catalogs = builder.build();
 
-        FileLogger.logDebug(TAG, "Catalogs size is " + ((fqg) catalogs).c);
+        FileLogger.logDebug(TAG, "Catalogs size is " + catalogs.size());
 
         return catalogs;
     }

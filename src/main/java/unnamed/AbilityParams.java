@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Configuration parameters
  */
 public final class AbilityParams {
   public String ability;
   public String triggerEventUUID;
-  public foe configurations;
+  public ImmutableList configurations;
 
   public AbilityParams() {}
 
   /** Creates AbilityParams value object */
   static AbilityParams create(
-      String ability, String triggerEventUUID, foe<DataEntry> configurations) {
+      String ability, String triggerEventUUID, ImmutableList<DataEntry> configurations) {
     return new AbilityParams(ability, triggerEventUUID, configurations);
   }
 
@@ -24,8 +26,8 @@ public final class AbilityParams {
     if (o instanceof AbilityParams) {
       AbilityParams other = (AbilityParams) o;
       if (ability.equals(other.ability) && triggerEventUUID.equals(other.triggerEventUUID)) {
-        foe configurations = this.configurations;
-        foe otherConfigurations = other.configurations;
+        ImmutableList configurations = this.configurations;
+        ImmutableList otherConfigurations = other.configurations;
         // configurations may be null; a non-null one is compared with fpk.k instead of equals.
         if (configurations == null
             ? otherConfigurations == null
@@ -42,7 +44,7 @@ public final class AbilityParams {
     // ability and triggerEventUUID must be non-null here, in equals and in toString; a null
     // configurations adds 0.
     int hash = ((ability.hashCode() ^ 0xf4243) * 1000003 ^ triggerEventUUID.hashCode()) * 1000003;
-    foe configurations = this.configurations;
+    ImmutableList configurations = this.configurations;
     return hash ^ (configurations == null ? 0 : configurations.hashCode());
   }
 
@@ -63,7 +65,7 @@ public final class AbilityParams {
         .append("}").toString();
   }
 
-  public AbilityParams(String ability, String triggerEventUUID, foe<DataEntry> configurations) {
+  public AbilityParams(String ability, String triggerEventUUID, ImmutableList<DataEntry> configurations) {
     this.ability = ability;
     this.triggerEventUUID = triggerEventUUID;
     this.configurations = configurations;

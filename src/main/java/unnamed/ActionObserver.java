@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.os.Bundle;
 
 import com.google.jacquard.app.MainActivity;
@@ -61,7 +63,7 @@ public final class ActionObserver implements EventListener {
 				AbilityParams abilityParams = viewState.configurationParams();
 				String ability = abilityParams.ability;
 				String triggerEventUUID = abilityParams.triggerEventUUID;
-				foe immutableList = abilityParams.configurations;
+				ImmutableList immutableList = abilityParams.configurations;
 				String str = AbilityConfigRepository.TAG;
 				// Assigns through the repository directly; case 10 assigns through the fragment
 				// instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
@@ -57,7 +59,7 @@ public final class CameraDetailEventHandler implements EventListener {
         newInstance.show(((MainActivity) cameraDetailFragment.getActivity()).getSupportFragmentManager(), newInstance.tag);
         return;
       case 6:
-        foe<Uri> uris = galleryViewState.getUris();
+        ImmutableList<Uri> uris = galleryViewState.getUris();
         // An empty list opens no chooser.
         if (!uris.isEmpty()) {
           Intent intent = new Intent();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class ChirpMoreHandler implements EventListener {
 
   public final ChirpMoreViewHolder holder;
@@ -24,7 +26,7 @@ public final class ChirpMoreHandler implements EventListener {
         // e.g. 7 counters with span 6.
         int spanSize = holder.parent.getSpanForType(6);
         CountAdapter adapter = holder.parent.dialogProvider;
-        foe<CounterHistory> items = foe.o(holder.model.userSession.getCounters(spanSize));
+        ImmutableList<CounterHistory> items = ImmutableList.copyOf(holder.model.userSession.getCounters(spanSize));
         boolean showFooter = holder.model.userSession.countCounters() > spanSize;
         adapter.counts = items;
         adapter.hasFooter = showFooter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Receives the available firmware updates of a gear and, when there are any,
  * fetches the product name before checking for mandatory updates.
@@ -10,7 +12,7 @@ public final class FirmwareUpdateConsumer implements dad {
 
    @Override
    public final void a(Object t) {
-      foe firmwareInfoList = (foe)t;
+      ImmutableList firmwareInfoList = (ImmutableList)t;
       // The next update check is scheduled on every result, including an empty list.
       presenter.firmwareUpdateManager.scheduleUpdateCheck();
       if (!firmwareInfoList.isEmpty()) {

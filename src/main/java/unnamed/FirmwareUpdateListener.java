@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Handles the firmware update list for the connected tag. connectedTag is dereferenced without a
  * check.
@@ -10,7 +12,7 @@ public final class FirmwareUpdateListener implements EventListener {
     @Override
     public final void onEvent(Object obj) {
         TagSettingsPresenter tagPresenter = presenter;
-        foe updates = (foe) obj;
+        ImmutableList updates = (ImmutableList) obj;
         tagPresenter.firmwareManager.scheduleUpdateCheck();
         // True only for exactly one update that applies to the attached device. An empty list or
         // several updates clear it.

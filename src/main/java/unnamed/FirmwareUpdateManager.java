@@ -93,8 +93,8 @@ public final class FirmwareUpdateManager implements Runnable {
    */
   public static List<ImageInfo2> filterItems(
       final Component component, final Collection<ImageInfo2> c) {
-    return component == null ? foe.o(c)
-        : foe.n(fpk.o(c, new ApplicableFilter(component, 1)));
+    return component == null ? com.google.common.collect.ImmutableList.copyOf(c)
+        : com.google.common.collect.ImmutableList.copyOf(fpk.o(c, new ApplicableFilter(component, 1)));
   }
 
   /**
@@ -143,7 +143,7 @@ public final class FirmwareUpdateManager implements Runnable {
    */
   public void addFirmwareUpdateItem2(final boolean isFromOnboarding,
       final JqDevice device,
-      final foe<ImageInfo2> updateList,
+      final com.google.common.collect.ImmutableList<ImageInfo2> updateList,
       boolean finalVerification, String productName,
       UpdateViewModel options, boolean isMandatoryUpdate) {
     FirmwareUpdateItem updateItem = getUpdateItemFor(device.getAddress(),device.getDisplayName());
@@ -352,7 +352,7 @@ public final class FirmwareUpdateManager implements Runnable {
         && currentState != FirmwareUpdateState2.COMPLETE;
   }
 
-  public Observable2<foe<ImageInfo2>> getUpdatesForDevice(final JqDevice device) {
+  public Observable2<com.google.common.collect.ImmutableList<ImageInfo2>> getUpdatesForDevice(final JqDevice device) {
     return this.deviceRepository.fetchDeviceUpdates(device)
         .map(new TileFunctions(5))
         .map(new OperationFunction(device, 15))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -14,7 +16,7 @@ public abstract class GalleryViewState {
 
     public abstract boolean isSelectionMode();
 
-    public abstract foe<Uri> getUris();
+    public abstract ImmutableList<Uri> getUris();
 
     public abstract DialogViewModel2 getDialogViewModel();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
@@ -10,7 +12,7 @@ final class HomeActivityInjector implements AndroidInjector {
   private final JacquardAppComponent component;
   private final nka<ProductPageFragment> screen;
   private final nka<DateFormatter> connectivityProvider;
-  private final nka<foe<PlaceDetails>> eventsProvider;
+  private final nka<ImmutableList<PlaceDetails>> eventsProvider;
   private final nka<Boolean> enabledProvider;
   private final nka<GeocodingService> storeProvider;
   private final nka<MapsLauncher> helperProvider;

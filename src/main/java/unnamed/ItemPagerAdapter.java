@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
 public final class ItemPagerAdapter extends fl {
-    private final foe<TriggerItem> items;
+    private final ImmutableList<TriggerItem> items;
     private final SparseArray<Fragment> fragments = new SparseArray<>();
 
-    public ItemPagerAdapter(FragmentManager fragmentManager, foe<TriggerItem> immutableList) {
+    public ItemPagerAdapter(FragmentManager fragmentManager, ImmutableList<TriggerItem> immutableList) {
         super(fragmentManager, 1);
         this.items = immutableList;
     }

@@ -51,7 +51,7 @@ public final class LandingFragment extends OnboardingBaseFragment implements
     // Each new view restarts at the first page; the dot count comes from the number of titles.
     viewModel.updatePage(0);
     viewModel.pageSelection.set(0);
-    viewModel.dotsVisibility.set(((fqg) viewModel.titleResIds).c);
+    viewModel.dotsVisibility.set(viewModel.titleResIds.size());
     OnboardingActivity.startScreen = "Welcome to Jacquard";
     RequestState stateHolder =
         JQAbilityApplication.getStateHolder(getContext());

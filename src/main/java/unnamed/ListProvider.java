@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +32,7 @@ public final class ListProvider implements mos {
         return options;
       }
       default: {
-        foe<WhatsPlayingEntry> entries = ((MediaCounterHelper) dataProvider.b())
+        ImmutableList<WhatsPlayingEntry> entries = ((MediaCounterHelper) dataProvider.b())
             .getTopWhatsPlaying((int) ((ProductPageFragment) ((mot) argsProvider).a)
                 .getSectionCarouselCount("whatsPlaying"));
         moy.d(entries);

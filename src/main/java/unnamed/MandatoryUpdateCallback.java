@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import androidx.annotation.Nullable;
 
 /**
@@ -24,7 +26,7 @@ public final class MandatoryUpdateCallback implements EventConsumer {
         presenter.firmwareManager.addFirmwareUpdateItem2(
                 false,
                 presenter.tag,
-                foe.o(presenter.availableVersions),
+                ImmutableList.copyOf(presenter.availableVersions),
                 true,
                 targetVersion,
                 new UpdateViewModel(),

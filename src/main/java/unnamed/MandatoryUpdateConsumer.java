@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class MandatoryUpdateConsumer implements dad {
@@ -18,7 +20,7 @@ public final class MandatoryUpdateConsumer implements dad {
       StringBuilder message = new StringBuilder(mandatory.length() + 36);
       message = message.append("checkIfMandatoryUpdate() mandatory: ").append(mandatory);
       Logger.logDebug(tag, message.toString());
-      presenter.firmwareUpdateManager.addFirmwareUpdateItem2(false, gear, foe.o(this.firmwareInfoList), true, productName, new UpdateViewModel(), isMandatory);
+      presenter.firmwareUpdateManager.addFirmwareUpdateItem2(false, gear, ImmutableList.copyOf(this.firmwareInfoList), true, productName, new UpdateViewModel(), isMandatory);
    }
 
    public MandatoryUpdateConsumer(TilePresenter presenter, JqDevice gear, List firmwareInfoList, String productName) {

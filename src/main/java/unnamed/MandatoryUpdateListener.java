@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class MandatoryUpdateListener implements EventListener {
 
     public final ProductNameSubscriber owner;
@@ -24,7 +26,7 @@ public final class MandatoryUpdateListener implements EventListener {
         FileLogger.logDebug(tag, new StringBuilder(String.valueOf(valueOf).length() + 36).append("checkIfMandatoryUpdate() mandatory: ")
                 .append(valueOf).toString());
         FirmwareUpdateFragment fragment = subscriber.owner;
-        fragment.updateManager.addFirmwareUpdateItem2(false, fragment.device, foe.o(fragment.updateInfoList), true, name,
+        fragment.updateManager.addFirmwareUpdateItem2(false, fragment.device, ImmutableList.copyOf(fragment.updateInfoList), true, name,
                 new UpdateViewModel(), mandatory);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 final class MandatoryUpdateObserver implements Observer3 {
 	final ProductPageFragment fragment;
 
@@ -27,7 +29,7 @@ final class MandatoryUpdateObserver implements Observer3 {
 		ProductPageFragment productPageFragment = this.fragment;
 		// Starts the update with the received name. Device, listeners and the pending flag are
 		// read from the fragment when the name arrives, not when this observer was created.
-		firmwareManager.addFirmwareUpdateItem2(false, device, foe.o(productPageFragment.listeners), true, str, new UpdateViewModel(), productPageFragment.firmwareCheckPending);
+		firmwareManager.addFirmwareUpdateItem2(false, device, ImmutableList.copyOf(productPageFragment.listeners), true, str, new UpdateViewModel(), productPageFragment.firmwareCheckPending);
 	}
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -93,7 +95,7 @@ public final class MapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
   /**
    * The read-only list is stored as given and only read by this adapter.
    */
-  public MapAdapter(foe<PlaceDetails> places_, boolean showFooter_, ResourceProvider resources,
+  public MapAdapter(ImmutableList<PlaceDetails> places_, boolean showFooter_, ResourceProvider resources,
                     DateFormatter formatter, GeocodingService locationSource, PreferencesStore settings, MapsLauncher mapHelper) {
     this.places = places_;
     this.resources = resources;

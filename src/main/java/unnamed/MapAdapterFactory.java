@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Each get() builds a new MapAdapter from the current provider values.
  */
 public final class MapAdapterFactory implements BindingFactory<MapAdapter> {
-  private final Provider2<foe<PlaceDetails>> placesProvider;
+  private final Provider2<ImmutableList<PlaceDetails>> placesProvider;
   private final Provider2<Boolean> showFooterProvider;
   private final Provider2<ResourceProvider> resourcesProvider;
   private final Provider2<DateFormatter> formatterProvider;
@@ -16,7 +18,7 @@ public final class MapAdapterFactory implements BindingFactory<MapAdapter> {
     // Every provider except resourcesProvider is cast to a concrete source or factory type.
     // Passing any other Provider2 implementation fails with ClassCastException at this point
     // rather than at construction.
-    foe places = ((PlacesProvider) placesProvider).getList();
+    ImmutableList places = ((PlacesProvider) placesProvider).getList();
     boolean showFooter = ((ConditionProvider) showFooterProvider).value();
     ResourceProvider resources = resourcesProvider.get();
     DateFormatter formatter = ((DateFormatterProvider) formatterProvider).get();
@@ -28,7 +30,7 @@ public final class MapAdapterFactory implements BindingFactory<MapAdapter> {
     return new MapAdapter(places, showFooter, resources, formatter, locationSource, settings, mapHelper);
   }
 
-  public MapAdapterFactory(Provider2<foe<PlaceDetails>> placesProvider,
+  public MapAdapterFactory(Provider2<ImmutableList<PlaceDetails>> placesProvider,
                            Provider2<Boolean> showFooterProvider,
                            Provider2<ResourceProvider> resourcesProvider,
                            Provider2<DateFormatter> formatterProvider,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.Manifest;
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -244,39 +246,39 @@ public final class MediaCounterHelper {
    * Expects a signed-in user. Sorts the list from the DAO in place, then keeps at most maxNumber
    * entries.
    */
-  public final foe<PlaceDetails> getTopDevices(int maxNumber) {
+  public final ImmutableList<PlaceDetails> getTopDevices(int maxNumber) {
     CurrentUser user = FirebaseAuth.getInstance().e;
     List<PlaceDetails> beaconDetailsList =
         GearConfigManager.instance.getLocalDatabase()
             .forUserAlwaysTogether(user.getUid()).findByFlag(false);
     if (beaconDetailsList.size() == 0) {
-      return foe.q();
+      return ImmutableList.of();
     }
     Collections.sort(beaconDetailsList, JobComparator.lmdValueComparator);
     if (beaconDetailsList.size() <= maxNumber) {
-      return foe.o(beaconDetailsList);
+      return ImmutableList.copyOf(beaconDetailsList);
     }
     ArrayList<PlaceDetails> builder = new ArrayList<>();
     for (int i = 0; i < maxNumber; i++) {
       builder.add(beaconDetailsList.get(i));
     }
 
-    return foe.o(builder);
+    return ImmutableList.copyOf(builder);
   }
 
-  public final foe<WhatsPlayingEntry> getTopWhatsPlaying(int maxNumber) {
+  public final ImmutableList<WhatsPlayingEntry> getTopWhatsPlaying(int maxNumber) {
     List<WhatsPlayingEntry> whatsPlayingEntries = getWhatsPlayingList();
     // Sorts the model's own list in place by natural order, so the stored order changes too.
     Collections.sort(whatsPlayingEntries);
     if (whatsPlayingEntries.size() <= maxNumber) {
-      return foe.o(whatsPlayingEntries);
+      return ImmutableList.copyOf(whatsPlayingEntries);
     }
     ArrayList<WhatsPlayingEntry> builder = new ArrayList<>();
     for (int i = 0; i < maxNumber; i++) {
       builder.add(whatsPlayingEntries.get(i));
     }
 
-    return foe.o(builder);
+    return ImmutableList.copyOf(builder);
   }
 
   /**

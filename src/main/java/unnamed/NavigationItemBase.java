@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -24,7 +26,7 @@ abstract class NavigationItemBase extends GalleryViewState {
     }
 
     @Override
-    public foe<Uri> getUris() {
+    public ImmutableList<Uri> getUris() {
         throw new UnsupportedOperationException(getAction().toString());
     }
 

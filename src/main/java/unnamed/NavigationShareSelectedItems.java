@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.net.Uri;
 
 /**
@@ -9,7 +11,7 @@ public final class NavigationShareSelectedItems extends NavigationItemBase {
     /**
      * Must be non-null for hashCode. toString prints "null" instead.
      */
-    private final foe<Uri> uris;
+    private final ImmutableList<Uri> uris;
 
     public final GalleryAction getAction() {
         return GalleryAction.SHARE_SELECTED_ITEMS;
@@ -44,12 +46,12 @@ public final class NavigationShareSelectedItems extends NavigationItemBase {
         return sb.toString();
     }
 
-    public NavigationShareSelectedItems(final foe<Uri> uris) {
+    public NavigationShareSelectedItems(final ImmutableList<Uri> uris) {
         this.uris = uris;
     }
 
     @Override
-    public final foe<Uri> getUris() {
+    public final ImmutableList<Uri> getUris() {
         return uris;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 
 import com.google.android.jacquard.gear.GearCommand;
@@ -53,9 +55,9 @@ public final class NotificationCommandLoader {
      * @return list of GEAR commands
      */
     public List<GearCommand<?>> loadCommands(Context application, JqDevice device, LedPattern pattern) {
-        // With fewer than two components, foe.q() is returned without touching the cache.
+        // With fewer than two components, ImmutableList.of() is returned without touching the cache.
         if (device.getDevicesView().size() < 2) {
-            return foe.q();
+            return ImmutableList.of();
         }
 
         VidPid vidPid = findVidPid(device);
@@ -83,7 +85,7 @@ public final class NotificationCommandLoader {
         // Recomputed here, so it may differ from the caller's if components change in between.
         VidPid vidPid = findVidPid(device);
         if (vidPid == null) {
-            return foe.q();
+            return ImmutableList.of();
         }
         try {
             String vendor = vidPid.vendor;
@@ -134,7 +136,7 @@ public final class NotificationCommandLoader {
                     TAG,
                     String.format("Failed to load notification %s for %s", pattern, vidPid),
                     jsonException);
-            return foe.q();
+            return ImmutableList.of();
         }
     }
 

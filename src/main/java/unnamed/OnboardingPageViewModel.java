@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableCollection;
+
 import android.view.View;
 
 /**
@@ -25,13 +28,13 @@ public final class OnboardingPageViewModel extends anc {
    * Titles and descriptions are matched by index, and the page label's total comes from this
    * list's size.
    */
-  public final foe<Integer> titleResIds =
-      foe.t(
+  public final ImmutableList<Integer> titleResIds =
+      ImmutableList.of(
           2131887016,
           2131887019,
           2131887021);
-  private final foe<Integer> descriptionResIds =
-      foe.t(
+  private final ImmutableList<Integer> descriptionResIds =
+      ImmutableList.of(
           2131887015,
           2131887018,
           2131887020);
@@ -64,17 +67,17 @@ public final class OnboardingPageViewModel extends anc {
 
   public final void updatePage(int position) {
     bk<String> titleProvider = this.title;
-    foe<Integer> immutableList = titleResIds;
-    fqg collection = (fqg) immutableList;
+    ImmutableList<Integer> immutableList = titleResIds;
+    ImmutableCollection<Integer> collection = immutableList;
     // The position wraps modulo the list size, so with three titles position 4 shows the second
     // title.
-    Integer resId = (Integer) immutableList.get(position % collection.c);
+    Integer resId = (Integer) immutableList.get(position % collection.size());
     titleProvider.e(resources.getString(resId));
 
     bk<String> subtitleProvider = this.subtitle;
-    foe<Integer> immutableList2 = descriptionResIds;
-    fqg collection2 = (fqg) immutableList2;
-    Integer resId1 = (Integer) immutableList2.get(position % collection2.c);
+    ImmutableList<Integer> immutableList2 = descriptionResIds;
+    ImmutableCollection<Integer> collection2 = immutableList2;
+    Integer resId1 = (Integer) immutableList2.get(position % collection2.size());
     subtitleProvider.e(resources.getString(resId1));
 
     backVisibility.e(position == 0 ? View.GONE : View.VISIBLE);
@@ -103,7 +106,7 @@ public final class OnboardingPageViewModel extends anc {
     // The label is 1-based, so position 0 with three titles reads as page 1 of 3.
     int pageNumber = modePosition + 1;
     String pageLabel =
-        resources.getFormattedString(2131887656, pageNumber, ((fqg) this.titleResIds).c);
+        resources.getFormattedString(2131887656, pageNumber, this.titleResIds.size());
     bk<String> announcement = this.announcement;
     StringBuilder builder =
         new StringBuilder(

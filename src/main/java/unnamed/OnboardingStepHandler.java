@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.gson.Gson;
 import android.os.Bundle;
 
@@ -107,7 +109,7 @@ public final class OnboardingStepHandler implements EventListener {
                 OnboardingViewModel onboardingViewModel5 = this.viewModel;
                 String str = (String) obj;
                 // str is the product name fetched in applyUpdates2, which subscribes with code 6.
-                onboardingViewModel5.updateManager.addFirmwareUpdateItem2(true, onboardingViewModel5.tag, foe.o(onboardingViewModel5.components), false, str, new UpdateViewModel(), true);
+                onboardingViewModel5.updateManager.addFirmwareUpdateItem2(true, onboardingViewModel5.tag, ImmutableList.copyOf(onboardingViewModel5.components), false, str, new UpdateViewModel(), true);
                 return;
             case 7:
                 OnboardingViewModel onboardingViewModel6 = this.viewModel;

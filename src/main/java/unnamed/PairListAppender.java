@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.util.Pair;
 
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ public final class PairListAppender implements Function2 {
   private int mode;
 
   /**
-   * Mode 0 returns the collected list itself; any other mode passes it through foe.o. The second
+   * Mode 0 returns the collected list itself; any other mode passes it through ImmutableList.o. The second
    * list is added only when the argument is true, and a null argument fails when unboxed.
    */
   @Override
@@ -41,7 +43,7 @@ public final class PairListAppender implements Function2 {
         if (applied) {
           collected.addAll((Collection) pairLists.second);
         }
-        return foe.o(collected);
+        return ImmutableList.copyOf(collected);
       }
     }
   }

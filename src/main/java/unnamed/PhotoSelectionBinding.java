@@ -187,7 +187,7 @@ public final class PhotoSelectionBinding
             if (uris == null) {
               throw null;
             }
-            events.emit(new NavigationShareSelectedItems(foe.o(uris)));
+            events.emit(new NavigationShareSelectedItems(com.google.common.collect.ImmutableList.copyOf(uris)));
             return;
           }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class PinDropHandler implements EventListener {
   public final PinDropViewHolder holder;
 
@@ -27,7 +29,7 @@ public final class PinDropHandler implements EventListener {
         // The footer appears only when places exceed spanSize, e.g. 5 places with span 4.
         int spanSize = holder.parent.getSpanForType(4);
         MapAdapter adapter = holder.parent.mapAdapter;
-        foe<PlaceDetails> items = holder.model.navigator.getTopDevices(spanSize);
+        ImmutableList<PlaceDetails> items = holder.model.navigator.getTopDevices(spanSize);
         boolean showFooter = holder.model.navigator.countDevices() > spanSize;
         adapter.places = items;
         adapter.showFooter = showFooter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Kind 0 supplies top devices for the "places" section, and any other kind supplies trigger
  * options.
@@ -9,10 +11,10 @@ public final class PlacesProvider implements mos {
   private final nka argsProvider;
   private int kind;
 
-  public final foe getList() {
+  public final ImmutableList getList() {
     switch (kind) {
       case 0: {
-        foe<PlaceDetails> places = ((MediaCounterHelper) this.dataProvider.b())
+        ImmutableList<PlaceDetails> places = ((MediaCounterHelper) this.dataProvider.b())
             .getTopDevices((int) ((ProductPageFragment) ((mot) argsProvider).a)
                 .getSectionCarouselCount("places"));
         moy.d(places);
@@ -24,7 +26,7 @@ public final class PlacesProvider implements mos {
         AbilityListLoader source = ((AbilityListLoaderFactory) argsProvider).b();
         Fragment fragment = (DetailActivity) ((mot) this.dataProvider).a;
         // IS_CATALOG_SCREEN falls back to false when absent.
-        foe<AbilityListState> options = source.loadCatalogs(fragment.o.getBoolean("IS_CATALOG_SCREEN"),
+        ImmutableList<AbilityListState> options = source.loadCatalogs(fragment.o.getBoolean("IS_CATALOG_SCREEN"),
             fragment.o.getString("TRIGGER_SUB_TYPE"));
         moy.d(options);
         return options;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class ProductNameConsumer implements dad {
@@ -16,7 +18,7 @@ public final class ProductNameConsumer implements dad {
       Logger.logDebug(tag, name.length() != 0 ? "productName = ".concat(name) : new String("productName = "));
       // The same wrapped list goes to the check and to the next consumer, so both see identical
       // updates.
-      foe firmwareUpdates = foe.o(firmwareInfoList);
+      ImmutableList firmwareUpdates = ImmutableList.copyOf(firmwareInfoList);
       gear.sessionManager.hasMandatoryUpdates(gear, firmwareUpdates).f(new MandatoryUpdateConsumer(presenter, gear, firmwareUpdates, productName));
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * The type picks the step: 0 enables the tile, 1 combines state with id, 2 reads the tile id, and
  * any other value reads the state.
@@ -39,7 +41,7 @@ public final class QueryTile implements Function2 {
          FirmwareVersion minVersion = TileRepository.MIN_VERSION;
          // One config write sets both the global tile enable key and this tile's enable key to
          // true.
-         return ujt.setConfig(foe.s(TileRepository.buildCharacteristic(component, "ujt:tile:enable", DataType.BOOL, "true"), TileRepository.buildEnableCharacteristic(tileId, component, true)));
+         return ujt.setConfig(ImmutableList.of(TileRepository.buildCharacteristic(component, "ujt:tile:enable", DataType.BOOL, "true"), TileRepository.buildEnableCharacteristic(tileId, component, true)));
       }
       case 1: {
          JqDevice ujt = this.ujt;

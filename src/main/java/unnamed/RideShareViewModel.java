@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.BroadcastReceiver;
 import org.greenrobot.eventbus.Subscribe;
 import android.content.Context;
@@ -434,14 +436,14 @@ public final class RideShareViewModel extends GestureViewModelBase {
             ActionArguments arguments = actionArguments;
             String ability = arguments.ability;
             String triggerEventUUID = arguments.triggerEventUUID;
-            fnz builder = new fnz<>();
+            ImmutableList.Builder builder = ImmutableList.builder();
             DataEntry servicesEntry = new DataEntry();
             // Same key as emitAssignState, so assigning and later saves write one setting.
             servicesEntry.setKey("SERVICEJQ_INTERNAL_PHONERIDESHARE_CONNECTED_SERVICES");
             servicesEntry.setValue(services);
             servicesEntry.setPIIData(false);
-            builder.g(servicesEntry);
-            AbilityParams params = AbilityParams.create(ability, triggerEventUUID, builder.f());
+            builder.add(servicesEntry);
+            AbilityParams params = AbilityParams.create(ability, triggerEventUUID, builder.build());
             this.stateSubject.a(new ApplyAbilityNavigation(params));
         }
     }
@@ -504,22 +506,22 @@ public final class RideShareViewModel extends GestureViewModelBase {
         ActionArguments arguments = actionArguments;
         String str = arguments.ability;
         String str2 = arguments.triggerEventUUID;
-        fnz builder = new fnz<>();
+        ImmutableList.Builder builder = ImmutableList.builder();
         if (commType.length() > 0) {
             DataEntry commTypeEntry = new DataEntry();
             commTypeEntry.setKey("SERVICEJQ_INTERNAL_PHONECOMM_TYPE");
             commTypeEntry.setValue(commType);
             commTypeEntry.setPIIData(false);
-            builder.g(commTypeEntry);
+            builder.add(commTypeEntry);
         }
         DataEntry servicesEntry = new DataEntry();
         servicesEntry.setKey("SERVICEJQ_INTERNAL_PHONERIDESHARE_CONNECTED_SERVICES");
         // Copied so the saved value is not changed by later updates to connectedServices.
         servicesEntry.setValue(new ArrayList<>(connectedServices));
         servicesEntry.setPIIData(false);
-        builder.g(servicesEntry);
+        builder.add(servicesEntry);
         this.stateSubject.a(
-                new SaveAbilityConfigurationAction(AbilityParams.create(str, str2, builder.f())));
+                new SaveAbilityConfigurationAction(AbilityParams.create(str, str2, builder.build())));
     }
 
     public final void unassign() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -59,7 +61,7 @@ public final class SkuSetupFragment extends OnboardingBaseFragment {
         switch (event.getAction()) {
             case TUTORIALS_LIST:
                 // One page per tutorial screen, held by this fragment's child manager.
-                viewModel.currentGear.set(new ItemPagerAdapter(G(), foe.o(event.getTutorials())));
+                viewModel.currentGear.set(new ItemPagerAdapter(G(), ImmutableList.copyOf(event.getTutorials())));
                 return;
             case NAVIGATE_NEXT:
                 // The tutorial is done: onboarding goes on to its next state; the tutorial's own

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class SpeakTrackHandler implements EventListener {
 
   public final SpeakTrackViewHolder holder;
@@ -28,7 +30,7 @@ public final class SpeakTrackHandler implements EventListener {
         // The footer appears only when tracks exceed spanSize, e.g. 4 tracks with span 3.
         int spanSize = holder.parent.getSpanForType(3);
         TrackListAdapter adapter = holder.parent.trackAdapter;
-        foe<WhatsPlayingEntry> items = holder.model.navigator.getTopWhatsPlaying(spanSize);
+        ImmutableList<WhatsPlayingEntry> items = holder.model.navigator.getTopWhatsPlaying(spanSize);
         boolean showFooter = holder.model.navigator.countWhatsPlaying() > spanSize;
         adapter.tracks = items;
         adapter.showFooter = showFooter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.atap.jacquard.protocol.JacquardProtocol;
 import com.google.jacquard.app.LifecycleService;
 import com.google.jacquard.app.onboarding.OnboardingActivity;
@@ -72,11 +74,11 @@ public final class TileFunctions implements Function2 {
          return alwaysTrue;
       }
       case 5:
-         return foe.o((Collection)value);
+         return ImmutableList.copyOf((Collection)value);
       case 6:
-         return foe.o((Collection)value);
+         return ImmutableList.copyOf((Collection)value);
       case 7:
-         return foe.o((Collection)value);
+         return ImmutableList.copyOf((Collection)value);
       case 8: {
          JqDevice ujt = (JqDevice)value;
          String tag = OnboardingActivity.TAG3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.gson.Gson;
 import android.content.SharedPreferences;
 
@@ -23,7 +25,7 @@ public final class UpdateAvailableHandler implements EventListener {
    */
   @Override
   public void accept(final Object attachedUpdates) {
-    if (((foe) attachedUpdates).isEmpty()) {
+    if (((ImmutableList) attachedUpdates).isEmpty()) {
       return;
     } else if (this.manager.deviceStatus.isAppInForeground()) {
       return;

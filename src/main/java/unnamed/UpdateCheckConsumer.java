@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Handles the results and errors of tag firmware update checks.
  */
@@ -54,14 +56,14 @@ public final class UpdateCheckConsumer implements EventListener {
         }
         break;
       case 4:
-        foe result0 = (foe) obj;
+        ImmutableList result0 = (ImmutableList) obj;
         FileLogger.logDebug(TilePresenter.TAG,
             String.format("Tag Upgrade available # %b ", (result0.size() > 0)));
         break;
       // Covers SETTINGS_UPGRADE (mode 5) and any unlisted mode. It logs true when the result has
       // at least one entry.
       default:
-        foe result1 = (foe) obj;
+        ImmutableList result1 = (ImmutableList) obj;
         FileLogger.logDebug(TagSettingsPresenter.TAG,
             String.format("Tag Upgrade available # %b ", (result1.size() > 0)));
     }
