@@ -1,11 +1,11 @@
 package unnamed;
 
-import java.util.Collections;
+import com.google.common.collect.ImmutableMap;
 
 /** The items registered by name; the build registers none. */
 public final class ItemRegistry {
-    public static final foj<String, RegisteredItem> ITEMS =
-            new foj<>(Collections.<String, RegisteredItem>emptyMap());
+    public static final ImmutableMap<String, RegisteredItem> ITEMS =
+            ImmutableMap.of();
 
     private ItemRegistry() {
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.concurrent.Executors;
@@ -15,7 +16,7 @@ public final class ServiceFactory implements mos {
 
    // Forces ItemRegistry to be initialized.
    public static void touchItemRegistry() {
-      foj<String, RegisteredItem> items = ItemRegistry.ITEMS;
+      ImmutableMap<String, RegisteredItem> items = ItemRegistry.ITEMS;
    }
 
    @Override

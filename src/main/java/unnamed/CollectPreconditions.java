@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Argument checks for collection sizes. */
-public final class fnh {
-  private fnh() {}
+public final class CollectPreconditions {
+  private CollectPreconditions() {}
 
-  public static int j(int value, String name) {
+  public static int checkNonnegative(int value, String name) {
     if (value < 0) {
       throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
     }
