@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ArrayListMultimap;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ListMultimap;
 
 import android.content.Context;
 
@@ -27,7 +29,7 @@ public final class NotificationCommandLoader {
      * Keyed by vendor/product only. Device name and locale are not part of the key, so an entry
      * built under one locale is reused after a locale change.
      */
-    private final Map<VidPid, fpe<LedPattern, GearCommand<?>>> commandCache;
+    private final Map<VidPid, ListMultimap<LedPattern, GearCommand<?>>> commandCache;
 
     public NotificationCommandLoader() {
         this.commandCache = new HashMap<>();
@@ -61,14 +63,14 @@ public final class NotificationCommandLoader {
         }
 
         VidPid vidPid = findVidPid(device);
-        // Without an attached component, lookups and stores go to fnn.a instead of a per-VidPid
+        // Without an attached component, lookups and stores go to UnattachedCommandCache.COMMANDS instead of a per-VidPid
         // entry.
-        fpe cached =
+        ListMultimap cached =
                 (vidPid == null) ?
-                        fnn.a :
-                        commandCache.computeIfAbsent(vidPid, (ignored) -> new fmv<>());
-        List cachedList = cached.b(pattern);
-        if (cached.i(pattern)) {
+                        UnattachedCommandCache.COMMANDS :
+                        commandCache.computeIfAbsent(vidPid, (ignored) -> ArrayListMultimap.create());
+        List cachedList = cached.get(pattern);
+        if (cached.containsKey(pattern)) {
             return cachedList;
         }
         String componentOrDeviceName = device.getDeviceName();
@@ -76,7 +78,7 @@ public final class NotificationCommandLoader {
                 loadCommandsInternalV2(componentOrDeviceName, application, device, pattern);
         // Stores whatever was produced, including the empty result from a missing pattern or a
         // JSON failure.
-        cached.o(pattern, commands);
+        cached.putAll(pattern, commands);
         return commands;
     }
 
