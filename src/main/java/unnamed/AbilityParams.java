@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 /**
  * Configuration parameters
@@ -28,10 +29,10 @@ public final class AbilityParams {
       if (ability.equals(other.ability) && triggerEventUUID.equals(other.triggerEventUUID)) {
         ImmutableList configurations = this.configurations;
         ImmutableList otherConfigurations = other.configurations;
-        // configurations may be null; a non-null one is compared with fpk.k instead of equals.
+        // configurations may be null; a non-null one is compared with Iterables.elementsEqual instead of equals.
         if (configurations == null
             ? otherConfigurations == null
-            : fpk.k(configurations, otherConfigurations)) {
+            : Iterables.elementsEqual(configurations, otherConfigurations)) {
           return true;
         }
       }

@@ -94,7 +94,7 @@ public final class FirmwareUpdateManager implements Runnable {
   public static List<ImageInfo2> filterItems(
       final Component component, final Collection<ImageInfo2> c) {
     return component == null ? com.google.common.collect.ImmutableList.copyOf(c)
-        : com.google.common.collect.ImmutableList.copyOf(fpk.o(c, new ApplicableFilter(component, 1)));
+        : com.google.common.collect.ImmutableList.copyOf(AccountsUtil.filter(c, new ApplicableFilter(component, 1)));
   }
 
   /**

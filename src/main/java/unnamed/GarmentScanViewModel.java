@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Lists;
+
 import android.view.View;
 
 import java.util.HashSet;
@@ -102,8 +104,8 @@ public final class GarmentScanViewModel {
     // The current list is copied into a set and handed to the filter over the event's garments.
     // Only what the filter keeps is appended.
     Set<CompanionDevice> devicesSet = new HashSet<>(this.devices);
-    Iterable<CompanionDevice> excludeFilter = fpk.o(knownGarments, new ExcludeFilter(devicesSet));
-    devices.addAll(fpk.f(excludeFilter));
+    Iterable<CompanionDevice> excludeFilter = AccountsUtil.filter(knownGarments, new ExcludeFilter(devicesSet));
+    devices.addAll(Lists.newArrayList(excludeFilter));
 
     // The logged count is the full list size after the append, and it includes devices already
     // shown.
