@@ -4,6 +4,7 @@ import com.google.android.libraries.performance.primes.transmitter.clearcut.Clea
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
 
 import java.util.concurrent.Executors;
 
@@ -27,13 +28,13 @@ public final class ServiceFactory implements mos {
       case 0:
          return new TileRepository();
       case 1: {
-         fzl threadFactoryBuilder = new fzl();
-         threadFactoryBuilder.d("VisualElements #%d");
-         threadFactoryBuilder.c(false);
-         threadFactoryBuilder.e();
-         threadFactoryBuilder.f(ThreadDefaults.FACTORY);
+         ThreadFactoryBuilder threadFactoryBuilder = new ThreadFactoryBuilder();
+         threadFactoryBuilder.setNameFormat("VisualElements #%d");
+         threadFactoryBuilder.setDaemon(false);
+         threadFactoryBuilder.setPriority(Thread.NORM_PRIORITY);
+         threadFactoryBuilder.setThreadFactory(ThreadDefaults.FACTORY);
          // Cached pool wrapped as a ListeningExecutor, with threads from the configured factory.
-         ListeningExecutorService executor = AccountConverter.listeningDecorator(Executors.newCachedThreadPool(fzl.b(threadFactoryBuilder)));
+         ListeningExecutorService executor = AccountConverter.listeningDecorator(Executors.newCachedThreadPool(threadFactoryBuilder.build()));
          ComponentRegistry.register(executor);
          return executor;
       }
