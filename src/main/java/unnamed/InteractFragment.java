@@ -150,79 +150,79 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
             equals(P(R.string.gestures))
             ? TriggerType.GESTURE
             : TriggerType.NOTIFICATION;
-        final fhz tabView = fhz.of(tab);
+        final TabView tabView = TabView.of(tab);
 
-        if (tabView.c == null) {
+        if (tabView.badgeDrawable == null) {
           final Context context = tabView.getContext();
-          final fbk badgeDrawable = new fbk(context);
-          final TypedArray attributes = fdz.a(context, null, fbm.a,
+          final BadgeDrawable badgeDrawable = new BadgeDrawable(context);
+          final TypedArray attributes = context.obtainStyledAttributes(null, R.styleable.Badge,
               R.attr.badgeStyle, R.style.Widget_MaterialComponents_Badge);
           final int maxCharacterCount = attributes.getInt(8, 4);
-          if (badgeDrawable.f.e != maxCharacterCount) {
-            badgeDrawable.f.e = maxCharacterCount;
+          if (badgeDrawable.state.maxCharacterCount != maxCharacterCount) {
+            badgeDrawable.state.maxCharacterCount = maxCharacterCount;
             // With the default of 4 characters, the largest number shown is 10^3 - 1 = 999.
             double maxNumber = Math.pow(10.0D, (double) maxCharacterCount - 1.0D);
-            badgeDrawable.g = (int) maxNumber - 1;
-            badgeDrawable.b.d();
-            badgeDrawable.i();
+            badgeDrawable.maxBadgeNumber = (int) maxNumber - 1;
+            badgeDrawable.textDrawer.markWidthDirty();
+            badgeDrawable.updateCenterAndBounds();
             badgeDrawable.invalidateSelf();
           }
           if (attributes.hasValue(9)) {
             int number = attributes.getInt(9, 0);
             // Negative numbers are clamped to 0.
             int badgeNumber = Math.max(0, number);
-            if (badgeDrawable.f.d != badgeNumber) {
-              badgeDrawable.f.d = badgeNumber;
-              badgeDrawable.b.d();
-              badgeDrawable.i();
+            if (badgeDrawable.state.number != badgeNumber) {
+              badgeDrawable.state.number = badgeNumber;
+              badgeDrawable.textDrawer.markWidthDirty();
+              badgeDrawable.updateCenterAndBounds();
               badgeDrawable.invalidateSelf();
             }
           }
-          badgeDrawable.e(fbk.b(context, attributes, 0));
+          badgeDrawable.setBackgroundColor(BadgeDrawable.readColorFromAttributes(context, attributes, 0));
           if (attributes.hasValue(3)) {
-            int backgroundColor = fbk.b(context, attributes, 3);
-            badgeDrawable.f.b = backgroundColor;
-            if (badgeDrawable.b.a.getColor() != backgroundColor) {
-              badgeDrawable.b.a.setColor(backgroundColor);
+            int badgeTextColor = BadgeDrawable.readColorFromAttributes(context, attributes, 3);
+            badgeDrawable.state.badgeTextColor = badgeTextColor;
+            if (badgeDrawable.textDrawer.textPaint.getColor() != badgeTextColor) {
+              badgeDrawable.textDrawer.textPaint.setColor(badgeTextColor);
               badgeDrawable.invalidateSelf();
             }
           }
           int badgeGravity = attributes.getInt(1, 8388661);
-          badgeDrawable.f(badgeGravity);
+          badgeDrawable.setBadgeGravity(badgeGravity);
           int horizontalOffset = attributes.getDimensionPixelOffset(6, 0);
-          badgeDrawable.f.k = horizontalOffset;
-          badgeDrawable.i();
+          badgeDrawable.state.horizontalOffset = horizontalOffset;
+          badgeDrawable.updateCenterAndBounds();
           int verticalOffset = attributes.getDimensionPixelOffset(10, 0);
-          badgeDrawable.f.l = verticalOffset;
-          badgeDrawable.i();
+          badgeDrawable.state.verticalOffset = verticalOffset;
+          badgeDrawable.updateCenterAndBounds();
           // The offsets with text default to the plain offsets read just above, so those must be
           // set first.
-          int horizontalOffsetWithText = attributes.getDimensionPixelOffset(7, badgeDrawable.f.k);
-          badgeDrawable.f.m = horizontalOffsetWithText;
-          badgeDrawable.i();
-          int verticalOffsetWithText = attributes.getDimensionPixelOffset(11, badgeDrawable.f.l);
-          badgeDrawable.f.n = verticalOffsetWithText;
-          badgeDrawable.i();
+          int horizontalOffsetWithText = attributes.getDimensionPixelOffset(7, badgeDrawable.state.horizontalOffset);
+          badgeDrawable.state.horizontalOffsetWithText = horizontalOffsetWithText;
+          badgeDrawable.updateCenterAndBounds();
+          int verticalOffsetWithText = attributes.getDimensionPixelOffset(11, badgeDrawable.state.verticalOffset);
+          badgeDrawable.state.verticalOffsetWithText = verticalOffsetWithText;
+          badgeDrawable.updateCenterAndBounds();
           if (attributes.hasValue(2)) {
-            badgeDrawable.c = (float) attributes.getDimensionPixelSize(2,
-                (int) badgeDrawable.c);
+            badgeDrawable.badgeRadius = (float) attributes.getDimensionPixelSize(2,
+                (int) badgeDrawable.badgeRadius);
           }
           if (attributes.hasValue(4)) {
-            badgeDrawable.e = (float) attributes.getDimensionPixelSize(4,
-                (int) badgeDrawable.e);
+            badgeDrawable.badgeWidePadding = (float) attributes.getDimensionPixelSize(4,
+                (int) badgeDrawable.badgeWidePadding);
           }
           if (attributes.hasValue(5)) {
-            badgeDrawable.d = (float) attributes.getDimensionPixelSize(5,
-                (int) badgeDrawable.d);
+            badgeDrawable.badgeWithTextRadius = (float) attributes.getDimensionPixelSize(5,
+                (int) badgeDrawable.badgeWithTextRadius);
           }
           // Recycled only after the last attribute read.
           attributes.recycle();
-          tabView.c = badgeDrawable;
+          tabView.badgeDrawable = badgeDrawable;
         }
 
-        tabView.b();
+        tabView.attachBadge();
 
-        final fbk badge = tabView.c;
+        final BadgeDrawable badge = tabView.badgeDrawable;
         if (badge == null) {
           throw new IllegalStateException("Unable to create badge");
         }
@@ -238,9 +238,9 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
               tab.setContentDescription(Q(R.string.update_pending,
                   tab.getText().toString()));
 
-              badge.g(true);
-              badge.f(Gravity.END | Gravity.TOP);
-              badge.e(C().getColor(R.color.fuschiaTint,
+              badge.setBadgeVisible(true);
+              badge.setBadgeGravity(Gravity.END | Gravity.TOP);
+              badge.setBackgroundColor(C().getColor(R.color.fuschiaTint,
                   null));
               break;
             }
@@ -250,7 +250,7 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
         if (tasksCount <= 0) {
           // With nothing pending, the badge is hidden and the description reverts to the plain
           // title.
-          badge.g(false);
+          badge.setBadgeVisible(false);
           tab.setContentDescription(tab.getText().toString());
         }
       }

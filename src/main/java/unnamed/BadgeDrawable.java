@@ -18,75 +18,75 @@ import java.lang.ref.WeakReference;
  * A badge drawn over a tab: a dot, or a pill holding a number once one is set. It is placed at a
  * corner of its anchor view given by its gravity, moved inwards by the offsets in its state.
  */
-public final class fbk extends Drawable {
+public final class BadgeDrawable extends Drawable {
 
     /** The badge's settings. */
     public static final class State {
         /** Text color. */
-        public int b = 0xFFFFFFFF;
+        public int badgeTextColor = 0xFFFFFFFF;
         /** The number shown, or -1 for a plain dot. */
-        public int d = -1;
+        public int number = -1;
         /** The most characters the number may take, the "+" included. */
-        public int e = 4;
+        public int maxCharacterCount = 4;
         /** Corner gravity. */
         public int gravity = Gravity.TOP | Gravity.END;
         /** Horizontal and vertical offsets, without and with a number shown. */
-        public int k;
-        public int l;
-        public int m;
-        public int n;
+        public int horizontalOffset;
+        public int verticalOffset;
+        public int horizontalOffsetWithText;
+        public int verticalOffsetWithText;
     }
 
     /** Draws the number and remembers its width until the text changes. */
     public static final class TextDrawer {
-        public final Paint a = new Paint(Paint.ANTI_ALIAS_FLAG);
+        public final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private boolean widthDirty = true;
         private float width;
 
         TextDrawer() {
-            a.setTextAlign(Paint.Align.CENTER);
+            textPaint.setTextAlign(Paint.Align.CENTER);
         }
 
         /** Marks the width to be measured again. */
-        public void d() {
+        public void markWidthDirty() {
             widthDirty = true;
         }
 
         float width(String text) {
             if (widthDirty) {
-                width = text == null ? 0f : a.measureText(text);
+                width = text == null ? 0f : textPaint.measureText(text);
                 widthDirty = false;
             }
             return width;
         }
     }
 
-    public final State f = new State();
-    public final TextDrawer b = new TextDrawer();
-    /** The largest number shown before it becomes "g+". */
-    public int g;
+    public final State state = new State();
+    public final TextDrawer textDrawer = new TextDrawer();
+    /** The largest number shown before it becomes "maxBadgeNumber+". */
+    public int maxBadgeNumber;
     /** Radius of the dot, radius with a number, and padding beside a wide number. */
-    public float c;
-    public float d;
-    public float e;
+    public float badgeRadius;
+    public float badgeWithTextRadius;
+    public float badgeWidePadding;
 
     private final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF badgeBounds = new RectF();
     private WeakReference<View> anchor;
     private boolean shown = true;
 
-    public fbk(Context context) {
+    public BadgeDrawable(Context context) {
         float density = context.getResources().getDisplayMetrics().density;
-        c = 4f * density;
-        d = 8f * density;
-        e = 4f * density;
-        b.a.setColor(f.b);
-        b.a.setTextSize(10f * context.getResources().getDisplayMetrics().scaledDensity);
-        g = (int) Math.pow(10.0D, (double) f.e - 1.0D) - 1;
+        badgeRadius = 4f * density;
+        badgeWithTextRadius = 8f * density;
+        badgeWidePadding = 4f * density;
+        textDrawer.textPaint.setColor(state.badgeTextColor);
+        textDrawer.textPaint.setTextSize(10f * context.getResources().getDisplayMetrics().scaledDensity);
+        maxBadgeNumber = (int) Math.pow(10.0D, (double) state.maxCharacterCount - 1.0D) - 1;
     }
 
     /** The color of an attribute, or transparent when the style has none. */
-    public static int b(Context context, TypedArray attributes, int index) {
+    public static int readColorFromAttributes(Context context, TypedArray attributes, int index) {
         int resourceId = attributes.getResourceId(index, 0);
         if (resourceId != 0) {
             return context.getColor(resourceId);
@@ -95,7 +95,7 @@ public final class fbk extends Drawable {
     }
 
     /** Sets the badge's background color. */
-    public void e(int color) {
+    public void setBackgroundColor(int color) {
         if (backgroundPaint.getColor() != color) {
             backgroundPaint.setColor(color);
             invalidateSelf();
@@ -103,15 +103,15 @@ public final class fbk extends Drawable {
     }
 
     /** Sets the corner the badge sits in. */
-    public void f(int gravity) {
-        if (f.gravity != gravity) {
-            f.gravity = gravity;
-            i();
+    public void setBadgeGravity(int gravity) {
+        if (state.gravity != gravity) {
+            state.gravity = gravity;
+            updateCenterAndBounds();
         }
     }
 
     /** Shows or hides the badge. */
-    public void g(boolean visible) {
+    public void setBadgeVisible(boolean visible) {
         shown = visible;
         setVisible(visible, false);
         invalidateSelf();
@@ -120,38 +120,38 @@ public final class fbk extends Drawable {
     /** Places the badge over the view. */
     public void anchorTo(View view) {
         anchor = new WeakReference<>(view);
-        i();
+        updateCenterAndBounds();
     }
 
     private boolean hasNumber() {
-        return f.d != -1;
+        return state.number != -1;
     }
 
     private String numberText() {
         if (!hasNumber()) {
             return null;
         }
-        return f.d <= g ? Integer.toString(f.d) : g + "+";
+        return state.number <= maxBadgeNumber ? Integer.toString(state.number) : maxBadgeNumber + "+";
     }
 
     /** Works out the badge's bounds from its anchor, gravity, offsets and number. */
-    public void i() {
+    public void updateCenterAndBounds() {
         View view = anchor == null ? null : anchor.get();
         if (view == null) {
             return;
         }
-        int horizontalOffset = hasNumber() ? f.m : f.k;
-        int verticalOffset = hasNumber() ? f.n : f.l;
-        float radius = hasNumber() ? d : c;
+        int horizontalOffset = hasNumber() ? state.horizontalOffsetWithText : state.horizontalOffset;
+        int verticalOffset = hasNumber() ? state.verticalOffsetWithText : state.verticalOffset;
+        float radius = hasNumber() ? badgeWithTextRadius : badgeRadius;
         float halfWidth = radius;
         String text = numberText();
         if (text != null && text.length() > 1) {
-            halfWidth = b.width(text) / 2f + e;
+            halfWidth = textDrawer.width(text) / 2f + badgeWidePadding;
         }
-        int vertical = f.gravity & Gravity.VERTICAL_GRAVITY_MASK;
+        int vertical = state.gravity & Gravity.VERTICAL_GRAVITY_MASK;
         float centerY = vertical == Gravity.BOTTOM
                 ? view.getHeight() - verticalOffset : verticalOffset;
-        boolean end = (Gravity.getAbsoluteGravity(f.gravity, view.getLayoutDirection())
+        boolean end = (Gravity.getAbsoluteGravity(state.gravity, view.getLayoutDirection())
                 & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT;
         float centerX = end ? view.getWidth() - horizontalOffset - halfWidth
                 : horizontalOffset + halfWidth;
@@ -171,7 +171,7 @@ public final class fbk extends Drawable {
         canvas.drawRoundRect(badgeBounds, radius, radius, backgroundPaint);
         String text = numberText();
         if (text != null) {
-            Paint paint = b.a;
+            Paint paint = textDrawer.textPaint;
             float baseline = badgeBounds.centerY() - (paint.descent() + paint.ascent()) / 2f;
             canvas.drawText(text, badgeBounds.centerX(), baseline, paint);
         }
@@ -180,7 +180,7 @@ public final class fbk extends Drawable {
     @Override
     public void setAlpha(int alpha) {
         backgroundPaint.setAlpha(alpha);
-        b.a.setAlpha(alpha);
+        textDrawer.textPaint.setAlpha(alpha);
         invalidateSelf();
     }
 

@@ -10,23 +10,23 @@ import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /** The view of one tab of a TabLayout, with the badge shown over it once one is made. */
-public final class fhz {
-    private static final WeakHashMap<TabLayout.Tab, fhz> views = new WeakHashMap<>();
+public final class TabView {
+    private static final WeakHashMap<TabLayout.Tab, TabView> views = new WeakHashMap<>();
 
     private final WeakReference<TabLayout.Tab> tab;
     /** The tab's badge; null until one is made. */
-    public fbk c;
+    public BadgeDrawable badgeDrawable;
     private boolean listening;
 
-    private fhz(TabLayout.Tab tab) {
+    private TabView(TabLayout.Tab tab) {
         this.tab = new WeakReference<>(tab);
     }
 
     /** The view of the tab, the same one on every call for that tab. */
-    public static fhz of(TabLayout.Tab tab) {
-        fhz view = views.get(tab);
+    public static TabView of(TabLayout.Tab tab) {
+        TabView view = views.get(tab);
         if (view == null) {
-            view = new fhz(tab);
+            view = new TabView(tab);
             views.put(tab, view);
         }
         return view;
@@ -49,9 +49,9 @@ public final class fhz {
     }
 
     /** Draws the badge over the tab's view, placed for the view's current size. */
-    public void b() {
+    public void attachBadge() {
         final View view = view();
-        final fbk badge = c;
+        final BadgeDrawable badge = badgeDrawable;
         if (view == null || badge == null) {
             return;
         }
@@ -67,8 +67,8 @@ public final class fhz {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom,
                     int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                if (c != null) {
-                    c.i();
+                if (badgeDrawable != null) {
+                    badgeDrawable.updateCenterAndBounds();
                 }
             }
         });
