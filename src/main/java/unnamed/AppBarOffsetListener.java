@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Built for a ProductPageFragment, keeps the status bar colour in step with how far the app bar is
  * collapsed.
  */
-public final class AppBarOffsetListener implements fax, OffsetChangedListener {
+public final class AppBarOffsetListener implements OffsetChangedListener {
   /**
    * -1 means the total scroll range has not been read yet. It is read on the first callback and
    * then cached.
@@ -28,8 +28,7 @@ public final class AppBarOffsetListener implements fax, OffsetChangedListener {
     this.totalScrollRange = -1;
   }
 
-  @Override
-  public final void a(AppBarLayout appBarLayout, int offset) {
+  public final void updateHeaderTitle(AppBarLayout appBarLayout, int offset) {
     int currentRange = this.totalScrollRange;
     int totalRange;
     if (currentRange == -1) {
@@ -61,7 +60,7 @@ public final class AppBarOffsetListener implements fax, OffsetChangedListener {
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // A listener built for a WhatsPlayingFragment only updates the header title.
         if (this.owner != null) {
-            a(appBarLayout, verticalOffset);
+            updateHeaderTitle(appBarLayout, verticalOffset);
             return;
         }
         ProductPageFragment productPageFragment = this.presenter;

@@ -10,12 +10,12 @@ import com.google.android.material.appbar.AppBarLayout;
  * App bar offset listener that runs one of two actions depending on whether
  * the title text has scrolled under the anchor view.
  */
-final class AppBarOffsetListener4 implements fax {
+final class AppBarOffsetListener4 implements OffsetChangedListener {
   final View titleView, anchorView;
   final Runnable showAction, hideAction;
 
   /**
-   * titleView must be a TextView; a() casts it.
+   * titleView must be a TextView; onOffsetChanged() casts it.
    */
   public AppBarOffsetListener4(View titleView, View anchorView, Runnable showAction, Runnable hideAction) {
     this.titleView = titleView;
@@ -25,7 +25,7 @@ final class AppBarOffsetListener4 implements fax {
   }
 
   @Override
-  public final void a(AppBarLayout appBarLayout,
+  public final void onOffsetChanged(AppBarLayout appBarLayout,
                       int verticalOffset) {
     Rect cardsRect = new Rect();
     titleView.getGlobalVisibleRect(cardsRect);
