@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.fbi;
+import unnamed.ViewUtilsLollipop;
 
 public class OpenSearchBar$ScrollingViewBehavior extends AppBarLayout.ScrollingViewBehavior {
    private boolean colorApplied = false;
@@ -33,7 +33,7 @@ public class OpenSearchBar$ScrollingViewBehavior extends AppBarLayout.ScrollingV
          this.colorApplied = true;
          AppBarLayout dependencyAbl = (AppBarLayout)dependency;
          dependencyAbl.setBackgroundColor(0);
-         fbi.a(dependencyAbl, 0.0F);
+         ViewUtilsLollipop.setStateListAnimatorFromElevation(dependencyAbl, 0.0F);
       }
       return changed;
 

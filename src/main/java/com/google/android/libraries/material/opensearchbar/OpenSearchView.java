@@ -9,12 +9,9 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import unnamed.acz;
-import unnamed.ada;
-
-public final class OpenSearchView extends FrameLayout implements acz {
+public final class OpenSearchView extends FrameLayout implements CoordinatorLayout.AttachedBehavior {
     @Override
-    public final ada<OpenSearchView> a() {
+    public final CoordinatorLayout.Behavior<OpenSearchView> getBehavior() {
         throw null;
     }
 
@@ -34,10 +31,10 @@ public final class OpenSearchView extends FrameLayout implements acz {
 
     protected OpenSearchView() { super(null); }
 
-  public static class Behavior extends ada
+  public static class Behavior extends CoordinatorLayout.Behavior
   {
     @Override
-    public final void i(CoordinatorLayout parent, View dependent, View openSearchBar) {
+    public final boolean onDependentViewChanged(CoordinatorLayout parent, View dependent, View openSearchBar) {
       // This behavior only works on an OpenSearchView. Attached to any other view, this cast
       // throws ClassCastException.
       OpenSearchView child = (OpenSearchView) dependent;
