@@ -49,19 +49,19 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.lzf;
-import unnamed.lzu;
-import unnamed.lzw;
-import unnamed.mac;
-import unnamed.maj;
-import unnamed.mak;
-import unnamed.man;
-import unnamed.mao;
-import unnamed.mas;
-import unnamed.maw;
-import unnamed.mbc;
-import unnamed.mbp;
-import unnamed.mbq;
+import unnamed.ClientModule;
+import unnamed.ConnectionSetup;
+import unnamed.ClientComponentBuilder;
+import unnamed.ClientComponent;
+import unnamed.RxBleClient;
+import unnamed.RxBleScanOnSubscribe;
+import unnamed.RxBleConnectionState;
+import unnamed.RxBleConnection;
+import unnamed.OperationTimeout;
+import unnamed.BleDisconnectedException;
+import unnamed.BleGattException;
+import unnamed.ConnectOnSubscribe;
+import unnamed.RxBleDevice;
 import unnamed.moy;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.occ;
@@ -104,12 +104,12 @@ public class BleConnectionManager {
     private static BmapInterfaceImplementation BMAP_INTERFACE;
     private static EventBus BMAP_INTERFACE_BUS;
     private static IndexFileConfiguration INDEX_FILE_CONFIGURATION = IndexFileConfiguration.PRODUCTION;
-    private static maj RX_BLE_CLIENT;
+    private static RxBleClient RX_BLE_CLIENT;
     private static ocg SCHEDULER;
     private final ScannedBoseDevice attachedDevice;
-    private final maj bleClient;
+    private final RxBleClient bleClient;
     private final ocp connectionStateSub;
-    private mao bleConnection;
+    private RxBleConnection bleConnection;
     private int bleConnectionMaxRetries;
     private int bleConnectionRetryCount;
     private int bleConnectionRetryDelay;
@@ -132,15 +132,15 @@ public class BleConnectionManager {
      * Private, so instances come only from the static obtain, which keeps at most one manager per
      * address in DEVICE_MAP.
      */
-    private BleConnectionManager(ScannedBoseDevice attachedDevice, final ocg scheduler, maj bleClient) {
+    private BleConnectionManager(ScannedBoseDevice attachedDevice, final ocg scheduler, RxBleClient bleClient) {
         this.attachedDevice = attachedDevice;
         this.bleClient = bleClient;
         this.scheduler = scheduler;
 
 
         // This state subscription lasts as long as the manager and is disposed only in destroy.
-        connectionStateSub = bleClient.a(attachedDevice.getFormattedMacAddress())
-                                      .b
+        connectionStateSub = bleClient.getBleDevice(attachedDevice.getFormattedMacAddress())
+                                      .connectionState
                                       .i()
                                       .Q()
                                       .v(BleConnectionManager::mapRxBleState)
@@ -161,7 +161,7 @@ public class BleConnectionManager {
 
     @SuppressWarnings("unused")
     final void callBmapListener(Long time) {
-        bmapListenerSetupSub = bleConnection.c(RWN_CHARACTERISTIC_UUID)
+        bmapListenerSetupSub = bleConnection.setupNotification(RWN_CHARACTERISTIC_UUID)
                                             .z(scheduler)
                                             .O(BleConnectionManager.this::handleListenerReady,
                                                 BleConnectionManager.this::handleListenerError);
@@ -172,10 +172,10 @@ public class BleConnectionManager {
      * resubscribing.
      */
     private void callConnect() {
-        final mbq bleDevice = bleClient.a(attachedDevice.getFormattedMacAddress());
-        mas timeUnit = new mas(TimeUnit.SECONDS);
-        lzu connectionTimeout = new lzu(timeUnit);
-        mbp subscribe = new mbp(bleDevice, connectionTimeout);
+        final RxBleDevice bleDevice = bleClient.getBleDevice(attachedDevice.getFormattedMacAddress());
+        OperationTimeout timeUnit = new OperationTimeout(TimeUnit.SECONDS);
+        ConnectionSetup connectionTimeout = new ConnectionSetup(timeUnit);
+        ConnectOnSubscribe subscribe = new ConnectOnSubscribe(bleDevice, connectionTimeout);
         connectionSub = occ.g(subscribe)
                                   .z(scheduler)
                                   .m(BleConnectionManager.this::cleanupAfterDisconnect)
@@ -317,16 +317,16 @@ public class BleConnectionManager {
     }
 
     /**
-     * A reconnect happens only for a thrown mbc whose a field is 133, or for any maw. The last
+     * A reconnect happens only for a thrown BleGattException whose status is 133, or for any BleDisconnectedException. The last
      * line always evaluates to false.
      */
     private boolean getShouldRetryBleConnection(Throwable throwable) {
-        if (throwable instanceof mbc) {
-            mbc gatt = (mbc) throwable;
-            return gatt.a == 133;
+        if (throwable instanceof BleGattException) {
+            BleGattException gatt = (BleGattException) throwable;
+            return gatt.status == 133;
         }
-        else if (throwable instanceof maw) {
-            String message = ((maw) throwable).getMessage();
+        else if (throwable instanceof BleDisconnectedException) {
+            String message = ((BleDisconnectedException) throwable).getMessage();
             return true;
         }
         return NO_RETRY_SIGNAL != NO_RETRY_SIGNAL;
@@ -407,11 +407,11 @@ public class BleConnectionManager {
         if (RX_BLE_CLIENT == null) {
             APP_CONTEXT = context.getApplicationContext();
             INDEX_FILE_CONFIGURATION = configuration;
-            lzw builder = new lzw();
-            builder.a = new lzf(APP_CONTEXT);
-            moy.e(builder.a, lzf.class);
-            mac component = new mac(builder.a);
-            RX_BLE_CLIENT = component.g.b();
+            ClientComponentBuilder builder = new ClientComponentBuilder();
+            builder.clientModule = new ClientModule(APP_CONTEXT);
+            moy.e(builder.clientModule, ClientModule.class);
+            ClientComponent component = new ClientComponent(builder.clientModule);
+            RX_BLE_CLIENT = component.rxBleClient.b();
         }
     }
 
@@ -454,17 +454,17 @@ public class BleConnectionManager {
     /**
      * Any state not listed here maps to IDLE.
      */
-    static STATE mapRxBleState(man state) {
-        if (state == man.CONNECTING) {
+    static STATE mapRxBleState(RxBleConnectionState state) {
+        if (state == RxBleConnectionState.CONNECTING) {
             return STATE.CONNECTING;
         }
-        else if (state == man.CONNECTED) {
+        else if (state == RxBleConnectionState.CONNECTED) {
             return STATE.CONNECTED;
         }
-        else if (state == man.DISCONNECTING) {
+        else if (state == RxBleConnectionState.DISCONNECTING) {
             return STATE.DISCONNECTING;
         }
-        else if (state == man.DISCONNECTED) {
+        else if (state == RxBleConnectionState.DISCONNECTED) {
             return STATE.DISCONNECTED;
         }
         else {
@@ -496,7 +496,7 @@ public class BleConnectionManager {
                                 .O(this::handleBmapSessionSuccessful, this::handleBmapSessionError);
         // The write type is set before queryBmapVersion, so the query goes out with
         // WRITE_TYPE_DEFAULT.
-        bleConnection.b(RWN_CHARACTERISTIC_UUID)
+        bleConnection.getCharacteristic(RWN_CHARACTERISTIC_UUID)
                      .R()
                      .M(characteristic -> {
                          characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
@@ -526,7 +526,7 @@ public class BleConnectionManager {
      * Returns an error observable instead of throwing when init has not run.
      */
     public synchronized static occ<ScannedBoseDevice> scanForBoseDevices() {
-        final maj rxBleClient = RX_BLE_CLIENT;
+        final RxBleClient rxBleClient = RX_BLE_CLIENT;
         if (rxBleClient != null) {
             return scanForBoseDevices(rxBleClient);
         }
@@ -694,7 +694,7 @@ public class BleConnectionManager {
         ActiveConnectionManager.getBmapInterface().getProductIdVariant();
     }
 
-    public void handleConnectionReceived(mao bleConnection) {
+    public void handleConnectionReceived(RxBleConnection bleConnection) {
         this.bleConnection = bleConnection;
         setupBmapListener();
     }
@@ -774,18 +774,18 @@ public class BleConnectionManager {
             return occ.n(exception);
         }
 
-        return bleConnection.d(RWN_CHARACTERISTIC_UUID, asBmapWriteData(bmapPacket.getPacket()))
+        return bleConnection.writeCharacteristic(RWN_CHARACTERISTIC_UUID, asBmapWriteData(bmapPacket.getPacket()))
                             .k(value -> bmapPacket.logSentPacket(BmapPacketLogEntry.Transport.BLE))
                             .j(BleConnectionManager::logError);
     }
 
     public synchronized occ<byte[]> sendSegmentedBmapPacket(final BmapPacket bmapPacket) {
         if (bleConnection != null) {
-            // The segment size is 3 less than the value returned by bleConnection.a().
-            List<byte[]> segmentedData = segmentPacketData(bmapPacket.getPacket(), bleConnection.a() - 3);
-            occ<byte[]> sendPackets = bleConnection.d(RWN_CHARACTERISTIC_UUID, segmentedData.get(0));
+            // The segment size is 3 less than the value returned by bleConnection.getMtu().
+            List<byte[]> segmentedData = segmentPacketData(bmapPacket.getPacket(), bleConnection.getMtu() - 3);
+            occ<byte[]> sendPackets = bleConnection.writeCharacteristic(RWN_CHARACTERISTIC_UUID, segmentedData.get(0));
             for (int i = 1; i < segmentedData.size(); i++) {
-                sendPackets = occ.y(sendPackets, bleConnection.d(RWN_CHARACTERISTIC_UUID, segmentedData.get(i)));
+                sendPackets = occ.y(sendPackets, bleConnection.writeCharacteristic(RWN_CHARACTERISTIC_UUID, segmentedData.get(i)));
             }
             return sendPackets.k(bmapPacket::logSentSegmentedPacket)
                               .j(BleConnectionManager::logError);
@@ -837,21 +837,21 @@ public class BleConnectionManager {
         }
     }
 
-    private static occ<ScannedBoseDevice> scanForBoseDevices(maj rxBleClient) {
+    private static occ<ScannedBoseDevice> scanForBoseDevices(RxBleClient rxBleClient) {
         UUID[] serviceUuids = new UUID[0];
-        return occ.g(new mak(rxBleClient, serviceUuids))
-                          .o(scanResult -> BluetoothService.isBoseDevice(scanResult.b))
+        return occ.g(new RxBleScanOnSubscribe(rxBleClient, serviceUuids))
+                          .o(scanResult -> BluetoothService.isBoseDevice(scanResult.scanRecord))
                           .v(scanResult -> AdvertisingDataParser.parseAdvertisingData(
-                              scanResult.c.a.getAddress(),
-                              scanResult.c.a.getName(),
-                              scanResult.a,
-                              scanResult.b));
+                              scanResult.bleDevice.bluetoothDevice.getAddress(),
+                              scanResult.bleDevice.bluetoothDevice.getName(),
+                              scanResult.rssi,
+                              scanResult.scanRecord));
     }
 
     /**
      * Replaces the client without the other setup that the public init does.
      */
-    static synchronized void init(maj rxBleClient) {
+    static synchronized void init(RxBleClient rxBleClient) {
         RX_BLE_CLIENT = rxBleClient;
     }
 

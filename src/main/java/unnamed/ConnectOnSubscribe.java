@@ -8,32 +8,32 @@ import android.bluetooth.BluetoothProfile;
 
 /**
  * Connects to the device (occ.g) and emits the connection once its services are known. The link
- * stays up while subscribed; unsubscribing disconnects. A lost link fails with maw, a GATT error
- * with mbc. The device's state follows each step.
+ * stays up while subscribed; unsubscribing disconnects. A lost link fails with BleDisconnectedException, a GATT error
+ * with BleGattException. The device's state follows each step.
  */
-public final class mbp implements OnSubscribe<mao> {
-    private final mbq device;
-    final lzu setup;
+public final class ConnectOnSubscribe implements OnSubscribe<RxBleConnection> {
+    private final RxBleDevice device;
+    final ConnectionSetup setup;
 
-    public mbp(mbq device, lzu setup) {
+    public ConnectOnSubscribe(RxBleDevice device, ConnectionSetup setup) {
         this.device = device;
         this.setup = setup;
     }
 
     @Override
-    public Subscription onSubscribe(Observable2<mao> observable) {
-        mao connection = new mao();
+    public Subscription onSubscribe(Observable2<RxBleConnection> observable) {
+        RxBleConnection connection = new RxBleConnection();
         boolean[] ended = new boolean[1];
         BluetoothGattCallback callback = new BluetoothGattCallback() {
             @Override
             public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
                 if (status != BluetoothGatt.GATT_SUCCESS) {
-                    fail(gatt, new mbc(status, "connect"));
+                    fail(gatt, new BleGattException(status, "connect"));
                 } else if (newState == BluetoothProfile.STATE_CONNECTED) {
-                    device.b.c(man.CONNECTED);
+                    device.connectionState.c(RxBleConnectionState.CONNECTED);
                     gatt.discoverServices();
                 } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
-                    fail(gatt, new maw("Disconnected from " + device.a.getAddress()));
+                    fail(gatt, new BleDisconnectedException("Disconnected from " + device.bluetoothDevice.getAddress()));
                 }
             }
 
@@ -42,7 +42,7 @@ public final class mbp implements OnSubscribe<mao> {
                 if (status == BluetoothGatt.GATT_SUCCESS) {
                     observable.emit(connection);
                 } else {
-                    fail(gatt, new mbc(status, "discoverServices"));
+                    fail(gatt, new BleGattException(status, "discoverServices"));
                 }
             }
 
@@ -76,13 +76,13 @@ public final class mbp implements OnSubscribe<mao> {
                     ended[0] = true;
                 }
                 gatt.close();
-                device.b.c(man.DISCONNECTED);
+                device.connectionState.c(RxBleConnectionState.DISCONNECTED);
                 connection.fail(e);
                 observable.error(e);
             }
         };
-        device.b.c(man.CONNECTING);
-        BluetoothGatt gatt = device.a.connectGatt(device.context, false, callback);
+        device.connectionState.c(RxBleConnectionState.CONNECTING);
+        BluetoothGatt gatt = device.bluetoothDevice.connectGatt(device.context, false, callback);
         connection.gatt = gatt;
         return new Subscription() {
             @Override
@@ -93,13 +93,13 @@ public final class mbp implements OnSubscribe<mao> {
                     }
                     ended[0] = true;
                 }
-                device.b.c(man.DISCONNECTING);
+                device.connectionState.c(RxBleConnectionState.DISCONNECTING);
                 if (gatt != null) {
                     gatt.disconnect();
                     gatt.close();
                 }
-                connection.fail(new maw("Disconnected from " + device.a.getAddress()));
-                device.b.c(man.DISCONNECTED);
+                connection.fail(new BleDisconnectedException("Disconnected from " + device.bluetoothDevice.getAddress()));
+                device.connectionState.c(RxBleConnectionState.DISCONNECTED);
             }
         };
     }

@@ -11,10 +11,10 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * A live BLE connection (from mbp). GATT writes run one at a time, in the order asked; each ends
- * with its callback, which mbp hands to finish.
+ * A live BLE connection (from ConnectOnSubscribe). GATT writes run one at a time, in the order asked; each ends
+ * with its callback, which ConnectOnSubscribe hands to finish.
  */
-public final class mao {
+public final class RxBleConnection {
     /** The descriptor that switches notifications of a characteristic on. */
     private static final UUID CLIENT_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
@@ -26,16 +26,16 @@ public final class mao {
     private Operation running;
     private RuntimeException failure;
 
-    mao() {
+    RxBleConnection() {
     }
 
     /** The MTU of the link. */
-    public int a() {
+    public int getMtu() {
         return mtu;
     }
 
     /** The characteristic with the UUID, or an error when the device has none. */
-    public occ<BluetoothGattCharacteristic> b(UUID uuid) {
+    public occ<BluetoothGattCharacteristic> getCharacteristic(UUID uuid) {
         return occ.g(observable -> {
             BluetoothGattCharacteristic characteristic = find(uuid);
             if (characteristic == null) {
@@ -52,7 +52,7 @@ public final class mao {
      * Switches notifications of the characteristic on and emits the stream of its changed values;
      * unsubscribing switches them off.
      */
-    public occ<occ<byte[]>> c(UUID uuid) {
+    public occ<occ<byte[]>> setupNotification(UUID uuid) {
         return occ.g(observable -> {
             BluetoothGattCharacteristic characteristic = find(uuid);
             if (characteristic == null) {
@@ -70,7 +70,7 @@ public final class mao {
             PublishSubject<byte[]> stream = values;
             BluetoothGatt current = gatt;
             if (current == null) {
-                observable.error(new maw("Not connected"));
+                observable.error(new BleDisconnectedException("Not connected"));
                 return new Subscription();
             }
             current.setCharacteristicNotification(characteristic, true);
@@ -85,7 +85,7 @@ public final class mao {
                     if (status == BluetoothGatt.GATT_SUCCESS) {
                         observable.emit(occ.from(stream));
                     } else {
-                        observable.error(new mbc(status, "enable notifications"));
+                        observable.error(new BleGattException(status, "enable notifications"));
                     }
                 }, observable::error));
             }
@@ -102,7 +102,7 @@ public final class mao {
     }
 
     /** Writes the value to the characteristic; emits the value once written, then completes. */
-    public occ<byte[]> d(UUID uuid, byte[] value) {
+    public occ<byte[]> writeCharacteristic(UUID uuid, byte[] value) {
         return occ.g(observable -> {
             BluetoothGattCharacteristic characteristic = find(uuid);
             if (characteristic == null) {
@@ -118,7 +118,7 @@ public final class mao {
                     observable.emit(value);
                     observable.complete();
                 } else {
-                    observable.error(new mbc(status, "write"));
+                    observable.error(new BleGattException(status, "write"));
                 }
             }, observable::error));
             return new Subscription();
@@ -172,7 +172,7 @@ public final class mao {
             synchronized (this) {
                 running = null;
             }
-            operation.onError.accept(new mbc(BluetoothGatt.GATT_FAILURE, "start of GATT operation"));
+            operation.onError.accept(new BleGattException(BluetoothGatt.GATT_FAILURE, "start of GATT operation"));
         }
     }
 

@@ -16,11 +16,11 @@ import java.util.UUID;
  * A BLE scan (occ.g): emits each advertisement seen until the subscriber unsubscribes, limited to
  * the service UUIDs when there are any.
  */
-public final class mak implements OnSubscribe<mak.Result> {
-    private final maj client;
+public final class RxBleScanOnSubscribe implements OnSubscribe<RxBleScanOnSubscribe.Result> {
+    private final RxBleClient client;
     private final UUID[] serviceUuids;
 
-    public mak(maj client, UUID[] serviceUuids) {
+    public RxBleScanOnSubscribe(RxBleClient client, UUID[] serviceUuids) {
         this.client = client;
         this.serviceUuids = serviceUuids;
     }
@@ -30,7 +30,7 @@ public final class mak implements OnSubscribe<mak.Result> {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         BluetoothLeScanner scanner = adapter == null ? null : adapter.getBluetoothLeScanner();
         if (scanner == null) {
-            observable.error(new maw("Bluetooth LE scanning is not available"));
+            observable.error(new BleDisconnectedException("Bluetooth LE scanning is not available"));
             return new Subscription();
         }
         List<ScanFilter> filters = new ArrayList<>();
@@ -41,12 +41,12 @@ public final class mak implements OnSubscribe<mak.Result> {
             @Override
             public void onScanResult(int callbackType, ScanResult result) {
                 byte[] record = result.getScanRecord() == null ? new byte[0] : result.getScanRecord().getBytes();
-                observable.emit(new Result(result.getRssi(), record, client.a(result.getDevice().getAddress())));
+                observable.emit(new Result(result.getRssi(), record, client.getBleDevice(result.getDevice().getAddress())));
             }
 
             @Override
             public void onScanFailed(int errorCode) {
-                observable.error(new maw("BLE scan failed with error " + errorCode));
+                observable.error(new BleDisconnectedException("BLE scan failed with error " + errorCode));
             }
         };
         scanner.startScan(filters, new ScanSettings.Builder().build(), callback);
@@ -58,16 +58,16 @@ public final class mak implements OnSubscribe<mak.Result> {
         };
     }
 
-    /** One advertisement: a is the signal strength, b the advertised bytes, c the device. */
+    /** One advertisement: rssi is the signal strength, scanRecord the advertised bytes, bleDevice the device. */
     public static final class Result {
-        public final int a;
-        public final byte[] b;
-        public final mbq c;
+        public final int rssi;
+        public final byte[] scanRecord;
+        public final RxBleDevice bleDevice;
 
-        Result(int rssi, byte[] scanRecord, mbq device) {
-            this.a = rssi;
-            this.b = scanRecord;
-            this.c = device;
+        Result(int rssi, byte[] scanRecord, RxBleDevice device) {
+            this.rssi = rssi;
+            this.scanRecord = scanRecord;
+            this.bleDevice = device;
         }
     }
 }

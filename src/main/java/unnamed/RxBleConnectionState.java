@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The state of the BLE link to one device. */
-public enum man {
+public enum RxBleConnectionState {
     CONNECTING,
     CONNECTED,
     DISCONNECTING,

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The BLE client's component: rxBleClient provides the one client made from the module's context. */
+public final class ClientComponent {
+    public final nka<RxBleClient> rxBleClient;
+
+    public ClientComponent(ClientModule module) {
+        RxBleClient[] client = new RxBleClient[1];
+        this.rxBleClient = new nka<RxBleClient>() {
+            @Override
+            public synchronized RxBleClient b() {
+                if (client[0] == null) {
+                    client[0] = new RxBleClient(module.context);
+                }
+                return client[0];
+            }
+        };
+    }
+}
