@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -80,9 +82,9 @@ public final class AbilityItemView extends BaseGestureItem {
           "drawable", host.A().getPackageName());
       if (item.gestureInfo != null) {
         presenter.emptyVisible.e(true);
-        avk.d(fragment.E_2())
-            .d(item.gestureInfo.getAbility_data().getAbility_icon())
-            .h(binding.editButton);
+        Glide.with(fragment.E_2())
+            .load(item.gestureInfo.getAbility_data().getAbility_icon())
+            .into(binding.editButton);
         binding.editButton.setImportantForAccessibility(
             View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         final String abilityTitle = item.gestureInfo.getAbility_data().getAbility_name();
@@ -116,18 +118,18 @@ public final class AbilityItemView extends BaseGestureItem {
       }
       binding.subtitleView.setText(subTitle1);
       // With an assign key, the local drawable found by name is used; otherwise the icon is loaded
-      // by name through avk.
+      // by name through Glide.
       if (!TextUtils.isEmpty(item.assignKey)) {
         binding.iconView.setImageResource(drawableId);
       } else {
-        avk.d(fragment.E_2())
-            .d(item.iconName)
-            .n(ContextCompat.getDrawable(fragment.A(),
+        Glide.with(fragment.E_2())
+            .load(item.iconName)
+            .placeholder(ContextCompat.getDrawable(fragment.A(),
                 R.color.default_ability))
-            .u(ContextCompat.getDrawable(fragment.A(),
+            .error(ContextCompat.getDrawable(fragment.A(),
                 R.color.default_ability))
-            .o()
-            .h(binding.iconView);
+            .centerCrop()
+            .into(binding.iconView);
       }
       // Only the last row hides its divider.
       if (isLast) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +47,7 @@ public final class ListPagerAdapter extends ams {
         WhatsNewItem item = items.get(position);
 
         ImageView imageView = (ImageView) view.findViewById(R.id.icon);
-        avk.c(container.getContext()).d(item.image()).h(imageView);
+        Glide.with(container.getContext()).load(item.image()).into(imageView);
 
         ((TextView) view.findViewById(R.id.title)).setText(item.title());
         ((TextView) view.findViewById(R.id.description)).setText(item.description());
