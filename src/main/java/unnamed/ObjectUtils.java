@@ -70,10 +70,10 @@ public final class ObjectUtils
     }
 
     /**
-     * Returns an eg wrapping either an Animator or an Animation, or null. It is always null when
+     * Returns an AnimationOrAnimator wrapping either an Animator or an Animation, or null. It is always null when
      * the view has a LayoutTransition, and null when no resource resolves.
      */
-    public static eg createFragmentAnimation(Context context, Fragment Fragment, boolean show, boolean enter)
+    public static AnimationOrAnimator createFragmentAnimation(Context context, Fragment Fragment, boolean show, boolean enter)
     {
         int transitionStyle = Fragment.T == null ? 0 : Fragment.T.f;
         int nextAnim = -1;
@@ -89,7 +89,7 @@ public final class ObjectUtils
         if (Fragment.P == null || Fragment.P.getLayoutTransition() == null) {
             final Animator animator = Fragment.y(transitionStyle, show, nextAnim);
             if (animator != null) {
-                return new eg(animator);
+                return new AnimationOrAnimator(animator);
             }
             // The transition style is used only when no explicit animation was set (0). Unknown
             // styles give -1.
@@ -128,7 +128,7 @@ public final class ObjectUtils
                     try {
                         Animation animation = AnimationUtils.loadAnimation(context, nextAnim);
                         if (animation != null) {
-                            return new eg(animation);
+                            return new AnimationOrAnimator(animation);
                         }
                         // A null Animation ends the search here without trying it as an animator.
                         return null;
@@ -143,7 +143,7 @@ public final class ObjectUtils
                 try {
                     Animator animator1 = AnimatorInflater.loadAnimator(context, nextAnim);
                     if (animator1 != null) {
-                        return new eg(animator1);
+                        return new AnimationOrAnimator(animator1);
                     }
                 } catch (RuntimeException e) {
                     // When both loaders fail on an "anim" resource, the animator's exception is
@@ -154,7 +154,7 @@ public final class ObjectUtils
                     // The load animator is causing an exception which indicates it might be an animation.
                     Animation animation = AnimationUtils.loadAnimation(context, nextAnim);
                     if (animation != null) {
-                        return new eg(animation);
+                        return new AnimationOrAnimator(animation);
                     }
                 }
             }

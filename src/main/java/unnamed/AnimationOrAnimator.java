@@ -7,16 +7,16 @@ import android.view.animation.Animation;
  * A fragment's view animation as its resource gave it: either an Animation or an Animator, the
  * other one null.
  */
-public final class eg {
+public final class AnimationOrAnimator {
     public final Animation animation;
     public final Animator animator;
 
-    public eg(Animation animation) {
+    public AnimationOrAnimator(Animation animation) {
         this.animation = animation;
         this.animator = null;
     }
 
-    public eg(Animator animator) {
+    public AnimationOrAnimator(Animator animator) {
         this.animation = null;
         this.animator = animator;
     }
