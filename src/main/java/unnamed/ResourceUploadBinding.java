@@ -488,7 +488,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                         colors[index] = Color.argb(selectedIndices[index], 66, 66, 255);
                         labels[index] = Integer.toString(selectedIndices[index]);
                     }
-                    dataSet.colors = bma.a(colors);
+                    dataSet.colors = ColorTemplate.createColors(colors);
                     dataSet.refresh();
                     // The axis labels are the decimal values themselves, one per bar. For example,
                     // {10, 200} gives the labels "10" and "200".

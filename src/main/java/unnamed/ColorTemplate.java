@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class bma {
-    private bma() {
+public final class ColorTemplate {
+    private ColorTemplate() {
     }
 
     /** The colours as a list. */
-    public static List<Integer> a(int[] values) {
+    public static List<Integer> createColors(int[] values) {
         List<Integer> list = new ArrayList<>(values.length);
         for (int value : values) {
             list.add(value);
