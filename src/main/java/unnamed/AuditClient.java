@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class AuditClient
         extends AuditApiClient<ClientOptions> {
-    private static final byw clientFactory;
+    private static final AbstractClientBuilder clientFactory;
     private static final Api<ClientOptions> AUDIT_API;
 
     static {

@@ -7,7 +7,7 @@ import android.os.Looper;
  * Builds the binder client for the audit API. The API options are not passed on to the client.
  */
 final class AuditClientFactory
-        extends byw {
+        extends AbstractClientBuilder {
 
     @Override
     public final Client createClient(Context context, Looper looper, bxp clientSettings, Object apiOptions,

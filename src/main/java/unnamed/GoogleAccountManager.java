@@ -39,14 +39,14 @@ public final class GoogleAccountManager {
         bqr optionsBuilder = new bqr(defaultOptions);
         String serverClientId = this.serverClientId;
         optionsBuilder.b = true;
-        byw.m(serverClientId);
+        Preconditions.checkNotEmpty(serverClientId);
         String existingClientId = optionsBuilder.c;
         // Throws if the builder already carries a different server client id.
-        byw.e(existingClientId == null || existingClientId.equals(serverClientId), "two different server client ids provided");
+        Preconditions.checkArgument(existingClientId == null || existingClientId.equals(serverClientId), "two different server client ids provided");
         optionsBuilder.c = serverClientId;
         optionsBuilder.a.add(GoogleSignInOptions.b);
         if (email != null) {
-            byw.m(email);
+            Preconditions.checkNotEmpty(email);
             optionsBuilder.d = new Account(email, "com.google");
         }
 

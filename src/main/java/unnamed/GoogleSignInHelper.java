@@ -50,7 +50,7 @@ public final class GoogleSignInHelper {
         int signInMode = client.c();
         brd.a.b("silentSignIn()");
         brd.a.b("getEligibleSavedSignInResult()");
-        byw.c(options);
+        Preconditions.checkNotNull(options);
         GoogleSignInOptions savedOptions = bre.c(clientContext).b();
         // saved result is only used when it matches the requested options and is not about to expire
         bqs savedResult;
@@ -125,7 +125,7 @@ public final class GoogleSignInHelper {
         }
         // The account outcome fills accountSource first, then AccountLoginContinuation runs on it.
         // Both callbacks use executor.
-        byw.p(pendingResult, bqq.b).l(executor, new SignInCompleteListener(accountManager, accountSource));
+        AbstractClientBuilder.toTask(pendingResult, bqq.b).l(executor, new SignInCompleteListener(accountManager, accountSource));
         accountSource.task.d(executor, new AccountLoginContinuation(this, signInSource, executor));
 
         return signInSource.task;

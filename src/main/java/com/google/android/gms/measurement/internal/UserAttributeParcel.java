@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.ParcelCreator2;
-import unnamed.byw;
+import unnamed.Preconditions;
 import unnamed.UserAttributeData;
 
 /**
@@ -57,7 +57,7 @@ public class UserAttributeParcel extends AbstractSafeParcelable {
     }
 
     public UserAttributeParcel(String name, long timestamp, Object value, String origin) {
-        byw.m(name);
+        Preconditions.checkNotEmpty(name);
 
         // This constructor always records type 2, and at most one value slot is non-null.
         this.a = 2;

@@ -4,24 +4,12 @@ import android.content.Context;
 import android.os.Looper;
 
 /**
- * The argument checks under their short names, and the base of the builder that makes the client
- * of one service API.
+ * The base of the builder that makes the client of one service API, and the conversion of a
+ * pending result into a task.
  */
-public abstract class byw extends Preconditions {
-    public static String m(String text) {
-        return checkNotEmpty(text);
-    }
-
-    public static void e(boolean expression, Object message) {
-        checkArgument(expression, message);
-    }
-
-    public static <T> T c(T reference) {
-        return checkNotNull(reference);
-    }
-
+public abstract class AbstractClientBuilder extends Preconditions {
     /** The pending result as a task, its result turned into the task's by converter. */
-    public static <R, T> Task<T> p(bud<R> pendingResult, bqq.ResultConverter<R, T> converter) {
+    public static <R, T> Task<T> toTask(bud<R> pendingResult, bqq.ResultConverter<R, T> converter) {
         return converter.a(pendingResult.a());
     }
 
