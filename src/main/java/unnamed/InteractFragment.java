@@ -157,7 +157,7 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
           final BadgeDrawable badgeDrawable = new BadgeDrawable(context);
           final TypedArray attributes = context.obtainStyledAttributes(null, R.styleable.Badge,
               R.attr.badgeStyle, R.style.Widget_MaterialComponents_Badge);
-          final int maxCharacterCount = attributes.getInt(8, 4);
+          final int maxCharacterCount = attributes.getInt(R.styleable.Badge_maxCharacterCount, 4);
           if (badgeDrawable.state.maxCharacterCount != maxCharacterCount) {
             badgeDrawable.state.maxCharacterCount = maxCharacterCount;
             // With the default of 4 characters, the largest number shown is 10^3 - 1 = 999.
@@ -167,8 +167,8 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
             badgeDrawable.updateCenterAndBounds();
             badgeDrawable.invalidateSelf();
           }
-          if (attributes.hasValue(9)) {
-            int number = attributes.getInt(9, 0);
+          if (attributes.hasValue(R.styleable.Badge_number)) {
+            int number = attributes.getInt(R.styleable.Badge_number, 0);
             // Negative numbers are clamped to 0.
             int badgeNumber = Math.max(0, number);
             if (badgeDrawable.state.number != badgeNumber) {
@@ -178,41 +178,41 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
               badgeDrawable.invalidateSelf();
             }
           }
-          badgeDrawable.setBackgroundColor(BadgeDrawable.readColorFromAttributes(context, attributes, 0));
-          if (attributes.hasValue(3)) {
-            int badgeTextColor = BadgeDrawable.readColorFromAttributes(context, attributes, 3);
+          badgeDrawable.setBackgroundColor(BadgeDrawable.readColorFromAttributes(context, attributes, R.styleable.Badge_backgroundColor));
+          if (attributes.hasValue(R.styleable.Badge_badgeTextColor)) {
+            int badgeTextColor = BadgeDrawable.readColorFromAttributes(context, attributes, R.styleable.Badge_badgeTextColor);
             badgeDrawable.state.badgeTextColor = badgeTextColor;
             if (badgeDrawable.textDrawer.textPaint.getColor() != badgeTextColor) {
               badgeDrawable.textDrawer.textPaint.setColor(badgeTextColor);
               badgeDrawable.invalidateSelf();
             }
           }
-          int badgeGravity = attributes.getInt(1, 8388661);
+          int badgeGravity = attributes.getInt(R.styleable.Badge_badgeGravity, Gravity.TOP | Gravity.END);
           badgeDrawable.setBadgeGravity(badgeGravity);
-          int horizontalOffset = attributes.getDimensionPixelOffset(6, 0);
+          int horizontalOffset = attributes.getDimensionPixelOffset(R.styleable.Badge_horizontalOffset, 0);
           badgeDrawable.state.horizontalOffset = horizontalOffset;
           badgeDrawable.updateCenterAndBounds();
-          int verticalOffset = attributes.getDimensionPixelOffset(10, 0);
+          int verticalOffset = attributes.getDimensionPixelOffset(R.styleable.Badge_verticalOffset, 0);
           badgeDrawable.state.verticalOffset = verticalOffset;
           badgeDrawable.updateCenterAndBounds();
           // The offsets with text default to the plain offsets read just above, so those must be
           // set first.
-          int horizontalOffsetWithText = attributes.getDimensionPixelOffset(7, badgeDrawable.state.horizontalOffset);
+          int horizontalOffsetWithText = attributes.getDimensionPixelOffset(R.styleable.Badge_horizontalOffsetWithText, badgeDrawable.state.horizontalOffset);
           badgeDrawable.state.horizontalOffsetWithText = horizontalOffsetWithText;
           badgeDrawable.updateCenterAndBounds();
-          int verticalOffsetWithText = attributes.getDimensionPixelOffset(11, badgeDrawable.state.verticalOffset);
+          int verticalOffsetWithText = attributes.getDimensionPixelOffset(R.styleable.Badge_verticalOffsetWithText, badgeDrawable.state.verticalOffset);
           badgeDrawable.state.verticalOffsetWithText = verticalOffsetWithText;
           badgeDrawable.updateCenterAndBounds();
-          if (attributes.hasValue(2)) {
-            badgeDrawable.badgeRadius = (float) attributes.getDimensionPixelSize(2,
+          if (attributes.hasValue(R.styleable.Badge_badgeRadius)) {
+            badgeDrawable.badgeRadius = (float) attributes.getDimensionPixelSize(R.styleable.Badge_badgeRadius,
                 (int) badgeDrawable.badgeRadius);
           }
-          if (attributes.hasValue(4)) {
-            badgeDrawable.badgeWidePadding = (float) attributes.getDimensionPixelSize(4,
+          if (attributes.hasValue(R.styleable.Badge_badgeWidePadding)) {
+            badgeDrawable.badgeWidePadding = (float) attributes.getDimensionPixelSize(R.styleable.Badge_badgeWidePadding,
                 (int) badgeDrawable.badgeWidePadding);
           }
-          if (attributes.hasValue(5)) {
-            badgeDrawable.badgeWithTextRadius = (float) attributes.getDimensionPixelSize(5,
+          if (attributes.hasValue(R.styleable.Badge_badgeWithTextRadius)) {
+            badgeDrawable.badgeWithTextRadius = (float) attributes.getDimensionPixelSize(R.styleable.Badge_badgeWithTextRadius,
                 (int) badgeDrawable.badgeWithTextRadius);
           }
           // Recycled only after the last attribute read.
