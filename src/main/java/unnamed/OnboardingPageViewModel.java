@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableCollection;
 
 import android.view.View;
 
@@ -68,16 +67,14 @@ public final class OnboardingPageViewModel extends anc {
   public final void updatePage(int position) {
     bk<String> titleProvider = this.title;
     ImmutableList<Integer> immutableList = titleResIds;
-    ImmutableCollection<Integer> collection = immutableList;
     // The position wraps modulo the list size, so with three titles position 4 shows the second
     // title.
-    Integer resId = (Integer) immutableList.get(position % collection.size());
+    Integer resId = immutableList.get(position % immutableList.size());
     titleProvider.e(resources.getString(resId));
 
     bk<String> subtitleProvider = this.subtitle;
     ImmutableList<Integer> immutableList2 = descriptionResIds;
-    ImmutableCollection<Integer> collection2 = immutableList2;
-    Integer resId1 = (Integer) immutableList2.get(position % collection2.size());
+    Integer resId1 = immutableList2.get(position % immutableList2.size());
     subtitleProvider.e(resources.getString(resId1));
 
     backVisibility.e(position == 0 ? View.GONE : View.VISIBLE);

@@ -21,7 +21,7 @@ public final class PairListAppender implements Function2 {
   private int mode;
 
   /**
-   * Mode 0 returns the collected list itself; any other mode passes it through ImmutableList.o. The second
+   * Mode 0 returns the collected list itself; any other mode passes it through ImmutableList.copyOf. The second
    * list is added only when the argument is true, and a null argument fails when unboxed.
    */
   @Override
