@@ -39,14 +39,14 @@ public final class GoogleAccountManager {
         GoogleSignInOptionsBuilder optionsBuilder = new GoogleSignInOptionsBuilder(defaultOptions);
         String serverClientId = this.serverClientId;
         optionsBuilder.requestIdToken = true;
-        byw.m(serverClientId);
+        Preconditions.checkNotEmpty(serverClientId);
         String existingClientId = optionsBuilder.serverClientId;
         // Throws if the builder already carries a different server client id.
-        byw.e(existingClientId == null || existingClientId.equals(serverClientId), "two different server client ids provided");
+        Preconditions.checkArgument(existingClientId == null || existingClientId.equals(serverClientId), "two different server client ids provided");
         optionsBuilder.serverClientId = serverClientId;
         optionsBuilder.scopes.add(GoogleSignInOptions.b);
         if (email != null) {
-            byw.m(email);
+            Preconditions.checkNotEmpty(email);
             optionsBuilder.account = new Account(email, "com.google");
         }
 

@@ -50,7 +50,7 @@ public final class GoogleSignInHelper {
         int signInMode = client.getSignInMode();
         SignInLogger.INSTANCE.verbose("silentSignIn()");
         SignInLogger.INSTANCE.verbose("getEligibleSavedSignInResult()");
-        byw.c(options);
+        Preconditions.checkNotNull(options);
         GoogleSignInOptions savedOptions = SignInStorage.getInstance(clientContext).getSavedOptions();
         // saved result is only used when it matches the requested options and is not about to expire
         GoogleSignInResult savedResult;
@@ -125,7 +125,7 @@ public final class GoogleSignInHelper {
         }
         // The account outcome fills accountSource first, then AccountLoginContinuation runs on it.
         // Both callbacks use executor.
-        byw.p(pendingResult, GoogleSignInClient.ACCOUNT_OF_RESULT).addOnCompleteListener(executor, new SignInCompleteListener(accountManager, accountSource));
+        AbstractClientBuilder.toTask(pendingResult, GoogleSignInClient.ACCOUNT_OF_RESULT).addOnCompleteListener(executor, new SignInCompleteListener(accountManager, accountSource));
         accountSource.task.continueWithTask(executor, new AccountLoginContinuation(this, signInSource, executor));
 
         return signInSource.task;

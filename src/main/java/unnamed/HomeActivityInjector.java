@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import java.util.List;
@@ -12,7 +13,7 @@ final class HomeActivityInjector implements AndroidInjector {
   private final JacquardAppComponent component;
   private final Provider<ProductPageFragment> screen;
   private final Provider<DateFormatter> connectivityProvider;
-  private final Provider<foe<PlaceDetails>> eventsProvider;
+  private final Provider<ImmutableList<PlaceDetails>> eventsProvider;
   private final Provider<Boolean> enabledProvider;
   private final Provider<GeocodingService> storeProvider;
   private final Provider<MapsLauncher> helperProvider;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 public final class ItemPagerAdapter extends FragmentStatePagerAdapter {
-    private final foe<TriggerItem> items;
+    private final ImmutableList<TriggerItem> items;
     private final SparseArray<Fragment> fragments = new SparseArray<>();
 
-    public ItemPagerAdapter(FragmentManager fragmentManager, foe<TriggerItem> immutableList) {
+    public ItemPagerAdapter(FragmentManager fragmentManager, ImmutableList<TriggerItem> immutableList) {
         super(fragmentManager);
         this.items = immutableList;
     }

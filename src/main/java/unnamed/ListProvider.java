@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import javax.inject.Provider;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +33,7 @@ public final class ListProvider implements mos {
         return options;
       }
       default: {
-        foe<WhatsPlayingEntry> entries = ((MediaCounterHelper) dataProvider.get())
+        ImmutableList<WhatsPlayingEntry> entries = ((MediaCounterHelper) dataProvider.get())
             .getTopWhatsPlaying((int) ((ProductPageFragment) ((mot) argsProvider).a)
                 .getSectionCarouselCount("whatsPlaying"));
         moy.d(entries);

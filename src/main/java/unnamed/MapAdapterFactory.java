@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new MapAdapter from the current provider values.
  */
 public final class MapAdapterFactory implements BindingFactory<MapAdapter> {
-  private final Provider<foe<PlaceDetails>> placesProvider;
+  private final Provider<ImmutableList<PlaceDetails>> placesProvider;
   private final Provider<Boolean> showFooterProvider;
   private final Provider<ResourceProvider> resourcesProvider;
   private final Provider<DateFormatter> formatterProvider;
@@ -18,7 +19,7 @@ public final class MapAdapterFactory implements BindingFactory<MapAdapter> {
     // Every provider except resourcesProvider is cast to a concrete source or factory type.
     // Passing any other Provider implementation fails with ClassCastException at this point
     // rather than at construction.
-    foe places = ((PlacesProvider) placesProvider).getList();
+    ImmutableList places = ((PlacesProvider) placesProvider).getList();
     boolean showFooter = ((ConditionProvider) showFooterProvider).value();
     ResourceProvider resources = resourcesProvider.get();
     DateFormatter formatter = ((DateFormatterProvider) formatterProvider).get();
@@ -30,7 +31,7 @@ public final class MapAdapterFactory implements BindingFactory<MapAdapter> {
     return new MapAdapter(places, showFooter, resources, formatter, locationSource, settings, mapHelper);
   }
 
-  public MapAdapterFactory(Provider<foe<PlaceDetails>> placesProvider,
+  public MapAdapterFactory(Provider<ImmutableList<PlaceDetails>> placesProvider,
                            Provider<Boolean> showFooterProvider,
                            Provider<ResourceProvider> resourcesProvider,
                            Provider<DateFormatter> formatterProvider,

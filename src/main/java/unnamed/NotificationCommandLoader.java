@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ArrayListMultimap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ListMultimap;
+
 import android.content.Context;
 
 import com.google.android.jacquard.gear.GearCommand;
@@ -26,7 +30,7 @@ public final class NotificationCommandLoader {
      * Keyed by vendor/product only. Device name and locale are not part of the key, so an entry
      * built under one locale is reused after a locale change.
      */
-    private final Map<VidPid, fpe<LedPattern, GearCommand<?>>> commandCache;
+    private final Map<VidPid, ListMultimap<LedPattern, GearCommand<?>>> commandCache;
 
     public NotificationCommandLoader() {
         this.commandCache = new HashMap<>();
@@ -54,20 +58,20 @@ public final class NotificationCommandLoader {
      * @return list of GEAR commands
      */
     public List<GearCommand<?>> loadCommands(Context application, JqDevice device, LedPattern pattern) {
-        // With fewer than two components, foe.q() is returned without touching the cache.
+        // With fewer than two components, ImmutableList.of() is returned without touching the cache.
         if (device.getDevicesView().size() < 2) {
-            return foe.q();
+            return ImmutableList.of();
         }
 
         VidPid vidPid = findVidPid(device);
-        // Without an attached component, lookups and stores go to fnn.a instead of a per-VidPid
+        // Without an attached component, lookups and stores go to UnattachedCommandCache.COMMANDS instead of a per-VidPid
         // entry.
-        fpe cached =
+        ListMultimap cached =
                 (vidPid == null) ?
-                        fnn.a :
-                        commandCache.computeIfAbsent(vidPid, (ignored) -> new fmv<>());
-        List cachedList = cached.b(pattern);
-        if (cached.i(pattern)) {
+                        UnattachedCommandCache.COMMANDS :
+                        commandCache.computeIfAbsent(vidPid, (ignored) -> ArrayListMultimap.create());
+        List cachedList = cached.get(pattern);
+        if (cached.containsKey(pattern)) {
             return cachedList;
         }
         String componentOrDeviceName = device.getDeviceName();
@@ -75,7 +79,7 @@ public final class NotificationCommandLoader {
                 loadCommandsInternalV2(componentOrDeviceName, application, device, pattern);
         // Stores whatever was produced, including the empty result from a missing pattern or a
         // JSON failure.
-        cached.o(pattern, commands);
+        cached.putAll(pattern, commands);
         return commands;
     }
 
@@ -84,7 +88,7 @@ public final class NotificationCommandLoader {
         // Recomputed here, so it may differ from the caller's if components change in between.
         VidPid vidPid = findVidPid(device);
         if (vidPid == null) {
-            return foe.q();
+            return ImmutableList.of();
         }
         try {
             String vendor = vidPid.vendor;
@@ -135,7 +139,7 @@ public final class NotificationCommandLoader {
                     TAG,
                     String.format("Failed to load notification %s for %s", pattern, vidPid),
                     jsonException);
-            return foe.q();
+            return ImmutableList.of();
         }
     }
 

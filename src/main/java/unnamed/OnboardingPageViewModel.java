@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -27,13 +29,13 @@ public final class OnboardingPageViewModel extends ViewPager.SimpleOnPageChangeL
    * Titles and descriptions are matched by index, and the page label's total comes from this
    * list's size.
    */
-  public final foe<Integer> titleResIds =
-      foe.t(
+  public final ImmutableList<Integer> titleResIds =
+      ImmutableList.of(
           R.string.onboarding_page1_title,
           R.string.onboarding_page2_title,
           R.string.onboarding_page3_title);
-  private final foe<Integer> descriptionResIds =
-      foe.t(
+  private final ImmutableList<Integer> descriptionResIds =
+      ImmutableList.of(
           R.string.onboarding_page1_description,
           R.string.onboarding_page2_description,
           R.string.onboarding_page3_description);
@@ -66,17 +68,15 @@ public final class OnboardingPageViewModel extends ViewPager.SimpleOnPageChangeL
 
   public final void updatePage(int position) {
     BindableField<String> titleProvider = this.title;
-    foe<Integer> immutableList = titleResIds;
-    fqg collection = (fqg) immutableList;
+    ImmutableList<Integer> immutableList = titleResIds;
     // The position wraps modulo the list size, so with three titles position 4 shows the second
     // title.
-    Integer resId = (Integer) immutableList.get(position % collection.c);
+    Integer resId = immutableList.get(position % immutableList.size());
     titleProvider.e(resources.getString(resId));
 
     BindableField<String> subtitleProvider = this.subtitle;
-    foe<Integer> immutableList2 = descriptionResIds;
-    fqg collection2 = (fqg) immutableList2;
-    Integer resId1 = (Integer) immutableList2.get(position % collection2.c);
+    ImmutableList<Integer> immutableList2 = descriptionResIds;
+    Integer resId1 = immutableList2.get(position % immutableList2.size());
     subtitleProvider.e(resources.getString(resId1));
 
     backVisibility.e(position == 0 ? View.GONE : View.VISIBLE);
@@ -105,7 +105,7 @@ public final class OnboardingPageViewModel extends ViewPager.SimpleOnPageChangeL
     // The label is 1-based, so position 0 with three titles reads as page 1 of 3.
     int pageNumber = modePosition + 1;
     String pageLabel =
-        resources.getFormattedString(R.string.onboarding_page_description, pageNumber, ((fqg) this.titleResIds).c);
+        resources.getFormattedString(R.string.onboarding_page_description, pageNumber, this.titleResIds.size());
     BindableField<String> announcement = this.announcement;
     StringBuilder builder =
         new StringBuilder(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import javax.inject.Provider;
 
 /**
@@ -11,10 +12,10 @@ public final class PlacesProvider implements mos {
   private final Provider argsProvider;
   private int kind;
 
-  public final foe getList() {
+  public final ImmutableList getList() {
     switch (kind) {
       case 0: {
-        foe<PlaceDetails> places = ((MediaCounterHelper) this.dataProvider.get())
+        ImmutableList<PlaceDetails> places = ((MediaCounterHelper) this.dataProvider.get())
             .getTopDevices((int) ((ProductPageFragment) ((mot) argsProvider).a)
                 .getSectionCarouselCount("places"));
         moy.d(places);
@@ -26,7 +27,7 @@ public final class PlacesProvider implements mos {
         AbilityListLoader source = ((AbilityListLoaderFactory) argsProvider).get();
         Fragment fragment = (DetailActivity) ((mot) this.dataProvider).a;
         // IS_CATALOG_SCREEN falls back to false when absent.
-        foe<AbilityListState> options = source.loadCatalogs(fragment.arguments.getBoolean("IS_CATALOG_SCREEN"),
+        ImmutableList<AbilityListState> options = source.loadCatalogs(fragment.arguments.getBoolean("IS_CATALOG_SCREEN"),
             fragment.arguments.getString("TRIGGER_SUB_TYPE"));
         moy.d(options);
         return options;
