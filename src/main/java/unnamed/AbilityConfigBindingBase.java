@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
  * Holds the shared fields for the ability configuration layout: four included bindings and a root
  * LinearLayout. Subclasses supply setConfig and setViewModel.
  */
-public abstract class AbilityConfigBindingBase extends ca {
+public abstract class AbilityConfigBindingBase extends ViewDataBinding {
     // Named as the binding sets them: topView is the switch row (checkbox_layout) and checkboxView
     // the ability's header (ability_config_top_view).
     public final SwitchRowBaseBinding topView;

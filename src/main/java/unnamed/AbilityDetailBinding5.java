@@ -207,7 +207,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             if ((dirtyFlags & 0x60400L) != 0L) {
                 ObservableString tileClickableField = viewModel != null ? viewModel.isAvailable : null;
                 z(10, tileClickableField);
-                tileClickable = ca.v(tileClickableField != null ? (Boolean) tileClickableField.a : null);
+                tileClickable = ViewDataBinding.safeUnbox(tileClickableField != null ? (Boolean) tileClickableField.a : null);
             } else {
                 tileClickable = false;
             }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
  * Base for bindings that show an AssignmentStateHolder row with an action button and two clickable
  * containers. Subclasses must apply setItem and setClickListener.
  */
-public abstract class AbilityTileBaseBinding extends ca {
+public abstract class AbilityTileBaseBinding extends ViewDataBinding {
 
     protected AssignmentStateHolder mItem;
     protected View.OnClickListener mClickListener;

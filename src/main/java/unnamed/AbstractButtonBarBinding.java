@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
  * Base binding for a button layout driven by an ImagePickerState and one click handler. Subclasses
  * implement both setters.
  */
-public abstract class AbstractButtonBarBinding extends ca {
+public abstract class AbstractButtonBarBinding extends ViewDataBinding {
     public final LinearLayout buttonRow;
     public final FrameLayout buttonFrame;
     public final LinearLayout firstButtonLayout;

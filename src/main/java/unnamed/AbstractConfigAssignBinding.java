@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
  * Base for bindings over AbilityAssignViewModel2. The layout's views and nested bindings are final
  * fields, set once here.
  */
-public abstract class AbstractConfigAssignBinding extends ca {
+public abstract class AbstractConfigAssignBinding extends ViewDataBinding {
     public final DialogButtonsBinding headerControl;
     public final TextInfoBindingBase statusControl;
     public final RelativeLayout container;

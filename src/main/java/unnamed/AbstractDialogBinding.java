@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * shared views and included layout for dialog bindings; subclasses own how viewModel is bound
  */
-public abstract class AbstractDialogBinding extends ca {
+public abstract class AbstractDialogBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView messageText;
     public final AppCompatButton positiveButton;

@@ -12,7 +12,7 @@ import android.widget.TextView;
  * Base binding over AutoReplySettingsViewModel. Every view is a final field assigned once in the
  * constructor, and subclasses supply setViewModel().
  */
-public abstract class AbstractSettingsRowBinding extends ca {
+public abstract class AbstractSettingsRowBinding extends ViewDataBinding {
     public final AppCompatTextView messageText;
     public final AppCompatImageView messageIcon;
     public final LinearLayout bothOption;

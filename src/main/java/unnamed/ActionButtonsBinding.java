@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-public abstract class ActionButtonsBinding extends ca {
+public abstract class ActionButtonsBinding extends ViewDataBinding {
     protected CoverTutorialPresenter viewModel;
 
     public final ImageView icon;

@@ -314,7 +314,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                     showDefaultAvatar = null;
                 }
                 z(0, showDefaultAvatar);
-                boolean defaultAvatar = ca.v(showDefaultAvatar != null ? (Boolean) showDefaultAvatar.a : null);
+                boolean defaultAvatar = ViewDataBinding.safeUnbox(showDefaultAvatar != null ? (Boolean) showDefaultAvatar.a : null);
                 if (avatarFlags != 0L) {
                     if (defaultAvatar) {
                         // Bits above 22 set here and below live only in the local j. mDirtyFlags

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the card's views and the SettingsState they render. Subclasses supply the views and react
  * to setViewModel.
  */
-public abstract class BaseCardBinding extends ca
+public abstract class BaseCardBinding extends ViewDataBinding
 {
     protected SettingsState viewModel;
 

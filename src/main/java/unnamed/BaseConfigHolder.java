@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Base for config screens that hold a list, a coordinator layout and a scrollable header.
  * Subclasses decide how the click listener and the page model reach the views.
  */
-public abstract class BaseConfigHolder extends ca {
+public abstract class BaseConfigHolder extends ViewDataBinding {
     public PlacesViewState pageModel;
     protected View.OnClickListener clickListener;
     public final RecyclerView recyclerView;

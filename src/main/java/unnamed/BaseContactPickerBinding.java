@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Binding for the contact picker layout. The click listener, view model and search handler are
  * bound through the abstract setters, and the subclass applies them to the views below.
  */
-public abstract class BaseContactPickerBinding extends ca {
+public abstract class BaseContactPickerBinding extends ViewDataBinding {
   public final FrameLayout frameContainer;
 
   public final LinearLayout bottomBar;

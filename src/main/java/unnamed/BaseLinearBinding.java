@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Subclasses share this root-only constructor, with 0 fixed.
  */
-public abstract class BaseLinearBinding extends ca
+public abstract class BaseLinearBinding extends ViewDataBinding
 {
     protected BaseLinearBinding(View root)
     {

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Holds the title, subtitle and icon views chosen by the subclass. They are set once and never
  * reassigned.
  */
-public abstract class BaseTextImageBinding extends ca
+public abstract class BaseTextImageBinding extends ViewDataBinding
 {
     public final TextView titleView;
 

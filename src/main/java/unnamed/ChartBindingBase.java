@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the shared fields for the upload screen: a BarChart, an input field, an action button, two
  * panels and one included checkbox binding. Subclasses supply setViewModel.
  */
-public abstract class ChartBindingBase extends ca {
+public abstract class ChartBindingBase extends ViewDataBinding {
     public final View bottomCard;
     public final BarChart chart;
     public final MaterialButton collapseExpandButton;

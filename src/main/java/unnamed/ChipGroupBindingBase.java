@@ -10,7 +10,7 @@ import com.google.android.material.chip.ChipGroup;
  * Owns the three included bindings and the plain views of the chip-group screen, together with the
  * view model they display.
  */
-public abstract class ChipGroupBindingBase extends ca {
+public abstract class ChipGroupBindingBase extends ViewDataBinding {
     public final ChipGroup chipGroup;
     public final DialogButtonsBinding inputBinding;
     public final CollapsingHeaderBinding pickerBinding;

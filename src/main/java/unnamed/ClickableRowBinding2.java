@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Row binding with an icon and a label that share one click handler.
  */
-public abstract class ClickableRowBinding2 extends ca {
+public abstract class ClickableRowBinding2 extends ViewDataBinding {
 
     public final ImageView mIcon;
     public final TextView mLabel;

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Holds the header views and the eleven values bound into them. The implementation reapplies a
  * value to its views only after that value's setter marks it dirty.
  */
-public abstract class CollapsingHeaderBinding extends ca {
+public abstract class CollapsingHeaderBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   public final TextView titleView;

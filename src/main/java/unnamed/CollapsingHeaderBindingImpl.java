@@ -228,7 +228,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         int rootColor = 0;
 
         if ((dirtyFlags & 0x1001L) != 0) {
-            boolean badgeShown = ca.v(showBadge);
+            boolean badgeShown = ViewDataBinding.safeUnbox(showBadge);
             if ((dirtyFlags & 0x1001L) != 0) {
                 if(badgeShown) {
                         dirtyFlags |= 0x4000000L;
@@ -307,7 +307,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
             subtitleVisibility = text != null ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x1400L) != 0) {
-            boolean actionShown = ca.v(showAction);
+            boolean actionShown = ViewDataBinding.safeUnbox(showAction);
             if ((dirtyFlags & 0x1400L) != 0) {
                 if(actionShown) {
                         dirtyFlags |= 0x40000000L;

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
  * Base binding with an included indicator row. Subclasses bind a TutorialHostPresenter through
  * setModel.
  */
-public abstract class ConfigSectionBinding extends ca {
+public abstract class ConfigSectionBinding extends ViewDataBinding {
     public final ItemRowBinding indicator;
     public final LinearLayout container;
     public final MaterialButton actionButton;

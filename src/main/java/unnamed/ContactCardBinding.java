@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for a contact card. Its views are final, and the shown contact changes only through
  * setContact.
  */
-public abstract class ContactCardBinding extends ca {
+public abstract class ContactCardBinding extends ViewDataBinding {
   public final TextView emailView;
 
   public final TextView nameView;

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Owns the four included bindings of the coordinator screen and the view model they display.
  * Subclasses supply setViewModel.
  */
-public abstract class CoordinatorBindingBase extends ca {
+public abstract class CoordinatorBindingBase extends ViewDataBinding {
     public final ItemDetailBinding childBinding;
     public final RadioFormBinding configAssignBinding;
     public final DialogButtonsBinding chipInputBinding;

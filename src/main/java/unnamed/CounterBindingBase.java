@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
  * Holds the counter row views. 6 matches the six counterModel fields the subclass watches, ids 0
  * to 5.
  */
-public abstract class CounterBindingBase extends ca {
+public abstract class CounterBindingBase extends ViewDataBinding {
 	public final AppCompatTextView priceText;
 	public final LinearLayout counterContainer;
 	public final RelativeLayout quantityLayout;

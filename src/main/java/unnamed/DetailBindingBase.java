@@ -16,7 +16,7 @@ import com.google.jacquard.app.ui.customviews.JQSwitchButton;
  * Holds the views of a detail layout for subclasses that take a ItemViewModel. Every
  * view reference is final and assigned once in the constructor.
  */
-public abstract class DetailBindingBase extends ca {
+public abstract class DetailBindingBase extends ViewDataBinding {
 
     public final LinearLayout contactPickerLayout;
     public final TextView avatarInitialText;

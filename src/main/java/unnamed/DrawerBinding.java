@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class DrawerBinding extends ca {
+public abstract class DrawerBinding extends ViewDataBinding {
   /**
    * Public and not final; assigning it directly skips the dirty bit that setModel sets.
    */

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
  * Binds a single frame with no variables. The dirty flag only records that a first bind is due,
  * and i() just clears it.
  */
-public final class FrameBinding extends ca {
+public final class FrameBinding extends ViewDataBinding {
 
   // View Bindings
   public final FrameLayout frame;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class FrameBinding2 extends ca
+public final class FrameBinding2 extends ViewDataBinding
 {
     public final FrameLayout rootLayout;
 

@@ -7,7 +7,7 @@ import com.google.jacquard.app.ui.view.customviews.JQFrameLayout;
 /**
  * The frame is fixed at construction, and subclasses supply it.
  */
-public abstract class FrameContainerBinding extends ca {
+public abstract class FrameContainerBinding extends ViewDataBinding {
 
   // View Bindings
   public final JQFrameLayout frame;

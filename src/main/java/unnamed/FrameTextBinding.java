@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public abstract class FrameTextBinding extends ca {
+public abstract class FrameTextBinding extends ViewDataBinding {
   /**
    * Passes 0 to the super constructor. frame and text are final and fixed at construction.
    */

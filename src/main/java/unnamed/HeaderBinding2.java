@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
  * Header binding holding a button, two rows and a container. Subclasses bind them to a
  * FirmwareUpdatePresenter passed through setViewModel.
  */
-public abstract class HeaderBinding2 extends ca {
+public abstract class HeaderBinding2 extends ViewDataBinding {
 
     public final ImageButton mButton;
     public final LinearLayout mFirstRow;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Base for the bindings that show an image and a text bound to LinkDialogViewModel.
  */
-public abstract class ImageTextBinding extends ca {
+public abstract class ImageTextBinding extends ViewDataBinding {
 
 	public final ImageView imageView;
 

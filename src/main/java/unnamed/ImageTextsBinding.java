@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class ImageTextsBinding extends ca {
+public abstract class ImageTextsBinding extends ViewDataBinding {
   /**
    * The three views are final and fixed at construction. clickListener is left to subclasses
    * through setClickListener.

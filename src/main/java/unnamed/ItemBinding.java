@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
  * All view fields are final, so each binding refers to one inflated hierarchy for its lifetime.
  * The 4 matches the local field ids 0 to 3 that ScrollHeaderBinding.u handles.
  */
-public abstract class ItemBinding extends ca {
+public abstract class ItemBinding extends ViewDataBinding {
     protected TextInputState mViewModel;
 
     protected View.OnClickListener mClickListener;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Checkbox row with a title and subtitle. It passes 0 to super and has no settable variables.
  */
-public abstract class ItemCheckBase extends ca {
+public abstract class ItemCheckBase extends ViewDataBinding {
 
   /** The checkbox in the view  */
   public final CheckBox checkBox;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Row with a close button and one settable click listener.
  */
-public abstract class ItemCloseBase extends ca {
+public abstract class ItemCloseBase extends ViewDataBinding {
 
   /** The close button. */
   public final TextView closeButton;

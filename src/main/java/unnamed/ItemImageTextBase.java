@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Shared fields for image-and-label rows. The subclass owns the dirty bits and decides when the
  * setter values reach the views.
  */
-public abstract class ItemImageTextBase extends ca {
+public abstract class ItemImageTextBase extends ViewDataBinding {
 
   /** The image */
   public final ImageView image;

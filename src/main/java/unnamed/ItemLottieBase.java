@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Animated item row driven by an ItemUiState. The 3 passed to super goes with the three local
  * field ids, 0 to 2, that u() handles in the subclass.
  */
-public abstract class ItemLottieBase extends ca {
+public abstract class ItemLottieBase extends ViewDataBinding {
 
   /** The animation view to contain the lottie animation  */
   public final LottieAnimationView animation;

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Row bound to one AbilityListState. Bits 0 to 5 track its six observable fields, 0x40 tracks the
  * view model reference, and 0x80 is the initial bind.
  */
-public final class ItemSummaryBinding extends ca implements ViewClickCallback {
+public final class ItemSummaryBinding extends ViewDataBinding implements ViewClickCallback {
     public final TextView subtitleView;
 
     public final ImageView iconView;
@@ -123,7 +123,7 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
                 // only this group.
                 z(0, isAssignable);
                 boolean assignable
-                        = ca.v(isAssignable != null ? (Boolean)isAssignable.a : null);
+                        = ViewDataBinding.safeUnbox(isAssignable != null ? (Boolean)isAssignable.a : null);
                 if ((l & 0xc1L) != 0L) {
                     if (assignable) {
                         l |= 0x200L;
@@ -177,7 +177,7 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
                 z(4, iconField);
                 Integer placeholder = placeholderField != null ? (Integer)placeholderField.a : null;
                 iconUrl = iconField != null ? (String) iconField.a : null;
-                placeholderIcon = ca.f(placeholder);
+                placeholderIcon = ViewDataBinding.safeUnbox(placeholder);
             } else {
                 iconUrl = null;
             }

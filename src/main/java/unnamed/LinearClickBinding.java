@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 /**
  * binds a click listener to the root layout; 0x1 marks a new listener and 0x2 a full rebind
  */
-public final class LinearClickBinding extends ca {
+public final class LinearClickBinding extends ViewDataBinding {
 
     protected View.OnClickListener clickListener;
     public final LinearLayout rootLayout;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
  * Keeps the ListView and its enclosing RelativeLayout as public fields so callers can reach them
  * directly.
  */
-public abstract class ListBindingBase extends ca {
+public abstract class ListBindingBase extends ViewDataBinding {
     public final RelativeLayout contentLayout;
     public final ListView listView;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Shared shape for list items with one title view and two bound variables set through the abstract
  * setters.
  */
-public abstract class ListItemBaseBinding extends ca {
+public abstract class ListItemBaseBinding extends ViewDataBinding {
   public final TextView titleView;
 
   protected View.OnClickListener clickListener;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class ListPageBinding extends ca {
+public abstract class ListPageBinding extends ViewDataBinding {
   public final ImageView iconStart;
 
   public final ImageView iconEnd;

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Views are passed positionally, and four share the LinearLayout type, so the argument order in
  * subclasses must match these parameters.
  */
-public abstract class ListSheetBinding extends ca {
+public abstract class ListSheetBinding extends ViewDataBinding {
 
   // Bindable Values
   protected SettingsViewModel viewModel;

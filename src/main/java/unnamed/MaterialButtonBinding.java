@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * binds a click listener to one button; 0x2 marks a new listener and 0x8 a full rebind
  */
-public final class MaterialButtonBinding extends ca {
+public final class MaterialButtonBinding extends ViewDataBinding {
 
     protected View.OnClickListener clickListener;
     public final MaterialButton button;

@@ -15,7 +15,7 @@ import com.google.jacquard.app.ui.view.customviews.ViewPagerIndicator;
  * ToggleStates. One click listener serves all four buttons, so it must tell them apart by the view
  * it receives. The 3 passed to super goes with local ids 0 to 2 in u().
  */
-public abstract class PagerBase extends ca {
+public abstract class PagerBase extends ViewDataBinding {
 
   /** The play button */
   public final MaterialButton playButton;

@@ -134,7 +134,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 			if ((k & 194L) != 0L) {
 				observablefield1 = counterModel != null ? counterModel.isPlaying : null;
 				z(1, observablefield1);
-				flag1 = ca.v(observablefield1 != null ? (Boolean) observablefield1.a : null);
+				flag1 = ViewDataBinding.safeUnbox(observablefield1 != null ? (Boolean) observablefield1.a : null);
 				if ((k & 194L) != 0L)
 					if (flag1) {
 						k |= 512L;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ProgressBar;
 
-public final class ProgressBinding extends ca {
+public final class ProgressBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
   private long mDirtyFlags = -1L;
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
  * Holds an icon, an included progress bar binding and their container. Subclasses supply the
  * views.
  */
-public abstract class ProgressImageBinding extends ca {
+public abstract class ProgressImageBinding extends ViewDataBinding {
 
   // View Bindings
   public final ImageView icon;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public final class ProgressLabelBinding extends ca {
+public final class ProgressLabelBinding extends ViewDataBinding {
   public final TextView titleView;
   public final ProgressBar progressBar;
   private long mDirtyFlags = -1L;
@@ -28,8 +28,8 @@ public final class ProgressLabelBinding extends ca {
 
     // Each mask pairs one setter bit with the initial bit 16: 17 for title, 18 for progress, 20
     // for label, 24 for max.
-    final int safeProgress = (dirtyFlags & 18L) != 0L ? ca.f(progress) : 0;
-    final int safeMax = (dirtyFlags & 24L) != 0L ? ca.f(max) : 0;
+    final int safeProgress = (dirtyFlags & 18L) != 0L ? ViewDataBinding.safeUnbox(progress) : 0;
+    final int safeMax = (dirtyFlags & 24L) != 0L ? ViewDataBinding.safeUnbox(max) : 0;
 
     if ((dirtyFlags & 17L) != 0L) {
       a.h(titleView, title);

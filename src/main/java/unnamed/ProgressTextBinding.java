@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * field ids 0 to 3 set bits 0x1 to 0x8; 0x20 is the full-rebind bit set by the constructor
  */
-public final class ProgressTextBinding extends ca {
+public final class ProgressTextBinding extends ViewDataBinding {
 
 
     public final ProgressBar progressBar;

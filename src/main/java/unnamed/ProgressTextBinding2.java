@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public final class ProgressTextBinding2 extends ca {
+public final class ProgressTextBinding2 extends ViewDataBinding {
   public final ProgressBar progressBar;
   public final TextView textView;
   private long mDirtyFlags;
@@ -54,7 +54,7 @@ public final class ProgressTextBinding2 extends ca {
     final Integer visibility = this.visibility;
     // Mask 3 is bit 1 from setVisibility plus bit 2 from m(). The first pass after m() therefore
     // applies visibility even if setVisibility was never called.
-    final int safeVisibility = (dirtyFlags & 3L) != 0L ? ca.f(visibility) : 0;
+    final int safeVisibility = (dirtyFlags & 3L) != 0L ? ViewDataBinding.safeUnbox(visibility) : 0;
 
     if ((dirtyFlags & 3L) != 0L) {
       progressBar.setVisibility(safeVisibility);

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public abstract class RadioFormBinding extends ca {
+public abstract class RadioFormBinding extends ViewDataBinding {
   protected RadioFormBinding(
       View v, ImageButton b, EditText t,
       RadioButton r1, RadioButton r2, RadioButton r3, RadioButton r4, RadioButton r5,

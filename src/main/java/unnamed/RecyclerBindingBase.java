@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * 2 matches the two watched model fields, viewState and isLoading, at ids 0 and 1.
  */
-public abstract class RecyclerBindingBase extends ca {
+public abstract class RecyclerBindingBase extends ViewDataBinding {
 
 	public final RecyclerView recyclerView;
 	protected TagListViewModel configureModel;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
  * base for the screen with two lists, a search input and four nested bindings; each nested binding
  * is stored and then passed to q
  */
-public abstract class RecyclerScreenBinding extends ca {
+public abstract class RecyclerScreenBinding extends ViewDataBinding {
     public final DialogButtonsBinding headerBinding;
     public final MaterialButtonBinding toolbarBinding;
     public final RelativeLayout rootLayout;

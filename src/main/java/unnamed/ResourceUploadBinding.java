@@ -293,7 +293,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 }
                 // The first argument is the field's case number in u().
                 z(1, viewModelBackgroundColor);
-                backgroundColor = ca.f(viewModelBackgroundColor != null ? (Integer) viewModelBackgroundColor.a : null);
+                backgroundColor = ViewDataBinding.safeUnbox(viewModelBackgroundColor != null ? (Integer) viewModelBackgroundColor.a : null);
             } else {
                 backgroundColor = 0;
             }
@@ -303,7 +303,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                     viewModelExpanded = viewModel.isRecording;
                 }
                 z(2, viewModelExpanded);
-                expanded = ca.v(viewModelExpanded != null ? (Boolean) viewModelExpanded.a : null);
+                expanded = ViewDataBinding.safeUnbox(viewModelExpanded != null ? (Boolean) viewModelExpanded.a : null);
                 // The bits set here only record the branch in the local copy and are never tested
                 // below.
                 if (expanded) {
@@ -373,7 +373,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                     visibilityField = viewModel.uploadCount;
                 }
                 z(8, visibilityField);
-                visibilityValue = ca.f(visibilityField != null ? (Integer) visibilityField.a : null);
+                visibilityValue = ViewDataBinding.safeUnbox(visibilityField != null ? (Integer) visibilityField.a : null);
             } else {
                 visibilityValue = 0;
             }
@@ -383,7 +383,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                     viewModelToggleField = viewModel.isSaved;
                 }
                 z(9, viewModelToggleField);
-                boolean toggle = ca.v(viewModelToggleField != null ? (Boolean) viewModelToggleField.a : null);
+                boolean toggle = ViewDataBinding.safeUnbox(viewModelToggleField != null ? (Boolean) viewModelToggleField.a : null);
                 if (toggle) {
                     dirtyFlags |= 0x802000L;
                 } else {

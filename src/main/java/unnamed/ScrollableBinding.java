@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Base for the ability options screen binding. Four of its fields are included bindings, each
  * passed to q() as it is set.
  */
-public abstract class ScrollableBinding extends ca {
+public abstract class ScrollableBinding extends ViewDataBinding {
 
 	public final RelativeLayout container;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public abstract class SimpleBinding extends ca {
+public abstract class SimpleBinding extends ViewDataBinding {
   /**
    * Passes 0 to the super constructor and adds no fields of its own.
    */

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public abstract class StateBinding extends ca {
+public abstract class StateBinding extends ViewDataBinding {
   public final ProgressBinding progressBinding;
 
   /**

@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public abstract class StoryListBinding extends ca {
+public abstract class StoryListBinding extends ViewDataBinding {
   public final CollapsingHeaderBinding header;
 
   public final RecyclerView recyclerView;

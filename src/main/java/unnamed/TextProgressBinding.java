@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public abstract class TextProgressBinding extends ca {
+public abstract class TextProgressBinding extends ViewDataBinding {
   /**
    * Passes 0 to the super constructor. text and progressBar are final and fixed at construction.
    */

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Included row whose title and icon listener are pushed in by the enclosing binding. Bit 0 is the
  * listener, bit 1 the title, and bit 3 (0x8) a full rebind.
  */
-public final class TitledRowBinding extends ca  {
+public final class TitledRowBinding extends ViewDataBinding  {
 
     public final ImageView iconView;
     private final LinearLayout rootLayout;

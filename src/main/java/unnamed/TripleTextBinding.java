@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TripleTextBinding extends ca {
+public final class TripleTextBinding extends ViewDataBinding {
   public final TextView firstText;
   public final TextView secondText;
   public final TextView thirdText;
@@ -68,7 +68,7 @@ public final class TripleTextBinding extends ca {
 
     // Mask 6 is the number bit 2 plus the refresh bit 4. The number is only read when one of them
     // is set.
-    final int safeNumber = (dirtyFlags & 6L) != 0L ? ca.f(number) : 0;
+    final int safeNumber = (dirtyFlags & 6L) != 0L ? ViewDataBinding.safeUnbox(number) : 0;
 
     // Mask 5 is the listener bit 1 plus the refresh bit 4. setNumber alone never reapplies the
     // listener.

@@ -14,7 +14,7 @@ import com.google.jacquard.app.ui.view.customviews.JQTextView;
  * All view fields are final, so a binding refers to one inflated hierarchy for its lifetime.
  * Subclasses implement the two setters that store the view model and the click listener.
  */
-public abstract class TutorialBinding extends ca {
+public abstract class TutorialBinding extends ViewDataBinding {
     protected TutorialViewModel2 viewModel;
 
     protected View.OnClickListener clickListener;

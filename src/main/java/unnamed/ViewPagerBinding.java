@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-public abstract class ViewPagerBinding extends ca {
+public abstract class ViewPagerBinding extends ViewDataBinding {
   public final ImageView backButton;
 
   public final ViewPager viewPager;

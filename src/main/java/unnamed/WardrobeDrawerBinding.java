@@ -18,7 +18,7 @@ import com.makeramen.RoundedImageView;
  * Every view field is assigned once, in the constructor. The parameters are positional and many
  * share the TextView type, so swapping two still compiles but binds the wrong view.
  */
-public abstract class WardrobeDrawerBinding extends ca {
+public abstract class WardrobeDrawerBinding extends ViewDataBinding {
 
   // Bindable Values
   public ToggleFlags viewModel;

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-public abstract class WebViewBinding2 extends ca {
+public abstract class WebViewBinding2 extends ViewDataBinding {
   public final ImageView icon;
 
   public final WebView webView;
