@@ -308,18 +308,18 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             this.confirmButton.setVisibility(notifyVisibility);
         }
         if ((dirtyFlags & 0x60001L) != 0L) {
-            a.h(this.titleText, nameText);
+            BindingAdapters.setText(this.titleText, nameText);
         }
         if ((dirtyFlags & 0x60010L) != 0L) {
             ImageLoader.load(this.iconImage, imageUrl, placeholder);
         }
         if ((dirtyFlags & 0x68000L) != 0L) {
-            a.h(this.subtitleText, descriptionText);
+            BindingAdapters.setText(this.subtitleText, descriptionText);
         }
         if ((dirtyFlags & 0x60400L) != 0L) {
             // The tile and its menu button share the tileClickable flag.
-            a.e(this.rootLayout, mCallbackTileClick, tileClickable);
-            a.e(this.actionIcon, mCallbackMenu, tileClickable);
+            BindingAdapters.setOnClick(this.rootLayout, mCallbackTileClick, tileClickable);
+            BindingAdapters.setOnClick(this.actionIcon, mCallbackMenu, tileClickable);
         }
         if ((dirtyFlags & 0x61000L) != 0L) {
             this.scrollableHeader.setTitle(headerTitle);
@@ -328,7 +328,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             this.scrollableHeader.setText(headerSubtitle);
         }
         if ((dirtyFlags & 0x70000L) != 0L) {
-            a.h(this.hintText, footerText);
+            BindingAdapters.setText(this.hintText, footerText);
         }
         // Runs for each included binding on every pass, even when no local bit was pending.
         this.scrollableHeader.j();

@@ -779,7 +779,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             this.avatarInitialText.setVisibility(avatarInitialVisibility);
         }
         if ((j & 0x601000L) != 0L) {
-            a.h(this.avatarInitialText, avatarInitial);
+            BindingAdapters.setText(this.avatarInitialText, avatarInitial);
         }
         if ((0x680000L & j) != 0L) {
             SwitchBindings.setChecked(this.announcementSwitch, cancelVisible);
@@ -787,7 +787,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         }
         if ((0x600010L & j) != 0L) {
             this.contactNameLayout.setVisibility(contactNameVisibility);
-            a.h(mboundView11, contactName);
+            BindingAdapters.setText(mboundView11, contactName);
             headerLayout.setVisibility(headerLayoutVisibility);
         }
         if ((0x600200L & j) != 0L) {
@@ -810,8 +810,8 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         }
         // The same subtitleText goes to both titleView2 and footerView, so the two always match.
         if ((j & 0x600008L) != 0L) {
-            a.h(this.titleView2, subtitleText);
-            a.h(footerView, subtitleText);
+            BindingAdapters.setText(this.titleView2, subtitleText);
+            BindingAdapters.setText(footerView, subtitleText);
         }
         if ((0x600080L & j) != 0L) {
             actionLayout.setContentDescription(announcementText);

@@ -240,7 +240,7 @@ public final class CardBinding extends BaseCardBinding implements
         {
             TextView view = this.titleView;
             // titleValue2 stays null when the model or its title is absent.
-            a.h(view, titleValue2);
+            BindingAdapters.setText(view, titleValue2);
         }
     }
 

@@ -265,11 +265,11 @@ public final class CardBindingImpl extends CardBindingBase implements ViewClickC
             configureBinding.setItem(viewState);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            a.h(titleView, title);
+            BindingAdapters.setText(titleView, title);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // The subtitle view shows the address.
-            a.h(subtitleView, address);
+            BindingAdapters.setText(subtitleView, address);
         }
         if ((dirtyFlags & 0xc5L) != 0) {
             // Both values go into one call, so a change to either re-runs it with the current

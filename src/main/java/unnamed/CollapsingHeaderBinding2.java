@@ -404,7 +404,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
         // Guarded by the same mask that read the label, so a label that was not read is never
         // written.
         if(( dirty & 0x144L ) != 0L) {
-            a.h(binding.buttonText, buttonLabel);
+            BindingAdapters.setText(binding.buttonText, buttonLabel);
         }
 
         // Set listeners
@@ -429,19 +429,19 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
 
         if(( dirty & 0x142L ) != 0L) {
             // The title field is written to the subtitle view.
-            a.h(binding.subtitle, title);
+            BindingAdapters.setText(binding.subtitle, title);
         }
 
         if(( dirty & 0x148L ) != 0L) {
-            a.h(binding.descriptionText, description);
+            BindingAdapters.setText(binding.descriptionText, description);
         }
 
         if(( dirty & 0x160L ) != 0L) {
-            a.h(binding.captionText, caption);
+            BindingAdapters.setText(binding.captionText, caption);
         }
 
         if(( dirty & 0x150L ) != 0L) {
-            a.h(binding.hintText, hint);
+            BindingAdapters.setText(binding.hintText, hint);
         }
     }
 }

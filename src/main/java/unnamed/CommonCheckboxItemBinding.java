@@ -167,13 +167,13 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
             this.mSecondContainer.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            a.h(this.mTitleView, title);
+            BindingAdapters.setText(this.mTitleView, title);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            a.h(this.mSubtitleView, subtitle);
+            BindingAdapters.setText(this.mSubtitleView, subtitle);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            a.h(this.mCaptionView, caption);
+            BindingAdapters.setText(this.mCaptionView, caption);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             this.mCaptionView.setVisibility(captionVisibility);

@@ -96,7 +96,7 @@ public final class EnterCodeDialogBinding extends AbstractDialogBinding {
         z(1, title);
         z(2, positive);
         z(3, negative);
-        a.h(this.titleText, title != null ? title.a : null);
+        BindingAdapters.setText(this.titleText, title != null ? title.a : null);
         bindHidingEmpty(this.messageText, message != null ? message.a : null);
         bindHidingEmpty(this.positiveButton, positive != null ? positive.a : null);
         bindHidingEmpty(this.negativeButton, negative != null ? negative.a : null);
@@ -104,7 +104,7 @@ public final class EnterCodeDialogBinding extends AbstractDialogBinding {
 
     /** Sets the text, and hides the view while the text is empty. */
     private static void bindHidingEmpty(TextView view, CharSequence text) {
-        a.h(view, text);
+        BindingAdapters.setText(view, text);
         view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
 }

@@ -299,18 +299,18 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
         // each setter uses the same mask as the block that computed its values, so placeholder
         // zeros and nulls never reach a view
         if ((dirtyFlags & 0x62L) != 0) {
-                a.h(this.titleText, titleTextTextGet);
+                BindingAdapters.setText(this.titleText, titleTextTextGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-                a.h(this.negativeButton, negativeButtonTextGet);
+                BindingAdapters.setText(this.negativeButton, negativeButtonTextGet);
                 this.negativeButton.setVisibility(negativeButtonVisibleGone);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-                a.h(this.positiveButton, positiveButtonTextGet);
+                BindingAdapters.setText(this.positiveButton, positiveButtonTextGet);
                 this.positiveButton.setVisibility(positiveButtonVisibleGone);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-                a.h(this.messageText, messageTextTextGet);
+                BindingAdapters.setText(this.messageText, messageTextTextGet);
                 this.messageText.setVisibility(messageTextVisibleGone);
         }
         // called on every pass, whatever the masks

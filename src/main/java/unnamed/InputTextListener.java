@@ -5,7 +5,7 @@ final class InputTextListener implements bd {
 
     @Override
     public final void b() {
-        String textValue = a.g(owner.fileNameText);
+        String textValue = BindingAdapters.getText(owner.fileNameText);
         ProtoKitUploadPresenter protoKitUploadPresenter = owner.viewModel;
         if (protoKitUploadPresenter != null) {
             protoKitUploadPresenter.recordingName.e(textValue);

@@ -93,7 +93,7 @@ public final class ItemImageRelativeBinding extends ItemImageTextBase {
       this.image.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      a.h(this.label, title);
+      BindingAdapters.setText(this.label, title);
     }
   }
 

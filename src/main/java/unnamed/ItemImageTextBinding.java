@@ -119,10 +119,10 @@ public final class ItemImageTextBinding extends ViewDataBinding {
             this.image.setOnClickListener(clickListener);
         }
         if ((0xAL & dirtyFlags) != 0x0L) {
-            a.h(this.titleView, title);
+            BindingAdapters.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0xCL) != 0x0L) {
-            a.h(this.subtitleView, null);
+            BindingAdapters.setText(this.subtitleView, null);
             this.subtitleView.setVisibility(visibility);
         }
     }

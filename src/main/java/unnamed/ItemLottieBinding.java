@@ -148,7 +148,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
     // Mask 0x19 rewrites the title for its own bit, a new model or a full rebind, but not for a
     // subtitle-only change.
     if ((dirtyFlags & 0x19L) != 0) {
-      a.h(this.title, titleAndroidStringEmpty);
+      BindingAdapters.setText(this.title, titleAndroidStringEmpty);
     }
     if ((dirtyFlags & 0x1DL) != 0) {
       this.contentContainer.setContentDescription(concat);
@@ -157,7 +157,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
       this.actionContainer.setVisibility(actionContainerViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x1CL) != 0) {
-      a.h(this.subtitle, subtitleAndroidStringEmpty);
+      BindingAdapters.setText(this.subtitle, subtitleAndroidStringEmpty);
     }
   }
 

@@ -154,19 +154,19 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 		if ((0x10L & flags) != 0L) {
 			imageView.setOnClickListener(closeListener);
 			TextView stepText1 = this.stepText1;
-			a.h(stepText1, stepText1.getResources().getString(2131887071, Integer.valueOf(1)));
+			BindingAdapters.setText(stepText1, stepText1.getResources().getString(2131887071, Integer.valueOf(1)));
 			TextView stepText2 = this.stepText2;
-			a.h(stepText2, stepText2.getResources().getString(2131887071, Integer.valueOf(2)));
+			BindingAdapters.setText(stepText2, stepText2.getResources().getString(2131887071, Integer.valueOf(2)));
 			TextView stepText3 = this.stepText3;
-			a.h(stepText3, stepText3.getResources().getString(2131887071, Integer.valueOf(3)));
+			BindingAdapters.setText(stepText3, stepText3.getResources().getString(2131887071, Integer.valueOf(3)));
 			TextView stepText5 = this.stepText5;
-			a.h(stepText5, stepText5.getResources().getString(2131887071, Integer.valueOf(4)));
+			BindingAdapters.setText(stepText5, stepText5.getResources().getString(2131887071, Integer.valueOf(4)));
 		}
 		if ((flags & 0x1aL) != 0L) {
-			a.h(stepText4, instructionText);
+			BindingAdapters.setText(stepText4, instructionText);
 		}
 		if ((0x1cL & flags) != 0L) {
-			a.h(textView, messageText);
+			BindingAdapters.setText(textView, messageText);
 		}
 		if ((flags & 0x19L) != 0L) {
 			// A LinkMovementMethod lets the links inside messageText respond to taps.

@@ -366,7 +366,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
       this.container.setVisibility(viewModelUnassignedFlagViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
-      a.h(this.titleView, viewModelProductNameGet);
+      BindingAdapters.setText(this.titleView, viewModelProductNameGet);
     }
     this.includedLayout.j();
   }

@@ -32,7 +32,7 @@ public final class ProgressLabelBinding extends ViewDataBinding {
     final int safeMax = (dirtyFlags & 24L) != 0L ? ViewDataBinding.safeUnbox(max) : 0;
 
     if ((dirtyFlags & 17L) != 0L) {
-      a.h(titleView, title);
+      BindingAdapters.setText(titleView, title);
     }
 
     if ((dirtyFlags & 18L) != 0L) {
@@ -44,7 +44,7 @@ public final class ProgressLabelBinding extends ViewDataBinding {
     }
 
     if ((dirtyFlags & 20L) != 0L) {
-      a.h(labelView, label);
+      BindingAdapters.setText(labelView, label);
     }
   }
 

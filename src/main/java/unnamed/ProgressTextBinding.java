@@ -148,10 +148,10 @@ public final class ProgressTextBinding extends ViewDataBinding {
                 this.progressBar.setMax(0);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-                a.h(this.firstText, null);
+                BindingAdapters.setText(this.firstText, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-                a.h(this.secondText, null);
+                BindingAdapters.setText(this.secondText, null);
         }
     }
 

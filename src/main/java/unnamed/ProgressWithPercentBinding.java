@@ -413,19 +413,19 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
         // each setter must use the same mask as the block that computed its value, or a zero or
         // null placeholder would be written to the view
         if ((dirtyFlags & 0x602L) != 0) {
-                a.h(this.titleText, presenterMessageGet);
+                BindingAdapters.setText(this.titleText, presenterMessageGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-                a.h(this.subtitleText, presenterSubtitleGet);
+                BindingAdapters.setText(this.subtitleText, presenterSubtitleGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-                a.h(this.leftButton, presenterLeftTextGet);
+                BindingAdapters.setText(this.leftButton, presenterLeftTextGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
                 this.leftButton.setVisibility(presenterRightVisibleGone);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-                a.h(this.rightButton, presenterRightTextGet);
+                BindingAdapters.setText(this.rightButton, presenterRightTextGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
                 this.rightButton.setVisibility(presenterCenterVisibleGone);
@@ -435,7 +435,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 this.footerText.setGravity(presenterProgressCenterLeftGravity);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-                a.h(this.footerText, presenterFooterTextGet);
+                BindingAdapters.setText(this.footerText, presenterFooterTextGet);
         }
         // called on every pass, whatever the masks
         this.handler.j();

@@ -34,10 +34,10 @@ public final class QuadTextBinding extends ImageTextsBinding {
     // These labels depend on no field, so they are written only on the initial pass. The same
     // format resource is filled with the numbers 1 to 4.
     if ((dirtyFlags & 2L) != 0L) {
-      a.h(text1, text1.getResources().getString(2131887071, Integer.valueOf(1)));
-      a.h(text2, text2.getResources().getString(2131887071, Integer.valueOf(2)));
-      a.h(text3, text3.getResources().getString(2131887071, Integer.valueOf(3)));
-      a.h(text4, text4.getResources().getString(2131887071, Integer.valueOf(4)));
+      BindingAdapters.setText(text1, text1.getResources().getString(2131887071, Integer.valueOf(1)));
+      BindingAdapters.setText(text2, text2.getResources().getString(2131887071, Integer.valueOf(2)));
+      BindingAdapters.setText(text3, text3.getResources().getString(2131887071, Integer.valueOf(3)));
+      BindingAdapters.setText(text4, text4.getResources().getString(2131887071, Integer.valueOf(4)));
     }
   }
 

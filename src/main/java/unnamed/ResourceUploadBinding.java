@@ -453,7 +453,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             } else {
                 this.collapseExpandButton.setPadding(JacquardUtils.dpToPx(40), JacquardUtils.dpToPx(14), JacquardUtils.dpToPx(40), JacquardUtils.dpToPx(14));
             }
-            a.h(this.collapseExpandButton, collapseButtonText);
+            BindingAdapters.setText(this.collapseExpandButton, collapseButtonText);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
             BarChart chart = this.chart;
@@ -515,7 +515,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             this.secondaryButton.setOnClickListener(dialogClickListener);
             this.collapseExpandButton.setOnClickListener(refreshClickListener);
             this.fileNameText.setOnEditorActionListener(editorActionListener);
-            a.i(this.fileNameText, null, null, textWatcher);
+            BindingAdapters.setTextWatcher(this.fileNameText, null, null, textWatcher);
 
             this.topCard.setLabel(this.f.getResources().getString(2131887568));
             this.topCard.setContentDescription(this.f.getResources().getString(2131887566));
@@ -526,7 +526,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             p(this.topCard, oldListener, focusListener);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            a.h(this.statusText, statusValue);
+            BindingAdapters.setText(this.statusText, statusValue);
         }
         if ((dirtyFlags & 0xc48L) != 0L) {
             this.statusText.setVisibility(statusVisibility);
@@ -536,7 +536,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             AccessibilityUtils.announceAccessibility(this.topContent, visibilityValue);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
-            a.h(this.fileNameText, gearRules);
+            BindingAdapters.setText(this.fileNameText, gearRules);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
             this.topCard.setCount(badge);

@@ -292,7 +292,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
 
         // The subtitle value goes to titleText, while the title goes to the header.
         if (subtitleDirtyFlags != 0) {
-            a.h(this.titleText, subtitle);
+            BindingAdapters.setText(this.titleText, subtitle);
         }
 
         // 80 is 64|16, so the listener is pushed on first bind or when it is replaced.

@@ -519,7 +519,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             this.linkButton.setOnClickListener(this.mLinkListener);
             this.nameEditText.setOnEditorActionListener(this.mEditorActionListener);
             this.nameEditText.setOnFocusChangeListener(this.mFocusListener);
-            a.i(this.nameEditText, this.mEditTextWatcher, null, null);
+            BindingAdapters.setTextWatcher(this.nameEditText, this.mEditTextWatcher, null, null);
             this.backButton.setOnClickListener(this.mNavigationListener);
         }
         if ((dirtyFlags & 0x6800L) != 0L) {
@@ -536,20 +536,20 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             if (statusView != null && isAnimate && TextUtils.isEmpty(statusView.getText().toString())) {
                 statusView.startAnimation(AnimationUtils.loadAnimation(statusView.getContext(), R.anim.blink));
             }
-            this.statusIndicator.setBackground(a.j(statusIndicatorColor));
+            this.statusIndicator.setBackground(BindingAdapters.colorToDrawable(statusIndicatorColor));
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
             this.upgradeContainer.setVisibility(upgradeContainerVisibility);
             this.subtitleView.setVisibility(subtitleVisibility);
         }
         if (statusFlags != 0L) {
-            a.h(this.statusView, status);
+            BindingAdapters.setText(this.statusView, status);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            a.h(this.mSubtitle, description);
+            BindingAdapters.setText(this.mSubtitle, description);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            a.h(this.tagIdView, tagId);
+            BindingAdapters.setText(this.tagIdView, tagId);
         }
         // Showing the rename field gives it focus, sends event type 8 (TYPE_VIEW_FOCUSED) and puts
         // the cursor at the end. Hiding it turns focusable off and back on, which drops focus but
@@ -569,11 +569,11 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
         }
         // The title fills both the name field and the subtitle.
         if ((dirtyFlags & 0x6080L) != 0L) {
-            a.h(this.nameEditText, title);
-            a.h(this.subtitleView, title);
+            BindingAdapters.setText(this.nameEditText, title);
+            BindingAdapters.setText(this.subtitleView, title);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
-            a.h(this.productNameView, productName);
+            BindingAdapters.setText(this.productNameView, productName);
         }
     }
 

@@ -211,7 +211,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 		}
 		if ((flags & 0x68L) != 0L) {
 			titleView.setContentDescription(bodyText);
-			a.h(titleView, bodyText);
+			BindingAdapters.setText(titleView, bodyText);
 		}
 		includedDialog.j();
 	}

@@ -128,10 +128,10 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            a.h(this.titleView, title);
+            BindingAdapters.setText(this.titleView, title);
         }
         if ((dirtyFlags & 9L) != 0) {
-            a.h(this.subtitleView, subtitle);
+            BindingAdapters.setText(this.subtitleView, subtitle);
         }
     }
 }

@@ -7,7 +7,7 @@ final class TextUpdateListener implements bd {
     final AbilityDetailBinding2 owner;
     @Override
     public final void b() {
-        String newValue = a.g(owner.searchInput);
+        String newValue = BindingAdapters.getText(owner.searchInput);
         AskAssistantViewModel viewModel = owner.viewModel;
         if (viewModel != null) {
             viewModel.searchText.e(newValue);

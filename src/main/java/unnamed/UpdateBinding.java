@@ -206,10 +206,10 @@ public final class UpdateBinding extends BindingBase {
             progressBar.setMax(maxProgress);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
-            a.h(titleText, title);
+            BindingAdapters.setText(titleText, title);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
-            a.h(subtitleText, subtitle);
+            BindingAdapters.setText(subtitleText, subtitle);
         }
     }
 

@@ -309,11 +309,11 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
       }
 
       if ((50L & dirtyFlags) != 0L) {
-         a.h(this.titleText, titleText);
+         BindingAdapters.setText(this.titleText, titleText);
       }
 
       if (((long) 52 & dirtyFlags) != 0L) {
-         a.h(this.subtitleText, subtitle);
+         BindingAdapters.setText(this.subtitleText, subtitle);
       }
 
       if (((long) 49 & dirtyFlags) != 0L) {
