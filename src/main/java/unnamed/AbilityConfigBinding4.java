@@ -138,7 +138,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags_;
         // Take and clear the flags under the lock. Bits set while this pass runs then stay set for
         // the next pass instead of being wiped.

@@ -242,7 +242,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         this.assignClickListener = new ViewClickListener(this, 2);
         this.checkboxClickListener = new ViewClickListener(this, 1);
         synchronized (this) {
-            // Every mask in i() includes 131072, so the first pass reads every observable, sets
+            // Every mask in executeBindings() includes 131072, so the first pass reads every observable, sets
             // the fixed label and attaches both click handlers.
             this.mDirtyFlags = 131072;
         }
@@ -254,7 +254,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags;
         String proTipsInfo;
         String subtitle;

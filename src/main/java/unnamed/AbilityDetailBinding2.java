@@ -25,7 +25,7 @@ import java.util.Set;
  * Binds an AskAssistantViewModel to the ability detail screen. Each observable field of the view
  * model has a local id from 0 to 23, and that id is also its bit in mDirtyFlags. Bit 28 marks a
  * new view model and bit 29 marks the first pass after construction. Bits above 29 are set inside
- * i() to record which branch a value took during that pass.
+ * executeBindings() to record which branch a value took during that pass.
  */
 public final class AbilityDetailBinding2 extends RecyclerScreenBinding implements ViewClickCallback, ViewModelBinding {
    private Callback2 mCallbackBindings = new TextUpdateListener(this);
@@ -87,7 +87,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       this.mCallback5 = new ViewClickListener(this, 5);
       this.mCallback1 = new ViewClickListener(this, 1);
       synchronized (this) {
-         // This is 0x20000000, bit 29 alone. Every mask in i() includes it, so the first pass
+         // This is 0x20000000, bit 29 alone. Every mask in executeBindings() includes it, so the first pass
          // computes and applies every value and also attaches the click listeners.
          this.mDirtyFlags = 536870912L;
       }
@@ -340,7 +340,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
    }
 
    @Override
-   protected final void i() {
+   protected final void executeBindings() {
       long dirtyFlags;
       // The flags are taken and cleared under the lock. A change that arrives during the pass sets
       // a bit for the next pass instead of being lost.
@@ -1024,7 +1024,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       }
       case 5: {
          // Cases 5, 6, 11 and 14 come from included bindings. Their bits are outside every
-         // recompute mask in i().
+         // recompute mask in executeBindings().
          MaterialButtonBinding binding = (MaterialButtonBinding) sender;
          if (fieldId == 0) {
             synchronized (this) {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Binds an AlwaysTogetherPresenter to the ability detail layout and sends its clicks and switch
  * changes back to the presenter. Each observed presenter field owns one bit of mDirtyFlags, and
- * i() updates only the views whose bits are set.
+ * executeBindings() updates only the views whose bits are set.
  */
 public final class AbilityDetailBinding5 extends AbilityViewBinding implements SwitchChangeCallback, ViewClickCallback {
 
@@ -93,7 +93,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         this.hintText.setTag(null);
         this.itemContainer.setTag(null);
         r(view);
-        // The callbacks must exist before the first pass, because the 0x40000 setup in i()
+        // The callbacks must exist before the first pass, because the 0x40000 setup in executeBindings()
         // installs them. Source id 4 is the switch and goes to onSwitchChanged. Ids 1, 2, 3, 5 and
         // 6 go to onViewClicked.
         mCallbackToggle = new SwitchChangeListener(this, 4);
@@ -103,7 +103,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         mCallbackHeaderClick = new ViewClickListener(this, 1);
         mCallbackTileClick = new ViewClickListener(this, 2);
         synchronized (this) {
-            // Only the first-pass bit is set here. Every field mask in i() includes 0x40000, so
+            // Only the first-pass bit is set here. Every field mask in executeBindings() includes 0x40000, so
             // the first pass reads and applies every field.
             mDirtyFlags = 0x40000L;
         }
@@ -114,7 +114,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -361,7 +361,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
 
 
     /**
-     * localFieldId must match the slot passed to z in i(). Slots 2, 5 and 6 are the included
+     * localFieldId must match the slot passed to z in executeBindings(). Slots 2, 5 and 6 are the included
      * bindings. Unknown slots report no change.
      */
     @Override

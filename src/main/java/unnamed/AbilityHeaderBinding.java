@@ -45,12 +45,12 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
         this.mProTipLayout.setTag((Object)null);
         this.container.setTag((Object)null);
         this.r(view);
-        // Ids 1 to 3 are the sourceId values switched on in onViewClicked(). In i(), 1 goes to
+        // Ids 1 to 3 are the sourceId values switched on in onViewClicked(). In executeBindings(), 1 goes to
         // contentControl, and 2 and 3 go to headerControl's primary and secondary listeners.
         this.mCallback3 = (View.OnClickListener)new ViewClickListener(this, 3);
         this.mCallback1 = (View.OnClickListener)new ViewClickListener(this, 1);
         this.mCallback2 = (View.OnClickListener)new ViewClickListener(this, 2);
-        // Bit 0x10000 is in every mask in i(), and no other code in this class sets it. So the
+        // Bit 0x10000 is in every mask in executeBindings(), and no other code in this class sets it. So the
         // click listeners and the fixed header text are attached only on the first pass.
         synchronized (this) {
             this.mDirtyFlags = 65536L;
@@ -155,7 +155,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -92,7 +92,7 @@ public final class ActionRowBinding extends ClickableRowBinding2 {
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         View.OnClickListener onClickListener;
         long dirtyFlags;
         synchronized (this) {

@@ -27,7 +27,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
     private static final SparseIntArray viewsWithIds;
     /**
      * The constructor replaces this -1 with 0x400000, so the first pass sees only the first-pass
-     * bit. That bit and 0x200000 are in every per-field mask in i(), so each value is computed at
+     * bit. That bit and 0x200000 are in every per-field mask in executeBindings(), so each value is computed at
      * least once.
      */
     private long mDirtyFlags = -1L;
@@ -192,7 +192,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                     return;
                 }
                 return;
-            // Id 6 is the action row. It passes the opposite of isCancelVisible, the same flag i()
+            // Id 6 is the action row. It passes the opposite of isCancelVisible, the same flag executeBindings()
             // hands to the switch and uses to pick the toggle icon background.
             case 6:
                 ItemViewModel contactAbilityPresenter6 = this.vp;
@@ -219,7 +219,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 return;
             // Id 9 is assignButton. isSaveVisible and isStartEnabled are set to opposite values,
-            // so afterwards exactly one is true and i() hides assignButton. For example, a null
+            // so afterwards exactly one is true and executeBindings() hides assignButton. For example, a null
             // pendingAbility gives save hidden and start enabled, so contactPickerLayout shows.
             case 9:
                 ItemViewModel contactAbilityPresenter8 = this.vp;
@@ -235,7 +235,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
     }
 
     /**
-     * Sets the presenter bit 0x200000, which is in every field mask in i(), so all values are
+     * Sets the presenter bit 0x200000, which is in every field mask in executeBindings(), so all values are
      * re-read from the new presenter. This method never sets 0x400000, so the one-time listener
      * wiring does not run again.
      */
@@ -268,7 +268,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
      * false. Visibility 0 is View.VISIBLE and 8 is View.GONE.
      */
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -864,7 +864,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
      * Maps a change in field id i to dirty bit 1 << i; for example, id 13 (isSaveVisible) sets
      * 8192. Only a change with i2 == 0 marks anything, and then it returns true. Other i2 values
      * and unknown ids return false. Ids 5 and 11 are the included bindings, and their bits lie
-     * outside the 0x6ff7df mask in i().
+     * outside the 0x6ff7df mask in executeBindings().
      */
     @Override
     protected final boolean u(int i, Object obj, int i2) {

@@ -17,7 +17,7 @@ public final class AnimatedFrameBinding extends StateBinding {
 
   @SuppressWarnings("ConstantConditions")
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;

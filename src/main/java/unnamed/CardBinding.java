@@ -39,12 +39,12 @@ public final class CardBinding extends BaseCardBinding implements
         this.actionButton.setTag(null);
         this.titleView.setTag(null);
         r(root);
-        // The listener is built here but attached only when i() sees bit 4.
+        // The listener is built here but attached only when executeBindings() sees bit 4.
         clickListener = new ViewClickListener(this, 1);
         synchronized (this)
         {
             // Dirty bits: 0 title, 1 icon URL, 2 enabled, 3 view model, 4 first pass. Every mask
-            // in i() includes 0x10, so the first pass refreshes every view.
+            // in executeBindings() includes 0x10, so the first pass refreshes every view.
             mDirtyFlags = 1L << 4;
         }
         o();
@@ -154,7 +154,7 @@ public final class CardBinding extends BaseCardBinding implements
     }
 
     @Override
-    protected final void i()
+    protected final void executeBindings()
     {
         long dirtyFlags;
         synchronized (this)

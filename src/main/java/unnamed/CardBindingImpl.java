@@ -157,7 +157,7 @@ public final class CardBindingImpl extends CardBindingBase implements ViewClickC
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -60,7 +60,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
         this.titleText.setTag(null);
         r(_bindingComponent);
         synchronized (this) {
-            // This replaces the -1, so the first pass sees only bit 32, which every mask in i()
+            // This replaces the -1, so the first pass sees only bit 32, which every mask in executeBindings()
             // includes.
             this.dirtyFlags = 32L;
         }
@@ -127,7 +127,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
     }
 
     @Override // unnamed.ViewDataBinding
-    protected final void i() {
+    protected final void executeBindings() {
         String title;
         String message;
         CharSequence negative;

@@ -37,7 +37,7 @@ public final class CircularProgressBinding extends ProgressImageBinding {
     this.r(root);
 
     synchronized (this) {
-      // Bit 0x2 marks the first bind and is the only bit i() tests, so the tint is applied once.
+      // Bit 0x2 marks the first bind and is the only bit executeBindings() tests, so the tint is applied once.
       this.mDirtyFlags = 2;
     }
 
@@ -46,7 +46,7 @@ public final class CircularProgressBinding extends ProgressImageBinding {
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -16,7 +16,7 @@ public final class CircularProgressBinding3 extends FrameTextBinding {
 
   @SuppressWarnings("ConstantConditions")
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;

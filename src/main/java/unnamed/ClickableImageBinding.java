@@ -61,7 +61,7 @@ public final class ClickableImageBinding extends ViewDataBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    protected final void i() {
+    protected final void executeBindings() {
         View.OnClickListener onClickListener;
         long dirtyFlags;
         synchronized (this) {

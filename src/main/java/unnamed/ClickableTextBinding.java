@@ -97,7 +97,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    protected final void i() {
+    protected final void executeBindings() {
         String label;
         long dirtyFlags;
         synchronized (this) {

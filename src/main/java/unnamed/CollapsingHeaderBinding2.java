@@ -41,7 +41,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
     private final TextView subtitle;
 
     /**
-     * The constructor narrows this to 0x100. Every mask in i() includes that bit, so the first
+     * The constructor narrows this to 0x100. Every mask in executeBindings() includes that bit, so the first
      * pass runs every branch.
      */
     private long dirtyFlags = -1;
@@ -87,7 +87,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
         this.sortButton.setTag(null);
         this.r(root);
         synchronized(this) {
-            // Written under the lock because i() reads and clears the flags under the same
+            // Written under the lock because executeBindings() reads and clears the flags under the same
             // monitor.
             this.dirtyFlags = 256;
         }
@@ -227,7 +227,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
     }
     
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirty;
         synchronized(this) {
             dirty = this.dirtyFlags;

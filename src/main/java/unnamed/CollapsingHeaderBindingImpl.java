@@ -14,7 +14,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 /**
  * Dirty bits 0 to 11 track the setters, as listed in the flag mapping. Bit 12 (0x1000) means
- * "rebind everything". Every mask in i() includes 0x1000, so a full rebind rewrites every view.
+ * "rebind everything". Every mask in executeBindings() includes 0x1000, so a full rebind rewrites every view.
  */
 public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  {
 
@@ -196,7 +196,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Take and clear the bits under the lock. A setter that runs during this pass then sets
         // its bit again for the next pass, so no change is lost.

@@ -52,7 +52,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
         this.mRowContainer.setTag(null);
         r(view);
         synchronized (this) {
-            // Every mask in i() includes 0x80, so the first pass applies the listener, the texts
+            // Every mask in executeBindings() includes 0x80, so the first pass applies the listener, the texts
             // and the visibilities.
             mDirtyFlags = 0x80L;
         }
@@ -80,7 +80,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

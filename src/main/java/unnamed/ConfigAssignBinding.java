@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
  * Binds a KeyboardViewModel and a click handler onto three included bindings. Each observed field
- * and each setter owns one bit of mDirtyFlags, and i() pushes only the values whose bits are set.
+ * and each setter owns one bit of mDirtyFlags, and executeBindings() pushes only the values whose bits are set.
  */
 public final class ConfigAssignBinding extends KeyboardBinding {
     private static final bv sIncludes = new bv(8);
@@ -41,7 +41,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
         this.mProTipLayout.setTag((Object)null);
         this.coordinatorLayout.setTag((Object)null);
         this.r(view);
-        // Bit 0x1000 is in every mask tested in i(), so the first pass pushes every value,
+        // Bit 0x1000 is in every mask tested in executeBindings(), so the first pass pushes every value,
         // including null and false ones when no view model is set yet.
         synchronized (this) {
             this.mDirtyFlags = 4096L;
@@ -69,7 +69,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
 
     @Override
     public void setOnClickListener(final View.OnClickListener clickHandler) {
-        // Bit 0x800 is tested only by mask 0x1800 in i(), so a new handler re-sets the two click
+        // Bit 0x800 is tested only by mask 0x1800 in executeBindings(), so a new handler re-sets the two click
         // listeners without recomputing any view model value.
         this.mClickHandler = clickHandler;
         synchronized (this) {
@@ -81,7 +81,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
 
     @Override
     public void setViewModel(final KeyboardViewModel viewModel) {
-        // Bit 0x400 is in every view-model mask in i() but not in 0x1800, so a new view model
+        // Bit 0x400 is in every view-model mask in executeBindings() but not in 0x1800, so a new view model
         // re-reads all fields and leaves the click listeners alone.
         this.mViewModel = viewModel;
         synchronized (this) {
@@ -96,7 +96,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
      * pass runs is kept for the next pass instead of being lost.
      */
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -53,7 +53,7 @@ public final class ConfigBinding extends ScrollableBinding {
 		coordinator.setTag(null);
 		r(paramView);
 		synchronized (this) {
-			// Only 0x10000 is set, and every mask in i() includes it, so the first pass pushes all
+			// Only 0x10000 is set, and every mask in executeBindings() includes it, so the first pass pushes all
 			// values and the click listener.
 			dirtyFlags = 65536L;
 		}
@@ -89,7 +89,7 @@ public final class ConfigBinding extends ScrollableBinding {
 	}
 
 	@Override
-	protected final void i() {
+	protected final void executeBindings() {
 		// Take and clear the pending dirty flags
 		long flags;
 		synchronized (this) {
@@ -373,7 +373,7 @@ public final class ConfigBinding extends ScrollableBinding {
 
 	@Override
 	protected final boolean u(int paramInt1, Object paramObject, int paramInt2) {
-		// Slots 3, 6, 8 and 9 are the included bindings. Their bits appear in no mask in i() and
+		// Slots 3, 6, 8 and 9 are the included bindings. Their bits appear in no mask in executeBindings() and
 		// only make t() report pending work. A bit is marked only when the third argument is 0.
 		boolean bool = true;
 		switch (paramInt1) {

@@ -99,7 +99,7 @@ public final class ConfigureBindingImpl extends ConfigureBindingBase implements 
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -42,9 +42,9 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
 
   @Override
   public void setClickListener(View.OnClickListener clickListener) {
-    // The field is assigned before the bit is set, so the next pass of i() reads the new value.
+    // The field is assigned before the bit is set, so the next pass of executeBindings() reads the new value.
     this.clickListener = clickListener;
-    // Uses the same lock under which i() reads and clears the flags.
+    // Uses the same lock under which executeBindings() reads and clears the flags.
     synchronized(this) {
       dirtyFlags |= 0x100L;
     }
@@ -89,7 +89,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     this.rootLayout.setTag(null);
     r(root);
     synchronized(this) {
-      // Every mask in i() contains 0x200, so this bit alone makes the first pass bind everything.
+      // Every mask in executeBindings() contains 0x200, so this bit alone makes the first pass bind everything.
       this.dirtyFlags = 0x200L;
     }
     searchBar.m();
@@ -125,7 +125,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
 
   @Override
   protected final boolean u(int localFieldId, Object object, int fieldId) {
-    // The slot numbers match the ids passed to z() in i(). Any other slot is ignored and returns
+    // The slot numbers match the ids passed to z() in executeBindings(). Any other slot is ignored and returns
     // false.
     switch (localFieldId) {
       case 0: {
@@ -228,7 +228,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock. A change that arrives while binding sets its bit again
     // for the next pass instead of being lost.

@@ -59,7 +59,7 @@ public final class DrawerBindingImpl extends DrawerBinding {
     this.actionButton.setTag(null);
     r(root);
     synchronized(this) {
-      // Only the first-binding bit; every mask in i() includes 0x8, so the first pass sets tint,
+      // Only the first-binding bit; every mask in executeBindings() includes 0x8, so the first pass sets tint,
       // visibility and listener.
       dirtyFlags = 8L;
     }
@@ -134,7 +134,7 @@ public final class DrawerBindingImpl extends DrawerBinding {
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     int modelLoadingGetViewVISIBLEViewGONE = 0;
     boolean modelLoadingGetJavaLangObjectNull = false;
     boolean modelLoadingGet = false;

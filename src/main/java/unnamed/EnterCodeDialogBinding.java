@@ -80,7 +80,7 @@ public final class EnterCodeDialogBinding extends AbstractDialogBinding {
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         synchronized (this) {
             if (!dirty) {
                 return;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 /**
  * Binds a single frame with no variables. The dirty flag only records that a first bind is due,
- * and i() just clears it.
+ * and executeBindings() just clears it.
  */
 public final class FrameBinding extends ViewDataBinding {
 
@@ -35,7 +35,7 @@ public final class FrameBinding extends ViewDataBinding {
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -26,7 +26,7 @@ public final class FrameBinding2 extends ViewDataBinding
         synchronized (this)
         {
             // Mask 6 covers bits 1 and 2. This initial value is 4, and 4 & 6 is nonzero, so the
-            // first i() clears the click listener.
+            // first executeBindings() clears the click listener.
             mDirtyFlags = 1L << 2;
         }
         o();
@@ -40,7 +40,7 @@ public final class FrameBinding2 extends ViewDataBinding
     }
 
     @Override
-    protected final void i()
+    protected final void executeBindings()
     {
         long dirtyFlags;
         synchronized (this)

@@ -32,7 +32,7 @@ public final class FrameContainerBindingImpl extends FrameContainerBinding {
     this.r(root);
 
     synchronized (this) {
-      // This single bit marks the first bind. i() clears it without touching any view.
+      // This single bit marks the first bind. executeBindings() clears it without touching any view.
       this.mDirtyFlags = 1;
     }
 
@@ -40,7 +40,7 @@ public final class FrameContainerBindingImpl extends FrameContainerBinding {
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -52,7 +52,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
         this.messageText.setTag(null);
         r(root);
         synchronized(this) {
-            // only the full-rebind bit, which is present in every mask in i()
+            // only the full-rebind bit, which is present in every mask in executeBindings()
             dirtyFlags = 0x40L;
         }
         includedLayout.m();
@@ -164,7 +164,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         // copy and clear under the lock; changes made during the bind set new bits for the next
         // pass
         long dirtyFlags = 0;

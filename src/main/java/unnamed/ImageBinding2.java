@@ -11,7 +11,7 @@ public final class ImageBinding2 extends SimpleBinding {
   private final LinearLayout container;
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     // No value is bound here, so a pass only clears the flags.
     synchronized (this) {
       this.mDirtyFlags = 0L;

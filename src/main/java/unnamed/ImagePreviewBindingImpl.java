@@ -100,7 +100,7 @@ public final class ImagePreviewBindingImpl extends ViewDataBinding implements Vi
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

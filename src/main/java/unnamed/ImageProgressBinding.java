@@ -11,7 +11,7 @@ import android.widget.TextView;
 /**
  * Dirty bits are 1 name, 2 progressModel, 4 busy, 8 image and 16 enabled (slots 0 to 4), 32 for a
  * replaced view model and 64 for the first pass. Bits 128 and up are branch markers set inside
- * i().
+ * executeBindings().
  */
 public final class ImageProgressBinding extends AbstractImageProgressBinding {
     private static final IncludedLayouts includedLayouts = new IncludedLayouts(4);
@@ -63,7 +63,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
         this.mboundView2.setTag(null);
         r(_bindingComponent);
         synchronized (this) {
-            // Only bit 64 reaches the first pass. Every mask in i() includes it, so every view is
+            // Only bit 64 reaches the first pass. Every mask in executeBindings() includes it, so every view is
             // written once.
             this.dirtyFlags = 64L;
         }
@@ -72,7 +72,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
     }
 
     /**
-     * Bit 2 (progressModel) is in no mask of i(), so a pass it triggers only reaches the include's
+     * Bit 2 (progressModel) is in no mask of executeBindings(), so a pass it triggers only reaches the include's
      * own pass.
      */
     @Override // unnamed.ViewDataBinding
@@ -145,7 +145,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    protected final void i() {
+    protected final void executeBindings() {
         BitmapDrawable image;
         ObservableBoolean busy;
         int progressVisibility;

@@ -85,7 +85,7 @@ public final class IncludeProgressBinding extends IncludeProgressBase {
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * This binding has no variables, so i() only clears the flags, and t() reports pending work from
+ * This binding has no variables, so executeBindings() only clears the flags, and t() reports pending work from
  * construction until that first pass.
  */
 public final class ItemCheckBinding extends ItemCheckBase {
@@ -47,7 +47,7 @@ public final class ItemCheckBinding extends ItemCheckBase {
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

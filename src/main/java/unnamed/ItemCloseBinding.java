@@ -72,7 +72,7 @@ public final class ItemCloseBinding extends ItemCloseBase {
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -81,7 +81,7 @@ public final class ItemImageRelativeBinding extends ItemImageTextBase {
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 /**
  * Binds an image and title row. Bit 0x1 is the listener, 0x2 the title and 0x8 a full rebind, and
- * i() writes only the views whose bits are set.
+ * executeBindings() writes only the views whose bits are set.
  */
 public final class ItemImageTextBinding extends ViewDataBinding {
     public final ImageView image;
@@ -82,7 +82,7 @@ public final class ItemImageTextBinding extends ViewDataBinding {
     }
     
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

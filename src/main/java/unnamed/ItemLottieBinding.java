@@ -82,7 +82,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

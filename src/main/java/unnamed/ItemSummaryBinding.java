@@ -52,7 +52,7 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ViewCli
         r(view);
         clickListener = new ViewClickListener(this, 1);
         synchronized (this) {
-            // 128 is 0x80, the initial-bind bit, which every mask in i() includes. It also
+            // 128 is 0x80, the initial-bind bit, which every mask in executeBindings() includes. It also
             // replaces the -1 set above.
             dirtyFlags = 128L;
         }
@@ -94,7 +94,7 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ViewCli
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long l;
         // Snapshot and clear under the lock so that bits set during the pass survive to the next
         // one.

@@ -81,7 +81,7 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 	}
 
 	@Override
-	protected final void i() {
+	protected final void executeBindings() {
 		// Take and clear the pending dirty flags
 		long flags;
 		synchronized (this) {

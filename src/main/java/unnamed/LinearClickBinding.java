@@ -58,7 +58,7 @@ public final class LinearClickBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -27,7 +27,7 @@ public final class LinearTextBinding extends BaseLinearBinding
         r(root);
         synchronized (this)
         {
-            // Pending until i() zeroes the flags; t() reports true meanwhile.
+            // Pending until executeBindings() zeroes the flags; t() reports true meanwhile.
             mDirtyFlags = 1L << 1;
         }
         o();
@@ -41,7 +41,7 @@ public final class LinearTextBinding extends BaseLinearBinding
     }
 
     @Override
-    protected final void i()
+    protected final void executeBindings()
     {
         synchronized (this)
         {

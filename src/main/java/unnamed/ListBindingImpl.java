@@ -107,7 +107,7 @@ public final class ListBindingImpl extends ListBindingBase2 implements ViewClick
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

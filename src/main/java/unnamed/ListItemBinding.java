@@ -111,7 +111,7 @@ public final class ListItemBinding extends ListItemBaseBinding {
         return false;
     }
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long l;
         ObservableString titleField;
         String s = null;

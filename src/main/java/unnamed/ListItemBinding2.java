@@ -28,7 +28,7 @@ public final class ListItemBinding2 extends LinearLayoutBindingBase
         r(root);
         synchronized (this)
         {
-            // This bit keeps t() true until i() clears the flags.
+            // This bit keeps t() true until executeBindings() clears the flags.
             mDirtyFlags = 1L << 1;
         }
         o();
@@ -43,7 +43,7 @@ public final class ListItemBinding2 extends LinearLayoutBindingBase
     }
 
     @Override
-    protected final void i()
+    protected final void executeBindings()
     {
         synchronized (this)
         {

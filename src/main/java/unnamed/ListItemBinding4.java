@@ -47,7 +47,7 @@ public final class ListItemBinding4 extends ListBindingBase {
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;

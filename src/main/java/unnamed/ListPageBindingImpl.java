@@ -62,7 +62,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     this.callback1 = new ViewClickListener(this, 1);
     this.callback2 = new ViewClickListener(this, 2);
     synchronized(this) {
-      // Only the first-binding bit is set, yet every mask in i() includes 0x80, so the first pass
+      // Only the first-binding bit is set, yet every mask in executeBindings() includes 0x80, so the first pass
       // binds every view.
       dirtyFlags = 128L;
     }
@@ -110,7 +110,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
 
   @Override
   protected final boolean u(int localFieldId, Object object, int fieldId) {
-    // Each case number must equal the index passed with that property in i(); a mismatch marks the
+    // Each case number must equal the index passed with that property in executeBindings(); a mismatch marks the
     // wrong view dirty.
     switch (localFieldId) {
       case 0 :
@@ -255,7 +255,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock; changes arriving while views update set bits
     // again and are applied on a later pass.

@@ -60,7 +60,7 @@ public final class MaterialButtonBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -77,7 +77,7 @@ public final class PagerBinding extends PagerBase {
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

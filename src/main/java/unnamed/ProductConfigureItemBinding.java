@@ -65,7 +65,7 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 	}
 
 	@Override
-	protected final void i() {
+	protected final void executeBindings() {
 		long completedFlags;
 		synchronized (this) {
 			completedFlags = dirtyFlags;
@@ -127,7 +127,7 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 
 	@Override
 	protected final boolean u(int i, Object obj, int j) {
-		// Ids 0 and 1 match the z() indexes in i(); any other id returns false.
+		// Ids 0 and 1 match the z() indexes in executeBindings(); any other id returns false.
 		switch (i) {
 			case 0:
 				return onChangeConfigureModelViewState((ObservableString) obj, j);

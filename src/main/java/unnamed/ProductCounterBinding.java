@@ -97,7 +97,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 	}
 
 	@Override
-	protected final void i() {
+	protected final void executeBindings() {
 		boolean flag1;
 		boolean flag2;
 		String s;
@@ -204,7 +204,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 
 	@Override
 	protected final boolean u(int i, Object obj, int j) {
-		// Ids match the z() indexes in i(). A change id other than 0 returns false.
+		// Ids match the z() indexes in executeBindings(). A change id other than 0 returns false.
 		switch (i) {
 			case 0:
 				return onChangeCounterModelArtwork((ObservableString) obj, j);

@@ -65,7 +65,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 	}
 
 	@Override
-	protected final void i() {
+	protected final void executeBindings() {
 		boolean flag1;
 		boolean flag2;
 		String s;

@@ -9,7 +9,7 @@ public final class ProgressBinding extends ViewDataBinding {
 
   @SuppressWarnings("ConstantConditions")
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     // No value is bound here, so a pass only clears the flags.
     synchronized (this) {
       this.mDirtyFlags = 0L;

@@ -14,7 +14,7 @@ public final class ProgressLabelBinding extends ViewDataBinding {
 
   @SuppressWarnings("ConstantConditions")
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -79,7 +79,7 @@ public final class ProgressLabelBinding extends ViewDataBinding {
 
   /**
    * Setter bits: title 1, progress 2, label 4, max 8. Together with 16 they make up the masks in
-   * i().
+   * executeBindings().
    */
   public final void setTitle(String title) {
     this.title = title;

@@ -118,7 +118,7 @@ public final class ProgressTextBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -42,7 +42,7 @@ public final class ProgressTextBinding2 extends ViewDataBinding {
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // The flags are read and cleared in one locked step, so a setter that runs during this pass

@@ -76,7 +76,7 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
     }
 
     /**
-     * Slot 0 is progressModel, and a change with fieldId 0 sets bit 1. i() tests only bit 2, so
+     * Slot 0 is progressModel, and a change with fieldId 0 sets bit 1. executeBindings() tests only bit 2, so
      * such a pass updates only the include.
      */
     @Override // unnamed.ViewDataBinding
@@ -98,7 +98,7 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

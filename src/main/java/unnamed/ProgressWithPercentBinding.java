@@ -43,7 +43,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
         footerText.setTag(null);
         r(root);
         synchronized(this) {
-            // only the full-rebind bit, which sits in every mask in i(), so the first pass fills
+            // only the full-rebind bit, which sits in every mask in executeBindings(), so the first pass fills
             // every view
             dirtyFlags = 0x400L;
         }
@@ -56,7 +56,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
     public final void setPresenter(DialogViewModel Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
-            // 0x200 is part of every per-field mask in i(), so a new presenter, or a null one,
+            // 0x200 is part of every per-field mask in executeBindings(), so a new presenter, or a null one,
             // refreshes every view it feeds
             dirtyFlags |= 0x200L;
         }
@@ -82,7 +82,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 return onCenterChange((bj) field, bindingVar);
             case 6:
                 return onSubtitleChange((BindableField) field, bindingVar);
-            // id 7 is the included progress binding, not a presenter field, which is why i() never
+            // id 7 is the included progress binding, not a presenter field, which is why executeBindings() never
             // passes 7 to z
             case 7:
                 return onHandlerChange((TextProgressBinding) field, bindingVar);
@@ -205,7 +205,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         // copy and clear under the lock, so a change arriving mid-bind sets a fresh bit for the
         // next pass instead of being wiped
         long dirtyFlags = 0;

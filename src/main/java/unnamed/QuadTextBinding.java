@@ -16,7 +16,7 @@ public final class QuadTextBinding extends ImageTextsBinding {
   private final TextView text4;
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;

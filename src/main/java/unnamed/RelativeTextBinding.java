@@ -27,7 +27,7 @@ public final class RelativeTextBinding extends BaseRelativeBinding
         r(root);
         synchronized (this)
         {
-            // Pending until i() zeroes the flags.
+            // Pending until executeBindings() zeroes the flags.
             mDirtyFlags = 1L << 0;
         }
         o();
@@ -41,7 +41,7 @@ public final class RelativeTextBinding extends BaseRelativeBinding
     }
 
     @Override
-    protected final void i()
+    protected final void executeBindings()
     {
         synchronized (this)
         {

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Binds a ProtoKitUploadPresenter to this layout. Each observed field owns one bit of dirtyFlags,
- * and i() only touches the views whose bits are set.
+ * and executeBindings() only touches the views whose bits are set.
  */
 public final class ResourceUploadBinding extends ChartBindingBase implements ViewClickCallback, EditorActionCallback {
 
@@ -55,7 +55,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
     /**
      * Bits 0x1 to 0x200 follow the local field ids 0 to 9 in u(): top card, background color,
      * expanded, file name, status, selected indices, gear rules, badge, visibility, toggle. 0x400
-     * marks a new view model and 0x800 the first bind. Higher bits are only set inside i(), on its
+     * marks a new view model and 0x800 the first bind. Higher bits are only set inside executeBindings(), on its
      * local copy, to record which branch was taken.
      */
     private long dirtyFlags = -1L;
@@ -98,7 +98,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
         this.refreshClickListener = new ViewClickListener(this, 3);
         this.dialogClickListener = new ViewClickListener(this, 4);
         synchronized (this) {
-            // Only the first-bind bit is left pending. Every field mask in i() includes 0x800, so
+            // Only the first-bind bit is left pending. Every field mask in executeBindings() includes 0x800, so
             // the first pass computes all fields and also wires the listeners.
             dirtyFlags = 2048L;
         }
@@ -132,7 +132,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
 
     @Override
     protected final boolean u(int localFieldId, Object object, int fieldId) {
-        // The case numbers must match the ids passed to z() in i(). Every handler marks its bit
+        // The case numbers must match the ids passed to z() in executeBindings(). Every handler marks its bit
         // only for BR._all and returns false for any other field id.
         switch (localFieldId) {
             case 0:
@@ -260,7 +260,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a change that arrives during this

@@ -33,8 +33,8 @@ public final class ScrollHeaderBinding extends ItemBinding {
     }
     
     /**
-     * The constructor narrows this to 64, so the first i() pass sees only the first-bind bit,
-     * which every mask in i() includes.
+     * The constructor narrows this to 64, so the first executeBindings() pass sees only the first-bind bit,
+     * which every mask in executeBindings() includes.
      */
     private long mDirtyFlags = -1;
 
@@ -57,7 +57,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
         this.titleText.setTag(null);
         r(root);
 
-        // Written under the lock because i() reads and clears the flags under the same monitor.
+        // Written under the lock because executeBindings() reads and clears the flags under the same monitor.
         synchronized(this) {
             this.mDirtyFlags = 64;
         }
@@ -167,7 +167,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
     }
     
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirty;
         synchronized(this) {
             dirty = this.mDirtyFlags;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * The row declares no variables, so i() only clears the dirty bits and never touches a view.
+ * The row declares no variables, so executeBindings() only clears the dirty bits and never touches a view.
  */
 public final class SimpleRowBinding extends SimpleBindingBase {
 
@@ -29,7 +29,7 @@ public final class SimpleRowBinding extends SimpleBindingBase {
         r(root);
         synchronized(this) {
                 // Replaces the initial -1 with bit 1, so t() reports pending work until the first
-                // i() pass.
+                // executeBindings() pass.
                 mDirtyFlags = 0x2L;
         }
         o();
@@ -63,7 +63,7 @@ public final class SimpleRowBinding extends SimpleBindingBase {
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -49,7 +49,7 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
     // With a single callback id, onViewClicked ignores the id and always sends the back event.
     this.clickListener = new ViewClickListener(this, 1);
     synchronized(this) {
-      // Every mask in i() includes 0x80, so the first pass binds all header fields and the list.
+      // Every mask in executeBindings() includes 0x80, so the first pass binds all header fields and the list.
       dirtyFlags = 128L;
     }
     this.header.m();
@@ -95,7 +95,7 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
 
   @Override
   protected final boolean u(int localFieldId, Object object, int fieldId) {
-    // Cases follow the index given with each property in i(): title 0, loading 1, header 2,
+    // Cases follow the index given with each property in executeBindings(): title 0, loading 1, header 2,
     // message 3, subtitle 4, stories 5.
     switch (localFieldId) {
       case 0 :
@@ -186,7 +186,7 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     java.lang.String viewModelMessageJavaLangObjectNullViewModelMessageGet = null;
     java.lang.String viewModelTitleJavaLangObjectNullViewModelTitleGet = null;
     boolean viewModelLoadingJavaLangObjectNull = false;

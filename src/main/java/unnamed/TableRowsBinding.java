@@ -66,7 +66,7 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
         this.mboundView4.setTag(null);
         r(_bindingComponent);
         synchronized (this) {
-            // Only bit 32 reaches the first pass, and every mask in i() includes it.
+            // Only bit 32 reaches the first pass, and every mask in executeBindings() includes it.
             this.dirtyFlags = 32L;
         }
         this.model.m();
@@ -134,7 +134,7 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    protected final void i() {
+    protected final void executeBindings() {
         String caption = null;
         boolean showBadge = false;
         ObservableBoolean observableBoolean = null;

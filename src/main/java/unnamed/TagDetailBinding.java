@@ -144,7 +144,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
         this.mFocusListener = new FocusChangeListener(this);
 
         synchronized (this) {
-            // 0x4000 is inside every mask that i() tests. So the first pass reads every field and
+            // 0x4000 is inside every mask that executeBindings() tests. So the first pass reads every field and
             // attaches the listeners, which it does only for this bit.
             mDirtyFlags = 0x4000L;
         }
@@ -154,7 +154,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
 
     // Each dirty bit stands for one observed field of the view model; 0x4000 marks the first binding.
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Takes the bits and clears them under the lock. A change that arrives during this pass
         // sets fresh bits and is handled on the next pass.

@@ -45,7 +45,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 		this.backListener = new ViewClickListener(this, 1);
 		this.nextListener = new ViewClickListener(this, 2);
 		synchronized (this) {
-			// Only bit 0x40 is set, and every mask in i() contains it, so the first pass pushes
+			// Only bit 0x40 is set, and every mask in executeBindings() contains it, so the first pass pushes
 			// every value and attaches the listeners.
 			this.dirtyFlags = 64L;
 		}
@@ -104,7 +104,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 	}
 
 	@Override
-	protected final void i() {
+	protected final void executeBindings() {
 		// Take and clear the pending dirty flags
 		long flags;
 		synchronized (this) {

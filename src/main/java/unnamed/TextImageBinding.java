@@ -32,7 +32,7 @@ public final class TextImageBinding extends BaseTextImageBinding
         r(root);
         synchronized (this)
         {
-            // Pending until i() zeroes the flags.
+            // Pending until executeBindings() zeroes the flags.
             mDirtyFlags = 1L << 0;
         }
         o();
@@ -46,7 +46,7 @@ public final class TextImageBinding extends BaseTextImageBinding
     }
 
     @Override
-    protected final void i()
+    protected final void executeBindings()
     {
         synchronized (this)
         {

@@ -51,7 +51,7 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
     @Override
     public void m() {
         synchronized (this) {
-            // Bit 8 is in all three masks in i(), so every view is rebound.
+            // Bit 8 is in all three masks in executeBindings(), so every view is rebound.
             dirtyFlags = 8;
         }
         o();
@@ -110,7 +110,7 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under one lock, so a setter running during this pass keeps its bit
         // for the next pass.

@@ -40,7 +40,7 @@ public final class TitledRowBinding extends ViewDataBinding  {
     @Override
     public final void m() {
         synchronized(this) {
-                // 0x8 is part of every mask in i() (0x9, 0xa, 0xc), so m() forces every view to be
+                // 0x8 is part of every mask in executeBindings() (0x9, 0xa, 0xc), so m() forces every view to be
                 // rewritten.
                 mDirtyFlags = 0x8L;
         }
@@ -87,7 +87,7 @@ public final class TitledRowBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

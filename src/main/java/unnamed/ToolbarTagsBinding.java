@@ -64,7 +64,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
     this.toggleClickListener = new ViewClickListener(this, 2);
 
     synchronized (this) {
-      // Only 0x40 is set. Every mask in i() includes 0x40, so the first bind installs the
+      // Only 0x40 is set. Every mask in executeBindings() includes 0x40, so the first bind installs the
       // listeners and applies all three values.
       this.mDirtyFlags = 64L;
     }
@@ -74,7 +74,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     // Copy and clear the flags under the lock, so a change arriving during the bind sets fresh
     // bits for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -182,7 +182,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
       int localFieldId,
       Object object,
       int fieldId) {
-    // Slots 0, 2 and 3 match those passed to z() and A() in i(), and slot 1 is the header binding.
+    // Slots 0, 2 and 3 match those passed to z() and A() in executeBindings(), and slot 1 is the header binding.
     // Only fieldId 0 marks a change; other ids return false.
     switch (localFieldId) {
       case 0 :
@@ -249,7 +249,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
   public final void setViewModel(final TagListPresenter viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
-      // 0x20 is in every view model mask in i(), so all three values are read again from the new
+      // 0x20 is in every view model mask in executeBindings(), so all three values are read again from the new
       // model. A null model gives false flags and an empty list.
       mDirtyFlags |= 0x20L;
     }

@@ -56,7 +56,7 @@ public final class TripleTextBinding extends ViewDataBinding {
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;

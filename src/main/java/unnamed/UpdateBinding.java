@@ -71,7 +71,7 @@ public final class UpdateBinding extends BindingBase {
         subtitleText.setTag(null);
         r(root);
         synchronized (this) {
-            // Only the full-rebind bit is set, and it sits in every mask tested in i(). So the
+            // Only the full-rebind bit is set, and it sits in every mask tested in executeBindings(). So the
             // first pass writes every bound view.
             dirtyFlags = 64L;
         }
@@ -82,7 +82,7 @@ public final class UpdateBinding extends BindingBase {
     public final void setClickHandler(View.OnClickListener clickHandler) {
         this.clickHandler = clickHandler;
         synchronized (this) {
-            // Bit 0x20 alone matches only the click-listener step in i(). Title, subtitle and
+            // Bit 0x20 alone matches only the click-listener step in executeBindings(). Title, subtitle and
             // progress are not rewritten.
             dirtyFlags |= 0x20L;
         }
@@ -103,7 +103,7 @@ public final class UpdateBinding extends BindingBase {
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock. A change flagged while the views are
         // being written then sets a fresh bit and is not lost.

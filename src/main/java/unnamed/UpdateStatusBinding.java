@@ -53,13 +53,13 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
       mSecondRow.setTag(null);
       mContainer.setTag(null);
       r(root);
-      // These ids must match the cases in onViewClicked. i() attaches back to mButton, apply to
+      // These ids must match the cases in onViewClicked. executeBindings() attaches back to mButton, apply to
       // mFirstRow and details to mSecondRow.
       this.backClickListener = new ViewClickListener(this, 1);
       this.detailsClickListener = new ViewClickListener(this, 3);
       this.applyClickListener = new ViewClickListener(this, 2);
       synchronized (this) {
-         // Only the first-bind bit is set. Every mask in i() includes 32, so the first pass reads
+         // Only the first-bind bit is set. Every mask in executeBindings() includes 32, so the first pass reads
          // all three observables and attaches the listeners.
          this.dirtyFlags = 32L;
       }
@@ -227,7 +227,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
    }
 
    @Override
-   protected final void i() {
+   protected final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.dirtyFlags;

@@ -33,7 +33,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
     }
 
     /**
-     * The constructor narrows this to 8. Every mask in i() includes that bit, so the first pass
+     * The constructor narrows this to 8. Every mask in executeBindings() includes that bit, so the first pass
      * writes all views and attaches the listeners.
      */
     private long dirtyFlags = -1;
@@ -177,7 +177,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirty;
         int controlsVisibility;
         synchronized(this) {

@@ -50,7 +50,7 @@ public final class ViewClickBinding extends DisconnectedHelpBinding  {
         this.headerText.setTag(null);
         r(root);
         synchronized(this) {
-            // 0x2 is the full-rebind bit and 0x1 is set by setClickListener; the 0x3 mask in i()
+            // 0x2 is the full-rebind bit and 0x1 is set by setClickListener; the 0x3 mask in executeBindings()
             // covers both
             dirtyFlags = 0x2L;
         }
@@ -97,7 +97,7 @@ public final class ViewClickBinding extends DisconnectedHelpBinding  {
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

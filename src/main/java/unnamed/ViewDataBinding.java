@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
  * slots by their tags ("layout/NAME_0" on the root, "binding_N" on bound views, ids from its id
  * map, included layouts from its {@link bv}), then registers on the observable values that it
  * shows. A change of one of them marks the binding dirty and schedules a rebind on the main
- * thread, which runs {@link #executeBindings()} (or its short name {@link #i()}).
+ * thread, which runs {@link #executeBindings()}.
  *
  * <p>The bindings call the members under two names: requestRebind/o, setRootTag/r,
  * notifyPropertyChanged/c, mapBindings/w, updateRegistration/z, executePendingBindings/j,
@@ -77,10 +77,6 @@ public abstract class ViewDataBinding implements ObservableSource {
 
     /** Applies the dirty values to the views. */
     protected void executeBindings() {
-        i();
-    }
-
-    protected void i() {
     }
 
     /** Says whether a change of the observable in a local field slot needs a rebind. */

@@ -81,7 +81,7 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

@@ -17,7 +17,7 @@ import com.makeramen.RoundedImageView;
 
 /**
  * Dirty bits: 0x1 second changed, 0x2 first changed, 0x4 view model replaced, 0x8 click listener
- * replaced, 0x20 first bind. Bits 0x40 to 0x2000 are only set locally inside i().
+ * replaced, 0x20 first bind. Bits 0x40 to 0x2000 are only set locally inside executeBindings().
  */
 public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
 
@@ -99,7 +99,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
     this.r(root);
 
     synchronized (this) {
-      // Only 0x20 is set. It is in every mask in i(), so the first bind applies the listener and
+      // Only 0x20 is set. It is in every mask in executeBindings(), so the first bind applies the listener and
       // all visibilities.
       this.mDirtyFlags = 32;
     }
@@ -133,7 +133,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -283,7 +283,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
       final int localFieldId,
       final Object object,
       final int fieldId) {
-    // Slot 0 is second and slot 1 is first, matching the z() calls in i(). Only fieldId 0 marks a
+    // Slot 0 is second and slot 1 is first, matching the z() calls in executeBindings(). Only fieldId 0 marks a
     // change.
     switch (localFieldId) {
       case 0 :

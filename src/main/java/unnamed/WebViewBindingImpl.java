@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 /**
- * Binds no variables: i() only clears the first-binding bit 0x1, so t() is true only before the
+ * Binds no variables: executeBindings() only clears the first-binding bit 0x1, so t() is true only before the
  * first pass.
  */
 public final class WebViewBindingImpl extends WebViewBinding2 {
@@ -68,7 +68,7 @@ public final class WebViewBindingImpl extends WebViewBinding2 {
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
