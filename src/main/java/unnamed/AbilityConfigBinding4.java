@@ -49,10 +49,10 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             // value and also attaches the click listeners.
             dirtyFlags = 524288L;
         }
-        childBinding.m();
-        topViewBinding.m();
-        configAssignBinding.m();
-        chipInputBinding.m();
+        childBinding.invalidateAll();
+        topViewBinding.invalidateAll();
+        configAssignBinding.invalidateAll();
+        chipInputBinding.invalidateAll();
         o();
     }
 
@@ -62,14 +62,14 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 524288L;
         }
-        childBinding.m();
-        topViewBinding.m();
-        configAssignBinding.m();
-        chipInputBinding.m();
+        childBinding.invalidateAll();
+        topViewBinding.invalidateAll();
+        configAssignBinding.invalidateAll();
+        chipInputBinding.invalidateAll();
         o();
     }
 

@@ -43,14 +43,14 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 131072;
         }
-        this.checkboxView.m();
-        this.topView.m();
-        this.proTipView.m();
-        this.assignButton.m();
+        this.checkboxView.invalidateAll();
+        this.topView.invalidateAll();
+        this.proTipView.invalidateAll();
+        this.assignButton.invalidateAll();
         o();
     }
 
@@ -246,10 +246,10 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             // the fixed label and attaches both click handlers.
             this.mDirtyFlags = 131072;
         }
-        this.checkboxView.m();
-        this.topView.m();
-        this.proTipView.m();
-        this.assignButton.m();
+        this.checkboxView.invalidateAll();
+        this.topView.invalidateAll();
+        this.proTipView.invalidateAll();
+        this.assignButton.invalidateAll();
         o();
     }
 

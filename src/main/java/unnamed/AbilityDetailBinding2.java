@@ -92,10 +92,10 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          this.mDirtyFlags = 536870912L;
       }
 
-      this.bottomBinding.m();
-      this.contentBinding.m();
-      this.headerBinding.m();
-      this.toolbarBinding.m();
+      this.bottomBinding.invalidateAll();
+      this.contentBinding.invalidateAll();
+      this.headerBinding.invalidateAll();
+      this.toolbarBinding.invalidateAll();
       this.o();
    }
 
@@ -1249,14 +1249,14 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
    }
 
    @Override
-   public final void m() {
+   public final void invalidateAll() {
        synchronized (this) {
            this.mDirtyFlags = 536870912L;
        }
-       this.bottomBinding.m();
-       this.contentBinding.m();
-       this.headerBinding.m();
-       this.toolbarBinding.m();
+       this.bottomBinding.invalidateAll();
+       this.contentBinding.invalidateAll();
+       this.headerBinding.invalidateAll();
+       this.toolbarBinding.invalidateAll();
        this.o();
    }
 }

@@ -107,9 +107,9 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             // the first pass reads and applies every field.
             mDirtyFlags = 0x40000L;
         }
-        this.scrollableHeader.m();
-        this.headerView.m();
-        this.checkboxItem.m();
+        this.scrollableHeader.invalidateAll();
+        this.headerView.invalidateAll();
+        this.checkboxItem.invalidateAll();
         o();
     }
 
@@ -708,13 +708,13 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40000L;
         }
-        this.scrollableHeader.m();
-        this.headerView.m();
-        this.checkboxItem.m();
+        this.scrollableHeader.invalidateAll();
+        this.headerView.invalidateAll();
+        this.checkboxItem.invalidateAll();
         o();
     }
 

@@ -55,10 +55,10 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
         synchronized (this) {
             this.mDirtyFlags = 65536L;
         }
-        this.contentControl.m();
-        this.abilityHeader.m();
-        this.statusControl.m();
-        this.headerControl.m();
+        this.contentControl.invalidateAll();
+        this.abilityHeader.invalidateAll();
+        this.statusControl.invalidateAll();
+        this.headerControl.invalidateAll();
         this.o();
     }
 
@@ -85,14 +85,14 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 65536L;
         }
-        this.contentControl.m();
-        this.abilityHeader.m();
-        this.statusControl.m();
-        this.headerControl.m();
+        this.contentControl.invalidateAll();
+        this.abilityHeader.invalidateAll();
+        this.statusControl.invalidateAll();
+        this.headerControl.invalidateAll();
         this.o();
     }
 

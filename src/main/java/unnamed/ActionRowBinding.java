@@ -64,7 +64,7 @@ public final class ActionRowBinding extends ClickableRowBinding2 {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2;
         }

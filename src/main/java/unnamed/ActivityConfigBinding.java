@@ -121,8 +121,8 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         synchronized (this) {
             this.mDirtyFlags = 4194304L;
         }
-        headerBinding.m();
-        assignButtonBinding.m();
+        headerBinding.invalidateAll();
+        assignButtonBinding.invalidateAll();
         o();
     }
 
@@ -1063,12 +1063,12 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4194304L;
         }
-        headerBinding.m();
-        assignButtonBinding.m();
+        headerBinding.invalidateAll();
+        assignButtonBinding.invalidateAll();
         o();
     }
 }

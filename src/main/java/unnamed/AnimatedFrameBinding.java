@@ -75,11 +75,11 @@ public final class AnimatedFrameBinding extends StateBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 16L;
     }
-    this.progressBinding.m();
+    this.progressBinding.invalidateAll();
     o();
   }
 
@@ -148,11 +148,11 @@ public final class AnimatedFrameBinding extends StateBinding {
 
     synchronized (this) {
       // Bit 16 is the initial-pass bit. It is set here directly rather than through this class's
-      // m(), and the included binding is refreshed next.
+      // invalidateAll(), and the included binding is refreshed next.
       this.mDirtyFlags = 16L;
     }
 
-    this.progressBinding.m();
+    this.progressBinding.invalidateAll();
     o();
   }
 

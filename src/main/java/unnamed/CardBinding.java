@@ -258,7 +258,7 @@ public final class CardBinding extends BaseCardBinding implements
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized (this)
         {

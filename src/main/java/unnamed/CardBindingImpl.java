@@ -58,16 +58,16 @@ public final class CardBindingImpl extends CardBindingBase implements ViewClickC
             // Only bit 128 is kept from -1, so the first pass attaches both listeners.
             dirtyFlags = 128;
         }
-        configureBinding.m();
+        configureBinding.invalidateAll();
         o();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 128;
         }
-        configureBinding.m();
+        configureBinding.invalidateAll();
         o();
     }
 

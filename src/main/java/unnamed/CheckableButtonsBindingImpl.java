@@ -28,7 +28,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }

@@ -41,7 +41,7 @@ public final class CircularProgressBinding extends ProgressImageBinding {
       this.mDirtyFlags = 2;
     }
 
-    this.progressBar.m();
+    this.progressBar.invalidateAll();
     this.o();
   }
 
@@ -74,11 +74,11 @@ public final class CircularProgressBinding extends ProgressImageBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2;
     }
-    this.progressBar.m();
+    this.progressBar.invalidateAll();
     this.o();
   }
 

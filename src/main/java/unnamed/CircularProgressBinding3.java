@@ -45,13 +45,13 @@ public final class CircularProgressBinding3 extends FrameTextBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
 
     // Refreshing this binding also refreshes the included progress binding, before o() runs.
-    this.progressBinding.m();
+    this.progressBinding.invalidateAll();
     o();
   }
 
@@ -75,14 +75,14 @@ public final class CircularProgressBinding3 extends FrameTextBinding {
     this.container.setTag(null);
 
     this.progressBinding = (ProgressTintBinding) bindings[2];
-    // Handed to q straight after the cast, before r and m() run.
+    // Handed to q straight after the cast, before r and invalidateAll() run.
     q(this.progressBinding);
 
     this.frame.setTag(null);
 
     r(v);
 
-    m();
+    invalidateAll();
   }
 
   static {

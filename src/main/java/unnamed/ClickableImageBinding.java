@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 /**
- * Bit 1 means the click listener was set, and bit 2 is a full pass requested by m(). There are no
+ * Bit 1 means the click listener was set, and bit 2 is a full pass requested by invalidateAll(). There are no
  * observable slots, so u() never marks anything.
  */
 public final class ClickableImageBinding extends ViewDataBinding {
@@ -25,7 +25,7 @@ public final class ClickableImageBinding extends ViewDataBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns instead of OR-ing and drops a pending bit 1. Bit 2 alone still rewrites
             // the listener because mask 3 includes it.
@@ -43,7 +43,7 @@ public final class ClickableImageBinding extends ViewDataBinding {
         this.mboundView0 = (LinearLayout) _refs[0];
         this.mboundView0.setTag(null);
         r(_bindingComponent);
-        m();
+        invalidateAll();
     }
 
     @Override // unnamed.ViewDataBinding

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 /**
  * Bits are 1 isFirstEnabled, 2 firstClickListener, 4 isSecondEnabled, 8 secondClickListener and 16
- * a full pass from m(). Bits 32 to 256 are branch markers. Masks are 17 label text, 18 icon click,
+ * a full pass from invalidateAll(). Bits 32 to 256 are branch markers. Masks are 17 label text, 18 icon click,
  * 20 label visibility and 24 label click.
  */
 public final class ClickableTextBinding extends ViewDataBinding {
@@ -32,7 +32,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns instead of OR-ing, but bit 16 is in all four masks, so no pending
             // update is lost.
@@ -52,7 +52,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
         this.mboundView0 = (RelativeLayout) _refs[0];
         this.mboundView0.setTag(null);
         r(_bindingComponent);
-        m();
+        invalidateAll();
     }
 
     @Override // unnamed.ViewDataBinding

@@ -103,7 +103,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
     }
     
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 256;
         }

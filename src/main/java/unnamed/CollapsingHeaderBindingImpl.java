@@ -61,13 +61,13 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         this.captionView.setTag(null);
         this.rootLayout.setTag(null);
         r(root);
-        // m() replaces all pending bits with 0x1000 alone, which forces the first pass to bind
+        // invalidateAll() replaces all pending bits with 0x1000 alone, which forces the first pass to bind
         // every view.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1000L;
         }

@@ -267,7 +267,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }

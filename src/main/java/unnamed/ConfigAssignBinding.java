@@ -46,20 +46,20 @@ public final class ConfigAssignBinding extends KeyboardBinding {
         synchronized (this) {
             this.mDirtyFlags = 4096L;
         }
-        this.statusControl.m();
-        this.contentControl.m();
-        this.headerControl.m();
+        this.statusControl.invalidateAll();
+        this.contentControl.invalidateAll();
+        this.headerControl.invalidateAll();
         this.o();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4096L;
         }
-        this.statusControl.m();
-        this.contentControl.m();
-        this.headerControl.m();
+        this.statusControl.invalidateAll();
+        this.contentControl.invalidateAll();
+        this.headerControl.invalidateAll();
         this.o();
     }
 

@@ -57,10 +57,10 @@ public final class ConfigBinding extends ScrollableBinding {
 			// values and the click listener.
 			dirtyFlags = 65536L;
 		}
-		assignButton.m();
-		abilityHeader.m();
-		proTipLayout.m();
-		enterNameLayout.m();
+		assignButton.invalidateAll();
+		abilityHeader.invalidateAll();
+		proTipLayout.invalidateAll();
+		enterNameLayout.invalidateAll();
 		o();
 	}
 
@@ -525,14 +525,14 @@ public final class ConfigBinding extends ScrollableBinding {
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 65536L;
 		}
-		assignButton.m();
-		abilityHeader.m();
-		proTipLayout.m();
-		enterNameLayout.m();
+		assignButton.invalidateAll();
+		abilityHeader.invalidateAll();
+		proTipLayout.invalidateAll();
+		enterNameLayout.invalidateAll();
 		o();
 	}
 

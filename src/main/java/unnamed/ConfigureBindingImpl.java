@@ -40,16 +40,16 @@ public final class ConfigureBindingImpl extends ConfigureBindingBase implements 
             // Only bit 4 is kept from the -1 above, so the first pass attaches the click listener.
             dirtyFlags = 4;
         }
-        configureBinding.m();
+        configureBinding.invalidateAll();
         o();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        configureBinding.m();
+        configureBinding.invalidateAll();
         o();
     }
 

@@ -92,8 +92,8 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
       // Every mask in executeBindings() contains 0x200, so this bit alone makes the first pass bind everything.
       this.dirtyFlags = 0x200L;
     }
-    searchBar.m();
-    contactPicker.m();
+    searchBar.invalidateAll();
+    contactPicker.invalidateAll();
     o();
   }
 
@@ -114,12 +114,12 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x200L;
     }
-    searchBar.m();
-    contactPicker.m();
+    searchBar.invalidateAll();
+    contactPicker.invalidateAll();
     o();
   }
 

@@ -63,7 +63,7 @@ public final class DrawerBindingImpl extends DrawerBinding {
       // visibility and listener.
       dirtyFlags = 8L;
     }
-    progressBar.m();
+    progressBar.invalidateAll();
     o();
   }
 
@@ -105,11 +105,11 @@ public final class DrawerBindingImpl extends DrawerBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 8L;
     }
-    progressBar.m();
+    progressBar.invalidateAll();
     o();
   }
 

@@ -43,13 +43,13 @@ public final class EnterCodeDialogBinding extends AbstractDialogBinding {
         this.positiveButton.setTag(null);
         this.negativeButton.setTag(null);
         r(root);
-        m();
+        invalidateAll();
     }
 
     @Override
     public final void setViewModel(DialogViewModel2 viewModel) {
         this.viewModel = viewModel;
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class EnterCodeDialogBinding extends AbstractDialogBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirty = true;
         }

@@ -52,7 +52,7 @@ public final class FrameBinding extends ViewDataBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2;
     }

@@ -68,7 +68,7 @@ public final class FrameBinding2 extends ViewDataBinding
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized (this)
         {

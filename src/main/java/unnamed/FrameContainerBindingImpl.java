@@ -57,7 +57,7 @@ public final class FrameContainerBindingImpl extends FrameContainerBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1;
     }

@@ -55,7 +55,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
             // only the full-rebind bit, which is present in every mask in executeBindings()
             dirtyFlags = 0x40L;
         }
-        includedLayout.m();
+        includedLayout.invalidateAll();
         o();
     }
 
@@ -141,11 +141,11 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x40L;
         }
-        includedLayout.m();
+        includedLayout.invalidateAll();
         o();
     }
 

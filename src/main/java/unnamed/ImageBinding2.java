@@ -27,7 +27,7 @@ public final class ImageBinding2 extends SimpleBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
@@ -58,7 +58,7 @@ public final class ImageBinding2 extends SimpleBinding {
     r(v);
 
     synchronized (this) {
-      // The initial bit is set directly instead of through m(), and then o() runs.
+      // The initial bit is set directly instead of through invalidateAll(), and then o() runs.
       this.mDirtyFlags = 1L;
     }
     o();

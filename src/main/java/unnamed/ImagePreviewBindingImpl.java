@@ -45,7 +45,7 @@ public final class ImagePreviewBindingImpl extends ViewDataBinding implements Vi
     }
     
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }

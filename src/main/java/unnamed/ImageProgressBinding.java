@@ -34,11 +34,11 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        this.progressModel.m();
+        this.progressModel.invalidateAll();
         o();
     }
 
@@ -67,7 +67,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
             // written once.
             this.dirtyFlags = 64L;
         }
-        this.progressModel.m();
+        this.progressModel.invalidateAll();
         o();
     }
 

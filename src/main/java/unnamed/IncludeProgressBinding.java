@@ -41,7 +41,7 @@ public final class IncludeProgressBinding extends IncludeProgressBase {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    includedBinding.m();
+    includedBinding.invalidateAll();
 
     o();
   }
@@ -94,11 +94,11 @@ public final class IncludeProgressBinding extends IncludeProgressBase {
   }
 
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    includedBinding.m();
+    includedBinding.invalidateAll();
     o();
   }
 

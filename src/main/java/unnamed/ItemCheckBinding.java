@@ -54,7 +54,7 @@ public final class ItemCheckBinding extends ItemCheckBase {
   }
 
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }

@@ -45,7 +45,7 @@ public final class ItemCloseBinding extends ItemCloseBase {
     this.closeButton.setTag(null);
     r(root);
     // rebind dirty flags
-    m();
+    invalidateAll();
   }
 
   @Override
@@ -90,12 +90,12 @@ public final class ItemCloseBinding extends ItemCloseBase {
   }
 
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
-    // This binding's flags are reset before the nested binding's m() and this binding's o() run.
-    closeBinding.m();
+    // This binding's flags are reset before the nested binding's invalidateAll() and this binding's o() run.
+    closeBinding.invalidateAll();
     o();
   }
 

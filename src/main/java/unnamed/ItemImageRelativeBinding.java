@@ -39,11 +39,11 @@ public final class ItemImageRelativeBinding extends ItemImageTextBase {
     this.layoutRoot.setTag(null);
     r(root);
     // rebind dirty flags
-    m();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }

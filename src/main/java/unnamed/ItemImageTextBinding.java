@@ -26,7 +26,7 @@ public final class ItemImageTextBinding extends ViewDataBinding {
 
     public ItemImageTextBinding(final View root) {
         super(root, 0);
-        // All bits start set; m() below narrows them to the full-rebind bit.
+        // All bits start set; invalidateAll() below narrows them to the full-rebind bit.
         this.dirtyFlags = -1L;
         final Object[] bindings = w(root, 4, null, null);
         (this.image = (ImageView)bindings[1]).setTag((Object)null);
@@ -34,7 +34,7 @@ public final class ItemImageTextBinding extends ViewDataBinding {
         (this.titleView = (TextView)bindings[2]).setTag((Object)null);
         (this.subtitleView = (TextView)bindings[3]).setTag((Object)null);
         this.r(root);
-        this.m();
+        this.invalidateAll();
     }
     
     @Override
@@ -45,7 +45,7 @@ public final class ItemImageTextBinding extends ViewDataBinding {
     }
     
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending listener or title bit is folded into the
             // full rebind, which rewrites every view anyway.

@@ -28,7 +28,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
   private final LinearLayout actionContainer;
 
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x10L;
     }

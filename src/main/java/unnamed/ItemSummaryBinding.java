@@ -306,7 +306,7 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ViewCli
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 128L;
         }

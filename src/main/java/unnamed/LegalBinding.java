@@ -232,7 +232,7 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 16L;
 		}

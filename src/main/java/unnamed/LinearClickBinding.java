@@ -23,7 +23,7 @@ public final class LinearClickBinding extends ViewDataBinding {
         dirtyFlags = -1;
         this.rootLayout.setTag(null);
         r(root);
-        m();
+        invalidateAll();
     }
 
 
@@ -38,7 +38,7 @@ public final class LinearClickBinding extends ViewDataBinding {
 
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // replaces the flags instead of OR-ing them; 0x2 alone still passes the 0x3 mask,
                 // so a pending listener is applied anyway

@@ -63,7 +63,7 @@ public final class LinearTextBinding extends BaseLinearBinding
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized (this)
         {

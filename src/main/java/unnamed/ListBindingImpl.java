@@ -48,16 +48,16 @@ public final class ListBindingImpl extends ListBindingBase2 implements ViewClick
             // Only bit 4 is kept from -1, so the first pass attaches the click listener.
             dirtyFlags = 4;
         }
-        configureBinding.m();
+        configureBinding.invalidateAll();
         o();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        configureBinding.m();
+        configureBinding.invalidateAll();
         o();
     }
 

@@ -32,7 +32,7 @@ public final class ListItemBinding extends ListItemBaseBinding {
     private ListItemBinding(View view, Object[] os) {
         super(view, (TextView)os[2]);
         topLayoutBinding = (TitledRowBinding)os[1];
-        // Stored before the root tag is cleared, so the included binding exists before m() is
+        // Stored before the root tag is cleared, so the included binding exists before invalidateAll() is
         // called on it below.
         q(topLayoutBinding);
         rootLayout = (LinearLayout)os[0];
@@ -42,7 +42,7 @@ public final class ListItemBinding extends ListItemBaseBinding {
             dirtyFlags = 8L;
         }
         // Puts the included row into its own full-rebind state (0x8) alongside this binding's 0x8.
-        topLayoutBinding.m();
+        topLayoutBinding.invalidateAll();
         o();
     }
 
@@ -83,11 +83,11 @@ public final class ListItemBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        topLayoutBinding.m();
+        topLayoutBinding.invalidateAll();
         o();
     }
 

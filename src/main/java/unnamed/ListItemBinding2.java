@@ -65,7 +65,7 @@ public final class ListItemBinding2 extends LinearLayoutBindingBase
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized (this)
         {

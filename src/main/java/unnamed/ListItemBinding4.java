@@ -39,7 +39,7 @@ public final class ListItemBinding4 extends ListBindingBase {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }

@@ -66,7 +66,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
       // binds every view.
       dirtyFlags = 128L;
     }
-    this.includedLayout.m();
+    this.includedLayout.invalidateAll();
     o();
   }
 
@@ -100,11 +100,11 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 128L;
     }
-    this.includedLayout.m();
+    this.includedLayout.invalidateAll();
     o();
   }
 

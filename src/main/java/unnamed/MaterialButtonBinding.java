@@ -27,7 +27,7 @@ public final class MaterialButtonBinding extends ViewDataBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         r(root);
-        m();
+        invalidateAll();
     }
 
 
@@ -42,7 +42,7 @@ public final class MaterialButtonBinding extends ViewDataBinding {
 
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }

@@ -220,7 +220,7 @@ public final class PagerBinding extends PagerBase {
   }
 
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x20L;
     }

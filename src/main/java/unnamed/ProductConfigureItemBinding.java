@@ -37,7 +37,7 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 			// Only bit 8 attaches the click listener, so it is set once, on the first pass.
 			dirtyFlags = 8L;
 		}
-		productCommonConfigure.m();
+		productCommonConfigure.invalidateAll();
 		o();
 	}
 
@@ -162,11 +162,11 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 8L;
 		}
-		productCommonConfigure.m();
+		productCommonConfigure.invalidateAll();
 		o();
 	}
 

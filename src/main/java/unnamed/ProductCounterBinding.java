@@ -289,7 +289,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x80L;
 		}

@@ -37,7 +37,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 		super(v, (ImageView) bindings[3], (AppCompatTextView) bindings[5],
 				(AppCompatImageView) bindings[1], (LottieAnimationView) bindings[2],
 				(AppCompatTextView) bindings[4], (AppCompatImageView) bindings[6]);
-		// All bits stay set until m() below replaces them with 2048 alone. Because 2048 is in
+		// All bits stay set until invalidateAll() below replaces them with 2048 alone. Because 2048 is in
 		// every field mask, the first pass still binds everything.
 		dirtyFlags = 0xffffffffffffffffL;
 		iconView.setTag(null);
@@ -49,7 +49,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 		rootLayout = (RelativeLayout) bindings[0];
 		rootLayout.setTag(null);
 		r(v);
-		m();
+		invalidateAll();
 	}
 
 	@Override
@@ -365,7 +365,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2048L;
 		}

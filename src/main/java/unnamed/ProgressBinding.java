@@ -25,7 +25,7 @@ public final class ProgressBinding extends ViewDataBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Setting bit 1 makes t() report pending work until the next pass clears it.
       this.mDirtyFlags = 1L;
@@ -56,6 +56,6 @@ public final class ProgressBinding extends ViewDataBinding {
 
     r(view);
 
-    m();
+    invalidateAll();
   }
 }

@@ -49,7 +49,7 @@ public final class ProgressLabelBinding extends ViewDataBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 16 is in all four masks, so the first pass writes every view using whatever the fields
       // hold, null included.
@@ -151,6 +151,6 @@ public final class ProgressLabelBinding extends ViewDataBinding {
 
     r(view);
 
-    m();
+    invalidateAll();
   }
 }

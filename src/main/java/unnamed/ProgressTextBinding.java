@@ -100,7 +100,7 @@ public final class ProgressTextBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }

@@ -18,14 +18,14 @@ public final class ProgressTextBinding2 extends ViewDataBinding {
 
     this.progressBar = (ProgressBar) bindings[1];
     this.textView = (TextView) bindings[0];
-    // Starts with every bit set, but m() below replaces this with 2 before the first pass.
+    // Starts with every bit set, but invalidateAll() below replaces this with 2 before the first pass.
     this.mDirtyFlags = -1L;
 
     progressBar.setTag(null);
     textView.setTag(null);
 
     s(roots);
-    m();
+    invalidateAll();
   }
 
   protected Integer visibility;
@@ -52,7 +52,7 @@ public final class ProgressTextBinding2 extends ViewDataBinding {
     }
 
     final Integer visibility = this.visibility;
-    // Mask 3 is bit 1 from setVisibility plus bit 2 from m(). The first pass after m() therefore
+    // Mask 3 is bit 1 from setVisibility plus bit 2 from invalidateAll(). The first pass after invalidateAll() therefore
     // applies visibility even if setVisibility was never called.
     final int safeVisibility = (dirtyFlags & 3L) != 0L ? ViewDataBinding.safeUnbox(visibility) : 0;
 
@@ -63,7 +63,7 @@ public final class ProgressTextBinding2 extends ViewDataBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 2 is the full-refresh bit. It is kept apart from bit 1, which belongs to the setter.
       mDirtyFlags = 2L;

@@ -47,11 +47,11 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.progressModel.m();
+        this.progressModel.invalidateAll();
         o();
     }
 
@@ -71,7 +71,7 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.progressModel.m();
+        this.progressModel.invalidateAll();
         o();
     }
 

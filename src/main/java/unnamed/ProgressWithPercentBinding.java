@@ -47,7 +47,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
             // every view
             dirtyFlags = 0x400L;
         }
-        handler.m();
+        handler.invalidateAll();
         o();
     }
 
@@ -183,11 +183,11 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x400L;
         }
-        handler.m();
+        handler.invalidateAll();
         o();
     }
 

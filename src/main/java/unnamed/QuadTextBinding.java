@@ -50,7 +50,7 @@ public final class QuadTextBinding extends ImageTextsBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     }

@@ -63,7 +63,7 @@ public final class RelativeTextBinding extends BaseRelativeBinding
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized (this)
         {

@@ -102,7 +102,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             // the first pass computes all fields and also wires the listeners.
             dirtyFlags = 2048L;
         }
-        topCard.m();
+        topCard.invalidateAll();
         o();
     }
 
@@ -122,11 +122,11 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2048L;
         }
-        topCard.m();
+        topCard.invalidateAll();
         o();
     }
 

@@ -62,7 +62,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
             this.mDirtyFlags = 64;
         }
 
-        this.header.m();
+        this.header.invalidateAll();
 
         this.o();
     }
@@ -79,11 +79,11 @@ public final class ScrollHeaderBinding extends ItemBinding {
     }
     
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
-        this.header.m();
+        this.header.invalidateAll();
         this.o();
     }
 

@@ -36,7 +36,7 @@ public final class SimpleRowBinding extends SimpleBindingBase {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

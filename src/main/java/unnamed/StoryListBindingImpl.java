@@ -52,7 +52,7 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
       // Every mask in executeBindings() includes 0x80, so the first pass binds all header fields and the list.
       dirtyFlags = 128L;
     }
-    this.header.m();
+    this.header.invalidateAll();
     o();
   }
 
@@ -85,11 +85,11 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 128L;
     }
-    this.header.m();
+    this.header.invalidateAll();
     o();
   }
 

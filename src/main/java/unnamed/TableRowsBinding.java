@@ -33,11 +33,11 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        this.model.m();
+        this.model.invalidateAll();
         o();
     }
 
@@ -69,7 +69,7 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
             // Only bit 32 reaches the first pass, and every mask in executeBindings() includes it.
             this.dirtyFlags = 32L;
         }
-        this.model.m();
+        this.model.invalidateAll();
         o();
     }
 

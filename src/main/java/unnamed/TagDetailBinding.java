@@ -588,7 +588,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4000L;
         }

@@ -49,7 +49,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 			// every value and attaches the listeners.
 			this.dirtyFlags = 64L;
 		}
-		includedDialog.m();
+		includedDialog.invalidateAll();
 		o();
 	}
 
@@ -294,11 +294,11 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 64L;
 		}
-		includedDialog.m();
+		includedDialog.invalidateAll();
 		o();
 	}
 }

@@ -68,7 +68,7 @@ public final class TextImageBinding extends BaseTextImageBinding
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized (this)
         {

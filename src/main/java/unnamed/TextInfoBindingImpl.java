@@ -15,7 +15,7 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
     private static final SparseIntArray viewsWithIds;
 
     /**
-     * Bits: 1 subtitle, 2 title, 4 content description, 8 set by m() and part of every update
+     * Bits: 1 subtitle, 2 title, 4 content description, 8 set by invalidateAll() and part of every update
      * mask.
      */
     private long dirtyFlags;
@@ -35,7 +35,7 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
 
     private TextInfoBindingImpl(final View root, final Object[] bindings) {
         super(root, (LinearLayout) bindings[0]);
-        // All bits are set until m() below replaces them with 8.
+        // All bits are set until invalidateAll() below replaces them with 8.
         dirtyFlags = -1;
         // the image view is only type-checked, no field keeps it
         final ImageView imageView = (ImageView) bindings[3];
@@ -45,11 +45,11 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
         subtitleView = (AppCompatTextView) bindings[2];
         subtitleView.setTag(null);
         r(root);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is in all three masks in executeBindings(), so every view is rebound.
             dirtyFlags = 8;

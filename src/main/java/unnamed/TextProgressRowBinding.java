@@ -39,7 +39,7 @@ public final class TextProgressRowBinding extends TextProgressBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
@@ -69,6 +69,6 @@ public final class TextProgressRowBinding extends TextProgressBinding {
 
     r(view);
 
-    m();
+    invalidateAll();
   }
 }

@@ -34,13 +34,13 @@ public final class TitledRowBinding extends ViewDataBinding  {
         this.subtitleView = (TextView) bindings[3];
         this.subtitleView.setTag(null);
         r(root);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x8 is part of every mask in executeBindings() (0x9, 0xa, 0xc), so m() forces every view to be
+                // 0x8 is part of every mask in executeBindings() (0x9, 0xa, 0xc), so invalidateAll() forces every view to be
                 // rewritten.
                 mDirtyFlags = 0x8L;
         }

@@ -69,7 +69,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
       this.mDirtyFlags = 64L;
     }
 
-    this.headerBinding.m();
+    this.headerBinding.invalidateAll();
     this.o();
   }
 
@@ -168,11 +168,11 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 64L;
     }
-    this.headerBinding.m();
+    this.headerBinding.invalidateAll();
     this.o();
   }
 

@@ -26,7 +26,7 @@ public final class TripleTextBinding extends ViewDataBinding {
     thirdText.setTag(null);
 
     s(roots);
-    m();
+    invalidateAll();
   }
 
   protected Integer number;
@@ -85,7 +85,7 @@ public final class TripleTextBinding extends ViewDataBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 4 is the full-refresh bit and is caught by both mask 5 and mask 6.
       mDirtyFlags = 4L;

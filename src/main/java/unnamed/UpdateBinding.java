@@ -272,7 +272,7 @@ public final class UpdateBinding extends BindingBase {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 64L;
         }

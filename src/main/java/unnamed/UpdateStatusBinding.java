@@ -161,7 +161,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
    }
 
    @Override
-   public final void m() {
+   public final void invalidateAll() {
        synchronized (this) {
            this.dirtyFlags = 32L;
        }

@@ -116,7 +116,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }

@@ -79,7 +79,7 @@ public final class ViewClickBinding extends DisconnectedHelpBinding  {
 
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

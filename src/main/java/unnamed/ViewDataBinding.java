@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
  *
  * <p>The bindings call the members under two names: requestRebind/o, setRootTag/r,
  * notifyPropertyChanged/c, mapBindings/w, updateRegistration/z, executePendingBindings/j,
- * setContainedBinding/q, executeBindings/i, onFieldChange/u, invalidateAll/m and
+ * setContainedBinding/q, onFieldChange/u, and
  * hasPendingBindings/t. Each subclass overrides one name of a pair; the other reaches it.
  */
 public abstract class ViewDataBinding implements ObservableSource {
@@ -90,27 +90,6 @@ public abstract class ViewDataBinding implements ObservableSource {
 
     /** Marks every value dirty and schedules a rebind. */
     public void invalidateAll() {
-        if (Boolean.TRUE.equals(aliasing.get())) {
-            return;
-        }
-        aliasing.set(Boolean.TRUE);
-        try {
-            m();
-        } finally {
-            aliasing.remove();
-        }
-    }
-
-    public void m() {
-        if (Boolean.TRUE.equals(aliasing.get())) {
-            return;
-        }
-        aliasing.set(Boolean.TRUE);
-        try {
-            invalidateAll();
-        } finally {
-            aliasing.remove();
-        }
     }
 
     /** Whether a value changed since the last pass. */

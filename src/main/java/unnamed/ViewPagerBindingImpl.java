@@ -68,7 +68,7 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 2L;
     }

@@ -270,7 +270,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 32;
     }

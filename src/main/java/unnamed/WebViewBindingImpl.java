@@ -55,7 +55,7 @@ public final class WebViewBindingImpl extends WebViewBinding2 {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
