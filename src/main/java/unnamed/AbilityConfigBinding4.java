@@ -344,19 +344,19 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (childBinding.t()) {
+        if (childBinding.hasPendingBindings()) {
             return true;
-        } else if (topViewBinding.t()) {
+        } else if (topViewBinding.hasPendingBindings()) {
             return true;
-        } else if (configAssignBinding.t()) {
+        } else if (configAssignBinding.hasPendingBindings()) {
             return true;
-        } else if (chipInputBinding.t()) {
+        } else if (chipInputBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;

@@ -21,22 +21,22 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.checkboxView.t()) {
+        if (this.checkboxView.hasPendingBindings()) {
             return true;
         }
-        if (this.topView.t()) {
+        if (this.topView.hasPendingBindings()) {
             return true;
         }
-        if (this.proTipView.t()) {
+        if (this.proTipView.hasPendingBindings()) {
             return true;
         }
-        if (this.assignButton.t()) {
+        if (this.assignButton.hasPendingBindings()) {
             return true;
         }
         return false;

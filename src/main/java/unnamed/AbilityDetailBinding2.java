@@ -377,7 +377,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       int headerVisibility;
       // The mask covers bits 28 and 29 and every field bit except 5, 6, 11 and 14, which belong to
       // included bindings. A change reported by an included binding sets its bit but recomputes
-      // nothing here. t() still reports it as pending.
+      // nothing here. hasPendingBindings() still reports it as pending.
       if ((0x30ffb79fL & dirtyFlags) != 0L) {
          // Bit 22 (unassign) is part of this mask because showQueries needs hasQueries whenever
          // unassignVisible changes. 0x30400001 is bits 0, 22, 28 and 29.
@@ -941,23 +941,23 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
    }
 
    @Override
-   public final boolean t() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
          }
       }
 
-      if (this.bottomBinding.t()) {
+      if (this.bottomBinding.hasPendingBindings()) {
          return true;
       }
-      if (this.contentBinding.t()) {
+      if (this.contentBinding.hasPendingBindings()) {
          return true;
       }
-      if (this.headerBinding.t()) {
+      if (this.headerBinding.hasPendingBindings()) {
          return true;
       }
-      if (this.toolbarBinding.t()) {
+      if (this.toolbarBinding.hasPendingBindings()) {
          return true;
       }
       return false;

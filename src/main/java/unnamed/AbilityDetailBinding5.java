@@ -341,19 +341,19 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
      * the local flags; the included bindings are asked after it is released.
      */
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.scrollableHeader.t()) {
+        if (this.scrollableHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.headerView.t()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
-        if (this.checkboxItem.t()) {
+        if (this.checkboxItem.hasPendingBindings()) {
             return true;
         }
         return false;

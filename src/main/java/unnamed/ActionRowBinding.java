@@ -54,7 +54,7 @@ public final class ActionRowBinding extends ClickableRowBinding2 {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

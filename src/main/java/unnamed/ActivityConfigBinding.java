@@ -848,16 +848,16 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
      * reports pending work. The lock covers only this binding's own flags.
      */
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.headerBinding.t()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
-        return this.assignButtonBinding.t();
+        return this.assignButtonBinding.hasPendingBindings();
     }
 
     /**

@@ -64,13 +64,13 @@ public final class AnimatedFrameBinding extends StateBinding {
 
   @SuppressWarnings("ConstantConditions")
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) return true;
     }
 
     // Pending work in the included binding counts as pending here as well.
-    if (this.progressBinding.t()) return true;
+    if (this.progressBinding.hasPendingBindings()) return true;
     return false;
   }
 

@@ -40,7 +40,7 @@ public abstract class BaseContactPickerBinding extends ViewDataBinding {
     this.bottomBar = bottomBar;
     this.rootLayout = rootLayout;
     this.searchBar = searchBar;
-    // The search bar is passed to q(), and the subclass also drives it through invalidateAll(), t() and j().
+    // The search bar is passed to q(), and the subclass also drives it through invalidateAll(), hasPendingBindings() and j().
     q(this.searchBar);
   }
 

@@ -245,7 +245,7 @@ public final class CardBinding extends BaseCardBinding implements
     }
 
     @Override
-    public final boolean t()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {

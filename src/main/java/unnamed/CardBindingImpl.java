@@ -72,14 +72,14 @@ public final class CardBindingImpl extends CardBindingBase implements ViewClickC
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included configure layout also count as dirty.
-        if (configureBinding.t()) {
+        if (configureBinding.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -18,7 +18,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
     private final LinearLayout rootLayout;
 
     @Override // unnamed.ViewDataBinding
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -61,13 +61,13 @@ public final class CircularProgressBinding extends ProgressImageBinding {
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (progressBar.t()) {
+    if (progressBar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -99,7 +99,7 @@ public final class CircularProgressBinding extends ProgressImageBinding {
     switch (fieldId) {
       case 0:
         synchronized (this) {
-          // A progress bar change sets 0x1. That makes t() report pending work, but no new tint is
+          // A progress bar change sets 0x1. That makes hasPendingBindings() report pending work, but no new tint is
           // applied.
           mDirtyFlags |= (1 << 0);
         }

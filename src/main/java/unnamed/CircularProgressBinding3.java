@@ -35,12 +35,12 @@ public final class CircularProgressBinding3 extends FrameTextBinding {
 
   @SuppressWarnings("ConstantConditions")
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) return true;
     }
 
-    if (this.progressBinding.t()) return true;
+    if (this.progressBinding.hasPendingBindings()) return true;
     return false;
   }
 

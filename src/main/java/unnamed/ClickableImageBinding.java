@@ -15,7 +15,7 @@ public final class ClickableImageBinding extends ViewDataBinding {
     private final LinearLayout mboundView0;
 
     @Override // unnamed.ViewDataBinding
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

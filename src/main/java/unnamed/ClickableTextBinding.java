@@ -22,7 +22,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
     protected View.OnClickListener secondClickListener;
 
     @Override // unnamed.ViewDataBinding
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -96,7 +96,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
     }
     
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }

@@ -75,7 +75,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

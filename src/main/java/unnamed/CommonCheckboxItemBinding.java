@@ -184,7 +184,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;

@@ -287,19 +287,19 @@ public final class ConfigAssignBinding extends KeyboardBinding {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.statusControl.t()) {
+        if (this.statusControl.hasPendingBindings()) {
             return true;
         }
-        if (this.contentControl.t()) {
+        if (this.contentControl.hasPendingBindings()) {
             return true;
         }
-        if (this.headerControl.t()) {
+        if (this.headerControl.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -361,20 +361,20 @@ public final class ConfigBinding extends ScrollableBinding {
 	}
 
 	@Override
-	public final boolean t() {
+	public final boolean hasPendingBindings() {
 		// Work is pending if own bits are set or any of the four included bindings reports pending
 		// work.
 		synchronized (this) {
 			if (this.dirtyFlags != 0L)
 				return true;
 		}
-		return ((this.assignButton.t()) || (this.abilityHeader.t()) || (this.proTipLayout.t()) || (this.enterNameLayout.t()));
+		return ((this.assignButton.hasPendingBindings()) || (this.abilityHeader.hasPendingBindings()) || (this.proTipLayout.hasPendingBindings()) || (this.enterNameLayout.hasPendingBindings()));
 	}
 
 	@Override
 	protected final boolean u(int paramInt1, Object paramObject, int paramInt2) {
 		// Slots 3, 6, 8 and 9 are the included bindings. Their bits appear in no mask in executeBindings() and
-		// only make t() report pending work. A bit is marked only when the third argument is 0.
+		// only make hasPendingBindings() report pending work. A bit is marked only when the third argument is 0.
 		boolean bool = true;
 		switch (paramInt1) {
 			default:

@@ -98,16 +98,16 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (searchBar.t()) {
+    if (searchBar.hasPendingBindings()) {
       return true;
     }
-    if (contactPicker.t()) {
+    if (contactPicker.hasPendingBindings()) {
       return true;
     }
     return false;

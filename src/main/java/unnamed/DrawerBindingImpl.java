@@ -68,13 +68,13 @@ public final class DrawerBindingImpl extends DrawerBinding {
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (progressBar.t()) {
+    if (progressBar.hasPendingBindings()) {
         return true;
     }
     return false;

@@ -73,7 +73,7 @@ public final class EnterCodeDialogBinding extends AbstractDialogBinding {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirty;
         }

@@ -42,7 +42,7 @@ public final class FrameBinding extends ViewDataBinding {
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -55,7 +55,7 @@ public final class FrameBinding2 extends ViewDataBinding
     }
 
     @Override
-    public final boolean t()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {

@@ -47,7 +47,7 @@ public final class FrameContainerBindingImpl extends FrameContainerBinding {
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

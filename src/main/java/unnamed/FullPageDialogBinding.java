@@ -150,14 +150,14 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // also true while the included layout has pending changes
-        if (includedLayout.t()) {
+        if (includedLayout.hasPendingBindings()) {
                 return true;
         }
         return false;

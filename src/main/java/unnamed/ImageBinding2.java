@@ -20,7 +20,7 @@ public final class ImageBinding2 extends SimpleBinding {
 
   @SuppressWarnings("ConstantConditions")
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }

@@ -53,7 +53,7 @@ public final class ImagePreviewBindingImpl extends ViewDataBinding implements Vi
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -21,13 +21,13 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
     private final TextView mboundView2;
 
     @Override // unnamed.ViewDataBinding
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.progressModel.t()) {
+        if (this.progressModel.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -47,16 +47,16 @@ public final class IncludeProgressBinding extends IncludeProgressBase {
   }
 
   /**
-   * Reports pending if this binding's flags are set or the nested binding's t() returns true.
+   * Reports pending if this binding's flags are set or the nested binding's hasPendingBindings() returns true.
    */
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (includedBinding.t()) {
+    if (includedBinding.hasPendingBindings()) {
       return true;
     }
     return false;

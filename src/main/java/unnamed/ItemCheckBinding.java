@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * This binding has no variables, so executeBindings() only clears the flags, and t() reports pending work from
+ * This binding has no variables, so executeBindings() only clears the flags, and hasPendingBindings() reports pending work from
  * construction until that first pass.
  */
 public final class ItemCheckBinding extends ItemCheckBase {
@@ -62,7 +62,7 @@ public final class ItemCheckBinding extends ItemCheckBase {
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -49,13 +49,13 @@ public final class ItemCloseBinding extends ItemCloseBase {
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (closeBinding.t()) {
+    if (closeBinding.hasPendingBindings()) {
       return true;
     }
     return false;

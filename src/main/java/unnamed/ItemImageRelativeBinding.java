@@ -51,7 +51,7 @@ public final class ItemImageRelativeBinding extends ItemImageTextBase {
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -38,7 +38,7 @@ public final class ItemImageTextBinding extends ViewDataBinding {
     }
     
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

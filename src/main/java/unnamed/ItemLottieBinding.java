@@ -36,7 +36,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

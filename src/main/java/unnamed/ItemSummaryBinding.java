@@ -226,7 +226,7 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ViewCli
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

@@ -175,7 +175,7 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 	}
 
 	@Override
-	public final boolean t() {
+	public final boolean hasPendingBindings() {
 		// This binding has no included bindings, so only its own bits count.
 		synchronized (this) {
 			if (this.dirtyFlags != 0L)

@@ -48,7 +48,7 @@ public final class LinearClickBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

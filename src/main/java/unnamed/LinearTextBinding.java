@@ -27,7 +27,7 @@ public final class LinearTextBinding extends BaseLinearBinding
         r(root);
         synchronized (this)
         {
-            // Pending until executeBindings() zeroes the flags; t() reports true meanwhile.
+            // Pending until executeBindings() zeroes the flags; hasPendingBindings() reports true meanwhile.
             mDirtyFlags = 1L << 1;
         }
         o();
@@ -50,7 +50,7 @@ public final class LinearTextBinding extends BaseLinearBinding
     }
 
     @Override
-    public final boolean t()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {

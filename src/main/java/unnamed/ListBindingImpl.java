@@ -62,14 +62,14 @@ public final class ListBindingImpl extends ListBindingBase2 implements ViewClick
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included layout also count as dirty.
-        if (configureBinding.t()) {
+        if (configureBinding.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -99,13 +99,13 @@ public final class ListItemBinding extends ListItemBaseBinding {
      * Work is pending if either this binding or the included row has dirty bits.
      */
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (topLayoutBinding.t()) {
+        if (topLayoutBinding.hasPendingBindings()) {
             return true;
         }
         return false;

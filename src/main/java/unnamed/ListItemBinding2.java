@@ -28,7 +28,7 @@ public final class ListItemBinding2 extends LinearLayoutBindingBase
         r(root);
         synchronized (this)
         {
-            // This bit keeps t() true until executeBindings() clears the flags.
+            // This bit keeps hasPendingBindings() true until executeBindings() clears the flags.
             mDirtyFlags = 1L << 1;
         }
         o();
@@ -52,7 +52,7 @@ public final class ListItemBinding2 extends LinearLayoutBindingBase
     }
 
     @Override
-    public final boolean t()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {

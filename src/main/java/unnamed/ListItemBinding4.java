@@ -55,7 +55,7 @@ public final class ListItemBinding4 extends ListBindingBase {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

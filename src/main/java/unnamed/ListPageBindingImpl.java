@@ -71,14 +71,14 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     // Pending while this binding or the included layout has unapplied changes.
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (includedLayout.t()) {
+    if (includedLayout.hasPendingBindings()) {
         return true;
     }
     return false;

@@ -50,7 +50,7 @@ public final class MaterialButtonBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

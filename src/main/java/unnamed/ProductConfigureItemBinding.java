@@ -114,12 +114,12 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 	}
 
 	@Override
-	public final boolean t() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L)
 				return true;
 		}
-		if (productCommonConfigure.t())
+		if (productCommonConfigure.hasPendingBindings())
 			return true;
 		else
 			return false;

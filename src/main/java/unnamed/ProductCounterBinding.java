@@ -193,7 +193,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 	}
 
 	@Override
-	public final boolean t() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L)
 				return true;

@@ -373,7 +373,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 	}
 
 	@Override
-	public final boolean t() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L)
 				return true;

@@ -18,7 +18,7 @@ public final class ProgressBinding extends ViewDataBinding {
 
   @SuppressWarnings("ConstantConditions")
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
@@ -27,7 +27,7 @@ public final class ProgressBinding extends ViewDataBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // Setting bit 1 makes t() report pending work until the next pass clears it.
+      // Setting bit 1 makes hasPendingBindings() report pending work until the next pass clears it.
       this.mDirtyFlags = 1L;
     }
 

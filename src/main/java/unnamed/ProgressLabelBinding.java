@@ -60,7 +60,7 @@ public final class ProgressLabelBinding extends ViewDataBinding {
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }

@@ -108,7 +108,7 @@ public final class ProgressTextBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

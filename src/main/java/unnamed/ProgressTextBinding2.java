@@ -73,7 +73,7 @@ public final class ProgressTextBinding2 extends ViewDataBinding {
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }

@@ -34,13 +34,13 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
      * pending work of its own.
      */
     @Override // unnamed.ViewDataBinding
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.progressModel.t()) {
+        if (this.progressModel.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -192,13 +192,13 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (handler.t()) {
+        if (handler.hasPendingBindings()) {
                 return true;
         }
         return false;

@@ -50,7 +50,7 @@ public final class RelativeTextBinding extends BaseRelativeBinding
     }
 
     @Override
-    public final boolean t()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {

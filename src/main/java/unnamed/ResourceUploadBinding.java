@@ -107,7 +107,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         // Pending work is reported if any bit is set here, or if the included top card has pending
         // work of its own.
         synchronized (this) {
@@ -115,7 +115,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 return true;
             }
         }
-        if (topCard.t()) {
+        if (topCard.hasPendingBindings()) {
             return true;
         }
         return false;

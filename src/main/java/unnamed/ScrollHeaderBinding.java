@@ -68,14 +68,14 @@ public final class ScrollHeaderBinding extends ItemBinding {
     }
     
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0) {
                 return true;
             }
         }
 
-        return this.header.t();
+        return this.header.hasPendingBindings();
     }
     
     @Override

@@ -28,7 +28,7 @@ public final class SimpleRowBinding extends SimpleBindingBase {
         this.rootLayout.setTag(null);
         r(root);
         synchronized(this) {
-                // Replaces the initial -1 with bit 1, so t() reports pending work until the first
+                // Replaces the initial -1 with bit 1, so hasPendingBindings() reports pending work until the first
                 // executeBindings() pass.
                 mDirtyFlags = 0x2L;
         }
@@ -44,7 +44,7 @@ public final class SimpleRowBinding extends SimpleBindingBase {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -57,14 +57,14 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     // Pending while own bits are set or the header has unapplied changes.
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (header.t()) {
+    if (header.hasPendingBindings()) {
         return true;
     }
     return false;

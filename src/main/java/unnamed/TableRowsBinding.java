@@ -20,13 +20,13 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
     private final CoordinatorLayout mboundView0;
 
     @Override // unnamed.ViewDataBinding
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.model.t()) {
+        if (this.model.hasPendingBindings()) {
             return true;
         }
         return false;

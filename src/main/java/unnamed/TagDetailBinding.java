@@ -578,7 +578,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

@@ -217,13 +217,13 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 	}
 
 	@Override
-	public final boolean t() {
+	public final boolean hasPendingBindings() {
 		// Work is pending if any own bit is set or the included header reports pending work.
 		synchronized (this) {
 			if (this.dirtyFlags != 0L)
 				return true;
 		}
-		return (this.includedDialog.t());
+		return (this.includedDialog.hasPendingBindings());
 	}
 
 	@Override

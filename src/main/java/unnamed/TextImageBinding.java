@@ -55,7 +55,7 @@ public final class TextImageBinding extends BaseTextImageBinding
     }
 
     @Override
-    public final boolean t()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {

@@ -58,7 +58,7 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

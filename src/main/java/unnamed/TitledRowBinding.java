@@ -48,7 +48,7 @@ public final class TitledRowBinding extends ViewDataBinding  {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

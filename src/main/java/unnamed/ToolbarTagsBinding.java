@@ -155,13 +155,13 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (headerBinding.t()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
     return false;

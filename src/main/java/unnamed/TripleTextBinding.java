@@ -95,7 +95,7 @@ public final class TripleTextBinding extends ViewDataBinding {
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }

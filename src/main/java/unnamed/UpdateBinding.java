@@ -214,7 +214,7 @@ public final class UpdateBinding extends BindingBase {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit, including the full-rebind bit, counts as an unbound change.
             if (dirtyFlags != 0L) {

@@ -18,7 +18,7 @@ import java.util.List;
 public final class UpdateStatusBinding extends HeaderBinding2 implements ViewClickCallback {
    private static final SparseIntArray sViewsWithIds;
    /**
-    * All bits stay set until the constructor finishes, so t() reports pending work during
+    * All bits stay set until the constructor finishes, so hasPendingBindings() reports pending work during
     * construction.
     */
    private long dirtyFlags = -1L;
@@ -154,7 +154,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
    }
 
    @Override
-   public final boolean t() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }

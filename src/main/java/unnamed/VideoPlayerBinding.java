@@ -109,7 +109,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }

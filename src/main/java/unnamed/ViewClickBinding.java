@@ -87,7 +87,7 @@ public final class ViewClickBinding extends DisconnectedHelpBinding  {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

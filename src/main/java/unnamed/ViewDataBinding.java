@@ -21,8 +21,7 @@ import java.util.WeakHashMap;
  *
  * <p>The bindings call the members under two names: requestRebind/o, setRootTag/r,
  * notifyPropertyChanged/c, mapBindings/w, updateRegistration/z, executePendingBindings/j,
- * setContainedBinding/q, onFieldChange/u, and
- * hasPendingBindings/t. Each subclass overrides one name of a pair; the other reaches it.
+ * setContainedBinding/q and onFieldChange/u. Each subclass overrides one name of a pair; the other reaches it.
  */
 public abstract class ViewDataBinding implements ObservableSource {
 
@@ -53,7 +52,6 @@ public abstract class ViewDataBinding implements ObservableSource {
     };
     private boolean pendingRebind;
     private boolean executing;
-    private final ThreadLocal<Boolean> aliasing = new ThreadLocal<>();
     private ViewDataBinding containingBinding;
 
     /** The layouts that a binding includes, as the bindings name the record inside this class. */
@@ -94,27 +92,7 @@ public abstract class ViewDataBinding implements ObservableSource {
 
     /** Whether a value changed since the last pass. */
     public boolean hasPendingBindings() {
-        if (Boolean.TRUE.equals(aliasing.get())) {
-            return false;
-        }
-        aliasing.set(Boolean.TRUE);
-        try {
-            return t();
-        } finally {
-            aliasing.remove();
-        }
-    }
-
-    public boolean t() {
-        if (Boolean.TRUE.equals(aliasing.get())) {
-            return false;
-        }
-        aliasing.set(Boolean.TRUE);
-        try {
-            return hasPendingBindings();
-        } finally {
-            aliasing.remove();
-        }
+        return false;
     }
 
     /** Sets the binding's variable; the bindings that have one override this. */

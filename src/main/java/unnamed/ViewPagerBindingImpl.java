@@ -43,7 +43,7 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     // No included bindings, so only this binding's own flags count as pending.
     synchronized (this) {
       if (dirtyFlags != 0) {

@@ -260,7 +260,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

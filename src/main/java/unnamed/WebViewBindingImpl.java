@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 /**
- * Binds no variables: executeBindings() only clears the first-binding bit 0x1, so t() is true only before the
+ * Binds no variables: executeBindings() only clears the first-binding bit 0x1, so hasPendingBindings() is true only before the
  * first pass.
  */
 public final class WebViewBindingImpl extends WebViewBinding2 {
@@ -41,7 +41,7 @@ public final class WebViewBindingImpl extends WebViewBinding2 {
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
