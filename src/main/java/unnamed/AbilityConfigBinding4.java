@@ -364,7 +364,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
     }
 
     @Override
-    protected final boolean u(int i, Object obj, int fieldId) {
+    protected final boolean onFieldChange(int i, Object obj, int fieldId) {
         switch (i) {
             case 0:
                 if (fieldId == 0) {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 /**
  * Binds a TimeDateConfigViewModel and a ToggleListener to the ability configuration layout. Bits 1
- * to 8192 (2^0 to 2^13) follow the localFieldId cases in u(). 32768 is config, 65536 the view
+ * to 8192 (2^0 to 2^13) follow the localFieldId cases in onFieldChange(). 32768 is config, 65536 the view
  * model and 131072 the first bind.
  */
 public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implements ViewClickCallback {
@@ -195,7 +195,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
     }
 
     @Override
-    protected final boolean u(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeCheckboxView((TypeItemLayoutBinding) obj, i2);

@@ -388,7 +388,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                hasQueriesField = null;
             }
-            // The id passed here is the case number in u() that sets this field's bit, 1 << 0.
+            // The id passed here is the case number in onFieldChange() that sets this field's bit, 1 << 0.
             z(0, hasQueriesField);
             if (hasQueriesField != null) {
                hasQueries = hasQueriesField.a;
@@ -879,7 +879,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       }
 
       if ((0x30000100L & dirtyFlags) != 0L) {
-         // Applied under bit 8. Example: a change to searchText sets 256 (0x100) in u(), and 0x100
+         // Applied under bit 8. Example: a change to searchText sets 256 (0x100) in onFieldChange(), and 0x100
          // & 0x30000100 is non-zero, so only this text and values on other dirty bits are pushed.
          BindingAdapters.setTextIfChanged(this.searchInput, searchText);
       }
@@ -964,7 +964,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
    }
 
    @Override
-   protected final boolean u(int localFieldId, Object sender, int fieldId) {
+   protected final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
       boolean handled = true;
       switch (localFieldId) {
       case 0: {

@@ -365,7 +365,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
      * bindings. Unknown slots report no change.
      */
     @Override
-    protected final boolean u(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelNameText((ObservableString) object, fieldId);

@@ -411,7 +411,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
     }
 
     @Override
-    protected boolean u(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         final boolean handled = true;
         boolean result = false;
         switch (localFieldId) {

@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 
 /**
  * Base for a title, a checkbox and two buttons bound to a DialogViewModel2. The 4 passed up equals
- * the four observable slots handled in u().
+ * the four observable slots handled in onFieldChange().
  */
 public abstract class AbstractCheckableButtonsBinding extends ViewDataBinding {
     public final CheckBox checkBox;

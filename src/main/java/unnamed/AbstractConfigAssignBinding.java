@@ -19,7 +19,7 @@ public abstract class AbstractConfigAssignBinding extends ViewDataBinding {
     protected AbilityAssignViewModel2 mViewModel;
 
     protected AbstractConfigAssignBinding(final View view, final RecyclerView recyclerView, final DialogButtonsBinding headerControl, final TextInfoBindingBase statusControl, final RelativeLayout container, final CollapsingHeaderBinding contentControl, final AbilityHeaderViewBinding abilityHeader) {
-        // 14 matches the localFieldId range 0 to 13 that AbilityHeaderBinding.u() handles.
+        // 14 matches the localFieldId range 0 to 13 that AbilityHeaderBinding.onFieldChange() handles.
         super(view, 14);
         this.recyclerView = recyclerView;
         this.headerControl = headerControl;

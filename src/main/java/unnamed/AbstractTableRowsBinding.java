@@ -12,7 +12,7 @@ public abstract class AbstractTableRowsBinding extends ViewDataBinding {
     public abstract void setOnClickListener(View.OnClickListener onClickListener);
 
     protected AbstractTableRowsBinding(View _bindingComponent, CollapsingHeaderBinding model) {
-        // The 3 equals the localFieldId count, slots 0 to 2, handled in TableRowsBinding.u().
+        // The 3 equals the localFieldId count, slots 0 to 2, handled in TableRowsBinding.onFieldChange().
         super(_bindingComponent, 3);
         this.model = model;
         q(model);

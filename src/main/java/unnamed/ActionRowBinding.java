@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Has no observed fields, so u() always returns false and only the click handler causes a rebind.
+ * Has no observed fields, so onFieldChange() always returns false and only the click handler causes a rebind.
  */
 public final class ActionRowBinding extends ClickableRowBinding2 {
 
@@ -72,7 +72,7 @@ public final class ActionRowBinding extends ClickableRowBinding2 {
     }
 
     @Override
-    protected final boolean u(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

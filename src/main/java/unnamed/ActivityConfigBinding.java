@@ -867,7 +867,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
      * outside the 0x6ff7df mask in executeBindings().
      */
     @Override
-    protected final boolean u(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 bk observableField = (bk) obj;

@@ -97,7 +97,7 @@ public final class AnimatedFrameBinding extends StateBinding {
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         ProgressBinding progress = (ProgressBinding) object;

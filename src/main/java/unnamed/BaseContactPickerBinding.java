@@ -32,7 +32,7 @@ public abstract class BaseContactPickerBinding extends ViewDataBinding {
   protected BaseContactPickerBinding(View root, TextView titleView,
       LinearLayout contentContainer, FrameLayout frameContainer, LinearLayout bottomBar,
       RelativeLayout rootLayout, SearchBar searchBar) {
-    // The 6 agrees with the slots 0 to 5 that the subclass handles in u().
+    // The 6 agrees with the slots 0 to 5 that the subclass handles in onFieldChange().
     super(root, 6);
     this.titleView = titleView;
     this.contentContainer = contentContainer;

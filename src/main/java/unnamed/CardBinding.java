@@ -52,7 +52,7 @@ public final class CardBinding extends BaseCardBinding implements
 
     
     @Override
-    protected final boolean u(final int localFieldId, final Object object, final int fieldId)
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         // Local field id 0, 1 or 2 sets dirty bit 0, 1 or 2. Only fieldId 0 counts as a change.
         switch (localFieldId)

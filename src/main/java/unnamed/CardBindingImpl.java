@@ -86,7 +86,7 @@ public final class CardBindingImpl extends CardBindingBase implements ViewClickC
     }
 
     @Override
-    protected boolean u(final int localFieldId, final Object variable, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         switch (localFieldId) {
             // Local id n sets bit 1 << n, and only for field id 0; for example id 3 sets 8.
             case 0:

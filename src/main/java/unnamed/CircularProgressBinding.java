@@ -84,7 +84,7 @@ public final class CircularProgressBinding extends ProgressImageBinding {
 
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
-  protected final boolean u(
+  protected final boolean onFieldChange(
       final int localFieldId,
       final Object object,
       final int fieldId) {

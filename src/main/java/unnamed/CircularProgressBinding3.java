@@ -56,7 +56,7 @@ public final class CircularProgressBinding3 extends FrameTextBinding {
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

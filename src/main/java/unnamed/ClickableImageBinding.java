@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 /**
  * Bit 1 means the click listener was set, and bit 2 is a full pass requested by invalidateAll(). There are no
- * observable slots, so u() never marks anything.
+ * observable slots, so onFieldChange() never marks anything.
  */
 public final class ClickableImageBinding extends ViewDataBinding {
     protected View.OnClickListener clickListener;
@@ -47,7 +47,7 @@ public final class ClickableImageBinding extends ViewDataBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    public final boolean u(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

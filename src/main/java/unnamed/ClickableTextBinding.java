@@ -56,7 +56,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    public final boolean u(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

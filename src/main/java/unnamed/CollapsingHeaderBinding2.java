@@ -115,7 +115,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
     }
     
     @Override
-    protected final boolean u(int localFieldId, Object object, int status) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int status) {
         boolean status2 = true;
         switch(localFieldId) {
             case 0: {

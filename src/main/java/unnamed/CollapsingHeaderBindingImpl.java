@@ -191,7 +191,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
     }
 
     @Override
-    protected final boolean u(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -194,7 +194,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
     }
 
     @Override
-    protected final boolean u(int fieldId, Object observable, int i2) {
+    protected final boolean onFieldChange(int fieldId, Object observable, int i2) {
         boolean result = false;
         switch (fieldId) {
             case 0:

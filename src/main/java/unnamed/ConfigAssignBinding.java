@@ -126,7 +126,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                     captionField = null;
                     gestureNameField = null;
                 }
-                // The first argument is the localFieldId that u() turns into bit 1 << id: 0 gives
+                // The first argument is the localFieldId that onFieldChange() turns into bit 1 << id: 0 gives
                 // 0x1 and 8 gives 0x100, the two field bits in this block's mask.
                 this.z(0, captionField);
                 this.z(8, gestureNameField);
@@ -306,7 +306,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
     }
 
     @Override
-    protected boolean u(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         final boolean handled = true;
         boolean result = false;
         switch (localFieldId) {

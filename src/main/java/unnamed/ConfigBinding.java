@@ -372,7 +372,7 @@ public final class ConfigBinding extends ScrollableBinding {
 	}
 
 	@Override
-	protected final boolean u(int paramInt1, Object paramObject, int paramInt2) {
+	protected final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
 		// Slots 3, 6, 8 and 9 are the included bindings. Their bits appear in no mask in executeBindings() and
 		// only make hasPendingBindings() report pending work. A bit is marked only when the third argument is 0.
 		boolean bool = true;

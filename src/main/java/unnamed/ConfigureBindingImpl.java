@@ -68,7 +68,7 @@ public final class ConfigureBindingImpl extends ConfigureBindingBase implements 
     }
 
     @Override
-    protected boolean u(final int localFieldId, final Object variable, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only field id 0 counts; any other id falls through to false.

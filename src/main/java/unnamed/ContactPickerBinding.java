@@ -124,7 +124,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The slot numbers match the ids passed to z() in executeBindings(). Any other slot is ignored and returns
     // false.
     switch (localFieldId) {

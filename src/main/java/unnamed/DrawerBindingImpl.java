@@ -114,7 +114,7 @@ public final class DrawerBindingImpl extends DrawerBinding {
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeModelLoading(((ObservableBoolean) object), fieldId);

@@ -53,7 +53,7 @@ public final class EnterCodeDialogBinding extends AbstractDialogBinding {
     }
 
     @Override
-    protected final boolean u(int fieldId, Object field, int bindingVar) {
+    protected final boolean onFieldChange(int fieldId, Object field, int bindingVar) {
         // Any change of one of the four texts rebinds them all.
         if (bindingVar == 0) {
             synchronized (this) {

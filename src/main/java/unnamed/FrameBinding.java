@@ -61,7 +61,7 @@ public final class FrameBinding extends ViewDataBinding {
 
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
-  protected final boolean u(
+  protected final boolean onFieldChange(
       final int localFieldId,
       final Object object,
       final int fieldId) {

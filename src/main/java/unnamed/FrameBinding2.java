@@ -34,7 +34,7 @@ public final class FrameBinding2 extends ViewDataBinding
 
     
     @Override
-    protected final boolean u(final int localFieldId, final Object object, final int fieldId)
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         return false;
     }

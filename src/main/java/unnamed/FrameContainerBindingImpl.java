@@ -66,7 +66,7 @@ public final class FrameContainerBindingImpl extends FrameContainerBinding {
 
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
-  protected final boolean u(
+  protected final boolean onFieldChange(
       final int localFieldId,
       final Object object,
       final int fieldId) {

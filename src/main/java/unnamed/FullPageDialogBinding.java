@@ -74,7 +74,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
 
 
     @Override
-    protected final boolean u(int fieldId, Object field, int bindingVar) {
+    protected final boolean onFieldChange(int fieldId, Object field, int bindingVar) {
         switch (fieldId) {
             case 0:
                 return onMessageChange((ObservableField) field, bindingVar);

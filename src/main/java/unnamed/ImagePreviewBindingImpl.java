@@ -63,7 +63,7 @@ public final class ImagePreviewBindingImpl extends ViewDataBinding implements Vi
     }
 
     @Override
-    protected boolean u(final int localFieldId, final Object variable, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId != 0) {

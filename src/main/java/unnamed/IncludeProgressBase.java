@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 /**
  * Wraps a nested FrameTextBinding, which is passed to q() right after it is stored. The 1 passed
- * to super goes with local id 0 in u().
+ * to super goes with local id 0 in onFieldChange().
  */
 public abstract class IncludeProgressBase extends ViewDataBinding {
 

@@ -63,7 +63,7 @@ public final class IncludeProgressBinding extends IncludeProgressBase {
   }
 
   @Override
-  protected boolean u(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeIncludedBinding((FrameTextBinding) object, fieldId);

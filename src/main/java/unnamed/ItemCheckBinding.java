@@ -72,7 +72,7 @@ public final class ItemCheckBinding extends ItemCheckBase {
   }
 
   @Override
-  protected boolean u(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

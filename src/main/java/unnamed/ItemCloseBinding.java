@@ -104,7 +104,7 @@ public final class ItemCloseBinding extends ItemCloseBase {
   }
 
   @Override
-  protected boolean u(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

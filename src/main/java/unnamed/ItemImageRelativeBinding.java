@@ -98,7 +98,7 @@ public final class ItemImageRelativeBinding extends ItemImageTextBase {
   }
 
   @Override
-  protected boolean u(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

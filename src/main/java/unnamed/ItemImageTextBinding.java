@@ -55,7 +55,7 @@ public final class ItemImageTextBinding extends ViewDataBinding {
     }
     
     @Override
-    protected boolean u(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

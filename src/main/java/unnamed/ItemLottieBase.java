@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Animated item row driven by an ItemUiState. The 3 passed to super goes with the three local
- * field ids, 0 to 2, that u() handles in the subclass.
+ * field ids, 0 to 2, that onFieldChange() handles in the subclass.
  */
 public abstract class ItemLottieBase extends ViewDataBinding {
 

@@ -107,7 +107,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
             // read viewModel.subtitle
             viewModelSubtitle = viewModel.subtitleAndroidStringEmpty;
           }
-          // Ids 0 and 2 here match the cases in u() that set bits 0x1 and 0x4.
+          // Ids 0 and 2 here match the cases in onFieldChange() that set bits 0x1 and 0x4.
           z(0, viewModelTitle);
           z(2, viewModelSubtitle);
 
@@ -162,7 +162,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
   }
 
   @Override
-  protected boolean u(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only field id 0 of an observed value marks it dirty. Any other id returns false and leaves
     // the flags alone.
     boolean changed = true;

@@ -33,7 +33,7 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ViewCli
     }
 
     private ItemSummaryBinding(View view, Object[] os) {
-        // The value 6 matches the field ids 0 to 5 that u() handles.
+        // The value 6 matches the field ids 0 to 5 that onFieldChange() handles.
         super(view, 6);
         subtitleView = (TextView)os[4];
         iconView = (ImageView)os[2];
@@ -119,7 +119,7 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ViewCli
                 if (abilityListState != null) {
                     isAssignable = abilityListState.isAssignable;
                 }
-                // Id 0 here is the id u() maps to bit 0, so a later change to this field re-runs
+                // Id 0 here is the id onFieldChange() maps to bit 0, so a later change to this field re-runs
                 // only this group.
                 z(0, isAssignable);
                 boolean assignable
@@ -233,11 +233,11 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ViewCli
     }
 
     /**
-     * For ids 0 to 5 with field id 0, u() sets the matching bit and returns true. Any other id or
+     * For ids 0 to 5 with field id 0, onFieldChange() sets the matching bit and returns true. Any other id or
      * field id returns false.
      */
     @Override
-    protected final boolean u(int i, Object obj, int j) {
+    protected final boolean onFieldChange(int i, Object obj, int j) {
         switch (i) {
             default:
                 return false;

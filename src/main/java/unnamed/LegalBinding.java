@@ -185,7 +185,7 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 	}
 
 	@Override
-	protected final boolean u(int paramInt1, Object paramObject, int paramInt2) {
+	protected final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
 		boolean bool = true;
 		// Only a third argument of 0 marks a bit. Other values and unknown slots return false.
 		switch (paramInt1) {

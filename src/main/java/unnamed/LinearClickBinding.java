@@ -71,7 +71,7 @@ public final class LinearClickBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean u(int localFieldId, Object field, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
         return false;
     }
 

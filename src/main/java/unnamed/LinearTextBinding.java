@@ -35,7 +35,7 @@ public final class LinearTextBinding extends BaseLinearBinding
 
     
     @Override
-    protected final boolean u(final int localFieldId, final Object object, final int fieldId)
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         return false;
     }

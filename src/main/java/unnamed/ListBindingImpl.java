@@ -76,7 +76,7 @@ public final class ListBindingImpl extends ListBindingBase2 implements ViewClick
     }
 
     @Override
-    protected boolean u(final int localFieldId, final Object variable, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only field id 0 counts; other ids fall through to false.

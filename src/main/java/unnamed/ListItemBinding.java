@@ -67,7 +67,7 @@ public final class ListItemBinding extends ListItemBaseBinding {
     }
 
     @Override
-    protected final boolean u(int i, Object obj, int j) {
+    protected final boolean onFieldChange(int i, Object obj, int j) {
         switch (i) {
             case 0:
                 obj = (ObservableString)obj;

@@ -36,7 +36,7 @@ public final class ListItemBinding2 extends LinearLayoutBindingBase
 
     
     @Override
-    protected final boolean u(final int localFieldId, final Object object, final int fieldId)
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         // No observed fields, so changes never mark this binding dirty.
         return false;

@@ -34,7 +34,7 @@ public final class ListItemBinding4 extends ListBindingBase {
     public final void y(Object obj) {}
 
     @Override
-    protected final boolean u(int i, Object obj, int fieldId) {
+    protected final boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 

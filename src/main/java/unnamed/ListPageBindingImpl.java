@@ -109,7 +109,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Each case number must equal the index passed with that property in executeBindings(); a mismatch marks the
     // wrong view dirty.
     switch (localFieldId) {

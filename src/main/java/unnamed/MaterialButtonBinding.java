@@ -77,7 +77,7 @@ public final class MaterialButtonBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean u(int localFieldId, Object field, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
         return false;
     }
 

@@ -13,7 +13,7 @@ import com.google.jacquard.app.ui.view.customviews.ViewPagerIndicator;
 /**
  * Pager screen whose buttons and content row are shown or hidden by three observed toggles in
  * ToggleStates. One click listener serves all four buttons, so it must tell them apart by the view
- * it receives. The 3 passed to super goes with local ids 0 to 2 in u().
+ * it receives. The 3 passed to super goes with local ids 0 to 2 in onFieldChange().
  */
 public abstract class PagerBase extends ViewDataBinding {
 

@@ -238,7 +238,7 @@ public final class PagerBinding extends PagerBase {
   }
 
   @Override
-  protected boolean u(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Ids 0 to 2 match the z() calls for the primary, secondary and tertiary toggles.
     switch (localFieldId) {
       case 0 :

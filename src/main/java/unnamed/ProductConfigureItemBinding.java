@@ -126,7 +126,7 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 	}
 
 	@Override
-	protected final boolean u(int i, Object obj, int j) {
+	protected final boolean onFieldChange(int i, Object obj, int j) {
 		// Ids 0 and 1 match the z() indexes in executeBindings(); any other id returns false.
 		switch (i) {
 			case 0:

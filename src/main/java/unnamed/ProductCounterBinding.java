@@ -203,7 +203,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 	}
 
 	@Override
-	protected final boolean u(int i, Object obj, int j) {
+	protected final boolean onFieldChange(int i, Object obj, int j) {
 		// Ids match the z() indexes in executeBindings(). A change id other than 0 returns false.
 		switch (i) {
 			case 0:

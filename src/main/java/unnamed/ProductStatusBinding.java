@@ -236,7 +236,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 	}
 
 	@Override
-	protected final boolean u(int i, Object obj, int j) {
+	protected final boolean onFieldChange(int i, Object obj, int j) {
 		switch (i) {
 			case 0:
 				return onChangeItemIconVisible((ObservableFlag) obj, j);

@@ -45,7 +45,7 @@ public final class ProgressTextBinding extends ViewDataBinding {
 
 
     @Override
-    protected final boolean u(int fieldId, Object field, int bindingVar) {
+    protected final boolean onFieldChange(int fieldId, Object field, int bindingVar) {
         switch (fieldId) {
             case 0:
                 return onSecondTextChange((bk) field, bindingVar);

@@ -80,7 +80,7 @@ public final class ProgressTextBinding2 extends ViewDataBinding {
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

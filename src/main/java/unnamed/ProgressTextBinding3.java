@@ -80,7 +80,7 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
      * such a pass updates only the include.
      */
     @Override // unnamed.ViewDataBinding
-    public final boolean u(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 ProgressTintBinding binding = (ProgressTintBinding) object;

@@ -66,7 +66,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
 
 
     @Override
-    protected final boolean u(int fieldId, Object field, int bindingVar) {
+    protected final boolean onFieldChange(int fieldId, Object field, int bindingVar) {
         switch (fieldId) {
             case 0:
                 return onFooterTextChange((BindableField) field, bindingVar);

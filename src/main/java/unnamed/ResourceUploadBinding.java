@@ -53,7 +53,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
     private bx focusListener = new ChartUpdateTask(this);
 
     /**
-     * Bits 0x1 to 0x200 follow the local field ids 0 to 9 in u(): top card, background color,
+     * Bits 0x1 to 0x200 follow the local field ids 0 to 9 in onFieldChange(): top card, background color,
      * expanded, file name, status, selected indices, gear rules, badge, visibility, toggle. 0x400
      * marks a new view model and 0x800 the first bind. Higher bits are only set inside executeBindings(), on its
      * local copy, to record which branch was taken.
@@ -131,7 +131,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
     }
 
     @Override
-    protected final boolean u(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The case numbers must match the ids passed to z() in executeBindings(). Every handler marks its bit
         // only for BR._all and returns false for any other field id.
         switch (localFieldId) {
@@ -291,7 +291,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 if (viewModel != null) {
                     viewModelBackgroundColor = viewModel.animationProgress;
                 }
-                // The first argument is the field's case number in u().
+                // The first argument is the field's case number in onFieldChange().
                 z(1, viewModelBackgroundColor);
                 backgroundColor = ViewDataBinding.safeUnbox(viewModelBackgroundColor != null ? (Integer) viewModelBackgroundColor.a : null);
             } else {

@@ -92,7 +92,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
     }
     
     @Override
-    protected final boolean u(int localFieldId, Object object, int status) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int status) {
         switch (localFieldId) {
             case 0:
                 final ObservableField title = (ObservableField) object;

@@ -94,7 +94,7 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Cases follow the index given with each property in executeBindings(): title 0, loading 1, header 2,
     // message 3, subtitle 4, stories 5.
     switch (localFieldId) {

@@ -74,7 +74,7 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    public final boolean u(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 ObservableField observableField = (ObservableField) object;

@@ -192,7 +192,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 } else {
                     descriptionField = null;
                 }
-                // Each z() call passes the same local id that u() switches on. u() turns a change
+                // Each z() call passes the same local id that onFieldChange() switches on. onFieldChange() turns a change
                 // of that field into dirty bit 1 << id; here 1 << 1 = 0x2.
                 z(1, descriptionField);
                 if (descriptionField != null) {
@@ -596,7 +596,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
     }
 
     @Override
-    protected final boolean u(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean z = true;
         bk observableField;
         bj observableBoolean;

@@ -128,7 +128,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 				} else {
 					animationNameField = null;
 				}
-				// Each slot number matches the u() case that sets that field's bit: slot 1 sets
+				// Each slot number matches the onFieldChange() case that sets that field's bit: slot 1 sets
 				// 0x2, slot 2 sets 0x4, slot 3 sets 0x8 and slot 4 sets 0x10.
 				z(1, animationNameField);
 				if (animationNameField != null) {
@@ -227,7 +227,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 	}
 
 	@Override
-	protected final boolean u(int paramInt1, Object paramObject, int paramInt2) {
+	protected final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
 		// A change is recorded only when the third argument is 0. Any other value, or an unknown
 		// slot, returns false and marks nothing.
 		boolean bool = true;

@@ -40,7 +40,7 @@ public final class TextImageBinding extends BaseTextImageBinding
 
     
     @Override
-    protected final boolean u(final int localFieldId, final Object object, final int fieldId)
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         return false;
     }

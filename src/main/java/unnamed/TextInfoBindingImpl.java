@@ -68,7 +68,7 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
     }
 
     @Override
-    protected boolean u(final int localFieldId, final Object variable, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         // No observed fields are registered here, so no field change needs handling.
         return false;
     }

@@ -178,7 +178,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
 
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
-  protected final boolean u(
+  protected final boolean onFieldChange(
       int localFieldId,
       Object object,
       int fieldId) {

@@ -127,7 +127,7 @@ public final class UpdateBinding extends BindingBase {
                 } else {
                     titleField = null;
                 }
-                // This index must match the case in u() that sets this field's bit: 0 for title, 1
+                // This index must match the case in onFieldChange() that sets this field's bit: 0 for title, 1
                 // for subtitle, 2 for maxProgress, 3 for progress.
                 z(0, titleField);
                 if (titleField != null) {
@@ -225,7 +225,7 @@ public final class UpdateBinding extends BindingBase {
     }
 
     @Override
-    protected final boolean u(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = true;
         // Only fieldId 0 of a registered field marks its bit. Any other field id, or an unknown
         // local id, reports no change.

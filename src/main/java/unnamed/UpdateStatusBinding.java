@@ -169,7 +169,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
    }
 
    @Override
-   protected final boolean u(int localFieldId, Object object, int fieldId) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0:
             return this.onChangeViewModelIsDfuAvailable((ObservableBoolean) object, fieldId);

@@ -128,7 +128,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
     }
 
     @Override
-    protected final boolean u(int localFieldId, Object object, int status) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int status) {
         boolean status2 = true;
         switch(localFieldId) {
             case 0: {

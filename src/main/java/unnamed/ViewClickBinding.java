@@ -73,7 +73,7 @@ public final class ViewClickBinding extends DisconnectedHelpBinding  {
      * there are no observable fields, so no change notice ever marks this binding dirty
      */
     @Override
-    protected final boolean u(int fieldId, Object field, int bindingVar) {
+    protected final boolean onFieldChange(int fieldId, Object field, int bindingVar) {
         return false;
     }
 

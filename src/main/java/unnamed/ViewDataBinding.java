@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
  *
  * <p>The bindings call the members under two names: requestRebind/o, setRootTag/r,
  * notifyPropertyChanged/c, mapBindings/w, updateRegistration/z, executePendingBindings/j,
- * setContainedBinding/q and onFieldChange/u. Each subclass overrides one name of a pair; the other reaches it.
+ * and setContainedBinding/q. Each subclass overrides one name of a pair; the other reaches it.
  */
 public abstract class ViewDataBinding implements ObservableSource {
 
@@ -79,10 +79,6 @@ public abstract class ViewDataBinding implements ObservableSource {
 
     /** Says whether a change of the observable in a local field slot needs a rebind. */
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return u(localFieldId, object, fieldId);
-    }
-
-    protected boolean u(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

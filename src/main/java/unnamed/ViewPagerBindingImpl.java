@@ -76,7 +76,7 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

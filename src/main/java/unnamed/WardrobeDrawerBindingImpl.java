@@ -279,7 +279,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
 
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
-  protected final boolean u(
+  protected final boolean onFieldChange(
       final int localFieldId,
       final Object object,
       final int fieldId) {

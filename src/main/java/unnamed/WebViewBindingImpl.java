@@ -63,7 +63,7 @@ public final class WebViewBindingImpl extends WebViewBinding2 {
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
