@@ -57,7 +57,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
     }
 
     @Override
-    public final void y(Object obj) {
+    public final void setVariable(Object obj) {
         setViewModel((AbilityAssignViewModel4) obj);
     }
 

@@ -234,7 +234,7 @@ public final class AbilityConfigBinding5 extends CoordinatorBindingBase2 impleme
      * Untyped setter; a value that is not a TagAssignmentViewModel fails the cast.
      */
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
         this.setViewModel((TagAssignmentViewModel)variable);
     }
 

@@ -450,7 +450,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
     }
 
     @Override
-    public final void y(Object obj) {
+    public final void setVariable(Object obj) {
         setViewModel((TimeDateConfigViewModel) obj);
     }
 

@@ -671,7 +671,7 @@ public final class AbilityDetailBinding
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
         setContact((AbilityItemViewModel) variable);
     }
 

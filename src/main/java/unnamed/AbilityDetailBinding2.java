@@ -1239,7 +1239,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
    }
 
    @Override
-   public final void y(Object variable) {
+   public final void setVariable(Object variable) {
       // The variable must be an AskAssistantViewModel, or the cast throws.
       this.setViewModel((AskAssistantViewModel) variable);
    }

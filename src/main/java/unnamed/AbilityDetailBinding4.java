@@ -419,7 +419,7 @@ public final class AbilityDetailBinding4 extends ToolbarPanelsBinding implements
      * ClassCastException.
      */
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
         setViewModel((TilePresenter) variable);
     }
 

@@ -703,7 +703,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
      * clears the view model.
      */
     @Override
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
         setViewModel((AlwaysTogetherPresenter) object);
     }
 

@@ -97,7 +97,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
     }
 
     @Override
-    public void y(final Object owner) {
+    public void setVariable(final Object owner) {
     }
 
     @Override

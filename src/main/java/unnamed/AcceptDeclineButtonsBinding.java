@@ -106,7 +106,7 @@ public final class AcceptDeclineButtonsBinding extends AcceptDeclineBinding impl
     }
 
     @Override
-    public void y(Object o) {
+    public void setVariable(Object o) {
         // Any value that is not a TosChoiceTracker fails the cast with a ClassCastException.
         this.setViewModel((TosChoiceTracker)o);
     }

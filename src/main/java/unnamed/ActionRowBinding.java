@@ -77,7 +77,7 @@ public final class ActionRowBinding extends ClickableRowBinding2 {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override

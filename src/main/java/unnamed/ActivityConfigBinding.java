@@ -1058,7 +1058,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
      * ClassCastException before setVp runs.
      */
     @Override
-    public final void y(Object obj) {
+    public final void setVariable(Object obj) {
         setVp((ItemViewModel) obj);
     }
 

@@ -127,7 +127,7 @@ public final class AnimatedFrameBinding extends StateBinding {
   }
 
   @Override
-  public final void y(Object owner) {}
+  public final void setVariable(Object owner) {}
 
   public AnimatedFrameBinding(View view) {
     // 5 slots: 0 frame, 1 container, 2 included progress binding, 3 texture view, 4 layout.

@@ -1116,7 +1116,7 @@ public final class AutoReplyEntryBinding extends AbstractSettingsRowBinding impl
   }
 
   @Override
-  public void y(Object model) {
+  public void setVariable(Object model) {
     // Any value that is neither an AutoReplySettingsViewModel nor null fails the cast.
     setViewModel((AutoReplySettingsViewModel) model);
   }

@@ -67,6 +67,6 @@ public final class BoldTitleBinding extends BaseBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 }

@@ -91,5 +91,5 @@ public final class BoldTitleBinding2
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }}

@@ -109,7 +109,7 @@ public final class ButtonBarWithImageBinding extends ButtonBarBinding2
      * Ignores the variable. The listener is set only through setClickListener.
      */
     @Override
-    public void y(Object variable)
+    public void setVariable(Object variable)
     {
     }
 }

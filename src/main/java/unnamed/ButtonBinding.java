@@ -72,7 +72,7 @@ public final class ButtonBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class ButtonFrameBinding extends FrameBinding3 {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override

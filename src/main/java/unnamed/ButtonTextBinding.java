@@ -93,6 +93,6 @@ public final class ButtonTextBinding extends TextBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 }

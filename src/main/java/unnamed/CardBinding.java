@@ -268,7 +268,7 @@ public final class CardBinding extends BaseCardBinding implements
     }
 
     @Override
-    public final void y(Object variable)
+    public final void setVariable(Object variable)
     {
         // A variable that is not a SettingsState throws ClassCastException.
         setViewModel((SettingsState) variable);

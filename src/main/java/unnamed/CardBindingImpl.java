@@ -152,7 +152,7 @@ public final class CardBindingImpl extends CardBindingBase implements ViewClickC
     }
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
         setItem((AlwaysTogetherViewModel2) variable);
     }
 

@@ -292,7 +292,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
         setViewModel((ItemViewModel2) variable);
     }
 

@@ -357,7 +357,7 @@ public final class CardItemBindingImpl extends ItemBindingBase implements ViewCl
         }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
         this.viewModel = (DialogViewModel2) variable;
         synchronized (this) {
                         mDirtyFlags |= 0x20L;

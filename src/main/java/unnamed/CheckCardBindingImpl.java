@@ -64,7 +64,7 @@ public final class CheckCardBindingImpl extends CardItemBase  {
         return false;
     }
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
 }

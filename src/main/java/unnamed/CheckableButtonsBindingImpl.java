@@ -229,6 +229,6 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
     }
 }

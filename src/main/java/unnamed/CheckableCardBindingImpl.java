@@ -501,7 +501,7 @@ public final class CheckableCardBindingImpl extends CheckableCardBase {
     }
     
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
     
 

@@ -109,6 +109,6 @@ public final class CircularProgressBinding extends ProgressImageBinding {
   }
 
   @Override
-  public final void y(final Object variable) {
+  public final void setVariable(final Object variable) {
   }
 }

@@ -125,5 +125,5 @@ public final class CircularProgressBinding2 extends ImageActionBinding {
     }
 
     @Override
-    public final void y(Object object) {}
+    public final void setVariable(Object object) {}
 }

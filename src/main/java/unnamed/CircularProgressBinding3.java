@@ -61,7 +61,7 @@ public final class CircularProgressBinding3 extends FrameTextBinding {
   }
 
   @Override
-  public final void y(Object owner) {}
+  public final void setVariable(Object owner) {}
 
   public CircularProgressBinding3(View v) {
     // 4 slots: 0 frame, 1 container, 2 included progress binding, 3 text view.

@@ -88,7 +88,7 @@ public final class CircularProgressBinding4 extends ProgressContainerBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override

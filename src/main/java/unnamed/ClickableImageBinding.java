@@ -81,6 +81,6 @@ public final class ClickableImageBinding extends ViewDataBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
     }
 }

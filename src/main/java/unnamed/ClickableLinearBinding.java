@@ -75,6 +75,6 @@ public final class ClickableLinearBinding extends LinearBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 }

@@ -76,6 +76,6 @@ public final class ClickableRelativeImageBinding extends ImageBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 }

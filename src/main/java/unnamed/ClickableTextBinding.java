@@ -158,6 +158,6 @@ public final class ClickableTextBinding extends ViewDataBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
     }
 }

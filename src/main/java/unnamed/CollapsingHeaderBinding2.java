@@ -111,7 +111,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
     }
 
     @Override
-    public final void y(Object lifecycleOwner) {
+    public final void setVariable(Object lifecycleOwner) {
     }
     
     @Override

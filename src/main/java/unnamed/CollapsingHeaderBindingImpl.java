@@ -85,7 +85,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override

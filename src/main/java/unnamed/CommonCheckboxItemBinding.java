@@ -279,6 +279,6 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
      * setClickListener.
      */
     @Override
-    public final void y(Object o) {}
+    public final void setVariable(Object o) {}
 
 }

@@ -64,7 +64,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
     }
 
     @Override
-    public void y(final Object owner) {
+    public void setVariable(final Object owner) {
     }
 
     @Override

@@ -537,6 +537,6 @@ public final class ConfigBinding extends ScrollableBinding {
 	}
 
 	@Override
-	public final void y(Object paramObject) {
+	public final void setVariable(Object paramObject) {
 	}
 }

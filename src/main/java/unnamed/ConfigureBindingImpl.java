@@ -94,7 +94,7 @@ public final class ConfigureBindingImpl extends ConfigureBindingBase implements 
     }
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
         setConfiguration((TagScreenViewModel) variable);
     }
 

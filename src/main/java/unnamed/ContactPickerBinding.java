@@ -224,7 +224,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
   }
 
   @Override
-  public final void y(Object object) {
+  public final void setVariable(Object object) {
   }
 
   @Override

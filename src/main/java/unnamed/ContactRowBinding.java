@@ -111,7 +111,7 @@ public final class ContactRowBinding extends ContactItemBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override

@@ -281,7 +281,7 @@ public final class DialogButtonsBinding extends ConfigAssignButtonBinding {
     }
 
     @Override
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
 
     }
 

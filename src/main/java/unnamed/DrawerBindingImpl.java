@@ -81,7 +81,7 @@ public final class DrawerBindingImpl extends DrawerBinding {
   }
 
   @Override
-  public final void y(Object variable) {
+  public final void setVariable(Object variable) {
   }
 
   @Override

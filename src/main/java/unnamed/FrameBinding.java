@@ -74,6 +74,6 @@ public final class FrameBinding extends ViewDataBinding {
    * Any variable passed here is ignored.
    */
   @Override
-  public final void y(final Object variable) {
+  public final void setVariable(final Object variable) {
   }
 }

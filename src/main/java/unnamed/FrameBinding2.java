@@ -78,7 +78,7 @@ public final class FrameBinding2 extends ViewDataBinding
     }
 
     @Override
-    public final void y(Object variable)
+    public final void setVariable(Object variable)
     {
 
     }

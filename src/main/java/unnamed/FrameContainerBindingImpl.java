@@ -80,6 +80,6 @@ public final class FrameContainerBindingImpl extends FrameContainerBinding {
    * Any variable passed here is ignored.
    */
   @Override
-  public final void y(final Object variable) {
+  public final void setVariable(final Object variable) {
   }
 }

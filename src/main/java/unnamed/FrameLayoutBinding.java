@@ -40,7 +40,7 @@ public final class FrameLayoutBinding extends FrameLayoutBindingBase {
 
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
         // do nothing
     }
 

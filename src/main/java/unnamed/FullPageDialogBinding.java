@@ -318,6 +318,6 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
     }
 
     @Override
-    public final void y(Object lifecycleOwner) {
+    public final void setVariable(Object lifecycleOwner) {
     }
 }

@@ -167,7 +167,7 @@ public final class HeaderVideoBinding extends HeaderBinding
      * Ignores the variable. The item and listener are set only through their own setters.
      */
     @Override
-    public void y(Object variable)
+    public void setVariable(Object variable)
     {
     }
 }

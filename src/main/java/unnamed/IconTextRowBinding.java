@@ -126,7 +126,7 @@ public final class IconTextRowBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class ImageBinding2 extends SimpleBinding {
   }
 
   @Override
-  public final void y(Object lifecycleOwner) {
+  public final void setVariable(Object lifecycleOwner) {
   }
 
   public ImageBinding2(View v) {

@@ -86,7 +86,7 @@ public final class ImagePreviewBindingImpl extends ViewDataBinding implements Vi
     }
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
         setItem((DetailsViewModel) variable);
     }
     

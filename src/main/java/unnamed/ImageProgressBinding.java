@@ -331,6 +331,6 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
     }
 }

@@ -103,6 +103,6 @@ public final class IncludeProgressBinding extends IncludeProgressBase {
   }
 
   @Override
-  public void y(Object lifecycleOwner) {
+  public void setVariable(Object lifecycleOwner) {
   }
 }

@@ -77,6 +77,6 @@ public final class ItemCheckBinding extends ItemCheckBase {
   }
 
   @Override
-  public void y(Object lifecycleOwner) {
+  public void setVariable(Object lifecycleOwner) {
   }
 }

@@ -109,6 +109,6 @@ public final class ItemCloseBinding extends ItemCloseBase {
   }
 
   @Override
-  public void y(Object lifecycleOwner) {
+  public void setVariable(Object lifecycleOwner) {
   }
 }

@@ -329,6 +329,6 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 }

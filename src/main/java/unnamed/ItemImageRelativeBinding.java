@@ -103,6 +103,6 @@ public final class ItemImageRelativeBinding extends ItemImageTextBase {
   }
 
   @Override
-  public void y(Object lifecycleOwner) {
+  public void setVariable(Object lifecycleOwner) {
   }
 }

@@ -69,7 +69,7 @@ public final class ItemImageTextBinding extends ViewDataBinding {
     }
     
     @Override
-    public void y(final Object lifecycleOwner) {
+    public void setVariable(final Object lifecycleOwner) {
     }
     
     public void setTitle(final String title) {

@@ -148,7 +148,7 @@ public final class ItemInfoBinding extends TitleBarBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override

@@ -206,6 +206,6 @@ public final class ItemLottieBinding extends ItemLottieBase {
   }
 
   @Override
-  public void y(Object lifecycleOwner) {
+  public void setVariable(Object lifecycleOwner) {
   }
 }

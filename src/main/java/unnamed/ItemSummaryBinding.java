@@ -314,7 +314,7 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ViewCli
     }
 
     @Override
-    public final void y(Object obj) {
+    public final void setVariable(Object obj) {
         // A variable that is not an AbilityListState throws ClassCastException.
         setViewModel((AbilityListState)obj);
     }

@@ -227,7 +227,7 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 	}
 
 	@Override
-	public final void y(Object paramObject) {
+	public final void setVariable(Object paramObject) {
 		setViewModel((LinkDialogViewModel) paramObject);
 	}
 

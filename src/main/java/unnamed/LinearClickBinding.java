@@ -76,6 +76,6 @@ public final class LinearClickBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void y(Object lifecycleOwner) {
+    public final void setVariable(Object lifecycleOwner) {
     }
 }

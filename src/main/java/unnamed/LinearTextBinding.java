@@ -73,7 +73,7 @@ public final class LinearTextBinding extends BaseLinearBinding
     }
 
     @Override
-    public final void y(Object variable)
+    public final void setVariable(Object variable)
     {
 
     }

@@ -102,7 +102,7 @@ public final class ListBindingImpl extends ListBindingBase2 implements ViewClick
     }
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
         setItem((CameraViewModel) variable);
     }
 

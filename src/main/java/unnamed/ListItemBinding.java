@@ -92,7 +92,7 @@ public final class ListItemBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public final void y(Object obj) {
+    public final void setVariable(Object obj) {
     }
 
     /**

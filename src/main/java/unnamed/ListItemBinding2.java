@@ -75,7 +75,7 @@ public final class ListItemBinding2 extends LinearLayoutBindingBase
     }
 
     @Override
-    public final void y(Object variable)
+    public final void setVariable(Object variable)
     {
 
     }

@@ -227,7 +227,7 @@ public final class ListItemBinding3 extends ViewDataBinding {
     }
 
     @Override
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
 
     }
 

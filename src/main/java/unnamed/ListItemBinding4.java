@@ -31,7 +31,7 @@ public final class ListItemBinding4 extends ListBindingBase {
     }
 
     @Override
-    public final void y(Object obj) {}
+    public final void setVariable(Object obj) {}
 
     @Override
     protected final boolean onFieldChange(int i, Object obj, int fieldId) {

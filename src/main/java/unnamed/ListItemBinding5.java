@@ -120,7 +120,7 @@ public final class ListItemBinding5 extends ItemRowBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
   }
 
   @Override
-  public final void y(Object variable) {
+  public final void setVariable(Object variable) {
     setViewModel((GearAssignPresenter) variable);
   }
 

@@ -77,7 +77,7 @@ public final class ListPanelContentBinding extends ListPanelBinding2 {
     }
 
     @Override
-    public final void y(Object obj)
+    public final void setVariable(Object obj)
     {}
 
     static

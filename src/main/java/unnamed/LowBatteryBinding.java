@@ -222,7 +222,7 @@ public final class LowBatteryBinding extends AbilityAnimationBaseBinding impleme
     }
 
     @Override
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
     }
 
     @Override

@@ -82,6 +82,6 @@ public final class MaterialButtonBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void y(Object lifecycleOwner) {
+    public final void setVariable(Object lifecycleOwner) {
     }
 }

@@ -403,7 +403,7 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
     }
 
     @Override
-    public void y(Object variable) {
+    public void setVariable(Object variable) {
         // Any value that is not an OnboardingPageViewModel fails the cast with a
         // ClassCastException.
         setViewModel((OnboardingPageViewModel)variable);

@@ -160,7 +160,7 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
         // A variable of any other type makes the cast throw ClassCastException.
         setViewModel((OnboardingTagViewModel) variable);
     }

@@ -281,6 +281,6 @@ public final class PagerBinding extends PagerBase {
   }
 
   @Override
-  public void y(Object lifecycleOwner) {
+  public void setVariable(Object lifecycleOwner) {
   }
 }

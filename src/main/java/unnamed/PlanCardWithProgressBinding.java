@@ -424,7 +424,7 @@ public final class PlanCardWithProgressBinding extends PlanCardBinding
     }
 
     @Override
-    public final void y(Object obj)
+    public final void setVariable(Object obj)
     {}
 
     static

@@ -157,7 +157,7 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 	}
 
 	@Override
-	public final void y(Object obj) {
+	public final void setVariable(Object obj) {
 		setConfigureModel((TagListViewModel) obj);
 	}
 

@@ -284,7 +284,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 	}
 
 	@Override
-	public final void y(Object obj) {
+	public final void setVariable(Object obj) {
 		setCounterModel((SongViewModel) obj);
 	}
 

@@ -382,7 +382,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 	}
 
 	@Override
-	public final void y(Object obj) {
+	public final void setVariable(Object obj) {
 		setItem((ThemedViewState) obj);
 	}
 

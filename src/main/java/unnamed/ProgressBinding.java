@@ -40,7 +40,7 @@ public final class ProgressBinding extends ViewDataBinding {
   }
 
   @Override
-  public final void y(Object owner) {
+  public final void setVariable(Object owner) {
   }
 
   public ProgressBinding(View view) {

@@ -72,7 +72,7 @@ public final class ProgressLabelBinding extends ViewDataBinding {
   }
 
   @Override
-  public final void y(Object lifecycleOwner) {
+  public final void setVariable(Object lifecycleOwner) {
   }
 
   protected String title;

@@ -41,7 +41,7 @@ public final class ProgressRowBinding extends BaseItemBinding {
     }
 
     @Override
-    public final void y(final Object obj) {
+    public final void setVariable(final Object obj) {
 
     }
 

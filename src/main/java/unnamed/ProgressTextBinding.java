@@ -156,6 +156,6 @@ public final class ProgressTextBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void y(Object lifecycleOwner) {
+    public final void setVariable(Object lifecycleOwner) {
     }
 }

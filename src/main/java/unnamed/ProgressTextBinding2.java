@@ -85,5 +85,5 @@ public final class ProgressTextBinding2 extends ViewDataBinding {
   }
 
   @Override
-  public final void y(Object owner) {}
+  public final void setVariable(Object owner) {}
 }

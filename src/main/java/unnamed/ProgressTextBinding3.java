@@ -113,6 +113,6 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
     }
 }

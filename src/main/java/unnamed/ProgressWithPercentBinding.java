@@ -442,6 +442,6 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
     }
 
     @Override
-    public final void y(Object lifecycleOwner) {
+    public final void setVariable(Object lifecycleOwner) {
     }
 }

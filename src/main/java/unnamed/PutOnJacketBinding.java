@@ -154,7 +154,7 @@ public final class PutOnJacketBinding extends OnboardingBinding {
     }
 
     @Override
-    public void y(Object variable) {
+    public void setVariable(Object variable) {
 
     }
 

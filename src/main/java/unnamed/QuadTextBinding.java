@@ -63,7 +63,7 @@ public final class QuadTextBinding extends ImageTextsBinding {
   }
 
   @Override
-  public final void y(Object lifecycleOwner) {
+  public final void setVariable(Object lifecycleOwner) {
   }
 
   @SuppressWarnings("ConstantConditions")

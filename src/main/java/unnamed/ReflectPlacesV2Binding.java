@@ -181,7 +181,7 @@ public final class ReflectPlacesV2Binding extends ReflectPlacesBindingBase imple
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
         this.setViewModel((PlacesPresenter)variable);
     }
 

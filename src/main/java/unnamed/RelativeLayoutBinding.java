@@ -57,7 +57,7 @@ public final class RelativeLayoutBinding extends RelativeLayoutBindingBase {
 
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
         // do nothing
     }
 

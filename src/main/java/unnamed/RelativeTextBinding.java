@@ -73,7 +73,7 @@ public final class RelativeTextBinding extends BaseRelativeBinding
     }
 
     @Override
-    public final void y(Object variable)
+    public final void setVariable(Object variable)
     {
 
     }

@@ -551,7 +551,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
         setViewModel((ProtoKitUploadPresenter) variable);
     }
 

@@ -88,7 +88,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
     }
 
     @Override
-    public final void y(Object lifecycleOwner) {
+    public final void setVariable(Object lifecycleOwner) {
     }
     
     @Override

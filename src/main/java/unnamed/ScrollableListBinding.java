@@ -112,7 +112,7 @@ public final class ScrollableListBinding extends ScrollableListBindingBase {
      * Has no effect; the value is dropped.
      */
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
         // Variables are set through the typed setters only.
     }
 

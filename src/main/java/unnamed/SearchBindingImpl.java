@@ -144,7 +144,7 @@ public final class SearchBindingImpl extends AbstractSearchBinding {
     }
 
     @Override
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
     }
 
     @Override

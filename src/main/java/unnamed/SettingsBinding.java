@@ -204,7 +204,7 @@ public final class SettingsBinding
     }
     
     @Override
-    public final void y(final Object viewModel) {
+    public final void setVariable(final Object viewModel) {
         this.setViewModel((FeedbackStore) viewModel);
     }
     

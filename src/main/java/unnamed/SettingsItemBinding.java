@@ -133,7 +133,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
     }
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
         this.setViewModel((SettingsViewModel) variable);
     }
 

@@ -41,7 +41,7 @@ public final class SettingsRowBinding extends ViewDataBinding {
 
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
         // do nothing
     }
 

@@ -44,7 +44,7 @@ public final class SimpleCardContentBinding extends SimpleCardBinding {
     }
 
     @Override
-    public final void y(final Object obj) {
+    public final void setVariable(final Object obj) {
 
     }
 

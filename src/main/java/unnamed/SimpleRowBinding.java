@@ -54,7 +54,7 @@ public final class SimpleRowBinding extends SimpleBindingBase {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class SimpleTextBinding extends AbilityHeaderViewBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override

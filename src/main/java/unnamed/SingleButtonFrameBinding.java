@@ -101,7 +101,7 @@ public final class SingleButtonFrameBinding extends SingleButtonBinding
     }
 
     @Override
-    public void y(Object variable)
+    public void setVariable(Object variable)
     {
     }
 }

@@ -419,7 +419,7 @@ public final class SkuInfoBinding extends ConfigSectionBinding implements ViewCl
   }
 
   @Override
-  public final void y(java.lang.Object variable) {
+  public final void setVariable(java.lang.Object variable) {
     setModel((TutorialHostPresenter) variable);
   }
 

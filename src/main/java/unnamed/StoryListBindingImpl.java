@@ -71,7 +71,7 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
   }
 
   @Override
-  public final void y(Object variable) {
+  public final void setVariable(Object variable) {
   }
 
   @Override

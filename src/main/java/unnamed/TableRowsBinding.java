@@ -201,6 +201,6 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
     }
 }

@@ -718,7 +718,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
         setViewModel((TagSettingsPresenter) variable);
     }
 

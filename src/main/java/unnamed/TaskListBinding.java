@@ -259,7 +259,7 @@ public final class TaskListBinding extends ViewDataBinding
    * Ignores the variable. taskList and the listener are set only through their own setters.
    */
   @Override
-  public void y(Object variable)
+  public void setVariable(Object variable)
   {
   }
 }

@@ -289,7 +289,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 	}
 
 	@Override
-	public final void y(Object paramObject) {
+	public final void setVariable(Object paramObject) {
 		setViewModel((ChargeScreenViewModel) paramObject);
 	}
 

@@ -72,7 +72,7 @@ public final class TextCardBinding extends BaseCardBinding3 {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override

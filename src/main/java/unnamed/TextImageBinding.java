@@ -78,7 +78,7 @@ public final class TextImageBinding extends BaseTextImageBinding
     }
 
     @Override
-    public final void y(Object variable)
+    public final void setVariable(Object variable)
     {
 
     }

@@ -105,7 +105,7 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
     }
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
 
     }
 

@@ -53,7 +53,7 @@ public final class TextProgressRowBinding extends TextProgressBinding {
   }
 
   @Override
-  public final void y(Object owner) {
+  public final void setVariable(Object owner) {
   }
 
   public TextProgressRowBinding(View view) {

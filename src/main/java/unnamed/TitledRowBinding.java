@@ -58,7 +58,7 @@ public final class TitledRowBinding extends ViewDataBinding  {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     /**

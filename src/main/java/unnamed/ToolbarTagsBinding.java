@@ -258,7 +258,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
   }
 
   @Override
-  public final void y(final Object variable) {
+  public final void setVariable(final Object variable) {
     setViewModel((TagListPresenter) variable);
   }
 

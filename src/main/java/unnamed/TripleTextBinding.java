@@ -107,5 +107,5 @@ public final class TripleTextBinding extends ViewDataBinding {
   }
 
   @Override
-  public final void y(Object owner) {}
+  public final void setVariable(Object owner) {}
 }

@@ -640,7 +640,7 @@ public final class TutorialPagerBinding extends ViewDataBinding implements ViewC
    * cast and clears the view model.
    */
   @Override
-  public void y(Object variable)
+  public void setVariable(Object variable)
   {
     setViewModel((TutorialViewModel) variable);
   }

@@ -534,7 +534,7 @@ public final class UjtFoundBinding extends PairingBindingBase implements ViewCli
   }
 
   @Override
-  public final void y(java.lang.Object variable) {
+  public final void setVariable(java.lang.Object variable) {
     setViewModel((GarmentScanViewModel) variable);
   }
 

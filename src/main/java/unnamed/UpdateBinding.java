@@ -280,5 +280,5 @@ public final class UpdateBinding extends BindingBase {
     }
 
     @Override
-    public final void y(Object value) {}
+    public final void setVariable(Object value) {}
 }

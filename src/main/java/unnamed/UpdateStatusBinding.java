@@ -183,7 +183,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
    }
 
    @Override
-   public final void y(Object variableId) {
+   public final void setVariable(Object variableId) {
    }
 
    /**

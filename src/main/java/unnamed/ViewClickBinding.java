@@ -112,6 +112,6 @@ public final class ViewClickBinding extends DisconnectedHelpBinding  {
     }
 
     @Override
-    public final void y(Object lifecycleOwner) {
+    public final void setVariable(Object lifecycleOwner) {
     }
 }

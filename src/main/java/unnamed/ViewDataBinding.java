@@ -92,19 +92,15 @@ public abstract class ViewDataBinding implements ObservableSource {
     }
 
     /** Sets the binding's variable; the bindings that have one override this. */
-    public void y(Object variable) {
-    }
-
     public void setVariable(Object variable) {
-        y(variable);
     }
 
     public void setBindingVariable(Object variable) {
-        y(variable);
+        setVariable(variable);
     }
 
     public void bindVariable(Object variable) {
-        y(variable);
+        setVariable(variable);
     }
 
     public void setLifecycleOwner(Object lifecycleOwner) {

@@ -180,7 +180,7 @@ public final class ViewerPanelBinding extends ViewerPanelBase
     }
 
     @Override
-    public final void y(Object obj)
+    public final void setVariable(Object obj)
     {}
 
     /**

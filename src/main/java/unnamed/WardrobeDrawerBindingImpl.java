@@ -319,6 +319,6 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
   }
 
   @Override
-  public final void y(final Object variable) {
+  public final void setVariable(final Object variable) {
   }
 }

@@ -123,7 +123,7 @@ public final class WebViewBinding extends ViewDataBinding {
     }
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
         // do nothing
     }
 

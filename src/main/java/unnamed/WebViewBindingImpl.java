@@ -51,7 +51,7 @@ public final class WebViewBindingImpl extends WebViewBinding2 {
   }
 
   @Override
-  public final void y(Object variable) {
+  public final void setVariable(Object variable) {
   }
 
   @Override
