@@ -298,7 +298,7 @@ public final class AbilityConfigBinding3 extends ConfigBindingBase {
                     // read config.gestureList
                     configGestureList = config != null ? config.gestureList : null;
                     // The list uses list registration rather than field registration under slot 5.
-                    A(5, configGestureList);
+                    updateRegistration(5, configGestureList);
                 } else {
                     configGestureList = null;
                 }

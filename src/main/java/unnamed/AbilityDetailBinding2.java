@@ -609,7 +609,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
                recentQueryItems = null;
             }
             // Id 15 corresponds to bit 0x8000, the bit in this mask for recentQueryItems.
-            A(15, recentQueryItems);
+            updateRegistration(15, recentQueryItems);
          } else {
             recentQueryItems = null;
          }
@@ -620,7 +620,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                queryItems = null;
             }
-            A(16, queryItems);
+            updateRegistration(16, queryItems);
          } else {
             queryItems = null;
          }

@@ -302,7 +302,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 }
                 // items is null when there is no view model, and that null is still handed to the
                 // adapter below.
-                this.A(11, items);
+                this.updateRegistration(11, items);
             }
             else {
                 items = null;

@@ -672,9 +672,9 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 // The toggle icon background is one of two drawables, chosen by isCancelVisible.
                 if (cancelVisible) {
-                    toggleBackground = h(this.announcementToggleIcon, 2131231411);
+                    toggleBackground = getDrawableFromResource(this.announcementToggleIcon, 2131231411);
                 } else {
-                    toggleBackground = h(this.announcementToggleIcon, 2131230983);
+                    toggleBackground = getDrawableFromResource(this.announcementToggleIcon, 2131230983);
                 }
             } else {
                 cancelVisible = false;

@@ -51,7 +51,7 @@ public final class BoldTitleBinding2
             this.dirtyFlags = 0;
         }
         long visibilityDirty = 0xcL & dirtyFlags;
-        int containerLayoutVisibility = visibilityDirty != 0 ? ViewDataBinding.f(null) : 0;
+        int containerLayoutVisibility = visibilityDirty != 0 ? ViewDataBinding.safeUnbox((Integer) null) : 0;
         // Sets the title text to null on the first pass.
         if ((dirtyFlags & 0xaL) != 0) {
             BindingAdapters.setText(this.titleView, null);

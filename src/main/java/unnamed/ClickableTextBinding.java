@@ -110,7 +110,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
         View.OnClickListener onClickListener2 = this.secondClickListener;
         long firstDirty = dirtyFlags & 17;
         if (firstDirty != 0) {
-            boolean v = ViewDataBinding.v(bool);
+            boolean v = ViewDataBinding.safeUnbox(bool);
             // the bits above 16 only record which branch each expression took
             if (firstDirty != 0) {
                 if (v) {
@@ -128,7 +128,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
         long secondDirty = dirtyFlags & 20;
         int visibility = 0;
         if (secondDirty != 0) {
-            boolean v2 = ViewDataBinding.v(bool2);
+            boolean v2 = ViewDataBinding.safeUnbox(bool2);
             if (secondDirty != 0) {
                 if (v2) {
                     dirtyFlags |= 256;

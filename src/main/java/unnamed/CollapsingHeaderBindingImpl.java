@@ -332,8 +332,8 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         if ((dirtyFlags & 0x1008L) != 0) {
             // backgroundColor is non-null on the non-black branch, so unboxing it cannot throw
             // here.
-            rootColor = backgroundColorMissing ? e(this.rootLayout, R.color.black) : backgroundColor;
-            toolbarColor = backgroundColorMissing ? e(this.collapsingToolbar, R.color.black) : backgroundColor.intValue();
+            rootColor = backgroundColorMissing ? getColorFromResource(this.rootLayout, R.color.black) : backgroundColor;
+            toolbarColor = backgroundColorMissing ? getColorFromResource(this.collapsingToolbar, R.color.black) : backgroundColor.intValue();
         }
 
         if ((dirtyFlags & 0x1080L) != 0) {

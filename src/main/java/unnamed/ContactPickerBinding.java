@@ -332,10 +332,10 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     if ((dirtyFlags & 0x281L) != 0) {
       this.searchBar.setText(viewModelDescriptionGet);
     }
-    // First pass only. p() receives the previous callback and the new one, and previousCallback is
+    // First pass only. setBindingInverseListener() receives the previous callback and the new one, and previousCallback is
     // updated afterwards.
     if ((dirtyFlags & 0x200L) != 0) {
-      p(this.searchBar, previousCallback, callback);
+      setBindingInverseListener(this.searchBar, previousCallback, callback);
       this.searchBar.setPlaceholder(this.f.getResources().getString(2131886102));
       this.searchBar.setSearchLabel(this.f.getResources().getString(2131886098));
     }

@@ -231,7 +231,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
                     observableField2 = null;
                 }
                 z(4, observableField2);
-                enabled = ViewDataBinding.v(observableField2 != null ? (Boolean) observableField2.a : null);
+                enabled = ViewDataBinding.safeUnbox(observableField2 != null ? (Boolean) observableField2.a : null);
                 if (enabledDirty != 0) {
                     if (enabled) {
                         // 16384 marks enabled as true, which selects the name. 8192 marks it
@@ -318,7 +318,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
         }
         // Bit 64 comes only from the constructor, so the tint is set on the first pass only.
         if ((dirtyFlags & 64) != 0) {
-            this.progressModel.setIndeterminateTint(ColorStateList.valueOf(e(f, 2131099709)));
+            this.progressModel.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(f, 2131099709)));
         }
         if ((dirtyFlags & 104) != 0) {
             this.mboundView0.setBackground(image);

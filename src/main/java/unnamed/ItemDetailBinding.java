@@ -156,7 +156,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         int gone = 8;
         int countIconVisibility;
         if (countIconFlags != 0) {
-            boolean visible = ViewDataBinding.v(countIconVisibleValue);
+            boolean visible = ViewDataBinding.safeUnbox(countIconVisibleValue);
             if (countIconFlags != 0) {
                 if (visible) {
                     flags |= 32768;
@@ -189,7 +189,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         int alternateIconVisibility;
         int defaultIconVisibility;
         if (alternateIconFlags != 0) {
-            boolean alternate = ViewDataBinding.v(showAlternateIconValue);
+            boolean alternate = ViewDataBinding.safeUnbox(showAlternateIconValue);
             if (alternateIconFlags != 0) {
                 if (alternate) {
                     flags |= 8396800;
@@ -232,14 +232,14 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
                     flags |= 1024;
                 }
             }
-            drawable = hasCount ? h(this.countIconView, 2131230999) : h(this.countIconView, 2131231000);
+            drawable = hasCount ? getDrawableFromResource(this.countIconView, 2131230999) : getDrawableFromResource(this.countIconView, 2131231000);
         } else {
             drawable = null;
         }
         long actionFlags = flags & 768;
         int actionVisibility;
         if (actionFlags != 0) {
-            boolean visible = ViewDataBinding.v(actionVisibleValue);
+            boolean visible = ViewDataBinding.safeUnbox(actionVisibleValue);
             if (actionFlags != 0) {
                 if (visible) {
                     flags |= 524288;

@@ -323,7 +323,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
       }
       if ((dirtyFlags & 0xc8L) != 0) {
         if (viewModel != null) viewModelStories = viewModel.stories;
-        A(3, viewModelStories);
+        updateRegistration(3, viewModelStories);
       }
       if ((dirtyFlags & 0xe0L) != 0) {
         bj viewModelAssignedFlag = null;

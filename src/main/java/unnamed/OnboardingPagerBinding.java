@@ -169,13 +169,13 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
                 ObservableField<Integer> backVisibilityObservable = viewModel != null ? viewModel.backVisibility : null;
                 z(1, backVisibilityObservable);
                 Integer nextData = backVisibilityObservable != null ? backVisibilityObservable.a : null;
-                backVisibility = f(nextData);
+                backVisibility = safeUnbox(nextData);
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
                 ObservableField<Integer> dotsVisibilityObservable = viewModel != null ? viewModel.dotsVisibility : null;
                 z(2, dotsVisibilityObservable);
                 Integer nextData = dotsVisibilityObservable != null ? dotsVisibilityObservable.a : null;
-                dotsVisibility = f(nextData);
+                dotsVisibility = safeUnbox(nextData);
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
                 ObservableField<String> titleObservable = viewModel != null ? viewModel.title : null;
@@ -191,7 +191,7 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
                 ObservableField<Integer> doneVisibilityObservable = viewModel != null ? viewModel.doneVisibility : null;
                 z(5, doneVisibilityObservable);
                 Integer nextData = doneVisibilityObservable != null ? doneVisibilityObservable.a : null;
-                doneVisibility = f(nextData);
+                doneVisibility = safeUnbox(nextData);
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
                 ObservableField<String> announcementObservable = viewModel != null ? viewModel.announcement : null;
@@ -202,7 +202,7 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
                 ObservableField<Integer> nextVisibilityObservable = viewModel != null ? viewModel.nextVisibility : null;
                 z(7, nextVisibilityObservable);
                 Integer nextData = nextVisibilityObservable != null ? nextVisibilityObservable.a : null;
-                nextVisibility = f(nextData);
+                nextVisibility = safeUnbox(nextData);
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
                 // selectedPage supplies the background drawable of the get started button.
@@ -214,13 +214,13 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
                 ObservableField<Integer> newPageObservable = viewModel != null ? viewModel.pageSelection : null;
                 z(9, newPageObservable);
                 Integer nextData = newPageObservable != null ? newPageObservable.a : null;
-                displayedPage = f(nextData);
+                displayedPage = safeUnbox(nextData);
             }
             if ((dirtyFlags & 0x3400L) != 0L) {
                 ObservableField<Integer> clickCountObservable = viewModel != null ? viewModel.clickCount : null;
                 z(10, clickCountObservable);
                 if (clickCountObservable != null) clickCountValue = clickCountObservable.a;
-                f(clickCountValue);
+                safeUnbox(clickCountValue);
             }
         }
 

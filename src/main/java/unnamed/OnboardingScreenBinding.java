@@ -245,7 +245,7 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
         if ((dirtyFlags & 0x20L) != 0L) {
             headerBinding.setClickListener(previousClickListener);
             headerBinding.setContentDescription(f.getResources().getString(2131886092));
-            headerBinding.setIcon(h(f, 2131231128));
+            headerBinding.setIcon(getDrawableFromResource(f, 2131231128));
             actionButton.setOnClickListener(nextClickListener);
         }
         if ((dirtyFlags & 0x32L) != 0L) {

@@ -10,7 +10,7 @@ public final class ProgressTextBinding2 extends ViewDataBinding {
   private long mDirtyFlags;
 
   public ProgressTextBinding2(View[] roots) {
-    this(roots, x(roots, 2));
+    this(roots, mapBindings(roots, 2, null, null));
   }
 
   private ProgressTextBinding2(View[] roots, Object[] bindings) {
@@ -24,7 +24,7 @@ public final class ProgressTextBinding2 extends ViewDataBinding {
     progressBar.setTag(null);
     textView.setTag(null);
 
-    s(roots);
+    setRootTag(roots);
     invalidateAll();
   }
 

@@ -523,7 +523,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             Boolean flag = true;
             this.topCard.setCountIconVisible(flag);
             this.topCard.setActionVisible(flag);
-            p(this.topCard, oldListener, focusListener);
+            setBindingInverseListener(this.topCard, oldListener, focusListener);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
             BindingAdapters.setText(this.statusText, statusValue);
@@ -542,7 +542,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             this.topCard.setCount(badge);
         }
         if (initialFlags != 0L) {
-            // The stored listener is updated only after p() has been given both the old and the
+            // The stored listener is updated only after setBindingInverseListener() has been given both the old and the
             // new one.
             oldListener = focusListener;
         }

@@ -283,7 +283,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
                 if (settingsViewModel != null) {
                     observableList = settingsViewModel.settingItems;
                 }
-                A(1, observableList);
+                updateRegistration(1, observableList);
                 settingItems = observableList;
             }
 
@@ -304,7 +304,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
                     isLoadingField = settingsViewModel.isLoading;
                 }
                 z(3, isLoadingField);
-                boolean isVisible = ViewDataBinding.v(isLoadingField != null ? isLoadingField.a : null);
+                boolean isVisible = ViewDataBinding.safeUnbox(isLoadingField != null ? isLoadingField.a : null);
                 if ((dirtyFlags & 0x68L) != 0L) {
                     if (isVisible) {
                         dirtyFlags |= 256L;
@@ -326,7 +326,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
 
             this.topLayoutBinding.setClickListener(this.mCallback1);
 
-            this.circularProgressBinding.setIndeterminateTint(ColorStateList.valueOf(e(this.f, 2131099709)));
+            this.circularProgressBinding.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(this.f, 2131099709)));
         }
 
         if ((dirtyFlags & 0x64L) != 0L) {

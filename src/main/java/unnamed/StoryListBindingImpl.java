@@ -230,7 +230,7 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
           coordinator = viewModel.holder;
           viewModelStories = viewModel.stories;
         }
-        A(5, viewModelStories);
+        updateRegistration(5, viewModelStories);
       }
       if ((dirtyFlags & 0xc8L) != 0) {
         if (viewModel != null) viewModelMessage = viewModel.message;

@@ -302,9 +302,9 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                     // shows, the color is c_mercury and the blink is allowed.
                     statusContainerVisibility = isForgetVisible ? 8 : 0;
                     if (isForgetVisible) {
-                        statusIndicatorColor = e(this.statusIndicator, R.color.c_gargoyle_gas);
+                        statusIndicatorColor = getColorFromResource(this.statusIndicator, R.color.c_gargoyle_gas);
                     } else {
-                        statusIndicatorColor = e(this.statusIndicator, R.color.c_mercury);
+                        statusIndicatorColor = getColorFromResource(this.statusIndicator, R.color.c_mercury);
                     }
                     isAnimate = !isForgetVisible;
                 } else {

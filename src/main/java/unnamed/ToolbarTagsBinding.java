@@ -108,7 +108,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
 
       if ((dirtyFlags & 0x68L) != 0) {
         bi<TagData> vmTags = viewModel != null ? viewModel.tags : null;
-        this.A(3, vmTags);
+        this.updateRegistration(3, vmTags);
 
         tagsToShowVmTags1 = vmTags;
       }

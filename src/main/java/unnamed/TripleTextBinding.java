@@ -10,7 +10,7 @@ public final class TripleTextBinding extends ViewDataBinding {
   private long mDirtyFlags;
 
   public TripleTextBinding(View[] roots) {
-    this(roots, x(roots, 3));
+    this(roots, mapBindings(roots, 3, null, null));
   }
 
   private TripleTextBinding(View[] roots, Object[] bindings) {
@@ -25,7 +25,7 @@ public final class TripleTextBinding extends ViewDataBinding {
     secondText.setTag(null);
     thirdText.setTag(null);
 
-    s(roots);
+    setRootTag(roots);
     invalidateAll();
   }
 

@@ -206,10 +206,6 @@ public abstract class ViewDataBinding implements ObservableSource {
         }
     }
 
-    protected static void p(ViewDataBinding binder, bd previous, bx listener) {
-        setBindingInverseListener(binder, previous, listener);
-    }
-
     // ---- observed values ----
 
     /**
@@ -245,11 +241,6 @@ public abstract class ViewDataBinding implements ObservableSource {
 
     protected final boolean z(int localFieldId, Object observable) {
         return updateRegistration(localFieldId, observable);
-    }
-
-    /** The same for an observable list. */
-    protected final boolean A(int localFieldId, Object observableList) {
-        return updateRegistration(localFieldId, observableList);
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
@@ -346,10 +337,6 @@ public abstract class ViewDataBinding implements ObservableSource {
         }
     }
 
-    protected final void s(View[] views) {
-        setRootTag(views);
-    }
-
     /** Ends the constructor of a binding: the first pass is scheduled. */
     protected final void finishBinding() {
         rebind();
@@ -372,20 +359,12 @@ public abstract class ViewDataBinding implements ObservableSource {
         return view.getContext().getColor(resourceId);
     }
 
-    protected static int e(View view, int resourceId) {
-        return getColorFromResource(view, resourceId);
-    }
-
     protected static ColorStateList getColorStateListFromResource(View view, int resourceId) {
         return view.getContext().getColorStateList(resourceId);
     }
 
     protected static Drawable getDrawableFromResource(View view, int resourceId) {
         return view.getContext().getDrawable(resourceId);
-    }
-
-    protected static Drawable h(View view, int resourceId) {
-        return getDrawableFromResource(view, resourceId);
     }
 
     public static boolean safeUnbox(Boolean boxed) {
@@ -402,14 +381,6 @@ public abstract class ViewDataBinding implements ObservableSource {
 
     public static float safeUnbox(Float boxed) {
         return boxed == null ? 0f : boxed;
-    }
-
-    public static boolean v(Boolean boxed) {
-        return safeUnbox(boxed);
-    }
-
-    public static int f(Integer boxed) {
-        return safeUnbox(boxed);
     }
 
     // ---- mapping the views of a layout into slots ----
@@ -436,14 +407,6 @@ public abstract class ViewDataBinding implements ObservableSource {
             mapBindings(root, bindings, includes, viewsWithIds, true);
         }
         return bindings;
-    }
-
-    protected static Object[] x(View[] roots, int numBindings) {
-        return mapBindings(roots, numBindings, null, null);
-    }
-
-    protected static Object[] x(View[] roots, int numBindings, bv includes, SparseIntArray viewsWithIds) {
-        return mapBindings(roots, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(View view, Object[] bindings, bv includes, SparseIntArray viewsWithIds,
