@@ -337,10 +337,10 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             childBinding.setTitle(headerTitle != null ? headerTitle.toString() : null);
         }
         // The included bindings run only after this binding has handed them their new values.
-        childBinding.j();
-        topViewBinding.j();
-        configAssignBinding.j();
-        chipInputBinding.j();
+        childBinding.executePendingBindings();
+        topViewBinding.executePendingBindings();
+        configAssignBinding.executePendingBindings();
+        chipInputBinding.executePendingBindings();
     }
 
     @Override

@@ -443,10 +443,10 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             this.checkboxView.setContentDescription(abilityName);
         }
         // These calls run on every pass, whatever bits were set.
-        this.checkboxView.j();
-        this.topView.j();
-        this.proTipView.j();
-        this.assignButton.j();
+        this.checkboxView.executePendingBindings();
+        this.topView.executePendingBindings();
+        this.proTipView.executePendingBindings();
+        this.assignButton.executePendingBindings();
     }
 
     @Override

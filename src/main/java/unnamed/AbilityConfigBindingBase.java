@@ -24,14 +24,14 @@ public abstract class AbilityConfigBindingBase extends ViewDataBinding {
         super(view, 14);
         this.topView = abilityConfigTopViewBinding;
         // Each included binding goes through q. rootLayout, a plain view, does not.
-        q(abilityConfigTopViewBinding);
+        setContainedBinding(abilityConfigTopViewBinding);
         this.assignButton = configAssignButtonBinding;
-        q(configAssignButtonBinding);
+        setContainedBinding(configAssignButtonBinding);
         this.proTipView = proTipLayoutBinding;
-        q(proTipLayoutBinding);
+        setContainedBinding(proTipLayoutBinding);
         this.rootLayout = linearLayout;
         this.checkboxView = typeItemLayoutBinding;
-        q(typeItemLayoutBinding);
+        setContainedBinding(typeItemLayoutBinding);
     }
 
     public abstract void setConfig(ToggleListener toggleListener);

@@ -934,10 +934,10 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          this.bottomBinding.setShowBadge(showQueries);
       }
 
-      this.bottomBinding.j();
-      this.contentBinding.j();
-      this.headerBinding.j();
-      this.toolbarBinding.j();
+      this.bottomBinding.executePendingBindings();
+      this.contentBinding.executePendingBindings();
+      this.headerBinding.executePendingBindings();
+      this.toolbarBinding.executePendingBindings();
    }
 
    @Override

@@ -331,9 +331,9 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             BindingAdapters.setText(this.hintText, footerText);
         }
         // Runs for each included binding on every pass, even when no local bit was pending.
-        this.scrollableHeader.j();
-        this.headerView.j();
-        this.checkboxItem.j();
+        this.scrollableHeader.executePendingBindings();
+        this.headerView.executePendingBindings();
+        this.checkboxItem.executePendingBindings();
     }
 
     /**

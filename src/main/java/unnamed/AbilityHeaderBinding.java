@@ -404,10 +404,10 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
             this.contentControl.setCaption(caption);
         }
         // The children are called on every pass, even when no bit was set.
-        this.contentControl.j();
-        this.abilityHeader.j();
-        this.statusControl.j();
-        this.headerControl.j();
+        this.contentControl.executePendingBindings();
+        this.abilityHeader.executePendingBindings();
+        this.statusControl.executePendingBindings();
+        this.headerControl.executePendingBindings();
     }
 
     @Override

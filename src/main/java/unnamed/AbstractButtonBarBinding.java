@@ -29,7 +29,7 @@ public abstract class AbstractButtonBarBinding extends ViewDataBinding {
      * type still compiles but binds the wrong view.
      */
     protected AbstractButtonBarBinding(final View view, final LinearLayout buttonRow, final FrameLayout buttonFrame, final LinearLayout firstButtonLayout, final LinearLayout secondButtonLayout, final LinearLayout thirdButtonLayout, final LinearLayout fourthButtonLayout, final LinearLayout fifthButtonLayout, final ImageButton firstButton, final ImageButton secondButton, final ImageButton thirdButton) {
-        // There are no nested bindings here, so nothing goes through q().
+        // There are no nested bindings here, so nothing goes through setContainedBinding().
         super(view, 4);
         this.buttonRow = buttonRow;
         this.buttonFrame = buttonFrame;

@@ -23,15 +23,15 @@ public abstract class AbstractConfigAssignBinding extends ViewDataBinding {
         super(view, 14);
         this.recyclerView = recyclerView;
         this.headerControl = headerControl;
-        // Only the four nested bindings go through q(). recyclerView and container do not.
-        this.q(headerControl);
+        // Only the four nested bindings go through setContainedBinding(). recyclerView and container do not.
+        this.setContainedBinding(headerControl);
         this.statusControl = statusControl;
-        this.q(statusControl);
+        this.setContainedBinding(statusControl);
         this.container = container;
         this.contentControl = contentControl;
-        this.q(contentControl);
+        this.setContainedBinding(contentControl);
         this.abilityHeader = abilityHeader;
-        this.q(abilityHeader);
+        this.setContainedBinding(abilityHeader);
     }
 
     public abstract void setViewModel(final AbilityAssignViewModel2 viewModel);

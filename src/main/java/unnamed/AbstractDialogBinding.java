@@ -23,7 +23,7 @@ public abstract class AbstractDialogBinding extends ViewDataBinding {
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.includedLayout = includedLayout;
-        q(includedLayout);
+        setContainedBinding(includedLayout);
         this.messageText = messageText;
     }
     public abstract void setViewModel(DialogViewModel2 viewModel);

@@ -12,6 +12,6 @@ public abstract class AbstractImageProgressBinding extends ViewDataBinding {
         // The 5 equals the localFieldId count, slots 0 to 4, handled in ImageProgressBinding.onFieldChange().
         super(_bindingComponent, 5);
         this.progressModel = progressModel;
-        q(progressModel);
+        setContainedBinding(progressModel);
     }
 }

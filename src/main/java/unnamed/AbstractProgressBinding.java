@@ -9,6 +9,6 @@ public abstract class AbstractProgressBinding extends ViewDataBinding {
         // The 1 equals the localFieldId count handled by ProgressTextBinding3.onFieldChange(), slot 0 only.
         super(_bindingComponent, 1);
         this.progressModel = progressModel;
-        q(progressModel);
+        setContainedBinding(progressModel);
     }
 }

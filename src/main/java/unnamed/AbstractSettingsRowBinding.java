@@ -57,15 +57,15 @@ public abstract class AbstractSettingsRowBinding extends ViewDataBinding {
         this.messageEntry = secondRow;
         this.assignButton = headerControl;
         // Only headerControl, statusControl and actionControl are nested bindings and go through
-        // q(). The other eighteen fields are plain views.
-        this.q(headerControl);
+        // setContainedBinding(). The other eighteen fields are plain views.
+        this.setContainedBinding(headerControl);
         this.firstTip = thirdRow;
         this.secondTip = fourthRow;
         this.proTip = statusControl;
-        this.q(statusControl);
+        this.setContainedBinding(statusControl);
         this.content = container;
         this.header = actionControl;
-        this.q(actionControl);
+        this.setContainedBinding(actionControl);
         this.callsLabel = actionText;
         this.textsOption = actionRow;
         this.textsIcon = actionIcon;

@@ -15,6 +15,6 @@ public abstract class AbstractTableRowsBinding extends ViewDataBinding {
         // The 3 equals the localFieldId count, slots 0 to 2, handled in TableRowsBinding.onFieldChange().
         super(_bindingComponent, 3);
         this.model = model;
-        q(model);
+        setContainedBinding(model);
     }
 }

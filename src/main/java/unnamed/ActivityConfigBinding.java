@@ -839,8 +839,8 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         if ((j & 0x610000L) != 0L) {
             this.headerBinding.setShowAction(quickCallEnabled);
         }
-        this.headerBinding.j();
-        this.assignButtonBinding.j();
+        this.headerBinding.executePendingBindings();
+        this.assignButtonBinding.executePendingBindings();
     }
 
     /**

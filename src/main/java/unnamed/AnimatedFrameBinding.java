@@ -59,7 +59,7 @@ public final class AnimatedFrameBinding extends StateBinding {
 
     // The included progress binding is processed after this one's views on every pass, whether or
     // not any bit was set.
-    progressBinding.j();
+    progressBinding.executePendingBindings();
   }
 
   @SuppressWarnings("ConstantConditions")

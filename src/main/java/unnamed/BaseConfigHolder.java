@@ -22,7 +22,7 @@ public abstract class BaseConfigHolder extends ViewDataBinding {
         this.coordinatorLayout = coordinatorLayout;
         this.headerView = headerView;
         // headerView goes to q only after all three final fields are assigned.
-        q(headerView);
+        setContainedBinding(headerView);
     }
 
     public abstract void setClickListener(View.OnClickListener onClickListener);

@@ -40,8 +40,8 @@ public abstract class BaseContactPickerBinding extends ViewDataBinding {
     this.bottomBar = bottomBar;
     this.rootLayout = rootLayout;
     this.searchBar = searchBar;
-    // The search bar is passed to q(), and the subclass also drives it through invalidateAll(), hasPendingBindings() and j().
-    q(this.searchBar);
+    // The search bar is passed to setContainedBinding(), and the subclass also drives it through invalidateAll(), hasPendingBindings() and executePendingBindings().
+    setContainedBinding(this.searchBar);
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);

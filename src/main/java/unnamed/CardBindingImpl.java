@@ -43,7 +43,7 @@ public final class CardBindingImpl extends CardBindingBase implements ViewClickC
         dirtyFlags = -1;
         rootLayout.setTag(null);
         overlayLayout.setTag(null);
-        this.q(this.configureBinding = (ConfigureItemBindingBase) bindings[6]);
+        this.setContainedBinding(this.configureBinding = (ConfigureItemBindingBase) bindings[6]);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
         titleView.setTag(null);
@@ -276,7 +276,7 @@ public final class CardBindingImpl extends CardBindingBase implements ViewClickC
             // pair.
             ImageViewHelper.loadImageWithPlaceholder(imageView, mapImageUrlText, iconVisibility);
         }
-        configureBinding.j();
+        configureBinding.executePendingBindings();
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class ChartBindingBase extends ViewDataBinding {
         this.fileNameText = editText;
         this.topCard = typeItemLayoutBinding;
         // Only the included checkbox binding goes through q.
-        q(typeItemLayoutBinding);
+        setContainedBinding(typeItemLayoutBinding);
         this.collapsedContainer = relativeLayout;
         this.expandedContainer = relativeLayout2;
         this.collapseExpandButton = materialButton;

@@ -357,7 +357,7 @@ public final class CheckableCardBindingImpl extends CheckableCardBase {
         }
 
         // Runs on every pass, whatever bits were dirty.
-        unassignLayout.j();
+        unassignLayout.executePendingBindings();
     }
 
     @Override

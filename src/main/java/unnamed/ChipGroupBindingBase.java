@@ -32,13 +32,13 @@ public abstract class ChipGroupBindingBase extends ViewDataBinding {
         this.chipGroup = chipGroup;
         this.titleText = titleText;
         this.inputBinding = inputBinding;
-        q(this.inputBinding);
+        setContainedBinding(this.inputBinding);
         this.topLayout = topLayout;
         this.topViewBinding = topViewBinding;
-        q(this.topViewBinding);
+        setContainedBinding(this.topViewBinding);
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.pickerBinding = pickerBinding;
-        q(this.pickerBinding);
+        setContainedBinding(this.pickerBinding);
     }
 }

@@ -57,7 +57,7 @@ public final class CircularProgressBinding extends ProgressImageBinding {
       this.progressBar.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(f, 2131100957)));
     }
     // Runs on every pass, even when no bit here was set.
-    this.progressBar.j();
+    this.progressBar.executePendingBindings();
   }
 
   @Override

@@ -77,7 +77,7 @@ public final class CircularProgressBinding2 extends ImageActionBinding {
         if ((dirtyFlags & 4L) != 0L) {
             this.source.setIndeterminateTint(ColorStateList.valueOf(this.getColorFromResource(this.f, 2131100957)));
         }
-        this.source.j();
+        this.source.executePendingBindings();
     }
 
     @Override

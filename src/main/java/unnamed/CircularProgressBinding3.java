@@ -30,7 +30,7 @@ public final class CircularProgressBinding3 extends FrameTextBinding {
     }
 
     // The included binding is processed on every pass, after the tint is applied.
-    progressBinding.j();
+    progressBinding.executePendingBindings();
   }
 
   @SuppressWarnings("ConstantConditions")
@@ -76,7 +76,7 @@ public final class CircularProgressBinding3 extends FrameTextBinding {
 
     this.progressBinding = (ProgressTintBinding) bindings[2];
     // Handed to q straight after the cast, before r and invalidateAll() run.
-    q(this.progressBinding);
+    setContainedBinding(this.progressBinding);
 
     this.frame.setTag(null);
 

@@ -102,6 +102,6 @@ public final class CircularProgressBinding4 extends ProgressContainerBinding {
             this.progress.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(f, 2131099709)));
         }
         // run the pending bindings of the included progress layout
-        progress.j();
+        progress.executePendingBindings();
     }
 }

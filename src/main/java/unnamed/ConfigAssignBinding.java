@@ -281,9 +281,9 @@ public final class ConfigAssignBinding extends KeyboardBinding {
             this.contentControl.setShowBadge(showBadge);
         }
         // The children are called on every pass, even when no bit was set.
-        this.statusControl.j();
-        this.contentControl.j();
-        this.headerControl.j();
+        this.statusControl.executePendingBindings();
+        this.contentControl.executePendingBindings();
+        this.headerControl.executePendingBindings();
     }
 
     @Override

@@ -354,10 +354,10 @@ public final class ConfigBinding extends ScrollableBinding {
 			assignButton.setShowBadge(badgeVisible);
 		}
 		// The included bindings get these calls on every pass, whatever bits were set.
-		assignButton.j();
-		abilityHeader.j();
-		proTipLayout.j();
-		enterNameLayout.j();
+		assignButton.executePendingBindings();
+		abilityHeader.executePendingBindings();
+		proTipLayout.executePendingBindings();
+		enterNameLayout.executePendingBindings();
 	}
 
 	@Override

@@ -19,7 +19,7 @@ public abstract class ConfigSectionBinding extends ViewDataBinding {
     protected ConfigSectionBinding(View _root, ItemRowBinding indicator, LinearLayout container, MaterialButton actionButton) {
         super(_root, 10);
         this.indicator = indicator;
-        q(this.indicator);
+        setContainedBinding(this.indicator);
         this.container = container;
         this.actionButton = actionButton;
     }

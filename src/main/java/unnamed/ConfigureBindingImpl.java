@@ -29,7 +29,7 @@ public final class ConfigureBindingImpl extends ConfigureBindingBase implements 
 
     private ConfigureBindingImpl(final View root, final Object[] bindings) {
         super(root);
-        this.q(this.configureBinding = (ConfigureItemBindingBase) bindings[1]);
+        this.setContainedBinding(this.configureBinding = (ConfigureItemBindingBase) bindings[1]);
         dirtyFlags = -1;
         container = (LinearLayout) bindings[0];
         container.setTag(null);
@@ -128,7 +128,7 @@ public final class ConfigureBindingImpl extends ConfigureBindingBase implements 
             // Bit 4 alone: the listener is attached once, not on every change.
             container.setOnClickListener(clickListener);
         }
-        configureBinding.j();
+        configureBinding.executePendingBindings();
     }
 
     @Override

@@ -50,9 +50,9 @@ public abstract class ContactCardBinding extends ViewDataBinding {
     this.iconView = avatarBadge;
     this.avatarView = avatarView;
     this.avatarBadge = childBinding;
-    // The child binding is passed to q() right after it is stored, before the remaining fields are
+    // The child binding is passed to setContainedBinding() right after it is stored, before the remaining fields are
     // set.
-    q(childBinding);
+    setContainedBinding(childBinding);
     this.cardLayout = cardLayout;
     this.favoriteIcon = favoriteIcon;
     this.callButton = callButton;

@@ -85,7 +85,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     this.contentLayout = (LinearLayout) bindings[1];
     this.contentLayout.setTag(null);
     this.contactPicker = (ProfileHeaderBinding2) bindings[5];
-    q(this.contactPicker);
+    setContainedBinding(this.contactPicker);
     this.rootLayout.setTag(null);
     r(root);
     synchronized(this) {
@@ -346,7 +346,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
       previousCallback = callback;
     }
     // The included bindings apply their own pending work after this pass has set their inputs.
-    this.searchBar.j();
-    this.contactPicker.j();
+    this.searchBar.executePendingBindings();
+    this.contactPicker.executePendingBindings();
   }
 }

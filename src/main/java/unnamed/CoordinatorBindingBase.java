@@ -25,13 +25,13 @@ public abstract class CoordinatorBindingBase extends ViewDataBinding {
         // is a plain view and is not passed.
         super(root_, 16);
         this.configAssignBinding = configAssignBinding;
-        q(this.configAssignBinding);
+        setContainedBinding(this.configAssignBinding);
         this.chipInputBinding = chipInputBinding;
-        q(this.chipInputBinding);
+        setContainedBinding(this.chipInputBinding);
         this.topViewBinding = topViewBinding;
-        q(this.topViewBinding);
+        setContainedBinding(this.topViewBinding);
         this.rootCoordinator = rootCoordinator;
         this.childBinding = childBinding;
-        q(this.childBinding);
+        setContainedBinding(this.childBinding);
     }
 }

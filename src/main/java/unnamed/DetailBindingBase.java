@@ -48,11 +48,11 @@ public abstract class DetailBindingBase extends ViewDataBinding {
         this.assignButtonBinding = progressController;
         // Unlike the plain views, the two nested bindings are each passed to q as soon as they are
         // stored.
-        q(this.assignButtonBinding);
+        setContainedBinding(this.assignButtonBinding);
         this.rootLayout = overlayLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.headerBinding = statusController;
-        q(this.headerBinding);
+        setContainedBinding(this.headerBinding);
         this.contactImage = thumbnailImage;
     }
 

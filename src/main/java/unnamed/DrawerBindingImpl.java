@@ -54,7 +54,7 @@ public final class DrawerBindingImpl extends DrawerBinding {
     this.container = (RelativeLayout) bindings[1];
     this.container.setTag(null);
     this.progressBar = (ProgressTintBinding) bindings[4];
-    q(progressBar);
+    setContainedBinding(progressBar);
     this.contentContainer.setTag(null);
     this.actionButton.setTag(null);
     r(root);
@@ -181,6 +181,6 @@ public final class DrawerBindingImpl extends DrawerBinding {
       // 0xa is 0x8|0x2; a null listener clears the button's listener.
       this.actionButton.setOnClickListener(clickListener);
     }
-    this.progressBar.j();
+    this.progressBar.executePendingBindings();
   }
 }

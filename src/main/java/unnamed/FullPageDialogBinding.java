@@ -314,7 +314,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
                 this.messageText.setVisibility(messageTextVisibleGone);
         }
         // called on every pass, whatever the masks
-        this.includedLayout.j();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override

@@ -327,7 +327,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
             BindingAdapters.setText(this.mboundView2, string);
         }
         // let the included layout run its own pending bindings
-        this.progressModel.j();
+        this.progressModel.executePendingBindings();
     }
 
     @Override // unnamed.ViewDataBinding

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Wraps a nested FrameTextBinding, which is passed to q() right after it is stored. The 1 passed
+ * Wraps a nested FrameTextBinding, which is passed to setContainedBinding() right after it is stored. The 1 passed
  * to super goes with local id 0 in onFieldChange().
  */
 public abstract class IncludeProgressBase extends ViewDataBinding {
@@ -21,7 +21,7 @@ public abstract class IncludeProgressBase extends ViewDataBinding {
     super(root, 1);
     this.leftContainer = leftContainer;
     this.includedBinding = includedBinding;
-    this.q(includedBinding);
+    this.setContainedBinding(includedBinding);
     this.rightContainer = rightContainer;
   }
 }

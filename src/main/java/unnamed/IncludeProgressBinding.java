@@ -90,7 +90,7 @@ public final class IncludeProgressBinding extends IncludeProgressBase {
       mDirtyFlags = 0;
     }
     // Called on every pass, whatever the flags were.
-    includedBinding.j();
+    includedBinding.executePendingBindings();
   }
 
   @Override

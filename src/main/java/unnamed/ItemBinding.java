@@ -20,7 +20,7 @@ public abstract class ItemBinding extends ViewDataBinding {
         this.container = container;
         this.header = header;
         // registers the included header as a child binding
-        q(this.header);
+        setContainedBinding(this.header);
     }
     public abstract void setViewModel(TextInputState viewModel);
     public abstract void setClickListener(View.OnClickListener clickListener);

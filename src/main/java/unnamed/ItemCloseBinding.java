@@ -40,7 +40,7 @@ public final class ItemCloseBinding extends ItemCloseBase {
     this.bottomContainer = (LinearLayout) bindings[1];
     this.bottomContainer.setTag(null);
     this.closeBinding = (FrameClickBinding) bindings[3];
-    q(this.closeBinding);
+    setContainedBinding(this.closeBinding);
 
     this.closeButton.setTag(null);
     r(root);
@@ -86,7 +86,7 @@ public final class ItemCloseBinding extends ItemCloseBase {
       this.closeButton.setOnClickListener(clickListener);
     }
     // Runs on every pass, even when no bit is set.
-    closeBinding.j();
+    closeBinding.executePendingBindings();
   }
 
   @Override

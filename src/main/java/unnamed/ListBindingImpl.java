@@ -39,7 +39,7 @@ public final class ListBindingImpl extends ListBindingBase2 implements ViewClick
     private ListBindingImpl(final View root, final Object[] bindings) {
         super(root, (RecyclerView) bindings[2]);
         dirtyFlags = -1;
-        this.q(this.configureBinding = (ConfigureItemBindingBase) bindings[1]);
+        this.setContainedBinding(this.configureBinding = (ConfigureItemBindingBase) bindings[1]);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
         r(root);
@@ -135,7 +135,7 @@ public final class ListBindingImpl extends ListBindingBase2 implements ViewClick
         if ((dirtyFlags & 0x4L) != 0) {
             this.container.setOnClickListener(clickListener);
         }
-        this.configureBinding.j();
+        this.configureBinding.executePendingBindings();
     }
 
     @Override

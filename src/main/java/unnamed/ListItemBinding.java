@@ -34,7 +34,7 @@ public final class ListItemBinding extends ListItemBaseBinding {
         topLayoutBinding = (TitledRowBinding)os[1];
         // Stored before the root tag is cleared, so the included binding exists before invalidateAll() is
         // called on it below.
-        q(topLayoutBinding);
+        setContainedBinding(topLayoutBinding);
         rootLayout = (LinearLayout)os[0];
         rootLayout.setTag(null);
         r(view);
@@ -141,6 +141,6 @@ public final class ListItemBinding extends ListItemBaseBinding {
             topLayoutBinding.setTitle(s);
         }
         // Called on every pass, even when none of this binding's bits were set.
-        topLayoutBinding.j();
+        topLayoutBinding.executePendingBindings();
     }
 }

@@ -30,7 +30,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
     this.iconEnd = iconEnd;
     this.recyclerView = recyclerView;
     this.includedLayout = includedLayout;
-    q(this.includedLayout);
+    setContainedBinding(this.includedLayout);
     this.container = container;
     this.titleView = titleView;
   }

@@ -368,6 +368,6 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     if ((dirtyFlags & 0xc2L) != 0) {
       BindingAdapters.setText(this.titleView, viewModelProductNameGet);
     }
-    this.includedLayout.j();
+    this.includedLayout.executePendingBindings();
   }
 }

@@ -492,8 +492,8 @@ public final class LowBatteryBinding extends AbilityAnimationBaseBinding impleme
         }
 
         // This runs on every pass, whichever flags were dirty.
-        this.footerBinding.j();
-        this.progressBinding.j();
-        this.headerBinding.j();
+        this.footerBinding.executePendingBindings();
+        this.progressBinding.executePendingBindings();
+        this.headerBinding.executePendingBindings();
     }
 }

@@ -18,7 +18,7 @@ public abstract class OnboardingBinding2 extends ViewDataBinding {
         super(view, 4);
         this.animationView = animationView;
         this.headerBinding = headerBinding;
-        q(headerBinding);
+        setContainedBinding(headerBinding);
         this.actionButton = actionButton;
     }
     // variable/listener setters

@@ -255,6 +255,6 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
             headerBinding.setDescription(viewModelTitle);
         }
         // run the pending bindings of the included header layout
-        headerBinding.j();
+        headerBinding.executePendingBindings();
     }
 }

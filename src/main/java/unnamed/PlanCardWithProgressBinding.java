@@ -288,7 +288,7 @@ public final class PlanCardWithProgressBinding extends PlanCardBinding
         if((l1 & 2048L) != 0L)
             includedProgress.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(mRoot, 2131099709)));
         // Run the pending bindings of the included progress layout as well.
-        includedProgress.j();
+        includedProgress.executePendingBindings();
     }
 
     /**

@@ -28,7 +28,7 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 		dirtyFlags = 0xffffffffffffffffL;
 		recyclerView.setTag(null);
 		productCommonConfigure = (ConfigureItemBindingBase) aobj[2];
-		q(productCommonConfigure);
+		setContainedBinding(productCommonConfigure);
 		configureContainer = (LinearLayout) aobj[0];
 		configureContainer.setTag(null);
 		r(view);
@@ -110,7 +110,7 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 			configureContainer.setOnClickListener(clickListener);
 		// Runs on every pass so the included binding flushes changes to its own item, even when
 		// nothing here was dirty.
-		productCommonConfigure.j();
+		productCommonConfigure.executePendingBindings();
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public abstract class ProgressContainerBinding extends ViewDataBinding {
     protected ProgressContainerBinding(View view, ProgressTintBinding progress, FrameLayout container) {
         super(view, 1);
         this.progress = progress;
-        q(progress);
+        setContainedBinding(progress);
         this.container = container;
     }
 }

@@ -24,7 +24,7 @@ public abstract class ProgressImageBinding extends ViewDataBinding {
 
     this.icon = icon;
     this.progressBar = progressBar;
-    this.q(this.progressBar);
+    this.setContainedBinding(this.progressBar);
     this.progressContainer = progressContainer;
   }
 }

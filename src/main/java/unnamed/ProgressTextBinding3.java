@@ -109,7 +109,7 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
             this.progressModel.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(f, 2131099709)));
         }
         // let the included layout run its own pending bindings
-        this.progressModel.j();
+        this.progressModel.executePendingBindings();
     }
 
     @Override // unnamed.ViewDataBinding

@@ -438,7 +438,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 BindingAdapters.setText(this.footerText, presenterFooterTextGet);
         }
         // called on every pass, whatever the masks
-        this.handler.j();
+        this.handler.executePendingBindings();
     }
 
     @Override

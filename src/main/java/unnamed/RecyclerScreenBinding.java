@@ -37,14 +37,14 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
         this.searchInput = searchInput;
         this.iconView = iconView;
         this.headerBinding = headerBinding;
-        q(headerBinding);
+        setContainedBinding(headerBinding);
         this.toolbarBinding = toolbarBinding;
-        q(toolbarBinding);
+        setContainedBinding(toolbarBinding);
         this.rootLayout = rootLayout;
         this.contentBinding = contentBinding;
-        q(contentBinding);
+        setContainedBinding(contentBinding);
         this.bottomBinding = bottomBinding;
-        q(bottomBinding);
+        setContainedBinding(bottomBinding);
     }
     public abstract void setViewModel(AskAssistantViewModel viewModel);
     public abstract void requestRebind();

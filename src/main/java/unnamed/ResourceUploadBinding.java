@@ -282,7 +282,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
         int visibilityValue;
         String statusValue;
         // 0xffe covers bits 0x2 to 0x800 and leaves out 0x1. A top card change recomputes nothing
-        // here; it is handled by topCard.j() at the end.
+        // here; it is handled by topCard.executePendingBindings() at the end.
         if ((dirtyFlags & 0xffeL) != 0L) {
             // Each mask is the field's own bit plus 0x400 and 0x800. A field is re-read when it
             // changes, when a new view model is set, or on the first bind.
@@ -547,7 +547,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             oldListener = focusListener;
         }
         // The top card runs its own pass every time, whatever bits were set here.
-        this.topCard.j();
+        this.topCard.executePendingBindings();
     }
 
     @Override

@@ -309,6 +309,6 @@ public final class ScrollHeaderBinding extends ItemBinding {
         }
 
         // runs the pending bindings of the included header
-        this.header.j();
+        this.header.executePendingBindings();
     }
 }

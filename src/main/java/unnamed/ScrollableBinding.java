@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Base for the ability options screen binding. Four of its fields are included bindings, each
- * passed to q() as it is set.
+ * passed to setContainedBinding() as it is set.
  */
 public abstract class ScrollableBinding extends ViewDataBinding {
 
@@ -41,15 +41,15 @@ public abstract class ScrollableBinding extends ViewDataBinding {
 		recyclerView = paramRecyclerView;
 		submitButton = paramMaterialButton;
 		abilityHeader = paramLinearClickBinding;
-		q(abilityHeader);
+		setContainedBinding(abilityHeader);
 		enterNameLayout = paramDialogButtonsBinding;
-		q(enterNameLayout);
+		setContainedBinding(enterNameLayout);
 		proTipContainer = paramRelativeLayout1;
 		proTipLayout = paramTextInfoBindingBase;
-		q(proTipLayout);
+		setContainedBinding(proTipLayout);
 		coordinator = paramCoordinatorLayout;
 		assignButton = paramCollapsingHeaderBinding;
-		q(assignButton);
+		setContainedBinding(assignButton);
 	}
 
 	public abstract void setClickListener(View.OnClickListener paramOnClickListener);

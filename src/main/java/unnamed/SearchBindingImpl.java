@@ -240,6 +240,6 @@ public final class SearchBindingImpl extends AbstractSearchBinding {
             this.listener = this.searchTextObserver;
         }
 
-        this.searchBar.j();
+        this.searchBar.executePendingBindings();
     }
 }

@@ -61,10 +61,10 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
 
         // The included bindings come from the slots declared in sIncludes.
         this.topLayoutBinding = (ItemImageTextBinding) bindings[8];
-        q(this.topLayoutBinding);
+        setContainedBinding(this.topLayoutBinding);
 
         this.circularProgressBinding = (ProgressTintBinding) bindings[9];
-        q(this.circularProgressBinding);
+        setContainedBinding(this.circularProgressBinding);
         this.emptyText.setTag(null);
         this.footerLayout.setTag(null);
         this.tagList.setTag(null);
@@ -362,8 +362,8 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
                 recyclerView.setAdapter(adapter);
             }
         }
-        this.topLayoutBinding.j();
-        this.circularProgressBinding.j();
+        this.topLayoutBinding.executePendingBindings();
+        this.circularProgressBinding.executePendingBindings();
     }
 
 }

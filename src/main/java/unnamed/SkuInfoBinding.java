@@ -295,7 +295,7 @@ public final class SkuInfoBinding extends ConfigSectionBinding implements ViewCl
     if (((dirtyFlagsVal & 0xc02L) != 0)) {
       BindingAdapters.bindClickListener(actionButton, (android.view.View.OnClickListener) (copySkuListener), viewHolderIsVisibleViewVisible);
     }
-    indicator.j();
+    indicator.executePendingBindings();
   }
 
   @Override

@@ -13,7 +13,7 @@ public abstract class StateBinding extends ViewDataBinding {
 
     this.progressBinding = p;
 
-    q(this.progressBinding);
+    setContainedBinding(this.progressBinding);
   }
 
   public abstract void setState(EnabledFlagHolder holder);

@@ -15,7 +15,7 @@ public abstract class StoryListBinding extends ViewDataBinding {
     // 6 matches the local field ids 0 to 5 that StoryListBindingImpl.u dispatches on.
     super(_root, 6);
     this.header = header;
-    q(this.header);
+    setContainedBinding(this.header);
     this.recyclerView = recyclerView;
   }
 

@@ -271,6 +271,6 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
       adapter.items.addAll(viewModelStories);
       adapter.notifyDataSetChanged();
     }
-    this.header.j();
+    this.header.executePendingBindings();
   }
 }

@@ -197,7 +197,7 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
             this.model.setShowBadge(showBadge);
         }
         // let the included layout run its own pending bindings
-        this.model.j();
+        this.model.executePendingBindings();
     }
 
     @Override // unnamed.ViewDataBinding

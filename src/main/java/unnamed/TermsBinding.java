@@ -213,7 +213,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 			titleView.setContentDescription(bodyText);
 			BindingAdapters.setText(titleView, bodyText);
 		}
-		includedDialog.j();
+		includedDialog.executePendingBindings();
 	}
 
 	@Override

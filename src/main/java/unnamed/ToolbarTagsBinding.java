@@ -151,7 +151,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
     if ((dirtyFlags & 0x61L) != 0) {
       this.headerBinding.setSecondEnabled(hasDisconnectedTagsGet);
     }
-    this.headerBinding.j();
+    this.headerBinding.executePendingBindings();
   }
 
   @Override

@@ -398,10 +398,10 @@ public final class UjtFoundBinding extends PairingBindingBase implements ViewCli
         // The whole list is redrawn, because the merge does not track which positions changed.
         adapter.notifyDataSetChanged();
     }
-    tosHeader.j();
-    scanningView.j();
-    tagFoundView.j();
-    abilityHeader.j();
+    tosHeader.executePendingBindings();
+    scanningView.executePendingBindings();
+    tagFoundView.executePendingBindings();
+    abilityHeader.executePendingBindings();
   }
 
   @Override

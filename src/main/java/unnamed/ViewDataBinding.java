@@ -20,8 +20,7 @@ import java.util.WeakHashMap;
  * thread, which runs {@link #executeBindings()}.
  *
  * <p>The bindings call the members under two names: requestRebind/o, setRootTag/r,
- * notifyPropertyChanged/c, mapBindings/w, updateRegistration/z, executePendingBindings/j,
- * and setContainedBinding/q. Each subclass overrides one name of a pair; the other reaches it.
+ * notifyPropertyChanged/c, mapBindings/w and updateRegistration/z.
  */
 public abstract class ViewDataBinding implements ObservableSource {
 
@@ -138,10 +137,6 @@ public abstract class ViewDataBinding implements ObservableSource {
         } else {
             executeBindingsInternal();
         }
-    }
-
-    public final void j() {
-        executePendingBindings();
     }
 
     /** Runs an included binding's pass from within this binding's pass. */
@@ -292,10 +287,6 @@ public abstract class ViewDataBinding implements ObservableSource {
         if (binding != null) {
             binding.containingBinding = this;
         }
-    }
-
-    protected final void q(ViewDataBinding binding) {
-        setContainedBinding(binding);
     }
 
     protected final void registerChild(ViewDataBinding binding) {
