@@ -235,7 +235,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                 String detailText = detailTextField != null ? ((GestureNameLiveData) detailTextField).getGestureName() : null;
                 // The resource string is formatted with both values. A null value is rendered by
                 // String.format as the text "null".
-                buttonDescription = f.getResources().getString(2131886258, gestureName, detailText);
+                buttonDescription = root.getResources().getString(2131886258, gestureName, detailText);
             } else {
                 buttonDescription = null;
                 gestureName = null;
@@ -293,7 +293,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             musicPlayersVisibility = 0;
         }
         if ((dirtyFlags_ & 0xc0040L) != 0L) {
-            configAssignBinding.f.setVisibility(musicPlayersVisibility);
+            configAssignBinding.root.setVisibility(musicPlayersVisibility);
         }
         if ((dirtyFlags_ & 0xc0020L) != 0L) {
             configAssignBinding.setViewModel(assignTarget);
@@ -320,7 +320,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             topViewBinding.setSubtitle(subtitle);
         }
         if ((dirtyFlags_ & 0xc1000L) != 0L) {
-            topViewBinding.f.setVisibility(topViewVisibility);
+            topViewBinding.root.setVisibility(topViewVisibility);
         }
         if ((dirtyFlags_ & 0xc0100L) != 0L) {
             rootCoordinator.setAccessibilityDelegate(accessibilityDelegate);

@@ -361,7 +361,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                     abilityName = null;
                 }
                 String gestureName = observableField6 != null ? ((GestureNameLiveData) observableField6).getGestureName() : null;
-                contentDescription = f.getResources().getString(2131886258, abilityName, gestureName);
+                contentDescription = root.getResources().getString(2131886258, abilityName, gestureName);
             } else {
                 contentDescription = null;
                 abilityName = null;
@@ -405,7 +405,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         }
         // Runs on the first pass only: it sets the fixed label and both click handlers.
         if ((131072 & dirtyFlags) != 0) {
-            this.topView.setLabel(f.getResources().getString(2131886757));
+            this.topView.setLabel(root.getResources().getString(2131886757));
             this.assignButton.setClickListener(this.assignClickListener);
             this.checkboxView.setClickHandler(this.checkboxClickListener);
         }

@@ -579,7 +579,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             String gestureName = gestureNameField != null ? ((GestureNameLiveData) gestureNameField).getGestureName() : null;
             // The label is formatted from the query hint and the gesture name. Either can be null
             // when its field is missing.
-            assignLabel = this.f.getResources().getString(2131886258, queryHint, gestureName);
+            assignLabel = this.root.getResources().getString(2131886258, queryHint, gestureName);
          } else {
             assignLabel = null;
             queryHint = null;
@@ -889,8 +889,8 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       }
 
       if ((dirtyFlags & 0x30400000L) != 0L) {
-         this.headerBinding.f.setVisibility(headerVisibility);
-         this.toolbarBinding.f.setVisibility(toolbarVisibility);
+         this.headerBinding.root.setVisibility(headerVisibility);
+         this.toolbarBinding.root.setVisibility(toolbarVisibility);
       }
 
       if ((0x30001400L & dirtyFlags) != 0L) {

@@ -280,9 +280,9 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             Boolean show = true;
             this.checkboxItem.setVisible(show);
             this.checkboxItem.setModel(mCallbackToggle);
-            this.headerView.setText(this.f.getResources().getString(2131887519));
+            this.headerView.setText(this.root.getResources().getString(2131887519));
             this.confirmButton.setOnClickListener(mCallbackNotify);
-            this.scrollableHeader.setDescription(this.f.getResources().getString(2131886292));
+            this.scrollableHeader.setDescription(this.root.getResources().getString(2131886292));
             this.scrollableHeader.setClickListener(mCallbackHeaderClick);
             this.scrollableHeader.setShowAction(show);
             this.itemContainer.setOnClickListener(mCallbackEnable);

@@ -203,7 +203,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                     gestureName = null;
                 }
                 // A null name or gesture name is rendered by String.format as the text "null".
-                contentDescription = this.f.getResources().getString(2131886258, abilityName, gestureName);
+                contentDescription = this.root.getResources().getString(2131886258, abilityName, gestureName);
             }
             else {
                 contentDescription = null;
@@ -378,7 +378,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
             this.headerControl.setPrimaryClickListener(this.mCallback2);
             this.headerControl.setSecondaryClickListener(this.mCallback3);
             this.contentControl.setClickListener(this.mCallback1);
-            this.abilityHeader.setText(this.f.getResources().getString(2131886279));
+            this.abilityHeader.setText(this.root.getResources().getString(2131886279));
         }
         if ((dirtyFlags & 0x14020L) != 0x0L) {
             this.headerControl.setShowButtons(showButtons);

@@ -63,7 +63,7 @@ public final class AbilityItemView extends BaseGestureItem {
       if (convertView == null) {
         binding = DataBindingUtil.e(LayoutInflater.from(host.A()),
             R.layout.item_gesture_recipe_item, parent);
-        rowLayout = binding.f;
+        rowLayout = binding.root;
         rowLayout.setTag(binding);
       } else {
         binding = (GestureListItemBinding) convertView.getTag();

@@ -443,8 +443,8 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     contactNameText = null;
                 }
-                assignText = this.f.getResources().getString(2131887633, contactNameText, gestureText);
-                assignDescription = this.f.getResources().getString(2131886258, contactNameText, gestureText);
+                assignText = this.root.getResources().getString(2131887633, contactNameText, gestureText);
+                assignDescription = this.root.getResources().getString(2131886258, contactNameText, gestureText);
             } else {
                 assignDescription = null;
                 contactNameText = null;
@@ -771,7 +771,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             this.assignButtonBinding.setClickListener(mCallback120);
             headerLayout.setOnClickListener(mCallback116);
             actionLayout.setOnClickListener(mCallback118);
-            this.headerBinding.setDescription(this.f.getResources().getString(2131886114));
+            this.headerBinding.setDescription(this.root.getResources().getString(2131886114));
             this.headerBinding.setClickListener(mCallback112);
             contactImage.setEnabled(true);
         }
@@ -795,7 +795,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         }
         if ((j & 0x622000L) != 0L) {
             this.assignButton.setVisibility(assignButtonVisibility);
-            this.assignButtonBinding.f.setVisibility(assignBindingVisibility);
+            this.assignButtonBinding.root.setVisibility(assignBindingVisibility);
         }
         if ((j & 0x602000L) != 0L) {
             contactDetailsLayout.setVisibility(contactDetailsVisibility);

@@ -50,7 +50,7 @@ public final class AlwaysTogetherDetailFragment extends JqBaseFragment {
         // fragment.
         this.subscription = this.viewModel.navigationEvents.subscribe(new NavigationEventHandler(this));
         setBackgroundFromArgs2();
-        return binding.f;
+        return binding.root;
     }
 
     @Override

@@ -76,9 +76,9 @@ public final class CameraDetailAdapter extends RecyclerView.Adapter<RecyclerView
         if (viewType == CheckableItemViewHolder.VIEW_TYPE) {
             Context context = this.context;
             return new CheckableItemViewHolder(this, bc.e(
-                    LayoutInflater.from(context), 2131558477, null).f);
+                    LayoutInflater.from(context), 2131558477, null).root);
         }
-        return new ImageItemViewHolder(this, bc.e(inflater, 2131558476, null).f);
+        return new ImageItemViewHolder(this, bc.e(inflater, 2131558476, null).root);
     }
 
     @Override

@@ -351,7 +351,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
         this.binding.setViewModel(this.controls);
         this.viewReady = true;
         FileLogger.logDebug(TAG, "onCreateView");
-        return this.binding.f;
+        return this.binding.root;
     }
 
     @Override

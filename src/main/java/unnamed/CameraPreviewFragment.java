@@ -132,10 +132,10 @@ public final class CameraPreviewFragment extends JqBaseFragment implements
         binding.pager.setOffscreenPageLimit(6);
         binding.pager.setCurrentItem(findPhotoPosition(this.photos, this.mediaImageId));
         this.viewModel.enabled.e(this.isLatestPhoto);
-        binding.f.addOnAttachStateChangeListener(new AttachStateListener(this));
+        binding.root.addOnAttachStateChangeListener(new AttachStateListener(this));
         // Kept so k() can unsubscribe when the view goes away.
         this.subscription = this.photoManager.results.subscribe(new PhotoDeleteResultCallback(this));
-        return binding.f;
+        return binding.root;
     }
 
     /**

@@ -54,7 +54,7 @@ public final class CircularProgressBinding extends ProgressImageBinding {
     }
 
     if ((dirtyFlags & 0x2L) != 0) {
-      this.progressBar.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(f, 2131100957)));
+      this.progressBar.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(root, 2131100957)));
     }
     // Runs on every pass, even when no bit here was set.
     this.progressBar.executePendingBindings();

@@ -75,7 +75,7 @@ public final class CircularProgressBinding2 extends ImageActionBinding {
             this.closeButton.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 4L) != 0L) {
-            this.source.setIndeterminateTint(ColorStateList.valueOf(this.getColorFromResource(this.f, 2131100957)));
+            this.source.setIndeterminateTint(ColorStateList.valueOf(this.getColorFromResource(this.root, 2131100957)));
         }
         this.source.executePendingBindings();
     }

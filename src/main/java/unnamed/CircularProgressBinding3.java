@@ -26,7 +26,7 @@ public final class CircularProgressBinding3 extends FrameTextBinding {
     if ((dirtyFlags & 1L) != 0L) {
       // Only the initial bit 1 triggers this, since no setter sets any bit. The tint is a
       // ColorStateList holding a single colour.
-      this.progressBinding.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(f, 2131099709)));
+      this.progressBinding.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(root, 2131099709)));
     }
 
     // The included binding is processed on every pass, after the tint is applied.

@@ -99,7 +99,7 @@ public final class CircularProgressBinding4 extends ProgressContainerBinding {
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x8L) != 0L) {
-            this.progress.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(f, 2131099709)));
+            this.progress.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(root, 2131099709)));
         }
         // run the pending bindings of the included progress layout
         progress.executePendingBindings();

@@ -145,7 +145,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 }
                 // Both format arguments can be null, for example with no view model; String.format
                 // renders a null argument as the text "null".
-                contentDescription = this.f.getResources().getString(2131886258, caption, gestureName);
+                contentDescription = this.root.getResources().getString(2131886258, caption, gestureName);
             }
             else {
                 caption = null;

@@ -134,7 +134,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				}
 				String assignedKey = assignedKeyField != null ? ((GestureNameLiveData) assignedKeyField).getGestureName() : null;
 				// Either format argument is null when the view model or its field is absent.
-				buttonText = f.getResources().getString(2131886258, abilityName, assignedKey);
+				buttonText = root.getResources().getString(2131886258, abilityName, assignedKey);
 			} else {
 				abilityName = null;
 				buttonText = null;
@@ -324,7 +324,7 @@ public final class ConfigBinding extends ScrollableBinding {
 		}
 		if ((flags & 0x14010L) != 0L) {
 			submitButton.setVisibility(submitVisibility);
-			enterNameLayout.f.setVisibility(statusVisibility);
+			enterNameLayout.root.setVisibility(statusVisibility);
 		}
 		if ((flags & 0x14801L) != 0L) {
 			enterNameLayout.setLabel(buttonText);

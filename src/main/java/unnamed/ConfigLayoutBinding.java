@@ -896,7 +896,7 @@ public final class ConfigLayoutBinding extends LayoutPanelsBinding {
         if ((dirtyFlags & 0x30400c00L) != 0L) {
             // Applied whenever title, sortActive or panelShown changes, since all three feed this
             // visibility.
-            this.titleBar.f.setVisibility(titleBarContentVisibility);
+            this.titleBar.root.setVisibility(titleBarContentVisibility);
         }
         if ((dirtyFlags & 0x30020000L) != 0L) {
             this.titleBar.setTitle(primaryText);

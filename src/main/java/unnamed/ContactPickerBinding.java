@@ -318,7 +318,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     }
     if ((dirtyFlags & 0x288L) != 0) {
       // The loading view is visible only while loading is true.
-      this.contactPicker.f.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
+      this.contactPicker.root.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x240L) != 0) {
       this.contactPicker.setModel(searchHandler);
@@ -336,8 +336,8 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     // updated afterwards.
     if ((dirtyFlags & 0x200L) != 0) {
       setBindingInverseListener(this.searchBar, previousCallback, callback);
-      this.searchBar.setPlaceholder(this.f.getResources().getString(2131886102));
-      this.searchBar.setSearchLabel(this.f.getResources().getString(2131886098));
+      this.searchBar.setPlaceholder(this.root.getResources().getString(2131886102));
+      this.searchBar.setSearchLabel(this.root.getResources().getString(2131886098));
     }
     if ((dirtyFlags & 0x282L) != 0) {
       this.searchBar.setEnabled(viewModelSearchValidGet);

@@ -79,7 +79,7 @@ final class ContactsCursorAdapter extends CursorAdapter implements SectionIndexe
                 View layout;
                 if (convertView == null) {
                     binding = (ProfileHeaderBinding2) bc.e(this.inflater, R.layout.item_contact_picker, parent);
-                    layout = binding.f;
+                    layout = binding.root;
                     binding.setModel(new AbilityCardState());
                     layout.setTag(binding);
                 } else {

@@ -135,7 +135,7 @@ public final class CounterDetailFragment extends JqBaseFragment
     historyItems = new LinkedList<>();
     binding.bottomBar.bringToFront();
     binding.appBarLayout.addOnOffsetChangedListener(createCallback(200, refreshTask, loadTask));
-    return binding.f;
+    return binding.root;
   }
 
   @Override

@@ -62,7 +62,7 @@ public final class CounterEntryFragment extends JqBaseFragment implements Adapte
         searchBarBinding.resetBindings();
 
         binding.setClickHandler(new WeakClickListener(this));
-        return binding.f;
+        return binding.root;
     }
 
     @Override

@@ -310,7 +310,7 @@ public final class DestinationEntryFragment extends JqBaseFragment implements Vi
         binding.searchBar.container.addTextChangedListener(textWatcher);
         binding.searchBar.container.setOnEditorActionListener(editorActionListener);
         binding.setViewModel(viewModel);
-        return binding.f;
+        return binding.root;
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class DisconnectedHelpFragment extends JqBaseFragment implements Vi
         // Clickable spans get taps only with LinkMovementMethod set.
         this.binding.footerText.setMovementMethod(LinkMovementMethod.getInstance());
         JacquardUtils.linkifyText(this.binding.footerText, P(2131887393), "https://support.google.com/jacquard");
-        return this.binding.f;
+        return this.binding.root;
     }
 
     @Override

@@ -169,7 +169,7 @@ public final class DrawerBindingImpl extends DrawerBinding {
     }
     if ((dirtyFlags & 0x8L) != 0) {
       // The tint is applied once, on the first pass only.
-      colorTint = getColorFromResource(f, 2131099709);
+      colorTint = getColorFromResource(root, 2131099709);
       this.progressBar.setIndeterminateTint(ColorStateList.valueOf(colorTint));
     }
     if ((dirtyFlags & 0xdL) != 0) {

@@ -46,12 +46,12 @@ public final class GarmentFoundFragment extends OnboardingBaseFragment implement
         this.headerBinding = (ProgressContainerBinding) bc.e(layoutInflater, 2131558674, null);
         this.listBinding.setItemClickListener(new WeakItemClickListener(this));
         this.listBinding.setTaskListModel(this.listHelper);
-        this.listBinding.taskList.topContainer.set((ViewGroup) this.headerBinding.f);
+        this.listBinding.taskList.topContainer.set((ViewGroup) this.headerBinding.root);
         this.deviceAdapter = new DeviceListAdapter(this, this.garments, this.headerBinding.container);
         this.listBinding.taskList.tipsSteps.set(this.deviceAdapter);
-        this.listBinding.taskList.bottomContainer.set((ViewGroup) this.buttonBinding.f);
+        this.listBinding.taskList.bottomContainer.set((ViewGroup) this.buttonBinding.root);
         this.buttonBinding.setClickListener(new WeakClickListener(this));
-        View view = this.listBinding.f;
+        View view = this.listBinding.root;
         setViewAnimation(view, 2130771983);
         return view;
     }

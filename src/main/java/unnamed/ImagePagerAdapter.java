@@ -25,7 +25,7 @@ public final class ImagePagerAdapter extends ams {
     @Override
     public final Object c(ViewGroup container, int position) {
         Context context = this.context;
-        View v = bc.e(LayoutInflater.from(context), 2131558478, container).f;
+        View v = bc.e(LayoutInflater.from(context), 2131558478, container).root;
         ImageLoader.with(this.context).load(images.get(position).getImageUri())
                 .into((ImageView)v.findViewById(2131362021));
         container.addView(v);

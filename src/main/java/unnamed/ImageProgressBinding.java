@@ -313,12 +313,12 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
             string = null;
         }
         if ((dirtyFlags & 100) != 0) {
-            this.progressModel.f.setVisibility(progressVisibility);
+            this.progressModel.root.setVisibility(progressVisibility);
             this.mboundView1.setVisibility(imageVisibility);
         }
         // Bit 64 comes only from the constructor, so the tint is set on the first pass only.
         if ((dirtyFlags & 64) != 0) {
-            this.progressModel.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(f, 2131099709)));
+            this.progressModel.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(root, 2131099709)));
         }
         if ((dirtyFlags & 104) != 0) {
             this.mboundView0.setBackground(image);

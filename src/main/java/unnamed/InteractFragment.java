@@ -75,7 +75,7 @@ public class InteractFragment extends JqBaseFragment implements View.OnClickList
         R.anim.translate_down_disconnect_banner);
     binding.header.headerView.bringToFront();
     binding.header.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener3(this, translateDown));
-    return binding.f;
+    return binding.root;
   }
 
   @Override

@@ -60,11 +60,11 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case 0:
                 parent2 = parent;
                 return new ItemViewHolder4(this, bc.e(LayoutInflater.from(context), 2131558467,
-                        parent2).f, viewType);
+                        parent2).root, viewType);
             case 1:
                 parent2 = parent;
                 return new ItemViewHolder4(this, bc.e(LayoutInflater.from(context), 2131558468,
-                        parent2).f, viewType);
+                        parent2).root, viewType);
             default:
                 // getItemViewType only returns 0 or 1, so this branch is not reached for types it
                 // produced.

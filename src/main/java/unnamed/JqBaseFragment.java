@@ -106,7 +106,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        dialog.setContentView(binding.f);
+        dialog.setContentView(binding.root);
         dialog.setPositiveButton(viewModel.positiveText.a,
                 DialogClickListener.ACTION_9);
         dialog.setNegativeButton(viewModel.negativeText.a,
@@ -382,7 +382,7 @@ public abstract class JqBaseFragment extends LifecycleActivity2 {
             warningDialog.getWindow().setBackgroundDrawable(
                     new ColorDrawable(Color.TRANSPARENT));
         }
-        warningDialog.setContentView(binding.f);
+        warningDialog.setContentView(binding.root);
         return warningDialog;
     }
 

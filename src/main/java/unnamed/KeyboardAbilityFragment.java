@@ -93,7 +93,7 @@ public final class KeyboardAbilityFragment extends JqBaseFragment implements Vie
         this.binding.collapsingHeader.rootLayout.bringToFront();
         CollapsingHeaderBinding collapsingHeader = binding.collapsingHeader;
         collapsingHeader.appBar.addOnOffsetChangedListener(this.createTransition(collapsingHeader.captionView, collapsingHeader.rootLayout, onAssignedRunnable, onFailedRunnable));
-        return this.binding.f;
+        return this.binding.root;
     }
 
     /**

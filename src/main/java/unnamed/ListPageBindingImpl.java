@@ -360,7 +360,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
       this.recyclerView.setAdapter(new ProductAdapter(this.recyclerView.getContext(), viewModelStories, viewModel));
     }
     if ((dirtyFlags & 0xe0L) != 0) {
-      this.includedLayout.f.setVisibility(viewModelAssignedFlagViewVISIBLEViewGONE);
+      this.includedLayout.root.setVisibility(viewModelAssignedFlagViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
       this.container.setVisibility(viewModelUnassignedFlagViewVISIBLEViewGONE);

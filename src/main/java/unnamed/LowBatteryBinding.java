@@ -478,7 +478,7 @@ public final class LowBatteryBinding extends AbilityAnimationBaseBinding impleme
         // This part is view-model independent and is set only on the full pass: the progress tint
         // from a colour resource and both click listeners.
         if ((flags & 4096L) != 0L) {
-            this.progressBinding.setIndeterminateTint(ColorStateList.valueOf(this.getColorFromResource(this.f, 2131099709)));
+            this.progressBinding.setIndeterminateTint(ColorStateList.valueOf(this.getColorFromResource(this.root, 2131099709)));
             this.subtitleText.setOnClickListener(this.helpClickListener);
             this.footerBinding.setClickListener(this.closeClickListener);
         }

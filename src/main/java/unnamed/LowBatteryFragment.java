@@ -69,7 +69,7 @@ public final class LowBatteryFragment extends JqBaseFragment implements View.OnC
             }
         }
 
-        return this.binding.f;
+        return this.binding.root;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class MainFragment extends InteractFragment {
         GestureManager.getInstance2().addGestureListener(eventListener);
         GearConfigManager.instance.serviceStore.data.addListener(this);
         refreshItems();
-        return this.binding2.f;
+        return this.binding2.root;
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class NavigationEventHandler implements EventListener {
                 if (skinnedDialog.getWindow() != null) {
                     skinnedDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 }
-                skinnedDialog.setContentView(binding.f);
+                skinnedDialog.setContentView(binding.root);
                 skinnedDialog.setNegativeButton(alertDialogViewModel.negativeText.get(), DialogClickListener.ACTION_2);
                 // The positive button uses action 0, which logs the deletion, saves the account id
                 // and navigates back.

@@ -58,7 +58,7 @@ public final class NeedHelpFragment extends OnboardingBaseFragment implements Vi
             }
         }
         this.binding.titleText.setText(Q(2131886694, string));
-        return this.binding.f;
+        return this.binding.root;
     }
 
     @Override

@@ -244,8 +244,8 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
         // description are wired once and never rebound.
         if ((dirtyFlags & 0x20L) != 0L) {
             headerBinding.setClickListener(previousClickListener);
-            headerBinding.setContentDescription(f.getResources().getString(2131886092));
-            headerBinding.setIcon(getDrawableFromResource(f, 2131231128));
+            headerBinding.setContentDescription(root.getResources().getString(2131886092));
+            headerBinding.setIcon(getDrawableFromResource(root, 2131231128));
             actionButton.setOnClickListener(nextClickListener);
         }
         if ((dirtyFlags & 0x32L) != 0L) {

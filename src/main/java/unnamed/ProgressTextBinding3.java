@@ -106,7 +106,7 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
         }
         // Only the constructor sets bit 2, so the tint is applied on the first pass only.
         if ((dirtyFlags & 2) != 0) {
-            this.progressModel.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(f, 2131099709)));
+            this.progressModel.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(root, 2131099709)));
         }
         // let the included layout run its own pending bindings
         this.progressModel.executePendingBindings();

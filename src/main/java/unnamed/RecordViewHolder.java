@@ -36,6 +36,6 @@ final class RecordViewHolder extends RecyclerView.ViewHolder implements
         super(itemView);
         this.adapter = adapter;
         this.binding = (BaseGridBinding) itemView.getTag();
-        this.binding.f.setOnClickListener(this);
+        this.binding.root.setOnClickListener(this);
     }
 }

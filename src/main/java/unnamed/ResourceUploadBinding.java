@@ -517,8 +517,8 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             this.fileNameText.setOnEditorActionListener(editorActionListener);
             BindingAdapters.setTextWatcher(this.fileNameText, null, null, textWatcher);
 
-            this.topCard.setLabel(this.f.getResources().getString(2131887568));
-            this.topCard.setContentDescription(this.f.getResources().getString(2131887566));
+            this.topCard.setLabel(this.root.getResources().getString(2131887568));
+            this.topCard.setContentDescription(this.root.getResources().getString(2131887566));
             this.topCard.setClickHandler(this.resumeClickListener);
             Boolean flag = true;
             this.topCard.setCountIconVisible(flag);

@@ -326,7 +326,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
 
             this.topLayoutBinding.setClickListener(this.mCallback1);
 
-            this.circularProgressBinding.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(this.f, 2131099709)));
+            this.circularProgressBinding.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(this.root, 2131099709)));
         }
 
         if ((dirtyFlags & 0x64L) != 0L) {

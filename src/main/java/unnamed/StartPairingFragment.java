@@ -54,7 +54,7 @@ public final class StartPairingFragment extends OnboardingBaseFragment {
         }
         // The enabled signal goes to EnabledObserver, with the computed delay given to take.
         pairSubscriptions.add(enabledSignal.take(delay).subscribe(new EnabledObserver(pairViewModel)));
-        return pairingBinding.f;
+        return pairingBinding.root;
     }
 
     @Override

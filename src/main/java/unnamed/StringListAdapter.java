@@ -42,7 +42,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseTextImageBinding binding = (BaseTextImageBinding) bc.e(LayoutInflater.from(this.context),
                 2131558470, parent);
-        View view = binding.f;
+        View view = binding.root;
         // Must come before ListItemViewHolder, which reads the tag.
         view.setTag(binding);
         return new ListItemViewHolder(view);

@@ -351,7 +351,7 @@ public final class UjtFoundBinding extends PairingBindingBase implements ViewCli
       (refreshLayout).setOnRefreshListener(refreshListener);
       tagFoundView.setClickListener((View.OnClickListener) actionListener);
       actionButton.setOnClickListener((android.view.View.OnClickListener) (pairClickListener));
-      abilityHeader.setText(f.getResources().getString(R.string.ujt_abilities_heading));
+      abilityHeader.setText(root.getResources().getString(R.string.ujt_abilities_heading));
     }
     if (((dirtyFlagsVal & 0xc20L) != 0)) {
       tosHeader.setTitle(titleGet);

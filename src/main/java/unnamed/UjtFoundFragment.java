@@ -47,7 +47,7 @@ public final class UjtFoundFragment extends OnboardingBaseFragment {
         if (scanViewModel.startScan) {
             scanViewModel.resetScan();
         }
-        this.rootView = pairingBinding.f;
+        this.rootView = pairingBinding.root;
         return this.rootView;
     }
 

@@ -29,8 +29,7 @@ public abstract class ViewDataBinding implements ObservableSource {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    /** The root view of the layout, under the five names the callers use. */
-    public final View f;
+    /** The root view of the layout, under the four names the callers use. */
     public final View root;
     public final View mRoot;
     public final View layoutRoot;
@@ -61,7 +60,6 @@ public abstract class ViewDataBinding implements ObservableSource {
     }
 
     protected ViewDataBinding(View root, int localFieldCount) {
-        this.f = root;
         this.root = root;
         this.mRoot = root;
         this.layoutRoot = root;

@@ -79,7 +79,7 @@ public class LegalActivity extends BaseActivity implements View.OnClickListener 
                 && getCurrentDevice().device.isConnected())));
         model.title.e(getString(R.string.title_activity_legal));
         binding.setModel(model);
-        setContentView(binding.f);
+        setContentView(binding.root);
     }
 
     @Override

@@ -70,6 +70,6 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
         WebViewBinding binding = bc.b(this, 2131558462);
         binding.setViewModel(viewModel);
         binding.setClickListener(this);
-        setContentView(binding.f);
+        setContentView(binding.root);
     }
 }
