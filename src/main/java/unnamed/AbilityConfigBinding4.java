@@ -39,7 +39,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
         rootContainer = (LinearLayout) bindings[1];
         rootContainer.setTag(null);
         rootCoordinator.setTag(null);
-        r(root);
+        setRootTag(root);
         // The ids 2 and 1 must match the branches in onViewClicked: 2 assigns or unassigns, and 1
         // goes back.
         assignClickListener = new ViewClickListener(this, 2);

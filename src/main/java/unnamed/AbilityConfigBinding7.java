@@ -237,7 +237,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
     private AbilityConfigBinding7(View view, Object[] bindings) {
         super(view, (SwitchRowBaseBinding) bindings[2], (ConfigAssignButtonBinding) bindings[4], (ProTipLayoutBinding) bindings[3], (LinearLayout) bindings[0], (TypeItemLayoutBinding) bindings[1]);
         this.rootLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         // These ids must match onViewClicked: 1 is the checkbox and 2 the assign button.
         this.assignClickListener = new ViewClickListener(this, 2);
         this.checkboxClickListener = new ViewClickListener(this, 1);

@@ -79,7 +79,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       this.headerLayout.setTag(null);
       this.proTipLayout = (RelativeLayout) bindings[6];
       this.proTipLayout.setTag(null);
-      r(root);
+      setRootTag(root);
       this.mCallback6 = new ViewClickListener(this, 6);
       this.mCallback2 = new ViewClickListener(this, 2);
       this.mCallbackAdapter = this;

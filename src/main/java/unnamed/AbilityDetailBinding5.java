@@ -92,7 +92,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         this.coordinatorRoot.setTag(null);
         this.hintText.setTag(null);
         this.itemContainer.setTag(null);
-        r(view);
+        setRootTag(view);
         // The callbacks must exist before the first pass, because the 0x40000 setup in executeBindings()
         // installs them. Source id 4 is the switch and goes to onSwitchChanged. Ids 1, 2, 3, 5 and
         // 6 go to onViewClicked.

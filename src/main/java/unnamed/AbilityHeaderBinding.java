@@ -44,7 +44,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
         this.mProTipLayout = (LinearLayout)bindings[2];
         this.mProTipLayout.setTag((Object)null);
         this.container.setTag((Object)null);
-        this.r(view);
+        this.setRootTag(view);
         // Ids 1 to 3 are the sourceId values switched on in onViewClicked(). In executeBindings(), 1 goes to
         // contentControl, and 2 and 3 go to headerControl's primary and secondary listeners.
         this.mCallback3 = (View.OnClickListener)new ViewClickListener(this, 3);

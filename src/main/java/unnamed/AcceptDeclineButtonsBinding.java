@@ -39,7 +39,7 @@ public final class AcceptDeclineButtonsBinding extends AcceptDeclineBinding impl
         this.buttonsLayout = (LinearLayout)views[0];
         this.buttonsLayout.setTag(null);
 
-        r(view);
+        setRootTag(view);
         // Click ids: 1 decline, 2 accept. onViewClicked switches on these same numbers.
         this.declineListener = new ViewClickListener(this, 1);
         this.acceptListener = new ViewClickListener(this, 2);

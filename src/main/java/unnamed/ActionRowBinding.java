@@ -45,7 +45,7 @@ public final class ActionRowBinding extends ClickableRowBinding2 {
         this.mRoot.setTag(null);
         this.mLabel.setTag(null);
 
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 0x2 marks the first pass and bit 0x1 a new click handler.
             this.mDirtyFlags = 0x2;

@@ -105,7 +105,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         linearLayout5.setTag(null);
         coordinatorLayout.setTag(null);
         contactImage.setTag(null);
-        r(view);
+        setRootTag(view);
         // The integer given to each listener is the id that onViewClicked or onSwitchChanged
         // receives. Id 7 goes to the switch listener, so onViewClicked has no case 7.
         this.mCallback114 = new ViewClickListener(this, 3);

@@ -144,7 +144,7 @@ public final class AnimatedFrameBinding extends StateBinding {
     this.container = (android.widget.LinearLayout) bindings[1];
     this.container.setTag(null);
 
-    r(view);
+    setRootTag(view);
 
     synchronized (this) {
       // Bit 16 is the initial-pass bit. It is set here directly rather than through this class's

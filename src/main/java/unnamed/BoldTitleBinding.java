@@ -26,7 +26,7 @@ public final class BoldTitleBinding extends BaseBinding {
         dirtyFlags = -1;
         contentLayout = (LinearLayout) bindings[0];
         contentLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Set to 1 so that hasPendingBindings reports true until the first executeBindings
             // pass.

@@ -28,7 +28,7 @@ public final class ButtonBinding extends ViewDataBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         this.button.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

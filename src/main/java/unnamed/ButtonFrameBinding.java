@@ -38,7 +38,7 @@ public final class ButtonFrameBinding extends FrameBinding3 {
         LinearLayout contentLayout = (LinearLayout) bindings[3];
         RelativeLayout frameButton = (RelativeLayout) bindings[1];
         this.container.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Leaves one bit set so that hasPendingBindings is true until the first
             // executeBindings pass.

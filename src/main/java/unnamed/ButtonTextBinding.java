@@ -32,7 +32,7 @@ public final class ButtonTextBinding extends TextBinding {
         textView.setTag(null);
         contentLayout = (LinearLayout) bindings[0];
         contentLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 8 is the initial pass. The mask 13 used below is 8 | 4 | 1, and bit 1 comes only
             // from onFieldChange case 0.

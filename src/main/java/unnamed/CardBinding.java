@@ -38,7 +38,7 @@ public final class CardBinding extends BaseCardBinding implements
         this.contentLayout.setTag(null);
         this.actionButton.setTag(null);
         this.titleView.setTag(null);
-        r(root);
+        setRootTag(root);
         // The listener is built here but attached only when executeBindings() sees bit 4.
         clickListener = new ViewClickListener(this, 1);
         synchronized (this)

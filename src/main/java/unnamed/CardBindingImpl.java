@@ -49,7 +49,7 @@ public final class CardBindingImpl extends CardBindingBase implements ViewClickC
         titleView.setTag(null);
         subtitleView.setTag(null);
         imageView.setTag(null);
-        r(root);
+        setRootTag(root);
         // Id 1 belongs to the container and id 2 to the root layout; onViewClicked switches on
         // these.
         configureClickListener = new ViewClickListener(this, 1);

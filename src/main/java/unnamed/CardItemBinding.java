@@ -39,7 +39,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
         this.detailTextView.setTag(null);
         this.titleTextView = (TextView) bindings[3];
         this.titleTextView.setTag(null);
-        r(view);
+        setRootTag(view);
         this.clickListener = new ViewClickListener(this, 1);
         synchronized (this) {
             // Only bit 128 is set, and every mask in executeBindings includes it. So the first

@@ -58,7 +58,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
         this.titleText.setTag(null);
-        r(_bindingComponent);
+        setRootTag(_bindingComponent);
         synchronized (this) {
             // This replaces the -1, so the first pass sees only bit 32, which every mask in executeBindings()
             // includes.

@@ -34,7 +34,7 @@ public final class CircularProgressBinding extends ProgressImageBinding {
 
     this.progressContainer.setTag(null);
 
-    this.r(root);
+    this.setRootTag(root);
 
     synchronized (this) {
       // Bit 0x2 marks the first bind and is the only bit executeBindings() tests, so the tint is applied once.

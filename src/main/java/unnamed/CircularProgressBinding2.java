@@ -41,7 +41,7 @@ public final class CircularProgressBinding2 extends ImageActionBinding {
         this.rootLayout = (FrameLayout)object[0];
         this.rootLayout.setTag(null);
         this.container.setTag(null);
-        this.r(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 4 is the only bit that applies the indeterminate tint, so the tint is set on the
             // first pass and not on later listener changes.

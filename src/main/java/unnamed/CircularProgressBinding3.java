@@ -80,7 +80,7 @@ public final class CircularProgressBinding3 extends FrameTextBinding {
 
     this.frame.setTag(null);
 
-    r(v);
+    setRootTag(v);
 
     invalidateAll();
   }

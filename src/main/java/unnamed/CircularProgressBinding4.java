@@ -36,7 +36,7 @@ public final class CircularProgressBinding4 extends ProgressContainerBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         container.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // The tint step in executeBindings runs only when 0x8 is set, and only this
             // constructor sets it, so the tint is applied once.

@@ -42,7 +42,7 @@ public final class ClickableImageBinding extends ViewDataBinding {
         this.imageView.setTag(null);
         this.mboundView0 = (LinearLayout) _refs[0];
         this.mboundView0.setTag(null);
-        r(_bindingComponent);
+        setRootTag(_bindingComponent);
         invalidateAll();
     }
 

@@ -29,7 +29,7 @@ public final class ClickableLinearBinding extends LinearBinding {
         containerLayout.setTag(null);
         contentLayout = (LinearLayout) bindings[0];
         contentLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Only the constructor sets bits here, and 2 falls within mask 3. So the listener
             // branch runs on the first pass only.

@@ -30,7 +30,7 @@ public final class ClickableRelativeImageBinding extends ImageBinding {
         imageView.setTag(null);
         contentLayout = (RelativeLayout) bindings[0];
         contentLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Only the constructor sets bits here, and 2 falls within mask 3. So the listener
             // branch runs on the first pass only.

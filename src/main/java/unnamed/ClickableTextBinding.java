@@ -51,7 +51,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
         this.label.setTag(null);
         this.mboundView0 = (RelativeLayout) _refs[0];
         this.mboundView0.setTag(null);
-        r(_bindingComponent);
+        setRootTag(_bindingComponent);
         invalidateAll();
     }
 

@@ -85,7 +85,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
         this.captionText.setTag(null);
         this.hintText.setTag(null);
         this.sortButton.setTag(null);
-        this.r(root);
+        this.setRootTag(root);
         synchronized(this) {
             // Written under the lock because executeBindings() reads and clears the flags under the same
             // monitor.

@@ -60,7 +60,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         this.overflowIcon.setTag(null);
         this.captionView.setTag(null);
         this.rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         // invalidateAll() replaces all pending bits with 0x1000 alone, which forces the first pass to bind
         // every view.
         invalidateAll();

@@ -50,7 +50,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
         this.mFirstContainer.setTag(null);
         this.mSecondContainer.setTag(null);
         this.mRowContainer.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Every mask in executeBindings() includes 0x80, so the first pass applies the listener, the texts
             // and the visibilities.

@@ -40,7 +40,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
         this.mProTipLayout = (LinearLayout)bindings[2];
         this.mProTipLayout.setTag((Object)null);
         this.coordinatorLayout.setTag((Object)null);
-        this.r(view);
+        this.setRootTag(view);
         // Bit 0x1000 is in every mask tested in executeBindings(), so the first pass pushes every value,
         // including null and false ones when no view model is set yet.
         synchronized (this) {

@@ -51,7 +51,7 @@ public final class ConfigBinding extends ScrollableBinding {
 		buttonContainer = ((LinearLayout) arrayOfObject[3]);
 		buttonContainer.setTag(null);
 		coordinator.setTag(null);
-		r(paramView);
+		setRootTag(paramView);
 		synchronized (this) {
 			// Only 0x10000 is set, and every mask in executeBindings() includes it, so the first pass pushes all
 			// values and the click listener.

@@ -33,7 +33,7 @@ public final class ConfigureBindingImpl extends ConfigureBindingBase implements 
         dirtyFlags = -1;
         container = (LinearLayout) bindings[0];
         container.setTag(null);
-        r(root);
+        setRootTag(root);
         // Id 1 is the only one issued here, so the click handler ignores the position.
         clickListener = new ViewClickListener(this, 1);
         synchronized (this) {

@@ -87,7 +87,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     this.contactPicker = (ProfileHeaderBinding2) bindings[5];
     setContainedBinding(this.contactPicker);
     this.rootLayout.setTag(null);
-    r(root);
+    setRootTag(root);
     synchronized(this) {
       // Every mask in executeBindings() contains 0x200, so this bit alone makes the first pass bind everything.
       this.dirtyFlags = 0x200L;

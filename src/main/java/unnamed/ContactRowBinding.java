@@ -54,7 +54,7 @@ public final class ContactRowBinding extends ContactItemBinding {
         this.badgeContainer = (FrameLayout) bindings[2];
         this.badgeContainer.setTag(null);
         this.checkBox.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }

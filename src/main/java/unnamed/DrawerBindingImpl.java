@@ -57,7 +57,7 @@ public final class DrawerBindingImpl extends DrawerBinding {
     setContainedBinding(progressBar);
     this.contentContainer.setTag(null);
     this.actionButton.setTag(null);
-    r(root);
+    setRootTag(root);
     synchronized(this) {
       // Only the first-binding bit; every mask in executeBindings() includes 0x8, so the first pass sets tint,
       // visibility and listener.

@@ -42,7 +42,7 @@ public final class EnterCodeDialogBinding extends AbstractDialogBinding {
         this.messageText.setTag(null);
         this.positiveButton.setTag(null);
         this.negativeButton.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -25,7 +25,7 @@ public final class FrameBinding extends ViewDataBinding {
     this.mDirtyFlags = -1;
     this.frame.setTag(null);
 
-    this.r(root);
+    this.setRootTag(root);
 
     synchronized (this) {
       this.mDirtyFlags = 2;

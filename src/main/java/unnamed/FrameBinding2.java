@@ -22,7 +22,7 @@ public final class FrameBinding2 extends ViewDataBinding
         this.rootLayout = (FrameLayout) bindings[0];
         mDirtyFlags = -1;
         rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized (this)
         {
             // Mask 6 covers bits 1 and 2. This initial value is 4, and 4 & 6 is nonzero, so the

@@ -29,7 +29,7 @@ public final class FrameContainerBindingImpl extends FrameContainerBinding {
 
     this.frame.setTag(null);
 
-    this.r(root);
+    this.setRootTag(root);
 
     synchronized (this) {
       // This single bit marks the first bind. executeBindings() clears it without touching any view.

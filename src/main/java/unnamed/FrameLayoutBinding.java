@@ -29,7 +29,7 @@ public final class FrameLayoutBinding extends FrameLayoutBindingBase {
         super(view, (JQFrameLayout) bindings[0]);
         final FrameLayout frameLayout = (FrameLayout) bindings[1];
         this.frameLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Leaves one pass pending, so hasPendingBindings stays true until executeBindings
             // clears the flags. Clearing them is all that pass does.

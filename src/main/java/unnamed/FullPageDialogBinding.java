@@ -50,7 +50,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
         this.negativeButton.setTag(null);
         this.positiveButton.setTag(null);
         this.messageText.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized(this) {
             // only the full-rebind bit, which is present in every mask in executeBindings()
             dirtyFlags = 0x40L;

@@ -36,7 +36,7 @@ public final class IconTextRowBinding extends ViewDataBinding {
         this.detailTextView = (TextView) bindings[3];
         this.detailTextView.setTag((Object) null);
         this.textView.setTag((Object) null);
-        r(view);
+        setRootTag(view);
         // This leaves only bit 16 set. Every mask in executeBindings includes 16, so the first
         // pass writes all four views even if no setter was called.
         invalidateAll();

@@ -55,7 +55,7 @@ public final class ImageBinding2 extends SimpleBinding {
     this.container = (android.widget.LinearLayout) bindings[0];
     this.container.setTag(null);
 
-    r(v);
+    setRootTag(v);
 
     synchronized (this) {
       // The initial bit is set directly instead of through invalidateAll(), and then o() runs.

@@ -35,7 +35,7 @@ public final class ImagePreviewBindingImpl extends ViewDataBinding implements Vi
         container = (LinearLayout) bindings[0];
         container.setTag(null);
         this.imageView.setTag(null);
-        r(root);
+        setRootTag(root);
         clickListener = new ViewClickListener(this, 1);
         synchronized (this) {
             // Only bit 8 is kept from -1, so the first pass attaches the click listener.

@@ -61,7 +61,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) _refs[2];
         this.mboundView2.setTag(null);
-        r(_bindingComponent);
+        setRootTag(_bindingComponent);
         synchronized (this) {
             // Only bit 64 reaches the first pass. Every mask in executeBindings() includes it, so every view is
             // written once.

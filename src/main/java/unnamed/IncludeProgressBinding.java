@@ -36,7 +36,7 @@ public final class IncludeProgressBinding extends IncludeProgressBase {
         , (LinearLayout) bindings[0]
     );
     this.rightContainer.setTag(null);
-    r(root);
+    setRootTag(root);
     // rebind dirty flags
     synchronized(this) {
       mDirtyFlags = 0x2L;

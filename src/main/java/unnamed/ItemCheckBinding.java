@@ -38,7 +38,7 @@ public final class ItemCheckBinding extends ItemCheckBase {
     // Index 0 is the row root; indexes 1 to 3 are filled from the id table.
     this.rowContainer = (LinearLayout) bindings[0];
     this.rowContainer.setTag(null);
-    r(root);
+    setRootTag(root);
     // rebind dirty flags
     synchronized(this) {
       mDirtyFlags = 0x1L;

@@ -43,7 +43,7 @@ public final class ItemCloseBinding extends ItemCloseBase {
     setContainedBinding(this.closeBinding);
 
     this.closeButton.setTag(null);
-    r(root);
+    setRootTag(root);
     // rebind dirty flags
     invalidateAll();
   }

@@ -54,7 +54,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         this.titleView.setTag((Object) null);
         this.subtitleView = (TextView) bindings[7];
         this.subtitleView.setTag((Object) null);
-        r(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -37,7 +37,7 @@ public final class ItemImageRelativeBinding extends ItemImageTextBase {
     label.setTag(null);
     this.layoutRoot = (RelativeLayout) bindings[0];
     this.layoutRoot.setTag(null);
-    r(root);
+    setRootTag(root);
     // rebind dirty flags
     invalidateAll();
   }

@@ -33,7 +33,7 @@ public final class ItemImageTextBinding extends ViewDataBinding {
         (this.layoutRoot = (LinearLayout)bindings[0]).setTag((Object)null);
         (this.titleView = (TextView)bindings[2]).setTag((Object)null);
         (this.subtitleView = (TextView)bindings[3]).setTag((Object)null);
-        this.r(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
     

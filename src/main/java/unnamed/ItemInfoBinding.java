@@ -47,7 +47,7 @@ public final class ItemInfoBinding extends TitleBarBinding {
         container = (FrameLayout) bindings[0];
         container.setTag(null);
         this.actionContainer.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Only 0x8 is needed, because both masks in executeBindings include it, so the first
             // pass binds everything.

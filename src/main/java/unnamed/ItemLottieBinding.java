@@ -62,7 +62,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
     this.actionContainer = (LinearLayout) bindings[3];
     this.actionContainer.setTag(null);
     this.subtitle.setTag(null);
-    r(root);
+    setRootTag(root);
     // rebind dirty flags
     synchronized(this) {
       // Starts with only the full-rebind bit set, so the first pass writes every view.

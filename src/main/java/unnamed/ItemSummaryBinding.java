@@ -49,7 +49,7 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ViewCli
         rootLayout = (LinearLayout)os[0];
         rootLayout.setTag(null);
         divider.setTag(null);
-        r(view);
+        setRootTag(view);
         clickListener = new ViewClickListener(this, 1);
         synchronized (this) {
             // 128 is 0x80, the initial-bind bit, which every mask in executeBindings() includes. It also

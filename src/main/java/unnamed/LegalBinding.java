@@ -51,7 +51,7 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 		stepText5 = ((TextView) arrayOfObject[6]);
 		stepText5.setTag(null);
 		textView.setTag(null);
-		r(paramView);
+		setRootTag(paramView);
 		this.closeListener = new ViewClickListener(this, 1);
 		synchronized (this) {
 			// The first pass sees only 0x10, which every mask includes, so all values and the

@@ -22,7 +22,7 @@ public final class LinearClickBinding extends ViewDataBinding {
         this.rootLayout = rootLayoutGet;
         dirtyFlags = -1;
         this.rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 

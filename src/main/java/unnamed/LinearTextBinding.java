@@ -24,7 +24,7 @@ public final class LinearTextBinding extends BaseLinearBinding
         super(root);
         this.rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized (this)
         {
             // Pending until executeBindings() zeroes the flags; hasPendingBindings() reports true meanwhile.

@@ -42,7 +42,7 @@ public final class ListBindingImpl extends ListBindingBase2 implements ViewClick
         this.setContainedBinding(this.configureBinding = (ConfigureItemBindingBase) bindings[1]);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
-        r(root);
+        setRootTag(root);
         clickListener = new ViewClickListener(this, 1);
         synchronized (this) {
             // Only bit 4 is kept from -1, so the first pass attaches the click listener.

@@ -37,7 +37,7 @@ public final class ListItemBinding extends ListItemBaseBinding {
         setContainedBinding(topLayoutBinding);
         rootLayout = (LinearLayout)os[0];
         rootLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             dirtyFlags = 8L;
         }

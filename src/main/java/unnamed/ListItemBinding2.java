@@ -25,7 +25,7 @@ public final class ListItemBinding2 extends LinearLayoutBindingBase
         super(root, (LinearLayout) bindings[0]);
         final LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         linearLayout0.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized (this)
         {
             // This bit keeps hasPendingBindings() true until executeBindings() clears the flags.

@@ -22,7 +22,7 @@ public final class ListItemBinding4 extends ListBindingBase {
     private ListItemBinding4(View root, Object[] bindings) {
         super(root, (ListView) bindings[1], (RelativeLayout) bindings[0]);
         contentLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized (this) {
             // Set to 1 so t reports a pending pass until i clears the flags.
             dirtyFlags = 1L;

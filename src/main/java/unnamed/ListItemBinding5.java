@@ -39,7 +39,7 @@ public final class ListItemBinding5 extends ItemRowBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         this.titleView.setTag(null);
-        r(view);
+        setRootTag(view);
         // Leaves only 0x20 set, and every mask in executeBindings includes it, so the first pass
         // binds all five variables.
         invalidateAll();

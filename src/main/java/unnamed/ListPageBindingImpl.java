@@ -55,7 +55,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     this.rootFrame.setTag(null);
     this.container.setTag(null);
     this.titleView.setTag(null);
-    r(root);
+    setRootTag(root);
     // The ids 1, 2 and 3 select the branch in onViewClicked: back, close, and the title tap
     // streak.
     this.callback3 = new ViewClickListener(this, 3);

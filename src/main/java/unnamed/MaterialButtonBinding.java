@@ -26,7 +26,7 @@ public final class MaterialButtonBinding extends ViewDataBinding {
         this.button.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -63,7 +63,7 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
         titleView.setTag(null);
         pageIndicator.setTag(null);
 
-        r(root);
+        setRootTag(root);
 
         // Click ids: 1 back, 2 next, 3 get started; onViewClicked switches on these same numbers.
         nextClickListener = new ViewClickListener(this, 2);

@@ -42,7 +42,7 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
         actionButton.setTag(null);
-        r(view);
+        setRootTag(view);
         // Ids 1 and 2 come back as viewId in onViewClicked: 1 sends PREVIOUS_SCREEN and 2 sends
         // NEXT_SCREEN.
         previousClickListener = new ViewClickListener(this, 1);

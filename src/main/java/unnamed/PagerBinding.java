@@ -48,7 +48,7 @@ public final class PagerBinding extends PagerBase {
     this.prevButton.setTag(null);
     this.contentRow.setTag(null);
     this.skipButton.setTag(null);
-    r(root);
+    setRootTag(root);
     // rebind dirty flags
     synchronized(this) {
       // Only the full-rebind bit is set at start, so the first pass sets every listener and

@@ -31,7 +31,7 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 		setContainedBinding(productCommonConfigure);
 		configureContainer = (LinearLayout) aobj[0];
 		configureContainer.setTag(null);
-		r(view);
+		setRootTag(view);
 		clickListener = new ViewClickListener(this, 1);
 		synchronized (this) {
 			// Only bit 8 attaches the click listener, so it is set once, on the first pass.

@@ -41,7 +41,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 		countText.setTag(null);
 		removeButtonContainer.setTag(null);
 		removeText.setTag(null);
-		r(v);
+		setRootTag(v);
 		// Listener ids 2 and 1 pick the branch in onViewClicked.
 		removeClickListener = new ViewClickListener(this, 2);
 		countClickListener = new ViewClickListener(this, 1);

@@ -48,7 +48,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 		closeIcon.setTag(null);
 		rootLayout = (RelativeLayout) bindings[0];
 		rootLayout.setTag(null);
-		r(v);
+		setRootTag(v);
 		invalidateAll();
 	}
 

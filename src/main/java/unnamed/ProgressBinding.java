@@ -54,7 +54,7 @@ public final class ProgressBinding extends ViewDataBinding {
     this.progressBar = bar;
     this.progressBar.setTag(null);
 
-    r(view);
+    setRootTag(view);
 
     invalidateAll();
   }

@@ -149,7 +149,7 @@ public final class ProgressLabelBinding extends ViewDataBinding {
     this.labelView = (android.widget.TextView) bindings[1];
     this.labelView.setTag(null);
 
-    r(view);
+    setRootTag(view);
 
     invalidateAll();
   }

@@ -36,7 +36,7 @@ public final class ProgressTextBinding extends ViewDataBinding {
         this.progressBar.setTag(null);
         this.firstText.setTag(null);
         this.secondText.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized(this) {
             dirtyFlags = 0x20L;
         }

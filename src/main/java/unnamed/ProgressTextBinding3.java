@@ -67,7 +67,7 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
         JQTextView jQTextView = (JQTextView) _refs[2];
         this.mboundView0 = (LinearLayout) _refs[0];
         this.mboundView0.setTag(null);
-        r(_bindingComponent);
+        setRootTag(_bindingComponent);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }

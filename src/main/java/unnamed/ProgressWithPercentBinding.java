@@ -41,7 +41,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
         leftButton.setTag(null);
         rightButton.setTag(null);
         footerText.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized(this) {
             // only the full-rebind bit, which sits in every mask in executeBindings(), so the first pass fills
             // every view

@@ -42,7 +42,7 @@ public final class PutOnJacketBinding extends OnboardingBinding {
         descriptionView.setTag(null);
         contentLayout.setTag(null);
 
-        r(root);
+        setRootTag(root);
         synchronized (this) {
             // 32 is 0x20, the first-bind bit, which every mask below includes, so the first pass
             // applies everything.

@@ -102,7 +102,7 @@ public final class QuadTextBinding extends ImageTextsBinding {
     this.text4 = (android.widget.TextView) bindings[5];
     this.text4.setTag(null);
 
-    r(view);
+    setRootTag(view);
 
     synchronized (this) {
       // Bit 2 is the initial bit, so the first pass fills in both the labels and the listener.

@@ -47,7 +47,7 @@ public final class RelativeLayoutBinding extends RelativeLayoutBindingBase {
         final TextView textView2 = (TextView) bindings[5];
         final ImageView imageView2 = (ImageView) bindings[1];
         this.relativeLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Leaves one pass pending until executeBindings runs.
             mDirtyFlags = 1L;

@@ -24,7 +24,7 @@ public final class RelativeTextBinding extends BaseRelativeBinding
         super(root);
         this.rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized (this)
         {
             // Pending until executeBindings() zeroes the flags.

@@ -90,7 +90,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
         this.collapseExpandButton.setTag(null);
         this.collapsedContainer.setTag(null);
         this.fileNameText.setTag(null);
-        r(root);
+        setRootTag(root);
         // listeners
         this.resumeClickListener = new ViewClickListener(this, 1);
         this.copyClickListener = new ViewClickListener(this, 5);

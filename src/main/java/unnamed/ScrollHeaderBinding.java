@@ -55,7 +55,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
         this.titleText = (TextView) bindings[1];
 
         this.titleText.setTag(null);
-        r(root);
+        setRootTag(root);
 
         // Written under the lock because executeBindings() reads and clears the flags under the same monitor.
         synchronized(this) {

@@ -68,7 +68,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
         this.emptyText.setTag(null);
         this.footerLayout.setTag(null);
         this.tagList.setTag(null);
-        r(view);
+        setRootTag(view);
         // Callback ids 1 to 4 are the sourceId values handled in onViewClicked.
         this.mCallback4 = new ViewClickListener(this, 4);
         this.mCallback2 = new ViewClickListener(this, 2);

@@ -31,7 +31,7 @@ public final class SettingsRowBinding extends ViewDataBinding {
         this.firstLayout.setTag(null);
         this.secondLayout.setTag(null);
         this.rootLayout.setTag(null);
-        this.r(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 2 falls inside the 0x3 mask, so the first pass runs the listener reset.
             this.mDirtyFlags = 2L;

@@ -26,7 +26,7 @@ public final class SimpleRowBinding extends SimpleBindingBase {
         TextView textView = (TextView) bindings[1];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized(this) {
                 // Replaces the initial -1 with bit 1, so hasPendingBindings() reports pending work until the first
                 // executeBindings() pass.

@@ -24,7 +24,7 @@ public final class SimpleTextBinding extends AbilityHeaderViewBinding {
         rootLayout.setTag(null);
         textView = (TextView) bindings[1];
         textView.setTag(null);
-        r(view);
+        setRootTag(view);
         // This ends with only bit 2 set, which mask 3 includes. So the first pass writes the text
         // even if setText was never called.
         invalidateAll();

@@ -45,7 +45,7 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
     this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.recyclerView.setTag(null);
-    r(root);
+    setRootTag(root);
     // With a single callback id, onViewClicked ignores the id and always sends the back event.
     this.clickListener = new ViewClickListener(this, 1);
     synchronized(this) {

@@ -64,7 +64,7 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (TableRow) _refs[4];
         this.mboundView4.setTag(null);
-        r(_bindingComponent);
+        setRootTag(_bindingComponent);
         synchronized (this) {
             // Only bit 32 reaches the first pass, and every mask in executeBindings() includes it.
             this.dirtyFlags = 32L;

@@ -130,7 +130,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
         this.productNameView.setTag(null);
         this.backButton.setTag(null);
 
-        r(view);
+        setRootTag(view);
 
         // The numbers must match the cases in onViewClicked. 7 emits TagVersionNavigation, 8 calls
         // onForgetTag, 5 emits BackNavigation5, 4 clears the title and 6 opens the options dialog.

@@ -39,7 +39,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 		container.setTag(null);
 		titleView.setTag(null);
 		subtitleView.setTag(null);
-		r(paramView);
+		setRootTag(paramView);
 		// The ids 1, 2 and 3 must match the cases handled in onViewClicked.
 		this.chargingTipsListener = new ViewClickListener(this, 3);
 		this.backListener = new ViewClickListener(this, 1);

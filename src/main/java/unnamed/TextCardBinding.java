@@ -39,7 +39,7 @@ public final class TextCardBinding extends BaseCardBinding3 {
         TextView titleText = (TextView) bindings[2];
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Leaves one bit set so that hasPendingBindings reports true until the first
             // executeBindings clears it.

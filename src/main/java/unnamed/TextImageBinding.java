@@ -29,7 +29,7 @@ public final class TextImageBinding extends BaseTextImageBinding
               (ImageView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized (this)
         {
             // Pending until executeBindings() zeroes the flags.

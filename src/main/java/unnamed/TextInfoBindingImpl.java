@@ -44,7 +44,7 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
         titleView.setTag(null);
         subtitleView = (AppCompatTextView) bindings[2];
         subtitleView.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 

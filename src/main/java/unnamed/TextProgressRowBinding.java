@@ -67,7 +67,7 @@ public final class TextProgressRowBinding extends TextProgressBinding {
     this.container = (android.widget.LinearLayout) bindings[0];
     this.container.setTag(null);
 
-    r(view);
+    setRootTag(view);
 
     invalidateAll();
   }

@@ -33,7 +33,7 @@ public final class TitledRowBinding extends ViewDataBinding  {
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[3];
         this.subtitleView.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -53,7 +53,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
     this.contentLayout = (LinearLayout) bindings[1];
     this.contentLayout.setTag(null);
 
-    this.r(root);
+    this.setRootTag(root);
 
     // The ids 1, 2 and 3 given here are the sourceId values handled in
     // onViewClicked.

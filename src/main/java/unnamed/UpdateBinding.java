@@ -69,7 +69,7 @@ public final class UpdateBinding extends BindingBase {
         rootLayout.setTag(null);
         titleText.setTag(null);
         subtitleText.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized (this) {
             // Only the full-rebind bit is set, and it sits in every mask tested in executeBindings(). So the
             // first pass writes every bound view.

@@ -52,7 +52,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
       mFirstRow.setTag(null);
       mSecondRow.setTag(null);
       mContainer.setTag(null);
-      r(root);
+      setRootTag(root);
       // These ids must match the cases in onViewClicked. executeBindings() attaches back to mButton, apply to
       // mFirstRow and details to mSecondRow.
       this.backClickListener = new ViewClickListener(this, 1);

@@ -76,7 +76,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
         this.subtitleText.setTag(null);
         this.overlay.setTag(null);
         this.controls.setTag(null);
-        r(root);
+        setRootTag(root);
         // Ids 1 and 2 are the cases onViewClicked switches on: 1 is attached to the button, 2 to
         // the icon.
         this.primaryListener = new ViewClickListener(this, 1);

@@ -48,7 +48,7 @@ public final class ViewClickBinding extends DisconnectedHelpBinding  {
         this.contentCloseButton.setTag(null);
         this.contentRightLayoutContainer.setTag(null);
         this.headerText.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized(this) {
             // 0x2 is the full-rebind bit and 0x1 is set by setClickListener; the 0x3 mask in executeBindings()
             // covers both

@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
  * shows. A change of one of them marks the binding dirty and schedules a rebind on the main
  * thread, which runs {@link #executeBindings()}.
  *
- * <p>The bindings call the members under two names: requestRebind/o, setRootTag/r,
+ * <p>The bindings call the members under two names: requestRebind/o,
  * notifyPropertyChanged/c, mapBindings/w and updateRegistration/z.
  */
 public abstract class ViewDataBinding implements ObservableSource {
@@ -306,10 +306,6 @@ public abstract class ViewDataBinding implements ObservableSource {
         synchronized (BINDINGS) {
             BINDINGS.put(view, new WeakReference<>(this));
         }
-    }
-
-    protected final void r(View view) {
-        setRootTag(view);
     }
 
     protected final void bindRootView(View view) {

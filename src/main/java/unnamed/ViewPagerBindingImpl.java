@@ -33,7 +33,7 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
     this.backButton.setTag(null);
     this.pagerContainer = (RelativeLayout) bindings[0];
     this.pagerContainer.setTag(null);
-    r(root);
+    setRootTag(root);
     synchronized(this) {
       // The first pass applies the listener even if none was set, so the back button starts with
       // none.

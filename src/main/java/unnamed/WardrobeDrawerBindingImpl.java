@@ -96,7 +96,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
     this.infoText2.setTag(null);
     this.infoText3.setTag(null);
 
-    this.r(root);
+    this.setRootTag(root);
 
     synchronized (this) {
       // Only 0x20 is set. It is in every mask in executeBindings(), so the first bind applies the listener and

@@ -42,7 +42,7 @@ public final class WebViewBinding extends ViewDataBinding {
         this.titleView.setTag(null);
         this.webView = (WebView) bindings[3];
         this.webView.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             mDirtyFlags = 8L;
         }

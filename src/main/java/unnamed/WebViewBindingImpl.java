@@ -33,7 +33,7 @@ public final class WebViewBindingImpl extends WebViewBinding2 {
     ,((WebView) bindings[1])
     ,((FrameLayout) bindings[0]));
     this.webContainer.setTag(null);
-    r(root);
+    setRootTag(root);
     synchronized(this) {
       dirtyFlags = 1L;
     }
