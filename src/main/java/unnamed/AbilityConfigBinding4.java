@@ -81,7 +81,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             // view model therefore rebinds all values without attaching the listeners again.
             dirtyFlags |= 262144L;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 

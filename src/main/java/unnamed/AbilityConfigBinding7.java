@@ -461,7 +461,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             // Bit 65536 makes the next pass re-read every view model observable.
             this.mDirtyFlags |= 65536;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 
@@ -472,7 +472,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             // Only bit 32768 is set, so config is applied to topView alone.
             this.mDirtyFlags |= 32768;
         }
-        c(65);
+        notifyPropertyChanged(65);
         super.o();
     }
 

@@ -335,7 +335,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          this.mDirtyFlags |= 268435456L;
       }
 
-      this.c(36);
+      this.notifyPropertyChanged(36);
       super.o();
    }
 

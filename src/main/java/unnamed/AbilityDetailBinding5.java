@@ -589,7 +589,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 

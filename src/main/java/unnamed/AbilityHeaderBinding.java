@@ -150,7 +150,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
         synchronized (this) {
             this.mDirtyFlags |= 0x4000L;
         }
-        this.c(2);
+        this.notifyPropertyChanged(2);
         super.o();
     }
 

@@ -78,7 +78,7 @@ public final class AcceptDeclineButtonsBinding extends AcceptDeclineBinding impl
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 

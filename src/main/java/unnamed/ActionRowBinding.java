@@ -87,7 +87,7 @@ public final class ActionRowBinding extends ClickableRowBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 

@@ -245,7 +245,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         synchronized (this) {
             this.mDirtyFlags |= 2097152L;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 

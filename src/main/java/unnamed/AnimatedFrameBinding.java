@@ -92,7 +92,7 @@ public final class AnimatedFrameBinding extends StateBinding {
       this.mDirtyFlags |= 8L;
     }
 
-    c(2);
+    notifyPropertyChanged(2);
     super.o();
   }
 

@@ -44,7 +44,7 @@ public final class ButtonBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 

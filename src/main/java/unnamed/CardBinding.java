@@ -149,7 +149,7 @@ public final class CardBinding extends BaseCardBinding implements
         {
             mDirtyFlags |= 1L << 3;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 

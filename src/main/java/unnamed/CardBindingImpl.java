@@ -147,7 +147,7 @@ public final class CardBindingImpl extends CardBindingBase implements ViewClickC
         synchronized (this) {
             dirtyFlags |= 64;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 

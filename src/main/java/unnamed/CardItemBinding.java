@@ -56,7 +56,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
             this.dirtyFlags |= 64;
         }
         // Bit 64 is part of every field mask, so replacing the view model re-reads all six fields.
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 

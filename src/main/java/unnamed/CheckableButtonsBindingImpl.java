@@ -122,7 +122,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
             // Bit 16 is in all four masks, so a new item refreshes every text.
             this.dirtyFlags |= 16;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 

@@ -57,7 +57,7 @@ public final class CircularProgressBinding2 extends ImageActionBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.c(63);
+        this.notifyPropertyChanged(63);
         super.o();
     }
 

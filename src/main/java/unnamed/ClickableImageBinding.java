@@ -56,7 +56,7 @@ public final class ClickableImageBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 

@@ -65,7 +65,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        c(53);
+        notifyPropertyChanged(53);
         super.o();
     }
 
@@ -74,7 +74,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        c(70);
+        notifyPropertyChanged(70);
         super.o();
     }
 
@@ -83,7 +83,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        c(27);
+        notifyPropertyChanged(27);
         super.o();
     }
 
@@ -92,7 +92,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        c(25);
+        notifyPropertyChanged(25);
         super.o();
     }
 

@@ -211,7 +211,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
             this.dirtyFlags |= 0x80;
         }
 
-        this.c(63);
+        this.notifyPropertyChanged(63);
         super.o();
     }
 
@@ -222,7 +222,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
             this.dirtyFlags |= 0x40;
         }
 
-        this.c(2);
+        this.notifyPropertyChanged(2);
         super.o();
     }
     

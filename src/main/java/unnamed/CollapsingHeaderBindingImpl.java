@@ -96,7 +96,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
             // reset below runs only on a full rebind.
             mDirtyFlags |= 0x1L;
         }
-        c(76);
+        notifyPropertyChanged(76);
         super.o();
     }
     @Override
@@ -105,7 +105,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(59);
+        notifyPropertyChanged(59);
         super.o();
     }
     @Override
@@ -114,7 +114,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        c(23);
+        notifyPropertyChanged(23);
         super.o();
     }
     @Override
@@ -123,7 +123,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        c(34);
+        notifyPropertyChanged(34);
         super.o();
     }
     @Override
@@ -132,7 +132,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        c(22);
+        notifyPropertyChanged(22);
         super.o();
     }
     @Override
@@ -141,7 +141,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
     @Override
@@ -150,7 +150,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        c(46);
+        notifyPropertyChanged(46);
         super.o();
     }
     @Override
@@ -159,7 +159,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        c(5);
+        notifyPropertyChanged(5);
         super.o();
     }
     @Override
@@ -168,7 +168,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        c(69);
+        notifyPropertyChanged(69);
         super.o();
     }
     @Override
@@ -177,7 +177,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        c(11);
+        notifyPropertyChanged(11);
         super.o();
     }
     @Override
@@ -186,7 +186,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        c(17);
+        notifyPropertyChanged(17);
         super.o();
     }
 

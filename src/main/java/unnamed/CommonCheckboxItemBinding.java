@@ -65,7 +65,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 
@@ -75,7 +75,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 

@@ -75,7 +75,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x800L;
         }
-        this.c(63);
+        this.notifyPropertyChanged(63);
         super.o();
     }
 
@@ -87,7 +87,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x400L;
         }
-        this.c(2);
+        this.notifyPropertyChanged(2);
         super.o();
     }
 

@@ -72,7 +72,7 @@ public final class ConfigBinding extends ScrollableBinding {
 			// bound values.
 			dirtyFlags |= 32768L;
 		}
-		c(63);
+		notifyPropertyChanged(63);
 		super.o();
 	}
 
@@ -84,7 +84,7 @@ public final class ConfigBinding extends ScrollableBinding {
 			// listener as it is.
 			dirtyFlags |= 16384L;
 		}
-		c(2);
+		notifyPropertyChanged(2);
 		super.o();
 	}
 

@@ -89,7 +89,7 @@ public final class ConfigureBindingImpl extends ConfigureBindingBase implements 
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 

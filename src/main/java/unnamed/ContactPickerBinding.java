@@ -48,7 +48,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     synchronized(this) {
       dirtyFlags |= 0x100L;
     }
-    c(63);
+    notifyPropertyChanged(63);
     super.o();
   }
 
@@ -58,7 +58,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
-    c(18);
+    notifyPropertyChanged(18);
     super.o();
   }
 
@@ -68,7 +68,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     synchronized(this) {
       dirtyFlags |= 0x80L;
     }
-    c(2);
+    notifyPropertyChanged(2);
     super.o();
   }
 

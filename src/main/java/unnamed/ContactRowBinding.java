@@ -67,7 +67,7 @@ public final class ContactRowBinding extends ContactItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 

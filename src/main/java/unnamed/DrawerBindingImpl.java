@@ -90,7 +90,7 @@ public final class DrawerBindingImpl extends DrawerBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    c(63);
+    notifyPropertyChanged(63);
     super.o();
   }
 
@@ -100,7 +100,7 @@ public final class DrawerBindingImpl extends DrawerBinding {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    c(2);
+    notifyPropertyChanged(2);
     super.o();
   }
 

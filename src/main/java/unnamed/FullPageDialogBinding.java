@@ -68,7 +68,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
             // texts
             dirtyFlags |= 0x20L;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 

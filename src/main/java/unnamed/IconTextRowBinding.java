@@ -47,7 +47,7 @@ public final class IconTextRowBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        c(24);
+        notifyPropertyChanged(24);
         super.o();
     }
 
@@ -56,7 +56,7 @@ public final class IconTextRowBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        c(16);
+        notifyPropertyChanged(16);
         super.o();
     }
 
@@ -65,7 +65,7 @@ public final class IconTextRowBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        c(6);
+        notifyPropertyChanged(6);
         super.o();
     }
 
@@ -74,7 +74,7 @@ public final class IconTextRowBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        c(41);
+        notifyPropertyChanged(41);
         super.o();
     }
 

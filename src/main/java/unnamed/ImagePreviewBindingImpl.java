@@ -95,7 +95,7 @@ public final class ImagePreviewBindingImpl extends ViewDataBinding implements Vi
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 

@@ -140,7 +140,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
             // Bit 32 is in every mask, so a new view model rereads all fields.
             this.dirtyFlags |= 32;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 

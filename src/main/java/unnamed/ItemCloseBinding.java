@@ -67,7 +67,7 @@ public final class ItemCloseBinding extends ItemCloseBase {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    c(63);
+    notifyPropertyChanged(63);
     super.o();
   }
 

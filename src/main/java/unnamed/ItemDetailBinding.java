@@ -63,7 +63,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        c(49);
+        notifyPropertyChanged(49);
         super.o();
     }
 
@@ -75,7 +75,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        c(72);
+        notifyPropertyChanged(72);
         super.o();
     }
 
@@ -84,7 +84,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        c(17);
+        notifyPropertyChanged(17);
         super.o();
     }
 
@@ -93,7 +93,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        c(59);
+        notifyPropertyChanged(59);
         super.o();
     }
 
@@ -102,7 +102,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        c(14);
+        notifyPropertyChanged(14);
         super.o();
     }
 
@@ -111,7 +111,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        c(69);
+        notifyPropertyChanged(69);
         super.o();
     }
 
@@ -120,7 +120,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        c(38);
+        notifyPropertyChanged(38);
         super.o();
     }
 
@@ -129,7 +129,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 

@@ -66,7 +66,7 @@ public final class ItemImageRelativeBinding extends ItemImageTextBase {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    c(37);
+    notifyPropertyChanged(37);
     super.o();
   }
 
@@ -76,7 +76,7 @@ public final class ItemImageRelativeBinding extends ItemImageTextBase {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    c(63);
+    notifyPropertyChanged(63);
     super.o();
   }
 

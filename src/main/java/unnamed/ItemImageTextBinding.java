@@ -64,7 +64,7 @@ public final class ItemImageTextBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.c(63);
+        this.notifyPropertyChanged(63);
         super.o();
     }
     
@@ -77,7 +77,7 @@ public final class ItemImageTextBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.c(45);
+        this.notifyPropertyChanged(45);
         super.o();
     }
     

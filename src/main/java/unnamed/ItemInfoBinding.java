@@ -62,7 +62,7 @@ public final class ItemInfoBinding extends TitleBarBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 

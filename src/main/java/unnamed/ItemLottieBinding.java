@@ -77,7 +77,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    c(2);
+    notifyPropertyChanged(2);
     super.o();
   }
 

@@ -89,7 +89,7 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ViewCli
         synchronized (this) {
             dirtyFlags |= 0x40;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 

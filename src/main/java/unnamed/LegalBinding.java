@@ -76,7 +76,7 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 		synchronized (this) {
 			this.dirtyFlags |= 8L;
 		}
-		c(36);
+		notifyPropertyChanged(36);
 		super.o();
 	}
 

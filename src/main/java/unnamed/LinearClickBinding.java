@@ -32,7 +32,7 @@ public final class LinearClickBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 

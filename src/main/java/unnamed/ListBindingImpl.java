@@ -97,7 +97,7 @@ public final class ListBindingImpl extends ListBindingBase2 implements ViewClick
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 

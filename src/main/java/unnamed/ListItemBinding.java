@@ -52,7 +52,7 @@ public final class ListItemBinding extends ListItemBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         o();
     }
 
@@ -62,7 +62,7 @@ public final class ListItemBinding extends ListItemBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        c(2);
+        notifyPropertyChanged(2);
         o();
     }
 

@@ -51,7 +51,7 @@ public final class ListItemBinding5 extends ItemRowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        c(44);
+        notifyPropertyChanged(44);
         super.o();
     }
 
@@ -61,7 +61,7 @@ public final class ListItemBinding5 extends ItemRowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        c(45);
+        notifyPropertyChanged(45);
         super.o();
     }
 
@@ -71,7 +71,7 @@ public final class ListItemBinding5 extends ItemRowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        c(56);
+        notifyPropertyChanged(56);
         super.o();
     }
 
@@ -81,7 +81,7 @@ public final class ListItemBinding5 extends ItemRowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 
@@ -91,7 +91,7 @@ public final class ListItemBinding5 extends ItemRowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        c(68);
+        notifyPropertyChanged(68);
         super.o();
     }
 

@@ -95,7 +95,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
-    c(36);
+    notifyPropertyChanged(36);
     super.o();
   }
 

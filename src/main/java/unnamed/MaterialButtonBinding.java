@@ -36,7 +36,7 @@ public final class MaterialButtonBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 

@@ -122,7 +122,7 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
             // observable.
             dirtyFlags |= 0x1000;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 

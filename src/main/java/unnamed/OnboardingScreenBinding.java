@@ -62,7 +62,7 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 

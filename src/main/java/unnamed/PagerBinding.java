@@ -63,7 +63,7 @@ public final class PagerBinding extends PagerBase {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    c(63);
+    notifyPropertyChanged(63);
     super.o();
   }
   @Override
@@ -72,7 +72,7 @@ public final class PagerBinding extends PagerBase {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    c(2);
+    notifyPropertyChanged(2);
     super.o();
   }
 

@@ -60,7 +60,7 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 			// isLoading.
 			dirtyFlags |= 4L;
 		}
-		c(36);
+		notifyPropertyChanged(36);
 		super.o();
 	}
 

@@ -92,7 +92,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 			// Bit 64 is in every field mask, so a new model rebinds all six fields.
 			dirtyFlags |= 64L;
 		}
-		c(36);
+		notifyPropertyChanged(36);
 		super.o();
 	}
 

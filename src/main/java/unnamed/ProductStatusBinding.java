@@ -60,7 +60,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 		synchronized (this) {
 			dirtyFlags |= 1024L;
 		}
-		c(36);
+		notifyPropertyChanged(36);
 		super.o();
 	}
 

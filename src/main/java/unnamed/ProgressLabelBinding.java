@@ -88,7 +88,7 @@ public final class ProgressLabelBinding extends ViewDataBinding {
       this.mDirtyFlags |= 1L;
     }
 
-    c(8);
+    notifyPropertyChanged(8);
     super.o();
   }
 
@@ -101,7 +101,7 @@ public final class ProgressLabelBinding extends ViewDataBinding {
       this.mDirtyFlags |= 2L;
     }
 
-    c(47);
+    notifyPropertyChanged(47);
     super.o();
   }
 
@@ -114,7 +114,7 @@ public final class ProgressLabelBinding extends ViewDataBinding {
       this.mDirtyFlags |= 4L;
     }
 
-    c(39);
+    notifyPropertyChanged(39);
     super.o();
   }
 
@@ -127,7 +127,7 @@ public final class ProgressLabelBinding extends ViewDataBinding {
       this.mDirtyFlags |= 8L;
     }
 
-    c(19);
+    notifyPropertyChanged(19);
     super.o();
   }
 

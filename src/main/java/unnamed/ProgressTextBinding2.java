@@ -37,7 +37,7 @@ public final class ProgressTextBinding2 extends ViewDataBinding {
       this.mDirtyFlags |= 1L;
     }
 
-    c(25);
+    notifyPropertyChanged(25);
     super.o();
   }
 

@@ -60,7 +60,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
             // refreshes every view it feeds
             dirtyFlags |= 0x200L;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 

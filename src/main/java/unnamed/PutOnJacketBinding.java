@@ -57,7 +57,7 @@ public final class PutOnJacketBinding extends OnboardingBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 
@@ -67,7 +67,7 @@ public final class PutOnJacketBinding extends OnboardingBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 

@@ -75,7 +75,7 @@ public final class QuadTextBinding extends ImageTextsBinding {
       this.mDirtyFlags |= 1L;
     }
 
-    c(63);
+    notifyPropertyChanged(63);
     super.o();
   }
 

@@ -562,7 +562,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             // 0x400 is in every field mask, so all fields are re-read from the new view model.
             dirtyFlags |= 0x400L;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 

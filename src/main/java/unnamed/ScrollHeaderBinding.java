@@ -151,7 +151,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
             this.mDirtyFlags |= 16;
         }
 
-        this.c(63);
+        this.notifyPropertyChanged(63);
         super.o();
     }
 
@@ -162,7 +162,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
             this.mDirtyFlags |= 32;
         }
 
-        this.c(2);
+        this.notifyPropertyChanged(2);
         super.o();
     }
     

@@ -146,7 +146,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
         synchronized (this) {
             mDirtyFlags |= 32L;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 

@@ -35,7 +35,7 @@ public final class SimpleTextBinding extends AbilityHeaderViewBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        c(3);
+        notifyPropertyChanged(3);
         super.o();
     }
 

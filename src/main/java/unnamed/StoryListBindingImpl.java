@@ -80,7 +80,7 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
-    c(2);
+    notifyPropertyChanged(2);
     super.o();
   }
 

@@ -118,7 +118,7 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
             // Bit 8 appears only in mask 40, so only the forwarded listener is refreshed.
             this.dirtyFlags |= 8;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 
@@ -129,7 +129,7 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
             // Bit 16 is in masks 49 and 52, so a new header rereads both caption and showBadge.
             this.dirtyFlags |= 16;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 

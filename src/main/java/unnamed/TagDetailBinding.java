@@ -729,7 +729,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
         synchronized (this) {
             mDirtyFlags |= 8192;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 

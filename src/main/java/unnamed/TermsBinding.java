@@ -99,7 +99,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 			// values on the next pass.
 			this.dirtyFlags |= 32L;
 		}
-		c(36);
+		notifyPropertyChanged(36);
 		super.o();
 	}
 

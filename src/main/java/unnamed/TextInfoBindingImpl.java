@@ -79,7 +79,7 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        c(75);
+        notifyPropertyChanged(75);
         super.o();
     }
 
@@ -89,7 +89,7 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        c(4);
+        notifyPropertyChanged(4);
         super.o();
     }
 
@@ -100,7 +100,7 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        c(29);
+        notifyPropertyChanged(29);
         super.o();
     }
 

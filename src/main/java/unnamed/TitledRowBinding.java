@@ -69,7 +69,7 @@ public final class TitledRowBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
     public final void setTitle(String Title) {
@@ -77,7 +77,7 @@ public final class TitledRowBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(45);
+        notifyPropertyChanged(45);
         super.o();
     }
 

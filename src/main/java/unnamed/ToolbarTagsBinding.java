@@ -253,7 +253,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
       // model. A null model gives false flags and an empty list.
       mDirtyFlags |= 0x20L;
     }
-    this.c(36);
+    this.notifyPropertyChanged(36);
     super.o();
   }
 

@@ -38,7 +38,7 @@ public final class TripleTextBinding extends ViewDataBinding {
       this.mDirtyFlags |= 2L;
     }
 
-    c(25);
+    notifyPropertyChanged(25);
     super.o();
   }
 
@@ -51,7 +51,7 @@ public final class TripleTextBinding extends ViewDataBinding {
       this.mDirtyFlags |= 1L;
     }
 
-    c(74);
+    notifyPropertyChanged(74);
     super.o();
   }
 

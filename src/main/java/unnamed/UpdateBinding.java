@@ -86,7 +86,7 @@ public final class UpdateBinding extends BindingBase {
             // progress are not rewritten.
             dirtyFlags |= 0x20L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 
@@ -98,7 +98,7 @@ public final class UpdateBinding extends BindingBase {
             // re-read from the new item.
             dirtyFlags |= 0x10L;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 

@@ -149,7 +149,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
          this.dirtyFlags |= 16L;
       }
 
-      c(2);
+      notifyPropertyChanged(2);
       super.o();
    }
 

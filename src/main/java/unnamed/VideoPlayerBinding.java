@@ -172,7 +172,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
             this.dirtyFlags |= 4;
         }
 
-        this.c(2);
+        this.notifyPropertyChanged(2);
         super.o();
     }
 

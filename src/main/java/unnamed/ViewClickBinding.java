@@ -64,7 +64,7 @@ public final class ViewClickBinding extends DisconnectedHelpBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 

@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
  * thread, which runs {@link #executeBindings()}.
  *
  * <p>The bindings call the members under two names: requestRebind/o,
- * notifyPropertyChanged/c, mapBindings/w and updateRegistration/z.
+ * mapBindings/w and updateRegistration/z.
  */
 public abstract class ViewDataBinding implements ObservableSource {
 
@@ -167,10 +167,6 @@ public abstract class ViewDataBinding implements ObservableSource {
 
     public void notifyPropertyChanged(int fieldId) {
         callbacks.notify(this, fieldId);
-    }
-
-    public final void c(int fieldId) {
-        notifyPropertyChanged(fieldId);
     }
 
     public void notifyChange() {

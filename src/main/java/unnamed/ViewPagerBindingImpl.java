@@ -63,7 +63,7 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    c(63);
+    notifyPropertyChanged(63);
     super.o();
   }
 

@@ -117,7 +117,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
       // left alone.
       this.mDirtyFlags |= 0x4L;
     }
-    this.c(2);
+    this.notifyPropertyChanged(2);
     super.o();
   }
 
@@ -128,7 +128,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
       // 0x8 is only in mask 0x28, so only the listeners are set again.
       this.mDirtyFlags |= 0x8L;
     }
-    this.c(63);
+    this.notifyPropertyChanged(63);
     super.o();
   }
 

@@ -58,7 +58,7 @@ public final class WebViewBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 
@@ -70,7 +70,7 @@ public final class WebViewBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 
