@@ -45,7 +45,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
         assignClickListener = new ViewClickListener(this, 2);
         toggleClickListener = new ViewClickListener(this, 1);
         synchronized (this) {
-            // 0x80000 (bit 19) is part of every mask checked in i, so the first pass pushes every
+            // 0x80000 (bit 19) is part of every mask checked in executeBindings, so the first pass pushes every
             // value and also attaches the click listeners.
             dirtyFlags = 524288L;
         }
@@ -162,10 +162,10 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
         // Only the values whose dirty bits are set are read from the view model.
         if ((dirtyFlags_ & 0xc7f7aL) != 0L) {
             // Each mask is 0xc0000 (new view model or first pass) plus one field bit. For example,
-            // 0xc0002 adds 0x2 for subtitle, which is index 1 in u.
+            // 0xc0002 adds 0x2 for subtitle, which is index 1 in onFieldChange.
             if ((dirtyFlags_ & 0xc0002L) != 0L) {
                 bk subtitleField = viewModel != null ? viewModel.proTips : null;
-                // The index given to z matches the case in u that sets this field's bit: index 1
+                // The index given to z matches the case in onFieldChange that sets this field's bit: index 1
                 // sets 0x2, index 3 sets 0x8, and so on.
                 z(1, subtitleField);
                 subtitle = subtitleField != null ? (String) subtitleField.a : null;

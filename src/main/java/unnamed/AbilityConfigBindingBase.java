@@ -23,7 +23,7 @@ public abstract class AbilityConfigBindingBase extends ViewDataBinding {
         // handles.
         super(view, 14);
         this.topView = abilityConfigTopViewBinding;
-        // Each included binding goes through q. rootLayout, a plain view, does not.
+        // Each included binding goes through setContainedBinding. rootLayout, a plain view, does not.
         setContainedBinding(abilityConfigTopViewBinding);
         this.assignButton = configAssignButtonBinding;
         setContainedBinding(configAssignButtonBinding);

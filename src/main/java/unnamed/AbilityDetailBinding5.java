@@ -143,7 +143,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         if ((dirtyFlags & 0x7ff9bL) != 0L) {
             if ((dirtyFlags & 0x60001L) != 0L) {
                 ObservableString nameField = viewModel != null ? viewModel.statusText : null;
-                // The slot given to z must equal the matching case in u and the bit set by its
+                // The slot given to z must equal the matching case in onFieldChange and the bit set by its
                 // handler, for example slot 0 and bit 0x1.
                 z(0, nameField);
                 nameText = nameField != null ? (String) nameField.a : null;

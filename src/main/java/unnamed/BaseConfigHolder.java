@@ -21,7 +21,7 @@ public abstract class BaseConfigHolder extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.coordinatorLayout = coordinatorLayout;
         this.headerView = headerView;
-        // headerView goes to q only after all three final fields are assigned.
+        // headerView goes to setContainedBinding only after all three final fields are assigned.
         setContainedBinding(headerView);
     }
 

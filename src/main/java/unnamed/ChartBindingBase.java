@@ -28,7 +28,7 @@ public abstract class ChartBindingBase extends ViewDataBinding {
         this.chart = barChart;
         this.fileNameText = editText;
         this.topCard = typeItemLayoutBinding;
-        // Only the included checkbox binding goes through q.
+        // Only the included checkbox binding goes through setContainedBinding.
         setContainedBinding(typeItemLayoutBinding);
         this.collapsedContainer = relativeLayout;
         this.expandedContainer = relativeLayout2;

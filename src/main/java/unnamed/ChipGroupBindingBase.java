@@ -26,7 +26,7 @@ public abstract class ChipGroupBindingBase extends ViewDataBinding {
     protected ChipGroupBindingBase(View root_, ChipGroup chipGroup, TextView titleText,
             DialogButtonsBinding inputBinding, RelativeLayout topLayout, TextInfoBindingBase topViewBinding,
             RelativeLayout leftLayout, RelativeLayout rightLayout, CollapsingHeaderBinding pickerBinding) {
-        // Only the three included bindings are passed to q. The chip group, the text view and the
+        // Only the three included bindings are passed to setContainedBinding. The chip group, the text view and the
         // relative layouts are plain views and are stored without it.
         super(root_, 12);
         this.chipGroup = chipGroup;

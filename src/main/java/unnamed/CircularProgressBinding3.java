@@ -75,7 +75,7 @@ public final class CircularProgressBinding3 extends FrameTextBinding {
     this.container.setTag(null);
 
     this.progressBinding = (ProgressTintBinding) bindings[2];
-    // Handed to q straight after the cast, before r and invalidateAll() run.
+    // Handed to setContainedBinding straight after the cast, before setRootTag and invalidateAll() run.
     setContainedBinding(this.progressBinding);
 
     this.frame.setTag(null);

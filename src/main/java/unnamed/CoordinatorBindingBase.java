@@ -21,7 +21,7 @@ public abstract class CoordinatorBindingBase extends ViewDataBinding {
     protected CoordinatorBindingBase(View root_, RadioFormBinding configAssignBinding,
             DialogButtonsBinding chipInputBinding, TextInfoBindingBase topViewBinding,
             CoordinatorLayout rootCoordinator, ItemDetailBinding childBinding) {
-        // Each included binding is passed to q right after its field is assigned. rootCoordinator
+        // Each included binding is passed to setContainedBinding right after its field is assigned. rootCoordinator
         // is a plain view and is not passed.
         super(root_, 16);
         this.configAssignBinding = configAssignBinding;

@@ -46,7 +46,7 @@ public abstract class DetailBindingBase extends ViewDataBinding {
         this.contactDetailsLayout = footerLayout;
         this.announcementToggleIcon = badgeImage;
         this.assignButtonBinding = progressController;
-        // Unlike the plain views, the two nested bindings are each passed to q as soon as they are
+        // Unlike the plain views, the two nested bindings are each passed to setContainedBinding as soon as they are
         // stored.
         setContainedBinding(this.assignButtonBinding);
         this.rootLayout = overlayLayout;

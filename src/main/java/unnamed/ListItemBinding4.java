@@ -24,7 +24,7 @@ public final class ListItemBinding4 extends ListBindingBase {
         contentLayout.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // Set to 1 so t reports a pending pass until i clears the flags.
+            // Set to 1 so hasPendingBindings reports a pending pass until executeBindings clears the flags.
             dirtyFlags = 1L;
         }
         o();

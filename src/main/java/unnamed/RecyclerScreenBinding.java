@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 /**
  * base for the screen with two lists, a search input and four nested bindings; each nested binding
- * is stored and then passed to q
+ * is stored and then passed to setContainedBinding
  */
 public abstract class RecyclerScreenBinding extends ViewDataBinding {
     public final DialogButtonsBinding headerBinding;

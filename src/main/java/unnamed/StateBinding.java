@@ -6,7 +6,7 @@ public abstract class StateBinding extends ViewDataBinding {
   public final ProgressBinding progressBinding;
 
   /**
-   * Stores the included progress binding before handing it to q.
+   * Stores the included progress binding before handing it to setContainedBinding.
    */
   protected StateBinding(View v, ProgressBinding p) {
     super(v, 2);
