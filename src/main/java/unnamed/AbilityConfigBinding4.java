@@ -31,7 +31,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
     }
 
     public AbilityConfigBinding4(View root) {
-        this(root, w(root, 6, includedLayouts, null));
+        this(root, mapBindings(root, 6, includedLayouts, null));
     }
 
     private AbilityConfigBinding4(View root, Object[] bindings) {

@@ -231,7 +231,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
     }
 
     public AbilityConfigBinding7(View view) {
-        this(view, w(view, 5, sIncludes, null));
+        this(view, mapBindings(view, 5, sIncludes, null));
     }
 
     private AbilityConfigBinding7(View view, Object[] bindings) {

@@ -58,7 +58,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
 
    public AbilityDetailBinding2(View root) {
       // 14 is the number of view slots, from 0 to 13.
-      this(root, w(root, 14, INCLUDES, sViewsWithIds));
+      this(root, mapBindings(root, 14, INCLUDES, sViewsWithIds));
    }
 
    private AbilityDetailBinding2(View root, Object[] bindings) {

@@ -39,7 +39,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
     private long mDirtyFlags = -1L;
 
     static {
-        // 21 is the same view count that is passed to w. Slots 11 to 13 hold the included layouts
+        // 21 is the same view count that is passed to mapBindings. Slots 11 to 13 hold the included layouts
         // and slots 14 to 20 are registered by id below, so any new slot must stay below 21.
         includedLayouts = new bv(21);
         includedLayouts.a(1, new String[]{"ability_scrollable_header"}, new int[]{11}, new int[]{R.layout.ability_scrollable_header});
@@ -56,7 +56,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
 
 
     public AbilityDetailBinding5(View view) {
-        this(view, w(view, 21, includedLayouts, sViewsWithIds));
+        this(view, mapBindings(view, 21, includedLayouts, sViewsWithIds));
     }
 
     /**

@@ -33,7 +33,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
     }
 
     public AbilityHeaderBinding(final View view) {
-        this(view, w(view, 9, AbilityHeaderBinding.sIncludes, AbilityHeaderBinding.sViewsWithIds));
+        this(view, mapBindings(view, 9, AbilityHeaderBinding.sIncludes, AbilityHeaderBinding.sViewsWithIds));
     }
 
     private AbilityHeaderBinding(final View view, final Object[] bindings) {

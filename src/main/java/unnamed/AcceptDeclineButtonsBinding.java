@@ -26,7 +26,7 @@ public final class AcceptDeclineButtonsBinding extends AcceptDeclineBinding impl
     }
 
     public AcceptDeclineButtonsBinding(View view) {
-        this(view, w(view, 5, null, sViewsWithIds));
+        this(view, mapBindings(view, 5, null, sViewsWithIds));
     }
 
     private AcceptDeclineButtonsBinding(View view, Object[] views) {

@@ -25,7 +25,7 @@ public final class ActionRowBinding extends ClickableRowBinding2 {
     public ActionRowBinding(View view) {
         // Slots 3 to 5 come from sViewsWithIds, while slot 0 is the root, 1 the icon and 2 the
         // label.
-        this(view, w(view, 6, null, sViewsWithIds));
+        this(view, mapBindings(view, 6, null, sViewsWithIds));
     }
 
     private ActionRowBinding(View view, Object[] bindings) {

@@ -48,7 +48,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
     private final View.OnClickListener mCallback121;
 
     static {
-        // The 25 here must match the slot count passed to w in the constructor. Slots 19 and 20
+        // The 25 here must match the slot count passed to mapBindings in the constructor. Slots 19 and 20
         // hold the included header and assign-button bindings, which the constructor casts to
         // CollapsingHeaderBinding and DialogButtonsBinding. Changing either slot number here needs
         // the same change there.
@@ -67,7 +67,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
     }
 
     public ActivityConfigBinding(View view) {
-        this(view, w(view, 25, includedLayouts, viewsWithIds));
+        this(view, mapBindings(view, 25, includedLayouts, viewsWithIds));
     }
 
     private ActivityConfigBinding(View view, Object[] objArr) {

@@ -131,7 +131,7 @@ public final class AnimatedFrameBinding extends StateBinding {
 
   public AnimatedFrameBinding(View view) {
     // 5 slots: 0 frame, 1 container, 2 included progress binding, 3 texture view, 4 layout.
-    this(view, w(view, 5, sIncludes, sViewsWithIds));
+    this(view, mapBindings(view, 5, sIncludes, sViewsWithIds));
   }
 
   private AnimatedFrameBinding(View view, Object[] bindings) {

@@ -17,7 +17,7 @@ public final class BoldTitleBinding extends BaseBinding {
     }
 
     public BoldTitleBinding(View view) {
-        this(view, w(view, 2, null, sViewsWithIds));
+        this(view, mapBindings(view, 2, null, sViewsWithIds));
     }
 
     private BoldTitleBinding(View view, Object[] bindings) {

@@ -17,7 +17,7 @@ public final class ButtonBinding extends ViewDataBinding {
     // views
     private final LinearLayout rootLayout;
     public ButtonBinding(View view) {
-        this(view, w(view, 2, null, null));
+        this(view, mapBindings(view, 2, null, null));
     }
 
     private ButtonBinding(View view, Object[] bindings) {

@@ -26,7 +26,7 @@ public final class ButtonFrameBinding extends FrameBinding3 {
     public ButtonFrameBinding(View view) {
         // Index 0 is the root and becomes the container. The other five views come from the id map
         // and are only looked up, never bound.
-        this(view, w(view, 6, null, sViewsWithIds));
+        this(view, mapBindings(view, 6, null, sViewsWithIds));
     }
 
     private ButtonFrameBinding(View view, Object[] bindings) {

@@ -21,7 +21,7 @@ public final class ButtonTextBinding extends TextBinding {
     }
 
     public ButtonTextBinding(View view) {
-        this(view, w(view, 4, null, sViewsWithIds));
+        this(view, mapBindings(view, 4, null, sViewsWithIds));
     }
 
     private ButtonTextBinding(View view, Object[] bindings) {

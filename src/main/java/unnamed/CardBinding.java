@@ -23,7 +23,7 @@ public final class CardBinding extends BaseCardBinding implements
     public CardBinding(View root)
     {
         // 8 slots. Slots 4 and 7 become footerLayout and recyclerView.
-        this(root, w(root, 8, null, viewIdIndexes));
+        this(root, mapBindings(root, 8, null, viewIdIndexes));
     }
 
     private CardBinding(View root, Object[] bindings)

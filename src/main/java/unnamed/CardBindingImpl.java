@@ -32,7 +32,7 @@ public final class CardBindingImpl extends CardBindingBase implements ViewClickC
     }
 
     public CardBindingImpl(final View root) {
-        this(root, w(root, 7, includedLayouts, null));
+        this(root, mapBindings(root, 7, includedLayouts, null));
     }
 
     private CardBindingImpl(final View root, final Object[] bindings) {

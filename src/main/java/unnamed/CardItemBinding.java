@@ -23,7 +23,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
     private final View.OnClickListener clickListener;
 
     public CardItemBinding(View view) {
-        this(view, w(view, 5, null, null));
+        this(view, mapBindings(view, 5, null, null));
     }
 
     private CardItemBinding(View view, Object[] bindings) {

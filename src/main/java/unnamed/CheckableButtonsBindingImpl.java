@@ -43,7 +43,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
     }
 
     public CheckableButtonsBindingImpl(View _bindingComponent) {
-        this(_bindingComponent, w(_bindingComponent, 6, null, sViewsWithIds));
+        this(_bindingComponent, mapBindings(_bindingComponent, 6, null, sViewsWithIds));
     }
 
     private CheckableButtonsBindingImpl(View _bindingComponent, Object[] _refs) {

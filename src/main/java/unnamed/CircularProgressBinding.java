@@ -25,7 +25,7 @@ public final class CircularProgressBinding extends ProgressImageBinding {
   }
 
   public CircularProgressBinding(final View root) {
-    this(root, w(root, 4, sIncludes, sViewsWithIds));
+    this(root, mapBindings(root, 4, sIncludes, sViewsWithIds));
   }
 
   private CircularProgressBinding(final View root, final Object[] bindings) {

@@ -28,7 +28,7 @@ public final class CircularProgressBinding2 extends ImageActionBinding {
     public CircularProgressBinding2(View view) {
         // Five bound views: 0 root frame, 1 container, 2 close button, 3 nested progress binding,
         // 4 ring texture view.
-        this(view, w(view, 5, sIncludes, sViewsWithIds));
+        this(view, mapBindings(view, 5, sIncludes, sViewsWithIds));
     }
 
     private CircularProgressBinding2(View view, Object[] object) {

@@ -65,7 +65,7 @@ public final class CircularProgressBinding3 extends FrameTextBinding {
 
   public CircularProgressBinding3(View v) {
     // 4 slots: 0 frame, 1 container, 2 included progress binding, 3 text view.
-    this(v, w(v, 4, sIncludes, sViewsWithIds));
+    this(v, mapBindings(v, 4, sIncludes, sViewsWithIds));
   }
 
   private CircularProgressBinding3(View v, Object[] bindings) {

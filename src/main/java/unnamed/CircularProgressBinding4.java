@@ -26,7 +26,7 @@ public final class CircularProgressBinding4 extends ProgressContainerBinding {
     private final LinearLayout rootLayout;
 
     public CircularProgressBinding4(View view) {
-        this(view, w(view, 4, sIncludes, sViewsWithIds));
+        this(view, mapBindings(view, 4, sIncludes, sViewsWithIds));
     }
 
     private CircularProgressBinding4(View view, Object[] bindings) {

@@ -37,7 +37,7 @@ public final class ClickableImageBinding extends ViewDataBinding {
     public ClickableImageBinding(View _bindingComponent) {
         super(_bindingComponent, 0);
         this.dirtyFlags = -1L;
-        Object[] _refs = w(_bindingComponent, 2, null, null);
+        Object[] _refs = mapBindings(_bindingComponent, 2, null, null);
         this.imageView = (ImageView) _refs[1];
         this.imageView.setTag(null);
         this.mboundView0 = (LinearLayout) _refs[0];

@@ -19,7 +19,7 @@ public final class ClickableLinearBinding extends LinearBinding {
     }
 
     public ClickableLinearBinding(View view) {
-        this(view, w(view, 3, null, sViewsWithIds));
+        this(view, mapBindings(view, 3, null, sViewsWithIds));
     }
 
     private ClickableLinearBinding(View view, Object[] bindings) {

@@ -20,7 +20,7 @@ public final class ClickableRelativeImageBinding extends ImageBinding {
     }
 
     public ClickableRelativeImageBinding(View view) {
-        this(view, w(view, 3, null, sViewsWithIds));
+        this(view, mapBindings(view, 3, null, sViewsWithIds));
     }
 
     private ClickableRelativeImageBinding(View view, Object[] bindings) {

@@ -44,7 +44,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
     public ClickableTextBinding(View _bindingComponent) {
         super(_bindingComponent, 0);
         this.dirtyFlags = -1L;
-        Object[] _refs = w(_bindingComponent, 3, null, null);
+        Object[] _refs = mapBindings(_bindingComponent, 3, null, null);
         this.icon = (ImageView) _refs[1];
         this.icon.setTag(null);
         this.label = (TextView) _refs[2];

@@ -23,7 +23,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
     private static final SparseIntArray viewIdIndex = new SparseIntArray();
     
     static {
-        // Views found by id fill indices 12 to 21. The array size 22 passed to w must stay one
+        // Views found by id fill indices 12 to 21. The array size 22 passed to mapBindings must stay one
         // past the highest index.
         viewIdIndex.put(2131361937, 12);
         viewIdIndex.put(2131362062, 13);
@@ -48,7 +48,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
 
     public CollapsingHeaderBinding2(View root) {
         // collects the layout's views into an array by binding index
-        this(root, w(root, 22, null, viewIdIndex));
+        this(root, mapBindings(root, 22, null, viewIdIndex));
     }
 
     private CollapsingHeaderBinding2(View root, Object[] bindings) {

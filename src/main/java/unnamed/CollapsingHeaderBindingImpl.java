@@ -31,7 +31,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
 
     public CollapsingHeaderBindingImpl(View root) {
         // 13 slots: 0 to 10 are the bound views and 11 to 12 are the id lookups.
-        this(root, w(root, 13, null, sViewsWithIds));
+        this(root, mapBindings(root, 13, null, sViewsWithIds));
     }
     private CollapsingHeaderBindingImpl(View root, Object[] bindings) {
         super(root

@@ -25,12 +25,12 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
     private final LinearLayout mRootLayout;
 
     static {
-        // Slot 8 is the last of the 9 views passed to w; the constructor reads only slots 0 to 7.
+        // Slot 8 is the last of the 9 views passed to mapBindings; the constructor reads only slots 0 to 7.
         sViewsWithIds.put(2131362364, 8);
     }
 
     public CommonCheckboxItemBinding(View view) {
-        this(view, w(view, 9, null, sViewsWithIds));
+        this(view, mapBindings(view, 9, null, sViewsWithIds));
     }
 
     private CommonCheckboxItemBinding(View view, Object[] array) {

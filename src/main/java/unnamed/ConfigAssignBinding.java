@@ -31,7 +31,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
     }
 
     public ConfigAssignBinding(final View view) {
-        this(view, w(view, 8, ConfigAssignBinding.sIncludes, ConfigAssignBinding.sViewsWithIds));
+        this(view, mapBindings(view, 8, ConfigAssignBinding.sIncludes, ConfigAssignBinding.sViewsWithIds));
     }
 
     private ConfigAssignBinding(final View view, final Object[] bindings) {

@@ -38,7 +38,7 @@ public final class ConfigBinding extends ScrollableBinding {
 	private final LinearLayout buttonContainer;
 
 	public ConfigBinding(View paramView) {
-		this(paramView, w(paramView, 11, sIncludes, sViewsWithIds));
+		this(paramView, mapBindings(paramView, 11, sIncludes, sViewsWithIds));
 	}
 
 	private ConfigBinding(View paramView, Object[] arrayOfObject) {

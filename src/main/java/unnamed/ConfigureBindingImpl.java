@@ -24,7 +24,7 @@ public final class ConfigureBindingImpl extends ConfigureBindingBase implements 
     }
 
     public ConfigureBindingImpl(final View root) {
-        this(root, w(root, 2, includedLayouts, null));
+        this(root, mapBindings(root, 2, includedLayouts, null));
     }
 
     private ConfigureBindingImpl(final View root, final Object[] bindings) {

@@ -73,11 +73,11 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
   }
 
   public ContactPickerBinding(View root) {
-    this(root, w(root, 9, includes, viewsWithIds));
+    this(root, mapBindings(root, 9, includes, viewsWithIds));
   }
 
   private ContactPickerBinding(View root, Object[] bindings) {
-    // The slot indexes must match the ones that w() fills from includes and viewsWithIds.
+    // The slot indexes must match the ones that mapBindings() fills from includes and viewsWithIds.
     super(root, (TextView) bindings[8], (LinearLayout) bindings[3], (FrameLayout) bindings[2], (LinearLayout) bindings[6], (RelativeLayout) bindings[0], (SearchBar) bindings[4]);
     this.callback = new SearchTextCallback(this);
     this.contentContainer.setTag(null);

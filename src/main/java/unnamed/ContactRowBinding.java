@@ -36,7 +36,7 @@ public final class ContactRowBinding extends ContactItemBinding {
     private final FrameLayout badgeContainer;
 
     public ContactRowBinding(View view) {
-        this(view, w(view, 11, null, sViewsWithIds));
+        this(view, mapBindings(view, 11, null, sViewsWithIds));
     }
 
     private ContactRowBinding(View view, Object[] bindings) {

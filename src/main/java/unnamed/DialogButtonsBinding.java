@@ -32,7 +32,7 @@ public final class DialogButtonsBinding extends ConfigAssignButtonBinding {
 
     public DialogButtonsBinding(View view) {
         super(view, 0);
-        Object[] views = w(view, 3, null,
+        Object[] views = mapBindings(view, 3, null,
                 null);
         MaterialButton materialButton = (MaterialButton) views[2];
         MaterialButton materialButton2 = (MaterialButton) views[1];

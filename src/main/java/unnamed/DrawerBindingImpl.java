@@ -39,7 +39,7 @@ public final class DrawerBindingImpl extends DrawerBinding {
   }
 
   public DrawerBindingImpl(View root) {
-    this(root, w(root, 7, sIncludes, sViewsWithIds));
+    this(root, mapBindings(root, 7, sIncludes, sViewsWithIds));
   }
 
   private DrawerBindingImpl(View root,Object[] bindings) {

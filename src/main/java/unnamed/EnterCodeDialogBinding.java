@@ -28,7 +28,7 @@ public final class EnterCodeDialogBinding extends AbstractDialogBinding {
     private boolean dirty = true;
 
     public EnterCodeDialogBinding(View root) {
-        this(root, w(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(root, 8, null, sViewsWithIds));
     }
 
     private EnterCodeDialogBinding(View root, Object[] bindings) {

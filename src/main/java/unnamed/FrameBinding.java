@@ -15,7 +15,7 @@ public final class FrameBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public FrameBinding(final View root) {
-    this(root, w(root, 1, null, null));
+    this(root, mapBindings(root, 1, null, null));
   }
 
   private FrameBinding(final View root, final Object[] bindings) {

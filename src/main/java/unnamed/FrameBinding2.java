@@ -13,7 +13,7 @@ public final class FrameBinding2 extends ViewDataBinding
     public FrameBinding2(View root)
     {
         // A single slot with no id map, so only the root is bound.
-        this(root, w(root, 1, null, null));
+        this(root, mapBindings(root, 1, null, null));
     }
 
     private FrameBinding2(View root, Object[] bindings)

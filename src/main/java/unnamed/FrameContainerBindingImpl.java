@@ -21,7 +21,7 @@ public final class FrameContainerBindingImpl extends FrameContainerBinding {
   }
 
   public FrameContainerBindingImpl(final View root) {
-    this(root, w(root, 2, sIncludes, sViewsWithIds));
+    this(root, mapBindings(root, 2, sIncludes, sViewsWithIds));
   }
 
   private FrameContainerBindingImpl(final View root, final Object[] bindings) {

@@ -21,7 +21,7 @@ public final class FrameLayoutBinding extends FrameLayoutBindingBase {
 
 
     public FrameLayoutBinding(View view) {
-        this(view, w(view, 2, null, sViewsWithIds));
+        this(view, mapBindings(view, 2, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed over, as the super call needs them.

@@ -17,7 +17,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
     private static final bv includedBindings;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 8 matches the slot count passed to w; the included layout is slot 5 and the id table
+        // 8 matches the slot count passed to mapBindings; the included layout is slot 5 and the id table
         // uses slots 6 and 7
         includedBindings = new bv(8);
         includedBindings.a(0, new String[]{"full_page_progress_dialog"}, new int[]{5}, new int[]{R.layout.full_page_progress_dialog});
@@ -30,7 +30,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
     private final FrameLayout rootLayout;
 
     public FullPageDialogBinding(View root) {
-        this(root, w(root, 8, includedBindings, sViewsWithIds));
+        this(root, mapBindings(root, 8, includedBindings, sViewsWithIds));
     }
 
     private FullPageDialogBinding(View root, Object[] bindings) {

@@ -22,7 +22,7 @@ public final class IconTextRowBinding extends ViewDataBinding {
     protected Drawable icon;
 
     public IconTextRowBinding(View view) {
-        this(view, w(view, 4, null, null));
+        this(view, mapBindings(view, 4, null, null));
     }
 
     private IconTextRowBinding(View view, Object[] bindings) {

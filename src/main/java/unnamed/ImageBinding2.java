@@ -45,7 +45,7 @@ public final class ImageBinding2 extends SimpleBinding {
 
   public ImageBinding2(View v) {
     // 2 slots: 0 container, 1 icon. null means there are no included layouts.
-    this(v, w(v, 2, null, sViewsWithIds));
+    this(v, mapBindings(v, 2, null, sViewsWithIds));
   }
 
   private ImageBinding2(View v, Object[] bindings) {

@@ -24,7 +24,7 @@ public final class ImagePreviewBindingImpl extends ViewDataBinding implements Vi
 
     public ImagePreviewBindingImpl(final View root) {
         // Slot 0 is the container and slot 1 the image view.
-        this(root, w(root, 2, null, null));
+        this(root, mapBindings(root, 2, null, null));
     }
 
     private ImagePreviewBindingImpl(final View root, final Object[] bindings) {

@@ -43,13 +43,13 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
     }
 
     static {
-        // circular_progress_bar is included at refs[3]. w() is asked for 4 slots, refs[0] to
+        // circular_progress_bar is included at refs[3]. mapBindings() is asked for 4 slots, refs[0] to
         // refs[3].
         includedLayouts.a(0, new String[]{"circular_progress_bar"}, new int[]{3}, new int[]{2131558482});
     }
 
     public ImageProgressBinding(View _bindingComponent) {
-        this(_bindingComponent, w(_bindingComponent, 4, includedLayouts, null));
+        this(_bindingComponent, mapBindings(_bindingComponent, 4, includedLayouts, null));
     }
 
     private ImageProgressBinding(View _bindingComponent, Object[] _refs) {

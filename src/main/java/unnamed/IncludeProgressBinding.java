@@ -22,7 +22,7 @@ public final class IncludeProgressBinding extends IncludeProgressBase {
   private long mDirtyFlags = -1L;
 
   public IncludeProgressBinding(View root) {
-    this(root, w(root, 3, sIncludes, sViewsWithIds));
+    this(root, mapBindings(root, 3, sIncludes, sViewsWithIds));
   }
 
   /**

@@ -26,7 +26,7 @@ public final class ItemCheckBinding extends ItemCheckBase {
   private final LinearLayout rowContainer;
 
   public ItemCheckBinding(View root) {
-    this(root, w(root, 4, null, sViewsWithIds));
+    this(root, mapBindings(root, 4, null, sViewsWithIds));
   }
 
   private ItemCheckBinding(View root, Object[] bindings) {

@@ -28,7 +28,7 @@ public final class ItemCloseBinding extends ItemCloseBase {
   private final FrameClickBinding closeBinding;
 
   public ItemCloseBinding(View root) {
-    this(root, w(root, 4, sIncludes, null));
+    this(root, mapBindings(root, 4, sIncludes, null));
   }
 
   private ItemCloseBinding(View root, Object[] bindings) {

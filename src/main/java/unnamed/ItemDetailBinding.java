@@ -32,7 +32,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
     protected ObservableInt count;
 
     public ItemDetailBinding(View view) {
-        this(view, w(view, 8, null, null));
+        this(view, mapBindings(view, 8, null, null));
     }
 
     private ItemDetailBinding(View view, Object[] bindings) {

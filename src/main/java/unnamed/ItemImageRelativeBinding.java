@@ -26,7 +26,7 @@ public final class ItemImageRelativeBinding extends ItemImageTextBase {
   private final RelativeLayout layoutRoot;
 
   public ItemImageRelativeBinding(View root) {
-    this(root, w(root, 4, null, sViewsWithIds));
+    this(root, mapBindings(root, 4, null, sViewsWithIds));
   }
 
   private ItemImageRelativeBinding(View root, Object[] bindings) {

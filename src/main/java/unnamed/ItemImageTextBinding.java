@@ -28,7 +28,7 @@ public final class ItemImageTextBinding extends ViewDataBinding {
         super(root, 0);
         // All bits start set; invalidateAll() below narrows them to the full-rebind bit.
         this.dirtyFlags = -1L;
-        final Object[] bindings = w(root, 4, null, null);
+        final Object[] bindings = mapBindings(root, 4, null, null);
         (this.image = (ImageView)bindings[1]).setTag((Object)null);
         (this.layoutRoot = (LinearLayout)bindings[0]).setTag((Object)null);
         (this.titleView = (TextView)bindings[2]).setTag((Object)null);

@@ -30,7 +30,7 @@ public final class ItemInfoBinding extends TitleBarBinding {
     private final FrameLayout container;
 
     public ItemInfoBinding(View view) {
-        this(view, w(view, 8, null, sViewsWithIds));
+        this(view, mapBindings(view, 8, null, sViewsWithIds));
     }
 
     private ItemInfoBinding(View view, Object[] bindings) {

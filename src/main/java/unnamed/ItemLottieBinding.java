@@ -46,7 +46,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
   }
 
   public ItemLottieBinding(View root) {
-    this(root, w(root, 6, null, sViewsWithIds));
+    this(root, mapBindings(root, 6, null, sViewsWithIds));
   }
 
   private ItemLottieBinding(View root, Object[] bindings) {

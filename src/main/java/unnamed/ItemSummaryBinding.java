@@ -29,7 +29,7 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ViewCli
     private long dirtyFlags;
 
     public ItemSummaryBinding(View view) {
-        this(view, w(view, 6, null, null));
+        this(view, mapBindings(view, 6, null, null));
     }
 
     private ItemSummaryBinding(View view, Object[] os) {

@@ -30,7 +30,7 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 	}
 
 	public LegalBinding(View paramView) {
-		this(paramView, w(paramView, 10, null, sViewsWithIds));
+		this(paramView, mapBindings(paramView, 10, null, sViewsWithIds));
 	}
 
 	private LegalBinding(View paramView, Object[] arrayOfObject) {

@@ -13,7 +13,7 @@ public final class LinearClickBinding extends ViewDataBinding {
     private long dirtyFlags = -1;
 
     public LinearClickBinding(View root) {
-        this(root, w(root, 1, null, null));
+        this(root, mapBindings(root, 1, null, null));
     }
 
     private LinearClickBinding(View root, Object[] bindings) {

@@ -16,7 +16,7 @@ public final class LinearTextBinding extends BaseLinearBinding
     public LinearTextBinding(View root)
     {
         // 3 slots: slot 0 is the root cast to LinearLayout, then the two mapped ids.
-        this(root, w(root, 3, null, viewIdIndexes));
+        this(root, mapBindings(root, 3, null, viewIdIndexes));
     }
 
     private LinearTextBinding(View root, Object[] bindings)

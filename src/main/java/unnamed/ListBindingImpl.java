@@ -33,7 +33,7 @@ public final class ListBindingImpl extends ListBindingBase2 implements ViewClick
     }
 
     public ListBindingImpl(final View root) {
-        this(root, w(root, 3, includedLayouts, viewsWithIds));
+        this(root, mapBindings(root, 3, includedLayouts, viewsWithIds));
     }
 
     private ListBindingImpl(final View root, final Object[] bindings) {

@@ -26,7 +26,7 @@ public final class ListItemBinding extends ListItemBaseBinding {
     private long dirtyFlags = -1L;
 
     public ListItemBinding(View view) {
-        this(view, w(view, 3, includes, viewIdMap));
+        this(view, mapBindings(view, 3, includes, viewIdMap));
     }
 
     private ListItemBinding(View view, Object[] os) {

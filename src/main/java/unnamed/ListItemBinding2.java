@@ -17,7 +17,7 @@ public final class ListItemBinding2 extends LinearLayoutBindingBase
     public ListItemBinding2(View root)
     {
         // 5 slots are the root plus the four ids in viewIdIndexes.
-        this(root, w(root, 5, null, viewIdIndexes));
+        this(root, mapBindings(root, 5, null, viewIdIndexes));
     }
 
     private ListItemBinding2(View root, Object[] bindings)

@@ -36,7 +36,7 @@ public final class ListItemBinding3 extends ViewDataBinding {
 
     public ListItemBinding3(View view) {
         super(view, 0);
-        Object[] views = w(view, 7, null, null);
+        Object[] views = mapBindings(view, 7, null, null);
         LinearLayout linearLayout = (LinearLayout) views[1];
 
         AppCompatTextView appCompatTextView = (AppCompatTextView) views[3];

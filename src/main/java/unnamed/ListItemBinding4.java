@@ -16,7 +16,7 @@ public final class ListItemBinding4 extends ListBindingBase {
     }
 
     public ListItemBinding4(View root) {
-        this(root, w(root, 2, null, viewIdMap));
+        this(root, mapBindings(root, 2, null, viewIdMap));
     }
 
     private ListItemBinding4(View root, Object[] bindings) {

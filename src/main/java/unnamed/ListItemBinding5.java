@@ -24,7 +24,7 @@ public final class ListItemBinding5 extends ItemRowBinding {
     // views
     private final LinearLayout rootLayout;
     public ListItemBinding5(View view) {
-        this(view, w(view, 5, null, sViewsWithIds));
+        this(view, mapBindings(view, 5, null, sViewsWithIds));
     }
 
     private ListItemBinding5(View view, Object[] bindings) {

@@ -37,7 +37,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
 
   public ListPageBindingImpl(View root) {
     // 7 is the slot count; the private constructor reads slots 0 to 6.
-    this(root, w(root, 7, sIncludes, null));
+    this(root, mapBindings(root, 7, sIncludes, null));
   }
 
   private ListPageBindingImpl(View root,Object[] bindings) {

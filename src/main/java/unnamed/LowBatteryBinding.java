@@ -37,7 +37,7 @@ public final class LowBatteryBinding extends AbilityAnimationBaseBinding impleme
     }
 
     public LowBatteryBinding(View view) {
-        this(view, w(view, 14, INCLUDES, null));
+        this(view, mapBindings(view, 14, INCLUDES, null));
     }
 
     private LowBatteryBinding(View view, Object[] bindings) {

@@ -16,7 +16,7 @@ public final class MaterialButtonBinding extends ViewDataBinding {
     private final LinearLayout rootLayout;
 
     public MaterialButtonBinding(View root) {
-        this(root, w(root, 2, null, null));
+        this(root, mapBindings(root, 2, null, null));
     }
 
     private MaterialButtonBinding(View root, Object[] bindings) {

@@ -39,7 +39,7 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
     }
 
     public OnboardingPagerBinding(View root) {
-        this(root, w(root, 11, null, sViewsWithIds));
+        this(root, mapBindings(root, 11, null, sViewsWithIds));
     }
 
     private OnboardingPagerBinding(View root, Object[] object) {

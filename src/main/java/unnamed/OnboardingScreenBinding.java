@@ -33,7 +33,7 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
     private final View.OnClickListener nextClickListener;
 
     public OnboardingScreenBinding(View view) {
-        this(view, w(view, 4, sIncludes, null));
+        this(view, mapBindings(view, 4, sIncludes, null));
     }
 
     private OnboardingScreenBinding(View view, Object[] bindings) {

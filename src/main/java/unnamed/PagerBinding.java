@@ -28,7 +28,7 @@ public final class PagerBinding extends PagerBase {
   private long mDirtyFlags = -1L;
 
   public PagerBinding(View root) {
-    this(root, w(root, 8, null, sViewsWithIds));
+    this(root, mapBindings(root, 8, null, sViewsWithIds));
   }
 
   private PagerBinding(View root, Object[] bindings) {

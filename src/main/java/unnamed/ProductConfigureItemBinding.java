@@ -20,7 +20,7 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 	private long dirtyFlags;
 
 	public ProductConfigureItemBinding(View view) {
-		this(view, w(view, 3, INCLUDES, null));
+		this(view, mapBindings(view, 3, INCLUDES, null));
 	}
 
 	private ProductConfigureItemBinding(View view, Object[] aobj) {

@@ -27,7 +27,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 	private long dirtyFlags;
 
 	public ProductCounterBinding(View v) {
-		this(v, w(v, 7, null, sViewsWithIds));
+		this(v, mapBindings(v, 7, null, sViewsWithIds));
 	}
 
 	private ProductCounterBinding(View v, Object[] bindings) {

@@ -30,7 +30,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 	private long dirtyFlags;
 
 	public ProductStatusBinding(View v) {
-		this(v, w(v, 8, null, sViewsWithIds));
+		this(v, mapBindings(v, 8, null, sViewsWithIds));
 	}
 
 	private ProductStatusBinding(View v, Object[] bindings) {

@@ -45,7 +45,7 @@ public final class ProgressBinding extends ViewDataBinding {
 
   public ProgressBinding(View view) {
     // One slot, and slot 0 is cast straight to ProgressBar.
-    this(view, (android.widget.ProgressBar) w(view, 1, null, null)[0]);
+    this(view, (android.widget.ProgressBar) mapBindings(view, 1, null, null)[0]);
   }
 
   private ProgressBinding(View view, ProgressBar bar) {

@@ -134,7 +134,7 @@ public final class ProgressLabelBinding extends ViewDataBinding {
   public ProgressLabelBinding(View view) {
     // 4 slots: 0 container, 1 label, 2 title, 3 progress bar. There are no includes and no extra
     // IDs.
-    this(view, w(view, 4, null, null));
+    this(view, mapBindings(view, 4, null, null));
   }
 
   private ProgressLabelBinding(View view, Object[] bindings) {

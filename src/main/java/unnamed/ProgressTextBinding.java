@@ -18,7 +18,7 @@ public final class ProgressTextBinding extends ViewDataBinding {
     private final RelativeLayout rootLayout;
 
     public ProgressTextBinding(View root) {
-        this(root, w(root, 4, null, null));
+        this(root, mapBindings(root, 4, null, null));
     }
 
     private ProgressTextBinding(View root, Object[] bindings) {

@@ -23,7 +23,7 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
         // the private constructor.
         includedLayouts.a(0, new String[]{"circular_progress_bar"}, new int[]{1}, new int[]{2131558482});
         sViewsWithIds = new SparseIntArray();
-        // These two ids land in refs[2] and refs[3]. w() is given 4 slots, enough for refs[0]
+        // These two ids land in refs[2] and refs[3]. mapBindings() is given 4 slots, enough for refs[0]
         // through refs[3].
         sViewsWithIds.put(2131362992, 2);
         sViewsWithIds.put(2131362466, 3);
@@ -56,7 +56,7 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
     }
 
     public ProgressTextBinding3(View _bindingComponent) {
-        this(_bindingComponent, w(_bindingComponent, 4, includedLayouts, sViewsWithIds));
+        this(_bindingComponent, mapBindings(_bindingComponent, 4, includedLayouts, sViewsWithIds));
     }
 
     private ProgressTextBinding3(View _bindingComponent, Object[] _refs) {

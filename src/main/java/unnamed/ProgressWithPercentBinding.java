@@ -16,7 +16,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
     private static final bv includedBindings;
 
     static {
-        // the 7 matches the slot count passed to w in the constructor, and slot 6 here is the slot
+        // the 7 matches the slot count passed to mapBindings in the constructor, and slot 6 here is the slot
         // the constructor casts to TextProgressBinding
         includedBindings = new bv(7);
         includedBindings.a(0, new String[]{"horizontal_progress_bar_with_percent"}, new int[]{6}, new int[]{R.layout.horizontal_progress_bar_with_percent});
@@ -29,7 +29,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
     private final LinearLayout progressLayout;
 
     public ProgressWithPercentBinding(View root) {
-        this(root, w(root, 7, includedBindings, null));
+        this(root, mapBindings(root, 7, includedBindings, null));
     }
 
     private ProgressWithPercentBinding(View root, Object[] bindings) {

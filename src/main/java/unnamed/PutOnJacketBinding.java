@@ -29,7 +29,7 @@ public final class PutOnJacketBinding extends OnboardingBinding {
     }
 
     public PutOnJacketBinding(View root) {
-        this(root, w(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private PutOnJacketBinding(View root, Object[] object) {

@@ -82,7 +82,7 @@ public final class QuadTextBinding extends ImageTextsBinding {
   public QuadTextBinding(View view) {
     // 9 slots: 0 container, 1 image, 2 to 5 the four numbered texts, 6 label, 7 and 8 the
     // superclass's firstText and secondText.
-    this(view, w(view, 9, null, sViewsWithIds));
+    this(view, mapBindings(view, 9, null, sViewsWithIds));
   }
 
   private QuadTextBinding(View view, Object[] bindings) {

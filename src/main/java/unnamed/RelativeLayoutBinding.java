@@ -30,7 +30,7 @@ public final class RelativeLayoutBinding extends RelativeLayoutBindingBase {
 
 
     public RelativeLayoutBinding(View view) {
-        this(view, w(view, 9, null, sViewsWithIds));
+        this(view, mapBindings(view, 9, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed over, as the super call needs them.

@@ -16,7 +16,7 @@ public final class RelativeTextBinding extends BaseRelativeBinding
     public RelativeTextBinding(View root)
     {
         // 2 slots: slot 0 is the root RelativeLayout and slot 1 the mapped text view.
-        this(root, w(root, 2, null, viewIdIndexes));
+        this(root, mapBindings(root, 2, null, viewIdIndexes));
     }
 
     private RelativeTextBinding(View root, Object[] bindings)

@@ -61,7 +61,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
     private long dirtyFlags = -1L;
 
     public ResourceUploadBinding(View root) {
-        this(root, w(root, 13, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 13, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
     private ResourceUploadBinding(View root, Object[] bindings) {

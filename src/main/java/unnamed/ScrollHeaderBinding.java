@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  */
 public final class ScrollHeaderBinding extends ItemBinding {
     /**
-     * Sized 4 to match the binding array length passed to w in the constructor.
+     * Sized 4 to match the binding array length passed to mapBindings in the constructor.
      */
     private static final bv includes = new bv(4);
     private static final SparseIntArray viewIdIndex;
@@ -43,7 +43,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
     
     public ScrollHeaderBinding(View root) {
         // collects the layout's views into an array by binding index
-        this(root, w(root, 4, includes, viewIdIndex));
+        this(root, mapBindings(root, 4, includes, viewIdIndex));
     }
 
     private ScrollHeaderBinding(View root, Object[] bindings) {

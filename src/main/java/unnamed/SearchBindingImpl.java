@@ -29,7 +29,7 @@ public final class SearchBindingImpl extends AbstractSearchBinding {
     }
 
     public SearchBindingImpl(View view) {
-        this(view, w(view, 5, INCLUDES, VIEW_IDS));
+        this(view, mapBindings(view, 5, INCLUDES, VIEW_IDS));
     }
 
     private SearchBindingImpl(View view, Object[] bindings) {

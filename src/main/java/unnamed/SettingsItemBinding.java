@@ -43,7 +43,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
 
 
     public SettingsItemBinding(View view) {
-        this(view, w(view, 10, sIncludes, null));
+        this(view, mapBindings(view, 10, sIncludes, null));
     }
 
     // The views are mapped once and handed over, as the super call needs them.

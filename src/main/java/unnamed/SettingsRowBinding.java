@@ -22,7 +22,7 @@ public final class SettingsRowBinding extends ViewDataBinding {
     public SettingsRowBinding(View view) {
         super(view, 0);
 
-        final Object[] bindings = w(view, 3, null, null);
+        final Object[] bindings = mapBindings(view, 3, null, null);
         this.firstLayout = (LinearLayout) bindings[1];
         this.secondLayout = (LinearLayout) bindings[2];
         this.rootLayout = (RelativeLayout) bindings[0];

@@ -19,7 +19,7 @@ public final class SimpleRowBinding extends SimpleBindingBase {
     private final RelativeLayout rootLayout;
 
     public SimpleRowBinding(View root) {
-        this(root, w(root, 2, null, sViewsWithIds));
+        this(root, mapBindings(root, 2, null, sViewsWithIds));
     }
     private SimpleRowBinding(View root, Object[] bindings) {
         super(root);

@@ -14,7 +14,7 @@ public final class SimpleTextBinding extends AbilityHeaderViewBinding {
     protected String text;
 
     public SimpleTextBinding(View view) {
-        this(view, w(view, 2, null, null));
+        this(view, mapBindings(view, 2, null, null));
     }
 
     private SimpleTextBinding(View view, Object[] bindings) {

@@ -36,7 +36,7 @@ public final class SkuInfoBinding extends ConfigSectionBinding implements ViewCl
 
   public SkuInfoBinding(View view) {
     // The array has 4 slots, and the private constructor reads slots 0 to 3.
-    this(view, ViewDataBinding.w(view, 4, sIncludes, null));
+    this(view, ViewDataBinding.mapBindings(view, 4, sIncludes, null));
   }
 
   private SkuInfoBinding(View view, Object[] bindings) {

@@ -34,7 +34,7 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
   }
 
   public StoryListBindingImpl(View root) {
-    this(root, w(root, 4, sIncludes, sViewsWithIds));
+    this(root, mapBindings(root, 4, sIncludes, sViewsWithIds));
   }
 
   private StoryListBindingImpl(View root,Object[] bindings) {

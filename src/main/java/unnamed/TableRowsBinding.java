@@ -48,7 +48,7 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
     }
 
     public TableRowsBinding(View _bindingComponent) {
-        this(_bindingComponent, w(_bindingComponent, 6, includedLayouts, null));
+        this(_bindingComponent, mapBindings(_bindingComponent, 6, includedLayouts, null));
     }
 
     private TableRowsBinding(View _bindingComponent, Object[] _refs) {

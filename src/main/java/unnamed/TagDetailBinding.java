@@ -61,7 +61,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
      * others up to 16 go to the base class, and 17 to 24 come from sViewsWithIds.
      */
     public TagDetailBinding(View view) {
-        this(view, w(view, 25, null, sViewsWithIds));
+        this(view, mapBindings(view, 25, null, sViewsWithIds));
     }
 
     private TagDetailBinding(View view, Object[] bindings) {

@@ -28,7 +28,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 	}
 
 	public TermsBinding(View paramView) {
-		this(paramView, w(paramView, 6, sIncludes, null));
+		this(paramView, mapBindings(paramView, 6, sIncludes, null));
 	}
 
 	private TermsBinding(View paramView, Object[] arrayOfObject) {

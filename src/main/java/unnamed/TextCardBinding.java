@@ -28,7 +28,7 @@ public final class TextCardBinding extends BaseCardBinding3 {
      * to them.
      */
     public TextCardBinding(View view) {
-        this(view, w(view, 5, null, sViewsWithIds));
+        this(view, mapBindings(view, 5, null, sViewsWithIds));
     }
 
     private TextCardBinding(View view, Object[] bindings) {

@@ -18,7 +18,7 @@ public final class TextImageBinding extends BaseTextImageBinding
     public TextImageBinding(View root)
     {
         // 4 slots: the root plus the three mapped ids.
-        this(root, w(root, 4, null, viewIdIndexes));
+        this(root, mapBindings(root, 4, null, viewIdIndexes));
     }
 
     private TextImageBinding(View root, Object[] bindings)

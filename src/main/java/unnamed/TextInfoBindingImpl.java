@@ -30,7 +30,7 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
     }
 
     public TextInfoBindingImpl(final View root) {
-        this(root, w(root, 4, null, viewsWithIds));
+        this(root, mapBindings(root, 4, null, viewsWithIds));
     }
 
     private TextInfoBindingImpl(final View root, final Object[] bindings) {

@@ -58,7 +58,7 @@ public final class TextProgressRowBinding extends TextProgressBinding {
 
   public TextProgressRowBinding(View view) {
     // 3 slots: 0 container, 1 text, 2 progress bar.
-    this(view, w(view, 3, null, sViewsWithIds));
+    this(view, mapBindings(view, 3, null, sViewsWithIds));
   }
 
   private TextProgressRowBinding(View view, Object[] bindings) {

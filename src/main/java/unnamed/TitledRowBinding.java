@@ -21,7 +21,7 @@ public final class TitledRowBinding extends ViewDataBinding  {
 
     public TitledRowBinding(View root) {
         // No id map is passed, so slots 0 to 3 come only from the layout itself.
-        this(root, w(root, 4, null, null));
+        this(root, mapBindings(root, 4, null, null));
     }
     private TitledRowBinding(View root, Object[] bindings) {
         super(root, 0);

@@ -38,7 +38,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
   }
 
   public ToolbarTagsBinding(final View root) {
-    this(root, w(root, 6, sIncludes, sViewsWithIds));
+    this(root, mapBindings(root, 6, sIncludes, sViewsWithIds));
   }
 
   private ToolbarTagsBinding(final View root, final Object[] bindings) {

@@ -64,7 +64,7 @@ public final class UjtFoundBinding extends PairingBindingBase implements ViewCli
 
   public UjtFoundBinding(View view) {
     // The array has 14 slots, numbered 0 to 13.
-    this(view, ViewDataBinding.w(view, 14, sIncludes, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(view, 14, sIncludes, sViewsWithIds));
   }
 
   private UjtFoundBinding(View view, Object[] bindings) {

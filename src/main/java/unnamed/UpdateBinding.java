@@ -54,7 +54,7 @@ public final class UpdateBinding extends BindingBase {
     }
 
     public UpdateBinding(View root) {
-        this(root, w(root, 18, null, idToIndex));
+        this(root, mapBindings(root, 18, null, idToIndex));
     }
 
     private UpdateBinding(View root, Object[] bindings) {

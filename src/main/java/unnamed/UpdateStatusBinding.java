@@ -31,7 +31,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
 
    public UpdateStatusBinding(View root) {
       // There are eight slots. Slot 7 is filled from the id listed in sViewsWithIds.
-      this(root, w(root, 8, null, sViewsWithIds));
+      this(root, mapBindings(root, 8, null, sViewsWithIds));
    }
 
    private UpdateStatusBinding(View root, Object[] bindings) {

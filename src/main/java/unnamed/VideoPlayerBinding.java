@@ -24,7 +24,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
     private static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        // Views found by id fill indices 7 to 10. The array size 11 passed to w must stay one past
+        // Views found by id fill indices 7 to 10. The array size 11 passed to mapBindings must stay one past
         // the highest index.
         viewIdIndex.put(2131363072, 7);
         viewIdIndex.put(2131362376, 8);
@@ -44,7 +44,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
 
     public VideoPlayerBinding(View root) {
         // collects the layout's views into an array by binding index
-        this(root, w(root, 11, null, viewIdIndex));
+        this(root, mapBindings(root, 11, null, viewIdIndex));
     }
 
     private VideoPlayerBinding(View root, Object[] bindings) {

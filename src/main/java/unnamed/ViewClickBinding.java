@@ -10,7 +10,7 @@ public final class ViewClickBinding extends DisconnectedHelpBinding  {
 
     private static final SparseIntArray sViewsWithIds;
     static {
-        // slots 3 to 14 of the 15 passed to w; each slot number must stay unique and below 15
+        // slots 3 to 14 of the 15 passed to mapBindings; each slot number must stay unique and below 15
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_field, 3);
         sViewsWithIds.put(R.id.subtitle_field, 4);
@@ -29,7 +29,7 @@ public final class ViewClickBinding extends DisconnectedHelpBinding  {
     private long dirtyFlags = -1;
 
     public ViewClickBinding(View root) {
-        this(root, w(root, 15, null, sViewsWithIds));
+        this(root, mapBindings(root, 15, null, sViewsWithIds));
     }
 
     private ViewClickBinding(View root, Object[] bindings) {

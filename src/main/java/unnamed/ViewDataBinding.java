@@ -19,8 +19,8 @@ import java.util.WeakHashMap;
  * shows. A change of one of them marks the binding dirty and schedules a rebind on the main
  * thread, which runs {@link #executeBindings()}.
  *
- * <p>The bindings call the members under two names: requestRebind/o,
- * mapBindings/w and updateRegistration/z.
+ * <p>The bindings call the members under two names: requestRebind/o
+ * and updateRegistration/z.
  */
 public abstract class ViewDataBinding implements ObservableSource {
 
@@ -376,10 +376,6 @@ public abstract class ViewDataBinding implements ObservableSource {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-
-    protected static Object[] w(View root, int numBindings, bv includes, SparseIntArray viewsWithIds) {
-        return mapBindings(root, numBindings, includes, viewsWithIds);
     }
 
     protected static Object[] mapBindings(View[] roots, int numBindings, bv includes, SparseIntArray viewsWithIds) {

@@ -23,7 +23,7 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
   }
 
   public ViewPagerBindingImpl(View root) {
-    this(root, w(root, 3, null, sViewsWithIds));
+    this(root, mapBindings(root, 3, null, sViewsWithIds));
   }
 
   private ViewPagerBindingImpl(View root,Object[] bindings) {

@@ -64,7 +64,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
   }
 
   public WardrobeDrawerBindingImpl(final View root) {
-    this(root, w(root, 48, sIncludes, sViewsWithIds));
+    this(root, mapBindings(root, 48, sIncludes, sViewsWithIds));
   }
 
   private WardrobeDrawerBindingImpl(final View root, final Object[] bindings) {

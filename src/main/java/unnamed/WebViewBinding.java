@@ -30,7 +30,7 @@ public final class WebViewBinding extends ViewDataBinding {
 
     public WebViewBinding(View view) {
         super(view, 1);
-        final Object[] bindings = w(view, 4, null, null);
+        final Object[] bindings = mapBindings(view, 4, null, null);
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -24,7 +24,7 @@ public final class WebViewBindingImpl extends WebViewBinding2 {
   }
 
   public WebViewBindingImpl(View root) {
-    this(root, w(root, 3, null, sViewsWithIds));
+    this(root, mapBindings(root, 3, null, sViewsWithIds));
   }
 
   private WebViewBindingImpl(View root,Object[] bindings) {
