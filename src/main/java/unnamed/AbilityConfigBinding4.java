@@ -165,16 +165,16 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             // 0xc0002 adds 0x2 for subtitle, which is index 1 in onFieldChange.
             if ((dirtyFlags_ & 0xc0002L) != 0L) {
                 bk subtitleField = viewModel != null ? viewModel.proTips : null;
-                // The index given to z matches the case in onFieldChange that sets this field's bit: index 1
+                // The index given to updateRegistration matches the case in onFieldChange that sets this field's bit: index 1
                 // sets 0x2, index 3 sets 0x8, and so on.
-                z(1, subtitleField);
+                updateRegistration(1, subtitleField);
                 subtitle = subtitleField != null ? (String) subtitleField.a : null;
             } else {
                 subtitle = null;
             }
             if ((dirtyFlags_ & 0xc0008L) != 0L) {
                 bj showButtonsField = viewModel != null ? viewModel.assignEnabled : null;
-                z(3, showButtonsField);
+                updateRegistration(3, showButtonsField);
                 // A missing view model or field reads as false.
                 showButtons = showButtonsField != null && showButtonsField.a;
             } else {
@@ -182,21 +182,21 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             }
             if ((dirtyFlags_ & 0xc0010L) != 0L) {
                 bk titleField = viewModel != null ? viewModel.tipsTitle : null;
-                z(4, titleField);
+                updateRegistration(4, titleField);
                 title = titleField != null ? (String) titleField.a : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags_ & 0xc0020L) != 0L) {
                 bk assignTargetField = viewModel != null ? viewModel.assignTarget : null;
-                z(5, assignTargetField);
+                updateRegistration(5, assignTargetField);
                 assignTarget = assignTargetField != null ? (AssignTarget) assignTargetField.a : null;
             } else {
                 assignTarget = null;
             }
             if ((dirtyFlags_ & 0xc0040L) != 0L) {
                 bj musicPlayersVisibleField = viewModel != null ? viewModel.playlistSelected : null;
-                z(6, musicPlayersVisibleField);
+                updateRegistration(6, musicPlayersVisibleField);
                 boolean musicPlayersVisible = musicPlayersVisibleField != null && musicPlayersVisibleField.a;
                 if (musicPlayersVisible) {
                     dirtyFlags_ |= 0x200000L;
@@ -211,7 +211,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             }
             if ((dirtyFlags_ & 0xc0100L) != 0L) {
                 bk accessibilityDelegateField = viewModel != null ? viewModel.accessibilityDelegate : null;
-                z(8, accessibilityDelegateField);
+                updateRegistration(8, accessibilityDelegateField);
                 accessibilityDelegate = accessibilityDelegateField != null
                         ? (View.AccessibilityDelegate) accessibilityDelegateField.a : null;
             } else {
@@ -229,8 +229,8 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                     gestureNameField = null;
                     detailTextField = null;
                 }
-                z(9, gestureNameField);
-                z(11, detailTextField);
+                updateRegistration(9, gestureNameField);
+                updateRegistration(11, detailTextField);
                 gestureName = gestureNameField != null ? (String) gestureNameField.a : null;
                 String detailText = detailTextField != null ? ((GestureNameLiveData) detailTextField).getGestureName() : null;
                 // The resource string is formatted with both values. A null value is rendered by
@@ -242,7 +242,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             }
             if ((dirtyFlags_ & 0xc0400L) != 0L) {
                 bk editorActionListenerField = viewModel != null ? viewModel.editorActionListener : null;
-                z(10, editorActionListenerField);
+                updateRegistration(10, editorActionListenerField);
                 editorActionListener = editorActionListenerField != null
                         ? (TextView.OnEditorActionListener) editorActionListenerField.a : null;
             } else {
@@ -250,7 +250,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             }
             if ((dirtyFlags_ & 0xc1000L) != 0L) {
                 bj topViewVisibleField = viewModel != null ? viewModel.nextTrackSelected : null;
-                z(12, topViewVisibleField);
+                updateRegistration(12, topViewVisibleField);
                 boolean topViewVisible = topViewVisibleField != null && topViewVisibleField.a;
                 if (topViewVisible) {
                     dirtyFlags_ |= 0x800000L;
@@ -264,14 +264,14 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             }
             if ((dirtyFlags_ & 0xc2000L) != 0L) {
                 bk headerTitleField = viewModel != null ? viewModel.title : null;
-                z(13, headerTitleField);
+                updateRegistration(13, headerTitleField);
                 headerTitle = headerTitleField != null ? (CharSequence) headerTitleField.a : null;
             } else {
                 headerTitle = null;
             }
             if ((dirtyFlags_ & 0xc4000L) != 0L) {
                 bk labelField = viewModel != null ? viewModel.abilityDescription : null;
-                z(14, labelField);
+                updateRegistration(14, labelField);
                 label = labelField != null ? (String) labelField.a : null;
             } else {
                 label = null;

@@ -283,7 +283,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 // observable's own bit. For proTipsInfo that is 196610 = 196608 + 2. A null view
                 // model yields null, or false for booleans.
                 bk<String> observableField = timeDateConfigViewModel != null ? timeDateConfigViewModel.proTipsInfo : null;
-                z(1, observableField);
+                updateRegistration(1, observableField);
                 if (observableField != null) {
                     proTipsInfo = observableField.a;
                 } else {
@@ -294,7 +294,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             }
             if ((196612 & dirtyFlags) != 0) {
                 bk<String> observableField2 = timeDateConfigViewModel != null ? timeDateConfigViewModel.proTips : null;
-                z(2, observableField2);
+                updateRegistration(2, observableField2);
                 if (observableField2 != null) {
                     subtitle = observableField2.a;
                 } else {
@@ -305,7 +305,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             }
             if ((196624 & dirtyFlags) != 0) {
                 bj observableBoolean = timeDateConfigViewModel != null ? timeDateConfigViewModel.assigned : null;
-                z(4, observableBoolean);
+                updateRegistration(4, observableBoolean);
                 if (observableBoolean != null) {
                     assigned = observableBoolean.a;
                 } else {
@@ -316,7 +316,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             }
             if ((196640 & dirtyFlags) != 0) {
                 bk<String> observableField3 = timeDateConfigViewModel != null ? timeDateConfigViewModel.tipsTitle : null;
-                z(5, observableField3);
+                updateRegistration(5, observableField3);
                 if (observableField3 != null) {
                     title = observableField3.a;
                 } else {
@@ -327,7 +327,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             }
             if ((196672 & dirtyFlags) != 0) {
                 bk<String> observableField4 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityInfo : null;
-                z(6, observableField4);
+                updateRegistration(6, observableField4);
                 if (observableField4 != null) {
                     abilityInfo = observableField4.a;
                 } else {
@@ -338,7 +338,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             }
             if ((197120 & dirtyFlags) != 0) {
                 bj observableBoolean2 = timeDateConfigViewModel != null ? timeDateConfigViewModel.includeDate : null;
-                z(9, observableBoolean2);
+                updateRegistration(9, observableBoolean2);
                 if (observableBoolean2 != null) {
                     includeDateChecked = observableBoolean2.a;
                 } else {
@@ -353,8 +353,8 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             if ((201728 & dirtyFlags) != 0) {
                 bk<String> observableField5 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityName : null;
                 bk<String> observableField6 = timeDateConfigViewModel != null ? timeDateConfigViewModel.gestureName : null;
-                z(10, observableField5);
-                z(12, observableField6);
+                updateRegistration(10, observableField5);
+                updateRegistration(12, observableField6);
                 if (observableField5 != null) {
                     abilityName = observableField5.a;
                 } else {
@@ -368,7 +368,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             }
             if ((198656 & dirtyFlags) != 0) {
                 bk<String> observableField7 = timeDateConfigViewModel != null ? timeDateConfigViewModel.summary : null;
-                z(11, observableField7);
+                updateRegistration(11, observableField7);
                 if (observableField7 != null) {
                     summary = observableField7.a;
                 } else {
@@ -379,7 +379,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             }
             if ((204800 & dirtyFlags) != 0) {
                 bk<String> observableField8 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityName : null;
-                z(13, observableField8);
+                updateRegistration(13, observableField8);
                 if (observableField8 != null) {
                     checkboxLabel = observableField8.a;
                 } else {

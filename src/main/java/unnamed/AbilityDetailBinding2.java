@@ -389,7 +389,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
                hasQueriesField = null;
             }
             // The id passed here is the case number in onFieldChange() that sets this field's bit, 1 << 0.
-            z(0, hasQueriesField);
+            updateRegistration(0, hasQueriesField);
             if (hasQueriesField != null) {
                hasQueries = hasQueriesField.a;
             } else {
@@ -430,7 +430,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                abilityStateField = null;
             }
-            z(1, abilityStateField);
+            updateRegistration(1, abilityStateField);
             if (abilityStateField != null) {
                accessibilityDelegate = (AccessibilityDescriptionDelegate) abilityStateField.a;
             } else {
@@ -447,7 +447,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                titleField = null;
             }
-            z(2, titleField);
+            updateRegistration(2, titleField);
             if (titleField != null) {
                title = (String) titleField.a;
             } else {
@@ -464,7 +464,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                assignedField = null;
             }
-            z(3, assignedField);
+            updateRegistration(3, assignedField);
             if (assignedField != null) {
                assigned = assignedField.a;
             } else {
@@ -481,7 +481,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                errorMessageField = null;
             }
-            z(4, errorMessageField);
+            updateRegistration(4, errorMessageField);
             if (errorMessageField != null) {
                errorMessage = (String) errorMessageField.a;
             } else {
@@ -499,7 +499,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                dialogShownField = null;
             }
-            z(7, dialogShownField);
+            updateRegistration(7, dialogShownField);
             boolean dialogShown;
             if (dialogShownField != null) {
                dialogShown = dialogShownField.a;
@@ -529,7 +529,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                searchTextField = null;
             }
-            z(8, searchTextField);
+            updateRegistration(8, searchTextField);
             if (searchTextField != null) {
                searchText = (String) searchTextField.a;
             } else {
@@ -546,7 +546,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                subtitleField = null;
             }
-            z(9, subtitleField);
+            updateRegistration(9, subtitleField);
             if (subtitleField != null) {
                subtitle = (String) subtitleField.a;
             } else {
@@ -568,8 +568,8 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             }
             // Ids 10 and 12 correspond to bits 0x400 and 0x1000, the two bits in the 0x30001400
             // mask.
-            z(10, queryHintField);
-            z(12, gestureNameField);
+            updateRegistration(10, queryHintField);
+            updateRegistration(12, gestureNameField);
             if (queryHintField != null) {
                queryHint = (String) queryHintField.a;
             } else {
@@ -592,7 +592,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                editModeField = null;
             }
-            z(13, editModeField);
+            updateRegistration(13, editModeField);
             if (editModeField != null) {
                editMode = editModeField.a;
             } else {
@@ -632,7 +632,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                querySelectedField = null;
             }
-            z(17, querySelectedField);
+            updateRegistration(17, querySelectedField);
             // The query counts as unselected when the field is missing as well as when it is
             // false.
             if (querySelectedField == null) {
@@ -653,7 +653,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                assignVisibleField = null;
             }
-            z(18, assignVisibleField);
+            updateRegistration(18, assignVisibleField);
             if (assignVisibleField != null) {
                assignButtonVisible = assignVisibleField.a;
             } else {
@@ -670,7 +670,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                placeholderField = null;
             }
-            z(19, placeholderField);
+            updateRegistration(19, placeholderField);
             if (placeholderField != null) {
                placeholderImage = placeholderField.a;
             } else {
@@ -687,7 +687,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                descriptionField = null;
             }
-            z(20, descriptionField);
+            updateRegistration(20, descriptionField);
             if (descriptionField != null) {
                queryDescription = (String) descriptionField.a;
             } else {
@@ -704,7 +704,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                reassignField = null;
             }
-            z(21, reassignField);
+            updateRegistration(21, reassignField);
             if (reassignField != null) {
                reassignEnabled = reassignField.a;
             } else {
@@ -721,7 +721,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                unassignField = null;
             }
-            z(22, unassignField);
+            updateRegistration(22, unassignField);
             if (unassignField != null) {
                unassignVisible = unassignField.a;
             } else {
@@ -754,7 +754,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                processingField = null;
             }
-            z(23, processingField);
+            updateRegistration(23, processingField);
             if (processingField != null) {
                processing = processingField.a;
             } else {
@@ -812,7 +812,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          if (viewModel != null) {
             unassignField = viewModel.isUnassignButtonVisible;
          }
-         z(22, unassignField);
+         updateRegistration(22, unassignField);
          if (unassignField != null) {
             unassignVisible = unassignField.a;
          }

@@ -143,37 +143,37 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         if ((dirtyFlags & 0x7ff9bL) != 0L) {
             if ((dirtyFlags & 0x60001L) != 0L) {
                 ObservableString nameField = viewModel != null ? viewModel.statusText : null;
-                // The slot given to z must equal the matching case in onFieldChange and the bit set by its
+                // The slot given to updateRegistration must equal the matching case in onFieldChange and the bit set by its
                 // handler, for example slot 0 and bit 0x1.
-                z(0, nameField);
+                updateRegistration(0, nameField);
                 nameText = nameField != null ? (String) nameField.a : null;
             } else {
                 nameText = null;
             }
             if ((dirtyFlags & 0x60002L) != 0L) {
                 ObservableString checkboxTitleField = viewModel != null ? viewModel.firstLabel : null;
-                z(1, checkboxTitleField);
+                updateRegistration(1, checkboxTitleField);
                 checkboxTitle = checkboxTitleField != null ? (String) checkboxTitleField.a : null;
             } else {
                 checkboxTitle = null;
             }
             if ((dirtyFlags & 0x60008L) != 0L) {
                 ObservableString headerSubtitleField = viewModel != null ? viewModel.shareText : null;
-                z(3, headerSubtitleField);
+                updateRegistration(3, headerSubtitleField);
                 headerSubtitle = headerSubtitleField != null ? (String) headerSubtitleField.a : null;
             } else {
                 headerSubtitle = null;
             }
             if (imageFlags != 0L) {
                 ObservableString imageUrlField = viewModel != null ? viewModel.headerText : null;
-                z(4, imageUrlField);
+                updateRegistration(4, imageUrlField);
                 imageUrl = imageUrlField != null ? (String) imageUrlField.a : null;
             } else {
                 imageUrl = null;
             }
             if ((dirtyFlags & 0x60080L) != 0L) {
                 bj communityFindField = viewModel != null ? viewModel.secondToggle : null;
-                z(7, communityFindField);
+                updateRegistration(7, communityFindField);
                 // A null view model or a null field reads as false.
                 communityFindEnabled = communityFindField != null && communityFindField.a;
             } else {
@@ -181,7 +181,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             }
             if ((dirtyFlags & 0x60100L) != 0L) {
                 ObservableString checkboxLabelField = viewModel != null ? viewModel.deleteText : null;
-                z(8, checkboxLabelField);
+                updateRegistration(8, checkboxLabelField);
                 checkboxLabel = checkboxLabelField != null ? (String) checkboxLabelField.a : null;
             } else {
                 checkboxLabel = null;
@@ -189,7 +189,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             long notifyFlags = dirtyFlags & 0x60200L;
             if (notifyFlags != 0L) {
                 bj notifyVisibleField = viewModel != null ? viewModel.firstToggle : null;
-                z(9, notifyVisibleField);
+                updateRegistration(9, notifyVisibleField);
                 boolean notifyVisible = notifyVisibleField != null && notifyVisibleField.a;
                 if (notifyFlags != 0L) {
                     if (notifyVisible) {
@@ -206,49 +206,49 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             }
             if ((dirtyFlags & 0x60400L) != 0L) {
                 ObservableString tileClickableField = viewModel != null ? viewModel.isAvailable : null;
-                z(10, tileClickableField);
+                updateRegistration(10, tileClickableField);
                 tileClickable = ViewDataBinding.safeUnbox(tileClickableField != null ? (Boolean) tileClickableField.a : null);
             } else {
                 tileClickable = false;
             }
             if ((dirtyFlags & 0x60800L) != 0L) {
                 ObservableString checkboxDescriptionField = viewModel != null ? viewModel.thirdLabel : null;
-                z(11, checkboxDescriptionField);
+                updateRegistration(11, checkboxDescriptionField);
                 checkboxDescription = checkboxDescriptionField != null ? (String) checkboxDescriptionField.a : null;
             } else {
                 checkboxDescription = null;
             }
             if ((dirtyFlags & 0x61000L) != 0L) {
                 ObservableString headerTitleField = viewModel != null ? viewModel.titleText : null;
-                z(12, headerTitleField);
+                updateRegistration(12, headerTitleField);
                 headerTitle = headerTitleField != null ? (String) headerTitleField.a : null;
             } else {
                 headerTitle = null;
             }
             if ((dirtyFlags & 0x62000L) != 0L) {
                 ObservableString checkboxSubtitleField = viewModel != null ? viewModel.secondLabel : null;
-                z(13, checkboxSubtitleField);
+                updateRegistration(13, checkboxSubtitleField);
                 checkboxSubtitle = checkboxSubtitleField != null ? (String) checkboxSubtitleField.a : null;
             } else {
                 checkboxSubtitle = null;
             }
             if ((dirtyFlags & 0x64000L) != 0L) {
                 bj checkboxEnabledField = viewModel != null ? viewModel.thirdToggle : null;
-                z(14, checkboxEnabledField);
+                updateRegistration(14, checkboxEnabledField);
                 checkboxEnabled = checkboxEnabledField != null && checkboxEnabledField.a;
             } else {
                 checkboxEnabled = false;
             }
             if ((dirtyFlags & 0x68000L) != 0L) {
                 ObservableString descriptionField = viewModel != null ? viewModel.subtitleText : null;
-                z(15, descriptionField);
+                updateRegistration(15, descriptionField);
                 descriptionText = descriptionField != null ? (String) descriptionField.a : null;
             } else {
                 descriptionText = null;
             }
             if ((dirtyFlags & 0x70000L) != 0L) {
                 ObservableString footerField = viewModel != null ? viewModel.descriptionText : null;
-                z(16, footerField);
+                updateRegistration(16, footerField);
                 footerText = footerField != null ? (String) footerField.a : null;
             } else {
                 footerText = null;
@@ -361,7 +361,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
 
 
     /**
-     * localFieldId must match the slot passed to z in executeBindings(). Slots 2, 5 and 6 are the included
+     * localFieldId must match the slot passed to updateRegistration in executeBindings(). Slots 2, 5 and 6 are the included
      * bindings. Unknown slots report no change.
      */
     @Override

@@ -186,8 +186,8 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                     nameField = null;
                     gestureNameField = null;
                 }
-                this.z(1, nameField);
-                this.z(10, gestureNameField);
+                this.updateRegistration(1, nameField);
+                this.updateRegistration(10, gestureNameField);
                 String abilityName;
                 if (nameField != null) {
                     abilityName = (String)nameField.a;
@@ -216,7 +216,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 else {
                     titleField = null;
                 }
-                this.z(2, titleField);
+                this.updateRegistration(2, titleField);
                 if (titleField != null) {
                     title = (String)titleField.a;
                 }
@@ -229,7 +229,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
             }
             if ((dirtyFlags & 0x14010L) != 0x0L) {
                 final bj showBadgeField = (viewModel != null) ? viewModel.showProgress : null;
-                this.z(4, showBadgeField);
+                this.updateRegistration(4, showBadgeField);
                 if (showBadgeField != null) {
                     showBadge = showBadgeField.a;
                 }
@@ -250,7 +250,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 else {
                     showButtonsField = null;
                 }
-                this.z(5, showButtonsField);
+                this.updateRegistration(5, showButtonsField);
                 if (showButtonsField != null) {
                     showButtons = showButtonsField.a;
                 }
@@ -263,7 +263,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 else {
                     messageField = null;
                 }
-                this.z(6, messageField);
+                this.updateRegistration(6, messageField);
                 if (messageField != null) {
                     message = (String)messageField.a;
                 }
@@ -282,7 +282,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 else {
                     textField = null;
                 }
-                this.z(8, textField);
+                this.updateRegistration(8, textField);
                 if (textField != null) {
                     text = (String)textField.a;
                 }
@@ -315,7 +315,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 else {
                     subtitleField = null;
                 }
-                this.z(12, subtitleField);
+                this.updateRegistration(12, subtitleField);
                 if (subtitleField != null) {
                     subtitle = (String)subtitleField.a;
                 }
@@ -334,7 +334,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 else {
                     captionField = null;
                 }
-                this.z(13, captionField);
+                this.updateRegistration(13, captionField);
                 if (captionField != null) {
                     caption = (String)captionField.a;
                 }

@@ -313,7 +313,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     showDefaultAvatar = null;
                 }
-                z(0, showDefaultAvatar);
+                updateRegistration(0, showDefaultAvatar);
                 boolean defaultAvatar = ViewDataBinding.safeUnbox(showDefaultAvatar != null ? (Boolean) showDefaultAvatar.a : null);
                 if (avatarFlags != 0L) {
                     if (defaultAvatar) {
@@ -341,7 +341,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     isAnnouncementChecked = null;
                 }
-                z(1, isAnnouncementChecked);
+                updateRegistration(1, isAnnouncementChecked);
                 if (isAnnouncementChecked != null) {
                     announcementChecked = isAnnouncementChecked.a;
                 } else {
@@ -357,7 +357,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     displayNameField = null;
                 }
-                z(2, displayNameField);
+                updateRegistration(2, displayNameField);
                 if (displayNameField != null) {
                     displayName = (String) displayNameField.a;
                 } else {
@@ -373,7 +373,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     subtitleTextField = null;
                 }
-                z(3, subtitleTextField);
+                updateRegistration(3, subtitleTextField);
                 if (subtitleTextField != null) {
                     subtitleText = (String) subtitleTextField.a;
                 } else {
@@ -390,7 +390,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     contactNameField = null;
                 }
-                z(4, contactNameField);
+                updateRegistration(4, contactNameField);
                 if (contactNameField != null) {
                     contactName = (String) contactNameField.a;
                 } else {
@@ -430,8 +430,8 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                     gestureName = null;
                     contactNameTextField = null;
                 }
-                z(6, gestureName);
-                z(14, contactNameTextField);
+                updateRegistration(6, gestureName);
+                updateRegistration(14, contactNameTextField);
                 String gestureText;
                 if (gestureName != null) {
                     gestureText = ((GestureNameLiveData) gestureName).getGestureName();
@@ -457,7 +457,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     announcementTextField = null;
                 }
-                z(7, announcementTextField);
+                updateRegistration(7, announcementTextField);
                 if (announcementTextField != null) {
                     announcementText = (String) announcementTextField.a;
                 } else {
@@ -473,7 +473,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     phoneTextField = null;
                 }
-                z(8, phoneTextField);
+                updateRegistration(8, phoneTextField);
                 if (phoneTextField != null) {
                     phoneText = (String) phoneTextField.a;
                 } else {
@@ -489,7 +489,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     avatarDrawableField = null;
                 }
-                z(9, avatarDrawableField);
+                updateRegistration(9, avatarDrawableField);
                 if (avatarDrawableField != null) {
                     avatarDrawable = (Drawable) avatarDrawableField.a;
                 } else {
@@ -505,7 +505,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     statusTextField = null;
                 }
-                z(10, statusTextField);
+                updateRegistration(10, statusTextField);
                 if (statusTextField != null) {
                     statusText = (String) statusTextField.a;
                 } else {
@@ -521,7 +521,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     avatarInitialField = null;
                 }
-                z(12, avatarInitialField);
+                updateRegistration(12, avatarInitialField);
                 if (avatarInitialField != null) {
                     avatarInitial = (String) avatarInitialField.a;
                 } else {
@@ -540,7 +540,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     isSaveVisible = null;
                 }
-                z(13, isSaveVisible);
+                updateRegistration(13, isSaveVisible);
                 if (isSaveVisible != null) {
                     saveVisible = isSaveVisible.a;
                 } else {
@@ -578,7 +578,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     contactLabelField = null;
                 }
-                z(15, contactLabelField);
+                updateRegistration(15, contactLabelField);
                 if (contactLabelField != null) {
                     contactLabel = (CharSequence) contactLabelField.a;
                 } else {
@@ -594,7 +594,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     isQuickCallEnabled = null;
                 }
-                z(16, isQuickCallEnabled);
+                updateRegistration(16, isQuickCallEnabled);
                 if (isQuickCallEnabled != null) {
                     quickCallEnabled = isQuickCallEnabled.a;
                 } else {
@@ -612,7 +612,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     startEnabledField = null;
                 }
-                z(17, startEnabledField);
+                updateRegistration(17, startEnabledField);
                 if (startEnabledField != null) {
                     startEnabled = startEnabledField.a;
                 } else {
@@ -640,7 +640,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     fullDescriptionField = null;
                 }
-                z(18, fullDescriptionField);
+                updateRegistration(18, fullDescriptionField);
                 if (fullDescriptionField != null) {
                     fullDescription = (String) fullDescriptionField.a;
                 } else {
@@ -657,7 +657,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     isCancelVisible = null;
                 }
-                z(19, isCancelVisible);
+                updateRegistration(19, isCancelVisible);
                 if (isCancelVisible != null) {
                     cancelVisible = isCancelVisible.a;
                 } else {
@@ -717,7 +717,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             if (contactAbilityPresenter != null) {
                 startEnabledField = contactAbilityPresenter.isStartEnabled;
             }
-            z(17, startEnabledField);
+            updateRegistration(17, startEnabledField);
             if (startEnabledField != null) {
                 startEnabled = startEnabledField.a;
             }

@@ -39,7 +39,7 @@ public final class AnimatedFrameBinding extends StateBinding {
 
       // Also runs with null when the state or its flag is absent. u's case 1 maps changes of local
       // field 1 to bit 2.
-      z(1, enabledFlag);
+      updateRegistration(1, enabledFlag);
       if (enabledFlag != null) {
         isEnabled = enabledFlag.a;
       }

@@ -49,7 +49,7 @@ public final class ButtonTextBinding extends TextBinding {
             dirtyFlags = 0;
         }
         if ((flags & 13) != 0) {
-            z(0, null);
+            updateRegistration(0, null);
         }
         if ((flags & 13) != 0) {
             TextViewBindingAdapter.h(textView, null);

@@ -181,7 +181,7 @@ public final class CardBinding extends BaseCardBinding implements
             {
 
                 titleValue = viewModel != null ? viewModel.title : null;
-                z(0, titleValue);
+                updateRegistration(0, titleValue);
 
                 if (titleValue != null)
                 {
@@ -194,7 +194,7 @@ public final class CardBinding extends BaseCardBinding implements
             {
 
                 imageUrValue = viewModel != null ? viewModel.iconUrl : null;
-                z(1, imageUrValue);
+                updateRegistration(1, imageUrValue);
                 if (imageUrValue != null)
                 {
                     // read viewModel.iconUrl
@@ -206,7 +206,7 @@ public final class CardBinding extends BaseCardBinding implements
             {
 
                 enableConnectValue = viewModel != null ? viewModel.enabled : null;
-                z(2, enableConnectValue);
+                updateRegistration(2, enableConnectValue);
 
                 if (enableConnectValue != null)
                 {

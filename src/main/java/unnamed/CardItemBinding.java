@@ -93,8 +93,8 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
                 }
                 // Slot indices 0 to 5 here are the localFieldId values that onFieldChange maps to
                 // bits 1, 2, 4, 8, 16 and 32.
-                z(0, iconUrlField);
-                z(1, iconResourceField);
+                updateRegistration(0, iconUrlField);
+                updateRegistration(1, iconResourceField);
                 if (iconUrlField != null) {
                     iconUrl = (String) iconUrlField.a;
                 } else {
@@ -116,7 +116,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
                 } else {
                     titleField = null;
                 }
-                z(2, titleField);
+                updateRegistration(2, titleField);
                 if (titleField != null) {
                     title = (String) titleField.a;
                 } else {
@@ -132,7 +132,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
                 } else {
                     imageUrlField = null;
                 }
-                z(3, imageUrlField);
+                updateRegistration(3, imageUrlField);
                 if (imageUrlField != null) {
                     imageUrl = (String) imageUrlField.a;
                 } else {
@@ -148,7 +148,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
                 } else {
                     selectedField = null;
                 }
-                z(4, selectedField);
+                updateRegistration(4, selectedField);
                 if (selectedField != null) {
                     selected = selectedField.a;
                 } else {
@@ -164,7 +164,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
                 } else {
                     detailField = null;
                 }
-                z(5, detailField);
+                updateRegistration(5, detailField);
                 if (detailField != null) {
                     detail = (String) detailField.a;
                 } else {

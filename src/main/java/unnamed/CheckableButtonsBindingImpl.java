@@ -149,7 +149,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
                 } else {
                     observableField = null;
                 }
-                z(0, observableField);
+                updateRegistration(0, observableField);
                 if (observableField != null) {
                     title = (String) observableField.a;
                 } else {
@@ -165,7 +165,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
                 } else {
                     observableField2 = null;
                 }
-                z(1, observableField2);
+                updateRegistration(1, observableField2);
                 if (observableField2 != null) {
                     message = (String) observableField2.a;
                 } else {
@@ -181,7 +181,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
                 } else {
                     observableField3 = null;
                 }
-                z(2, observableField3);
+                updateRegistration(2, observableField3);
                 if (observableField3 != null) {
                     negative = (CharSequence) observableField3.a;
                 } else {
@@ -197,7 +197,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
                 } else {
                     observableField4 = null;
                 }
-                z(3, observableField4);
+                updateRegistration(3, observableField4);
                 if (observableField4 != null) {
                     positive = (String) observableField4.a;
                 } else {

@@ -258,7 +258,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
                     visibleField = null;
                 }
 
-                binding.z(0, visibleField);
+                binding.updateRegistration(0, visibleField);
                 boolean visible;
                 if(visibleField != null) {
                     visible = visibleField.a;
@@ -295,7 +295,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
                     titleField = null;
                 }
 
-                binding.z(1, titleField);
+                binding.updateRegistration(1, titleField);
                 if(titleField != null) {
                     title = (String) titleField.a;
                 }
@@ -316,7 +316,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
                     buttonTextField = null;
                 }
 
-                binding.z(2, buttonTextField);
+                binding.updateRegistration(2, buttonTextField);
                 if(buttonTextField != null) {
                     buttonLabel = (String) buttonTextField.a;
                 }
@@ -337,7 +337,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
                     descriptionField = null;
                 }
 
-                binding.z(3, descriptionField);
+                binding.updateRegistration(3, descriptionField);
                 if(descriptionField != null) {
                     description = (String) descriptionField.a;
                 }
@@ -358,7 +358,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
                     hintField = null;
                 }
 
-                binding.z(4, hintField);
+                binding.updateRegistration(4, hintField);
                 if(hintField != null) {
                     hint = (String) hintField.a;
                 }
@@ -379,7 +379,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
                     captionField = null;
                 }
 
-                binding.z(5, captionField);
+                binding.updateRegistration(5, captionField);
                 if(captionField != null) {
                     caption = (String) captionField.a;
                 }

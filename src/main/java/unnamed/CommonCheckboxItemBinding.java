@@ -97,7 +97,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
             long rowFlags = dirtyFlags & 0xc1L;
             if (rowFlags != 0L) {
                 ObservableBoolean rowVisible = item != null ? item.visible : null;
-                z(0, rowVisible);
+                updateRegistration(0, rowVisible);
                 boolean showRow = rowVisible != null && rowVisible.a;
                 if (rowFlags != 0L) {
                     if (showRow) {
@@ -115,7 +115,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
             long captionFlags = dirtyFlags & 0xc2L;
             if (captionFlags != 0L) {
                 ObservableBoolean captionVisible = item != null ? item.enabled : null;
-                z(1, captionVisible);
+                updateRegistration(1, captionVisible);
                 boolean showCaption = captionVisible != null && captionVisible.a;
                 if (captionFlags != 0L) {
                     if (showCaption) {
@@ -132,7 +132,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
 
             if ((dirtyFlags & 0xc4L) != 0L) {
                 ObservableString captionText = item != null ? item.message : null;
-                z(2, captionText);
+                updateRegistration(2, captionText);
                 caption = captionText != null ? (String) captionText.a : null;
             } else {
                 caption = null;
@@ -140,7 +140,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
 
             if ((dirtyFlags & 0xc8L) != 0L) {
                 ObservableString titleText = item != null ? item.title : null;
-                z(3, titleText);
+                updateRegistration(3, titleText);
                 title = titleText != null ? (String) titleText.a : null;
             } else {
                 title = null;
@@ -148,7 +148,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
 
             if ((dirtyFlags & 0xd0L) != 0L) {
                 ObservableString subtitleText = item != null ? item.subtitle : null;
-                z(4, subtitleText);
+                updateRegistration(4, subtitleText);
                 subtitle = subtitleText != null ? (String) subtitleText.a : null;
             } else {
                 subtitle = null;

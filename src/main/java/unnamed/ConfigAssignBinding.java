@@ -128,8 +128,8 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 }
                 // The first argument is the localFieldId that onFieldChange() turns into bit 1 << id: 0 gives
                 // 0x1 and 8 gives 0x100, the two field bits in this block's mask.
-                this.z(0, captionField);
-                this.z(8, gestureNameField);
+                this.updateRegistration(0, captionField);
+                this.updateRegistration(8, gestureNameField);
                 if (captionField != null) {
                     caption = (String)captionField.a;
                 }
@@ -159,7 +159,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 else {
                     titleField = null;
                 }
-                this.z(1, titleField);
+                this.updateRegistration(1, titleField);
                 if (titleField != null) {
                     title = (String)titleField.a;
                 }
@@ -178,7 +178,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 else {
                     textField = null;
                 }
-                this.z(2, textField);
+                this.updateRegistration(2, textField);
                 if (textField != null) {
                     text = (String)textField.a;
                 }
@@ -192,7 +192,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
             // A missing view model or field gives false here, never the previous value.
             if ((dirtyFlags & 0x1410L) != 0x0L) {
                 final ObservableBoolean showBadgeField = (viewModel != null) ? viewModel.moreOptionDisabled : null;
-                this.z(4, showBadgeField);
+                this.updateRegistration(4, showBadgeField);
                 if (showBadgeField != null) {
                     showBadge = showBadgeField.a;
                 }
@@ -211,7 +211,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 else {
                     showButtonsField = null;
                 }
-                this.z(5, showButtonsField);
+                this.updateRegistration(5, showButtonsField);
                 if (showButtonsField != null) {
                     showButtons = showButtonsField.a;
                 }
@@ -230,7 +230,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 else {
                     subtitleField = null;
                 }
-                this.z(9, subtitleField);
+                this.updateRegistration(9, subtitleField);
                 if (subtitleField != null) {
                     subtitle = (String)subtitleField.a;
                 }

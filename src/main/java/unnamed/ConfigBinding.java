@@ -125,8 +125,8 @@ public final class ConfigBinding extends ScrollableBinding {
 					abilityNameField = null;
 					assignedKeyField = null;
 				}
-				z(0, abilityNameField);
-				z(11, assignedKeyField);
+				updateRegistration(0, abilityNameField);
+				updateRegistration(11, assignedKeyField);
 				if (abilityNameField != null) {
 					abilityName = (String) abilityNameField.a;
 				} else {
@@ -146,7 +146,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				} else {
 					proTipTextField = null;
 				}
-				z(1, proTipTextField);
+				updateRegistration(1, proTipTextField);
 				if (proTipTextField != null) {
 					proTipText = (String) proTipTextField.a;
 				} else {
@@ -162,7 +162,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				} else {
 					headerTitleField = null;
 				}
-				z(2, headerTitleField);
+				updateRegistration(2, headerTitleField);
 				if (headerTitleField != null) {
 					headerTitle = (String) headerTitleField.a;
 				} else {
@@ -183,7 +183,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				// shows and the status view hides; otherwise the reverse. For example,
 				// assigned=false gives submit 4 and status 0.
 				statusVisibility = 4;
-				z(4, assignedField);
+				updateRegistration(4, assignedField);
 				boolean assigned;
 				if (assignedField != null) {
 					assigned = assignedField.a;
@@ -224,7 +224,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				} else {
 					loadingField = null;
 				}
-				z(5, loadingField);
+				updateRegistration(5, loadingField);
 				if (loadingField != null) {
 					loading = loadingField.a;
 				} else {
@@ -240,7 +240,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				} else {
 					badgeVisibleField = null;
 				}
-				z(7, badgeVisibleField);
+				updateRegistration(7, badgeVisibleField);
 				if (badgeVisibleField != null) {
 					badgeVisible = badgeVisibleField.a;
 				} else {
@@ -256,7 +256,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				} else {
 					actionVisibleField = null;
 				}
-				z(10, actionVisibleField);
+				updateRegistration(10, actionVisibleField);
 				if (actionVisibleField != null) {
 					actionVisible = actionVisibleField.a;
 				} else {
@@ -272,7 +272,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				} else {
 					inProgressField = null;
 				}
-				z(12, inProgressField);
+				updateRegistration(12, inProgressField);
 				// A missing field counts as idle: null or false gives idle=true, and only true
 				// gives false.
 				if (inProgressField == null) {
@@ -292,7 +292,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				} else {
 					proTipTitleField = null;
 				}
-				z(13, proTipTitleField);
+				updateRegistration(13, proTipTitleField);
 				if (proTipTitleField != null) {
 					proTipTitle = (String) proTipTitleField.a;
 				} else {

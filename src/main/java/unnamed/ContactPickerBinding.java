@@ -125,7 +125,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
 
   @Override
   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // The slot numbers match the ids passed to z() in executeBindings(). Any other slot is ignored and returns
+    // The slot numbers match the ids passed to updateRegistration() in executeBindings(). Any other slot is ignored and returns
     // false.
     switch (localFieldId) {
       case 0: {
@@ -258,21 +258,21 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
       // read viewModel.description
       viewModelDescription = viewModel != null ? viewModel.description : null;
       // Listens to the current description in slot 0, even when it is null.
-      z(0, viewModelDescription);
+      updateRegistration(0, viewModelDescription);
       // read viewModel.description.get()
       viewModelDescriptionGet = viewModelDescription != null ? (CharSequence) viewModelDescription.a : null;
     }
     if ((dirtyFlags & 0x282L) != 0) {
       // read viewModel.searchValid
       viewModelSearchValid = viewModel != null ? viewModel.titleValid : null;
-      z(1, viewModelSearchValid);
+      updateRegistration(1, viewModelSearchValid);
       // read viewModel.searchValid.get()
       viewModelSearchValidGet = viewModelSearchValid != null ? viewModelSearchValid.f() : false;
     }
     if ((dirtyFlags & 0x288L) != 0) {
       // read viewModel.loading
       viewModelLoading = viewModel != null ? viewModel.isLoading : null;
-      z(3, viewModelLoading);
+      updateRegistration(3, viewModelLoading);
       // read viewModel.loading.get()
       viewModelLoadingGet = viewModelLoading != null ? viewModelLoading.a : false;
       // These extra bits go only into the local copy of the flags.
@@ -290,7 +290,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     if ((dirtyFlags & 0x290L) != 0) {
       // read viewModel.list
       viewModelList = viewModel != null ? viewModel.isEnabled : null;
-      z(4, viewModelList);
+      updateRegistration(4, viewModelList);
       // read viewModel.list.get()
       viewModelListGet = viewModelList != null ? viewModelList.a : false;
       if ((dirtyFlags & 0x290L) != 0) {
@@ -307,7 +307,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     if ((dirtyFlags & 0x2a0L) != 0) {
       // read viewModel.title
       viewModelTitle = viewModel != null ? viewModel.title : null;
-      z(5, viewModelTitle);
+      updateRegistration(5, viewModelTitle);
       // read viewModel.title.get()
       viewModelTitleGet = viewModelTitle != null ? (String) viewModelTitle.a : null;
     }

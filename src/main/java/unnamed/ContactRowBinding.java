@@ -132,7 +132,7 @@ public final class ContactRowBinding extends ContactItemBinding {
             if (viewModel != null) {
                 viewModelIsVisibleField = viewModel.isVisible;
             }
-            z(0, viewModelIsVisibleField);
+            updateRegistration(0, viewModelIsVisibleField);
 
             // A null view model or null field counts as not visible, so the checkbox is then GONE.
             viewModelIsVisible = viewModelIsVisibleField != null ? viewModelIsVisibleField.a : false;

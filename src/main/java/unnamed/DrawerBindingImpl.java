@@ -150,7 +150,7 @@ public final class DrawerBindingImpl extends DrawerBinding {
     // 0xd is 0x8|0x4|0x1: first pass, new model, or a loading change.
     if ((dirtyFlags & 0xdL) != 0) {
       if (model != null) modelLoading = model.loading;
-      z(0, modelLoading);
+      updateRegistration(0, modelLoading);
       modelLoadingGetJavaLangObjectNull = modelLoading != null;
       if(modelLoadingGetJavaLangObjectNull) {
         modelLoadingGet = modelLoading.a;

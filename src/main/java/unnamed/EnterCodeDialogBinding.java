@@ -92,10 +92,10 @@ public final class EnterCodeDialogBinding extends AbstractDialogBinding {
         ObservableField<String> title = viewModel != null ? viewModel.title : null;
         ObservableField<String> positive = viewModel != null ? viewModel.positiveText : null;
         ObservableField<String> negative = viewModel != null ? viewModel.negativeText : null;
-        z(0, message);
-        z(1, title);
-        z(2, positive);
-        z(3, negative);
+        updateRegistration(0, message);
+        updateRegistration(1, title);
+        updateRegistration(2, positive);
+        updateRegistration(3, negative);
         BindingAdapters.setText(this.titleText, title != null ? title.a : null);
         bindHidingEmpty(this.messageText, message != null ? message.a : null);
         bindHidingEmpty(this.positiveButton, positive != null ? positive.a : null);

@@ -193,7 +193,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
                     } else {
                         viewModelMessage = null;
                     }
-                    z(0, viewModelMessage);
+                    updateRegistration(0, viewModelMessage);
                     if (viewModelMessage != null) {
                         messageTextTextGet = (String) viewModelMessage.a;
                     } else {
@@ -223,7 +223,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
                     } else {
                         viewModelTitle = null;
                     }
-                    z(1, viewModelTitle);
+                    updateRegistration(1, viewModelTitle);
                     if (viewModelTitle != null) {
                         titleTextTextGet = (CharSequence) viewModelTitle.a;
                     } else {
@@ -240,7 +240,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
                     } else {
                         viewModelPositiveButton = null;
                     }
-                    z(2, viewModelPositiveButton);
+                    updateRegistration(2, viewModelPositiveButton);
                     if (viewModelPositiveButton != null) {
                         positiveButtonTextGet = (String) viewModelPositiveButton.a;
                     } else {
@@ -267,7 +267,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
                     } else {
                         viewModelNegativeButton = null;
                     }
-                    z(4, viewModelNegativeButton);
+                    updateRegistration(4, viewModelNegativeButton);
                     if (viewModelNegativeButton != null) {
                         negativeButtonTextGet = (String) viewModelNegativeButton.a;
                     } else {

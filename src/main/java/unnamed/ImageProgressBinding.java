@@ -168,7 +168,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
                 } else {
                     busy = null;
                 }
-                z(2, busy);
+                updateRegistration(2, busy);
                 if (busy != null) {
                     isBusy = busy.a;
                 } else {
@@ -212,7 +212,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
                 } else {
                     observableField = null;
                 }
-                z(3, observableField);
+                updateRegistration(3, observableField);
                 if (observableField != null) {
                     image = (BitmapDrawable) observableField.a;
                 } else {
@@ -230,7 +230,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
                 } else {
                     observableField2 = null;
                 }
-                z(4, observableField2);
+                updateRegistration(4, observableField2);
                 enabled = ViewDataBinding.safeUnbox(observableField2 != null ? (Boolean) observableField2.a : null);
                 if (enabledDirty != 0) {
                     if (enabled) {
@@ -262,7 +262,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
             } else {
                 observableField3 = null;
             }
-            z(0, observableField3);
+            updateRegistration(0, observableField3);
             if (observableField3 != null) {
                 name = (String) observableField3.a;
             } else {
@@ -278,7 +278,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
             if (tagStatusState != null) {
                 busy = tagStatusState.busy;
             }
-            z(2, busy);
+            updateRegistration(2, busy);
             if (busy != null) {
                 isBusy = busy.a;
             }

@@ -70,7 +70,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
     public final void setCount(ObservableInt observableInt) {
         // Slot 0 is the one that onFieldChange case 0 handles, and that case sets the same bit 1
         // as this setter. So both a change inside the count and a new count re-pick the drawable.
-        z(0, observableInt);
+        updateRegistration(0, observableInt);
         this.count = observableInt;
         synchronized (this) {
             this.dirtyFlags |= 1;

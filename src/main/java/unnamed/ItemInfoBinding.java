@@ -92,7 +92,7 @@ public final class ItemInfoBinding extends TitleBarBinding {
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
                 }
-                z(0, viewModelTitle);
+                updateRegistration(0, viewModelTitle);
 
                 if (viewModelTitle != null) {
                     // read the value of viewModel.title
@@ -105,7 +105,7 @@ public final class ItemInfoBinding extends TitleBarBinding {
                 if (viewModel != null) {
                     viewModelLoading1 = viewModel.loading;
                 }
-                z(1, viewModelLoading1);
+                updateRegistration(1, viewModelLoading1);
 
                 // read the value of viewModel.loading
                 viewModelLoading = viewModelLoading1 != null ? viewModelLoading1.a : false;

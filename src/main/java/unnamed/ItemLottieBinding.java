@@ -108,8 +108,8 @@ public final class ItemLottieBinding extends ItemLottieBase {
             viewModelSubtitle = viewModel.subtitleAndroidStringEmpty;
           }
           // Ids 0 and 2 here match the cases in onFieldChange() that set bits 0x1 and 0x4.
-          z(0, viewModelTitle);
-          z(2, viewModelSubtitle);
+          updateRegistration(0, viewModelTitle);
+          updateRegistration(2, viewModelSubtitle);
 
           if (viewModelTitle != null) {
             titleAndroidStringEmpty = (String) viewModelTitle.a;
@@ -127,7 +127,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
             // read viewModel.actionVisible
             viewModelActionVisible = viewModel.actionVisible;
           }
-          z(1, viewModelActionVisible);
+          updateRegistration(1, viewModelActionVisible);
           if (viewModelActionVisible != null) {
             // A null model or value leaves actionVisible false, so the action container becomes
             // GONE.

@@ -121,7 +121,7 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ViewCli
                 }
                 // Id 0 here is the id onFieldChange() maps to bit 0, so a later change to this field re-runs
                 // only this group.
-                z(0, isAssignable);
+                updateRegistration(0, isAssignable);
                 boolean assignable
                         = ViewDataBinding.safeUnbox(isAssignable != null ? (Boolean)isAssignable.a : null);
                 if ((l & 0xc1L) != 0L) {
@@ -141,7 +141,7 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ViewCli
                 if (abilityListState != null) {
                     abilityIndex = abilityListState.abilityIndex;
                 }
-                z(1, abilityIndex);
+                updateRegistration(1, abilityIndex);
                 if (abilityIndex != null) {
                     backgroundColor = abilityIndex.a;
                 } else {
@@ -155,7 +155,7 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ViewCli
                 if (abilityListState != null) {
                     nameField = abilityListState.abilityName;
                 }
-                z(2, nameField);
+                updateRegistration(2, nameField);
                 if (nameField != null) {
                     abilityName = (String)nameField.a;
                 } else {
@@ -173,8 +173,8 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ViewCli
                     placeholderField = abilityListState.placeholderIcon;
                     iconField = abilityListState.abilityIcon;
                 }
-                z(3, placeholderField);
-                z(4, iconField);
+                updateRegistration(3, placeholderField);
+                updateRegistration(4, iconField);
                 Integer placeholder = placeholderField != null ? (Integer)placeholderField.a : null;
                 iconUrl = iconField != null ? (String) iconField.a : null;
                 placeholderIcon = ViewDataBinding.safeUnbox(placeholder);
@@ -186,7 +186,7 @@ public final class ItemSummaryBinding extends ViewDataBinding implements ViewCli
                 if (abilityListState != null) {
                     descriptionField = abilityListState.abilityDescription;
                 }
-                z(5, descriptionField);
+                updateRegistration(5, descriptionField);
                 if (descriptionField != null) {
                     description = (String)descriptionField.a;
                 } else {

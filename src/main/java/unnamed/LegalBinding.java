@@ -102,7 +102,7 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 				} else {
 					movementMethodField = null;
 				}
-				z(0, movementMethodField);
+				updateRegistration(0, movementMethodField);
 				if (movementMethodField != null) {
 					movementMethod = (LinkMovementMethod) movementMethodField.a;
 				} else {
@@ -118,7 +118,7 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 				} else {
 					instructionTextField = null;
 				}
-				z(1, instructionTextField);
+				updateRegistration(1, instructionTextField);
 				if (instructionTextField != null) {
 					instructionText = (String) instructionTextField.a;
 				} else {
@@ -134,7 +134,7 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 				} else {
 					messageTextField = null;
 				}
-				z(2, messageTextField);
+				updateRegistration(2, messageTextField);
 				if (messageTextField != null) {
 					messageText = (CharSequence) messageTextField.a;
 				} else {

@@ -128,7 +128,7 @@ public final class ListItemBinding extends ListItemBaseBinding {
             if (actionviewmodel != null) {
                 titleField = actionviewmodel.pendingRequestIds;
             }
-            z(0, titleField);
+            updateRegistration(0, titleField);
             if (titleField != null) {
                 s = (String)titleField.a;
             }

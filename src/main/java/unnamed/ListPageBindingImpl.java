@@ -277,7 +277,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
         bj viewModelUnassignedFlag = null;
         // With no view model or no flag object the flag reads as false, hiding the container.
         if (viewModel != null) viewModelUnassignedFlag = viewModel.unassignedFlag;
-        z(0, viewModelUnassignedFlag);
+        updateRegistration(0, viewModelUnassignedFlag);
         boolean viewModelUnassignedFlagGet = false;
         if (viewModelUnassignedFlag != null) {
           viewModelUnassignedFlagGet = viewModelUnassignedFlag.a;
@@ -295,7 +295,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
       if ((dirtyFlags & 0xc2L) != 0) {
         bk viewModelProductName = null;
         if (viewModel != null) viewModelProductName = viewModel.productName;
-        z(1, viewModelProductName);
+        updateRegistration(1, viewModelProductName);
         if (viewModelProductName != null) {
           viewModelProductNameGet = (java.lang.String) viewModelProductName.a;
         }
@@ -305,7 +305,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
       if ((dirtyFlags & 0xc4L) != 0) {
         bj viewModelLoadingFlag = null;
         if (viewModel != null) viewModelLoadingFlag = viewModel.loadingFlag;
-        z(2, viewModelLoadingFlag);
+        updateRegistration(2, viewModelLoadingFlag);
         boolean viewModelLoadingFlagGet = false;
         if (viewModelLoadingFlag != null) {
           viewModelLoadingFlagGet = viewModelLoadingFlag.a;
@@ -328,7 +328,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
       if ((dirtyFlags & 0xe0L) != 0) {
         bj viewModelAssignedFlag = null;
         if (viewModel != null) viewModelAssignedFlag = viewModel.assignedFlag;
-        z(5, viewModelAssignedFlag);
+        updateRegistration(5, viewModelAssignedFlag);
         boolean viewModelAssignedFlagGet = false;
         if (viewModelAssignedFlag != null) {
           viewModelAssignedFlagGet = viewModelAssignedFlag.a;

@@ -162,63 +162,63 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
         if ((0x37FF & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x3001L) != 0L) {
                 ObservableField<Boolean> isEnabledObservable = viewModel != null ? viewModel.isEnabled : null;
-                z(0, isEnabledObservable);
+                updateRegistration(0, isEnabledObservable);
                 isEnabled = isEnabledObservable != null ? isEnabledObservable.a : null;
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
                 ObservableField<Integer> backVisibilityObservable = viewModel != null ? viewModel.backVisibility : null;
-                z(1, backVisibilityObservable);
+                updateRegistration(1, backVisibilityObservable);
                 Integer nextData = backVisibilityObservable != null ? backVisibilityObservable.a : null;
                 backVisibility = safeUnbox(nextData);
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
                 ObservableField<Integer> dotsVisibilityObservable = viewModel != null ? viewModel.dotsVisibility : null;
-                z(2, dotsVisibilityObservable);
+                updateRegistration(2, dotsVisibilityObservable);
                 Integer nextData = dotsVisibilityObservable != null ? dotsVisibilityObservable.a : null;
                 dotsVisibility = safeUnbox(nextData);
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
                 ObservableField<String> titleObservable = viewModel != null ? viewModel.title : null;
-                z(3, titleObservable);
+                updateRegistration(3, titleObservable);
                 if (titleObservable != null) title = titleObservable.a;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
                 ObservableField<String> subtitleObservable = viewModel != null ? viewModel.subtitle : null;
-                z(4, subtitleObservable);
+                updateRegistration(4, subtitleObservable);
                 if (subtitleObservable != null) subtitle = subtitleObservable.a;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
                 ObservableField<Integer> doneVisibilityObservable = viewModel != null ? viewModel.doneVisibility : null;
-                z(5, doneVisibilityObservable);
+                updateRegistration(5, doneVisibilityObservable);
                 Integer nextData = doneVisibilityObservable != null ? doneVisibilityObservable.a : null;
                 doneVisibility = safeUnbox(nextData);
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
                 ObservableField<String> announcementObservable = viewModel != null ? viewModel.announcement : null;
-                z(6, announcementObservable);
+                updateRegistration(6, announcementObservable);
                 if (announcementObservable != null) announcement = announcementObservable.a;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
                 ObservableField<Integer> nextVisibilityObservable = viewModel != null ? viewModel.nextVisibility : null;
-                z(7, nextVisibilityObservable);
+                updateRegistration(7, nextVisibilityObservable);
                 Integer nextData = nextVisibilityObservable != null ? nextVisibilityObservable.a : null;
                 nextVisibility = safeUnbox(nextData);
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
                 // selectedPage supplies the background drawable of the get started button.
                 ObservableField<Integer> buttonColorObservable = viewModel != null ? viewModel.selectedPage : null;
-                z(8, buttonColorObservable);
+                updateRegistration(8, buttonColorObservable);
                 currentPage = buttonColorObservable != null ? buttonColorObservable.a : null;
             }
             if ((dirtyFlags & 0x3201L) != 0L) {
                 ObservableField<Integer> newPageObservable = viewModel != null ? viewModel.pageSelection : null;
-                z(9, newPageObservable);
+                updateRegistration(9, newPageObservable);
                 Integer nextData = newPageObservable != null ? newPageObservable.a : null;
                 displayedPage = safeUnbox(nextData);
             }
             if ((dirtyFlags & 0x3400L) != 0L) {
                 ObservableField<Integer> clickCountObservable = viewModel != null ? viewModel.clickCount : null;
-                z(10, clickCountObservable);
+                updateRegistration(10, clickCountObservable);
                 if (clickCountObservable != null) clickCountValue = clickCountObservable.a;
                 safeUnbox(clickCountValue);
             }

@@ -188,7 +188,7 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
                 } else {
                     viewModelAnimationField = null;
                 }
-                z(0, viewModelAnimationField);
+                updateRegistration(0, viewModelAnimationField);
                 if (viewModelAnimationField != null) {
                     viewModelAnimation = (String) viewModelAnimationField.a;
                 } else {
@@ -205,7 +205,7 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
                 } else {
                     viewModelDescriptionField = null;
                 }
-                z(1, viewModelDescriptionField);
+                updateRegistration(1, viewModelDescriptionField);
                 if (viewModelDescriptionField != null) {
                     viewModelDescription = (String) viewModelDescriptionField.a;
                 } else {
@@ -222,7 +222,7 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
                 } else {
                     viewModelTitleField = null;
                 }
-                z(2, viewModelTitleField);
+                updateRegistration(2, viewModelTitleField);
                 if (viewModelTitleField != null) {
                     viewModelTitle = (String) viewModelTitleField.a;
                 } else {

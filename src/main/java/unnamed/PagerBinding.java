@@ -107,7 +107,7 @@ public final class PagerBinding extends PagerBase {
             // read viewModel.primaryToggle
             viewModelPrimaryToggle = viewModel.primaryToggle;
           }
-          z(0, viewModelPrimaryToggle);
+          updateRegistration(0, viewModelPrimaryToggle);
           if (viewModelPrimaryToggle != null) {
             // A null model or toggle leaves primaryToggle false, so play is visible and skip is
             // gone.
@@ -140,7 +140,7 @@ public final class PagerBinding extends PagerBase {
             // read viewModel.secondaryToggle
             viewModelSecondaryToggle = viewModel.secondaryToggle;
           }
-          z(1, viewModelSecondaryToggle);
+          updateRegistration(1, viewModelSecondaryToggle);
           if (viewModelSecondaryToggle != null) {
             // A false or missing secondary toggle hides the previous button.
             secondaryToggle = viewModelSecondaryToggle.a;
@@ -168,7 +168,7 @@ public final class PagerBinding extends PagerBase {
             // read viewModel.tertiaryToggle
             viewModelTertiaryToggle = viewModel.tertiaryToggle;
           }
-          z(2, viewModelTertiaryToggle);
+          updateRegistration(2, viewModelTertiaryToggle);
           if (viewModelTertiaryToggle != null) {
             tertiaryToggle = viewModelTertiaryToggle.a;
           }
@@ -239,7 +239,7 @@ public final class PagerBinding extends PagerBase {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Ids 0 to 2 match the z() calls for the primary, secondary and tertiary toggles.
+    // Ids 0 to 2 match the updateRegistration() calls for the primary, secondary and tertiary toggles.
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelPrimaryToggle((ObservableFlag) object, fieldId);

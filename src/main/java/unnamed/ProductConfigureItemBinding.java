@@ -83,12 +83,12 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 			// 13 = 8 + 4 + 1: the initial pass, a new model, or a viewState change.
 			if ((13L & completedFlags) != 0L) {
 				ObservableString observblefield = taglistviewmodel != null ? ((TagListViewModel) taglistviewmodel).viewState : null;
-				z(0, observblefield);
+				updateRegistration(0, observblefield);
 				themedviewstate = observblefield != null ? (ThemedViewState) observblefield.a : null;
 			}
 			if ((14L & completedFlags) != 0L) {
 				isEnabled = taglistviewmodel != null ? ((TagListViewModel) taglistviewmodel).isLoading : null;
-				z(1, isEnabled);
+				updateRegistration(1, isEnabled);
 				flag = isEnabled != null ? isEnabled.a : false;
 				if ((completedFlags & 14L) != 0L)
 					if (flag) {
@@ -127,7 +127,7 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 
 	@Override
 	protected final boolean onFieldChange(int i, Object obj, int j) {
-		// Ids 0 and 1 match the z() indexes in executeBindings(); any other id returns false.
+		// Ids 0 and 1 match the updateRegistration() indexes in executeBindings(); any other id returns false.
 		switch (i) {
 			case 0:
 				return onChangeConfigureModelViewState((ObservableString) obj, j);

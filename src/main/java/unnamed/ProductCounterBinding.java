@@ -128,12 +128,12 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 			// Each mask is the field bit plus 64 and 128: 193 = 128 + 64 + 1.
 			if ((k & 193L) != 0L) {
 				observablefield = counterModel != null ? counterModel.artwork : null;
-				z(0, observablefield);
+				updateRegistration(0, observablefield);
 				drawable = observablefield != null ? (Drawable) observablefield.a : null;
 			}
 			if ((k & 194L) != 0L) {
 				observablefield1 = counterModel != null ? counterModel.isPlaying : null;
-				z(1, observablefield1);
+				updateRegistration(1, observablefield1);
 				flag1 = ViewDataBinding.safeUnbox(observablefield1 != null ? (Boolean) observablefield1.a : null);
 				if ((k & 194L) != 0L)
 					if (flag1) {
@@ -148,23 +148,23 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 			}
 			if ((k & 196L) != 0L) {
 				observableboolean = counterModel != null ? counterModel.playbackState : null;
-				z(2, observableboolean);
+				updateRegistration(2, observableboolean);
 				// A null model or field leaves quantityLayout disabled.
 				flag2 = observableboolean != null ? observableboolean.a : false;
 			}
 			if ((k & 200L) != 0L) {
 				observablefield2 = counterModel != null ? counterModel.titleText : null;
-				z(3, observablefield2);
+				updateRegistration(3, observablefield2);
 				s = observablefield2 != null ? (String) observablefield2.a : null;
 			}
 			if ((k & 208L) != 0L) {
 				observablefield3 = counterModel != null ? counterModel.subtitleText : null;
-				z(4, observablefield3);
+				updateRegistration(4, observablefield3);
 				s1 = observablefield3 != null ? (String) observablefield3.a : null;
 			}
 			if ((k & 224L) != 0L) {
 				observablefield4 = counterModel != null ? counterModel.countText : null;
-				z(5, observablefield4);
+				updateRegistration(5, observablefield4);
 				s2 = observablefield4 != null ? (String) observablefield4.a : null;
 			}
 		}
@@ -204,7 +204,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 
 	@Override
 	protected final boolean onFieldChange(int i, Object obj, int j) {
-		// Ids match the z() indexes in executeBindings(). A change id other than 0 returns false.
+		// Ids match the updateRegistration() indexes in executeBindings(). A change id other than 0 returns false.
 		switch (i) {
 			case 0:
 				return onChangeCounterModelArtwork((ObservableString) obj, j);

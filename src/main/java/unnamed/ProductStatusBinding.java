@@ -117,7 +117,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 			// 2048 + 1024 + 1.
 			if ((l2 & 3073L) != 0L) {
 				observableboolean = item != null ? ((ThemedViewState) item).isEnabled : null;
-				z(0, observableboolean);
+				updateRegistration(0, observableboolean);
 				flag1 = observableboolean != null ? observableboolean.a : false;
 				if ((l2 & 3073L) != 0L)
 					if (flag1) {
@@ -136,7 +136,7 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 			}
 			if ((l2 & 3074L) != 0L) {
 				observableboolean1 = item != null ? ((ThemedViewState) item).isExpanded : null;
-				z(1, observableboolean1);
+				updateRegistration(1, observableboolean1);
 				flag2 = observableboolean1 != null ? observableboolean1.a : false;
 				if ((l2 & 3074L) != 0L)
 					if (flag2) {
@@ -162,43 +162,43 @@ public final class ProductStatusBinding extends ConfigureItemBindingBase {
 			}
 			if ((l2 & 3076L) != 0L) {
 				observablefield = item != null ? ((ThemedViewState) item).summary : null;
-				z(2, observablefield);
+				updateRegistration(2, observablefield);
 				s = observablefield != null ? (String) observablefield.a : null;
 			}
 			if ((l2 & 3080L) != 0L) {
 				observableint = item != null ? ((ThemedViewState) item).secondaryColor : null;
-				z(3, observableint);
+				updateRegistration(3, observableint);
 				// A missing color falls back to 0, which is fully transparent in ARGB.
 				j = observableint != null ? observableint.a : 0;
 			}
 			if ((l2 & 3088L) != 0L) {
 				observablefield1 = item != null ? ((ThemedViewState) item).subtitle : null;
-				z(4, observablefield1);
+				updateRegistration(4, observablefield1);
 				s1 = observablefield1 != null ? (String) observablefield1.a : null;
 			}
 			if ((l2 & 3104L) != 0L) {
 				observablefield2 = item != null ? ((ThemedViewState) item).icon : null;
-				z(5, observablefield2);
+				updateRegistration(5, observablefield2);
 				drawable = observablefield2 != null ? (Drawable) observablefield2.a : null;
 			}
 			if ((l2 & 3136L) != 0L) {
 				observablefield3 = item != null ? ((ThemedViewState) item).title : null;
-				z(6, observablefield3);
+				updateRegistration(6, observablefield3);
 				s2 = observablefield3 != null ? (String) observablefield3.a : null;
 			}
 			if ((l2 & 3200L) != 0L) {
 				observableint1 = item != null ? ((ThemedViewState) item).primaryColor : null;
-				z(7, observableint1);
+				updateRegistration(7, observableint1);
 				i = observableint1 != null ? observableint1.a : 0;
 			}
 			if ((l2 & 3328L) != 0L) {
 				observableint2 = item != null ? ((ThemedViewState) item).backgroundColor : null;
-				z(8, observableint2);
+				updateRegistration(8, observableint2);
 				k = observableint2 != null ? observableint2.a : 0;
 			}
 			if ((l2 & 3584L) != 0L) {
 				observableint3 = item != null ? ((ThemedViewState) item).textColor : null;
-				z(9, observableint3);
+				updateRegistration(9, observableint3);
 				i2 = observableint3 != null ? observableint3.a : 0;
 				// k2 carries the icon visibility out. i3 stays 0 when 3073 is clear, but then
 				// iconView is not touched.

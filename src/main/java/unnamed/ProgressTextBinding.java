@@ -128,16 +128,16 @@ public final class ProgressTextBinding extends ViewDataBinding {
         // each mask is one field bit plus 0x30, so a full rebind matches all four
         if ((dirtyFlags & 0x3fL) != 0) {
                 if ((dirtyFlags & 0x31L) != 0) {
-                    z(0, null);
+                    updateRegistration(0, null);
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
-                    z(1, null);
+                    updateRegistration(1, null);
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
-                    z(2, null);
+                    updateRegistration(2, null);
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
-                    z(3, null);
+                    updateRegistration(3, null);
                 }
         }
         // the values are fixed whichever flag fired: progress and max become 0, both texts null

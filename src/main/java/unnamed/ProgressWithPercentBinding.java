@@ -83,7 +83,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
             case 6:
                 return onSubtitleChange((BindableField) field, bindingVar);
             // id 7 is the included progress binding, not a presenter field, which is why executeBindings() never
-            // passes 7 to z
+            // passes 7 to updateRegistration
             case 7:
                 return onHandlerChange((TextProgressBinding) field, bindingVar);
             case 8:
@@ -234,7 +234,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 } else {
                     presenterFooterText = null;
                 }
-                z(0, presenterFooterText);
+                updateRegistration(0, presenterFooterText);
                 if (presenterFooterText != null) {
                     presenterFooterTextGet = (String) presenterFooterText.a;
                 } else {
@@ -250,7 +250,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 } else {
                     presenterMessage = null;
                 }
-                z(1, presenterMessage);
+                updateRegistration(1, presenterMessage);
                 if (presenterMessage != null) {
                     presenterMessageGet = (String) presenterMessage.a;
                 } else {
@@ -266,7 +266,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 } else {
                     presenterRightText = null;
                 }
-                z(2, presenterRightText);
+                updateRegistration(2, presenterRightText);
                 if (presenterRightText != null) {
                     presenterRightTextGet = (String) presenterRightText.a;
                 } else {
@@ -286,7 +286,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 // left is the default; with a null presenter or a false progress value the footer
                 // stays left aligned
                 presenterProgressCenterLeftGravity = Gravity.LEFT;
-                z(3, presenterProgress);
+                updateRegistration(3, presenterProgress);
                 boolean presenterProgressGet;
                 if (presenterProgress != null) {
                     presenterProgressGet = presenterProgress.a;
@@ -319,7 +319,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 } else {
                     presenterLeftText = null;
                 }
-                z(4, presenterLeftText);
+                updateRegistration(4, presenterLeftText);
                 if (presenterLeftText != null) {
                     presenterLeftTextGet = (String) presenterLeftText.a;
                 } else {
@@ -336,7 +336,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 } else {
                     presenterCenter = null;
                 }
-                z(5, presenterCenter);
+                updateRegistration(5, presenterCenter);
                 boolean presenterCenterGet;
                 if (presenterCenter != null) {
                     presenterCenterGet = presenterCenter.a;
@@ -362,7 +362,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 } else {
                     presenterSubtitle = null;
                 }
-                z(6, presenterSubtitle);
+                updateRegistration(6, presenterSubtitle);
                 if (presenterSubtitle != null) {
                     presenterSubtitleGet = (Spannable) presenterSubtitle.a;
                 } else {
@@ -379,7 +379,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 } else {
                     presenterRight = null;
                 }
-                z(8, presenterRight);
+                updateRegistration(8, presenterRight);
                 boolean presenterRightGet;
                 if (presenterRight != null) {
                     presenterRightGet = presenterRight.a;

@@ -92,17 +92,17 @@ public final class PutOnJacketBinding extends OnboardingBinding {
                 ObservableField<Float> topOffsetObservable = buttonState != null ? buttonState.topOffset : null;
                 // Slot 0 here is localFieldId 0 in onFieldChange, which sets bit 0x1; slots 1 and
                 // 2 pair with 0x2 and 0x4 the same way.
-                z(0, topOffsetObservable);
+                updateRegistration(0, topOffsetObservable);
                 if (topOffsetObservable != null) topOffset = topOffsetObservable.a;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
                 ObservableField<Float> bottomOffsetObservable = buttonState != null ? buttonState.bottomOffset : null;
-                z(1, bottomOffsetObservable);
+                updateRegistration(1, bottomOffsetObservable);
                 if (bottomOffsetObservable != null) bottomOffset = bottomOffsetObservable.a;
             }
             if ((0x34L & dirtyFlags) != 0L) {
                 ObservableBoolean isAnimatingObservable = buttonState != null ? buttonState.isAnimating : null;
-                z(2, isAnimatingObservable);
+                updateRegistration(2, isAnimatingObservable);
                 boolean isAnimating = false;
                 if (isAnimatingObservable != null) {
                     isAnimating = isAnimatingObservable.a;

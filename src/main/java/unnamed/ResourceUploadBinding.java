@@ -132,7 +132,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The case numbers must match the ids passed to z() in executeBindings(). Every handler marks its bit
+        // The case numbers must match the ids passed to updateRegistration() in executeBindings(). Every handler marks its bit
         // only for BR._all and returns false for any other field id.
         switch (localFieldId) {
             case 0:
@@ -292,7 +292,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                     viewModelBackgroundColor = viewModel.animationProgress;
                 }
                 // The first argument is the field's case number in onFieldChange().
-                z(1, viewModelBackgroundColor);
+                updateRegistration(1, viewModelBackgroundColor);
                 backgroundColor = ViewDataBinding.safeUnbox(viewModelBackgroundColor != null ? (Integer) viewModelBackgroundColor.a : null);
             } else {
                 backgroundColor = 0;
@@ -302,7 +302,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 if (viewModel != null) {
                     viewModelExpanded = viewModel.isRecording;
                 }
-                z(2, viewModelExpanded);
+                updateRegistration(2, viewModelExpanded);
                 expanded = ViewDataBinding.safeUnbox(viewModelExpanded != null ? (Boolean) viewModelExpanded.a : null);
                 // The bits set here only record the branch in the local copy and are never tested
                 // below.
@@ -323,7 +323,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 if (viewModel != null) {
                     viewModelStatusField = viewModel.elapsedText;
                 }
-                z(4, viewModelStatusField);
+                updateRegistration(4, viewModelStatusField);
                 statusValue = viewModelStatusField != null ? (String) viewModelStatusField.a : null;
             } else {
                 statusValue = null;
@@ -333,7 +333,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 if (viewModel != null) {
                     viewModelSelectedIndices = viewModel.selectedIndices;
                 }
-                z(5, viewModelSelectedIndices);
+                updateRegistration(5, viewModelSelectedIndices);
                 selectedIndices = viewModelSelectedIndices != null ? (int[]) viewModelSelectedIndices.a : null;
             } else {
                 selectedIndices = null;
@@ -345,7 +345,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 if (viewModel != null) {
                     viewModelGearRules = viewModel.recordingName;
                 }
-                z(6, viewModelGearRules);
+                updateRegistration(6, viewModelGearRules);
                 gearRules = viewModelGearRules != null ? (String) viewModelGearRules.a : null;
                 gearRulesEmpty = TextUtils.isEmpty(gearRules);
                 if (gearRulesEmpty) {
@@ -363,7 +363,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 if (viewModel != null) {
                     badge = viewModel.fileCountRelay;
                 }
-                z(7, badge);
+                updateRegistration(7, badge);
             } else {
                 badge = null;
             }
@@ -372,7 +372,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 if (viewModel != null) {
                     visibilityField = viewModel.uploadCount;
                 }
-                z(8, visibilityField);
+                updateRegistration(8, visibilityField);
                 visibilityValue = ViewDataBinding.safeUnbox(visibilityField != null ? (Integer) visibilityField.a : null);
             } else {
                 visibilityValue = 0;
@@ -382,7 +382,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 if (viewModel != null) {
                     viewModelToggleField = viewModel.isSaved;
                 }
-                z(9, viewModelToggleField);
+                updateRegistration(9, viewModelToggleField);
                 boolean toggle = ViewDataBinding.safeUnbox(viewModelToggleField != null ? (Boolean) viewModelToggleField.a : null);
                 if (toggle) {
                     dirtyFlags |= 0x802000L;
@@ -418,7 +418,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             if (viewModel != null) {
                 viewModelFileName = viewModel.fileName;
             }
-            z(3, viewModelFileName);
+            updateRegistration(3, viewModelFileName);
             fileNameEmpty = TextUtils.isEmpty(viewModelFileName != null ? (String) viewModelFileName.a : null);
         } else {
             fileNameEmpty = false;

@@ -194,7 +194,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
                     titleField = null;
                 }
 
-                this.z(0, titleField);
+                this.updateRegistration(0, titleField);
                 if (titleField != null) {
                     title = (String) titleField.a;
                 } else {
@@ -224,7 +224,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
                     subtitleField = null;
                 }
 
-                this.z(1, subtitleField);
+                this.updateRegistration(1, subtitleField);
                 if (subtitleField != null) {
                     subtitle = (String) subtitleField.a;
                 } else {
@@ -253,7 +253,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
                     enabledField = null;
                 }
 
-                this.z(3, enabledField);
+                this.updateRegistration(3, enabledField);
                 if (enabledField != null) {
                     enabled = enabledField.a;
                 } else {

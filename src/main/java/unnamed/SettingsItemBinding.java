@@ -272,7 +272,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
                 if (settingsViewModel != null) {
                     observableField = settingsViewModel.messageText;
                 }
-                this.z(0, observableField);
+                this.updateRegistration(0, observableField);
                 if (observableField != null) {
                     messageText = observableField.a;
                 }
@@ -292,7 +292,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
                 if (settingsViewModel != null) {
                     observableField2 = settingsViewModel.headerText;
                 }
-                z(2, observableField2);
+                updateRegistration(2, observableField2);
                 if (observableField2 != null) {
                     headerText = observableField2.a;
                 }
@@ -303,7 +303,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
                 if (settingsViewModel != null) {
                     isLoadingField = settingsViewModel.isLoading;
                 }
-                z(3, isLoadingField);
+                updateRegistration(3, isLoadingField);
                 boolean isVisible = ViewDataBinding.safeUnbox(isLoadingField != null ? isLoadingField.a : null);
                 if ((dirtyFlags & 0x68L) != 0L) {
                     if (isVisible) {

@@ -210,14 +210,14 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
     if ((dirtyFlags & 0xfbL) != 0) {
       if ((dirtyFlags & 0xc1L) != 0) {
         if (viewModel != null) viewModelTitle = viewModel.title;
-        z(0, viewModelTitle);
+        updateRegistration(0, viewModelTitle);
         if(viewModelTitle != null) {
           viewModelTitleJavaLangObjectNullViewModelTitleGet = (java.lang.String)viewModelTitle.a;
         }
       }
       if ((dirtyFlags & 0xc2L) != 0) {
         if (viewModel != null) viewModelLoading = viewModel.loading;
-        z(1, viewModelLoading);
+        updateRegistration(1, viewModelLoading);
         viewModelLoadingJavaLangObjectNull = viewModelLoading != null;
         if(viewModelLoadingJavaLangObjectNull) {
           viewModelLoadingGet = viewModelLoading.a;
@@ -234,12 +234,12 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
       }
       if ((dirtyFlags & 0xc8L) != 0) {
         if (viewModel != null) viewModelMessage = viewModel.message;
-        z(3, viewModelMessage);
+        updateRegistration(3, viewModelMessage);
         viewModelMessageJavaLangObjectNullViewModelMessageGet = viewModelMessage != null ? (java.lang.String)viewModelMessage.a : null;
       }
       if ((dirtyFlags & 0xd0L) != 0) {
         if (viewModel != null) viewModelSubtitle = viewModel.subtitle;
-        z(4, viewModelSubtitle);
+        updateRegistration(4, viewModelSubtitle);
         viewModelSubtitleJavaLangObjectNullViewModelSubtitleGet = viewModelSubtitle != null ? (java.lang.String)viewModelSubtitle.a : null;
       }
     }

@@ -154,7 +154,7 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
                 } else {
                     observableField = null;
                 }
-                z(0, observableField);
+                updateRegistration(0, observableField);
                 if (observableField != null) {
                     caption = (String) observableField.a;
                 } else {
@@ -168,7 +168,7 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
                 if (actionViewModel != null) {
                     observableBoolean = actionViewModel.flagGate;
                 }
-                z(2, observableBoolean);
+                updateRegistration(2, observableBoolean);
                 if (observableBoolean != null) {
                     showBadge = observableBoolean.a;
                 }

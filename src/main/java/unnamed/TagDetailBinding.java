@@ -192,9 +192,9 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 } else {
                     descriptionField = null;
                 }
-                // Each z() call passes the same local id that onFieldChange() switches on. onFieldChange() turns a change
+                // Each updateRegistration() call passes the same local id that onFieldChange() switches on. onFieldChange() turns a change
                 // of that field into dirty bit 1 << id; here 1 << 1 = 0x2.
-                z(1, descriptionField);
+                updateRegistration(1, descriptionField);
                 if (descriptionField != null) {
                     description = (String) descriptionField.a;
                 } else {
@@ -210,7 +210,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 } else {
                     tagIdField = null;
                 }
-                z(2, tagIdField);
+                updateRegistration(2, tagIdField);
                 if (tagIdField != null) {
                     tagId = (String) tagIdField.a;
                 } else {
@@ -231,8 +231,8 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                     iconId = null;
                     iconSrcField = null;
                 }
-                z(3, iconId);
-                z(10, iconSrcField);
+                updateRegistration(3, iconId);
+                updateRegistration(10, iconSrcField);
                 if (iconId != null) {
                     iconRes = iconId.a;
                 } else {
@@ -254,7 +254,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 } else {
                     productNameField = null;
                 }
-                z(4, productNameField);
+                updateRegistration(4, productNameField);
                 if (productNameField != null) {
                     productName = (String) productNameField.a;
                 } else {
@@ -273,7 +273,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 } else {
                     isForgetVisibleField = null;
                 }
-                z(5, isForgetVisibleField);
+                updateRegistration(5, isForgetVisibleField);
                 if (isForgetVisibleField != null) {
                     isForgetVisible = isForgetVisibleField.a;
                 } else {
@@ -326,7 +326,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 } else {
                     isTagOnlineField = null;
                 }
-                z(6, isTagOnlineField);
+                updateRegistration(6, isTagOnlineField);
                 boolean isTagOnline;
                 if (isTagOnlineField != null) {
                     isTagOnline = isTagOnlineField.a;
@@ -354,7 +354,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 } else {
                     titleField = null;
                 }
-                z(7, titleField);
+                updateRegistration(7, titleField);
                 if (titleField != null) {
                     title = (String) titleField.a;
                 } else {
@@ -372,7 +372,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 } else {
                     isUpgradeCheckingField = null;
                 }
-                z(8, isUpgradeCheckingField);
+                updateRegistration(8, isUpgradeCheckingField);
                 boolean isUpgradeChecking;
                 if (isUpgradeCheckingField != null) {
                     isUpgradeChecking = isUpgradeCheckingField.a;
@@ -402,7 +402,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 } else {
                     isRenameVisibleField = null;
                 }
-                z(9, isRenameVisibleField);
+                updateRegistration(9, isRenameVisibleField);
                 if (isRenameVisibleField != null) {
                     isRenameVisible = isRenameVisibleField.a;
                 } else {
@@ -419,7 +419,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 } else {
                     isRenamingField = null;
                 }
-                z(11, isRenamingField);
+                updateRegistration(11, isRenamingField);
                 boolean isRenaming;
                 if (isRenamingField != null) {
                     isRenaming = isRenamingField.a;
@@ -466,7 +466,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             } else {
                 statusField = null;
             }
-            z(0, statusField);
+            updateRegistration(0, statusField);
             if (statusField != null) {
                 status = (String) statusField.a;
             } else {
@@ -482,7 +482,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             if (viewModel != null) {
                 titleField = viewModel.title;
             }
-            z(7, titleField);
+            updateRegistration(7, titleField);
             if (titleField != null) {
                 title = (String) titleField.a;
             }

@@ -130,7 +130,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 				}
 				// Each slot number matches the onFieldChange() case that sets that field's bit: slot 1 sets
 				// 0x2, slot 2 sets 0x4, slot 3 sets 0x8 and slot 4 sets 0x10.
-				z(1, animationNameField);
+				updateRegistration(1, animationNameField);
 				if (animationNameField != null) {
 					animationName = (String) animationNameField.a;
 				} else {
@@ -146,7 +146,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 				} else {
 					headerTitleField = null;
 				}
-				z(2, headerTitleField);
+				updateRegistration(2, headerTitleField);
 				if (headerTitleField != null) {
 					headerTitle = (String) headerTitleField.a;
 				} else {
@@ -162,7 +162,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 				} else {
 					bodyTextField = null;
 				}
-				z(3, bodyTextField);
+				updateRegistration(3, bodyTextField);
 				if (bodyTextField != null) {
 					bodyText = (String) bodyTextField.a;
 				} else {
@@ -178,7 +178,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 				} else {
 					animationResField = null;
 				}
-				z(4, animationResField);
+				updateRegistration(4, animationResField);
 				if (animationResField != null) {
 					animationRes = animationResField.a;
 				} else {

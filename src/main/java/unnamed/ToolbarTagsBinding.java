@@ -93,7 +93,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
     if ((dirtyFlags & 0x6dL) != 0) {
       if ((dirtyFlags & 0x61L) != 0) {
         ObservableFlag hasDisconnectedTags = viewModel != null ? viewModel.hasDisconnectedTags : null;
-        this.z(0, hasDisconnectedTags);
+        this.updateRegistration(0, hasDisconnectedTags);
 
         // A missing view model or value reads as false.
         hasDisconnectedTagsGet = hasDisconnectedTags != null ? hasDisconnectedTags.a : false;
@@ -101,7 +101,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
 
       if ((dirtyFlags & 0x64L) != 0) {
         ObservableFlag isLoading = viewModel != null ? viewModel.isLoading : null;
-        this.z(2, isLoading);
+        this.updateRegistration(2, isLoading);
 
         vmIsLoadingGet = isLoading != null ? isLoading.a : false;
       }
@@ -182,7 +182,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
       int localFieldId,
       Object object,
       int fieldId) {
-    // Slots 0, 2 and 3 match those passed to z() and A() in executeBindings(), and slot 1 is the header binding.
+    // Slots 0, 2 and 3 match those passed to updateRegistration() in executeBindings(), and slot 1 is the header binding.
     // Only fieldId 0 marks a change; other ids return false.
     switch (localFieldId) {
       case 0 :

@@ -129,7 +129,7 @@ public final class UpdateBinding extends BindingBase {
                 }
                 // This index must match the case in onFieldChange() that sets this field's bit: 0 for title, 1
                 // for subtitle, 2 for maxProgress, 3 for progress.
-                z(0, titleField);
+                updateRegistration(0, titleField);
                 if (titleField != null) {
                     title = (String) titleField.a;
                 } else {
@@ -145,7 +145,7 @@ public final class UpdateBinding extends BindingBase {
                 } else {
                     subtitleField = null;
                 }
-                z(1, subtitleField);
+                updateRegistration(1, subtitleField);
                 if (subtitleField != null) {
                     subtitle = (String) subtitleField.a;
                 } else {
@@ -161,7 +161,7 @@ public final class UpdateBinding extends BindingBase {
                 } else {
                     maxProgressField = null;
                 }
-                z(2, maxProgressField);
+                updateRegistration(2, maxProgressField);
                 if (maxProgressField != null) {
                     maxProgress = maxProgressField.a;
                 } else {
@@ -179,7 +179,7 @@ public final class UpdateBinding extends BindingBase {
                 } else {
                     progressField = null;
                 }
-                z(3, progressField);
+                updateRegistration(3, progressField);
                 if (progressField != null) {
                     progress = progressField.a;
                 } else {

@@ -251,7 +251,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
                isDfuAvailable = null;
             }
 
-            z(0, isDfuAvailable);
+            updateRegistration(0, isDfuAvailable);
             if (isDfuAvailable != null) {
                dfuAvailable = isDfuAvailable.a;
             }
@@ -279,7 +279,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
                statusMessage = null;
             }
 
-            z(1, statusMessage);
+            updateRegistration(1, statusMessage);
             if (statusMessage != null) {
                titleText = (String) statusMessage.a;
             }
@@ -294,7 +294,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
                statusTitle = null;
             }
 
-            z(2, statusTitle);
+            updateRegistration(2, statusTitle);
             if (statusTitle != null) {
                subtitle = (String) statusTitle.a;
             }

@@ -196,7 +196,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
                 inferenceField = presenter.selectedInferenceId;
             }
 
-            this.z(0, inferenceField);
+            this.updateRegistration(0, inferenceField);
             if(inferenceField != null) {
                 inferenceText = (String) inferenceField.a;
             }
@@ -210,7 +210,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
                 loadingField = presenter.isLoading;
             }
 
-            this.z(1, loadingField);
+            this.updateRegistration(1, loadingField);
             boolean loading = false;
             if(loadingField != null) {
                 loading = loadingField.a;

@@ -19,8 +19,8 @@ import java.util.WeakHashMap;
  * shows. A change of one of them marks the binding dirty and schedules a rebind on the main
  * thread, which runs {@link #executeBindings()}.
  *
- * <p>The bindings call the members under two names: requestRebind/o
- * and updateRegistration/z.
+ * <p>The bindings schedule a pass through {@link #o()}, which unlike {@link #requestRebind()} no
+ * binding can override.
  */
 public abstract class ViewDataBinding implements ObservableSource {
 
@@ -68,7 +68,7 @@ public abstract class ViewDataBinding implements ObservableSource {
         this.localFieldObservers = new FieldObserver[Math.max(localFieldCount, 0)];
     }
 
-    // ---- overridden by the bindings, under one name or the other ----
+    // ---- overridden by the bindings ----
 
     /** Applies the dirty values to the views. */
     protected void executeBindings() {
@@ -226,10 +226,6 @@ public abstract class ViewDataBinding implements ObservableSource {
         localFieldObservers[localFieldId] = registration;
         registration.register();
         return true;
-    }
-
-    protected final boolean z(int localFieldId, Object observable) {
-        return updateRegistration(localFieldId, observable);
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {

@@ -152,7 +152,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
     // because infoText2 depends on both.
     if ((dirtyFlags & 0x27L) != 0) {
       final ObservableBoolean first = viewModel != null ? viewModel.first : null;
-      this.z(1, first);
+      this.updateRegistration(1, first);
 
       // A null view model or value counts as false.
       vmFirstGet = first != null ? first.a : false;
@@ -182,7 +182,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
     // the 0x100 bit is only set above when first is false
     if ((dirtyFlags & 0x100L) != 0) {
       final ObservableBoolean second = viewModel != null ? viewModel.second : null;
-      this.z(0, second);
+      this.updateRegistration(0, second);
 
       // A missing second counts as not set, which hides infoText2.
       vmSecondNotSet = second != null ? !second.a : true;
@@ -283,7 +283,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
       final int localFieldId,
       final Object object,
       final int fieldId) {
-    // Slot 0 is second and slot 1 is first, matching the z() calls in executeBindings(). Only fieldId 0 marks a
+    // Slot 0 is second and slot 1 is first, matching the updateRegistration() calls in executeBindings(). Only fieldId 0 marks a
     // change.
     switch (localFieldId) {
       case 0 :

@@ -94,7 +94,7 @@ public final class WebViewBinding extends ViewDataBinding {
             if (viewModel != null) {
                 observableField = viewModel.url;
             }
-            this.z(0, observableField);
+            this.updateRegistration(0, observableField);
             if (observableField != null) {
                 // stringValue stays null when there is no model or url field, and it is still
                 // handed to the title and to loadUrl.
