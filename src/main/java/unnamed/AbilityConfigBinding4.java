@@ -31,7 +31,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
     }
 
     public AbilityConfigBinding4(View root) {
-        this(root, w(root, 6, includedLayouts, null));
+        this(root, mapBindings(root, 6, includedLayouts, null));
     }
 
     private AbilityConfigBinding4(View root, Object[] bindings) {
@@ -39,37 +39,37 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
         rootContainer = (LinearLayout) bindings[1];
         rootContainer.setTag(null);
         rootCoordinator.setTag(null);
-        r(root);
+        setRootTag(root);
         // The ids 2 and 1 must match the branches in onViewClicked: 2 assigns or unassigns, and 1
         // goes back.
         assignClickListener = new ViewClickListener(this, 2);
         toggleClickListener = new ViewClickListener(this, 1);
         synchronized (this) {
-            // 0x80000 (bit 19) is part of every mask checked in i, so the first pass pushes every
+            // 0x80000 (bit 19) is part of every mask checked in executeBindings, so the first pass pushes every
             // value and also attaches the click listeners.
             dirtyFlags = 524288L;
         }
-        childBinding.m();
-        topViewBinding.m();
-        configAssignBinding.m();
-        chipInputBinding.m();
+        childBinding.invalidateAll();
+        topViewBinding.invalidateAll();
+        configAssignBinding.invalidateAll();
+        chipInputBinding.invalidateAll();
         o();
     }
 
     @Override
-    public final void y(Object obj) {
+    public final void setVariable(Object obj) {
         setViewModel((AbilityAssignViewModel4) obj);
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 524288L;
         }
-        childBinding.m();
-        topViewBinding.m();
-        configAssignBinding.m();
-        chipInputBinding.m();
+        childBinding.invalidateAll();
+        topViewBinding.invalidateAll();
+        configAssignBinding.invalidateAll();
+        chipInputBinding.invalidateAll();
         o();
     }
 
@@ -81,7 +81,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             // view model therefore rebinds all values without attaching the listeners again.
             dirtyFlags |= 262144L;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 
@@ -138,7 +138,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags_;
         // Take and clear the flags under the lock. Bits set while this pass runs then stay set for
         // the next pass instead of being wiped.
@@ -162,19 +162,19 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
         // Only the values whose dirty bits are set are read from the view model.
         if ((dirtyFlags_ & 0xc7f7aL) != 0L) {
             // Each mask is 0xc0000 (new view model or first pass) plus one field bit. For example,
-            // 0xc0002 adds 0x2 for subtitle, which is index 1 in u.
+            // 0xc0002 adds 0x2 for subtitle, which is index 1 in onFieldChange.
             if ((dirtyFlags_ & 0xc0002L) != 0L) {
                 BindableField subtitleField = viewModel != null ? viewModel.proTips : null;
-                // The index given to z matches the case in u that sets this field's bit: index 1
+                // The index given to updateRegistration matches the case in onFieldChange that sets this field's bit: index 1
                 // sets 0x2, index 3 sets 0x8, and so on.
-                z(1, subtitleField);
+                updateRegistration(1, subtitleField);
                 subtitle = subtitleField != null ? (String) subtitleField.a : null;
             } else {
                 subtitle = null;
             }
             if ((dirtyFlags_ & 0xc0008L) != 0L) {
                 ObservableFlag showButtonsField = viewModel != null ? viewModel.assignEnabled : null;
-                z(3, showButtonsField);
+                updateRegistration(3, showButtonsField);
                 // A missing view model or field reads as false.
                 showButtons = showButtonsField != null && showButtonsField.a;
             } else {
@@ -182,21 +182,21 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             }
             if ((dirtyFlags_ & 0xc0010L) != 0L) {
                 BindableField titleField = viewModel != null ? viewModel.tipsTitle : null;
-                z(4, titleField);
+                updateRegistration(4, titleField);
                 title = titleField != null ? (String) titleField.a : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags_ & 0xc0020L) != 0L) {
                 BindableField assignTargetField = viewModel != null ? viewModel.assignTarget : null;
-                z(5, assignTargetField);
+                updateRegistration(5, assignTargetField);
                 assignTarget = assignTargetField != null ? (AssignTarget) assignTargetField.a : null;
             } else {
                 assignTarget = null;
             }
             if ((dirtyFlags_ & 0xc0040L) != 0L) {
                 ObservableFlag musicPlayersVisibleField = viewModel != null ? viewModel.playlistSelected : null;
-                z(6, musicPlayersVisibleField);
+                updateRegistration(6, musicPlayersVisibleField);
                 boolean musicPlayersVisible = musicPlayersVisibleField != null && musicPlayersVisibleField.a;
                 if (musicPlayersVisible) {
                     dirtyFlags_ |= 0x200000L;
@@ -211,7 +211,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             }
             if ((dirtyFlags_ & 0xc0100L) != 0L) {
                 BindableField accessibilityDelegateField = viewModel != null ? viewModel.accessibilityDelegate : null;
-                z(8, accessibilityDelegateField);
+                updateRegistration(8, accessibilityDelegateField);
                 accessibilityDelegate = accessibilityDelegateField != null
                         ? (View.AccessibilityDelegate) accessibilityDelegateField.a : null;
             } else {
@@ -229,20 +229,20 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
                     gestureNameField = null;
                     detailTextField = null;
                 }
-                z(9, gestureNameField);
-                z(11, detailTextField);
+                updateRegistration(9, gestureNameField);
+                updateRegistration(11, detailTextField);
                 gestureName = gestureNameField != null ? (String) gestureNameField.a : null;
                 String detailText = detailTextField != null ? ((GestureNameLiveData) detailTextField).getGestureName() : null;
                 // The resource string is formatted with both values. A null value is rendered by
                 // String.format as the text "null".
-                buttonDescription = f.getResources().getString(R.string.assign_description, gestureName, detailText);
+                buttonDescription = root.getResources().getString(R.string.assign_description, gestureName, detailText);
             } else {
                 buttonDescription = null;
                 gestureName = null;
             }
             if ((dirtyFlags_ & 0xc0400L) != 0L) {
                 BindableField editorActionListenerField = viewModel != null ? viewModel.editorActionListener : null;
-                z(10, editorActionListenerField);
+                updateRegistration(10, editorActionListenerField);
                 editorActionListener = editorActionListenerField != null
                         ? (TextView.OnEditorActionListener) editorActionListenerField.a : null;
             } else {
@@ -250,7 +250,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             }
             if ((dirtyFlags_ & 0xc1000L) != 0L) {
                 ObservableFlag topViewVisibleField = viewModel != null ? viewModel.nextTrackSelected : null;
-                z(12, topViewVisibleField);
+                updateRegistration(12, topViewVisibleField);
                 boolean topViewVisible = topViewVisibleField != null && topViewVisibleField.a;
                 if (topViewVisible) {
                     dirtyFlags_ |= 0x800000L;
@@ -264,14 +264,14 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             }
             if ((dirtyFlags_ & 0xc2000L) != 0L) {
                 BindableField headerTitleField = viewModel != null ? viewModel.title : null;
-                z(13, headerTitleField);
+                updateRegistration(13, headerTitleField);
                 headerTitle = headerTitleField != null ? (CharSequence) headerTitleField.a : null;
             } else {
                 headerTitle = null;
             }
             if ((dirtyFlags_ & 0xc4000L) != 0L) {
                 BindableField labelField = viewModel != null ? viewModel.abilityDescription : null;
-                z(14, labelField);
+                updateRegistration(14, labelField);
                 label = labelField != null ? (String) labelField.a : null;
             } else {
                 label = null;
@@ -293,7 +293,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             musicPlayersVisibility = 0;
         }
         if ((dirtyFlags_ & 0xc0040L) != 0L) {
-            configAssignBinding.f.setVisibility(musicPlayersVisibility);
+            configAssignBinding.root.setVisibility(musicPlayersVisibility);
         }
         if ((dirtyFlags_ & 0xc0020L) != 0L) {
             configAssignBinding.setViewModel(assignTarget);
@@ -320,7 +320,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             topViewBinding.setSubtitle(subtitle);
         }
         if ((dirtyFlags_ & 0xc1000L) != 0L) {
-            topViewBinding.f.setVisibility(topViewVisibility);
+            topViewBinding.root.setVisibility(topViewVisibility);
         }
         if ((dirtyFlags_ & 0xc0100L) != 0L) {
             rootCoordinator.setAccessibilityDelegate(accessibilityDelegate);
@@ -337,26 +337,26 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
             childBinding.setTitle(headerTitle != null ? headerTitle.toString() : null);
         }
         // The included bindings run only after this binding has handed them their new values.
-        childBinding.j();
-        topViewBinding.j();
-        configAssignBinding.j();
-        chipInputBinding.j();
+        childBinding.executePendingBindings();
+        topViewBinding.executePendingBindings();
+        configAssignBinding.executePendingBindings();
+        chipInputBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (childBinding.t()) {
+        if (childBinding.hasPendingBindings()) {
             return true;
-        } else if (topViewBinding.t()) {
+        } else if (topViewBinding.hasPendingBindings()) {
             return true;
-        } else if (configAssignBinding.t()) {
+        } else if (configAssignBinding.hasPendingBindings()) {
             return true;
-        } else if (chipInputBinding.t()) {
+        } else if (chipInputBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -364,7 +364,7 @@ public final class AbilityConfigBinding4 extends CoordinatorBindingBase implemen
     }
 
     @Override
-    protected final boolean u(int i, Object obj, int fieldId) {
+    protected final boolean onFieldChange(int i, Object obj, int fieldId) {
         switch (i) {
             case 0:
                 if (fieldId == 0) {

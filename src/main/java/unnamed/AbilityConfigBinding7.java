@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 /**
  * Binds a TimeDateConfigViewModel and a ToggleListener to the ability configuration layout. Bits 1
- * to 8192 (2^0 to 2^13) follow the localFieldId cases in u(). 32768 is config, 65536 the view
+ * to 8192 (2^0 to 2^13) follow the localFieldId cases in onFieldChange(). 32768 is config, 65536 the view
  * model and 131072 the first bind.
  */
 public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implements ViewClickCallback {
@@ -21,36 +21,36 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.checkboxView.t()) {
+        if (this.checkboxView.hasPendingBindings()) {
             return true;
         }
-        if (this.topView.t()) {
+        if (this.topView.hasPendingBindings()) {
             return true;
         }
-        if (this.proTipView.t()) {
+        if (this.proTipView.hasPendingBindings()) {
             return true;
         }
-        if (this.assignButton.t()) {
+        if (this.assignButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 131072;
         }
-        this.checkboxView.m();
-        this.topView.m();
-        this.proTipView.m();
-        this.assignButton.m();
+        this.checkboxView.invalidateAll();
+        this.topView.invalidateAll();
+        this.proTipView.invalidateAll();
+        this.assignButton.invalidateAll();
         o();
     }
 
@@ -195,7 +195,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
     }
 
     @Override
-    protected final boolean u(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeCheckboxView((TypeItemLayoutBinding) obj, i2);
@@ -231,30 +231,30 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
     }
 
     public AbilityConfigBinding7(View view) {
-        this(view, w(view, 5, sIncludes, null));
+        this(view, mapBindings(view, 5, sIncludes, null));
     }
 
     private AbilityConfigBinding7(View view, Object[] bindings) {
         super(view, (SwitchRowBaseBinding) bindings[2], (ConfigAssignButtonBinding) bindings[4], (ProTipLayoutBinding) bindings[3], (LinearLayout) bindings[0], (TypeItemLayoutBinding) bindings[1]);
         this.rootLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         // These ids must match onViewClicked: 1 is the checkbox and 2 the assign button.
         this.assignClickListener = new ViewClickListener(this, 2);
         this.checkboxClickListener = new ViewClickListener(this, 1);
         synchronized (this) {
-            // Every mask in i() includes 131072, so the first pass reads every observable, sets
+            // Every mask in executeBindings() includes 131072, so the first pass reads every observable, sets
             // the fixed label and attaches both click handlers.
             this.mDirtyFlags = 131072;
         }
-        this.checkboxView.m();
-        this.topView.m();
-        this.proTipView.m();
-        this.assignButton.m();
+        this.checkboxView.invalidateAll();
+        this.topView.invalidateAll();
+        this.proTipView.invalidateAll();
+        this.assignButton.invalidateAll();
         o();
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags;
         String proTipsInfo;
         String subtitle;
@@ -283,7 +283,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 // observable's own bit. For proTipsInfo that is 196610 = 196608 + 2. A null view
                 // model yields null, or false for booleans.
                 BindableField<String> observableField = timeDateConfigViewModel != null ? timeDateConfigViewModel.proTipsInfo : null;
-                z(1, observableField);
+                updateRegistration(1, observableField);
                 if (observableField != null) {
                     proTipsInfo = observableField.a;
                 } else {
@@ -294,7 +294,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             }
             if ((196612 & dirtyFlags) != 0) {
                 BindableField<String> observableField2 = timeDateConfigViewModel != null ? timeDateConfigViewModel.proTips : null;
-                z(2, observableField2);
+                updateRegistration(2, observableField2);
                 if (observableField2 != null) {
                     subtitle = observableField2.a;
                 } else {
@@ -305,7 +305,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             }
             if ((196624 & dirtyFlags) != 0) {
                 ObservableFlag observableBoolean = timeDateConfigViewModel != null ? timeDateConfigViewModel.assigned : null;
-                z(4, observableBoolean);
+                updateRegistration(4, observableBoolean);
                 if (observableBoolean != null) {
                     assigned = observableBoolean.a;
                 } else {
@@ -316,7 +316,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             }
             if ((196640 & dirtyFlags) != 0) {
                 BindableField<String> observableField3 = timeDateConfigViewModel != null ? timeDateConfigViewModel.tipsTitle : null;
-                z(5, observableField3);
+                updateRegistration(5, observableField3);
                 if (observableField3 != null) {
                     title = observableField3.a;
                 } else {
@@ -327,7 +327,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             }
             if ((196672 & dirtyFlags) != 0) {
                 BindableField<String> observableField4 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityInfo : null;
-                z(6, observableField4);
+                updateRegistration(6, observableField4);
                 if (observableField4 != null) {
                     abilityInfo = observableField4.a;
                 } else {
@@ -338,7 +338,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             }
             if ((197120 & dirtyFlags) != 0) {
                 ObservableFlag observableBoolean2 = timeDateConfigViewModel != null ? timeDateConfigViewModel.includeDate : null;
-                z(9, observableBoolean2);
+                updateRegistration(9, observableBoolean2);
                 if (observableBoolean2 != null) {
                     includeDateChecked = observableBoolean2.a;
                 } else {
@@ -353,22 +353,22 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             if ((201728 & dirtyFlags) != 0) {
                 BindableField<String> observableField5 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityName : null;
                 BindableField<String> observableField6 = timeDateConfigViewModel != null ? timeDateConfigViewModel.gestureName : null;
-                z(10, observableField5);
-                z(12, observableField6);
+                updateRegistration(10, observableField5);
+                updateRegistration(12, observableField6);
                 if (observableField5 != null) {
                     abilityName = observableField5.a;
                 } else {
                     abilityName = null;
                 }
                 String gestureName = observableField6 != null ? ((GestureNameLiveData) observableField6).getGestureName() : null;
-                contentDescription = f.getResources().getString(R.string.assign_description, abilityName, gestureName);
+                contentDescription = root.getResources().getString(R.string.assign_description, abilityName, gestureName);
             } else {
                 contentDescription = null;
                 abilityName = null;
             }
             if ((198656 & dirtyFlags) != 0) {
                 BindableField<String> observableField7 = timeDateConfigViewModel != null ? timeDateConfigViewModel.summary : null;
-                z(11, observableField7);
+                updateRegistration(11, observableField7);
                 if (observableField7 != null) {
                     summary = observableField7.a;
                 } else {
@@ -379,7 +379,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             }
             if ((204800 & dirtyFlags) != 0) {
                 BindableField<String> observableField8 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityName : null;
-                z(13, observableField8);
+                updateRegistration(13, observableField8);
                 if (observableField8 != null) {
                     checkboxLabel = observableField8.a;
                 } else {
@@ -405,7 +405,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
         }
         // Runs on the first pass only: it sets the fixed label and both click handlers.
         if ((131072 & dirtyFlags) != 0) {
-            this.topView.setLabel(f.getResources().getString(R.string.time_include_date));
+            this.topView.setLabel(root.getResources().getString(R.string.time_include_date));
             this.assignButton.setClickListener(this.assignClickListener);
             this.checkboxView.setClickHandler(this.checkboxClickListener);
         }
@@ -443,14 +443,14 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             this.checkboxView.setContentDescription(abilityName);
         }
         // These calls run on every pass, whatever bits were set.
-        this.checkboxView.j();
-        this.topView.j();
-        this.proTipView.j();
-        this.assignButton.j();
+        this.checkboxView.executePendingBindings();
+        this.topView.executePendingBindings();
+        this.proTipView.executePendingBindings();
+        this.assignButton.executePendingBindings();
     }
 
     @Override
-    public final void y(Object obj) {
+    public final void setVariable(Object obj) {
         setViewModel((TimeDateConfigViewModel) obj);
     }
 
@@ -461,7 +461,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             // Bit 65536 makes the next pass re-read every view model observable.
             this.mDirtyFlags |= 65536;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 
@@ -472,7 +472,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
             // Only bit 32768 is set, so config is applied to topView alone.
             this.mDirtyFlags |= 32768;
         }
-        c(65);
+        notifyPropertyChanged(65);
         super.o();
     }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
  * Holds the shared fields for the ability configuration layout: four included bindings and a root
  * LinearLayout. Subclasses supply setConfig and setViewModel.
  */
-public abstract class AbilityConfigBindingBase extends ca {
+public abstract class AbilityConfigBindingBase extends ViewDataBinding {
     // Named as the binding sets them: topView is the switch row (checkbox_layout) and checkboxView
     // the ability's header (ability_config_top_view).
     public final SwitchRowBaseBinding topView;
@@ -23,15 +23,15 @@ public abstract class AbilityConfigBindingBase extends ca {
         // handles.
         super(view, 14);
         this.topView = abilityConfigTopViewBinding;
-        // Each included binding goes through q. rootLayout, a plain view, does not.
-        q(abilityConfigTopViewBinding);
+        // Each included binding goes through setContainedBinding. rootLayout, a plain view, does not.
+        setContainedBinding(abilityConfigTopViewBinding);
         this.assignButton = configAssignButtonBinding;
-        q(configAssignButtonBinding);
+        setContainedBinding(configAssignButtonBinding);
         this.proTipView = proTipLayoutBinding;
-        q(proTipLayoutBinding);
+        setContainedBinding(proTipLayoutBinding);
         this.rootLayout = linearLayout;
         this.checkboxView = typeItemLayoutBinding;
-        q(typeItemLayoutBinding);
+        setContainedBinding(typeItemLayoutBinding);
     }
 
     public abstract void setConfig(ToggleListener toggleListener);

@@ -25,7 +25,7 @@ import java.util.Set;
  * Binds an AskAssistantViewModel to the ability detail screen. Each observable field of the view
  * model has a local id from 0 to 23, and that id is also its bit in mDirtyFlags. Bit 28 marks a
  * new view model and bit 29 marks the first pass after construction. Bits above 29 are set inside
- * i() to record which branch a value took during that pass.
+ * executeBindings() to record which branch a value took during that pass.
  */
 public final class AbilityDetailBinding2 extends RecyclerScreenBinding implements ViewClickCallback, ViewModelBinding {
    private Callback2 mCallbackBindings = new TextUpdateListener(this);
@@ -58,7 +58,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
 
    public AbilityDetailBinding2(View root) {
       // 14 is the number of view slots, from 0 to 13.
-      this(root, w(root, 14, INCLUDES, sViewsWithIds));
+      this(root, mapBindings(root, 14, INCLUDES, sViewsWithIds));
    }
 
    private AbilityDetailBinding2(View root, Object[] bindings) {
@@ -79,7 +79,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       this.headerLayout.setTag(null);
       this.proTipLayout = (RelativeLayout) bindings[6];
       this.proTipLayout.setTag(null);
-      r(root);
+      setRootTag(root);
       this.mCallback6 = new ViewClickListener(this, 6);
       this.mCallback2 = new ViewClickListener(this, 2);
       this.mCallbackAdapter = this;
@@ -87,15 +87,15 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       this.mCallback5 = new ViewClickListener(this, 5);
       this.mCallback1 = new ViewClickListener(this, 1);
       synchronized (this) {
-         // This is 0x20000000, bit 29 alone. Every mask in i() includes it, so the first pass
+         // This is 0x20000000, bit 29 alone. Every mask in executeBindings() includes it, so the first pass
          // computes and applies every value and also attaches the click listeners.
          this.mDirtyFlags = 536870912L;
       }
 
-      this.bottomBinding.m();
-      this.contentBinding.m();
-      this.headerBinding.m();
-      this.toolbarBinding.m();
+      this.bottomBinding.invalidateAll();
+      this.contentBinding.invalidateAll();
+      this.headerBinding.invalidateAll();
+      this.toolbarBinding.invalidateAll();
       this.o();
    }
 
@@ -335,12 +335,12 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          this.mDirtyFlags |= 268435456L;
       }
 
-      this.c(36);
+      this.notifyPropertyChanged(36);
       super.o();
    }
 
    @Override
-   protected final void i() {
+   protected final void executeBindings() {
       long dirtyFlags;
       // The flags are taken and cleared under the lock. A change that arrives during the pass sets
       // a bit for the next pass instead of being lost.
@@ -377,7 +377,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       int headerVisibility;
       // The mask covers bits 28 and 29 and every field bit except 5, 6, 11 and 14, which belong to
       // included bindings. A change reported by an included binding sets its bit but recomputes
-      // nothing here. t() still reports it as pending.
+      // nothing here. hasPendingBindings() still reports it as pending.
       if ((0x30ffb79fL & dirtyFlags) != 0L) {
          // Bit 22 (unassign) is part of this mask because showQueries needs hasQueries whenever
          // unassignVisible changes. 0x30400001 is bits 0, 22, 28 and 29.
@@ -388,8 +388,8 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                hasQueriesField = null;
             }
-            // The id passed here is the case number in u() that sets this field's bit, 1 << 0.
-            z(0, hasQueriesField);
+            // The id passed here is the case number in onFieldChange() that sets this field's bit, 1 << 0.
+            updateRegistration(0, hasQueriesField);
             if (hasQueriesField != null) {
                hasQueries = hasQueriesField.a;
             } else {
@@ -430,7 +430,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                abilityStateField = null;
             }
-            z(1, abilityStateField);
+            updateRegistration(1, abilityStateField);
             if (abilityStateField != null) {
                accessibilityDelegate = (AccessibilityDescriptionDelegate) abilityStateField.a;
             } else {
@@ -447,7 +447,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                titleField = null;
             }
-            z(2, titleField);
+            updateRegistration(2, titleField);
             if (titleField != null) {
                title = (String) titleField.a;
             } else {
@@ -464,7 +464,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                assignedField = null;
             }
-            z(3, assignedField);
+            updateRegistration(3, assignedField);
             if (assignedField != null) {
                assigned = assignedField.a;
             } else {
@@ -481,7 +481,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                errorMessageField = null;
             }
-            z(4, errorMessageField);
+            updateRegistration(4, errorMessageField);
             if (errorMessageField != null) {
                errorMessage = (String) errorMessageField.a;
             } else {
@@ -499,7 +499,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                dialogShownField = null;
             }
-            z(7, dialogShownField);
+            updateRegistration(7, dialogShownField);
             boolean dialogShown;
             if (dialogShownField != null) {
                dialogShown = dialogShownField.a;
@@ -529,7 +529,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                searchTextField = null;
             }
-            z(8, searchTextField);
+            updateRegistration(8, searchTextField);
             if (searchTextField != null) {
                searchText = (String) searchTextField.a;
             } else {
@@ -546,7 +546,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                subtitleField = null;
             }
-            z(9, subtitleField);
+            updateRegistration(9, subtitleField);
             if (subtitleField != null) {
                subtitle = (String) subtitleField.a;
             } else {
@@ -568,8 +568,8 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             }
             // Ids 10 and 12 correspond to bits 0x400 and 0x1000, the two bits in the 0x30001400
             // mask.
-            z(10, queryHintField);
-            z(12, gestureNameField);
+            updateRegistration(10, queryHintField);
+            updateRegistration(12, gestureNameField);
             if (queryHintField != null) {
                queryHint = (String) queryHintField.a;
             } else {
@@ -579,7 +579,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             String gestureName = gestureNameField != null ? ((GestureNameLiveData) gestureNameField).getGestureName() : null;
             // The label is formatted from the query hint and the gesture name. Either can be null
             // when its field is missing.
-            assignLabel = this.f.getResources().getString(R.string.assign_description, queryHint, gestureName);
+            assignLabel = this.root.getResources().getString(R.string.assign_description, queryHint, gestureName);
          } else {
             assignLabel = null;
             queryHint = null;
@@ -592,7 +592,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                editModeField = null;
             }
-            z(13, editModeField);
+            updateRegistration(13, editModeField);
             if (editModeField != null) {
                editMode = editModeField.a;
             } else {
@@ -609,7 +609,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
                recentQueryItems = null;
             }
             // Id 15 corresponds to bit 0x8000, the bit in this mask for recentQueryItems.
-            A(15, recentQueryItems);
+            updateRegistration(15, recentQueryItems);
          } else {
             recentQueryItems = null;
          }
@@ -620,7 +620,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                queryItems = null;
             }
-            A(16, queryItems);
+            updateRegistration(16, queryItems);
          } else {
             queryItems = null;
          }
@@ -632,7 +632,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                querySelectedField = null;
             }
-            z(17, querySelectedField);
+            updateRegistration(17, querySelectedField);
             // The query counts as unselected when the field is missing as well as when it is
             // false.
             if (querySelectedField == null) {
@@ -653,7 +653,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                assignVisibleField = null;
             }
-            z(18, assignVisibleField);
+            updateRegistration(18, assignVisibleField);
             if (assignVisibleField != null) {
                assignButtonVisible = assignVisibleField.a;
             } else {
@@ -670,7 +670,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                placeholderField = null;
             }
-            z(19, placeholderField);
+            updateRegistration(19, placeholderField);
             if (placeholderField != null) {
                placeholderImage = placeholderField.a;
             } else {
@@ -687,7 +687,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                descriptionField = null;
             }
-            z(20, descriptionField);
+            updateRegistration(20, descriptionField);
             if (descriptionField != null) {
                queryDescription = (String) descriptionField.a;
             } else {
@@ -704,7 +704,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                reassignField = null;
             }
-            z(21, reassignField);
+            updateRegistration(21, reassignField);
             if (reassignField != null) {
                reassignEnabled = reassignField.a;
             } else {
@@ -721,7 +721,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                unassignField = null;
             }
-            z(22, unassignField);
+            updateRegistration(22, unassignField);
             if (unassignField != null) {
                unassignVisible = unassignField.a;
             } else {
@@ -754,7 +754,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
             } else {
                processingField = null;
             }
-            z(23, processingField);
+            updateRegistration(23, processingField);
             if (processingField != null) {
                processing = processingField.a;
             } else {
@@ -812,7 +812,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          if (viewModel != null) {
             unassignField = viewModel.isUnassignButtonVisible;
          }
-         z(22, unassignField);
+         updateRegistration(22, unassignField);
          if (unassignField != null) {
             unassignVisible = unassignField.a;
          }
@@ -879,7 +879,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       }
 
       if ((0x30000100L & dirtyFlags) != 0L) {
-         // Applied under bit 8. Example: a change to searchText sets 256 (0x100) in u(), and 0x100
+         // Applied under bit 8. Example: a change to searchText sets 256 (0x100) in onFieldChange(), and 0x100
          // & 0x30000100 is non-zero, so only this text and values on other dirty bits are pushed.
          BindingAdapters.setTextIfChanged(this.searchInput, searchText);
       }
@@ -889,8 +889,8 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       }
 
       if ((dirtyFlags & 0x30400000L) != 0L) {
-         this.headerBinding.f.setVisibility(headerVisibility);
-         this.toolbarBinding.f.setVisibility(toolbarVisibility);
+         this.headerBinding.root.setVisibility(headerVisibility);
+         this.toolbarBinding.root.setVisibility(toolbarVisibility);
       }
 
       if ((0x30001400L & dirtyFlags) != 0L) {
@@ -934,37 +934,37 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
          this.bottomBinding.setShowBadge(showQueries);
       }
 
-      this.bottomBinding.j();
-      this.contentBinding.j();
-      this.headerBinding.j();
-      this.toolbarBinding.j();
+      this.bottomBinding.executePendingBindings();
+      this.contentBinding.executePendingBindings();
+      this.headerBinding.executePendingBindings();
+      this.toolbarBinding.executePendingBindings();
    }
 
    @Override
-   public final boolean t() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
          }
       }
 
-      if (this.bottomBinding.t()) {
+      if (this.bottomBinding.hasPendingBindings()) {
          return true;
       }
-      if (this.contentBinding.t()) {
+      if (this.contentBinding.hasPendingBindings()) {
          return true;
       }
-      if (this.headerBinding.t()) {
+      if (this.headerBinding.hasPendingBindings()) {
          return true;
       }
-      if (this.toolbarBinding.t()) {
+      if (this.toolbarBinding.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   protected final boolean u(int localFieldId, Object sender, int fieldId) {
+   protected final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
       boolean handled = true;
       switch (localFieldId) {
       case 0: {
@@ -1024,7 +1024,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
       }
       case 5: {
          // Cases 5, 6, 11 and 14 come from included bindings. Their bits are outside every
-         // recompute mask in i().
+         // recompute mask in executeBindings().
          MaterialButtonBinding binding = (MaterialButtonBinding) sender;
          if (fieldId == 0) {
             synchronized (this) {
@@ -1239,7 +1239,7 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
    }
 
    @Override
-   public final void y(Object variable) {
+   public final void setVariable(Object variable) {
       // The variable must be an AskAssistantViewModel, or the cast throws.
       this.setViewModel((AskAssistantViewModel) variable);
    }
@@ -1249,14 +1249,14 @@ public final class AbilityDetailBinding2 extends RecyclerScreenBinding implement
    }
 
    @Override
-   public final void m() {
+   public final void invalidateAll() {
        synchronized (this) {
            this.mDirtyFlags = 536870912L;
        }
-       this.bottomBinding.m();
-       this.contentBinding.m();
-       this.headerBinding.m();
-       this.toolbarBinding.m();
+       this.bottomBinding.invalidateAll();
+       this.contentBinding.invalidateAll();
+       this.headerBinding.invalidateAll();
+       this.toolbarBinding.invalidateAll();
        this.o();
    }
 }

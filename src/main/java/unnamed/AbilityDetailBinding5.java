@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Binds an AlwaysTogetherPresenter to the ability detail layout and sends its clicks and switch
  * changes back to the presenter. Each observed presenter field owns one bit of mDirtyFlags, and
- * i() updates only the views whose bits are set.
+ * executeBindings() updates only the views whose bits are set.
  */
 public final class AbilityDetailBinding5 extends AbilityViewBinding implements SwitchChangeCallback, ViewClickCallback {
 
@@ -39,7 +39,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
     private long mDirtyFlags = -1L;
 
     static {
-        // 21 is the same view count that is passed to w. Slots 11 to 13 hold the included layouts
+        // 21 is the same view count that is passed to mapBindings. Slots 11 to 13 hold the included layouts
         // and slots 14 to 20 are registered by id below, so any new slot must stay below 21.
         includedLayouts = new IncludedLayoutsRecord(21);
         includedLayouts.setIncludes(1, new String[]{"ability_scrollable_header"}, new int[]{11}, new int[]{R.layout.ability_scrollable_header});
@@ -56,7 +56,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
 
 
     public AbilityDetailBinding5(View view) {
-        this(view, w(view, 21, includedLayouts, sViewsWithIds));
+        this(view, mapBindings(view, 21, includedLayouts, sViewsWithIds));
     }
 
     /**
@@ -92,8 +92,8 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         this.coordinatorRoot.setTag(null);
         this.hintText.setTag(null);
         this.itemContainer.setTag(null);
-        r(view);
-        // The callbacks must exist before the first pass, because the 0x40000 setup in i()
+        setRootTag(view);
+        // The callbacks must exist before the first pass, because the 0x40000 setup in executeBindings()
         // installs them. Source id 4 is the switch and goes to onSwitchChanged. Ids 1, 2, 3, 5 and
         // 6 go to onViewClicked.
         mCallbackToggle = new SwitchChangeListener(this, 4);
@@ -103,18 +103,18 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         mCallbackHeaderClick = new ViewClickListener(this, 1);
         mCallbackTileClick = new ViewClickListener(this, 2);
         synchronized (this) {
-            // Only the first-pass bit is set here. Every field mask in i() includes 0x40000, so
+            // Only the first-pass bit is set here. Every field mask in executeBindings() includes 0x40000, so
             // the first pass reads and applies every field.
             mDirtyFlags = 0x40000L;
         }
-        this.scrollableHeader.m();
-        this.headerView.m();
-        this.checkboxItem.m();
+        this.scrollableHeader.invalidateAll();
+        this.headerView.invalidateAll();
+        this.checkboxItem.invalidateAll();
         o();
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -143,37 +143,37 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         if ((dirtyFlags & 0x7ff9bL) != 0L) {
             if ((dirtyFlags & 0x60001L) != 0L) {
                 ObservableString nameField = viewModel != null ? viewModel.statusText : null;
-                // The slot given to z must equal the matching case in u and the bit set by its
+                // The slot given to updateRegistration must equal the matching case in onFieldChange and the bit set by its
                 // handler, for example slot 0 and bit 0x1.
-                z(0, nameField);
+                updateRegistration(0, nameField);
                 nameText = nameField != null ? (String) nameField.a : null;
             } else {
                 nameText = null;
             }
             if ((dirtyFlags & 0x60002L) != 0L) {
                 ObservableString checkboxTitleField = viewModel != null ? viewModel.firstLabel : null;
-                z(1, checkboxTitleField);
+                updateRegistration(1, checkboxTitleField);
                 checkboxTitle = checkboxTitleField != null ? (String) checkboxTitleField.a : null;
             } else {
                 checkboxTitle = null;
             }
             if ((dirtyFlags & 0x60008L) != 0L) {
                 ObservableString headerSubtitleField = viewModel != null ? viewModel.shareText : null;
-                z(3, headerSubtitleField);
+                updateRegistration(3, headerSubtitleField);
                 headerSubtitle = headerSubtitleField != null ? (String) headerSubtitleField.a : null;
             } else {
                 headerSubtitle = null;
             }
             if (imageFlags != 0L) {
                 ObservableString imageUrlField = viewModel != null ? viewModel.headerText : null;
-                z(4, imageUrlField);
+                updateRegistration(4, imageUrlField);
                 imageUrl = imageUrlField != null ? (String) imageUrlField.a : null;
             } else {
                 imageUrl = null;
             }
             if ((dirtyFlags & 0x60080L) != 0L) {
                 ObservableFlag communityFindField = viewModel != null ? viewModel.secondToggle : null;
-                z(7, communityFindField);
+                updateRegistration(7, communityFindField);
                 // A null view model or a null field reads as false.
                 communityFindEnabled = communityFindField != null && communityFindField.a;
             } else {
@@ -181,7 +181,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             }
             if ((dirtyFlags & 0x60100L) != 0L) {
                 ObservableString checkboxLabelField = viewModel != null ? viewModel.deleteText : null;
-                z(8, checkboxLabelField);
+                updateRegistration(8, checkboxLabelField);
                 checkboxLabel = checkboxLabelField != null ? (String) checkboxLabelField.a : null;
             } else {
                 checkboxLabel = null;
@@ -189,7 +189,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             long notifyFlags = dirtyFlags & 0x60200L;
             if (notifyFlags != 0L) {
                 ObservableFlag notifyVisibleField = viewModel != null ? viewModel.firstToggle : null;
-                z(9, notifyVisibleField);
+                updateRegistration(9, notifyVisibleField);
                 boolean notifyVisible = notifyVisibleField != null && notifyVisibleField.a;
                 if (notifyFlags != 0L) {
                     if (notifyVisible) {
@@ -206,49 +206,49 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             }
             if ((dirtyFlags & 0x60400L) != 0L) {
                 ObservableString tileClickableField = viewModel != null ? viewModel.isAvailable : null;
-                z(10, tileClickableField);
-                tileClickable = ca.v(tileClickableField != null ? (Boolean) tileClickableField.a : null);
+                updateRegistration(10, tileClickableField);
+                tileClickable = ViewDataBinding.safeUnbox(tileClickableField != null ? (Boolean) tileClickableField.a : null);
             } else {
                 tileClickable = false;
             }
             if ((dirtyFlags & 0x60800L) != 0L) {
                 ObservableString checkboxDescriptionField = viewModel != null ? viewModel.thirdLabel : null;
-                z(11, checkboxDescriptionField);
+                updateRegistration(11, checkboxDescriptionField);
                 checkboxDescription = checkboxDescriptionField != null ? (String) checkboxDescriptionField.a : null;
             } else {
                 checkboxDescription = null;
             }
             if ((dirtyFlags & 0x61000L) != 0L) {
                 ObservableString headerTitleField = viewModel != null ? viewModel.titleText : null;
-                z(12, headerTitleField);
+                updateRegistration(12, headerTitleField);
                 headerTitle = headerTitleField != null ? (String) headerTitleField.a : null;
             } else {
                 headerTitle = null;
             }
             if ((dirtyFlags & 0x62000L) != 0L) {
                 ObservableString checkboxSubtitleField = viewModel != null ? viewModel.secondLabel : null;
-                z(13, checkboxSubtitleField);
+                updateRegistration(13, checkboxSubtitleField);
                 checkboxSubtitle = checkboxSubtitleField != null ? (String) checkboxSubtitleField.a : null;
             } else {
                 checkboxSubtitle = null;
             }
             if ((dirtyFlags & 0x64000L) != 0L) {
                 ObservableFlag checkboxEnabledField = viewModel != null ? viewModel.thirdToggle : null;
-                z(14, checkboxEnabledField);
+                updateRegistration(14, checkboxEnabledField);
                 checkboxEnabled = checkboxEnabledField != null && checkboxEnabledField.a;
             } else {
                 checkboxEnabled = false;
             }
             if ((dirtyFlags & 0x68000L) != 0L) {
                 ObservableString descriptionField = viewModel != null ? viewModel.subtitleText : null;
-                z(15, descriptionField);
+                updateRegistration(15, descriptionField);
                 descriptionText = descriptionField != null ? (String) descriptionField.a : null;
             } else {
                 descriptionText = null;
             }
             if ((dirtyFlags & 0x70000L) != 0L) {
                 ObservableString footerField = viewModel != null ? viewModel.descriptionText : null;
-                z(16, footerField);
+                updateRegistration(16, footerField);
                 footerText = footerField != null ? (String) footerField.a : null;
             } else {
                 footerText = null;
@@ -280,9 +280,9 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             Boolean show = true;
             this.checkboxItem.setVisible(show);
             this.checkboxItem.setModel(mCallbackToggle);
-            this.headerView.setText(this.f.getResources().getString(R.string.ability_detail_header));
+            this.headerView.setText(this.root.getResources().getString(R.string.ability_detail_header));
             this.confirmButton.setOnClickListener(mCallbackNotify);
-            this.scrollableHeader.setDescription(this.f.getResources().getString(R.string.action_done));
+            this.scrollableHeader.setDescription(this.root.getResources().getString(R.string.action_done));
             this.scrollableHeader.setClickListener(mCallbackHeaderClick);
             this.scrollableHeader.setShowAction(show);
             this.itemContainer.setOnClickListener(mCallbackEnable);
@@ -308,18 +308,18 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             this.confirmButton.setVisibility(notifyVisibility);
         }
         if ((dirtyFlags & 0x60001L) != 0L) {
-            a.h(this.titleText, nameText);
+            BindingAdapters.setText(this.titleText, nameText);
         }
         if ((dirtyFlags & 0x60010L) != 0L) {
             ImageLoader.load(this.iconImage, imageUrl, placeholder);
         }
         if ((dirtyFlags & 0x68000L) != 0L) {
-            a.h(this.subtitleText, descriptionText);
+            BindingAdapters.setText(this.subtitleText, descriptionText);
         }
         if ((dirtyFlags & 0x60400L) != 0L) {
             // The tile and its menu button share the tileClickable flag.
-            a.e(this.rootLayout, mCallbackTileClick, tileClickable);
-            a.e(this.actionIcon, mCallbackMenu, tileClickable);
+            BindingAdapters.setOnClick(this.rootLayout, mCallbackTileClick, tileClickable);
+            BindingAdapters.setOnClick(this.actionIcon, mCallbackMenu, tileClickable);
         }
         if ((dirtyFlags & 0x61000L) != 0L) {
             this.scrollableHeader.setTitle(headerTitle);
@@ -328,12 +328,12 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
             this.scrollableHeader.setText(headerSubtitle);
         }
         if ((dirtyFlags & 0x70000L) != 0L) {
-            a.h(this.hintText, footerText);
+            BindingAdapters.setText(this.hintText, footerText);
         }
         // Runs for each included binding on every pass, even when no local bit was pending.
-        this.scrollableHeader.j();
-        this.headerView.j();
-        this.checkboxItem.j();
+        this.scrollableHeader.executePendingBindings();
+        this.headerView.executePendingBindings();
+        this.checkboxItem.executePendingBindings();
     }
 
     /**
@@ -341,19 +341,19 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
      * the local flags; the included bindings are asked after it is released.
      */
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.scrollableHeader.t()) {
+        if (this.scrollableHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.headerView.t()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
-        if (this.checkboxItem.t()) {
+        if (this.checkboxItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -361,11 +361,11 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
 
 
     /**
-     * localFieldId must match the slot passed to z in i(). Slots 2, 5 and 6 are the included
+     * localFieldId must match the slot passed to updateRegistration in executeBindings(). Slots 2, 5 and 6 are the included
      * bindings. Unknown slots report no change.
      */
     @Override
-    protected final boolean u(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelNameText((ObservableString) object, fieldId);
@@ -589,7 +589,7 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 
@@ -703,18 +703,18 @@ public final class AbilityDetailBinding5 extends AbilityViewBinding implements S
      * clears the view model.
      */
     @Override
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
         setViewModel((AlwaysTogetherPresenter) object);
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40000L;
         }
-        this.scrollableHeader.m();
-        this.headerView.m();
-        this.checkboxItem.m();
+        this.scrollableHeader.invalidateAll();
+        this.headerView.invalidateAll();
+        this.checkboxItem.invalidateAll();
         o();
     }
 

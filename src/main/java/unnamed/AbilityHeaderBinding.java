@@ -33,7 +33,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
     }
 
     public AbilityHeaderBinding(final View view) {
-        this(view, w(view, 9, AbilityHeaderBinding.sIncludes, AbilityHeaderBinding.sViewsWithIds));
+        this(view, mapBindings(view, 9, AbilityHeaderBinding.sIncludes, AbilityHeaderBinding.sViewsWithIds));
     }
 
     private AbilityHeaderBinding(final View view, final Object[] bindings) {
@@ -44,60 +44,60 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
         this.mProTipLayout = (LinearLayout)bindings[2];
         this.mProTipLayout.setTag((Object)null);
         this.container.setTag((Object)null);
-        this.r(view);
-        // Ids 1 to 3 are the sourceId values switched on in onViewClicked(). In i(), 1 goes to
+        this.setRootTag(view);
+        // Ids 1 to 3 are the sourceId values switched on in onViewClicked(). In executeBindings(), 1 goes to
         // contentControl, and 2 and 3 go to headerControl's primary and secondary listeners.
         this.mCallback3 = (View.OnClickListener)new ViewClickListener(this, 3);
         this.mCallback1 = (View.OnClickListener)new ViewClickListener(this, 1);
         this.mCallback2 = (View.OnClickListener)new ViewClickListener(this, 2);
-        // Bit 0x10000 is in every mask in i(), and no other code in this class sets it. So the
+        // Bit 0x10000 is in every mask in executeBindings(), and no other code in this class sets it. So the
         // click listeners and the fixed header text are attached only on the first pass.
         synchronized (this) {
             this.mDirtyFlags = 65536L;
         }
-        this.contentControl.m();
-        this.abilityHeader.m();
-        this.statusControl.m();
-        this.headerControl.m();
+        this.contentControl.invalidateAll();
+        this.abilityHeader.invalidateAll();
+        this.statusControl.invalidateAll();
+        this.headerControl.invalidateAll();
         this.o();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.contentControl.t()) {
+        if (this.contentControl.hasPendingBindings()) {
             return true;
         }
-        if (this.abilityHeader.t()) {
+        if (this.abilityHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.statusControl.t()) {
+        if (this.statusControl.hasPendingBindings()) {
             return true;
         }
-        if (this.headerControl.t()) {
+        if (this.headerControl.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 65536L;
         }
-        this.contentControl.m();
-        this.abilityHeader.m();
-        this.statusControl.m();
-        this.headerControl.m();
+        this.contentControl.invalidateAll();
+        this.abilityHeader.invalidateAll();
+        this.statusControl.invalidateAll();
+        this.headerControl.invalidateAll();
         this.o();
     }
 
     @Override
-    public void y(final Object owner) {
+    public void setVariable(final Object owner) {
     }
 
     @Override
@@ -150,12 +150,12 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
         synchronized (this) {
             this.mDirtyFlags |= 0x4000L;
         }
-        this.c(2);
+        this.notifyPropertyChanged(2);
         super.o();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -186,8 +186,8 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                     nameField = null;
                     gestureNameField = null;
                 }
-                this.z(1, nameField);
-                this.z(10, gestureNameField);
+                this.updateRegistration(1, nameField);
+                this.updateRegistration(10, gestureNameField);
                 String abilityName;
                 if (nameField != null) {
                     abilityName = (String)nameField.a;
@@ -203,7 +203,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                     gestureName = null;
                 }
                 // A null name or gesture name is rendered by String.format as the text "null".
-                contentDescription = this.f.getResources().getString(R.string.assign_description, abilityName, gestureName);
+                contentDescription = this.root.getResources().getString(R.string.assign_description, abilityName, gestureName);
             }
             else {
                 contentDescription = null;
@@ -216,7 +216,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 else {
                     titleField = null;
                 }
-                this.z(2, titleField);
+                this.updateRegistration(2, titleField);
                 if (titleField != null) {
                     title = (String)titleField.a;
                 }
@@ -229,7 +229,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
             }
             if ((dirtyFlags & 0x14010L) != 0x0L) {
                 final ObservableFlag showBadgeField = (viewModel != null) ? viewModel.showProgress : null;
-                this.z(4, showBadgeField);
+                this.updateRegistration(4, showBadgeField);
                 if (showBadgeField != null) {
                     showBadge = showBadgeField.a;
                 }
@@ -250,7 +250,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 else {
                     showButtonsField = null;
                 }
-                this.z(5, showButtonsField);
+                this.updateRegistration(5, showButtonsField);
                 if (showButtonsField != null) {
                     showButtons = showButtonsField.a;
                 }
@@ -263,7 +263,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 else {
                     messageField = null;
                 }
-                this.z(6, messageField);
+                this.updateRegistration(6, messageField);
                 if (messageField != null) {
                     message = (String)messageField.a;
                 }
@@ -282,7 +282,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 else {
                     textField = null;
                 }
-                this.z(8, textField);
+                this.updateRegistration(8, textField);
                 if (textField != null) {
                     text = (String)textField.a;
                 }
@@ -302,7 +302,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 }
                 // items is null when there is no view model, and that null is still handed to the
                 // adapter below.
-                this.A(11, items);
+                this.updateRegistration(11, items);
             }
             else {
                 items = null;
@@ -315,7 +315,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 else {
                     subtitleField = null;
                 }
-                this.z(12, subtitleField);
+                this.updateRegistration(12, subtitleField);
                 if (subtitleField != null) {
                     subtitle = (String)subtitleField.a;
                 }
@@ -334,7 +334,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
                 else {
                     captionField = null;
                 }
-                this.z(13, captionField);
+                this.updateRegistration(13, captionField);
                 if (captionField != null) {
                     caption = (String)captionField.a;
                 }
@@ -378,7 +378,7 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
             this.headerControl.setPrimaryClickListener(this.mCallback2);
             this.headerControl.setSecondaryClickListener(this.mCallback3);
             this.contentControl.setClickListener(this.mCallback1);
-            this.abilityHeader.setText(this.f.getResources().getString(R.string.ability_header_text));
+            this.abilityHeader.setText(this.root.getResources().getString(R.string.ability_header_text));
         }
         if ((dirtyFlags & 0x14020L) != 0x0L) {
             this.headerControl.setShowButtons(showButtons);
@@ -404,14 +404,14 @@ public final class AbilityHeaderBinding extends AbstractConfigAssignBinding impl
             this.contentControl.setCaption(caption);
         }
         // The children are called on every pass, even when no bit was set.
-        this.contentControl.j();
-        this.abilityHeader.j();
-        this.statusControl.j();
-        this.headerControl.j();
+        this.contentControl.executePendingBindings();
+        this.abilityHeader.executePendingBindings();
+        this.statusControl.executePendingBindings();
+        this.headerControl.executePendingBindings();
     }
 
     @Override
-    protected boolean u(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         final boolean handled = true;
         boolean result = false;
         switch (localFieldId) {

@@ -26,7 +26,7 @@ public final class AcceptDeclineButtonsBinding extends AcceptDeclineBinding impl
     }
 
     public AcceptDeclineButtonsBinding(View view) {
-        this(view, w(view, 5, null, sViewsWithIds));
+        this(view, mapBindings(view, 5, null, sViewsWithIds));
     }
 
     private AcceptDeclineButtonsBinding(View view, Object[] views) {
@@ -39,7 +39,7 @@ public final class AcceptDeclineButtonsBinding extends AcceptDeclineBinding impl
         this.buttonsLayout = (LinearLayout)views[0];
         this.buttonsLayout.setTag(null);
 
-        r(view);
+        setRootTag(view);
         // Click ids: 1 decline, 2 accept. onViewClicked switches on these same numbers.
         this.declineListener = new ViewClickListener(this, 1);
         this.acceptListener = new ViewClickListener(this, 2);
@@ -78,7 +78,7 @@ public final class AcceptDeclineButtonsBinding extends AcceptDeclineBinding impl
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 
@@ -106,7 +106,7 @@ public final class AcceptDeclineButtonsBinding extends AcceptDeclineBinding impl
     }
 
     @Override
-    public void y(Object o) {
+    public void setVariable(Object o) {
         // Any value that is not a TosChoiceTracker fails the cast with a ClassCastException.
         this.setViewModel((TosChoiceTracker)o);
     }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Has no observed fields, so u() always returns false and only the click handler causes a rebind.
+ * Has no observed fields, so onFieldChange() always returns false and only the click handler causes a rebind.
  */
 public final class ActionRowBinding extends ClickableRowBinding2 {
 
@@ -25,7 +25,7 @@ public final class ActionRowBinding extends ClickableRowBinding2 {
     public ActionRowBinding(View view) {
         // Slots 3 to 5 come from sViewsWithIds, while slot 0 is the root, 1 the icon and 2 the
         // label.
-        this(view, w(view, 6, null, sViewsWithIds));
+        this(view, mapBindings(view, 6, null, sViewsWithIds));
     }
 
     private ActionRowBinding(View view, Object[] bindings) {
@@ -45,7 +45,7 @@ public final class ActionRowBinding extends ClickableRowBinding2 {
         this.mRoot.setTag(null);
         this.mLabel.setTag(null);
 
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 0x2 marks the first pass and bit 0x1 a new click handler.
             this.mDirtyFlags = 0x2;
@@ -54,7 +54,7 @@ public final class ActionRowBinding extends ClickableRowBinding2 {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public final class ActionRowBinding extends ClickableRowBinding2 {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2;
         }
@@ -72,12 +72,12 @@ public final class ActionRowBinding extends ClickableRowBinding2 {
     }
 
     @Override
-    protected final boolean u(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override
@@ -87,12 +87,12 @@ public final class ActionRowBinding extends ClickableRowBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         View.OnClickListener onClickListener;
         long dirtyFlags;
         synchronized (this) {

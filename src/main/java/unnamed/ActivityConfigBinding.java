@@ -27,7 +27,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
     private static final SparseIntArray viewsWithIds;
     /**
      * The constructor replaces this -1 with 0x400000, so the first pass sees only the first-pass
-     * bit. That bit and 0x200000 are in every per-field mask in i(), so each value is computed at
+     * bit. That bit and 0x200000 are in every per-field mask in executeBindings(), so each value is computed at
      * least once.
      */
     private long mDirtyFlags = -1L;
@@ -48,7 +48,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
     private final View.OnClickListener mCallback121;
 
     static {
-        // The 25 here must match the slot count passed to w in the constructor. Slots 19 and 20
+        // The 25 here must match the slot count passed to mapBindings in the constructor. Slots 19 and 20
         // hold the included header and assign-button bindings, which the constructor casts to
         // CollapsingHeaderBinding and DialogButtonsBinding. Changing either slot number here needs
         // the same change there.
@@ -67,7 +67,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
     }
 
     public ActivityConfigBinding(View view) {
-        this(view, w(view, 25, includedLayouts, viewsWithIds));
+        this(view, mapBindings(view, 25, includedLayouts, viewsWithIds));
     }
 
     private ActivityConfigBinding(View view, Object[] objArr) {
@@ -105,7 +105,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         linearLayout5.setTag(null);
         coordinatorLayout.setTag(null);
         contactImage.setTag(null);
-        r(view);
+        setRootTag(view);
         // The integer given to each listener is the id that onViewClicked or onSwitchChanged
         // receives. Id 7 goes to the switch listener, so onViewClicked has no case 7.
         this.mCallback114 = new ViewClickListener(this, 3);
@@ -121,8 +121,8 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         synchronized (this) {
             this.mDirtyFlags = 4194304L;
         }
-        headerBinding.m();
-        assignButtonBinding.m();
+        headerBinding.invalidateAll();
+        assignButtonBinding.invalidateAll();
         o();
     }
 
@@ -192,7 +192,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                     return;
                 }
                 return;
-            // Id 6 is the action row. It passes the opposite of isCancelVisible, the same flag i()
+            // Id 6 is the action row. It passes the opposite of isCancelVisible, the same flag executeBindings()
             // hands to the switch and uses to pick the toggle icon background.
             case 6:
                 ItemViewModel contactAbilityPresenter6 = this.vp;
@@ -219,7 +219,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 return;
             // Id 9 is assignButton. isSaveVisible and isStartEnabled are set to opposite values,
-            // so afterwards exactly one is true and i() hides assignButton. For example, a null
+            // so afterwards exactly one is true and executeBindings() hides assignButton. For example, a null
             // pendingAbility gives save hidden and start enabled, so contactPickerLayout shows.
             case 9:
                 ItemViewModel contactAbilityPresenter8 = this.vp;
@@ -235,7 +235,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
     }
 
     /**
-     * Sets the presenter bit 0x200000, which is in every field mask in i(), so all values are
+     * Sets the presenter bit 0x200000, which is in every field mask in executeBindings(), so all values are
      * re-read from the new presenter. This method never sets 0x400000, so the one-time listener
      * wiring does not run again.
      */
@@ -245,7 +245,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         synchronized (this) {
             this.mDirtyFlags |= 2097152L;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 
@@ -268,7 +268,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
      * false. Visibility 0 is View.VISIBLE and 8 is View.GONE.
      */
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -313,8 +313,8 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     showDefaultAvatar = null;
                 }
-                z(0, showDefaultAvatar);
-                boolean defaultAvatar = ca.v(showDefaultAvatar != null ? (Boolean) showDefaultAvatar.a : null);
+                updateRegistration(0, showDefaultAvatar);
+                boolean defaultAvatar = ViewDataBinding.safeUnbox(showDefaultAvatar != null ? (Boolean) showDefaultAvatar.a : null);
                 if (avatarFlags != 0L) {
                     if (defaultAvatar) {
                         // Bits above 22 set here and below live only in the local j. mDirtyFlags
@@ -341,7 +341,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     isAnnouncementChecked = null;
                 }
-                z(1, isAnnouncementChecked);
+                updateRegistration(1, isAnnouncementChecked);
                 if (isAnnouncementChecked != null) {
                     announcementChecked = isAnnouncementChecked.a;
                 } else {
@@ -357,7 +357,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     displayNameField = null;
                 }
-                z(2, displayNameField);
+                updateRegistration(2, displayNameField);
                 if (displayNameField != null) {
                     displayName = (String) displayNameField.a;
                 } else {
@@ -373,7 +373,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     subtitleTextField = null;
                 }
-                z(3, subtitleTextField);
+                updateRegistration(3, subtitleTextField);
                 if (subtitleTextField != null) {
                     subtitleText = (String) subtitleTextField.a;
                 } else {
@@ -390,7 +390,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     contactNameField = null;
                 }
-                z(4, contactNameField);
+                updateRegistration(4, contactNameField);
                 if (contactNameField != null) {
                     contactName = (String) contactNameField.a;
                 } else {
@@ -430,8 +430,8 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                     gestureName = null;
                     contactNameTextField = null;
                 }
-                z(6, gestureName);
-                z(14, contactNameTextField);
+                updateRegistration(6, gestureName);
+                updateRegistration(14, contactNameTextField);
                 String gestureText;
                 if (gestureName != null) {
                     gestureText = ((GestureNameLiveData) gestureName).getGestureName();
@@ -443,8 +443,8 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     contactNameText = null;
                 }
-                assignText = this.f.getResources().getString(R.string.assign_contact_text, contactNameText, gestureText);
-                assignDescription = this.f.getResources().getString(R.string.assign_description, contactNameText, gestureText);
+                assignText = this.root.getResources().getString(R.string.assign_contact_text, contactNameText, gestureText);
+                assignDescription = this.root.getResources().getString(R.string.assign_description, contactNameText, gestureText);
             } else {
                 assignDescription = null;
                 contactNameText = null;
@@ -457,7 +457,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     announcementTextField = null;
                 }
-                z(7, announcementTextField);
+                updateRegistration(7, announcementTextField);
                 if (announcementTextField != null) {
                     announcementText = (String) announcementTextField.a;
                 } else {
@@ -473,7 +473,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     phoneTextField = null;
                 }
-                z(8, phoneTextField);
+                updateRegistration(8, phoneTextField);
                 if (phoneTextField != null) {
                     phoneText = (String) phoneTextField.a;
                 } else {
@@ -489,7 +489,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     avatarDrawableField = null;
                 }
-                z(9, avatarDrawableField);
+                updateRegistration(9, avatarDrawableField);
                 if (avatarDrawableField != null) {
                     avatarDrawable = (Drawable) avatarDrawableField.a;
                 } else {
@@ -505,7 +505,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     statusTextField = null;
                 }
-                z(10, statusTextField);
+                updateRegistration(10, statusTextField);
                 if (statusTextField != null) {
                     statusText = (String) statusTextField.a;
                 } else {
@@ -521,7 +521,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     avatarInitialField = null;
                 }
-                z(12, avatarInitialField);
+                updateRegistration(12, avatarInitialField);
                 if (avatarInitialField != null) {
                     avatarInitial = (String) avatarInitialField.a;
                 } else {
@@ -540,7 +540,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     isSaveVisible = null;
                 }
-                z(13, isSaveVisible);
+                updateRegistration(13, isSaveVisible);
                 if (isSaveVisible != null) {
                     saveVisible = isSaveVisible.a;
                 } else {
@@ -578,7 +578,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     contactLabelField = null;
                 }
-                z(15, contactLabelField);
+                updateRegistration(15, contactLabelField);
                 if (contactLabelField != null) {
                     contactLabel = (CharSequence) contactLabelField.a;
                 } else {
@@ -594,7 +594,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     isQuickCallEnabled = null;
                 }
-                z(16, isQuickCallEnabled);
+                updateRegistration(16, isQuickCallEnabled);
                 if (isQuickCallEnabled != null) {
                     quickCallEnabled = isQuickCallEnabled.a;
                 } else {
@@ -612,7 +612,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     startEnabledField = null;
                 }
-                z(17, startEnabledField);
+                updateRegistration(17, startEnabledField);
                 if (startEnabledField != null) {
                     startEnabled = startEnabledField.a;
                 } else {
@@ -640,7 +640,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     fullDescriptionField = null;
                 }
-                z(18, fullDescriptionField);
+                updateRegistration(18, fullDescriptionField);
                 if (fullDescriptionField != null) {
                     fullDescription = (String) fullDescriptionField.a;
                 } else {
@@ -657,7 +657,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 } else {
                     isCancelVisible = null;
                 }
-                z(19, isCancelVisible);
+                updateRegistration(19, isCancelVisible);
                 if (isCancelVisible != null) {
                     cancelVisible = isCancelVisible.a;
                 } else {
@@ -672,9 +672,9 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
                 }
                 // The toggle icon background is one of two drawables, chosen by isCancelVisible.
                 if (cancelVisible) {
-                    toggleBackground = h(this.announcementToggleIcon, R.drawable.bg_announcement_toggle_off);
+                    toggleBackground = getDrawableFromResource(this.announcementToggleIcon, R.drawable.bg_announcement_toggle_off);
                 } else {
-                    toggleBackground = h(this.announcementToggleIcon, R.drawable.bg_announcement_toggle_on);
+                    toggleBackground = getDrawableFromResource(this.announcementToggleIcon, R.drawable.bg_announcement_toggle_on);
                 }
             } else {
                 cancelVisible = false;
@@ -717,7 +717,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             if (contactAbilityPresenter != null) {
                 startEnabledField = contactAbilityPresenter.isStartEnabled;
             }
-            z(17, startEnabledField);
+            updateRegistration(17, startEnabledField);
             if (startEnabledField != null) {
                 startEnabled = startEnabledField.a;
             }
@@ -771,7 +771,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             this.assignButtonBinding.setClickListener(mCallback120);
             headerLayout.setOnClickListener(mCallback116);
             actionLayout.setOnClickListener(mCallback118);
-            this.headerBinding.setDescription(this.f.getResources().getString(R.string.close_description));
+            this.headerBinding.setDescription(this.root.getResources().getString(R.string.close_description));
             this.headerBinding.setClickListener(mCallback112);
             contactImage.setEnabled(true);
         }
@@ -779,7 +779,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
             this.avatarInitialText.setVisibility(avatarInitialVisibility);
         }
         if ((j & 0x601000L) != 0L) {
-            a.h(this.avatarInitialText, avatarInitial);
+            BindingAdapters.setText(this.avatarInitialText, avatarInitial);
         }
         if ((0x680000L & j) != 0L) {
             SwitchBindings.setChecked(this.announcementSwitch, cancelVisible);
@@ -787,7 +787,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         }
         if ((0x600010L & j) != 0L) {
             this.contactNameLayout.setVisibility(contactNameVisibility);
-            a.h(mboundView11, contactName);
+            BindingAdapters.setText(mboundView11, contactName);
             headerLayout.setVisibility(headerLayoutVisibility);
         }
         if ((0x600200L & j) != 0L) {
@@ -795,7 +795,7 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         }
         if ((j & 0x622000L) != 0L) {
             this.assignButton.setVisibility(assignButtonVisibility);
-            this.assignButtonBinding.f.setVisibility(assignBindingVisibility);
+            this.assignButtonBinding.root.setVisibility(assignBindingVisibility);
         }
         if ((j & 0x602000L) != 0L) {
             contactDetailsLayout.setVisibility(contactDetailsVisibility);
@@ -810,8 +810,8 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         }
         // The same subtitleText goes to both titleView2 and footerView, so the two always match.
         if ((j & 0x600008L) != 0L) {
-            a.h(this.titleView2, subtitleText);
-            a.h(footerView, subtitleText);
+            BindingAdapters.setText(this.titleView2, subtitleText);
+            BindingAdapters.setText(footerView, subtitleText);
         }
         if ((0x600080L & j) != 0L) {
             actionLayout.setContentDescription(announcementText);
@@ -839,8 +839,8 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
         if ((j & 0x610000L) != 0L) {
             this.headerBinding.setShowAction(quickCallEnabled);
         }
-        this.headerBinding.j();
-        this.assignButtonBinding.j();
+        this.headerBinding.executePendingBindings();
+        this.assignButtonBinding.executePendingBindings();
     }
 
     /**
@@ -848,26 +848,26 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
      * reports pending work. The lock covers only this binding's own flags.
      */
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.headerBinding.t()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
-        return this.assignButtonBinding.t();
+        return this.assignButtonBinding.hasPendingBindings();
     }
 
     /**
      * Maps a change in field id i to dirty bit 1 << i; for example, id 13 (isSaveVisible) sets
      * 8192. Only a change with i2 == 0 marks anything, and then it returns true. Other i2 values
      * and unknown ids return false. Ids 5 and 11 are the included bindings, and their bits lie
-     * outside the 0x6ff7df mask in i().
+     * outside the 0x6ff7df mask in executeBindings().
      */
     @Override
-    protected final boolean u(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 BindableField observableField = (BindableField) obj;
@@ -1058,17 +1058,17 @@ public final class ActivityConfigBinding extends DetailBindingBase implements Vi
      * ClassCastException before setVp runs.
      */
     @Override
-    public final void y(Object obj) {
+    public final void setVariable(Object obj) {
         setVp((ItemViewModel) obj);
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4194304L;
         }
-        headerBinding.m();
-        assignButtonBinding.m();
+        headerBinding.invalidateAll();
+        assignButtonBinding.invalidateAll();
         o();
     }
 }

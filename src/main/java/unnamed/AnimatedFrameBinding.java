@@ -17,7 +17,7 @@ public final class AnimatedFrameBinding extends StateBinding {
 
   @SuppressWarnings("ConstantConditions")
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -39,7 +39,7 @@ public final class AnimatedFrameBinding extends StateBinding {
 
       // Also runs with null when the state or its flag is absent. u's case 1 maps changes of local
       // field 1 to bit 2.
-      z(1, enabledFlag);
+      updateRegistration(1, enabledFlag);
       if (enabledFlag != null) {
         isEnabled = enabledFlag.a;
       }
@@ -59,27 +59,27 @@ public final class AnimatedFrameBinding extends StateBinding {
 
     // The included progress binding is processed after this one's views on every pass, whether or
     // not any bit was set.
-    progressBinding.j();
+    progressBinding.executePendingBindings();
   }
 
   @SuppressWarnings("ConstantConditions")
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) return true;
     }
 
     // Pending work in the included binding counts as pending here as well.
-    if (this.progressBinding.t()) return true;
+    if (this.progressBinding.hasPendingBindings()) return true;
     return false;
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 16L;
     }
-    this.progressBinding.m();
+    this.progressBinding.invalidateAll();
     o();
   }
 
@@ -92,12 +92,12 @@ public final class AnimatedFrameBinding extends StateBinding {
       this.mDirtyFlags |= 8L;
     }
 
-    c(2);
+    notifyPropertyChanged(2);
     super.o();
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         ProgressBinding progress = (ProgressBinding) object;
@@ -127,11 +127,11 @@ public final class AnimatedFrameBinding extends StateBinding {
   }
 
   @Override
-  public final void y(Object owner) {}
+  public final void setVariable(Object owner) {}
 
   public AnimatedFrameBinding(View view) {
     // 5 slots: 0 frame, 1 container, 2 included progress binding, 3 texture view, 4 layout.
-    this(view, w(view, 5, sIncludes, sViewsWithIds));
+    this(view, mapBindings(view, 5, sIncludes, sViewsWithIds));
   }
 
   private AnimatedFrameBinding(View view, Object[] bindings) {
@@ -144,15 +144,15 @@ public final class AnimatedFrameBinding extends StateBinding {
     this.container = (android.widget.LinearLayout) bindings[1];
     this.container.setTag(null);
 
-    r(view);
+    setRootTag(view);
 
     synchronized (this) {
       // Bit 16 is the initial-pass bit. It is set here directly rather than through this class's
-      // m(), and the included binding is refreshed next.
+      // invalidateAll(), and the included binding is refreshed next.
       this.mDirtyFlags = 16L;
     }
 
-    this.progressBinding.m();
+    this.progressBinding.invalidateAll();
     o();
   }
 

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Base for config screens that hold a list, a coordinator layout and a scrollable header.
  * Subclasses decide how the click listener and the page model reach the views.
  */
-public abstract class BaseConfigHolder extends ca {
+public abstract class BaseConfigHolder extends ViewDataBinding {
     public PlacesViewState pageModel;
     protected View.OnClickListener clickListener;
     public final RecyclerView recyclerView;
@@ -21,8 +21,8 @@ public abstract class BaseConfigHolder extends ca {
         this.recyclerView = recyclerView;
         this.coordinatorLayout = coordinatorLayout;
         this.headerView = headerView;
-        // headerView goes to q only after all three final fields are assigned.
-        q(headerView);
+        // headerView goes to setContainedBinding only after all three final fields are assigned.
+        setContainedBinding(headerView);
     }
 
     public abstract void setClickListener(View.OnClickListener onClickListener);

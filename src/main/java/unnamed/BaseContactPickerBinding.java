@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Binding for the contact picker layout. The click listener, view model and search handler are
  * bound through the abstract setters, and the subclass applies them to the views below.
  */
-public abstract class BaseContactPickerBinding extends ca {
+public abstract class BaseContactPickerBinding extends ViewDataBinding {
   public final FrameLayout frameContainer;
 
   public final LinearLayout bottomBar;
@@ -32,7 +32,7 @@ public abstract class BaseContactPickerBinding extends ca {
   protected BaseContactPickerBinding(View root, TextView titleView,
       LinearLayout contentContainer, FrameLayout frameContainer, LinearLayout bottomBar,
       RelativeLayout rootLayout, SearchBar searchBar) {
-    // The 6 agrees with the slots 0 to 5 that the subclass handles in u().
+    // The 6 agrees with the slots 0 to 5 that the subclass handles in onFieldChange().
     super(root, 6);
     this.titleView = titleView;
     this.contentContainer = contentContainer;
@@ -40,8 +40,8 @@ public abstract class BaseContactPickerBinding extends ca {
     this.bottomBar = bottomBar;
     this.rootLayout = rootLayout;
     this.searchBar = searchBar;
-    // The search bar is passed to q(), and the subclass also drives it through m(), t() and j().
-    q(this.searchBar);
+    // The search bar is passed to setContainedBinding(), and the subclass also drives it through invalidateAll(), hasPendingBindings() and executePendingBindings().
+    setContainedBinding(this.searchBar);
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);

@@ -17,7 +17,7 @@ public final class BoldTitleBinding extends BaseBinding {
     }
 
     public BoldTitleBinding(View view) {
-        this(view, w(view, 2, null, sViewsWithIds));
+        this(view, mapBindings(view, 2, null, sViewsWithIds));
     }
 
     private BoldTitleBinding(View view, Object[] bindings) {
@@ -26,7 +26,7 @@ public final class BoldTitleBinding extends BaseBinding {
         dirtyFlags = -1;
         contentLayout = (LinearLayout) bindings[0];
         contentLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Set to 1 so that hasPendingBindings reports true until the first executeBindings
             // pass.
@@ -67,6 +67,6 @@ public final class BoldTitleBinding extends BaseBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 }

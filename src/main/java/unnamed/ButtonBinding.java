@@ -17,7 +17,7 @@ public final class ButtonBinding extends ViewDataBinding {
     // views
     private final LinearLayout rootLayout;
     public ButtonBinding(View view) {
-        this(view, w(view, 2, null, null));
+        this(view, mapBindings(view, 2, null, null));
     }
 
     private ButtonBinding(View view, Object[] bindings) {
@@ -28,7 +28,7 @@ public final class ButtonBinding extends ViewDataBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         this.button.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -44,7 +44,7 @@ public final class ButtonBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 
@@ -72,7 +72,7 @@ public final class ButtonBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override

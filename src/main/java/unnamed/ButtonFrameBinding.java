@@ -26,7 +26,7 @@ public final class ButtonFrameBinding extends FrameBinding3 {
     public ButtonFrameBinding(View view) {
         // Index 0 is the root and becomes the container. The other five views come from the id map
         // and are only looked up, never bound.
-        this(view, w(view, 6, null, sViewsWithIds));
+        this(view, mapBindings(view, 6, null, sViewsWithIds));
     }
 
     private ButtonFrameBinding(View view, Object[] bindings) {
@@ -38,7 +38,7 @@ public final class ButtonFrameBinding extends FrameBinding3 {
         LinearLayout contentLayout = (LinearLayout) bindings[3];
         RelativeLayout frameButton = (RelativeLayout) bindings[1];
         this.container.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Leaves one bit set so that hasPendingBindings is true until the first
             // executeBindings pass.
@@ -71,7 +71,7 @@ public final class ButtonFrameBinding extends FrameBinding3 {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ButtonTextBinding extends TextBinding {
     }
 
     public ButtonTextBinding(View view) {
-        this(view, w(view, 4, null, sViewsWithIds));
+        this(view, mapBindings(view, 4, null, sViewsWithIds));
     }
 
     private ButtonTextBinding(View view, Object[] bindings) {
@@ -32,7 +32,7 @@ public final class ButtonTextBinding extends TextBinding {
         textView.setTag(null);
         contentLayout = (LinearLayout) bindings[0];
         contentLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Bit 8 is the initial pass. The mask 13 used below is 8 | 4 | 1, and bit 1 comes only
             // from onFieldChange case 0.
@@ -49,7 +49,7 @@ public final class ButtonTextBinding extends TextBinding {
             dirtyFlags = 0;
         }
         if ((flags & 13) != 0) {
-            z(0, null);
+            updateRegistration(0, null);
         }
         if ((flags & 13) != 0) {
             TextViewBindingAdapter.h(textView, null);
@@ -93,6 +93,6 @@ public final class ButtonTextBinding extends TextBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 }

@@ -76,9 +76,9 @@ public final class CameraDetailAdapter extends RecyclerView.Adapter<RecyclerView
         if (viewType == CheckableItemViewHolder.VIEW_TYPE) {
             Context context = this.context;
             return new CheckableItemViewHolder(this, DataBinder.inflate(
-                    LayoutInflater.from(context), R.layout.camera_detail_seperator, null).f);
+                    LayoutInflater.from(context), R.layout.camera_detail_seperator, null).root);
         }
-        return new ImageItemViewHolder(this, DataBinder.inflate(inflater, R.layout.camera_detail_item, null).f);
+        return new ImageItemViewHolder(this, DataBinder.inflate(inflater, R.layout.camera_detail_item, null).root);
     }
 
     @Override

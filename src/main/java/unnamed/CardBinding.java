@@ -23,7 +23,7 @@ public final class CardBinding extends BaseCardBinding implements
     public CardBinding(View root)
     {
         // 8 slots. Slots 4 and 7 become footerLayout and recyclerView.
-        this(root, w(root, 8, null, viewIdIndexes));
+        this(root, mapBindings(root, 8, null, viewIdIndexes));
     }
 
     private CardBinding(View root, Object[] bindings)
@@ -38,13 +38,13 @@ public final class CardBinding extends BaseCardBinding implements
         this.contentLayout.setTag(null);
         this.actionButton.setTag(null);
         this.titleView.setTag(null);
-        r(root);
-        // The listener is built here but attached only when i() sees bit 4.
+        setRootTag(root);
+        // The listener is built here but attached only when executeBindings() sees bit 4.
         clickListener = new ViewClickListener(this, 1);
         synchronized (this)
         {
             // Dirty bits: 0 title, 1 icon URL, 2 enabled, 3 view model, 4 first pass. Every mask
-            // in i() includes 0x10, so the first pass refreshes every view.
+            // in executeBindings() includes 0x10, so the first pass refreshes every view.
             mDirtyFlags = 1L << 4;
         }
         o();
@@ -52,7 +52,7 @@ public final class CardBinding extends BaseCardBinding implements
 
     
     @Override
-    protected final boolean u(final int localFieldId, final Object object, final int fieldId)
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         // Local field id 0, 1 or 2 sets dirty bit 0, 1 or 2. Only fieldId 0 counts as a change.
         switch (localFieldId)
@@ -149,12 +149,12 @@ public final class CardBinding extends BaseCardBinding implements
         {
             mDirtyFlags |= 1L << 3;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 
     @Override
-    protected final void i()
+    protected final void executeBindings()
     {
         long dirtyFlags;
         synchronized (this)
@@ -181,7 +181,7 @@ public final class CardBinding extends BaseCardBinding implements
             {
 
                 titleValue = viewModel != null ? viewModel.title : null;
-                z(0, titleValue);
+                updateRegistration(0, titleValue);
 
                 if (titleValue != null)
                 {
@@ -194,7 +194,7 @@ public final class CardBinding extends BaseCardBinding implements
             {
 
                 imageUrValue = viewModel != null ? viewModel.iconUrl : null;
-                z(1, imageUrValue);
+                updateRegistration(1, imageUrValue);
                 if (imageUrValue != null)
                 {
                     // read viewModel.iconUrl
@@ -206,7 +206,7 @@ public final class CardBinding extends BaseCardBinding implements
             {
 
                 enableConnectValue = viewModel != null ? viewModel.enabled : null;
-                z(2, enableConnectValue);
+                updateRegistration(2, enableConnectValue);
 
                 if (enableConnectValue != null)
                 {
@@ -240,12 +240,12 @@ public final class CardBinding extends BaseCardBinding implements
         {
             TextView view = this.titleView;
             // titleValue2 stays null when the model or its title is absent.
-            a.h(view, titleValue2);
+            BindingAdapters.setText(view, titleValue2);
         }
     }
 
     @Override
-    public final boolean t()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -258,7 +258,7 @@ public final class CardBinding extends BaseCardBinding implements
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
@@ -268,7 +268,7 @@ public final class CardBinding extends BaseCardBinding implements
     }
 
     @Override
-    public final void y(Object variable)
+    public final void setVariable(Object variable)
     {
         // A variable that is not a SettingsState throws ClassCastException.
         setViewModel((SettingsState) variable);

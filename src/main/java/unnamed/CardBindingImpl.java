@@ -32,7 +32,7 @@ public final class CardBindingImpl extends CardBindingBase implements ViewClickC
     }
 
     public CardBindingImpl(final View root) {
-        this(root, w(root, 7, includedLayouts, null));
+        this(root, mapBindings(root, 7, includedLayouts, null));
     }
 
     private CardBindingImpl(final View root, final Object[] bindings) {
@@ -43,13 +43,13 @@ public final class CardBindingImpl extends CardBindingBase implements ViewClickC
         dirtyFlags = -1;
         rootLayout.setTag(null);
         overlayLayout.setTag(null);
-        this.q(this.configureBinding = (ConfigureItemBindingBase) bindings[6]);
+        this.setContainedBinding(this.configureBinding = (ConfigureItemBindingBase) bindings[6]);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
         titleView.setTag(null);
         subtitleView.setTag(null);
         imageView.setTag(null);
-        r(root);
+        setRootTag(root);
         // Id 1 belongs to the container and id 2 to the root layout; onViewClicked switches on
         // these.
         configureClickListener = new ViewClickListener(this, 1);
@@ -58,35 +58,35 @@ public final class CardBindingImpl extends CardBindingBase implements ViewClickC
             // Only bit 128 is kept from -1, so the first pass attaches both listeners.
             dirtyFlags = 128;
         }
-        configureBinding.m();
+        configureBinding.invalidateAll();
         o();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 128;
         }
-        configureBinding.m();
+        configureBinding.invalidateAll();
         o();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included configure layout also count as dirty.
-        if (configureBinding.t()) {
+        if (configureBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean u(final int localFieldId, final Object variable, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         switch (localFieldId) {
             // Local id n sets bit 1 << n, and only for field id 0; for example id 3 sets 8.
             case 0:
@@ -147,17 +147,17 @@ public final class CardBindingImpl extends CardBindingBase implements ViewClickC
         synchronized (this) {
             dirtyFlags |= 64;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
         setItem((AlwaysTogetherViewModel2) variable);
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -265,18 +265,18 @@ public final class CardBindingImpl extends CardBindingBase implements ViewClickC
             configureBinding.setItem(viewState);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            a.h(titleView, title);
+            BindingAdapters.setText(titleView, title);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // The subtitle view shows the address.
-            a.h(subtitleView, address);
+            BindingAdapters.setText(subtitleView, address);
         }
         if ((dirtyFlags & 0xc5L) != 0) {
             // Both values go into one call, so a change to either re-runs it with the current
             // pair.
             ImageViewHelper.loadImageWithPlaceholder(imageView, mapImageUrlText, iconVisibility);
         }
-        configureBinding.j();
+        configureBinding.executePendingBindings();
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
     private final View.OnClickListener clickListener;
 
     public CardItemBinding(View view) {
-        this(view, w(view, 5, null, null));
+        this(view, mapBindings(view, 5, null, null));
     }
 
     private CardItemBinding(View view, Object[] bindings) {
@@ -39,7 +39,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
         this.detailTextView.setTag(null);
         this.titleTextView = (TextView) bindings[3];
         this.titleTextView.setTag(null);
-        r(view);
+        setRootTag(view);
         this.clickListener = new ViewClickListener(this, 1);
         synchronized (this) {
             // Only bit 128 is set, and every mask in executeBindings includes it. So the first
@@ -56,7 +56,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
             this.dirtyFlags |= 64;
         }
         // Bit 64 is part of every field mask, so replacing the view model re-reads all six fields.
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 
@@ -93,8 +93,8 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
                 }
                 // Slot indices 0 to 5 here are the localFieldId values that onFieldChange maps to
                 // bits 1, 2, 4, 8, 16 and 32.
-                z(0, iconUrlField);
-                z(1, iconResourceField);
+                updateRegistration(0, iconUrlField);
+                updateRegistration(1, iconResourceField);
                 if (iconUrlField != null) {
                     iconUrl = (String) iconUrlField.a;
                 } else {
@@ -116,7 +116,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
                 } else {
                     titleField = null;
                 }
-                z(2, titleField);
+                updateRegistration(2, titleField);
                 if (titleField != null) {
                     title = (String) titleField.a;
                 } else {
@@ -132,7 +132,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
                 } else {
                     imageUrlField = null;
                 }
-                z(3, imageUrlField);
+                updateRegistration(3, imageUrlField);
                 if (imageUrlField != null) {
                     imageUrl = (String) imageUrlField.a;
                 } else {
@@ -148,7 +148,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
                 } else {
                     selectedField = null;
                 }
-                z(4, selectedField);
+                updateRegistration(4, selectedField);
                 if (selectedField != null) {
                     selected = selectedField.a;
                 } else {
@@ -164,7 +164,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
                 } else {
                     detailField = null;
                 }
-                z(5, detailField);
+                updateRegistration(5, detailField);
                 if (detailField != null) {
                     detail = (String) detailField.a;
                 } else {
@@ -292,7 +292,7 @@ public final class CardItemBinding extends ViewDataBinding implements ViewClickC
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
         setViewModel((ItemViewModel2) variable);
     }
 

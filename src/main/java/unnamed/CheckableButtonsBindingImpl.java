@@ -18,7 +18,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
     private final LinearLayout rootLayout;
 
     @Override // unnamed.ViewDataBinding
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -28,7 +28,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
@@ -43,7 +43,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
     }
 
     public CheckableButtonsBindingImpl(View _bindingComponent) {
-        this(_bindingComponent, w(_bindingComponent, 6, null, sViewsWithIds));
+        this(_bindingComponent, mapBindings(_bindingComponent, 6, null, sViewsWithIds));
     }
 
     private CheckableButtonsBindingImpl(View _bindingComponent, Object[] _refs) {
@@ -58,9 +58,9 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
         this.titleText.setTag(null);
-        r(_bindingComponent);
+        setRootTag(_bindingComponent);
         synchronized (this) {
-            // This replaces the -1, so the first pass sees only bit 32, which every mask in i()
+            // This replaces the -1, so the first pass sees only bit 32, which every mask in executeBindings()
             // includes.
             this.dirtyFlags = 32L;
         }
@@ -68,7 +68,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
     }
 
     @Override // unnamed.ViewDataBinding
-    public final boolean u(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 ObservableField observableField = (ObservableField) object;
@@ -122,12 +122,12 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
             // Bit 16 is in all four masks, so a new item refreshes every text.
             this.dirtyFlags |= 16;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 
     @Override // unnamed.ViewDataBinding
-    protected final void i() {
+    protected final void executeBindings() {
         String title;
         String message;
         CharSequence negative;
@@ -149,7 +149,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
                 } else {
                     observableField = null;
                 }
-                z(0, observableField);
+                updateRegistration(0, observableField);
                 if (observableField != null) {
                     title = (String) observableField.a;
                 } else {
@@ -165,7 +165,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
                 } else {
                     observableField2 = null;
                 }
-                z(1, observableField2);
+                updateRegistration(1, observableField2);
                 if (observableField2 != null) {
                     message = (String) observableField2.a;
                 } else {
@@ -181,7 +181,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
                 } else {
                     observableField3 = null;
                 }
-                z(2, observableField3);
+                updateRegistration(2, observableField3);
                 if (observableField3 != null) {
                     negative = (CharSequence) observableField3.a;
                 } else {
@@ -197,7 +197,7 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
                 } else {
                     observableField4 = null;
                 }
-                z(3, observableField4);
+                updateRegistration(3, observableField4);
                 if (observableField4 != null) {
                     positive = (String) observableField4.a;
                 } else {
@@ -229,6 +229,6 @@ public final class CheckableButtonsBindingImpl extends AbstractCheckableButtonsB
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
     }
 }

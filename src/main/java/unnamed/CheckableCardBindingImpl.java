@@ -357,7 +357,7 @@ public final class CheckableCardBindingImpl extends CheckableCardBase {
         }
 
         // Runs on every pass, whatever bits were dirty.
-        unassignLayout.j();
+        unassignLayout.executePendingBindings();
     }
 
     @Override
@@ -501,7 +501,7 @@ public final class CheckableCardBindingImpl extends CheckableCardBase {
     }
     
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
     
 

@@ -10,7 +10,7 @@ import com.google.android.material.chip.ChipGroup;
  * Owns the three included bindings and the plain views of the chip-group screen, together with the
  * view model they display.
  */
-public abstract class ChipGroupBindingBase extends ca {
+public abstract class ChipGroupBindingBase extends ViewDataBinding {
     public final ChipGroup chipGroup;
     public final DialogButtonsBinding inputBinding;
     public final CollapsingHeaderBinding pickerBinding;
@@ -26,19 +26,19 @@ public abstract class ChipGroupBindingBase extends ca {
     protected ChipGroupBindingBase(View root_, ChipGroup chipGroup, TextView titleText,
             DialogButtonsBinding inputBinding, RelativeLayout topLayout, TextInfoBindingBase topViewBinding,
             RelativeLayout leftLayout, RelativeLayout rightLayout, CollapsingHeaderBinding pickerBinding) {
-        // Only the three included bindings are passed to q. The chip group, the text view and the
+        // Only the three included bindings are passed to setContainedBinding. The chip group, the text view and the
         // relative layouts are plain views and are stored without it.
         super(root_, 12);
         this.chipGroup = chipGroup;
         this.titleText = titleText;
         this.inputBinding = inputBinding;
-        q(this.inputBinding);
+        setContainedBinding(this.inputBinding);
         this.topLayout = topLayout;
         this.topViewBinding = topViewBinding;
-        q(this.topViewBinding);
+        setContainedBinding(this.topViewBinding);
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.pickerBinding = pickerBinding;
-        q(this.pickerBinding);
+        setContainedBinding(this.pickerBinding);
     }
 }

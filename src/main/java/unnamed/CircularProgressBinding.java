@@ -25,7 +25,7 @@ public final class CircularProgressBinding extends ProgressImageBinding {
   }
 
   public CircularProgressBinding(final View root) {
-    this(root, w(root, 4, sIncludes, sViewsWithIds));
+    this(root, mapBindings(root, 4, sIncludes, sViewsWithIds));
   }
 
   private CircularProgressBinding(final View root, final Object[] bindings) {
@@ -34,19 +34,19 @@ public final class CircularProgressBinding extends ProgressImageBinding {
 
     this.progressContainer.setTag(null);
 
-    this.r(root);
+    this.setRootTag(root);
 
     synchronized (this) {
-      // Bit 0x2 marks the first bind and is the only bit i() tests, so the tint is applied once.
+      // Bit 0x2 marks the first bind and is the only bit executeBindings() tests, so the tint is applied once.
       this.mDirtyFlags = 2;
     }
 
-    this.progressBar.m();
+    this.progressBar.invalidateAll();
     this.o();
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -54,37 +54,37 @@ public final class CircularProgressBinding extends ProgressImageBinding {
     }
 
     if ((dirtyFlags & 0x2L) != 0) {
-      this.progressBar.setIndeterminateTint(ColorStateList.valueOf(e(f, R.color.jq_white)));
+      this.progressBar.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(root, R.color.jq_white)));
     }
     // Runs on every pass, even when no bit here was set.
-    this.progressBar.j();
+    this.progressBar.executePendingBindings();
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (progressBar.t()) {
+    if (progressBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2;
     }
-    this.progressBar.m();
+    this.progressBar.invalidateAll();
     this.o();
   }
 
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
-  protected final boolean u(
+  protected final boolean onFieldChange(
       final int localFieldId,
       final Object object,
       final int fieldId) {
@@ -99,7 +99,7 @@ public final class CircularProgressBinding extends ProgressImageBinding {
     switch (fieldId) {
       case 0:
         synchronized (this) {
-          // A progress bar change sets 0x1. That makes t() report pending work, but no new tint is
+          // A progress bar change sets 0x1. That makes hasPendingBindings() report pending work, but no new tint is
           // applied.
           mDirtyFlags |= (1 << 0);
         }
@@ -109,6 +109,6 @@ public final class CircularProgressBinding extends ProgressImageBinding {
   }
 
   @Override
-  public final void y(final Object variable) {
+  public final void setVariable(final Object variable) {
   }
 }

@@ -28,7 +28,7 @@ public final class CircularProgressBinding2 extends ImageActionBinding {
     public CircularProgressBinding2(View view) {
         // Five bound views: 0 root frame, 1 container, 2 close button, 3 nested progress binding,
         // 4 ring texture view.
-        this(view, w(view, 5, sIncludes, sViewsWithIds));
+        this(view, mapBindings(view, 5, sIncludes, sViewsWithIds));
     }
 
     private CircularProgressBinding2(View view, Object[] object) {
@@ -41,7 +41,7 @@ public final class CircularProgressBinding2 extends ImageActionBinding {
         this.rootLayout = (FrameLayout)object[0];
         this.rootLayout.setTag(null);
         this.container.setTag(null);
-        this.r(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 4 is the only bit that applies the indeterminate tint, so the tint is set on the
             // first pass and not on later listener changes.
@@ -57,7 +57,7 @@ public final class CircularProgressBinding2 extends ImageActionBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.c(63);
+        this.notifyPropertyChanged(63);
         super.o();
     }
 
@@ -75,9 +75,9 @@ public final class CircularProgressBinding2 extends ImageActionBinding {
             this.closeButton.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 4L) != 0L) {
-            this.source.setIndeterminateTint(ColorStateList.valueOf(this.e(this.f, R.color.jq_white)));
+            this.source.setIndeterminateTint(ColorStateList.valueOf(this.getColorFromResource(this.root, R.color.jq_white)));
         }
-        this.source.j();
+        this.source.executePendingBindings();
     }
 
     @Override
@@ -125,5 +125,5 @@ public final class CircularProgressBinding2 extends ImageActionBinding {
     }
 
     @Override
-    public final void y(Object object) {}
+    public final void setVariable(Object object) {}
 }

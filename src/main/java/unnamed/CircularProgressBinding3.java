@@ -16,7 +16,7 @@ public final class CircularProgressBinding3 extends FrameTextBinding {
 
   @SuppressWarnings("ConstantConditions")
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -26,46 +26,46 @@ public final class CircularProgressBinding3 extends FrameTextBinding {
     if ((dirtyFlags & 1L) != 0L) {
       // Only the initial bit 1 triggers this, since no setter sets any bit. The tint is a
       // ColorStateList holding a single colour.
-      this.progressBinding.setIndeterminateTint(ColorStateList.valueOf(e(f, R.color.jq_black)));
+      this.progressBinding.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(root, R.color.jq_black)));
     }
 
     // The included binding is processed on every pass, after the tint is applied.
-    progressBinding.j();
+    progressBinding.executePendingBindings();
   }
 
   @SuppressWarnings("ConstantConditions")
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) return true;
     }
 
-    if (this.progressBinding.t()) return true;
+    if (this.progressBinding.hasPendingBindings()) return true;
     return false;
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
 
     // Refreshing this binding also refreshes the included progress binding, before o() runs.
-    this.progressBinding.m();
+    this.progressBinding.invalidateAll();
     o();
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void y(Object owner) {}
+  public final void setVariable(Object owner) {}
 
   public CircularProgressBinding3(View v) {
     // 4 slots: 0 frame, 1 container, 2 included progress binding, 3 text view.
-    this(v, w(v, 4, sIncludes, sViewsWithIds));
+    this(v, mapBindings(v, 4, sIncludes, sViewsWithIds));
   }
 
   private CircularProgressBinding3(View v, Object[] bindings) {
@@ -75,14 +75,14 @@ public final class CircularProgressBinding3 extends FrameTextBinding {
     this.container.setTag(null);
 
     this.progressBinding = (ProgressTintBinding) bindings[2];
-    // Handed to q straight after the cast, before r and m() run.
-    q(this.progressBinding);
+    // Handed to setContainedBinding straight after the cast, before setRootTag and invalidateAll() run.
+    setContainedBinding(this.progressBinding);
 
     this.frame.setTag(null);
 
-    r(v);
+    setRootTag(v);
 
-    m();
+    invalidateAll();
   }
 
   static {

@@ -26,7 +26,7 @@ public final class CircularProgressBinding4 extends ProgressContainerBinding {
     private final LinearLayout rootLayout;
 
     public CircularProgressBinding4(View view) {
-        this(view, w(view, 4, sIncludes, sViewsWithIds));
+        this(view, mapBindings(view, 4, sIncludes, sViewsWithIds));
     }
 
     private CircularProgressBinding4(View view, Object[] bindings) {
@@ -36,7 +36,7 @@ public final class CircularProgressBinding4 extends ProgressContainerBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         container.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // The tint step in executeBindings runs only when 0x8 is set, and only this
             // constructor sets it, so the tint is applied once.
@@ -88,7 +88,7 @@ public final class CircularProgressBinding4 extends ProgressContainerBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override
@@ -99,9 +99,9 @@ public final class CircularProgressBinding4 extends ProgressContainerBinding {
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x8L) != 0L) {
-            this.progress.setIndeterminateTint(ColorStateList.valueOf(e(f, R.color.jq_black)));
+            this.progress.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(root, R.color.jq_black)));
         }
         // run the pending bindings of the included progress layout
-        progress.j();
+        progress.executePendingBindings();
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 /**
- * Bit 1 means the click listener was set, and bit 2 is a full pass requested by m(). There are no
- * observable slots, so u() never marks anything.
+ * Bit 1 means the click listener was set, and bit 2 is a full pass requested by invalidateAll(). There are no
+ * observable slots, so onFieldChange() never marks anything.
  */
 public final class ClickableImageBinding extends ViewDataBinding {
     protected View.OnClickListener clickListener;
@@ -15,7 +15,7 @@ public final class ClickableImageBinding extends ViewDataBinding {
     private final LinearLayout mboundView0;
 
     @Override // unnamed.ViewDataBinding
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -25,7 +25,7 @@ public final class ClickableImageBinding extends ViewDataBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns instead of OR-ing and drops a pending bit 1. Bit 2 alone still rewrites
             // the listener because mask 3 includes it.
@@ -37,17 +37,17 @@ public final class ClickableImageBinding extends ViewDataBinding {
     public ClickableImageBinding(View _bindingComponent) {
         super(_bindingComponent, 0);
         this.dirtyFlags = -1L;
-        Object[] _refs = w(_bindingComponent, 2, null, null);
+        Object[] _refs = mapBindings(_bindingComponent, 2, null, null);
         this.imageView = (ImageView) _refs[1];
         this.imageView.setTag(null);
         this.mboundView0 = (LinearLayout) _refs[0];
         this.mboundView0.setTag(null);
-        r(_bindingComponent);
-        m();
+        setRootTag(_bindingComponent);
+        invalidateAll();
     }
 
     @Override // unnamed.ViewDataBinding
-    public final boolean u(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -56,12 +56,12 @@ public final class ClickableImageBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 
     @Override // unnamed.ViewDataBinding
-    protected final void i() {
+    protected final void executeBindings() {
         View.OnClickListener onClickListener;
         long dirtyFlags;
         synchronized (this) {
@@ -81,6 +81,6 @@ public final class ClickableImageBinding extends ViewDataBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
     }
 }

@@ -19,7 +19,7 @@ public final class ClickableLinearBinding extends LinearBinding {
     }
 
     public ClickableLinearBinding(View view) {
-        this(view, w(view, 3, null, sViewsWithIds));
+        this(view, mapBindings(view, 3, null, sViewsWithIds));
     }
 
     private ClickableLinearBinding(View view, Object[] bindings) {
@@ -29,7 +29,7 @@ public final class ClickableLinearBinding extends LinearBinding {
         containerLayout.setTag(null);
         contentLayout = (LinearLayout) bindings[0];
         contentLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Only the constructor sets bits here, and 2 falls within mask 3. So the listener
             // branch runs on the first pass only.
@@ -75,6 +75,6 @@ public final class ClickableLinearBinding extends LinearBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 }

@@ -20,7 +20,7 @@ public final class ClickableRelativeImageBinding extends ImageBinding {
     }
 
     public ClickableRelativeImageBinding(View view) {
-        this(view, w(view, 3, null, sViewsWithIds));
+        this(view, mapBindings(view, 3, null, sViewsWithIds));
     }
 
     private ClickableRelativeImageBinding(View view, Object[] bindings) {
@@ -30,7 +30,7 @@ public final class ClickableRelativeImageBinding extends ImageBinding {
         imageView.setTag(null);
         contentLayout = (RelativeLayout) bindings[0];
         contentLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Only the constructor sets bits here, and 2 falls within mask 3. So the listener
             // branch runs on the first pass only.
@@ -76,6 +76,6 @@ public final class ClickableRelativeImageBinding extends ImageBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 }

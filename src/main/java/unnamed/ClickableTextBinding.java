@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 /**
  * Bits are 1 isFirstEnabled, 2 firstClickListener, 4 isSecondEnabled, 8 secondClickListener and 16
- * a full pass from m(). Bits 32 to 256 are branch markers. Masks are 17 label text, 18 icon click,
+ * a full pass from invalidateAll(). Bits 32 to 256 are branch markers. Masks are 17 label text, 18 icon click,
  * 20 label visibility and 24 label click.
  */
 public final class ClickableTextBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
     protected View.OnClickListener secondClickListener;
 
     @Override // unnamed.ViewDataBinding
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -32,7 +32,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns instead of OR-ing, but bit 16 is in all four masks, so no pending
             // update is lost.
@@ -44,19 +44,19 @@ public final class ClickableTextBinding extends ViewDataBinding {
     public ClickableTextBinding(View _bindingComponent) {
         super(_bindingComponent, 0);
         this.dirtyFlags = -1L;
-        Object[] _refs = w(_bindingComponent, 3, null, null);
+        Object[] _refs = mapBindings(_bindingComponent, 3, null, null);
         this.icon = (ImageView) _refs[1];
         this.icon.setTag(null);
         this.label = (TextView) _refs[2];
         this.label.setTag(null);
         this.mboundView0 = (RelativeLayout) _refs[0];
         this.mboundView0.setTag(null);
-        r(_bindingComponent);
-        m();
+        setRootTag(_bindingComponent);
+        invalidateAll();
     }
 
     @Override // unnamed.ViewDataBinding
-    public final boolean u(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,7 +65,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        c(53);
+        notifyPropertyChanged(53);
         super.o();
     }
 
@@ -74,7 +74,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        c(70);
+        notifyPropertyChanged(70);
         super.o();
     }
 
@@ -83,7 +83,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        c(27);
+        notifyPropertyChanged(27);
         super.o();
     }
 
@@ -92,12 +92,12 @@ public final class ClickableTextBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        c(25);
+        notifyPropertyChanged(25);
         super.o();
     }
 
     @Override // unnamed.ViewDataBinding
-    protected final void i() {
+    protected final void executeBindings() {
         String label;
         long dirtyFlags;
         synchronized (this) {
@@ -110,7 +110,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
         View.OnClickListener onClickListener2 = this.secondClickListener;
         long firstDirty = dirtyFlags & 17;
         if (firstDirty != 0) {
-            boolean v = ViewDataBinding.v(bool);
+            boolean v = ViewDataBinding.safeUnbox(bool);
             // the bits above 16 only record which branch each expression took
             if (firstDirty != 0) {
                 if (v) {
@@ -128,7 +128,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
         long secondDirty = dirtyFlags & 20;
         int visibility = 0;
         if (secondDirty != 0) {
-            boolean v2 = ViewDataBinding.v(bool2);
+            boolean v2 = ViewDataBinding.safeUnbox(bool2);
             if (secondDirty != 0) {
                 if (v2) {
                     dirtyFlags |= 256;
@@ -158,6 +158,6 @@ public final class ClickableTextBinding extends ViewDataBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
     }
 }

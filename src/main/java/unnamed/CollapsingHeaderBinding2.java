@@ -23,7 +23,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
     private static final SparseIntArray viewIdIndex = new SparseIntArray();
     
     static {
-        // Views found by id fill indices 12 to 21. The array size 22 passed to w must stay one
+        // Views found by id fill indices 12 to 21. The array size 22 passed to mapBindings must stay one
         // past the highest index.
         viewIdIndex.put(R.id.app_bar_layout, 12);
         viewIdIndex.put(R.id.collapsing_toolbar, 13);
@@ -41,14 +41,14 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
     private final TextView subtitle;
 
     /**
-     * The constructor narrows this to 0x100. Every mask in i() includes that bit, so the first
+     * The constructor narrows this to 0x100. Every mask in executeBindings() includes that bit, so the first
      * pass runs every branch.
      */
     private long dirtyFlags = -1;
 
     public CollapsingHeaderBinding2(View root) {
         // collects the layout's views into an array by binding index
-        this(root, w(root, 22, null, viewIdIndex));
+        this(root, mapBindings(root, 22, null, viewIdIndex));
     }
 
     private CollapsingHeaderBinding2(View root, Object[] bindings) {
@@ -85,9 +85,9 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
         this.captionText.setTag(null);
         this.hintText.setTag(null);
         this.sortButton.setTag(null);
-        this.r(root);
+        this.setRootTag(root);
         synchronized(this) {
-            // Written under the lock because i() reads and clears the flags under the same
+            // Written under the lock because executeBindings() reads and clears the flags under the same
             // monitor.
             this.dirtyFlags = 256;
         }
@@ -96,14 +96,14 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
     }
     
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
     
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 256;
         }
@@ -111,11 +111,11 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
     }
 
     @Override
-    public final void y(Object lifecycleOwner) {
+    public final void setVariable(Object lifecycleOwner) {
     }
     
     @Override
-    protected final boolean u(int localFieldId, Object object, int status) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int status) {
         boolean status2 = true;
         switch(localFieldId) {
             case 0: {
@@ -211,7 +211,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
             this.dirtyFlags |= 0x80;
         }
 
-        this.c(63);
+        this.notifyPropertyChanged(63);
         super.o();
     }
 
@@ -222,12 +222,12 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
             this.dirtyFlags |= 0x40;
         }
 
-        this.c(2);
+        this.notifyPropertyChanged(2);
         super.o();
     }
     
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirty;
         synchronized(this) {
             dirty = this.dirtyFlags;
@@ -258,7 +258,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
                     visibleField = null;
                 }
 
-                binding.z(0, visibleField);
+                binding.updateRegistration(0, visibleField);
                 boolean visible;
                 if(visibleField != null) {
                     visible = visibleField.a;
@@ -295,7 +295,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
                     titleField = null;
                 }
 
-                binding.z(1, titleField);
+                binding.updateRegistration(1, titleField);
                 if(titleField != null) {
                     title = (String) titleField.a;
                 }
@@ -316,7 +316,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
                     buttonTextField = null;
                 }
 
-                binding.z(2, buttonTextField);
+                binding.updateRegistration(2, buttonTextField);
                 if(buttonTextField != null) {
                     buttonLabel = (String) buttonTextField.a;
                 }
@@ -337,7 +337,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
                     descriptionField = null;
                 }
 
-                binding.z(3, descriptionField);
+                binding.updateRegistration(3, descriptionField);
                 if(descriptionField != null) {
                     description = (String) descriptionField.a;
                 }
@@ -358,7 +358,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
                     hintField = null;
                 }
 
-                binding.z(4, hintField);
+                binding.updateRegistration(4, hintField);
                 if(hintField != null) {
                     hint = (String) hintField.a;
                 }
@@ -379,7 +379,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
                     captionField = null;
                 }
 
-                binding.z(5, captionField);
+                binding.updateRegistration(5, captionField);
                 if(captionField != null) {
                     caption = (String) captionField.a;
                 }
@@ -404,7 +404,7 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
         // Guarded by the same mask that read the label, so a label that was not read is never
         // written.
         if(( dirty & 0x144L ) != 0L) {
-            a.h(binding.buttonText, buttonLabel);
+            BindingAdapters.setText(binding.buttonText, buttonLabel);
         }
 
         // Set listeners
@@ -429,19 +429,19 @@ public final class CollapsingHeaderBinding2 extends ToolbarBindingBase {
 
         if(( dirty & 0x142L ) != 0L) {
             // The title field is written to the subtitle view.
-            a.h(binding.subtitle, title);
+            BindingAdapters.setText(binding.subtitle, title);
         }
 
         if(( dirty & 0x148L ) != 0L) {
-            a.h(binding.descriptionText, description);
+            BindingAdapters.setText(binding.descriptionText, description);
         }
 
         if(( dirty & 0x160L ) != 0L) {
-            a.h(binding.captionText, caption);
+            BindingAdapters.setText(binding.captionText, caption);
         }
 
         if(( dirty & 0x150L ) != 0L) {
-            a.h(binding.hintText, hint);
+            BindingAdapters.setText(binding.hintText, hint);
         }
     }
 }

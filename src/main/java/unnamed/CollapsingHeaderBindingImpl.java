@@ -14,7 +14,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 /**
  * Dirty bits 0 to 11 track the setters, as listed in the flag mapping. Bit 12 (0x1000) means
- * "rebind everything". Every mask in i() includes 0x1000, so a full rebind rewrites every view.
+ * "rebind everything". Every mask in executeBindings() includes 0x1000, so a full rebind rewrites every view.
  */
 public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  {
 
@@ -31,7 +31,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
 
     public CollapsingHeaderBindingImpl(View root) {
         // 13 slots: 0 to 10 are the bound views and 11 to 12 are the id lookups.
-        this(root, w(root, 13, null, sViewsWithIds));
+        this(root, mapBindings(root, 13, null, sViewsWithIds));
     }
     private CollapsingHeaderBindingImpl(View root, Object[] bindings) {
         super(root
@@ -60,14 +60,14 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         this.overflowIcon.setTag(null);
         this.captionView.setTag(null);
         this.rootLayout.setTag(null);
-        r(root);
-        // m() replaces all pending bits with 0x1000 alone, which forces the first pass to bind
+        setRootTag(root);
+        // invalidateAll() replaces all pending bits with 0x1000 alone, which forces the first pass to bind
         // every view.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1000L;
         }
@@ -75,7 +75,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
             // reset below runs only on a full rebind.
             mDirtyFlags |= 0x1L;
         }
-        c(76);
+        notifyPropertyChanged(76);
         super.o();
     }
     @Override
@@ -105,7 +105,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(59);
+        notifyPropertyChanged(59);
         super.o();
     }
     @Override
@@ -114,7 +114,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        c(23);
+        notifyPropertyChanged(23);
         super.o();
     }
     @Override
@@ -123,7 +123,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        c(34);
+        notifyPropertyChanged(34);
         super.o();
     }
     @Override
@@ -132,7 +132,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        c(22);
+        notifyPropertyChanged(22);
         super.o();
     }
     @Override
@@ -141,7 +141,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
     @Override
@@ -150,7 +150,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        c(46);
+        notifyPropertyChanged(46);
         super.o();
     }
     @Override
@@ -159,7 +159,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        c(5);
+        notifyPropertyChanged(5);
         super.o();
     }
     @Override
@@ -168,7 +168,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        c(69);
+        notifyPropertyChanged(69);
         super.o();
     }
     @Override
@@ -177,7 +177,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        c(11);
+        notifyPropertyChanged(11);
         super.o();
     }
     @Override
@@ -186,17 +186,17 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        c(17);
+        notifyPropertyChanged(17);
         super.o();
     }
 
     @Override
-    protected final boolean u(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Take and clear the bits under the lock. A setter that runs during this pass then sets
         // its bit again for the next pass, so no change is lost.
@@ -228,7 +228,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         int rootColor = 0;
 
         if ((dirtyFlags & 0x1001L) != 0) {
-            boolean badgeShown = ca.v(showBadge);
+            boolean badgeShown = ViewDataBinding.safeUnbox(showBadge);
             if ((dirtyFlags & 0x1001L) != 0) {
                 if(badgeShown) {
                         dirtyFlags |= 0x4000000L;
@@ -307,7 +307,7 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
             subtitleVisibility = text != null ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x1400L) != 0) {
-            boolean actionShown = ca.v(showAction);
+            boolean actionShown = ViewDataBinding.safeUnbox(showAction);
             if ((dirtyFlags & 0x1400L) != 0) {
                 if(actionShown) {
                         dirtyFlags |= 0x40000000L;
@@ -332,8 +332,8 @@ public final class CollapsingHeaderBindingImpl extends CollapsingHeaderBinding  
         if ((dirtyFlags & 0x1008L) != 0) {
             // backgroundColor is non-null on the non-black branch, so unboxing it cannot throw
             // here.
-            rootColor = backgroundColorMissing ? e(this.rootLayout, R.color.black) : backgroundColor;
-            toolbarColor = backgroundColorMissing ? e(this.collapsingToolbar, R.color.black) : backgroundColor.intValue();
+            rootColor = backgroundColorMissing ? getColorFromResource(this.rootLayout, R.color.black) : backgroundColor;
+            toolbarColor = backgroundColorMissing ? getColorFromResource(this.collapsingToolbar, R.color.black) : backgroundColor.intValue();
         }
 
         if ((dirtyFlags & 0x1080L) != 0) {

@@ -25,12 +25,12 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
     private final LinearLayout mRootLayout;
 
     static {
-        // Slot 8 is the last of the 9 views passed to w; the constructor reads only slots 0 to 7.
+        // Slot 8 is the last of the 9 views passed to mapBindings; the constructor reads only slots 0 to 7.
         sViewsWithIds.put(R.id.sort_icon, 8);
     }
 
     public CommonCheckboxItemBinding(View view) {
-        this(view, w(view, 9, null, sViewsWithIds));
+        this(view, mapBindings(view, 9, null, sViewsWithIds));
     }
 
     private CommonCheckboxItemBinding(View view, Object[] array) {
@@ -50,9 +50,9 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
         this.mFirstContainer.setTag(null);
         this.mSecondContainer.setTag(null);
         this.mRowContainer.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
-            // Every mask in i() includes 0x80, so the first pass applies the listener, the texts
+            // Every mask in executeBindings() includes 0x80, so the first pass applies the listener, the texts
             // and the visibilities.
             mDirtyFlags = 0x80L;
         }
@@ -65,7 +65,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 
@@ -75,12 +75,12 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -97,7 +97,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
             long rowFlags = dirtyFlags & 0xc1L;
             if (rowFlags != 0L) {
                 ObservableBoolean rowVisible = item != null ? item.visible : null;
-                z(0, rowVisible);
+                updateRegistration(0, rowVisible);
                 boolean showRow = rowVisible != null && rowVisible.a;
                 if (rowFlags != 0L) {
                     if (showRow) {
@@ -115,7 +115,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
             long captionFlags = dirtyFlags & 0xc2L;
             if (captionFlags != 0L) {
                 ObservableBoolean captionVisible = item != null ? item.enabled : null;
-                z(1, captionVisible);
+                updateRegistration(1, captionVisible);
                 boolean showCaption = captionVisible != null && captionVisible.a;
                 if (captionFlags != 0L) {
                     if (showCaption) {
@@ -132,7 +132,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
 
             if ((dirtyFlags & 0xc4L) != 0L) {
                 ObservableString captionText = item != null ? item.message : null;
-                z(2, captionText);
+                updateRegistration(2, captionText);
                 caption = captionText != null ? (String) captionText.a : null;
             } else {
                 caption = null;
@@ -140,7 +140,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
 
             if ((dirtyFlags & 0xc8L) != 0L) {
                 ObservableString titleText = item != null ? item.title : null;
-                z(3, titleText);
+                updateRegistration(3, titleText);
                 title = titleText != null ? (String) titleText.a : null;
             } else {
                 title = null;
@@ -148,7 +148,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
 
             if ((dirtyFlags & 0xd0L) != 0L) {
                 ObservableString subtitleText = item != null ? item.subtitle : null;
-                z(4, subtitleText);
+                updateRegistration(4, subtitleText);
                 subtitle = subtitleText != null ? (String) subtitleText.a : null;
             } else {
                 subtitle = null;
@@ -167,13 +167,13 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
             this.mSecondContainer.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            a.h(this.mTitleView, title);
+            BindingAdapters.setText(this.mTitleView, title);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            a.h(this.mSubtitleView, subtitle);
+            BindingAdapters.setText(this.mSubtitleView, subtitle);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            a.h(this.mCaptionView, caption);
+            BindingAdapters.setText(this.mCaptionView, caption);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             this.mCaptionView.setVisibility(captionVisibility);
@@ -184,7 +184,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -194,7 +194,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
     }
 
     @Override
-    protected final boolean u(int fieldId, Object observable, int i2) {
+    protected final boolean onFieldChange(int fieldId, Object observable, int i2) {
         boolean result = false;
         switch (fieldId) {
             case 0:
@@ -267,7 +267,7 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
@@ -279,6 +279,6 @@ public final class CommonCheckboxItemBinding extends AbilityTileBaseBinding {
      * setClickListener.
      */
     @Override
-    public final void y(Object o) {}
+    public final void setVariable(Object o) {}
 
 }

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
  * Binds a KeyboardViewModel and a click handler onto three included bindings. Each observed field
- * and each setter owns one bit of mDirtyFlags, and i() pushes only the values whose bits are set.
+ * and each setter owns one bit of mDirtyFlags, and executeBindings() pushes only the values whose bits are set.
  */
 public final class ConfigAssignBinding extends KeyboardBinding {
     private static final IncludedLayoutsRecord sIncludes = new IncludedLayoutsRecord(8);
@@ -31,7 +31,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
     }
 
     public ConfigAssignBinding(final View view) {
-        this(view, w(view, 8, ConfigAssignBinding.sIncludes, ConfigAssignBinding.sViewsWithIds));
+        this(view, mapBindings(view, 8, ConfigAssignBinding.sIncludes, ConfigAssignBinding.sViewsWithIds));
     }
 
     private ConfigAssignBinding(final View view, final Object[] bindings) {
@@ -40,54 +40,54 @@ public final class ConfigAssignBinding extends KeyboardBinding {
         this.mProTipLayout = (LinearLayout)bindings[2];
         this.mProTipLayout.setTag((Object)null);
         this.coordinatorLayout.setTag((Object)null);
-        this.r(view);
-        // Bit 0x1000 is in every mask tested in i(), so the first pass pushes every value,
+        this.setRootTag(view);
+        // Bit 0x1000 is in every mask tested in executeBindings(), so the first pass pushes every value,
         // including null and false ones when no view model is set yet.
         synchronized (this) {
             this.mDirtyFlags = 4096L;
         }
-        this.statusControl.m();
-        this.contentControl.m();
-        this.headerControl.m();
+        this.statusControl.invalidateAll();
+        this.contentControl.invalidateAll();
+        this.headerControl.invalidateAll();
         this.o();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4096L;
         }
-        this.statusControl.m();
-        this.contentControl.m();
-        this.headerControl.m();
+        this.statusControl.invalidateAll();
+        this.contentControl.invalidateAll();
+        this.headerControl.invalidateAll();
         this.o();
     }
 
     @Override
-    public void y(final Object owner) {
+    public void setVariable(final Object owner) {
     }
 
     @Override
     public void setOnClickListener(final View.OnClickListener clickHandler) {
-        // Bit 0x800 is tested only by mask 0x1800 in i(), so a new handler re-sets the two click
+        // Bit 0x800 is tested only by mask 0x1800 in executeBindings(), so a new handler re-sets the two click
         // listeners without recomputing any view model value.
         this.mClickHandler = clickHandler;
         synchronized (this) {
             this.mDirtyFlags |= 0x800L;
         }
-        this.c(63);
+        this.notifyPropertyChanged(63);
         super.o();
     }
 
     @Override
     public void setViewModel(final KeyboardViewModel viewModel) {
-        // Bit 0x400 is in every view-model mask in i() but not in 0x1800, so a new view model
+        // Bit 0x400 is in every view-model mask in executeBindings() but not in 0x1800, so a new view model
         // re-reads all fields and leaves the click listeners alone.
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x400L;
         }
-        this.c(2);
+        this.notifyPropertyChanged(2);
         super.o();
     }
 
@@ -96,7 +96,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
      * pass runs is kept for the next pass instead of being lost.
      */
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -126,10 +126,10 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                     captionField = null;
                     gestureNameField = null;
                 }
-                // The first argument is the localFieldId that u() turns into bit 1 << id: 0 gives
+                // The first argument is the localFieldId that onFieldChange() turns into bit 1 << id: 0 gives
                 // 0x1 and 8 gives 0x100, the two field bits in this block's mask.
-                this.z(0, captionField);
-                this.z(8, gestureNameField);
+                this.updateRegistration(0, captionField);
+                this.updateRegistration(8, gestureNameField);
                 if (captionField != null) {
                     caption = (String)captionField.a;
                 }
@@ -145,7 +145,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 }
                 // Both format arguments can be null, for example with no view model; String.format
                 // renders a null argument as the text "null".
-                contentDescription = this.f.getResources().getString(R.string.assign_description, caption, gestureName);
+                contentDescription = this.root.getResources().getString(R.string.assign_description, caption, gestureName);
             }
             else {
                 caption = null;
@@ -159,7 +159,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 else {
                     titleField = null;
                 }
-                this.z(1, titleField);
+                this.updateRegistration(1, titleField);
                 if (titleField != null) {
                     title = (String)titleField.a;
                 }
@@ -178,7 +178,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 else {
                     textField = null;
                 }
-                this.z(2, textField);
+                this.updateRegistration(2, textField);
                 if (textField != null) {
                     text = (String)textField.a;
                 }
@@ -192,7 +192,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
             // A missing view model or field gives false here, never the previous value.
             if ((dirtyFlags & 0x1410L) != 0x0L) {
                 final ObservableBoolean showBadgeField = (viewModel != null) ? viewModel.moreOptionDisabled : null;
-                this.z(4, showBadgeField);
+                this.updateRegistration(4, showBadgeField);
                 if (showBadgeField != null) {
                     showBadge = showBadgeField.a;
                 }
@@ -211,7 +211,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 else {
                     showButtonsField = null;
                 }
-                this.z(5, showButtonsField);
+                this.updateRegistration(5, showButtonsField);
                 if (showButtonsField != null) {
                     showButtons = showButtonsField.a;
                 }
@@ -230,7 +230,7 @@ public final class ConfigAssignBinding extends KeyboardBinding {
                 else {
                     subtitleField = null;
                 }
-                this.z(9, subtitleField);
+                this.updateRegistration(9, subtitleField);
                 if (subtitleField != null) {
                     subtitle = (String)subtitleField.a;
                 }
@@ -281,32 +281,32 @@ public final class ConfigAssignBinding extends KeyboardBinding {
             this.contentControl.setShowBadge(showBadge);
         }
         // The children are called on every pass, even when no bit was set.
-        this.statusControl.j();
-        this.contentControl.j();
-        this.headerControl.j();
+        this.statusControl.executePendingBindings();
+        this.contentControl.executePendingBindings();
+        this.headerControl.executePendingBindings();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.statusControl.t()) {
+        if (this.statusControl.hasPendingBindings()) {
             return true;
         }
-        if (this.contentControl.t()) {
+        if (this.contentControl.hasPendingBindings()) {
             return true;
         }
-        if (this.headerControl.t()) {
+        if (this.headerControl.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean u(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         final boolean handled = true;
         boolean result = false;
         switch (localFieldId) {

@@ -38,7 +38,7 @@ public final class ConfigBinding extends ScrollableBinding {
 	private final LinearLayout buttonContainer;
 
 	public ConfigBinding(View paramView) {
-		this(paramView, w(paramView, 11, sIncludes, sViewsWithIds));
+		this(paramView, mapBindings(paramView, 11, sIncludes, sViewsWithIds));
 	}
 
 	private ConfigBinding(View paramView, Object[] arrayOfObject) {
@@ -51,16 +51,16 @@ public final class ConfigBinding extends ScrollableBinding {
 		buttonContainer = ((LinearLayout) arrayOfObject[3]);
 		buttonContainer.setTag(null);
 		coordinator.setTag(null);
-		r(paramView);
+		setRootTag(paramView);
 		synchronized (this) {
-			// Only 0x10000 is set, and every mask in i() includes it, so the first pass pushes all
+			// Only 0x10000 is set, and every mask in executeBindings() includes it, so the first pass pushes all
 			// values and the click listener.
 			dirtyFlags = 65536L;
 		}
-		assignButton.m();
-		abilityHeader.m();
-		proTipLayout.m();
-		enterNameLayout.m();
+		assignButton.invalidateAll();
+		abilityHeader.invalidateAll();
+		proTipLayout.invalidateAll();
+		enterNameLayout.invalidateAll();
 		o();
 	}
 
@@ -72,7 +72,7 @@ public final class ConfigBinding extends ScrollableBinding {
 			// bound values.
 			dirtyFlags |= 32768L;
 		}
-		c(63);
+		notifyPropertyChanged(63);
 		super.o();
 	}
 
@@ -84,12 +84,12 @@ public final class ConfigBinding extends ScrollableBinding {
 			// listener as it is.
 			dirtyFlags |= 16384L;
 		}
-		c(2);
+		notifyPropertyChanged(2);
 		super.o();
 	}
 
 	@Override
-	protected final void i() {
+	protected final void executeBindings() {
 		// Take and clear the pending dirty flags
 		long flags;
 		synchronized (this) {
@@ -125,8 +125,8 @@ public final class ConfigBinding extends ScrollableBinding {
 					abilityNameField = null;
 					assignedKeyField = null;
 				}
-				z(0, abilityNameField);
-				z(11, assignedKeyField);
+				updateRegistration(0, abilityNameField);
+				updateRegistration(11, assignedKeyField);
 				if (abilityNameField != null) {
 					abilityName = (String) abilityNameField.a;
 				} else {
@@ -134,7 +134,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				}
 				String assignedKey = assignedKeyField != null ? ((GestureNameLiveData) assignedKeyField).getGestureName() : null;
 				// Either format argument is null when the view model or its field is absent.
-				buttonText = f.getResources().getString(R.string.assign_description, abilityName, assignedKey);
+				buttonText = root.getResources().getString(R.string.assign_description, abilityName, assignedKey);
 			} else {
 				abilityName = null;
 				buttonText = null;
@@ -146,7 +146,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				} else {
 					proTipTextField = null;
 				}
-				z(1, proTipTextField);
+				updateRegistration(1, proTipTextField);
 				if (proTipTextField != null) {
 					proTipText = (String) proTipTextField.a;
 				} else {
@@ -162,7 +162,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				} else {
 					headerTitleField = null;
 				}
-				z(2, headerTitleField);
+				updateRegistration(2, headerTitleField);
 				if (headerTitleField != null) {
 					headerTitle = (String) headerTitleField.a;
 				} else {
@@ -183,7 +183,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				// shows and the status view hides; otherwise the reverse. For example,
 				// assigned=false gives submit 4 and status 0.
 				statusVisibility = 4;
-				z(4, assignedField);
+				updateRegistration(4, assignedField);
 				boolean assigned;
 				if (assignedField != null) {
 					assigned = assignedField.a;
@@ -224,7 +224,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				} else {
 					loadingField = null;
 				}
-				z(5, loadingField);
+				updateRegistration(5, loadingField);
 				if (loadingField != null) {
 					loading = loadingField.a;
 				} else {
@@ -240,7 +240,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				} else {
 					badgeVisibleField = null;
 				}
-				z(7, badgeVisibleField);
+				updateRegistration(7, badgeVisibleField);
 				if (badgeVisibleField != null) {
 					badgeVisible = badgeVisibleField.a;
 				} else {
@@ -256,7 +256,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				} else {
 					actionVisibleField = null;
 				}
-				z(10, actionVisibleField);
+				updateRegistration(10, actionVisibleField);
 				if (actionVisibleField != null) {
 					actionVisible = actionVisibleField.a;
 				} else {
@@ -272,7 +272,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				} else {
 					inProgressField = null;
 				}
-				z(12, inProgressField);
+				updateRegistration(12, inProgressField);
 				// A missing field counts as idle: null or false gives idle=true, and only true
 				// gives false.
 				if (inProgressField == null) {
@@ -292,7 +292,7 @@ public final class ConfigBinding extends ScrollableBinding {
 				} else {
 					proTipTitleField = null;
 				}
-				z(13, proTipTitleField);
+				updateRegistration(13, proTipTitleField);
 				if (proTipTitleField != null) {
 					proTipTitle = (String) proTipTitleField.a;
 				} else {
@@ -324,7 +324,7 @@ public final class ConfigBinding extends ScrollableBinding {
 		}
 		if ((flags & 0x14010L) != 0L) {
 			submitButton.setVisibility(submitVisibility);
-			enterNameLayout.f.setVisibility(statusVisibility);
+			enterNameLayout.root.setVisibility(statusVisibility);
 		}
 		if ((flags & 0x14801L) != 0L) {
 			enterNameLayout.setLabel(buttonText);
@@ -354,27 +354,27 @@ public final class ConfigBinding extends ScrollableBinding {
 			assignButton.setShowBadge(badgeVisible);
 		}
 		// The included bindings get these calls on every pass, whatever bits were set.
-		assignButton.j();
-		abilityHeader.j();
-		proTipLayout.j();
-		enterNameLayout.j();
+		assignButton.executePendingBindings();
+		abilityHeader.executePendingBindings();
+		proTipLayout.executePendingBindings();
+		enterNameLayout.executePendingBindings();
 	}
 
 	@Override
-	public final boolean t() {
+	public final boolean hasPendingBindings() {
 		// Work is pending if own bits are set or any of the four included bindings reports pending
 		// work.
 		synchronized (this) {
 			if (this.dirtyFlags != 0L)
 				return true;
 		}
-		return ((this.assignButton.t()) || (this.abilityHeader.t()) || (this.proTipLayout.t()) || (this.enterNameLayout.t()));
+		return ((this.assignButton.hasPendingBindings()) || (this.abilityHeader.hasPendingBindings()) || (this.proTipLayout.hasPendingBindings()) || (this.enterNameLayout.hasPendingBindings()));
 	}
 
 	@Override
-	protected final boolean u(int paramInt1, Object paramObject, int paramInt2) {
-		// Slots 3, 6, 8 and 9 are the included bindings. Their bits appear in no mask in i() and
-		// only make t() report pending work. A bit is marked only when the third argument is 0.
+	protected final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+		// Slots 3, 6, 8 and 9 are the included bindings. Their bits appear in no mask in executeBindings() and
+		// only make hasPendingBindings() report pending work. A bit is marked only when the third argument is 0.
 		boolean bool = true;
 		switch (paramInt1) {
 			default:
@@ -525,18 +525,18 @@ public final class ConfigBinding extends ScrollableBinding {
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 65536L;
 		}
-		assignButton.m();
-		abilityHeader.m();
-		proTipLayout.m();
-		enterNameLayout.m();
+		assignButton.invalidateAll();
+		abilityHeader.invalidateAll();
+		proTipLayout.invalidateAll();
+		enterNameLayout.invalidateAll();
 		o();
 	}
 
 	@Override
-	public final void y(Object paramObject) {
+	public final void setVariable(Object paramObject) {
 	}
 }

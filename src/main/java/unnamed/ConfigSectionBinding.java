@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
  * Base binding with an included indicator row. Subclasses bind a TutorialHostPresenter through
  * setModel.
  */
-public abstract class ConfigSectionBinding extends ca {
+public abstract class ConfigSectionBinding extends ViewDataBinding {
     public final ItemRowBinding indicator;
     public final LinearLayout container;
     public final MaterialButton actionButton;
@@ -19,7 +19,7 @@ public abstract class ConfigSectionBinding extends ca {
     protected ConfigSectionBinding(View _root, ItemRowBinding indicator, LinearLayout container, MaterialButton actionButton) {
         super(_root, 10);
         this.indicator = indicator;
-        q(this.indicator);
+        setContainedBinding(this.indicator);
         this.container = container;
         this.actionButton = actionButton;
     }

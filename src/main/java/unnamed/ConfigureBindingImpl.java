@@ -24,51 +24,51 @@ public final class ConfigureBindingImpl extends ConfigureBindingBase implements 
     }
 
     public ConfigureBindingImpl(final View root) {
-        this(root, w(root, 2, includedLayouts, null));
+        this(root, mapBindings(root, 2, includedLayouts, null));
     }
 
     private ConfigureBindingImpl(final View root, final Object[] bindings) {
         super(root);
-        this.q(this.configureBinding = (ConfigureItemBindingBase) bindings[1]);
+        this.setContainedBinding(this.configureBinding = (ConfigureItemBindingBase) bindings[1]);
         dirtyFlags = -1;
         container = (LinearLayout) bindings[0];
         container.setTag(null);
-        r(root);
+        setRootTag(root);
         // Id 1 is the only one issued here, so the click handler ignores the position.
         clickListener = new ViewClickListener(this, 1);
         synchronized (this) {
             // Only bit 4 is kept from the -1 above, so the first pass attaches the click listener.
             dirtyFlags = 4;
         }
-        configureBinding.m();
+        configureBinding.invalidateAll();
         o();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        configureBinding.m();
+        configureBinding.invalidateAll();
         o();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included configure layout also count as dirty.
-        if (configureBinding.t()) {
+        if (configureBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean u(final int localFieldId, final Object variable, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only field id 0 counts; any other id falls through to false.
@@ -89,17 +89,17 @@ public final class ConfigureBindingImpl extends ConfigureBindingBase implements 
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
         setConfiguration((TagScreenViewModel) variable);
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -128,7 +128,7 @@ public final class ConfigureBindingImpl extends ConfigureBindingBase implements 
             // Bit 4 alone: the listener is attached once, not on every change.
             container.setOnClickListener(clickListener);
         }
-        configureBinding.j();
+        configureBinding.executePendingBindings();
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for a contact card. Its views are final, and the shown contact changes only through
  * setContact.
  */
-public abstract class ContactCardBinding extends ca {
+public abstract class ContactCardBinding extends ViewDataBinding {
   public final TextView emailView;
 
   public final TextView nameView;
@@ -50,9 +50,9 @@ public abstract class ContactCardBinding extends ca {
     this.iconView = avatarBadge;
     this.avatarView = avatarView;
     this.avatarBadge = childBinding;
-    // The child binding is passed to q() right after it is stored, before the remaining fields are
+    // The child binding is passed to setContainedBinding() right after it is stored, before the remaining fields are
     // set.
-    q(childBinding);
+    setContainedBinding(childBinding);
     this.cardLayout = cardLayout;
     this.favoriteIcon = favoriteIcon;
     this.callButton = callButton;

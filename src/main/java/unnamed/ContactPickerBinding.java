@@ -42,13 +42,13 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
 
   @Override
   public void setClickListener(View.OnClickListener clickListener) {
-    // The field is assigned before the bit is set, so the next pass of i() reads the new value.
+    // The field is assigned before the bit is set, so the next pass of executeBindings() reads the new value.
     this.clickListener = clickListener;
-    // Uses the same lock under which i() reads and clears the flags.
+    // Uses the same lock under which executeBindings() reads and clears the flags.
     synchronized(this) {
       dirtyFlags |= 0x100L;
     }
-    c(63);
+    notifyPropertyChanged(63);
     super.o();
   }
 
@@ -58,7 +58,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
-    c(18);
+    notifyPropertyChanged(18);
     super.o();
   }
 
@@ -68,16 +68,16 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     synchronized(this) {
       dirtyFlags |= 0x80L;
     }
-    c(2);
+    notifyPropertyChanged(2);
     super.o();
   }
 
   public ContactPickerBinding(View root) {
-    this(root, w(root, 9, includes, viewsWithIds));
+    this(root, mapBindings(root, 9, includes, viewsWithIds));
   }
 
   private ContactPickerBinding(View root, Object[] bindings) {
-    // The slot indexes must match the ones that w() fills from includes and viewsWithIds.
+    // The slot indexes must match the ones that mapBindings() fills from includes and viewsWithIds.
     super(root, (TextView) bindings[8], (LinearLayout) bindings[3], (FrameLayout) bindings[2], (LinearLayout) bindings[6], (RelativeLayout) bindings[0], (SearchBar) bindings[4]);
     this.callback = new SearchTextCallback(this);
     this.contentContainer.setTag(null);
@@ -85,47 +85,47 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     this.contentLayout = (LinearLayout) bindings[1];
     this.contentLayout.setTag(null);
     this.contactPicker = (ProfileHeaderBinding2) bindings[5];
-    q(this.contactPicker);
+    setContainedBinding(this.contactPicker);
     this.rootLayout.setTag(null);
-    r(root);
+    setRootTag(root);
     synchronized(this) {
-      // Every mask in i() contains 0x200, so this bit alone makes the first pass bind everything.
+      // Every mask in executeBindings() contains 0x200, so this bit alone makes the first pass bind everything.
       this.dirtyFlags = 0x200L;
     }
-    searchBar.m();
-    contactPicker.m();
+    searchBar.invalidateAll();
+    contactPicker.invalidateAll();
     o();
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (searchBar.t()) {
+    if (searchBar.hasPendingBindings()) {
       return true;
     }
-    if (contactPicker.t()) {
+    if (contactPicker.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x200L;
     }
-    searchBar.m();
-    contactPicker.m();
+    searchBar.invalidateAll();
+    contactPicker.invalidateAll();
     o();
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
-    // The slot numbers match the ids passed to z() in i(). Any other slot is ignored and returns
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // The slot numbers match the ids passed to updateRegistration() in executeBindings(). Any other slot is ignored and returns
     // false.
     switch (localFieldId) {
       case 0: {
@@ -224,11 +224,11 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
   }
 
   @Override
-  public final void y(Object object) {
+  public final void setVariable(Object object) {
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock. A change that arrives while binding sets its bit again
     // for the next pass instead of being lost.
@@ -258,21 +258,21 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
       // read viewModel.description
       viewModelDescription = viewModel != null ? viewModel.description : null;
       // Listens to the current description in slot 0, even when it is null.
-      z(0, viewModelDescription);
+      updateRegistration(0, viewModelDescription);
       // read viewModel.description.get()
       viewModelDescriptionGet = viewModelDescription != null ? (CharSequence) viewModelDescription.a : null;
     }
     if ((dirtyFlags & 0x282L) != 0) {
       // read viewModel.searchValid
       viewModelSearchValid = viewModel != null ? viewModel.titleValid : null;
-      z(1, viewModelSearchValid);
+      updateRegistration(1, viewModelSearchValid);
       // read viewModel.searchValid.get()
       viewModelSearchValidGet = viewModelSearchValid != null ? viewModelSearchValid.f() : false;
     }
     if ((dirtyFlags & 0x288L) != 0) {
       // read viewModel.loading
       viewModelLoading = viewModel != null ? viewModel.isLoading : null;
-      z(3, viewModelLoading);
+      updateRegistration(3, viewModelLoading);
       // read viewModel.loading.get()
       viewModelLoadingGet = viewModelLoading != null ? viewModelLoading.a : false;
       // These extra bits go only into the local copy of the flags.
@@ -290,7 +290,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     if ((dirtyFlags & 0x290L) != 0) {
       // read viewModel.list
       viewModelList = viewModel != null ? viewModel.isEnabled : null;
-      z(4, viewModelList);
+      updateRegistration(4, viewModelList);
       // read viewModel.list.get()
       viewModelListGet = viewModelList != null ? viewModelList.a : false;
       if ((dirtyFlags & 0x290L) != 0) {
@@ -307,7 +307,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     if ((dirtyFlags & 0x2a0L) != 0) {
       // read viewModel.title
       viewModelTitle = viewModel != null ? viewModel.title : null;
-      z(5, viewModelTitle);
+      updateRegistration(5, viewModelTitle);
       // read viewModel.title.get()
       viewModelTitleGet = viewModelTitle != null ? (String) viewModelTitle.a : null;
     }
@@ -318,7 +318,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     }
     if ((dirtyFlags & 0x288L) != 0) {
       // The loading view is visible only while loading is true.
-      this.contactPicker.f.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
+      this.contactPicker.root.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x240L) != 0) {
       this.contactPicker.setModel(searchHandler);
@@ -332,12 +332,12 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
     if ((dirtyFlags & 0x281L) != 0) {
       this.searchBar.setText(viewModelDescriptionGet);
     }
-    // First pass only. p() receives the previous callback and the new one, and previousCallback is
+    // First pass only. setBindingInverseListener() receives the previous callback and the new one, and previousCallback is
     // updated afterwards.
     if ((dirtyFlags & 0x200L) != 0) {
-      p(this.searchBar, previousCallback, callback);
-      this.searchBar.setPlaceholder(this.f.getResources().getString(R.string.contact_search_placeholder));
-      this.searchBar.setSearchLabel(this.f.getResources().getString(R.string.contact_search_label));
+      setBindingInverseListener(this.searchBar, previousCallback, callback);
+      this.searchBar.setPlaceholder(this.root.getResources().getString(R.string.contact_search_placeholder));
+      this.searchBar.setSearchLabel(this.root.getResources().getString(R.string.contact_search_label));
     }
     if ((dirtyFlags & 0x282L) != 0) {
       this.searchBar.setEnabled(viewModelSearchValidGet);
@@ -346,7 +346,7 @@ public final class ContactPickerBinding extends BaseContactPickerBinding {
       previousCallback = callback;
     }
     // The included bindings apply their own pending work after this pass has set their inputs.
-    this.searchBar.j();
-    this.contactPicker.j();
+    this.searchBar.executePendingBindings();
+    this.contactPicker.executePendingBindings();
   }
 }

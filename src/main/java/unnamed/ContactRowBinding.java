@@ -36,7 +36,7 @@ public final class ContactRowBinding extends ContactItemBinding {
     private final FrameLayout badgeContainer;
 
     public ContactRowBinding(View view) {
-        this(view, w(view, 11, null, sViewsWithIds));
+        this(view, mapBindings(view, 11, null, sViewsWithIds));
     }
 
     private ContactRowBinding(View view, Object[] bindings) {
@@ -54,7 +54,7 @@ public final class ContactRowBinding extends ContactItemBinding {
         this.badgeContainer = (FrameLayout) bindings[2];
         this.badgeContainer.setTag(null);
         this.checkBox.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
@@ -67,7 +67,7 @@ public final class ContactRowBinding extends ContactItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 
@@ -111,7 +111,7 @@ public final class ContactRowBinding extends ContactItemBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class ContactRowBinding extends ContactItemBinding {
             if (viewModel != null) {
                 viewModelIsVisibleField = viewModel.isVisible;
             }
-            z(0, viewModelIsVisibleField);
+            updateRegistration(0, viewModelIsVisibleField);
 
             // A null view model or null field counts as not visible, so the checkbox is then GONE.
             viewModelIsVisible = viewModelIsVisibleField != null ? viewModelIsVisibleField.a : false;

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Owns the four included bindings of the coordinator screen and the view model they display.
  * Subclasses supply setViewModel.
  */
-public abstract class CoordinatorBindingBase extends ca {
+public abstract class CoordinatorBindingBase extends ViewDataBinding {
     public final ItemDetailBinding childBinding;
     public final RadioFormBinding configAssignBinding;
     public final DialogButtonsBinding chipInputBinding;
@@ -21,17 +21,17 @@ public abstract class CoordinatorBindingBase extends ca {
     protected CoordinatorBindingBase(View root_, RadioFormBinding configAssignBinding,
             DialogButtonsBinding chipInputBinding, TextInfoBindingBase topViewBinding,
             CoordinatorLayout rootCoordinator, ItemDetailBinding childBinding) {
-        // Each included binding is passed to q right after its field is assigned. rootCoordinator
+        // Each included binding is passed to setContainedBinding right after its field is assigned. rootCoordinator
         // is a plain view and is not passed.
         super(root_, 16);
         this.configAssignBinding = configAssignBinding;
-        q(this.configAssignBinding);
+        setContainedBinding(this.configAssignBinding);
         this.chipInputBinding = chipInputBinding;
-        q(this.chipInputBinding);
+        setContainedBinding(this.chipInputBinding);
         this.topViewBinding = topViewBinding;
-        q(this.topViewBinding);
+        setContainedBinding(this.topViewBinding);
         this.rootCoordinator = rootCoordinator;
         this.childBinding = childBinding;
-        q(this.childBinding);
+        setContainedBinding(this.childBinding);
     }
 }

@@ -16,7 +16,7 @@ import com.google.jacquard.app.ui.customviews.JQSwitchButton;
  * Holds the views of a detail layout for subclasses that take a ItemViewModel. Every
  * view reference is final and assigned once in the constructor.
  */
-public abstract class DetailBindingBase extends ca {
+public abstract class DetailBindingBase extends ViewDataBinding {
 
     public final LinearLayout contactPickerLayout;
     public final TextView avatarInitialText;
@@ -46,13 +46,13 @@ public abstract class DetailBindingBase extends ca {
         this.contactDetailsLayout = footerLayout;
         this.announcementToggleIcon = badgeImage;
         this.assignButtonBinding = progressController;
-        // Unlike the plain views, the two nested bindings are each passed to q as soon as they are
+        // Unlike the plain views, the two nested bindings are each passed to setContainedBinding as soon as they are
         // stored.
-        q(this.assignButtonBinding);
+        setContainedBinding(this.assignButtonBinding);
         this.rootLayout = overlayLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.headerBinding = statusController;
-        q(this.headerBinding);
+        setContainedBinding(this.headerBinding);
         this.contactImage = thumbnailImage;
     }
 

@@ -39,7 +39,7 @@ public final class DrawerBindingImpl extends DrawerBinding {
   }
 
   public DrawerBindingImpl(View root) {
-    this(root, w(root, 7, sIncludes, sViewsWithIds));
+    this(root, mapBindings(root, 7, sIncludes, sViewsWithIds));
   }
 
   private DrawerBindingImpl(View root,Object[] bindings) {
@@ -54,34 +54,34 @@ public final class DrawerBindingImpl extends DrawerBinding {
     this.container = (RelativeLayout) bindings[1];
     this.container.setTag(null);
     this.progressBar = (ProgressTintBinding) bindings[4];
-    q(progressBar);
+    setContainedBinding(progressBar);
     this.contentContainer.setTag(null);
     this.actionButton.setTag(null);
-    r(root);
+    setRootTag(root);
     synchronized(this) {
-      // Only the first-binding bit; every mask in i() includes 0x8, so the first pass sets tint,
+      // Only the first-binding bit; every mask in executeBindings() includes 0x8, so the first pass sets tint,
       // visibility and listener.
       dirtyFlags = 8L;
     }
-    progressBar.m();
+    progressBar.invalidateAll();
     o();
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (progressBar.t()) {
+    if (progressBar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void y(Object variable) {
+  public final void setVariable(Object variable) {
   }
 
   @Override
@@ -90,7 +90,7 @@ public final class DrawerBindingImpl extends DrawerBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    c(63);
+    notifyPropertyChanged(63);
     super.o();
   }
 
@@ -100,21 +100,21 @@ public final class DrawerBindingImpl extends DrawerBinding {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    c(2);
+    notifyPropertyChanged(2);
     super.o();
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 8L;
     }
-    progressBar.m();
+    progressBar.invalidateAll();
     o();
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeModelLoading(((ObservableBoolean) object), fieldId);
@@ -134,7 +134,7 @@ public final class DrawerBindingImpl extends DrawerBinding {
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     int modelLoadingGetViewVISIBLEViewGONE = 0;
     boolean modelLoadingGetJavaLangObjectNull = false;
     boolean modelLoadingGet = false;
@@ -150,7 +150,7 @@ public final class DrawerBindingImpl extends DrawerBinding {
     // 0xd is 0x8|0x4|0x1: first pass, new model, or a loading change.
     if ((dirtyFlags & 0xdL) != 0) {
       if (model != null) modelLoading = model.loading;
-      z(0, modelLoading);
+      updateRegistration(0, modelLoading);
       modelLoadingGetJavaLangObjectNull = modelLoading != null;
       if(modelLoadingGetJavaLangObjectNull) {
         modelLoadingGet = modelLoading.a;
@@ -169,7 +169,7 @@ public final class DrawerBindingImpl extends DrawerBinding {
     }
     if ((dirtyFlags & 0x8L) != 0) {
       // The tint is applied once, on the first pass only.
-      colorTint = e(f, R.color.jq_black);
+      colorTint = getColorFromResource(root, R.color.jq_black);
       this.progressBar.setIndeterminateTint(ColorStateList.valueOf(colorTint));
     }
     if ((dirtyFlags & 0xdL) != 0) {
@@ -181,6 +181,6 @@ public final class DrawerBindingImpl extends DrawerBinding {
       // 0xa is 0x8|0x2; a null listener clears the button's listener.
       this.actionButton.setOnClickListener(clickListener);
     }
-    this.progressBar.j();
+    this.progressBar.executePendingBindings();
   }
 }

@@ -28,7 +28,7 @@ public final class EnterCodeDialogBinding extends AbstractDialogBinding {
     private boolean dirty = true;
 
     public EnterCodeDialogBinding(View root) {
-        this(root, w(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(root, 8, null, sViewsWithIds));
     }
 
     private EnterCodeDialogBinding(View root, Object[] bindings) {
@@ -42,18 +42,18 @@ public final class EnterCodeDialogBinding extends AbstractDialogBinding {
         this.messageText.setTag(null);
         this.positiveButton.setTag(null);
         this.negativeButton.setTag(null);
-        r(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public final void setViewModel(DialogViewModel2 viewModel) {
         this.viewModel = viewModel;
-        m();
+        invalidateAll();
     }
 
     @Override
-    protected final boolean u(int fieldId, Object field, int bindingVar) {
+    protected final boolean onFieldChange(int fieldId, Object field, int bindingVar) {
         // Any change of one of the four texts rebinds them all.
         if (bindingVar == 0) {
             synchronized (this) {
@@ -65,7 +65,7 @@ public final class EnterCodeDialogBinding extends AbstractDialogBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirty = true;
         }
@@ -73,14 +73,14 @@ public final class EnterCodeDialogBinding extends AbstractDialogBinding {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirty;
         }
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         synchronized (this) {
             if (!dirty) {
                 return;
@@ -92,11 +92,11 @@ public final class EnterCodeDialogBinding extends AbstractDialogBinding {
         ObservableField<String> title = viewModel != null ? viewModel.title : null;
         ObservableField<String> positive = viewModel != null ? viewModel.positiveText : null;
         ObservableField<String> negative = viewModel != null ? viewModel.negativeText : null;
-        z(0, message);
-        z(1, title);
-        z(2, positive);
-        z(3, negative);
-        a.h(this.titleText, title != null ? title.a : null);
+        updateRegistration(0, message);
+        updateRegistration(1, title);
+        updateRegistration(2, positive);
+        updateRegistration(3, negative);
+        BindingAdapters.setText(this.titleText, title != null ? title.a : null);
         bindHidingEmpty(this.messageText, message != null ? message.a : null);
         bindHidingEmpty(this.positiveButton, positive != null ? positive.a : null);
         bindHidingEmpty(this.negativeButton, negative != null ? negative.a : null);
@@ -104,7 +104,7 @@ public final class EnterCodeDialogBinding extends AbstractDialogBinding {
 
     /** Sets the text, and hides the view while the text is empty. */
     private static void bindHidingEmpty(TextView view, CharSequence text) {
-        a.h(view, text);
+        BindingAdapters.setText(view, text);
         view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
 }

@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 /**
  * Binds a single frame with no variables. The dirty flag only records that a first bind is due,
- * and i() just clears it.
+ * and executeBindings() just clears it.
  */
-public final class FrameBinding extends ca {
+public final class FrameBinding extends ViewDataBinding {
 
   // View Bindings
   public final FrameLayout frame;
@@ -15,7 +15,7 @@ public final class FrameBinding extends ca {
   private long mDirtyFlags = -1L;
 
   public FrameBinding(final View root) {
-    this(root, w(root, 1, null, null));
+    this(root, mapBindings(root, 1, null, null));
   }
 
   private FrameBinding(final View root, final Object[] bindings) {
@@ -25,7 +25,7 @@ public final class FrameBinding extends ca {
     this.mDirtyFlags = -1;
     this.frame.setTag(null);
 
-    this.r(root);
+    this.setRootTag(root);
 
     synchronized (this) {
       this.mDirtyFlags = 2;
@@ -35,14 +35,14 @@ public final class FrameBinding extends ca {
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -52,7 +52,7 @@ public final class FrameBinding extends ca {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2;
     }
@@ -61,7 +61,7 @@ public final class FrameBinding extends ca {
 
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
-  protected final boolean u(
+  protected final boolean onFieldChange(
       final int localFieldId,
       final Object object,
       final int fieldId) {
@@ -74,6 +74,6 @@ public final class FrameBinding extends ca {
    * Any variable passed here is ignored.
    */
   @Override
-  public final void y(final Object variable) {
+  public final void setVariable(final Object variable) {
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class FrameBinding2 extends ca
+public final class FrameBinding2 extends ViewDataBinding
 {
     public final FrameLayout rootLayout;
 
@@ -13,7 +13,7 @@ public final class FrameBinding2 extends ca
     public FrameBinding2(View root)
     {
         // A single slot with no id map, so only the root is bound.
-        this(root, w(root, 1, null, null));
+        this(root, mapBindings(root, 1, null, null));
     }
 
     private FrameBinding2(View root, Object[] bindings)
@@ -22,11 +22,11 @@ public final class FrameBinding2 extends ca
         this.rootLayout = (FrameLayout) bindings[0];
         mDirtyFlags = -1;
         rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized (this)
         {
             // Mask 6 covers bits 1 and 2. This initial value is 4, and 4 & 6 is nonzero, so the
-            // first i() clears the click listener.
+            // first executeBindings() clears the click listener.
             mDirtyFlags = 1L << 2;
         }
         o();
@@ -34,13 +34,13 @@ public final class FrameBinding2 extends ca
 
     
     @Override
-    protected final boolean u(final int localFieldId, final Object object, final int fieldId)
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         return false;
     }
 
     @Override
-    protected final void i()
+    protected final void executeBindings()
     {
         long dirtyFlags;
         synchronized (this)
@@ -55,7 +55,7 @@ public final class FrameBinding2 extends ca
     }
 
     @Override
-    public final boolean t()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -68,7 +68,7 @@ public final class FrameBinding2 extends ca
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
@@ -78,7 +78,7 @@ public final class FrameBinding2 extends ca
     }
 
     @Override
-    public final void y(Object variable)
+    public final void setVariable(Object variable)
     {
 
     }

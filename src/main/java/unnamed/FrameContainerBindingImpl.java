@@ -21,7 +21,7 @@ public final class FrameContainerBindingImpl extends FrameContainerBinding {
   }
 
   public FrameContainerBindingImpl(final View root) {
-    this(root, w(root, 2, sIncludes, sViewsWithIds));
+    this(root, mapBindings(root, 2, sIncludes, sViewsWithIds));
   }
 
   private FrameContainerBindingImpl(final View root, final Object[] bindings) {
@@ -29,10 +29,10 @@ public final class FrameContainerBindingImpl extends FrameContainerBinding {
 
     this.frame.setTag(null);
 
-    this.r(root);
+    this.setRootTag(root);
 
     synchronized (this) {
-      // This single bit marks the first bind. i() clears it without touching any view.
+      // This single bit marks the first bind. executeBindings() clears it without touching any view.
       this.mDirtyFlags = 1;
     }
 
@@ -40,14 +40,14 @@ public final class FrameContainerBindingImpl extends FrameContainerBinding {
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -57,7 +57,7 @@ public final class FrameContainerBindingImpl extends FrameContainerBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1;
     }
@@ -66,7 +66,7 @@ public final class FrameContainerBindingImpl extends FrameContainerBinding {
 
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
-  protected final boolean u(
+  protected final boolean onFieldChange(
       final int localFieldId,
       final Object object,
       final int fieldId) {
@@ -80,6 +80,6 @@ public final class FrameContainerBindingImpl extends FrameContainerBinding {
    * Any variable passed here is ignored.
    */
   @Override
-  public final void y(final Object variable) {
+  public final void setVariable(final Object variable) {
   }
 }

@@ -21,7 +21,7 @@ public final class FrameLayoutBinding extends FrameLayoutBindingBase {
 
 
     public FrameLayoutBinding(View view) {
-        this(view, w(view, 2, null, sViewsWithIds));
+        this(view, mapBindings(view, 2, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed over, as the super call needs them.
@@ -29,7 +29,7 @@ public final class FrameLayoutBinding extends FrameLayoutBindingBase {
         super(view, (JQFrameLayout) bindings[0]);
         final FrameLayout frameLayout = (FrameLayout) bindings[1];
         this.frameLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Leaves one pass pending, so hasPendingBindings stays true until executeBindings
             // clears the flags. Clearing them is all that pass does.
@@ -40,7 +40,7 @@ public final class FrameLayoutBinding extends FrameLayoutBindingBase {
 
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
         // do nothing
     }
 

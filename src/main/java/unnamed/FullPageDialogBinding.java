@@ -17,7 +17,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
     private static final IncludedLayoutsRecord includedBindings;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 8 matches the slot count passed to w; the included layout is slot 5 and the id table
+        // 8 matches the slot count passed to mapBindings; the included layout is slot 5 and the id table
         // uses slots 6 and 7
         includedBindings = new IncludedLayoutsRecord(8);
         includedBindings.setIncludes(0, new String[]{"full_page_progress_dialog"}, new int[]{5}, new int[]{R.layout.full_page_progress_dialog});
@@ -30,7 +30,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
     private final FrameLayout rootLayout;
 
     public FullPageDialogBinding(View root) {
-        this(root, w(root, 8, includedBindings, sViewsWithIds));
+        this(root, mapBindings(root, 8, includedBindings, sViewsWithIds));
     }
 
     private FullPageDialogBinding(View root, Object[] bindings) {
@@ -50,12 +50,12 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
         this.negativeButton.setTag(null);
         this.positiveButton.setTag(null);
         this.messageText.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized(this) {
-            // only the full-rebind bit, which is present in every mask in i()
+            // only the full-rebind bit, which is present in every mask in executeBindings()
             dirtyFlags = 0x40L;
         }
-        includedLayout.m();
+        includedLayout.invalidateAll();
         o();
     }
 
@@ -68,13 +68,13 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
             // texts
             dirtyFlags |= 0x20L;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 
 
     @Override
-    protected final boolean u(int fieldId, Object field, int bindingVar) {
+    protected final boolean onFieldChange(int fieldId, Object field, int bindingVar) {
         switch (fieldId) {
             case 0:
                 return onMessageChange((ObservableField) field, bindingVar);
@@ -141,30 +141,30 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x40L;
         }
-        includedLayout.m();
+        includedLayout.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // also true while the included layout has pending changes
-        if (includedLayout.t()) {
+        if (includedLayout.hasPendingBindings()) {
                 return true;
         }
         return false;
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         // copy and clear under the lock; changes made during the bind set new bits for the next
         // pass
         long dirtyFlags = 0;
@@ -193,7 +193,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
                     } else {
                         viewModelMessage = null;
                     }
-                    z(0, viewModelMessage);
+                    updateRegistration(0, viewModelMessage);
                     if (viewModelMessage != null) {
                         messageTextTextGet = (String) viewModelMessage.a;
                     } else {
@@ -223,7 +223,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
                     } else {
                         viewModelTitle = null;
                     }
-                    z(1, viewModelTitle);
+                    updateRegistration(1, viewModelTitle);
                     if (viewModelTitle != null) {
                         titleTextTextGet = (CharSequence) viewModelTitle.a;
                     } else {
@@ -240,7 +240,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
                     } else {
                         viewModelPositiveButton = null;
                     }
-                    z(2, viewModelPositiveButton);
+                    updateRegistration(2, viewModelPositiveButton);
                     if (viewModelPositiveButton != null) {
                         positiveButtonTextGet = (String) viewModelPositiveButton.a;
                     } else {
@@ -267,7 +267,7 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
                     } else {
                         viewModelNegativeButton = null;
                     }
-                    z(4, viewModelNegativeButton);
+                    updateRegistration(4, viewModelNegativeButton);
                     if (viewModelNegativeButton != null) {
                         negativeButtonTextGet = (String) viewModelNegativeButton.a;
                     } else {
@@ -299,25 +299,25 @@ public final class FullPageDialogBinding extends AbstractDialogBinding  {
         // each setter uses the same mask as the block that computed its values, so placeholder
         // zeros and nulls never reach a view
         if ((dirtyFlags & 0x62L) != 0) {
-                a.h(this.titleText, titleTextTextGet);
+                BindingAdapters.setText(this.titleText, titleTextTextGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-                a.h(this.negativeButton, negativeButtonTextGet);
+                BindingAdapters.setText(this.negativeButton, negativeButtonTextGet);
                 this.negativeButton.setVisibility(negativeButtonVisibleGone);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-                a.h(this.positiveButton, positiveButtonTextGet);
+                BindingAdapters.setText(this.positiveButton, positiveButtonTextGet);
                 this.positiveButton.setVisibility(positiveButtonVisibleGone);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-                a.h(this.messageText, messageTextTextGet);
+                BindingAdapters.setText(this.messageText, messageTextTextGet);
                 this.messageText.setVisibility(messageTextVisibleGone);
         }
         // called on every pass, whatever the masks
-        this.includedLayout.j();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override
-    public final void y(Object lifecycleOwner) {
+    public final void setVariable(Object lifecycleOwner) {
     }
 }

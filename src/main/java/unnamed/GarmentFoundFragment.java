@@ -46,12 +46,12 @@ public final class GarmentFoundFragment extends OnboardingBaseFragment implement
         this.headerBinding = (ProgressContainerBinding) DataBinder.inflate(layoutInflater, R.layout.ob_multiple_found_header, null);
         this.listBinding.setItemClickListener(new WeakItemClickListener(this));
         this.listBinding.setTaskListModel(this.listHelper);
-        this.listBinding.taskList.topContainer.set((ViewGroup) this.headerBinding.f);
+        this.listBinding.taskList.topContainer.set((ViewGroup) this.headerBinding.root);
         this.deviceAdapter = new DeviceListAdapter(this, this.garments, this.headerBinding.container);
         this.listBinding.taskList.tipsSteps.set(this.deviceAdapter);
-        this.listBinding.taskList.bottomContainer.set((ViewGroup) this.buttonBinding.f);
+        this.listBinding.taskList.bottomContainer.set((ViewGroup) this.buttonBinding.root);
         this.buttonBinding.setClickListener(new WeakClickListener(this));
-        View view = this.listBinding.f;
+        View view = this.listBinding.root;
         setViewAnimation(view, R.anim.garment_found_enter);
         return view;
     }

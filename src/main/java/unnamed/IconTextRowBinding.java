@@ -22,7 +22,7 @@ public final class IconTextRowBinding extends ViewDataBinding {
     protected Drawable icon;
 
     public IconTextRowBinding(View view) {
-        this(view, w(view, 4, null, null));
+        this(view, mapBindings(view, 4, null, null));
     }
 
     private IconTextRowBinding(View view, Object[] bindings) {
@@ -36,7 +36,7 @@ public final class IconTextRowBinding extends ViewDataBinding {
         this.detailTextView = (TextView) bindings[3];
         this.detailTextView.setTag((Object) null);
         this.textView.setTag((Object) null);
-        r(view);
+        setRootTag(view);
         // This leaves only bit 16 set. Every mask in executeBindings includes 16, so the first
         // pass writes all four views even if no setter was called.
         invalidateAll();
@@ -47,7 +47,7 @@ public final class IconTextRowBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        c(24);
+        notifyPropertyChanged(24);
         super.o();
     }
 
@@ -56,7 +56,7 @@ public final class IconTextRowBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        c(16);
+        notifyPropertyChanged(16);
         super.o();
     }
 
@@ -65,7 +65,7 @@ public final class IconTextRowBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        c(6);
+        notifyPropertyChanged(6);
         super.o();
     }
 
@@ -74,7 +74,7 @@ public final class IconTextRowBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        c(41);
+        notifyPropertyChanged(41);
         super.o();
     }
 
@@ -126,7 +126,7 @@ public final class IconTextRowBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override

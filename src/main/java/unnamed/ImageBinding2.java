@@ -11,7 +11,7 @@ public final class ImageBinding2 extends SimpleBinding {
   private final LinearLayout container;
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     // No value is bound here, so a pass only clears the flags.
     synchronized (this) {
       this.mDirtyFlags = 0L;
@@ -20,14 +20,14 @@ public final class ImageBinding2 extends SimpleBinding {
 
   @SuppressWarnings("ConstantConditions")
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
@@ -35,17 +35,17 @@ public final class ImageBinding2 extends SimpleBinding {
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void y(Object lifecycleOwner) {
+  public final void setVariable(Object lifecycleOwner) {
   }
 
   public ImageBinding2(View v) {
     // 2 slots: 0 container, 1 icon. null means there are no included layouts.
-    this(v, w(v, 2, null, sViewsWithIds));
+    this(v, mapBindings(v, 2, null, sViewsWithIds));
   }
 
   private ImageBinding2(View v, Object[] bindings) {
@@ -55,10 +55,10 @@ public final class ImageBinding2 extends SimpleBinding {
     this.container = (android.widget.LinearLayout) bindings[0];
     this.container.setTag(null);
 
-    r(v);
+    setRootTag(v);
 
     synchronized (this) {
-      // The initial bit is set directly instead of through m(), and then o() runs.
+      // The initial bit is set directly instead of through invalidateAll(), and then o() runs.
       this.mDirtyFlags = 1L;
     }
     o();

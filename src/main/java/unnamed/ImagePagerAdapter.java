@@ -26,7 +26,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
         Context context = this.context;
-        View v = DataBinder.inflate(LayoutInflater.from(context), R.layout.camera_preview_item, container).f;
+        View v = DataBinder.inflate(LayoutInflater.from(context), R.layout.camera_preview_item, container).root;
         ImageLoader.with(this.context).load(images.get(position).getImageUri())
                 .into((ImageView)v.findViewById(R.id.pager_image));
         container.addView(v);

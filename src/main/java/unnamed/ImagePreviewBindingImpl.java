@@ -24,7 +24,7 @@ public final class ImagePreviewBindingImpl extends ViewDataBinding implements Vi
 
     public ImagePreviewBindingImpl(final View root) {
         // Slot 0 is the container and slot 1 the image view.
-        this(root, w(root, 2, null, null));
+        this(root, mapBindings(root, 2, null, null));
     }
 
     private ImagePreviewBindingImpl(final View root, final Object[] bindings) {
@@ -35,7 +35,7 @@ public final class ImagePreviewBindingImpl extends ViewDataBinding implements Vi
         container = (LinearLayout) bindings[0];
         container.setTag(null);
         this.imageView.setTag(null);
-        r(root);
+        setRootTag(root);
         clickListener = new ViewClickListener(this, 1);
         synchronized (this) {
             // Only bit 8 is kept from -1, so the first pass attaches the click listener.
@@ -45,7 +45,7 @@ public final class ImagePreviewBindingImpl extends ViewDataBinding implements Vi
     }
     
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
@@ -53,7 +53,7 @@ public final class ImagePreviewBindingImpl extends ViewDataBinding implements Vi
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public final class ImagePreviewBindingImpl extends ViewDataBinding implements Vi
     }
 
     @Override
-    protected boolean u(final int localFieldId, final Object variable, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId != 0) {
@@ -86,7 +86,7 @@ public final class ImagePreviewBindingImpl extends ViewDataBinding implements Vi
     }
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
         setItem((DetailsViewModel) variable);
     }
     
@@ -95,12 +95,12 @@ public final class ImagePreviewBindingImpl extends ViewDataBinding implements Vi
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

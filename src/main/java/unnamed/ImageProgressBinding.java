@@ -11,7 +11,7 @@ import android.widget.TextView;
 /**
  * Dirty bits are 1 name, 2 progressModel, 4 busy, 8 image and 16 enabled (slots 0 to 4), 32 for a
  * replaced view model and 64 for the first pass. Bits 128 and up are branch markers set inside
- * i().
+ * executeBindings().
  */
 public final class ImageProgressBinding extends AbstractImageProgressBinding {
     private static final IncludedLayouts includedLayouts = new IncludedLayouts(4);
@@ -21,35 +21,35 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
     private final TextView mboundView2;
 
     @Override // unnamed.ViewDataBinding
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.progressModel.t()) {
+        if (this.progressModel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        this.progressModel.m();
+        this.progressModel.invalidateAll();
         o();
     }
 
     static {
-        // circular_progress_bar is included at refs[3]. w() is asked for 4 slots, refs[0] to
+        // circular_progress_bar is included at refs[3]. mapBindings() is asked for 4 slots, refs[0] to
         // refs[3].
         includedLayouts.setIncludes(0, new String[]{"circular_progress_bar"}, new int[]{3}, new int[]{R.layout.circular_progress_bar});
     }
 
     public ImageProgressBinding(View _bindingComponent) {
-        this(_bindingComponent, w(_bindingComponent, 4, includedLayouts, null));
+        this(_bindingComponent, mapBindings(_bindingComponent, 4, includedLayouts, null));
     }
 
     private ImageProgressBinding(View _bindingComponent, Object[] _refs) {
@@ -61,22 +61,22 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) _refs[2];
         this.mboundView2.setTag(null);
-        r(_bindingComponent);
+        setRootTag(_bindingComponent);
         synchronized (this) {
-            // Only bit 64 reaches the first pass. Every mask in i() includes it, so every view is
+            // Only bit 64 reaches the first pass. Every mask in executeBindings() includes it, so every view is
             // written once.
             this.dirtyFlags = 64L;
         }
-        this.progressModel.m();
+        this.progressModel.invalidateAll();
         o();
     }
 
     /**
-     * Bit 2 (progressModel) is in no mask of i(), so a pass it triggers only reaches the include's
+     * Bit 2 (progressModel) is in no mask of executeBindings(), so a pass it triggers only reaches the include's
      * own pass.
      */
     @Override // unnamed.ViewDataBinding
-    public final boolean u(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 ObservableField observableField = (ObservableField) object;
@@ -140,12 +140,12 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
             // Bit 32 is in every mask, so a new view model rereads all fields.
             this.dirtyFlags |= 32;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 
     @Override // unnamed.ViewDataBinding
-    protected final void i() {
+    protected final void executeBindings() {
         BitmapDrawable image;
         ObservableBoolean busy;
         int progressVisibility;
@@ -168,7 +168,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
                 } else {
                     busy = null;
                 }
-                z(2, busy);
+                updateRegistration(2, busy);
                 if (busy != null) {
                     isBusy = busy.a;
                 } else {
@@ -212,7 +212,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
                 } else {
                     observableField = null;
                 }
-                z(3, observableField);
+                updateRegistration(3, observableField);
                 if (observableField != null) {
                     image = (BitmapDrawable) observableField.a;
                 } else {
@@ -230,8 +230,8 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
                 } else {
                     observableField2 = null;
                 }
-                z(4, observableField2);
-                enabled = ViewDataBinding.v(observableField2 != null ? (Boolean) observableField2.a : null);
+                updateRegistration(4, observableField2);
+                enabled = ViewDataBinding.safeUnbox(observableField2 != null ? (Boolean) observableField2.a : null);
                 if (enabledDirty != 0) {
                     if (enabled) {
                         // 16384 marks enabled as true, which selects the name. 8192 marks it
@@ -262,7 +262,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
             } else {
                 observableField3 = null;
             }
-            z(0, observableField3);
+            updateRegistration(0, observableField3);
             if (observableField3 != null) {
                 name = (String) observableField3.a;
             } else {
@@ -278,7 +278,7 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
             if (tagStatusState != null) {
                 busy = tagStatusState.busy;
             }
-            z(2, busy);
+            updateRegistration(2, busy);
             if (busy != null) {
                 isBusy = busy.a;
             }
@@ -313,12 +313,12 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
             string = null;
         }
         if ((dirtyFlags & 100) != 0) {
-            this.progressModel.f.setVisibility(progressVisibility);
+            this.progressModel.root.setVisibility(progressVisibility);
             this.mboundView1.setVisibility(imageVisibility);
         }
         // Bit 64 comes only from the constructor, so the tint is set on the first pass only.
         if ((dirtyFlags & 64) != 0) {
-            this.progressModel.setIndeterminateTint(ColorStateList.valueOf(e(f, R.color.jq_black)));
+            this.progressModel.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(root, R.color.jq_black)));
         }
         if ((dirtyFlags & 104) != 0) {
             this.mboundView0.setBackground(image);
@@ -327,10 +327,10 @@ public final class ImageProgressBinding extends AbstractImageProgressBinding {
             BindingAdapters.setText(this.mboundView2, string);
         }
         // let the included layout run its own pending bindings
-        this.progressModel.j();
+        this.progressModel.executePendingBindings();
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
     }
 }

@@ -22,7 +22,7 @@ public final class IncludeProgressBinding extends IncludeProgressBase {
   private long mDirtyFlags = -1L;
 
   public IncludeProgressBinding(View root) {
-    this(root, w(root, 3, sIncludes, sViewsWithIds));
+    this(root, mapBindings(root, 3, sIncludes, sViewsWithIds));
   }
 
   /**
@@ -36,34 +36,34 @@ public final class IncludeProgressBinding extends IncludeProgressBase {
         , (LinearLayout) bindings[0]
     );
     this.rightContainer.setTag(null);
-    r(root);
+    setRootTag(root);
     // rebind dirty flags
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    includedBinding.m();
+    includedBinding.invalidateAll();
 
     o();
   }
 
   /**
-   * Reports pending if this binding's flags are set or the nested binding's t() returns true.
+   * Reports pending if this binding's flags are set or the nested binding's hasPendingBindings() returns true.
    */
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (includedBinding.t()) {
+    if (includedBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  protected boolean u(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeIncludedBinding((FrameTextBinding) object, fieldId);
@@ -85,24 +85,24 @@ public final class IncludeProgressBinding extends IncludeProgressBase {
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
     // Called on every pass, whatever the flags were.
-    includedBinding.j();
+    includedBinding.executePendingBindings();
   }
 
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    includedBinding.m();
+    includedBinding.invalidateAll();
     o();
   }
 
   @Override
-  public void y(Object lifecycleOwner) {
+  public void setVariable(Object lifecycleOwner) {
   }
 }

@@ -5,7 +5,7 @@ final class InputTextListener implements Callback2 {
 
     @Override
     public final void onAction() {
-        String textValue = a.g(owner.fileNameText);
+        String textValue = BindingAdapters.getText(owner.fileNameText);
         ProtoKitUploadPresenter protoKitUploadPresenter = owner.viewModel;
         if (protoKitUploadPresenter != null) {
             protoKitUploadPresenter.recordingName.e(textValue);

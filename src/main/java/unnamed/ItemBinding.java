@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
  * All view fields are final, so each binding refers to one inflated hierarchy for its lifetime.
  * The 4 matches the local field ids 0 to 3 that ScrollHeaderBinding.u handles.
  */
-public abstract class ItemBinding extends ca {
+public abstract class ItemBinding extends ViewDataBinding {
     protected TextInputState mViewModel;
 
     protected View.OnClickListener mClickListener;
@@ -20,7 +20,7 @@ public abstract class ItemBinding extends ca {
         this.container = container;
         this.header = header;
         // registers the included header as a child binding
-        q(this.header);
+        setContainedBinding(this.header);
     }
     public abstract void setViewModel(TextInputState viewModel);
     public abstract void setClickListener(View.OnClickListener clickListener);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * This binding has no variables, so i() only clears the flags, and t() reports pending work from
+ * This binding has no variables, so executeBindings() only clears the flags, and hasPendingBindings() reports pending work from
  * construction until that first pass.
  */
 public final class ItemCheckBinding extends ItemCheckBase {
@@ -26,7 +26,7 @@ public final class ItemCheckBinding extends ItemCheckBase {
   private final LinearLayout rowContainer;
 
   public ItemCheckBinding(View root) {
-    this(root, w(root, 4, null, sViewsWithIds));
+    this(root, mapBindings(root, 4, null, sViewsWithIds));
   }
 
   private ItemCheckBinding(View root, Object[] bindings) {
@@ -38,7 +38,7 @@ public final class ItemCheckBinding extends ItemCheckBase {
     // Index 0 is the row root; indexes 1 to 3 are filled from the id table.
     this.rowContainer = (LinearLayout) bindings[0];
     this.rowContainer.setTag(null);
-    r(root);
+    setRootTag(root);
     // rebind dirty flags
     synchronized(this) {
       mDirtyFlags = 0x1L;
@@ -47,14 +47,14 @@ public final class ItemCheckBinding extends ItemCheckBase {
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
@@ -62,7 +62,7 @@ public final class ItemCheckBinding extends ItemCheckBase {
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -72,11 +72,11 @@ public final class ItemCheckBinding extends ItemCheckBase {
   }
 
   @Override
-  protected boolean u(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void y(Object lifecycleOwner) {
+  public void setVariable(Object lifecycleOwner) {
   }
 }

@@ -28,7 +28,7 @@ public final class ItemCloseBinding extends ItemCloseBase {
   private final FrameClickBinding closeBinding;
 
   public ItemCloseBinding(View root) {
-    this(root, w(root, 4, sIncludes, null));
+    this(root, mapBindings(root, 4, sIncludes, null));
   }
 
   private ItemCloseBinding(View root, Object[] bindings) {
@@ -40,22 +40,22 @@ public final class ItemCloseBinding extends ItemCloseBase {
     this.bottomContainer = (LinearLayout) bindings[1];
     this.bottomContainer.setTag(null);
     this.closeBinding = (FrameClickBinding) bindings[3];
-    q(this.closeBinding);
+    setContainedBinding(this.closeBinding);
 
     this.closeButton.setTag(null);
-    r(root);
+    setRootTag(root);
     // rebind dirty flags
-    m();
+    invalidateAll();
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (closeBinding.t()) {
+    if (closeBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -67,12 +67,12 @@ public final class ItemCloseBinding extends ItemCloseBase {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    c(63);
+    notifyPropertyChanged(63);
     super.o();
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -86,16 +86,16 @@ public final class ItemCloseBinding extends ItemCloseBase {
       this.closeButton.setOnClickListener(clickListener);
     }
     // Runs on every pass, even when no bit is set.
-    closeBinding.j();
+    closeBinding.executePendingBindings();
   }
 
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
-    // This binding's flags are reset before the nested binding's m() and this binding's o() run.
-    closeBinding.m();
+    // This binding's flags are reset before the nested binding's invalidateAll() and this binding's o() run.
+    closeBinding.invalidateAll();
     o();
   }
 
@@ -104,11 +104,11 @@ public final class ItemCloseBinding extends ItemCloseBase {
   }
 
   @Override
-  protected boolean u(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void y(Object lifecycleOwner) {
+  public void setVariable(Object lifecycleOwner) {
   }
 }

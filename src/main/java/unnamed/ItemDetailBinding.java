@@ -32,7 +32,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
     protected ObservableInt count;
 
     public ItemDetailBinding(View view) {
-        this(view, w(view, 8, null, null));
+        this(view, mapBindings(view, 8, null, null));
     }
 
     private ItemDetailBinding(View view, Object[] bindings) {
@@ -54,7 +54,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         this.titleView.setTag((Object) null);
         this.subtitleView = (TextView) bindings[7];
         this.subtitleView.setTag((Object) null);
-        r(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -63,19 +63,19 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        c(49);
+        notifyPropertyChanged(49);
         super.o();
     }
 
     public final void setCount(ObservableInt observableInt) {
         // Slot 0 is the one that onFieldChange case 0 handles, and that case sets the same bit 1
         // as this setter. So both a change inside the count and a new count re-pick the drawable.
-        z(0, observableInt);
+        updateRegistration(0, observableInt);
         this.count = observableInt;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        c(72);
+        notifyPropertyChanged(72);
         super.o();
     }
 
@@ -84,7 +84,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        c(17);
+        notifyPropertyChanged(17);
         super.o();
     }
 
@@ -93,7 +93,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        c(59);
+        notifyPropertyChanged(59);
         super.o();
     }
 
@@ -102,7 +102,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        c(14);
+        notifyPropertyChanged(14);
         super.o();
     }
 
@@ -111,7 +111,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        c(69);
+        notifyPropertyChanged(69);
         super.o();
     }
 
@@ -120,7 +120,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        c(38);
+        notifyPropertyChanged(38);
         super.o();
     }
 
@@ -129,7 +129,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 
@@ -156,7 +156,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         int gone = 8;
         int countIconVisibility;
         if (countIconFlags != 0) {
-            boolean visible = ViewDataBinding.v(countIconVisibleValue);
+            boolean visible = ViewDataBinding.safeUnbox(countIconVisibleValue);
             if (countIconFlags != 0) {
                 if (visible) {
                     flags |= 32768;
@@ -189,7 +189,7 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
         int alternateIconVisibility;
         int defaultIconVisibility;
         if (alternateIconFlags != 0) {
-            boolean alternate = ViewDataBinding.v(showAlternateIconValue);
+            boolean alternate = ViewDataBinding.safeUnbox(showAlternateIconValue);
             if (alternateIconFlags != 0) {
                 if (alternate) {
                     flags |= 8396800;
@@ -232,14 +232,14 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
                     flags |= 1024;
                 }
             }
-            drawable = hasCount ? h(this.countIconView, R.drawable.ic_count_active) : h(this.countIconView, R.drawable.ic_count_empty);
+            drawable = hasCount ? getDrawableFromResource(this.countIconView, R.drawable.ic_count_active) : getDrawableFromResource(this.countIconView, R.drawable.ic_count_empty);
         } else {
             drawable = null;
         }
         long actionFlags = flags & 768;
         int actionVisibility;
         if (actionFlags != 0) {
-            boolean visible = ViewDataBinding.v(actionVisibleValue);
+            boolean visible = ViewDataBinding.safeUnbox(actionVisibleValue);
             if (actionFlags != 0) {
                 if (visible) {
                     flags |= 524288;
@@ -329,6 +329,6 @@ public final class ItemDetailBinding extends TypeItemLayoutBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 }

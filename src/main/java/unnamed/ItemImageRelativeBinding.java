@@ -26,7 +26,7 @@ public final class ItemImageRelativeBinding extends ItemImageTextBase {
   private final RelativeLayout layoutRoot;
 
   public ItemImageRelativeBinding(View root) {
-    this(root, w(root, 4, null, sViewsWithIds));
+    this(root, mapBindings(root, 4, null, sViewsWithIds));
   }
 
   private ItemImageRelativeBinding(View root, Object[] bindings) {
@@ -37,13 +37,13 @@ public final class ItemImageRelativeBinding extends ItemImageTextBase {
     label.setTag(null);
     this.layoutRoot = (RelativeLayout) bindings[0];
     this.layoutRoot.setTag(null);
-    r(root);
+    setRootTag(root);
     // rebind dirty flags
-    m();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
@@ -51,7 +51,7 @@ public final class ItemImageRelativeBinding extends ItemImageTextBase {
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,7 +66,7 @@ public final class ItemImageRelativeBinding extends ItemImageTextBase {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    c(37);
+    notifyPropertyChanged(37);
     super.o();
   }
 
@@ -76,12 +76,12 @@ public final class ItemImageRelativeBinding extends ItemImageTextBase {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    c(63);
+    notifyPropertyChanged(63);
     super.o();
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -93,16 +93,16 @@ public final class ItemImageRelativeBinding extends ItemImageTextBase {
       this.image.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      a.h(this.label, title);
+      BindingAdapters.setText(this.label, title);
     }
   }
 
   @Override
-  protected boolean u(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void y(Object lifecycleOwner) {
+  public void setVariable(Object lifecycleOwner) {
   }
 }

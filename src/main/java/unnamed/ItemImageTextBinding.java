@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 /**
  * Binds an image and title row. Bit 0x1 is the listener, 0x2 the title and 0x8 a full rebind, and
- * i() writes only the views whose bits are set.
+ * executeBindings() writes only the views whose bits are set.
  */
-public final class ItemImageTextBinding extends ca {
+public final class ItemImageTextBinding extends ViewDataBinding {
     public final ImageView image;
 
     
@@ -26,26 +26,26 @@ public final class ItemImageTextBinding extends ca {
 
     public ItemImageTextBinding(final View root) {
         super(root, 0);
-        // All bits start set; m() below narrows them to the full-rebind bit.
+        // All bits start set; invalidateAll() below narrows them to the full-rebind bit.
         this.dirtyFlags = -1L;
-        final Object[] bindings = w(root, 4, null, null);
+        final Object[] bindings = mapBindings(root, 4, null, null);
         (this.image = (ImageView)bindings[1]).setTag((Object)null);
         (this.layoutRoot = (LinearLayout)bindings[0]).setTag((Object)null);
         (this.titleView = (TextView)bindings[2]).setTag((Object)null);
         (this.subtitleView = (TextView)bindings[3]).setTag((Object)null);
-        this.r(root);
-        this.m();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending listener or title bit is folded into the
             // full rebind, which rewrites every view anyway.
@@ -55,7 +55,7 @@ public final class ItemImageTextBinding extends ca {
     }
     
     @Override
-    protected boolean u(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
@@ -64,12 +64,12 @@ public final class ItemImageTextBinding extends ca {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.c(63);
+        this.notifyPropertyChanged(63);
         super.o();
     }
     
     @Override
-    public void y(final Object lifecycleOwner) {
+    public void setVariable(final Object lifecycleOwner) {
     }
     
     public void setTitle(final String title) {
@@ -77,12 +77,12 @@ public final class ItemImageTextBinding extends ca {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.c(45);
+        this.notifyPropertyChanged(45);
         super.o();
     }
     
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -119,10 +119,10 @@ public final class ItemImageTextBinding extends ca {
             this.image.setOnClickListener(clickListener);
         }
         if ((0xAL & dirtyFlags) != 0x0L) {
-            a.h(this.titleView, title);
+            BindingAdapters.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0xCL) != 0x0L) {
-            a.h(this.subtitleView, null);
+            BindingAdapters.setText(this.subtitleView, null);
             this.subtitleView.setVisibility(visibility);
         }
     }

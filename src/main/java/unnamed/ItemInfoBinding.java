@@ -30,7 +30,7 @@ public final class ItemInfoBinding extends TitleBarBinding {
     private final FrameLayout container;
 
     public ItemInfoBinding(View view) {
-        this(view, w(view, 8, null, sViewsWithIds));
+        this(view, mapBindings(view, 8, null, sViewsWithIds));
     }
 
     private ItemInfoBinding(View view, Object[] bindings) {
@@ -47,7 +47,7 @@ public final class ItemInfoBinding extends TitleBarBinding {
         container = (FrameLayout) bindings[0];
         container.setTag(null);
         this.actionContainer.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Only 0x8 is needed, because both masks in executeBindings include it, so the first
             // pass binds everything.
@@ -62,7 +62,7 @@ public final class ItemInfoBinding extends TitleBarBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 
@@ -92,7 +92,7 @@ public final class ItemInfoBinding extends TitleBarBinding {
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
                 }
-                z(0, viewModelTitle);
+                updateRegistration(0, viewModelTitle);
 
                 if (viewModelTitle != null) {
                     // read the value of viewModel.title
@@ -105,7 +105,7 @@ public final class ItemInfoBinding extends TitleBarBinding {
                 if (viewModel != null) {
                     viewModelLoading1 = viewModel.loading;
                 }
-                z(1, viewModelLoading1);
+                updateRegistration(1, viewModelLoading1);
 
                 // read the value of viewModel.loading
                 viewModelLoading = viewModelLoading1 != null ? viewModelLoading1.a : false;
@@ -148,7 +148,7 @@ public final class ItemInfoBinding extends TitleBarBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
   private final LinearLayout actionContainer;
 
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x10L;
     }
@@ -36,7 +36,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -46,7 +46,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
   }
 
   public ItemLottieBinding(View root) {
-    this(root, w(root, 6, null, sViewsWithIds));
+    this(root, mapBindings(root, 6, null, sViewsWithIds));
   }
 
   private ItemLottieBinding(View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
     this.actionContainer = (LinearLayout) bindings[3];
     this.actionContainer.setTag(null);
     this.subtitle.setTag(null);
-    r(root);
+    setRootTag(root);
     // rebind dirty flags
     synchronized(this) {
       // Starts with only the full-rebind bit set, so the first pass writes every view.
@@ -77,12 +77,12 @@ public final class ItemLottieBinding extends ItemLottieBase {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    c(2);
+    notifyPropertyChanged(2);
     super.o();
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -107,9 +107,9 @@ public final class ItemLottieBinding extends ItemLottieBase {
             // read viewModel.subtitle
             viewModelSubtitle = viewModel.subtitleAndroidStringEmpty;
           }
-          // Ids 0 and 2 here match the cases in u() that set bits 0x1 and 0x4.
-          z(0, viewModelTitle);
-          z(2, viewModelSubtitle);
+          // Ids 0 and 2 here match the cases in onFieldChange() that set bits 0x1 and 0x4.
+          updateRegistration(0, viewModelTitle);
+          updateRegistration(2, viewModelSubtitle);
 
           if (viewModelTitle != null) {
             titleAndroidStringEmpty = (String) viewModelTitle.a;
@@ -127,7 +127,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
             // read viewModel.actionVisible
             viewModelActionVisible = viewModel.actionVisible;
           }
-          z(1, viewModelActionVisible);
+          updateRegistration(1, viewModelActionVisible);
           if (viewModelActionVisible != null) {
             // A null model or value leaves actionVisible false, so the action container becomes
             // GONE.
@@ -148,7 +148,7 @@ public final class ItemLottieBinding extends ItemLottieBase {
     // Mask 0x19 rewrites the title for its own bit, a new model or a full rebind, but not for a
     // subtitle-only change.
     if ((dirtyFlags & 0x19L) != 0) {
-      a.h(this.title, titleAndroidStringEmpty);
+      BindingAdapters.setText(this.title, titleAndroidStringEmpty);
     }
     if ((dirtyFlags & 0x1DL) != 0) {
       this.contentContainer.setContentDescription(concat);
@@ -157,12 +157,12 @@ public final class ItemLottieBinding extends ItemLottieBase {
       this.actionContainer.setVisibility(actionContainerViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x1CL) != 0) {
-      a.h(this.subtitle, subtitleAndroidStringEmpty);
+      BindingAdapters.setText(this.subtitle, subtitleAndroidStringEmpty);
     }
   }
 
   @Override
-  protected boolean u(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only field id 0 of an observed value marks it dirty. Any other id returns false and leaves
     // the flags alone.
     boolean changed = true;
@@ -206,6 +206,6 @@ public final class ItemLottieBinding extends ItemLottieBase {
   }
 
   @Override
-  public void y(Object lifecycleOwner) {
+  public void setVariable(Object lifecycleOwner) {
   }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Row bound to one AbilityListState. Bits 0 to 5 track its six observable fields, 0x40 tracks the
  * view model reference, and 0x80 is the initial bind.
  */
-public final class ItemSummaryBinding extends ca implements ViewClickCallback {
+public final class ItemSummaryBinding extends ViewDataBinding implements ViewClickCallback {
     public final TextView subtitleView;
 
     public final ImageView iconView;
@@ -29,11 +29,11 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
     private long dirtyFlags;
 
     public ItemSummaryBinding(View view) {
-        this(view, w(view, 6, null, null));
+        this(view, mapBindings(view, 6, null, null));
     }
 
     private ItemSummaryBinding(View view, Object[] os) {
-        // The value 6 matches the field ids 0 to 5 that u() handles.
+        // The value 6 matches the field ids 0 to 5 that onFieldChange() handles.
         super(view, 6);
         subtitleView = (TextView)os[4];
         iconView = (ImageView)os[2];
@@ -49,10 +49,10 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
         rootLayout = (LinearLayout)os[0];
         rootLayout.setTag(null);
         divider.setTag(null);
-        r(view);
+        setRootTag(view);
         clickListener = new ViewClickListener(this, 1);
         synchronized (this) {
-            // 128 is 0x80, the initial-bind bit, which every mask in i() includes. It also
+            // 128 is 0x80, the initial-bind bit, which every mask in executeBindings() includes. It also
             // replaces the -1 set above.
             dirtyFlags = 128L;
         }
@@ -89,12 +89,12 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
         synchronized (this) {
             dirtyFlags |= 0x40;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long l;
         // Snapshot and clear under the lock so that bits set during the pass survive to the next
         // one.
@@ -119,11 +119,11 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
                 if (abilityListState != null) {
                     isAssignable = abilityListState.isAssignable;
                 }
-                // Id 0 here is the id u() maps to bit 0, so a later change to this field re-runs
+                // Id 0 here is the id onFieldChange() maps to bit 0, so a later change to this field re-runs
                 // only this group.
-                z(0, isAssignable);
+                updateRegistration(0, isAssignable);
                 boolean assignable
-                        = ca.v(isAssignable != null ? (Boolean)isAssignable.a : null);
+                        = ViewDataBinding.safeUnbox(isAssignable != null ? (Boolean)isAssignable.a : null);
                 if ((l & 0xc1L) != 0L) {
                     if (assignable) {
                         l |= 0x200L;
@@ -141,7 +141,7 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
                 if (abilityListState != null) {
                     abilityIndex = abilityListState.abilityIndex;
                 }
-                z(1, abilityIndex);
+                updateRegistration(1, abilityIndex);
                 if (abilityIndex != null) {
                     backgroundColor = abilityIndex.a;
                 } else {
@@ -155,7 +155,7 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
                 if (abilityListState != null) {
                     nameField = abilityListState.abilityName;
                 }
-                z(2, nameField);
+                updateRegistration(2, nameField);
                 if (nameField != null) {
                     abilityName = (String)nameField.a;
                 } else {
@@ -173,11 +173,11 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
                     placeholderField = abilityListState.placeholderIcon;
                     iconField = abilityListState.abilityIcon;
                 }
-                z(3, placeholderField);
-                z(4, iconField);
+                updateRegistration(3, placeholderField);
+                updateRegistration(4, iconField);
                 Integer placeholder = placeholderField != null ? (Integer)placeholderField.a : null;
                 iconUrl = iconField != null ? (String) iconField.a : null;
-                placeholderIcon = ca.f(placeholder);
+                placeholderIcon = ViewDataBinding.safeUnbox(placeholder);
             } else {
                 iconUrl = null;
             }
@@ -186,7 +186,7 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
                 if (abilityListState != null) {
                     descriptionField = abilityListState.abilityDescription;
                 }
-                z(5, descriptionField);
+                updateRegistration(5, descriptionField);
                 if (descriptionField != null) {
                     description = (String)descriptionField.a;
                 } else {
@@ -226,18 +226,18 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     /**
-     * For ids 0 to 5 with field id 0, u() sets the matching bit and returns true. Any other id or
+     * For ids 0 to 5 with field id 0, onFieldChange() sets the matching bit and returns true. Any other id or
      * field id returns false.
      */
     @Override
-    protected final boolean u(int i, Object obj, int j) {
+    protected final boolean onFieldChange(int i, Object obj, int j) {
         switch (i) {
             default:
                 return false;
@@ -306,7 +306,7 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 128L;
         }
@@ -314,7 +314,7 @@ public final class ItemSummaryBinding extends ca implements ViewClickCallback {
     }
 
     @Override
-    public final void y(Object obj) {
+    public final void setVariable(Object obj) {
         // A variable that is not an AbilityListState throws ClassCastException.
         setViewModel((AbilityListState)obj);
     }

@@ -30,7 +30,7 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 	}
 
 	public LegalBinding(View paramView) {
-		this(paramView, w(paramView, 10, null, sViewsWithIds));
+		this(paramView, mapBindings(paramView, 10, null, sViewsWithIds));
 	}
 
 	private LegalBinding(View paramView, Object[] arrayOfObject) {
@@ -51,7 +51,7 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 		stepText5 = ((TextView) arrayOfObject[6]);
 		stepText5.setTag(null);
 		textView.setTag(null);
-		r(paramView);
+		setRootTag(paramView);
 		this.closeListener = new ViewClickListener(this, 1);
 		synchronized (this) {
 			// The first pass sees only 0x10, which every mask includes, so all values and the
@@ -76,12 +76,12 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 		synchronized (this) {
 			this.dirtyFlags |= 8L;
 		}
-		c(36);
+		notifyPropertyChanged(36);
 		super.o();
 	}
 
 	@Override
-	protected final void i() {
+	protected final void executeBindings() {
 		// Take and clear the pending dirty flags
 		long flags;
 		synchronized (this) {
@@ -102,7 +102,7 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 				} else {
 					movementMethodField = null;
 				}
-				z(0, movementMethodField);
+				updateRegistration(0, movementMethodField);
 				if (movementMethodField != null) {
 					movementMethod = (LinkMovementMethod) movementMethodField.a;
 				} else {
@@ -118,7 +118,7 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 				} else {
 					instructionTextField = null;
 				}
-				z(1, instructionTextField);
+				updateRegistration(1, instructionTextField);
 				if (instructionTextField != null) {
 					instructionText = (String) instructionTextField.a;
 				} else {
@@ -134,7 +134,7 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 				} else {
 					messageTextField = null;
 				}
-				z(2, messageTextField);
+				updateRegistration(2, messageTextField);
 				if (messageTextField != null) {
 					messageText = (CharSequence) messageTextField.a;
 				} else {
@@ -154,19 +154,19 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 		if ((0x10L & flags) != 0L) {
 			imageView.setOnClickListener(closeListener);
 			TextView stepText1 = this.stepText1;
-			a.h(stepText1, stepText1.getResources().getString(R.string.quad_text_item, Integer.valueOf(1)));
+			BindingAdapters.setText(stepText1, stepText1.getResources().getString(R.string.quad_text_item, Integer.valueOf(1)));
 			TextView stepText2 = this.stepText2;
-			a.h(stepText2, stepText2.getResources().getString(R.string.quad_text_item, Integer.valueOf(2)));
+			BindingAdapters.setText(stepText2, stepText2.getResources().getString(R.string.quad_text_item, Integer.valueOf(2)));
 			TextView stepText3 = this.stepText3;
-			a.h(stepText3, stepText3.getResources().getString(R.string.quad_text_item, Integer.valueOf(3)));
+			BindingAdapters.setText(stepText3, stepText3.getResources().getString(R.string.quad_text_item, Integer.valueOf(3)));
 			TextView stepText5 = this.stepText5;
-			a.h(stepText5, stepText5.getResources().getString(R.string.quad_text_item, Integer.valueOf(4)));
+			BindingAdapters.setText(stepText5, stepText5.getResources().getString(R.string.quad_text_item, Integer.valueOf(4)));
 		}
 		if ((flags & 0x1aL) != 0L) {
-			a.h(stepText4, instructionText);
+			BindingAdapters.setText(stepText4, instructionText);
 		}
 		if ((0x1cL & flags) != 0L) {
-			a.h(textView, messageText);
+			BindingAdapters.setText(textView, messageText);
 		}
 		if ((flags & 0x19L) != 0L) {
 			// A LinkMovementMethod lets the links inside messageText respond to taps.
@@ -175,7 +175,7 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 	}
 
 	@Override
-	public final boolean t() {
+	public final boolean hasPendingBindings() {
 		// This binding has no included bindings, so only its own bits count.
 		synchronized (this) {
 			if (this.dirtyFlags != 0L)
@@ -185,7 +185,7 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 	}
 
 	@Override
-	protected final boolean u(int paramInt1, Object paramObject, int paramInt2) {
+	protected final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
 		boolean bool = true;
 		// Only a third argument of 0 marks a bit. Other values and unknown slots return false.
 		switch (paramInt1) {
@@ -227,12 +227,12 @@ public final class LegalBinding extends ImageTextBinding implements ViewClickCal
 	}
 
 	@Override
-	public final void y(Object paramObject) {
+	public final void setVariable(Object paramObject) {
 		setViewModel((LinkDialogViewModel) paramObject);
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 16L;
 		}

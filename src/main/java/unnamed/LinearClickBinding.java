@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 /**
  * binds a click listener to the root layout; 0x1 marks a new listener and 0x2 a full rebind
  */
-public final class LinearClickBinding extends ca {
+public final class LinearClickBinding extends ViewDataBinding {
 
     protected View.OnClickListener clickListener;
     public final LinearLayout rootLayout;
     private long dirtyFlags = -1;
 
     public LinearClickBinding(View root) {
-        this(root, w(root, 1, null, null));
+        this(root, mapBindings(root, 1, null, null));
     }
 
     private LinearClickBinding(View root, Object[] bindings) {
@@ -22,8 +22,8 @@ public final class LinearClickBinding extends ca {
         this.rootLayout = rootLayoutGet;
         dirtyFlags = -1;
         this.rootLayout.setTag(null);
-        r(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -32,13 +32,13 @@ public final class LinearClickBinding extends ca {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // replaces the flags instead of OR-ing them; 0x2 alone still passes the 0x3 mask,
                 // so a pending listener is applied anyway
@@ -48,7 +48,7 @@ public final class LinearClickBinding extends ca {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class LinearClickBinding extends ca {
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -71,11 +71,11 @@ public final class LinearClickBinding extends ca {
     }
 
     @Override
-    protected final boolean u(int localFieldId, Object field, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
         return false;
     }
 
     @Override
-    public final void y(Object lifecycleOwner) {
+    public final void setVariable(Object lifecycleOwner) {
     }
 }

@@ -16,7 +16,7 @@ public final class LinearTextBinding extends BaseLinearBinding
     public LinearTextBinding(View root)
     {
         // 3 slots: slot 0 is the root cast to LinearLayout, then the two mapped ids.
-        this(root, w(root, 3, null, viewIdIndexes));
+        this(root, mapBindings(root, 3, null, viewIdIndexes));
     }
 
     private LinearTextBinding(View root, Object[] bindings)
@@ -24,10 +24,10 @@ public final class LinearTextBinding extends BaseLinearBinding
         super(root);
         this.rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized (this)
         {
-            // Pending until i() zeroes the flags; t() reports true meanwhile.
+            // Pending until executeBindings() zeroes the flags; hasPendingBindings() reports true meanwhile.
             mDirtyFlags = 1L << 1;
         }
         o();
@@ -35,13 +35,13 @@ public final class LinearTextBinding extends BaseLinearBinding
 
     
     @Override
-    protected final boolean u(final int localFieldId, final Object object, final int fieldId)
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         return false;
     }
 
     @Override
-    protected final void i()
+    protected final void executeBindings()
     {
         synchronized (this)
         {
@@ -50,7 +50,7 @@ public final class LinearTextBinding extends BaseLinearBinding
     }
 
     @Override
-    public final boolean t()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -63,7 +63,7 @@ public final class LinearTextBinding extends BaseLinearBinding
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
@@ -73,7 +73,7 @@ public final class LinearTextBinding extends BaseLinearBinding
     }
 
     @Override
-    public final void y(Object variable)
+    public final void setVariable(Object variable)
     {
 
     }

@@ -33,50 +33,50 @@ public final class ListBindingImpl extends ListBindingBase2 implements ViewClick
     }
 
     public ListBindingImpl(final View root) {
-        this(root, w(root, 3, includedLayouts, viewsWithIds));
+        this(root, mapBindings(root, 3, includedLayouts, viewsWithIds));
     }
 
     private ListBindingImpl(final View root, final Object[] bindings) {
         super(root, (RecyclerView) bindings[2]);
         dirtyFlags = -1;
-        this.q(this.configureBinding = (ConfigureItemBindingBase) bindings[1]);
+        this.setContainedBinding(this.configureBinding = (ConfigureItemBindingBase) bindings[1]);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
-        r(root);
+        setRootTag(root);
         clickListener = new ViewClickListener(this, 1);
         synchronized (this) {
             // Only bit 4 is kept from -1, so the first pass attaches the click listener.
             dirtyFlags = 4;
         }
-        configureBinding.m();
+        configureBinding.invalidateAll();
         o();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        configureBinding.m();
+        configureBinding.invalidateAll();
         o();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included layout also count as dirty.
-        if (configureBinding.t()) {
+        if (configureBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean u(final int localFieldId, final Object variable, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only field id 0 counts; other ids fall through to false.
@@ -97,17 +97,17 @@ public final class ListBindingImpl extends ListBindingBase2 implements ViewClick
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
         setItem((CameraViewModel) variable);
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -135,7 +135,7 @@ public final class ListBindingImpl extends ListBindingBase2 implements ViewClick
         if ((dirtyFlags & 0x4L) != 0) {
             this.container.setOnClickListener(clickListener);
         }
-        this.configureBinding.j();
+        this.configureBinding.executePendingBindings();
     }
 
     @Override

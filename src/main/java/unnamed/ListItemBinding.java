@@ -26,23 +26,23 @@ public final class ListItemBinding extends ListItemBaseBinding {
     private long dirtyFlags = -1L;
 
     public ListItemBinding(View view) {
-        this(view, w(view, 3, includes, viewIdMap));
+        this(view, mapBindings(view, 3, includes, viewIdMap));
     }
 
     private ListItemBinding(View view, Object[] os) {
         super(view, (TextView)os[2]);
         topLayoutBinding = (TitledRowBinding)os[1];
-        // Stored before the root tag is cleared, so the included binding exists before m() is
+        // Stored before the root tag is cleared, so the included binding exists before invalidateAll() is
         // called on it below.
-        q(topLayoutBinding);
+        setContainedBinding(topLayoutBinding);
         rootLayout = (LinearLayout)os[0];
         rootLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             dirtyFlags = 8L;
         }
         // Puts the included row into its own full-rebind state (0x8) alongside this binding's 0x8.
-        topLayoutBinding.m();
+        topLayoutBinding.invalidateAll();
         o();
     }
 
@@ -52,7 +52,7 @@ public final class ListItemBinding extends ListItemBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         o();
     }
 
@@ -62,12 +62,12 @@ public final class ListItemBinding extends ListItemBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        c(2);
+        notifyPropertyChanged(2);
         o();
     }
 
     @Override
-    protected final boolean u(int i, Object obj, int j) {
+    protected final boolean onFieldChange(int i, Object obj, int j) {
         switch (i) {
             case 0:
                 obj = (ObservableString)obj;
@@ -83,35 +83,35 @@ public final class ListItemBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        topLayoutBinding.m();
+        topLayoutBinding.invalidateAll();
         o();
     }
 
     @Override
-    public final void y(Object obj) {
+    public final void setVariable(Object obj) {
     }
 
     /**
      * Work is pending if either this binding or the included row has dirty bits.
      */
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (topLayoutBinding.t()) {
+        if (topLayoutBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long l;
         ObservableString titleField;
         String s = null;
@@ -128,7 +128,7 @@ public final class ListItemBinding extends ListItemBaseBinding {
             if (actionviewmodel != null) {
                 titleField = actionviewmodel.pendingRequestIds;
             }
-            z(0, titleField);
+            updateRegistration(0, titleField);
             if (titleField != null) {
                 s = (String)titleField.a;
             }
@@ -141,6 +141,6 @@ public final class ListItemBinding extends ListItemBaseBinding {
             topLayoutBinding.setTitle(s);
         }
         // Called on every pass, even when none of this binding's bits were set.
-        topLayoutBinding.j();
+        topLayoutBinding.executePendingBindings();
     }
 }

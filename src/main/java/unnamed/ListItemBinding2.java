@@ -17,7 +17,7 @@ public final class ListItemBinding2 extends LinearLayoutBindingBase
     public ListItemBinding2(View root)
     {
         // 5 slots are the root plus the four ids in viewIdIndexes.
-        this(root, w(root, 5, null, viewIdIndexes));
+        this(root, mapBindings(root, 5, null, viewIdIndexes));
     }
 
     private ListItemBinding2(View root, Object[] bindings)
@@ -25,10 +25,10 @@ public final class ListItemBinding2 extends LinearLayoutBindingBase
         super(root, (LinearLayout) bindings[0]);
         final LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         linearLayout0.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized (this)
         {
-            // This bit keeps t() true until i() clears the flags.
+            // This bit keeps hasPendingBindings() true until executeBindings() clears the flags.
             mDirtyFlags = 1L << 1;
         }
         o();
@@ -36,14 +36,14 @@ public final class ListItemBinding2 extends LinearLayoutBindingBase
 
     
     @Override
-    protected final boolean u(final int localFieldId, final Object object, final int fieldId)
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         // No observed fields, so changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    protected final void i()
+    protected final void executeBindings()
     {
         synchronized (this)
         {
@@ -52,7 +52,7 @@ public final class ListItemBinding2 extends LinearLayoutBindingBase
     }
 
     @Override
-    public final boolean t()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -65,7 +65,7 @@ public final class ListItemBinding2 extends LinearLayoutBindingBase
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
@@ -75,7 +75,7 @@ public final class ListItemBinding2 extends LinearLayoutBindingBase
     }
 
     @Override
-    public final void y(Object variable)
+    public final void setVariable(Object variable)
     {
 
     }

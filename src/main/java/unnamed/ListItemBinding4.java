@@ -16,30 +16,30 @@ public final class ListItemBinding4 extends ListBindingBase {
     }
 
     public ListItemBinding4(View root) {
-        this(root, w(root, 2, null, viewIdMap));
+        this(root, mapBindings(root, 2, null, viewIdMap));
     }
 
     private ListItemBinding4(View root, Object[] bindings) {
         super(root, (ListView) bindings[1], (RelativeLayout) bindings[0]);
         contentLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized (this) {
-            // Set to 1 so t reports a pending pass until i clears the flags.
+            // Set to 1 so hasPendingBindings reports a pending pass until executeBindings clears the flags.
             dirtyFlags = 1L;
         }
         o();
     }
 
     @Override
-    public final void y(Object obj) {}
+    public final void setVariable(Object obj) {}
 
     @Override
-    protected final boolean u(int i, Object obj, int fieldId) {
+    protected final boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -47,7 +47,7 @@ public final class ListItemBinding4 extends ListBindingBase {
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -55,7 +55,7 @@ public final class ListItemBinding4 extends ListBindingBase {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;

@@ -24,7 +24,7 @@ public final class ListItemBinding5 extends ItemRowBinding {
     // views
     private final LinearLayout rootLayout;
     public ListItemBinding5(View view) {
-        this(view, w(view, 5, null, sViewsWithIds));
+        this(view, mapBindings(view, 5, null, sViewsWithIds));
     }
 
     private ListItemBinding5(View view, Object[] bindings) {
@@ -39,7 +39,7 @@ public final class ListItemBinding5 extends ItemRowBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         this.titleView.setTag(null);
-        r(view);
+        setRootTag(view);
         // Leaves only 0x20 set, and every mask in executeBindings includes it, so the first pass
         // binds all five variables.
         invalidateAll();
@@ -51,7 +51,7 @@ public final class ListItemBinding5 extends ItemRowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        c(44);
+        notifyPropertyChanged(44);
         super.o();
     }
 
@@ -61,7 +61,7 @@ public final class ListItemBinding5 extends ItemRowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        c(45);
+        notifyPropertyChanged(45);
         super.o();
     }
 
@@ -71,7 +71,7 @@ public final class ListItemBinding5 extends ItemRowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        c(56);
+        notifyPropertyChanged(56);
         super.o();
     }
 
@@ -81,7 +81,7 @@ public final class ListItemBinding5 extends ItemRowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 
@@ -91,7 +91,7 @@ public final class ListItemBinding5 extends ItemRowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        c(68);
+        notifyPropertyChanged(68);
         super.o();
     }
 
@@ -120,7 +120,7 @@ public final class ListItemBinding5 extends ItemRowBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class ListPageBinding extends ca {
+public abstract class ListPageBinding extends ViewDataBinding {
   public final ImageView iconStart;
 
   public final ImageView iconEnd;
@@ -30,7 +30,7 @@ public abstract class ListPageBinding extends ca {
     this.iconEnd = iconEnd;
     this.recyclerView = recyclerView;
     this.includedLayout = includedLayout;
-    q(this.includedLayout);
+    setContainedBinding(this.includedLayout);
     this.container = container;
     this.titleView = titleView;
   }

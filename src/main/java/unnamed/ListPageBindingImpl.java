@@ -37,7 +37,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
 
   public ListPageBindingImpl(View root) {
     // 7 is the slot count; the private constructor reads slots 0 to 6.
-    this(root, w(root, 7, sIncludes, null));
+    this(root, mapBindings(root, 7, sIncludes, null));
   }
 
   private ListPageBindingImpl(View root,Object[] bindings) {
@@ -55,37 +55,37 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     this.rootFrame.setTag(null);
     this.container.setTag(null);
     this.titleView.setTag(null);
-    r(root);
+    setRootTag(root);
     // The ids 1, 2 and 3 select the branch in onViewClicked: back, close, and the title tap
     // streak.
     this.callback3 = new ViewClickListener(this, 3);
     this.callback1 = new ViewClickListener(this, 1);
     this.callback2 = new ViewClickListener(this, 2);
     synchronized(this) {
-      // Only the first-binding bit is set, yet every mask in i() includes 0x80, so the first pass
+      // Only the first-binding bit is set, yet every mask in executeBindings() includes 0x80, so the first pass
       // binds every view.
       dirtyFlags = 128L;
     }
-    this.includedLayout.m();
+    this.includedLayout.invalidateAll();
     o();
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     // Pending while this binding or the included layout has unapplied changes.
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (includedLayout.t()) {
+    if (includedLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void y(Object variable) {
+  public final void setVariable(Object variable) {
     setViewModel((GearAssignPresenter) variable);
   }
 
@@ -95,22 +95,22 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
-    c(36);
+    notifyPropertyChanged(36);
     super.o();
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 128L;
     }
-    this.includedLayout.m();
+    this.includedLayout.invalidateAll();
     o();
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
-    // Each case number must equal the index passed with that property in i(); a mismatch marks the
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Each case number must equal the index passed with that property in executeBindings(); a mismatch marks the
     // wrong view dirty.
     switch (localFieldId) {
       case 0 :
@@ -255,7 +255,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock; changes arriving while views update set bits
     // again and are applied on a later pass.
@@ -277,7 +277,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
         ObservableFlag viewModelUnassignedFlag = null;
         // With no view model or no flag object the flag reads as false, hiding the container.
         if (viewModel != null) viewModelUnassignedFlag = viewModel.unassignedFlag;
-        z(0, viewModelUnassignedFlag);
+        updateRegistration(0, viewModelUnassignedFlag);
         boolean viewModelUnassignedFlagGet = false;
         if (viewModelUnassignedFlag != null) {
           viewModelUnassignedFlagGet = viewModelUnassignedFlag.a;
@@ -295,7 +295,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
       if ((dirtyFlags & 0xc2L) != 0) {
         BindableField viewModelProductName = null;
         if (viewModel != null) viewModelProductName = viewModel.productName;
-        z(1, viewModelProductName);
+        updateRegistration(1, viewModelProductName);
         if (viewModelProductName != null) {
           viewModelProductNameGet = (java.lang.String) viewModelProductName.a;
         }
@@ -305,7 +305,7 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
       if ((dirtyFlags & 0xc4L) != 0) {
         ObservableFlag viewModelLoadingFlag = null;
         if (viewModel != null) viewModelLoadingFlag = viewModel.loadingFlag;
-        z(2, viewModelLoadingFlag);
+        updateRegistration(2, viewModelLoadingFlag);
         boolean viewModelLoadingFlagGet = false;
         if (viewModelLoadingFlag != null) {
           viewModelLoadingFlagGet = viewModelLoadingFlag.a;
@@ -323,12 +323,12 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
       }
       if ((dirtyFlags & 0xc8L) != 0) {
         if (viewModel != null) viewModelStories = viewModel.stories;
-        A(3, viewModelStories);
+        updateRegistration(3, viewModelStories);
       }
       if ((dirtyFlags & 0xe0L) != 0) {
         ObservableFlag viewModelAssignedFlag = null;
         if (viewModel != null) viewModelAssignedFlag = viewModel.assignedFlag;
-        z(5, viewModelAssignedFlag);
+        updateRegistration(5, viewModelAssignedFlag);
         boolean viewModelAssignedFlagGet = false;
         if (viewModelAssignedFlag != null) {
           viewModelAssignedFlagGet = viewModelAssignedFlag.a;
@@ -360,14 +360,14 @@ public final class ListPageBindingImpl extends ListPageBinding implements ViewCl
       this.recyclerView.setAdapter(new ProductAdapter(this.recyclerView.getContext(), viewModelStories, viewModel));
     }
     if ((dirtyFlags & 0xe0L) != 0) {
-      this.includedLayout.f.setVisibility(viewModelAssignedFlagViewVISIBLEViewGONE);
+      this.includedLayout.root.setVisibility(viewModelAssignedFlagViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
       this.container.setVisibility(viewModelUnassignedFlagViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
-      a.h(this.titleView, viewModelProductNameGet);
+      BindingAdapters.setText(this.titleView, viewModelProductNameGet);
     }
-    this.includedLayout.j();
+    this.includedLayout.executePendingBindings();
   }
 }

@@ -37,7 +37,7 @@ public final class LowBatteryBinding extends AbilityAnimationBaseBinding impleme
     }
 
     public LowBatteryBinding(View view) {
-        this(view, w(view, 14, INCLUDES, null));
+        this(view, mapBindings(view, 14, INCLUDES, null));
     }
 
     private LowBatteryBinding(View view, Object[] bindings) {
@@ -222,7 +222,7 @@ public final class LowBatteryBinding extends AbilityAnimationBaseBinding impleme
     }
 
     @Override
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
     }
 
     @Override
@@ -478,7 +478,7 @@ public final class LowBatteryBinding extends AbilityAnimationBaseBinding impleme
         // This part is view-model independent and is set only on the full pass: the progress tint
         // from a colour resource and both click listeners.
         if ((flags & 4096L) != 0L) {
-            this.progressBinding.setIndeterminateTint(ColorStateList.valueOf(this.getColorFromResource(this.f, R.color.jq_black)));
+            this.progressBinding.setIndeterminateTint(ColorStateList.valueOf(this.getColorFromResource(this.root, R.color.jq_black)));
             this.subtitleText.setOnClickListener(this.helpClickListener);
             this.footerBinding.setClickListener(this.closeClickListener);
         }
@@ -492,8 +492,8 @@ public final class LowBatteryBinding extends AbilityAnimationBaseBinding impleme
         }
 
         // This runs on every pass, whichever flags were dirty.
-        this.footerBinding.j();
-        this.progressBinding.j();
-        this.headerBinding.j();
+        this.footerBinding.executePendingBindings();
+        this.progressBinding.executePendingBindings();
+        this.headerBinding.executePendingBindings();
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * binds a click listener to one button; 0x2 marks a new listener and 0x8 a full rebind
  */
-public final class MaterialButtonBinding extends ca {
+public final class MaterialButtonBinding extends ViewDataBinding {
 
     protected View.OnClickListener clickListener;
     public final MaterialButton button;
@@ -16,7 +16,7 @@ public final class MaterialButtonBinding extends ca {
     private final LinearLayout rootLayout;
 
     public MaterialButtonBinding(View root) {
-        this(root, w(root, 2, null, null));
+        this(root, mapBindings(root, 2, null, null));
     }
 
     private MaterialButtonBinding(View root, Object[] bindings) {
@@ -26,8 +26,8 @@ public final class MaterialButtonBinding extends ca {
         this.button.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        r(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -36,13 +36,13 @@ public final class MaterialButtonBinding extends ca {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
@@ -50,7 +50,7 @@ public final class MaterialButtonBinding extends ca {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public final class MaterialButtonBinding extends ca {
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -77,11 +77,11 @@ public final class MaterialButtonBinding extends ca {
     }
 
     @Override
-    protected final boolean u(int localFieldId, Object field, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
         return false;
     }
 
     @Override
-    public final void y(Object lifecycleOwner) {
+    public final void setVariable(Object lifecycleOwner) {
     }
 }

@@ -58,7 +58,7 @@ public final class NeedHelpFragment extends OnboardingBaseFragment implements Vi
             }
         }
         this.binding.titleText.setText(getString(R.string.need_help_title, string));
-        return this.binding.f;
+        return this.binding.root;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
     }
 
     public OnboardingPagerBinding(View root) {
-        this(root, w(root, 11, null, sViewsWithIds));
+        this(root, mapBindings(root, 11, null, sViewsWithIds));
     }
 
     private OnboardingPagerBinding(View root, Object[] object) {
@@ -63,7 +63,7 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
         titleView.setTag(null);
         pageIndicator.setTag(null);
 
-        r(root);
+        setRootTag(root);
 
         // Click ids: 1 back, 2 next, 3 get started; onViewClicked switches on these same numbers.
         nextClickListener = new ViewClickListener(this, 2);
@@ -122,7 +122,7 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
             // observable.
             dirtyFlags |= 0x1000;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 
@@ -162,65 +162,65 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
         if ((0x37FF & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x3001L) != 0L) {
                 ObservableField<Boolean> isEnabledObservable = viewModel != null ? viewModel.isEnabled : null;
-                z(0, isEnabledObservable);
+                updateRegistration(0, isEnabledObservable);
                 isEnabled = isEnabledObservable != null ? isEnabledObservable.a : null;
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
                 ObservableField<Integer> backVisibilityObservable = viewModel != null ? viewModel.backVisibility : null;
-                z(1, backVisibilityObservable);
+                updateRegistration(1, backVisibilityObservable);
                 Integer nextData = backVisibilityObservable != null ? backVisibilityObservable.a : null;
-                backVisibility = f(nextData);
+                backVisibility = safeUnbox(nextData);
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
                 ObservableField<Integer> dotsVisibilityObservable = viewModel != null ? viewModel.dotsVisibility : null;
-                z(2, dotsVisibilityObservable);
+                updateRegistration(2, dotsVisibilityObservable);
                 Integer nextData = dotsVisibilityObservable != null ? dotsVisibilityObservable.a : null;
-                dotsVisibility = f(nextData);
+                dotsVisibility = safeUnbox(nextData);
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
                 ObservableField<String> titleObservable = viewModel != null ? viewModel.title : null;
-                z(3, titleObservable);
+                updateRegistration(3, titleObservable);
                 if (titleObservable != null) title = titleObservable.a;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
                 ObservableField<String> subtitleObservable = viewModel != null ? viewModel.subtitle : null;
-                z(4, subtitleObservable);
+                updateRegistration(4, subtitleObservable);
                 if (subtitleObservable != null) subtitle = subtitleObservable.a;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
                 ObservableField<Integer> doneVisibilityObservable = viewModel != null ? viewModel.doneVisibility : null;
-                z(5, doneVisibilityObservable);
+                updateRegistration(5, doneVisibilityObservable);
                 Integer nextData = doneVisibilityObservable != null ? doneVisibilityObservable.a : null;
-                doneVisibility = f(nextData);
+                doneVisibility = safeUnbox(nextData);
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
                 ObservableField<String> announcementObservable = viewModel != null ? viewModel.announcement : null;
-                z(6, announcementObservable);
+                updateRegistration(6, announcementObservable);
                 if (announcementObservable != null) announcement = announcementObservable.a;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
                 ObservableField<Integer> nextVisibilityObservable = viewModel != null ? viewModel.nextVisibility : null;
-                z(7, nextVisibilityObservable);
+                updateRegistration(7, nextVisibilityObservable);
                 Integer nextData = nextVisibilityObservable != null ? nextVisibilityObservable.a : null;
-                nextVisibility = f(nextData);
+                nextVisibility = safeUnbox(nextData);
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
                 // selectedPage supplies the background drawable of the get started button.
                 ObservableField<Integer> buttonColorObservable = viewModel != null ? viewModel.selectedPage : null;
-                z(8, buttonColorObservable);
+                updateRegistration(8, buttonColorObservable);
                 currentPage = buttonColorObservable != null ? buttonColorObservable.a : null;
             }
             if ((dirtyFlags & 0x3201L) != 0L) {
                 ObservableField<Integer> newPageObservable = viewModel != null ? viewModel.pageSelection : null;
-                z(9, newPageObservable);
+                updateRegistration(9, newPageObservable);
                 Integer nextData = newPageObservable != null ? newPageObservable.a : null;
-                displayedPage = f(nextData);
+                displayedPage = safeUnbox(nextData);
             }
             if ((dirtyFlags & 0x3400L) != 0L) {
                 ObservableField<Integer> clickCountObservable = viewModel != null ? viewModel.clickCount : null;
-                z(10, clickCountObservable);
+                updateRegistration(10, clickCountObservable);
                 if (clickCountObservable != null) clickCountValue = clickCountObservable.a;
-                f(clickCountValue);
+                safeUnbox(clickCountValue);
             }
         }
 
@@ -403,7 +403,7 @@ public final class OnboardingPagerBinding extends IndicatorBinding implements Vi
     }
 
     @Override
-    public void y(Object variable) {
+    public void setVariable(Object variable) {
         // Any value that is not an OnboardingPageViewModel fails the cast with a
         // ClassCastException.
         setViewModel((OnboardingPageViewModel)variable);

@@ -33,7 +33,7 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
     private final View.OnClickListener nextClickListener;
 
     public OnboardingScreenBinding(View view) {
-        this(view, w(view, 4, sIncludes, null));
+        this(view, mapBindings(view, 4, sIncludes, null));
     }
 
     private OnboardingScreenBinding(View view, Object[] bindings) {
@@ -42,7 +42,7 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
         actionButton.setTag(null);
-        r(view);
+        setRootTag(view);
         // Ids 1 and 2 come back as viewId in onViewClicked: 1 sends PREVIOUS_SCREEN and 2 sends
         // NEXT_SCREEN.
         previousClickListener = new ViewClickListener(this, 1);
@@ -62,7 +62,7 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 
@@ -160,7 +160,7 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
         // A variable of any other type makes the cast throw ClassCastException.
         setViewModel((OnboardingTagViewModel) variable);
     }
@@ -188,7 +188,7 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
                 } else {
                     viewModelAnimationField = null;
                 }
-                z(0, viewModelAnimationField);
+                updateRegistration(0, viewModelAnimationField);
                 if (viewModelAnimationField != null) {
                     viewModelAnimation = (String) viewModelAnimationField.a;
                 } else {
@@ -205,7 +205,7 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
                 } else {
                     viewModelDescriptionField = null;
                 }
-                z(1, viewModelDescriptionField);
+                updateRegistration(1, viewModelDescriptionField);
                 if (viewModelDescriptionField != null) {
                     viewModelDescription = (String) viewModelDescriptionField.a;
                 } else {
@@ -222,7 +222,7 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
                 } else {
                     viewModelTitleField = null;
                 }
-                z(2, viewModelTitleField);
+                updateRegistration(2, viewModelTitleField);
                 if (viewModelTitleField != null) {
                     viewModelTitle = (String) viewModelTitleField.a;
                 } else {
@@ -244,8 +244,8 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
         // description are wired once and never rebound.
         if ((dirtyFlags & 0x20L) != 0L) {
             headerBinding.setClickListener(previousClickListener);
-            headerBinding.setContentDescription(f.getResources().getString(R.string.touch_visualizer_button));
-            headerBinding.setIcon(h(f, R.drawable.ic_touch_header));
+            headerBinding.setContentDescription(root.getResources().getString(R.string.touch_visualizer_button));
+            headerBinding.setIcon(getDrawableFromResource(root, R.drawable.ic_touch_header));
             actionButton.setOnClickListener(nextClickListener);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
@@ -255,6 +255,6 @@ public final class OnboardingScreenBinding extends OnboardingBinding2 implements
             headerBinding.setDescription(viewModelTitle);
         }
         // run the pending bindings of the included header layout
-        headerBinding.j();
+        headerBinding.executePendingBindings();
     }
 }

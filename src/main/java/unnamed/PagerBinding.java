@@ -28,7 +28,7 @@ public final class PagerBinding extends PagerBase {
   private long mDirtyFlags = -1L;
 
   public PagerBinding(View root) {
-    this(root, w(root, 8, null, sViewsWithIds));
+    this(root, mapBindings(root, 8, null, sViewsWithIds));
   }
 
   private PagerBinding(View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class PagerBinding extends PagerBase {
     this.prevButton.setTag(null);
     this.contentRow.setTag(null);
     this.skipButton.setTag(null);
-    r(root);
+    setRootTag(root);
     // rebind dirty flags
     synchronized(this) {
       // Only the full-rebind bit is set at start, so the first pass sets every listener and
@@ -63,7 +63,7 @@ public final class PagerBinding extends PagerBase {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    c(63);
+    notifyPropertyChanged(63);
     super.o();
   }
   @Override
@@ -72,12 +72,12 @@ public final class PagerBinding extends PagerBase {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    c(2);
+    notifyPropertyChanged(2);
     super.o();
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -107,7 +107,7 @@ public final class PagerBinding extends PagerBase {
             // read viewModel.primaryToggle
             viewModelPrimaryToggle = viewModel.primaryToggle;
           }
-          z(0, viewModelPrimaryToggle);
+          updateRegistration(0, viewModelPrimaryToggle);
           if (viewModelPrimaryToggle != null) {
             // A null model or toggle leaves primaryToggle false, so play is visible and skip is
             // gone.
@@ -140,7 +140,7 @@ public final class PagerBinding extends PagerBase {
             // read viewModel.secondaryToggle
             viewModelSecondaryToggle = viewModel.secondaryToggle;
           }
-          z(1, viewModelSecondaryToggle);
+          updateRegistration(1, viewModelSecondaryToggle);
           if (viewModelSecondaryToggle != null) {
             // A false or missing secondary toggle hides the previous button.
             secondaryToggle = viewModelSecondaryToggle.a;
@@ -168,7 +168,7 @@ public final class PagerBinding extends PagerBase {
             // read viewModel.tertiaryToggle
             viewModelTertiaryToggle = viewModel.tertiaryToggle;
           }
-          z(2, viewModelTertiaryToggle);
+          updateRegistration(2, viewModelTertiaryToggle);
           if (viewModelTertiaryToggle != null) {
             tertiaryToggle = viewModelTertiaryToggle.a;
           }
@@ -220,7 +220,7 @@ public final class PagerBinding extends PagerBase {
   }
 
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x20L;
     }
@@ -228,7 +228,7 @@ public final class PagerBinding extends PagerBase {
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -238,8 +238,8 @@ public final class PagerBinding extends PagerBase {
   }
 
   @Override
-  protected boolean u(int localFieldId, Object object, int fieldId) {
-    // Ids 0 to 2 match the z() calls for the primary, secondary and tertiary toggles.
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Ids 0 to 2 match the updateRegistration() calls for the primary, secondary and tertiary toggles.
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelPrimaryToggle((ObservableFlag) object, fieldId);
@@ -281,6 +281,6 @@ public final class PagerBinding extends PagerBase {
   }
 
   @Override
-  public void y(Object lifecycleOwner) {
+  public void setVariable(Object lifecycleOwner) {
   }
 }

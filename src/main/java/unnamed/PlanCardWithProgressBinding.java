@@ -288,7 +288,7 @@ public final class PlanCardWithProgressBinding extends PlanCardBinding
         if((l1 & 2048L) != 0L)
             includedProgress.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(mRoot, R.color.jq_black)));
         // Run the pending bindings of the included progress layout as well.
-        includedProgress.j();
+        includedProgress.executePendingBindings();
     }
 
     /**
@@ -424,7 +424,7 @@ public final class PlanCardWithProgressBinding extends PlanCardBinding
     }
 
     @Override
-    public final void y(Object obj)
+    public final void setVariable(Object obj)
     {}
 
     static

@@ -20,7 +20,7 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 	private long dirtyFlags;
 
 	public ProductConfigureItemBinding(View view) {
-		this(view, w(view, 3, INCLUDES, null));
+		this(view, mapBindings(view, 3, INCLUDES, null));
 	}
 
 	private ProductConfigureItemBinding(View view, Object[] aobj) {
@@ -28,16 +28,16 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 		dirtyFlags = 0xffffffffffffffffL;
 		recyclerView.setTag(null);
 		productCommonConfigure = (ConfigureItemBindingBase) aobj[2];
-		q(productCommonConfigure);
+		setContainedBinding(productCommonConfigure);
 		configureContainer = (LinearLayout) aobj[0];
 		configureContainer.setTag(null);
-		r(view);
+		setRootTag(view);
 		clickListener = new ViewClickListener(this, 1);
 		synchronized (this) {
 			// Only bit 8 attaches the click listener, so it is set once, on the first pass.
 			dirtyFlags = 8L;
 		}
-		productCommonConfigure.m();
+		productCommonConfigure.invalidateAll();
 		o();
 	}
 
@@ -60,12 +60,12 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 			// isLoading.
 			dirtyFlags |= 4L;
 		}
-		c(36);
+		notifyPropertyChanged(36);
 		super.o();
 	}
 
 	@Override
-	protected final void i() {
+	protected final void executeBindings() {
 		long completedFlags;
 		synchronized (this) {
 			completedFlags = dirtyFlags;
@@ -83,12 +83,12 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 			// 13 = 8 + 4 + 1: the initial pass, a new model, or a viewState change.
 			if ((13L & completedFlags) != 0L) {
 				ObservableString observblefield = taglistviewmodel != null ? ((TagListViewModel) taglistviewmodel).viewState : null;
-				z(0, observblefield);
+				updateRegistration(0, observblefield);
 				themedviewstate = observblefield != null ? (ThemedViewState) observblefield.a : null;
 			}
 			if ((14L & completedFlags) != 0L) {
 				isEnabled = taglistviewmodel != null ? ((TagListViewModel) taglistviewmodel).isLoading : null;
-				z(1, isEnabled);
+				updateRegistration(1, isEnabled);
 				flag = isEnabled != null ? isEnabled.a : false;
 				if ((completedFlags & 14L) != 0L)
 					if (flag) {
@@ -110,24 +110,24 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 			configureContainer.setOnClickListener(clickListener);
 		// Runs on every pass so the included binding flushes changes to its own item, even when
 		// nothing here was dirty.
-		productCommonConfigure.j();
+		productCommonConfigure.executePendingBindings();
 	}
 
 	@Override
-	public final boolean t() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L)
 				return true;
 		}
-		if (productCommonConfigure.t())
+		if (productCommonConfigure.hasPendingBindings())
 			return true;
 		else
 			return false;
 	}
 
 	@Override
-	protected final boolean u(int i, Object obj, int j) {
-		// Ids 0 and 1 match the z() indexes in i(); any other id returns false.
+	protected final boolean onFieldChange(int i, Object obj, int j) {
+		// Ids 0 and 1 match the updateRegistration() indexes in executeBindings(); any other id returns false.
 		switch (i) {
 			case 0:
 				return onChangeConfigureModelViewState((ObservableString) obj, j);
@@ -157,16 +157,16 @@ public final class ProductConfigureItemBinding extends RecyclerBindingBase imple
 	}
 
 	@Override
-	public final void y(Object obj) {
+	public final void setVariable(Object obj) {
 		setConfigureModel((TagListViewModel) obj);
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 8L;
 		}
-		productCommonConfigure.m();
+		productCommonConfigure.invalidateAll();
 		o();
 	}
 

@@ -27,7 +27,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 	private long dirtyFlags;
 
 	public ProductCounterBinding(View v) {
-		this(v, w(v, 7, null, sViewsWithIds));
+		this(v, mapBindings(v, 7, null, sViewsWithIds));
 	}
 
 	private ProductCounterBinding(View v, Object[] bindings) {
@@ -41,7 +41,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 		countText.setTag(null);
 		removeButtonContainer.setTag(null);
 		removeText.setTag(null);
-		r(v);
+		setRootTag(v);
 		// Listener ids 2 and 1 pick the branch in onViewClicked.
 		removeClickListener = new ViewClickListener(this, 2);
 		countClickListener = new ViewClickListener(this, 1);
@@ -92,12 +92,12 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 			// Bit 64 is in every field mask, so a new model rebinds all six fields.
 			dirtyFlags |= 64L;
 		}
-		c(36);
+		notifyPropertyChanged(36);
 		super.o();
 	}
 
 	@Override
-	protected final void i() {
+	protected final void executeBindings() {
 		boolean flag1;
 		boolean flag2;
 		String s;
@@ -128,13 +128,13 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 			// Each mask is the field bit plus 64 and 128: 193 = 128 + 64 + 1.
 			if ((k & 193L) != 0L) {
 				observablefield = counterModel != null ? counterModel.artwork : null;
-				z(0, observablefield);
+				updateRegistration(0, observablefield);
 				drawable = observablefield != null ? (Drawable) observablefield.a : null;
 			}
 			if ((k & 194L) != 0L) {
 				observablefield1 = counterModel != null ? counterModel.isPlaying : null;
-				z(1, observablefield1);
-				flag1 = ca.v(observablefield1 != null ? (Boolean) observablefield1.a : null);
+				updateRegistration(1, observablefield1);
+				flag1 = ViewDataBinding.safeUnbox(observablefield1 != null ? (Boolean) observablefield1.a : null);
 				if ((k & 194L) != 0L)
 					if (flag1) {
 						k |= 512L;
@@ -148,23 +148,23 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 			}
 			if ((k & 196L) != 0L) {
 				observableboolean = counterModel != null ? counterModel.playbackState : null;
-				z(2, observableboolean);
+				updateRegistration(2, observableboolean);
 				// A null model or field leaves quantityLayout disabled.
 				flag2 = observableboolean != null ? observableboolean.a : false;
 			}
 			if ((k & 200L) != 0L) {
 				observablefield2 = counterModel != null ? counterModel.titleText : null;
-				z(3, observablefield2);
+				updateRegistration(3, observablefield2);
 				s = observablefield2 != null ? (String) observablefield2.a : null;
 			}
 			if ((k & 208L) != 0L) {
 				observablefield3 = counterModel != null ? counterModel.subtitleText : null;
-				z(4, observablefield3);
+				updateRegistration(4, observablefield3);
 				s1 = observablefield3 != null ? (String) observablefield3.a : null;
 			}
 			if ((k & 224L) != 0L) {
 				observablefield4 = counterModel != null ? counterModel.countText : null;
-				z(5, observablefield4);
+				updateRegistration(5, observablefield4);
 				s2 = observablefield4 != null ? (String) observablefield4.a : null;
 			}
 		}
@@ -193,7 +193,7 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 	}
 
 	@Override
-	public final boolean t() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L)
 				return true;
@@ -203,8 +203,8 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 	}
 
 	@Override
-	protected final boolean u(int i, Object obj, int j) {
-		// Ids match the z() indexes in i(). A change id other than 0 returns false.
+	protected final boolean onFieldChange(int i, Object obj, int j) {
+		// Ids match the updateRegistration() indexes in executeBindings(). A change id other than 0 returns false.
 		switch (i) {
 			case 0:
 				return onChangeCounterModelArtwork((ObservableString) obj, j);
@@ -284,12 +284,12 @@ public final class ProductCounterBinding extends CounterBindingBase implements V
 	}
 
 	@Override
-	public final void y(Object obj) {
+	public final void setVariable(Object obj) {
 		setCounterModel((SongViewModel) obj);
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x80L;
 		}

@@ -3,13 +3,13 @@ package unnamed;
 import android.view.View;
 import android.widget.ProgressBar;
 
-public final class ProgressBinding extends ca {
+public final class ProgressBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
   private long mDirtyFlags = -1L;
 
   @SuppressWarnings("ConstantConditions")
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     // No value is bound here, so a pass only clears the flags.
     synchronized (this) {
       this.mDirtyFlags = 0L;
@@ -18,16 +18,16 @@ public final class ProgressBinding extends ca {
 
   @SuppressWarnings("ConstantConditions")
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // Setting bit 1 makes t() report pending work until the next pass clears it.
+      // Setting bit 1 makes hasPendingBindings() report pending work until the next pass clears it.
       this.mDirtyFlags = 1L;
     }
 
@@ -35,17 +35,17 @@ public final class ProgressBinding extends ca {
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void y(Object owner) {
+  public final void setVariable(Object owner) {
   }
 
   public ProgressBinding(View view) {
     // One slot, and slot 0 is cast straight to ProgressBar.
-    this(view, (android.widget.ProgressBar) w(view, 1, null, null)[0]);
+    this(view, (android.widget.ProgressBar) mapBindings(view, 1, null, null)[0]);
   }
 
   private ProgressBinding(View view, ProgressBar bar) {
@@ -54,8 +54,8 @@ public final class ProgressBinding extends ca {
     this.progressBar = bar;
     this.progressBar.setTag(null);
 
-    r(view);
+    setRootTag(view);
 
-    m();
+    invalidateAll();
   }
 }

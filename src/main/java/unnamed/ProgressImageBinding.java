@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
  * Holds an icon, an included progress bar binding and their container. Subclasses supply the
  * views.
  */
-public abstract class ProgressImageBinding extends ca {
+public abstract class ProgressImageBinding extends ViewDataBinding {
 
   // View Bindings
   public final ImageView icon;
@@ -24,7 +24,7 @@ public abstract class ProgressImageBinding extends ca {
 
     this.icon = icon;
     this.progressBar = progressBar;
-    this.q(this.progressBar);
+    this.setContainedBinding(this.progressBar);
     this.progressContainer = progressContainer;
   }
 }

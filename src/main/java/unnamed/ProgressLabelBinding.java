@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public final class ProgressLabelBinding extends ca {
+public final class ProgressLabelBinding extends ViewDataBinding {
   public final TextView titleView;
   public final ProgressBar progressBar;
   private long mDirtyFlags = -1L;
@@ -14,7 +14,7 @@ public final class ProgressLabelBinding extends ca {
 
   @SuppressWarnings("ConstantConditions")
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -28,11 +28,11 @@ public final class ProgressLabelBinding extends ca {
 
     // Each mask pairs one setter bit with the initial bit 16: 17 for title, 18 for progress, 20
     // for label, 24 for max.
-    final int safeProgress = (dirtyFlags & 18L) != 0L ? ca.f(progress) : 0;
-    final int safeMax = (dirtyFlags & 24L) != 0L ? ca.f(max) : 0;
+    final int safeProgress = (dirtyFlags & 18L) != 0L ? ViewDataBinding.safeUnbox(progress) : 0;
+    final int safeMax = (dirtyFlags & 24L) != 0L ? ViewDataBinding.safeUnbox(max) : 0;
 
     if ((dirtyFlags & 17L) != 0L) {
-      a.h(titleView, title);
+      BindingAdapters.setText(titleView, title);
     }
 
     if ((dirtyFlags & 18L) != 0L) {
@@ -44,12 +44,12 @@ public final class ProgressLabelBinding extends ca {
     }
 
     if ((dirtyFlags & 20L) != 0L) {
-      a.h(labelView, label);
+      BindingAdapters.setText(labelView, label);
     }
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 16 is in all four masks, so the first pass writes every view using whatever the fields
       // hold, null included.
@@ -60,26 +60,26 @@ public final class ProgressLabelBinding extends ca {
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void y(Object lifecycleOwner) {
+  public final void setVariable(Object lifecycleOwner) {
   }
 
   protected String title;
 
   /**
    * Setter bits: title 1, progress 2, label 4, max 8. Together with 16 they make up the masks in
-   * i().
+   * executeBindings().
    */
   public final void setTitle(String title) {
     this.title = title;
@@ -88,7 +88,7 @@ public final class ProgressLabelBinding extends ca {
       this.mDirtyFlags |= 1L;
     }
 
-    c(8);
+    notifyPropertyChanged(8);
     super.o();
   }
 
@@ -101,7 +101,7 @@ public final class ProgressLabelBinding extends ca {
       this.mDirtyFlags |= 2L;
     }
 
-    c(47);
+    notifyPropertyChanged(47);
     super.o();
   }
 
@@ -114,7 +114,7 @@ public final class ProgressLabelBinding extends ca {
       this.mDirtyFlags |= 4L;
     }
 
-    c(39);
+    notifyPropertyChanged(39);
     super.o();
   }
 
@@ -127,14 +127,14 @@ public final class ProgressLabelBinding extends ca {
       this.mDirtyFlags |= 8L;
     }
 
-    c(19);
+    notifyPropertyChanged(19);
     super.o();
   }
 
   public ProgressLabelBinding(View view) {
     // 4 slots: 0 container, 1 label, 2 title, 3 progress bar. There are no includes and no extra
     // IDs.
-    this(view, w(view, 4, null, null));
+    this(view, mapBindings(view, 4, null, null));
   }
 
   private ProgressLabelBinding(View view, Object[] bindings) {
@@ -149,8 +149,8 @@ public final class ProgressLabelBinding extends ca {
     this.labelView = (android.widget.TextView) bindings[1];
     this.labelView.setTag(null);
 
-    r(view);
+    setRootTag(view);
 
-    m();
+    invalidateAll();
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * field ids 0 to 3 set bits 0x1 to 0x8; 0x20 is the full-rebind bit set by the constructor
  */
-public final class ProgressTextBinding extends ca {
+public final class ProgressTextBinding extends ViewDataBinding {
 
 
     public final ProgressBar progressBar;
@@ -18,7 +18,7 @@ public final class ProgressTextBinding extends ca {
     private final RelativeLayout rootLayout;
 
     public ProgressTextBinding(View root) {
-        this(root, w(root, 4, null, null));
+        this(root, mapBindings(root, 4, null, null));
     }
 
     private ProgressTextBinding(View root, Object[] bindings) {
@@ -36,7 +36,7 @@ public final class ProgressTextBinding extends ca {
         this.progressBar.setTag(null);
         this.firstText.setTag(null);
         this.secondText.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized(this) {
             dirtyFlags = 0x20L;
         }
@@ -45,7 +45,7 @@ public final class ProgressTextBinding extends ca {
 
 
     @Override
-    protected final boolean u(int fieldId, Object field, int bindingVar) {
+    protected final boolean onFieldChange(int fieldId, Object field, int bindingVar) {
         switch (fieldId) {
             case 0:
                 return onSecondTextChange((BindableField) field, bindingVar);
@@ -100,7 +100,7 @@ public final class ProgressTextBinding extends ca {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
@@ -108,7 +108,7 @@ public final class ProgressTextBinding extends ca {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -118,7 +118,7 @@ public final class ProgressTextBinding extends ca {
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -128,16 +128,16 @@ public final class ProgressTextBinding extends ca {
         // each mask is one field bit plus 0x30, so a full rebind matches all four
         if ((dirtyFlags & 0x3fL) != 0) {
                 if ((dirtyFlags & 0x31L) != 0) {
-                    z(0, null);
+                    updateRegistration(0, null);
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
-                    z(1, null);
+                    updateRegistration(1, null);
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
-                    z(2, null);
+                    updateRegistration(2, null);
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
-                    z(3, null);
+                    updateRegistration(3, null);
                 }
         }
         // the values are fixed whichever flag fired: progress and max become 0, both texts null
@@ -148,14 +148,14 @@ public final class ProgressTextBinding extends ca {
                 this.progressBar.setMax(0);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-                a.h(this.firstText, null);
+                BindingAdapters.setText(this.firstText, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-                a.h(this.secondText, null);
+                BindingAdapters.setText(this.secondText, null);
         }
     }
 
     @Override
-    public final void y(Object lifecycleOwner) {
+    public final void setVariable(Object lifecycleOwner) {
     }
 }

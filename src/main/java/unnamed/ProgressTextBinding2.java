@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public final class ProgressTextBinding2 extends ca {
+public final class ProgressTextBinding2 extends ViewDataBinding {
   public final ProgressBar progressBar;
   public final TextView textView;
   private long mDirtyFlags;
 
   public ProgressTextBinding2(View[] roots) {
-    this(roots, x(roots, 2));
+    this(roots, mapBindings(roots, 2, null, null));
   }
 
   private ProgressTextBinding2(View[] roots, Object[] bindings) {
@@ -18,14 +18,14 @@ public final class ProgressTextBinding2 extends ca {
 
     this.progressBar = (ProgressBar) bindings[1];
     this.textView = (TextView) bindings[0];
-    // Starts with every bit set, but m() below replaces this with 2 before the first pass.
+    // Starts with every bit set, but invalidateAll() below replaces this with 2 before the first pass.
     this.mDirtyFlags = -1L;
 
     progressBar.setTag(null);
     textView.setTag(null);
 
-    s(roots);
-    m();
+    setRootTag(roots);
+    invalidateAll();
   }
 
   protected Integer visibility;
@@ -37,12 +37,12 @@ public final class ProgressTextBinding2 extends ca {
       this.mDirtyFlags |= 1L;
     }
 
-    c(25);
+    notifyPropertyChanged(25);
     super.o();
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // The flags are read and cleared in one locked step, so a setter that runs during this pass
@@ -52,9 +52,9 @@ public final class ProgressTextBinding2 extends ca {
     }
 
     final Integer visibility = this.visibility;
-    // Mask 3 is bit 1 from setVisibility plus bit 2 from m(). The first pass after m() therefore
+    // Mask 3 is bit 1 from setVisibility plus bit 2 from invalidateAll(). The first pass after invalidateAll() therefore
     // applies visibility even if setVisibility was never called.
-    final int safeVisibility = (dirtyFlags & 3L) != 0L ? ca.f(visibility) : 0;
+    final int safeVisibility = (dirtyFlags & 3L) != 0L ? ViewDataBinding.safeUnbox(visibility) : 0;
 
     if ((dirtyFlags & 3L) != 0L) {
       progressBar.setVisibility(safeVisibility);
@@ -63,7 +63,7 @@ public final class ProgressTextBinding2 extends ca {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 2 is the full-refresh bit. It is kept apart from bit 1, which belongs to the setter.
       mDirtyFlags = 2L;
@@ -73,17 +73,17 @@ public final class ProgressTextBinding2 extends ca {
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void y(Object owner) {}
+  public final void setVariable(Object owner) {}
 }

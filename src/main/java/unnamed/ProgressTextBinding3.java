@@ -23,7 +23,7 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
         // the private constructor.
         includedLayouts.setIncludes(0, new String[]{"circular_progress_bar"}, new int[]{1}, new int[]{R.layout.circular_progress_bar});
         sViewsWithIds = new SparseIntArray();
-        // These two ids land in refs[2] and refs[3]. w() is given 4 slots, enough for refs[0]
+        // These two ids land in refs[2] and refs[3]. mapBindings() is given 4 slots, enough for refs[0]
         // through refs[3].
         sViewsWithIds.put(R.id.j_qtext_view, 2);
         sViewsWithIds.put(R.id.text_view_3, 3);
@@ -34,29 +34,29 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
      * pending work of its own.
      */
     @Override // unnamed.ViewDataBinding
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.progressModel.t()) {
+        if (this.progressModel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.progressModel.m();
+        this.progressModel.invalidateAll();
         o();
     }
 
     public ProgressTextBinding3(View _bindingComponent) {
-        this(_bindingComponent, w(_bindingComponent, 4, includedLayouts, sViewsWithIds));
+        this(_bindingComponent, mapBindings(_bindingComponent, 4, includedLayouts, sViewsWithIds));
     }
 
     private ProgressTextBinding3(View _bindingComponent, Object[] _refs) {
@@ -67,20 +67,20 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
         JQTextView jQTextView = (JQTextView) _refs[2];
         this.mboundView0 = (LinearLayout) _refs[0];
         this.mboundView0.setTag(null);
-        r(_bindingComponent);
+        setRootTag(_bindingComponent);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.progressModel.m();
+        this.progressModel.invalidateAll();
         o();
     }
 
     /**
-     * Slot 0 is progressModel, and a change with fieldId 0 sets bit 1. i() tests only bit 2, so
+     * Slot 0 is progressModel, and a change with fieldId 0 sets bit 1. executeBindings() tests only bit 2, so
      * such a pass updates only the include.
      */
     @Override // unnamed.ViewDataBinding
-    public final boolean u(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 ProgressTintBinding binding = (ProgressTintBinding) object;
@@ -98,7 +98,7 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
     }
 
     @Override // unnamed.ViewDataBinding
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -106,13 +106,13 @@ public final class ProgressTextBinding3 extends AbstractProgressBinding {
         }
         // Only the constructor sets bit 2, so the tint is applied on the first pass only.
         if ((dirtyFlags & 2) != 0) {
-            this.progressModel.setIndeterminateTint(ColorStateList.valueOf(e(f, R.color.jq_black)));
+            this.progressModel.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(root, R.color.jq_black)));
         }
         // let the included layout run its own pending bindings
-        this.progressModel.j();
+        this.progressModel.executePendingBindings();
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
     }
 }

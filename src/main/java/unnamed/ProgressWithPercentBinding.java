@@ -16,7 +16,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
     private static final IncludedLayoutsRecord includedBindings;
 
     static {
-        // the 7 matches the slot count passed to w in the constructor, and slot 6 here is the slot
+        // the 7 matches the slot count passed to mapBindings in the constructor, and slot 6 here is the slot
         // the constructor casts to TextProgressBinding
         includedBindings = new IncludedLayoutsRecord(7);
         includedBindings.setIncludes(0, new String[]{"horizontal_progress_bar_with_percent"}, new int[]{6}, new int[]{R.layout.horizontal_progress_bar_with_percent});
@@ -29,7 +29,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
     private final LinearLayout progressLayout;
 
     public ProgressWithPercentBinding(View root) {
-        this(root, w(root, 7, includedBindings, null));
+        this(root, mapBindings(root, 7, includedBindings, null));
     }
 
     private ProgressWithPercentBinding(View root, Object[] bindings) {
@@ -41,13 +41,13 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
         leftButton.setTag(null);
         rightButton.setTag(null);
         footerText.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized(this) {
-            // only the full-rebind bit, which sits in every mask in i(), so the first pass fills
+            // only the full-rebind bit, which sits in every mask in executeBindings(), so the first pass fills
             // every view
             dirtyFlags = 0x400L;
         }
-        handler.m();
+        handler.invalidateAll();
         o();
     }
 
@@ -56,17 +56,17 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
     public final void setPresenter(DialogViewModel Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
-            // 0x200 is part of every per-field mask in i(), so a new presenter, or a null one,
+            // 0x200 is part of every per-field mask in executeBindings(), so a new presenter, or a null one,
             // refreshes every view it feeds
             dirtyFlags |= 0x200L;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 
 
     @Override
-    protected final boolean u(int fieldId, Object field, int bindingVar) {
+    protected final boolean onFieldChange(int fieldId, Object field, int bindingVar) {
         switch (fieldId) {
             case 0:
                 return onFooterTextChange((BindableField) field, bindingVar);
@@ -82,8 +82,8 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 return onCenterChange((ObservableFlag) field, bindingVar);
             case 6:
                 return onSubtitleChange((BindableField) field, bindingVar);
-            // id 7 is the included progress binding, not a presenter field, which is why i() never
-            // passes 7 to z
+            // id 7 is the included progress binding, not a presenter field, which is why executeBindings() never
+            // passes 7 to updateRegistration
             case 7:
                 return onHandlerChange((TextProgressBinding) field, bindingVar);
             case 8:
@@ -183,29 +183,29 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x400L;
         }
-        handler.m();
+        handler.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (handler.t()) {
+        if (handler.hasPendingBindings()) {
                 return true;
         }
         return false;
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         // copy and clear under the lock, so a change arriving mid-bind sets a fresh bit for the
         // next pass instead of being wiped
         long dirtyFlags = 0;
@@ -234,7 +234,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 } else {
                     presenterFooterText = null;
                 }
-                z(0, presenterFooterText);
+                updateRegistration(0, presenterFooterText);
                 if (presenterFooterText != null) {
                     presenterFooterTextGet = (String) presenterFooterText.a;
                 } else {
@@ -250,7 +250,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 } else {
                     presenterMessage = null;
                 }
-                z(1, presenterMessage);
+                updateRegistration(1, presenterMessage);
                 if (presenterMessage != null) {
                     presenterMessageGet = (String) presenterMessage.a;
                 } else {
@@ -266,7 +266,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 } else {
                     presenterRightText = null;
                 }
-                z(2, presenterRightText);
+                updateRegistration(2, presenterRightText);
                 if (presenterRightText != null) {
                     presenterRightTextGet = (String) presenterRightText.a;
                 } else {
@@ -286,7 +286,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 // left is the default; with a null presenter or a false progress value the footer
                 // stays left aligned
                 presenterProgressCenterLeftGravity = Gravity.LEFT;
-                z(3, presenterProgress);
+                updateRegistration(3, presenterProgress);
                 boolean presenterProgressGet;
                 if (presenterProgress != null) {
                     presenterProgressGet = presenterProgress.a;
@@ -319,7 +319,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 } else {
                     presenterLeftText = null;
                 }
-                z(4, presenterLeftText);
+                updateRegistration(4, presenterLeftText);
                 if (presenterLeftText != null) {
                     presenterLeftTextGet = (String) presenterLeftText.a;
                 } else {
@@ -336,7 +336,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 } else {
                     presenterCenter = null;
                 }
-                z(5, presenterCenter);
+                updateRegistration(5, presenterCenter);
                 boolean presenterCenterGet;
                 if (presenterCenter != null) {
                     presenterCenterGet = presenterCenter.a;
@@ -362,7 +362,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 } else {
                     presenterSubtitle = null;
                 }
-                z(6, presenterSubtitle);
+                updateRegistration(6, presenterSubtitle);
                 if (presenterSubtitle != null) {
                     presenterSubtitleGet = (Spannable) presenterSubtitle.a;
                 } else {
@@ -379,7 +379,7 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 } else {
                     presenterRight = null;
                 }
-                z(8, presenterRight);
+                updateRegistration(8, presenterRight);
                 boolean presenterRightGet;
                 if (presenterRight != null) {
                     presenterRightGet = presenterRight.a;
@@ -413,19 +413,19 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
         // each setter must use the same mask as the block that computed its value, or a zero or
         // null placeholder would be written to the view
         if ((dirtyFlags & 0x602L) != 0) {
-                a.h(this.titleText, presenterMessageGet);
+                BindingAdapters.setText(this.titleText, presenterMessageGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-                a.h(this.subtitleText, presenterSubtitleGet);
+                BindingAdapters.setText(this.subtitleText, presenterSubtitleGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-                a.h(this.leftButton, presenterLeftTextGet);
+                BindingAdapters.setText(this.leftButton, presenterLeftTextGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
                 this.leftButton.setVisibility(presenterRightVisibleGone);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-                a.h(this.rightButton, presenterRightTextGet);
+                BindingAdapters.setText(this.rightButton, presenterRightTextGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
                 this.rightButton.setVisibility(presenterCenterVisibleGone);
@@ -435,13 +435,13 @@ public final class ProgressWithPercentBinding extends BaseFormBinding  {
                 this.footerText.setGravity(presenterProgressCenterLeftGravity);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-                a.h(this.footerText, presenterFooterTextGet);
+                BindingAdapters.setText(this.footerText, presenterFooterTextGet);
         }
         // called on every pass, whatever the masks
-        this.handler.j();
+        this.handler.executePendingBindings();
     }
 
     @Override
-    public final void y(Object lifecycleOwner) {
+    public final void setVariable(Object lifecycleOwner) {
     }
 }

@@ -29,7 +29,7 @@ public final class PutOnJacketBinding extends OnboardingBinding {
     }
 
     public PutOnJacketBinding(View root) {
-        this(root, w(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private PutOnJacketBinding(View root, Object[] object) {
@@ -42,7 +42,7 @@ public final class PutOnJacketBinding extends OnboardingBinding {
         descriptionView.setTag(null);
         contentLayout.setTag(null);
 
-        r(root);
+        setRootTag(root);
         synchronized (this) {
             // 32 is 0x20, the first-bind bit, which every mask below includes, so the first pass
             // applies everything.
@@ -57,7 +57,7 @@ public final class PutOnJacketBinding extends OnboardingBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 
@@ -67,7 +67,7 @@ public final class PutOnJacketBinding extends OnboardingBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 
@@ -92,17 +92,17 @@ public final class PutOnJacketBinding extends OnboardingBinding {
                 ObservableField<Float> topOffsetObservable = buttonState != null ? buttonState.topOffset : null;
                 // Slot 0 here is localFieldId 0 in onFieldChange, which sets bit 0x1; slots 1 and
                 // 2 pair with 0x2 and 0x4 the same way.
-                z(0, topOffsetObservable);
+                updateRegistration(0, topOffsetObservable);
                 if (topOffsetObservable != null) topOffset = topOffsetObservable.a;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
                 ObservableField<Float> bottomOffsetObservable = buttonState != null ? buttonState.bottomOffset : null;
-                z(1, bottomOffsetObservable);
+                updateRegistration(1, bottomOffsetObservable);
                 if (bottomOffsetObservable != null) bottomOffset = bottomOffsetObservable.a;
             }
             if ((0x34L & dirtyFlags) != 0L) {
                 ObservableBoolean isAnimatingObservable = buttonState != null ? buttonState.isAnimating : null;
-                z(2, isAnimatingObservable);
+                updateRegistration(2, isAnimatingObservable);
                 boolean isAnimating = false;
                 if (isAnimatingObservable != null) {
                     isAnimating = isAnimatingObservable.a;
@@ -154,7 +154,7 @@ public final class PutOnJacketBinding extends OnboardingBinding {
     }
 
     @Override
-    public void y(Object variable) {
+    public void setVariable(Object variable) {
 
     }
 

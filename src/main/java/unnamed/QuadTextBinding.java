@@ -16,7 +16,7 @@ public final class QuadTextBinding extends ImageTextsBinding {
   private final TextView text4;
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -34,23 +34,23 @@ public final class QuadTextBinding extends ImageTextsBinding {
     // These labels depend on no field, so they are written only on the initial pass. The same
     // format resource is filled with the numbers 1 to 4.
     if ((dirtyFlags & 2L) != 0L) {
-      a.h(text1, text1.getResources().getString(R.string.quad_text_item, Integer.valueOf(1)));
-      a.h(text2, text2.getResources().getString(R.string.quad_text_item, Integer.valueOf(2)));
-      a.h(text3, text3.getResources().getString(R.string.quad_text_item, Integer.valueOf(3)));
-      a.h(text4, text4.getResources().getString(R.string.quad_text_item, Integer.valueOf(4)));
+      BindingAdapters.setText(text1, text1.getResources().getString(R.string.quad_text_item, Integer.valueOf(1)));
+      BindingAdapters.setText(text2, text2.getResources().getString(R.string.quad_text_item, Integer.valueOf(2)));
+      BindingAdapters.setText(text3, text3.getResources().getString(R.string.quad_text_item, Integer.valueOf(3)));
+      BindingAdapters.setText(text4, text4.getResources().getString(R.string.quad_text_item, Integer.valueOf(4)));
     }
   }
 
   @SuppressWarnings("ConstantConditions")
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     }
@@ -58,12 +58,12 @@ public final class QuadTextBinding extends ImageTextsBinding {
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void y(Object lifecycleOwner) {
+  public final void setVariable(Object lifecycleOwner) {
   }
 
   @SuppressWarnings("ConstantConditions")
@@ -75,14 +75,14 @@ public final class QuadTextBinding extends ImageTextsBinding {
       this.mDirtyFlags |= 1L;
     }
 
-    c(63);
+    notifyPropertyChanged(63);
     super.o();
   }
 
   public QuadTextBinding(View view) {
     // 9 slots: 0 container, 1 image, 2 to 5 the four numbered texts, 6 label, 7 and 8 the
     // superclass's firstText and secondText.
-    this(view, w(view, 9, null, sViewsWithIds));
+    this(view, mapBindings(view, 9, null, sViewsWithIds));
   }
 
   private QuadTextBinding(View view, Object[] bindings) {
@@ -102,7 +102,7 @@ public final class QuadTextBinding extends ImageTextsBinding {
     this.text4 = (android.widget.TextView) bindings[5];
     this.text4.setTag(null);
 
-    r(view);
+    setRootTag(view);
 
     synchronized (this) {
       // Bit 2 is the initial bit, so the first pass fills in both the labels and the listener.

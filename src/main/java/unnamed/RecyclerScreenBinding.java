@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 
 /**
  * base for the screen with two lists, a search input and four nested bindings; each nested binding
- * is stored and then passed to q
+ * is stored and then passed to setContainedBinding
  */
-public abstract class RecyclerScreenBinding extends ca {
+public abstract class RecyclerScreenBinding extends ViewDataBinding {
     public final DialogButtonsBinding headerBinding;
     public final MaterialButtonBinding toolbarBinding;
     public final RelativeLayout rootLayout;
@@ -37,14 +37,14 @@ public abstract class RecyclerScreenBinding extends ca {
         this.searchInput = searchInput;
         this.iconView = iconView;
         this.headerBinding = headerBinding;
-        q(headerBinding);
+        setContainedBinding(headerBinding);
         this.toolbarBinding = toolbarBinding;
-        q(toolbarBinding);
+        setContainedBinding(toolbarBinding);
         this.rootLayout = rootLayout;
         this.contentBinding = contentBinding;
-        q(contentBinding);
+        setContainedBinding(contentBinding);
         this.bottomBinding = bottomBinding;
-        q(bottomBinding);
+        setContainedBinding(bottomBinding);
     }
     public abstract void setViewModel(AskAssistantViewModel viewModel);
     public abstract void requestRebind();

@@ -30,7 +30,7 @@ public final class RelativeLayoutBinding extends RelativeLayoutBindingBase {
 
 
     public RelativeLayoutBinding(View view) {
-        this(view, w(view, 9, null, sViewsWithIds));
+        this(view, mapBindings(view, 9, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed over, as the super call needs them.
@@ -47,7 +47,7 @@ public final class RelativeLayoutBinding extends RelativeLayoutBindingBase {
         final TextView textView2 = (TextView) bindings[5];
         final ImageView imageView2 = (ImageView) bindings[1];
         this.relativeLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Leaves one pass pending until executeBindings runs.
             mDirtyFlags = 1L;
@@ -57,7 +57,7 @@ public final class RelativeLayoutBinding extends RelativeLayoutBindingBase {
 
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
         // do nothing
     }
 

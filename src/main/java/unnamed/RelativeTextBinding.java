@@ -16,7 +16,7 @@ public final class RelativeTextBinding extends BaseRelativeBinding
     public RelativeTextBinding(View root)
     {
         // 2 slots: slot 0 is the root RelativeLayout and slot 1 the mapped text view.
-        this(root, w(root, 2, null, viewIdIndexes));
+        this(root, mapBindings(root, 2, null, viewIdIndexes));
     }
 
     private RelativeTextBinding(View root, Object[] bindings)
@@ -24,10 +24,10 @@ public final class RelativeTextBinding extends BaseRelativeBinding
         super(root);
         this.rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized (this)
         {
-            // Pending until i() zeroes the flags.
+            // Pending until executeBindings() zeroes the flags.
             mDirtyFlags = 1L << 0;
         }
         o();
@@ -35,13 +35,13 @@ public final class RelativeTextBinding extends BaseRelativeBinding
 
     
     @Override
-    protected final boolean u(final int localFieldId, final Object object, final int fieldId)
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         return false;
     }
 
     @Override
-    protected final void i()
+    protected final void executeBindings()
     {
         synchronized (this)
         {
@@ -50,7 +50,7 @@ public final class RelativeTextBinding extends BaseRelativeBinding
     }
 
     @Override
-    public final boolean t()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -63,7 +63,7 @@ public final class RelativeTextBinding extends BaseRelativeBinding
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
@@ -73,7 +73,7 @@ public final class RelativeTextBinding extends BaseRelativeBinding
     }
 
     @Override
-    public final void y(Object variable)
+    public final void setVariable(Object variable)
     {
 
     }

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Binds a ProtoKitUploadPresenter to this layout. Each observed field owns one bit of dirtyFlags,
- * and i() only touches the views whose bits are set.
+ * and executeBindings() only touches the views whose bits are set.
  */
 public final class ResourceUploadBinding extends ChartBindingBase implements ViewClickCallback, EditorActionCallback {
 
@@ -53,15 +53,15 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
     private PropertyChangedInverseListener focusListener = new ChartUpdateTask(this);
 
     /**
-     * Bits 0x1 to 0x200 follow the local field ids 0 to 9 in u(): top card, background color,
+     * Bits 0x1 to 0x200 follow the local field ids 0 to 9 in onFieldChange(): top card, background color,
      * expanded, file name, status, selected indices, gear rules, badge, visibility, toggle. 0x400
-     * marks a new view model and 0x800 the first bind. Higher bits are only set inside i(), on its
+     * marks a new view model and 0x800 the first bind. Higher bits are only set inside executeBindings(), on its
      * local copy, to record which branch was taken.
      */
     private long dirtyFlags = -1L;
 
     public ResourceUploadBinding(View root) {
-        this(root, w(root, 13, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+        this(root, mapBindings(root, 13, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
     private ResourceUploadBinding(View root, Object[] bindings) {
@@ -90,7 +90,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
         this.collapseExpandButton.setTag(null);
         this.collapsedContainer.setTag(null);
         this.fileNameText.setTag(null);
-        r(root);
+        setRootTag(root);
         // listeners
         this.resumeClickListener = new ViewClickListener(this, 1);
         this.copyClickListener = new ViewClickListener(this, 5);
@@ -98,16 +98,16 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
         this.refreshClickListener = new ViewClickListener(this, 3);
         this.dialogClickListener = new ViewClickListener(this, 4);
         synchronized (this) {
-            // Only the first-bind bit is left pending. Every field mask in i() includes 0x800, so
+            // Only the first-bind bit is left pending. Every field mask in executeBindings() includes 0x800, so
             // the first pass computes all fields and also wires the listeners.
             dirtyFlags = 2048L;
         }
-        topCard.m();
+        topCard.invalidateAll();
         o();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         // Pending work is reported if any bit is set here, or if the included top card has pending
         // work of its own.
         synchronized (this) {
@@ -115,24 +115,24 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 return true;
             }
         }
-        if (topCard.t()) {
+        if (topCard.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2048L;
         }
-        topCard.m();
+        topCard.invalidateAll();
         o();
     }
 
     @Override
-    protected final boolean u(int localFieldId, Object object, int fieldId) {
-        // The case numbers must match the ids passed to z() in i(). Every handler marks its bit
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The case numbers must match the ids passed to updateRegistration() in executeBindings(). Every handler marks its bit
         // only for BR._all and returns false for any other field id.
         switch (localFieldId) {
             case 0:
@@ -260,7 +260,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a change that arrives during this
@@ -282,7 +282,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
         int visibilityValue;
         String statusValue;
         // 0xffe covers bits 0x2 to 0x800 and leaves out 0x1. A top card change recomputes nothing
-        // here; it is handled by topCard.j() at the end.
+        // here; it is handled by topCard.executePendingBindings() at the end.
         if ((dirtyFlags & 0xffeL) != 0L) {
             // Each mask is the field's own bit plus 0x400 and 0x800. A field is re-read when it
             // changes, when a new view model is set, or on the first bind.
@@ -291,9 +291,9 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 if (viewModel != null) {
                     viewModelBackgroundColor = viewModel.animationProgress;
                 }
-                // The first argument is the field's case number in u().
-                z(1, viewModelBackgroundColor);
-                backgroundColor = ca.f(viewModelBackgroundColor != null ? (Integer) viewModelBackgroundColor.a : null);
+                // The first argument is the field's case number in onFieldChange().
+                updateRegistration(1, viewModelBackgroundColor);
+                backgroundColor = ViewDataBinding.safeUnbox(viewModelBackgroundColor != null ? (Integer) viewModelBackgroundColor.a : null);
             } else {
                 backgroundColor = 0;
             }
@@ -302,8 +302,8 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 if (viewModel != null) {
                     viewModelExpanded = viewModel.isRecording;
                 }
-                z(2, viewModelExpanded);
-                expanded = ca.v(viewModelExpanded != null ? (Boolean) viewModelExpanded.a : null);
+                updateRegistration(2, viewModelExpanded);
+                expanded = ViewDataBinding.safeUnbox(viewModelExpanded != null ? (Boolean) viewModelExpanded.a : null);
                 // The bits set here only record the branch in the local copy and are never tested
                 // below.
                 if (expanded) {
@@ -323,7 +323,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 if (viewModel != null) {
                     viewModelStatusField = viewModel.elapsedText;
                 }
-                z(4, viewModelStatusField);
+                updateRegistration(4, viewModelStatusField);
                 statusValue = viewModelStatusField != null ? (String) viewModelStatusField.a : null;
             } else {
                 statusValue = null;
@@ -333,7 +333,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 if (viewModel != null) {
                     viewModelSelectedIndices = viewModel.selectedIndices;
                 }
-                z(5, viewModelSelectedIndices);
+                updateRegistration(5, viewModelSelectedIndices);
                 selectedIndices = viewModelSelectedIndices != null ? (int[]) viewModelSelectedIndices.a : null;
             } else {
                 selectedIndices = null;
@@ -345,7 +345,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 if (viewModel != null) {
                     viewModelGearRules = viewModel.recordingName;
                 }
-                z(6, viewModelGearRules);
+                updateRegistration(6, viewModelGearRules);
                 gearRules = viewModelGearRules != null ? (String) viewModelGearRules.a : null;
                 gearRulesEmpty = TextUtils.isEmpty(gearRules);
                 if (gearRulesEmpty) {
@@ -363,7 +363,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 if (viewModel != null) {
                     badge = viewModel.fileCountRelay;
                 }
-                z(7, badge);
+                updateRegistration(7, badge);
             } else {
                 badge = null;
             }
@@ -372,8 +372,8 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 if (viewModel != null) {
                     visibilityField = viewModel.uploadCount;
                 }
-                z(8, visibilityField);
-                visibilityValue = ca.f(visibilityField != null ? (Integer) visibilityField.a : null);
+                updateRegistration(8, visibilityField);
+                visibilityValue = ViewDataBinding.safeUnbox(visibilityField != null ? (Integer) visibilityField.a : null);
             } else {
                 visibilityValue = 0;
             }
@@ -382,8 +382,8 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
                 if (viewModel != null) {
                     viewModelToggleField = viewModel.isSaved;
                 }
-                z(9, viewModelToggleField);
-                boolean toggle = ca.v(viewModelToggleField != null ? (Boolean) viewModelToggleField.a : null);
+                updateRegistration(9, viewModelToggleField);
+                boolean toggle = ViewDataBinding.safeUnbox(viewModelToggleField != null ? (Boolean) viewModelToggleField.a : null);
                 if (toggle) {
                     dirtyFlags |= 0x802000L;
                 } else {
@@ -418,7 +418,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             if (viewModel != null) {
                 viewModelFileName = viewModel.fileName;
             }
-            z(3, viewModelFileName);
+            updateRegistration(3, viewModelFileName);
             fileNameEmpty = TextUtils.isEmpty(viewModelFileName != null ? (String) viewModelFileName.a : null);
         } else {
             fileNameEmpty = false;
@@ -453,7 +453,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             } else {
                 this.collapseExpandButton.setPadding(JacquardUtils.dpToPx(40), JacquardUtils.dpToPx(14), JacquardUtils.dpToPx(40), JacquardUtils.dpToPx(14));
             }
-            a.h(this.collapseExpandButton, collapseButtonText);
+            BindingAdapters.setText(this.collapseExpandButton, collapseButtonText);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
             BarChart chart = this.chart;
@@ -515,18 +515,18 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             this.secondaryButton.setOnClickListener(dialogClickListener);
             this.collapseExpandButton.setOnClickListener(refreshClickListener);
             this.fileNameText.setOnEditorActionListener(editorActionListener);
-            a.i(this.fileNameText, null, null, textWatcher);
+            BindingAdapters.setTextWatcher(this.fileNameText, null, null, textWatcher);
 
-            this.topCard.setLabel(this.f.getResources().getString(R.string.upload_card_label));
-            this.topCard.setContentDescription(this.f.getResources().getString(R.string.upload_card_description));
+            this.topCard.setLabel(this.root.getResources().getString(R.string.upload_card_label));
+            this.topCard.setContentDescription(this.root.getResources().getString(R.string.upload_card_description));
             this.topCard.setClickHandler(this.resumeClickListener);
             Boolean flag = true;
             this.topCard.setCountIconVisible(flag);
             this.topCard.setActionVisible(flag);
-            p(this.topCard, oldListener, focusListener);
+            setBindingInverseListener(this.topCard, oldListener, focusListener);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            a.h(this.statusText, statusValue);
+            BindingAdapters.setText(this.statusText, statusValue);
         }
         if ((dirtyFlags & 0xc48L) != 0L) {
             this.statusText.setVisibility(statusVisibility);
@@ -536,22 +536,22 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             AccessibilityUtils.announceAccessibility(this.topContent, visibilityValue);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
-            a.h(this.fileNameText, gearRules);
+            BindingAdapters.setText(this.fileNameText, gearRules);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
             this.topCard.setCount(badge);
         }
         if (initialFlags != 0L) {
-            // The stored listener is updated only after p() has been given both the old and the
+            // The stored listener is updated only after setBindingInverseListener() has been given both the old and the
             // new one.
             oldListener = focusListener;
         }
         // The top card runs its own pass every time, whatever bits were set here.
-        this.topCard.j();
+        this.topCard.executePendingBindings();
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
         setViewModel((ProtoKitUploadPresenter) variable);
     }
 
@@ -562,7 +562,7 @@ public final class ResourceUploadBinding extends ChartBindingBase implements Vie
             // 0x400 is in every field mask, so all fields are re-read from the new view model.
             dirtyFlags |= 0x400L;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 

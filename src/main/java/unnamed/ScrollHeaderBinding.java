@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  */
 public final class ScrollHeaderBinding extends ItemBinding {
     /**
-     * Sized 4 to match the binding array length passed to w in the constructor.
+     * Sized 4 to match the binding array length passed to mapBindings in the constructor.
      */
     private static final IncludedLayoutsRecord includes = new IncludedLayoutsRecord(4);
     private static final SparseIntArray viewIdIndex;
@@ -33,8 +33,8 @@ public final class ScrollHeaderBinding extends ItemBinding {
     }
     
     /**
-     * The constructor narrows this to 64, so the first i() pass sees only the first-bind bit,
-     * which every mask in i() includes.
+     * The constructor narrows this to 64, so the first executeBindings() pass sees only the first-bind bit,
+     * which every mask in executeBindings() includes.
      */
     private long mDirtyFlags = -1;
 
@@ -43,7 +43,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
     
     public ScrollHeaderBinding(View root) {
         // collects the layout's views into an array by binding index
-        this(root, w(root, 4, includes, viewIdIndex));
+        this(root, mapBindings(root, 4, includes, viewIdIndex));
     }
 
     private ScrollHeaderBinding(View root, Object[] bindings) {
@@ -55,44 +55,44 @@ public final class ScrollHeaderBinding extends ItemBinding {
         this.titleText = (TextView) bindings[1];
 
         this.titleText.setTag(null);
-        r(root);
+        setRootTag(root);
 
-        // Written under the lock because i() reads and clears the flags under the same monitor.
+        // Written under the lock because executeBindings() reads and clears the flags under the same monitor.
         synchronized(this) {
             this.mDirtyFlags = 64;
         }
 
-        this.header.m();
+        this.header.invalidateAll();
 
         this.o();
     }
     
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0) {
                 return true;
             }
         }
 
-        return this.header.t();
+        return this.header.hasPendingBindings();
     }
     
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
-        this.header.m();
+        this.header.invalidateAll();
         this.o();
     }
 
     @Override
-    public final void y(Object lifecycleOwner) {
+    public final void setVariable(Object lifecycleOwner) {
     }
     
     @Override
-    protected final boolean u(int localFieldId, Object object, int status) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int status) {
         switch (localFieldId) {
             case 0:
                 final ObservableField title = (ObservableField) object;
@@ -151,7 +151,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
             this.mDirtyFlags |= 16;
         }
 
-        this.c(63);
+        this.notifyPropertyChanged(63);
         super.o();
     }
 
@@ -162,12 +162,12 @@ public final class ScrollHeaderBinding extends ItemBinding {
             this.mDirtyFlags |= 32;
         }
 
-        this.c(2);
+        this.notifyPropertyChanged(2);
         super.o();
     }
     
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirty;
         synchronized(this) {
             dirty = this.mDirtyFlags;
@@ -194,7 +194,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
                     titleField = null;
                 }
 
-                this.z(0, titleField);
+                this.updateRegistration(0, titleField);
                 if (titleField != null) {
                     title = (String) titleField.a;
                 } else {
@@ -224,7 +224,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
                     subtitleField = null;
                 }
 
-                this.z(1, subtitleField);
+                this.updateRegistration(1, subtitleField);
                 if (subtitleField != null) {
                     subtitle = (String) subtitleField.a;
                 } else {
@@ -253,7 +253,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
                     enabledField = null;
                 }
 
-                this.z(3, enabledField);
+                this.updateRegistration(3, enabledField);
                 if (enabledField != null) {
                     enabled = enabledField.a;
                 } else {
@@ -292,7 +292,7 @@ public final class ScrollHeaderBinding extends ItemBinding {
 
         // The subtitle value goes to titleText, while the title goes to the header.
         if (subtitleDirtyFlags != 0) {
-            a.h(this.titleText, subtitle);
+            BindingAdapters.setText(this.titleText, subtitle);
         }
 
         // 80 is 64|16, so the listener is pushed on first bind or when it is replaced.
@@ -309,6 +309,6 @@ public final class ScrollHeaderBinding extends ItemBinding {
         }
 
         // runs the pending bindings of the included header
-        this.header.j();
+        this.header.executePendingBindings();
     }
 }

@@ -10,9 +10,9 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Base for the ability options screen binding. Four of its fields are included bindings, each
- * passed to q() as it is set.
+ * passed to setContainedBinding() as it is set.
  */
-public abstract class ScrollableBinding extends ca {
+public abstract class ScrollableBinding extends ViewDataBinding {
 
 	public final RelativeLayout container;
 
@@ -41,15 +41,15 @@ public abstract class ScrollableBinding extends ca {
 		recyclerView = paramRecyclerView;
 		submitButton = paramMaterialButton;
 		abilityHeader = paramLinearClickBinding;
-		q(abilityHeader);
+		setContainedBinding(abilityHeader);
 		enterNameLayout = paramDialogButtonsBinding;
-		q(enterNameLayout);
+		setContainedBinding(enterNameLayout);
 		proTipContainer = paramRelativeLayout1;
 		proTipLayout = paramTextInfoBindingBase;
-		q(proTipLayout);
+		setContainedBinding(proTipLayout);
 		coordinator = paramCoordinatorLayout;
 		assignButton = paramCollapsingHeaderBinding;
-		q(assignButton);
+		setContainedBinding(assignButton);
 	}
 
 	public abstract void setClickListener(View.OnClickListener paramOnClickListener);

@@ -29,7 +29,7 @@ public final class SearchBindingImpl extends AbstractSearchBinding {
     }
 
     public SearchBindingImpl(View view) {
-        this(view, w(view, 5, INCLUDES, VIEW_IDS));
+        this(view, mapBindings(view, 5, INCLUDES, VIEW_IDS));
     }
 
     private SearchBindingImpl(View view, Object[] bindings) {
@@ -144,7 +144,7 @@ public final class SearchBindingImpl extends AbstractSearchBinding {
     }
 
     @Override
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
     }
 
     @Override
@@ -240,6 +240,6 @@ public final class SearchBindingImpl extends AbstractSearchBinding {
             this.listener = this.searchTextObserver;
         }
 
-        this.searchBar.j();
+        this.searchBar.executePendingBindings();
     }
 }

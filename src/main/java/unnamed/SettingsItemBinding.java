@@ -43,7 +43,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
 
 
     public SettingsItemBinding(View view) {
-        this(view, w(view, 10, sIncludes, null));
+        this(view, mapBindings(view, 10, sIncludes, null));
     }
 
     // The views are mapped once and handed over, as the super call needs them.
@@ -61,14 +61,14 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
 
         // The included bindings come from the slots declared in sIncludes.
         this.topLayoutBinding = (ItemImageTextBinding) bindings[8];
-        q(this.topLayoutBinding);
+        setContainedBinding(this.topLayoutBinding);
 
         this.circularProgressBinding = (ProgressTintBinding) bindings[9];
-        q(this.circularProgressBinding);
+        setContainedBinding(this.circularProgressBinding);
         this.emptyText.setTag(null);
         this.footerLayout.setTag(null);
         this.tagList.setTag(null);
-        r(view);
+        setRootTag(view);
         // Callback ids 1 to 4 are the sourceId values handled in onViewClicked.
         this.mCallback4 = new ViewClickListener(this, 4);
         this.mCallback2 = new ViewClickListener(this, 2);
@@ -133,7 +133,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
     }
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
         this.setViewModel((SettingsViewModel) variable);
     }
 
@@ -146,7 +146,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
         synchronized (this) {
             mDirtyFlags |= 32L;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 
@@ -272,7 +272,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
                 if (settingsViewModel != null) {
                     observableField = settingsViewModel.messageText;
                 }
-                this.z(0, observableField);
+                this.updateRegistration(0, observableField);
                 if (observableField != null) {
                     messageText = observableField.a;
                 }
@@ -283,7 +283,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
                 if (settingsViewModel != null) {
                     observableList = settingsViewModel.settingItems;
                 }
-                A(1, observableList);
+                updateRegistration(1, observableList);
                 settingItems = observableList;
             }
 
@@ -292,7 +292,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
                 if (settingsViewModel != null) {
                     observableField2 = settingsViewModel.headerText;
                 }
-                z(2, observableField2);
+                updateRegistration(2, observableField2);
                 if (observableField2 != null) {
                     headerText = observableField2.a;
                 }
@@ -303,8 +303,8 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
                 if (settingsViewModel != null) {
                     isLoadingField = settingsViewModel.isLoading;
                 }
-                z(3, isLoadingField);
-                boolean isVisible = ViewDataBinding.v(isLoadingField != null ? isLoadingField.a : null);
+                updateRegistration(3, isLoadingField);
+                boolean isVisible = ViewDataBinding.safeUnbox(isLoadingField != null ? isLoadingField.a : null);
                 if ((dirtyFlags & 0x68L) != 0L) {
                     if (isVisible) {
                         dirtyFlags |= 256L;
@@ -326,7 +326,7 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
 
             this.topLayoutBinding.setClickListener(this.mCallback1);
 
-            this.circularProgressBinding.setIndeterminateTint(ColorStateList.valueOf(e(this.f, R.color.jq_black)));
+            this.circularProgressBinding.setIndeterminateTint(ColorStateList.valueOf(getColorFromResource(this.root, R.color.jq_black)));
         }
 
         if ((dirtyFlags & 0x64L) != 0L) {
@@ -362,8 +362,8 @@ public final class SettingsItemBinding extends ListSheetBinding implements ViewC
                 recyclerView.setAdapter(adapter);
             }
         }
-        this.topLayoutBinding.j();
-        this.circularProgressBinding.j();
+        this.topLayoutBinding.executePendingBindings();
+        this.circularProgressBinding.executePendingBindings();
     }
 
 }

@@ -22,7 +22,7 @@ public final class SettingsRowBinding extends ViewDataBinding {
     public SettingsRowBinding(View view) {
         super(view, 0);
 
-        final Object[] bindings = w(view, 3, null, null);
+        final Object[] bindings = mapBindings(view, 3, null, null);
         this.firstLayout = (LinearLayout) bindings[1];
         this.secondLayout = (LinearLayout) bindings[2];
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -31,7 +31,7 @@ public final class SettingsRowBinding extends ViewDataBinding {
         this.firstLayout.setTag(null);
         this.secondLayout.setTag(null);
         this.rootLayout.setTag(null);
-        this.r(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Bit 2 falls inside the 0x3 mask, so the first pass runs the listener reset.
             this.mDirtyFlags = 2L;
@@ -41,7 +41,7 @@ public final class SettingsRowBinding extends ViewDataBinding {
 
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
         // do nothing
     }
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * The row declares no variables, so i() only clears the dirty bits and never touches a view.
+ * The row declares no variables, so executeBindings() only clears the dirty bits and never touches a view.
  */
 public final class SimpleRowBinding extends SimpleBindingBase {
 
@@ -19,24 +19,24 @@ public final class SimpleRowBinding extends SimpleBindingBase {
     private final RelativeLayout rootLayout;
 
     public SimpleRowBinding(View root) {
-        this(root, w(root, 2, null, sViewsWithIds));
+        this(root, mapBindings(root, 2, null, sViewsWithIds));
     }
     private SimpleRowBinding(View root, Object[] bindings) {
         super(root);
         TextView textView = (TextView) bindings[1];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized(this) {
-                // Replaces the initial -1 with bit 1, so t() reports pending work until the first
-                // i() pass.
+                // Replaces the initial -1 with bit 1, so hasPendingBindings() reports pending work until the first
+                // executeBindings() pass.
                 mDirtyFlags = 0x2L;
         }
         o();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -44,7 +44,7 @@ public final class SimpleRowBinding extends SimpleBindingBase {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,16 +54,16 @@ public final class SimpleRowBinding extends SimpleBindingBase {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override
-    protected final boolean u(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -14,7 +14,7 @@ public final class SimpleTextBinding extends AbilityHeaderViewBinding {
     protected String text;
 
     public SimpleTextBinding(View view) {
-        this(view, w(view, 2, null, null));
+        this(view, mapBindings(view, 2, null, null));
     }
 
     private SimpleTextBinding(View view, Object[] bindings) {
@@ -24,7 +24,7 @@ public final class SimpleTextBinding extends AbilityHeaderViewBinding {
         rootLayout.setTag(null);
         textView = (TextView) bindings[1];
         textView.setTag(null);
-        r(view);
+        setRootTag(view);
         // This ends with only bit 2 set, which mask 3 includes. So the first pass writes the text
         // even if setText was never called.
         invalidateAll();
@@ -35,7 +35,7 @@ public final class SimpleTextBinding extends AbilityHeaderViewBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        c(3);
+        notifyPropertyChanged(3);
         super.o();
     }
 
@@ -54,7 +54,7 @@ public final class SimpleTextBinding extends AbilityHeaderViewBinding {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override

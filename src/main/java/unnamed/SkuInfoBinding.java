@@ -36,7 +36,7 @@ public final class SkuInfoBinding extends ConfigSectionBinding implements ViewCl
 
   public SkuInfoBinding(View view) {
     // The array has 4 slots, and the private constructor reads slots 0 to 3.
-    this(view, ViewDataBinding.w(view, 4, sIncludes, null));
+    this(view, ViewDataBinding.mapBindings(view, 4, sIncludes, null));
   }
 
   private SkuInfoBinding(View view, Object[] bindings) {
@@ -295,7 +295,7 @@ public final class SkuInfoBinding extends ConfigSectionBinding implements ViewCl
     if (((dirtyFlagsVal & 0xc02L) != 0)) {
       BindingAdapters.bindClickListener(actionButton, (android.view.View.OnClickListener) (copySkuListener), viewHolderIsVisibleViewVisible);
     }
-    indicator.j();
+    indicator.executePendingBindings();
   }
 
   @Override
@@ -419,7 +419,7 @@ public final class SkuInfoBinding extends ConfigSectionBinding implements ViewCl
   }
 
   @Override
-  public final void y(java.lang.Object variable) {
+  public final void setVariable(java.lang.Object variable) {
     setModel((TutorialHostPresenter) variable);
   }
 

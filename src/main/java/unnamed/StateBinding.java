@@ -2,18 +2,18 @@ package unnamed;
 
 import android.view.View;
 
-public abstract class StateBinding extends ca {
+public abstract class StateBinding extends ViewDataBinding {
   public final ProgressBinding progressBinding;
 
   /**
-   * Stores the included progress binding before handing it to q.
+   * Stores the included progress binding before handing it to setContainedBinding.
    */
   protected StateBinding(View v, ProgressBinding p) {
     super(v, 2);
 
     this.progressBinding = p;
 
-    q(this.progressBinding);
+    setContainedBinding(this.progressBinding);
   }
 
   public abstract void setState(EnabledFlagHolder holder);

@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public abstract class StoryListBinding extends ca {
+public abstract class StoryListBinding extends ViewDataBinding {
   public final CollapsingHeaderBinding header;
 
   public final RecyclerView recyclerView;
@@ -15,7 +15,7 @@ public abstract class StoryListBinding extends ca {
     // 6 matches the local field ids 0 to 5 that StoryListBindingImpl.u dispatches on.
     super(_root, 6);
     this.header = header;
-    q(this.header);
+    setContainedBinding(this.header);
     this.recyclerView = recyclerView;
   }
 

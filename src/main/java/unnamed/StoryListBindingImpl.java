@@ -34,7 +34,7 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
   }
 
   public StoryListBindingImpl(View root) {
-    this(root, w(root, 4, sIncludes, sViewsWithIds));
+    this(root, mapBindings(root, 4, sIncludes, sViewsWithIds));
   }
 
   private StoryListBindingImpl(View root,Object[] bindings) {
@@ -45,33 +45,33 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
     this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.recyclerView.setTag(null);
-    r(root);
+    setRootTag(root);
     // With a single callback id, onViewClicked ignores the id and always sends the back event.
     this.clickListener = new ViewClickListener(this, 1);
     synchronized(this) {
-      // Every mask in i() includes 0x80, so the first pass binds all header fields and the list.
+      // Every mask in executeBindings() includes 0x80, so the first pass binds all header fields and the list.
       dirtyFlags = 128L;
     }
-    this.header.m();
+    this.header.invalidateAll();
     o();
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     // Pending while own bits are set or the header has unapplied changes.
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (header.t()) {
+    if (header.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void y(Object variable) {
+  public final void setVariable(Object variable) {
   }
 
   @Override
@@ -80,22 +80,22 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
-    c(2);
+    notifyPropertyChanged(2);
     super.o();
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 128L;
     }
-    this.header.m();
+    this.header.invalidateAll();
     o();
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
-    // Cases follow the index given with each property in i(): title 0, loading 1, header 2,
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Cases follow the index given with each property in executeBindings(): title 0, loading 1, header 2,
     // message 3, subtitle 4, stories 5.
     switch (localFieldId) {
       case 0 :
@@ -186,7 +186,7 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     java.lang.String viewModelMessageJavaLangObjectNullViewModelMessageGet = null;
     java.lang.String viewModelTitleJavaLangObjectNullViewModelTitleGet = null;
     boolean viewModelLoadingJavaLangObjectNull = false;
@@ -210,14 +210,14 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
     if ((dirtyFlags & 0xfbL) != 0) {
       if ((dirtyFlags & 0xc1L) != 0) {
         if (viewModel != null) viewModelTitle = viewModel.title;
-        z(0, viewModelTitle);
+        updateRegistration(0, viewModelTitle);
         if(viewModelTitle != null) {
           viewModelTitleJavaLangObjectNullViewModelTitleGet = (java.lang.String)viewModelTitle.a;
         }
       }
       if ((dirtyFlags & 0xc2L) != 0) {
         if (viewModel != null) viewModelLoading = viewModel.loading;
-        z(1, viewModelLoading);
+        updateRegistration(1, viewModelLoading);
         viewModelLoadingJavaLangObjectNull = viewModelLoading != null;
         if(viewModelLoadingJavaLangObjectNull) {
           viewModelLoadingGet = viewModelLoading.a;
@@ -230,16 +230,16 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
           coordinator = viewModel.holder;
           viewModelStories = viewModel.stories;
         }
-        A(5, viewModelStories);
+        updateRegistration(5, viewModelStories);
       }
       if ((dirtyFlags & 0xc8L) != 0) {
         if (viewModel != null) viewModelMessage = viewModel.message;
-        z(3, viewModelMessage);
+        updateRegistration(3, viewModelMessage);
         viewModelMessageJavaLangObjectNullViewModelMessageGet = viewModelMessage != null ? (java.lang.String)viewModelMessage.a : null;
       }
       if ((dirtyFlags & 0xd0L) != 0) {
         if (viewModel != null) viewModelSubtitle = viewModel.subtitle;
-        z(4, viewModelSubtitle);
+        updateRegistration(4, viewModelSubtitle);
         viewModelSubtitleJavaLangObjectNullViewModelSubtitleGet = viewModelSubtitle != null ? (java.lang.String)viewModelSubtitle.a : null;
       }
     }
@@ -271,6 +271,6 @@ public final class StoryListBindingImpl extends StoryListBinding implements View
       adapter.items.addAll(viewModelStories);
       adapter.notifyDataSetChanged();
     }
-    this.header.j();
+    this.header.executePendingBindings();
   }
 }

@@ -42,7 +42,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseTextImageBinding binding = (BaseTextImageBinding) DataBinder.inflate(LayoutInflater.from(this.context),
                 R.layout.bose_headphone_item, parent);
-        View view = binding.f;
+        View view = binding.root;
         // Must come before ListItemViewHolder, which reads the tag.
         view.setTag(binding);
         return new ListItemViewHolder(view);

@@ -20,24 +20,24 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
     private final CoordinatorLayout mboundView0;
 
     @Override // unnamed.ViewDataBinding
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.model.t()) {
+        if (this.model.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        this.model.m();
+        this.model.invalidateAll();
         o();
     }
 
@@ -48,7 +48,7 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
     }
 
     public TableRowsBinding(View _bindingComponent) {
-        this(_bindingComponent, w(_bindingComponent, 6, includedLayouts, null));
+        this(_bindingComponent, mapBindings(_bindingComponent, 6, includedLayouts, null));
     }
 
     private TableRowsBinding(View _bindingComponent, Object[] _refs) {
@@ -64,17 +64,17 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (TableRow) _refs[4];
         this.mboundView4.setTag(null);
-        r(_bindingComponent);
+        setRootTag(_bindingComponent);
         synchronized (this) {
-            // Only bit 32 reaches the first pass, and every mask in i() includes it.
+            // Only bit 32 reaches the first pass, and every mask in executeBindings() includes it.
             this.dirtyFlags = 32L;
         }
-        this.model.m();
+        this.model.invalidateAll();
         o();
     }
 
     @Override // unnamed.ViewDataBinding
-    public final boolean u(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 ObservableField observableField = (ObservableField) object;
@@ -118,7 +118,7 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
             // Bit 8 appears only in mask 40, so only the forwarded listener is refreshed.
             this.dirtyFlags |= 8;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 
@@ -129,12 +129,12 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
             // Bit 16 is in masks 49 and 52, so a new header rereads both caption and showBadge.
             this.dirtyFlags |= 16;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 
     @Override // unnamed.ViewDataBinding
-    protected final void i() {
+    protected final void executeBindings() {
         String caption = null;
         boolean showBadge = false;
         ObservableBoolean observableBoolean = null;
@@ -154,7 +154,7 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
                 } else {
                     observableField = null;
                 }
-                z(0, observableField);
+                updateRegistration(0, observableField);
                 if (observableField != null) {
                     caption = (String) observableField.a;
                 } else {
@@ -168,7 +168,7 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
                 if (actionViewModel != null) {
                     observableBoolean = actionViewModel.flagGate;
                 }
-                z(2, observableBoolean);
+                updateRegistration(2, observableBoolean);
                 if (observableBoolean != null) {
                     showBadge = observableBoolean.a;
                 }
@@ -197,10 +197,10 @@ public final class TableRowsBinding extends AbstractTableRowsBinding {
             this.model.setShowBadge(showBadge);
         }
         // let the included layout run its own pending bindings
-        this.model.j();
+        this.model.executePendingBindings();
     }
 
     @Override // unnamed.ViewDataBinding
-    public final void y(Object object) {
+    public final void setVariable(Object object) {
     }
 }

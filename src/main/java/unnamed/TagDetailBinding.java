@@ -61,7 +61,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
      * others up to 16 go to the base class, and 17 to 24 come from sViewsWithIds.
      */
     public TagDetailBinding(View view) {
-        this(view, w(view, 25, null, sViewsWithIds));
+        this(view, mapBindings(view, 25, null, sViewsWithIds));
     }
 
     private TagDetailBinding(View view, Object[] bindings) {
@@ -130,7 +130,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
         this.productNameView.setTag(null);
         this.backButton.setTag(null);
 
-        r(view);
+        setRootTag(view);
 
         // The numbers must match the cases in onViewClicked. 7 emits TagVersionNavigation, 8 calls
         // onForgetTag, 5 emits BackNavigation5, 4 clears the title and 6 opens the options dialog.
@@ -144,7 +144,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
         this.mFocusListener = new FocusChangeListener(this);
 
         synchronized (this) {
-            // 0x4000 is inside every mask that i() tests. So the first pass reads every field and
+            // 0x4000 is inside every mask that executeBindings() tests. So the first pass reads every field and
             // attaches the listeners, which it does only for this bit.
             mDirtyFlags = 0x4000L;
         }
@@ -154,7 +154,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
 
     // Each dirty bit stands for one observed field of the view model; 0x4000 marks the first binding.
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Takes the bits and clears them under the lock. A change that arrives during this pass
         // sets fresh bits and is handled on the next pass.
@@ -192,9 +192,9 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 } else {
                     descriptionField = null;
                 }
-                // Each z() call passes the same local id that u() switches on. u() turns a change
+                // Each updateRegistration() call passes the same local id that onFieldChange() switches on. onFieldChange() turns a change
                 // of that field into dirty bit 1 << id; here 1 << 1 = 0x2.
-                z(1, descriptionField);
+                updateRegistration(1, descriptionField);
                 if (descriptionField != null) {
                     description = (String) descriptionField.a;
                 } else {
@@ -210,7 +210,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 } else {
                     tagIdField = null;
                 }
-                z(2, tagIdField);
+                updateRegistration(2, tagIdField);
                 if (tagIdField != null) {
                     tagId = (String) tagIdField.a;
                 } else {
@@ -231,8 +231,8 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                     iconId = null;
                     iconSrcField = null;
                 }
-                z(3, iconId);
-                z(10, iconSrcField);
+                updateRegistration(3, iconId);
+                updateRegistration(10, iconSrcField);
                 if (iconId != null) {
                     iconRes = iconId.a;
                 } else {
@@ -254,7 +254,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 } else {
                     productNameField = null;
                 }
-                z(4, productNameField);
+                updateRegistration(4, productNameField);
                 if (productNameField != null) {
                     productName = (String) productNameField.a;
                 } else {
@@ -273,7 +273,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 } else {
                     isForgetVisibleField = null;
                 }
-                z(5, isForgetVisibleField);
+                updateRegistration(5, isForgetVisibleField);
                 if (isForgetVisibleField != null) {
                     isForgetVisible = isForgetVisibleField.a;
                 } else {
@@ -302,9 +302,9 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                     // shows, the color is c_mercury and the blink is allowed.
                     statusContainerVisibility = isForgetVisible ? 8 : 0;
                     if (isForgetVisible) {
-                        statusIndicatorColor = e(this.statusIndicator, R.color.c_gargoyle_gas);
+                        statusIndicatorColor = getColorFromResource(this.statusIndicator, R.color.c_gargoyle_gas);
                     } else {
-                        statusIndicatorColor = e(this.statusIndicator, R.color.c_mercury);
+                        statusIndicatorColor = getColorFromResource(this.statusIndicator, R.color.c_mercury);
                     }
                     isAnimate = !isForgetVisible;
                 } else {
@@ -326,7 +326,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 } else {
                     isTagOnlineField = null;
                 }
-                z(6, isTagOnlineField);
+                updateRegistration(6, isTagOnlineField);
                 boolean isTagOnline;
                 if (isTagOnlineField != null) {
                     isTagOnline = isTagOnlineField.a;
@@ -354,7 +354,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 } else {
                     titleField = null;
                 }
-                z(7, titleField);
+                updateRegistration(7, titleField);
                 if (titleField != null) {
                     title = (String) titleField.a;
                 } else {
@@ -372,7 +372,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 } else {
                     isUpgradeCheckingField = null;
                 }
-                z(8, isUpgradeCheckingField);
+                updateRegistration(8, isUpgradeCheckingField);
                 boolean isUpgradeChecking;
                 if (isUpgradeCheckingField != null) {
                     isUpgradeChecking = isUpgradeCheckingField.a;
@@ -402,7 +402,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 } else {
                     isRenameVisibleField = null;
                 }
-                z(9, isRenameVisibleField);
+                updateRegistration(9, isRenameVisibleField);
                 if (isRenameVisibleField != null) {
                     isRenameVisible = isRenameVisibleField.a;
                 } else {
@@ -419,7 +419,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
                 } else {
                     isRenamingField = null;
                 }
-                z(11, isRenamingField);
+                updateRegistration(11, isRenamingField);
                 boolean isRenaming;
                 if (isRenamingField != null) {
                     isRenaming = isRenamingField.a;
@@ -466,7 +466,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             } else {
                 statusField = null;
             }
-            z(0, statusField);
+            updateRegistration(0, statusField);
             if (statusField != null) {
                 status = (String) statusField.a;
             } else {
@@ -482,7 +482,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             if (viewModel != null) {
                 titleField = viewModel.title;
             }
-            z(7, titleField);
+            updateRegistration(7, titleField);
             if (titleField != null) {
                 title = (String) titleField.a;
             }
@@ -519,7 +519,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             this.linkButton.setOnClickListener(this.mLinkListener);
             this.nameEditText.setOnEditorActionListener(this.mEditorActionListener);
             this.nameEditText.setOnFocusChangeListener(this.mFocusListener);
-            a.i(this.nameEditText, this.mEditTextWatcher, null, null);
+            BindingAdapters.setTextWatcher(this.nameEditText, this.mEditTextWatcher, null, null);
             this.backButton.setOnClickListener(this.mNavigationListener);
         }
         if ((dirtyFlags & 0x6800L) != 0L) {
@@ -536,20 +536,20 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
             if (statusView != null && isAnimate && TextUtils.isEmpty(statusView.getText().toString())) {
                 statusView.startAnimation(AnimationUtils.loadAnimation(statusView.getContext(), R.anim.blink));
             }
-            this.statusIndicator.setBackground(a.j(statusIndicatorColor));
+            this.statusIndicator.setBackground(BindingAdapters.colorToDrawable(statusIndicatorColor));
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
             this.upgradeContainer.setVisibility(upgradeContainerVisibility);
             this.subtitleView.setVisibility(subtitleVisibility);
         }
         if (statusFlags != 0L) {
-            a.h(this.statusView, status);
+            BindingAdapters.setText(this.statusView, status);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            a.h(this.mSubtitle, description);
+            BindingAdapters.setText(this.mSubtitle, description);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            a.h(this.tagIdView, tagId);
+            BindingAdapters.setText(this.tagIdView, tagId);
         }
         // Showing the rename field gives it focus, sends event type 8 (TYPE_VIEW_FOCUSED) and puts
         // the cursor at the end. Hiding it turns focusable off and back on, which drops focus but
@@ -569,16 +569,16 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
         }
         // The title fills both the name field and the subtitle.
         if ((dirtyFlags & 0x6080L) != 0L) {
-            a.h(this.nameEditText, title);
-            a.h(this.subtitleView, title);
+            BindingAdapters.setText(this.nameEditText, title);
+            BindingAdapters.setText(this.subtitleView, title);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
-            a.h(this.productNameView, productName);
+            BindingAdapters.setText(this.productNameView, productName);
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -588,7 +588,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4000L;
         }
@@ -596,7 +596,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
     }
 
     @Override
-    protected final boolean u(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean z = true;
         BindableField observableField;
         ObservableFlag observableBoolean;
@@ -718,7 +718,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
         setViewModel((TagSettingsPresenter) variable);
     }
 
@@ -729,7 +729,7 @@ public final class TagDetailBinding extends BaseTagBinding implements ViewClickC
         synchronized (this) {
             mDirtyFlags |= 8192;
         }
-        c(36);
+        notifyPropertyChanged(36);
         super.o();
     }
 

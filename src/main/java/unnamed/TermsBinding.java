@@ -28,7 +28,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 	}
 
 	public TermsBinding(View paramView) {
-		this(paramView, w(paramView, 6, sIncludes, null));
+		this(paramView, mapBindings(paramView, 6, sIncludes, null));
 	}
 
 	private TermsBinding(View paramView, Object[] arrayOfObject) {
@@ -39,17 +39,17 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 		container.setTag(null);
 		titleView.setTag(null);
 		subtitleView.setTag(null);
-		r(paramView);
+		setRootTag(paramView);
 		// The ids 1, 2 and 3 must match the cases handled in onViewClicked.
 		this.chargingTipsListener = new ViewClickListener(this, 3);
 		this.backListener = new ViewClickListener(this, 1);
 		this.nextListener = new ViewClickListener(this, 2);
 		synchronized (this) {
-			// Only bit 0x40 is set, and every mask in i() contains it, so the first pass pushes
+			// Only bit 0x40 is set, and every mask in executeBindings() contains it, so the first pass pushes
 			// every value and attaches the listeners.
 			this.dirtyFlags = 64L;
 		}
-		includedDialog.m();
+		includedDialog.invalidateAll();
 		o();
 	}
 
@@ -99,12 +99,12 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 			// values on the next pass.
 			this.dirtyFlags |= 32L;
 		}
-		c(36);
+		notifyPropertyChanged(36);
 		super.o();
 	}
 
 	@Override
-	protected final void i() {
+	protected final void executeBindings() {
 		// Take and clear the pending dirty flags
 		long flags;
 		synchronized (this) {
@@ -128,9 +128,9 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 				} else {
 					animationNameField = null;
 				}
-				// Each slot number matches the u() case that sets that field's bit: slot 1 sets
+				// Each slot number matches the onFieldChange() case that sets that field's bit: slot 1 sets
 				// 0x2, slot 2 sets 0x4, slot 3 sets 0x8 and slot 4 sets 0x10.
-				z(1, animationNameField);
+				updateRegistration(1, animationNameField);
 				if (animationNameField != null) {
 					animationName = (String) animationNameField.a;
 				} else {
@@ -146,7 +146,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 				} else {
 					headerTitleField = null;
 				}
-				z(2, headerTitleField);
+				updateRegistration(2, headerTitleField);
 				if (headerTitleField != null) {
 					headerTitle = (String) headerTitleField.a;
 				} else {
@@ -162,7 +162,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 				} else {
 					bodyTextField = null;
 				}
-				z(3, bodyTextField);
+				updateRegistration(3, bodyTextField);
 				if (bodyTextField != null) {
 					bodyText = (String) bodyTextField.a;
 				} else {
@@ -178,7 +178,7 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 				} else {
 					animationResField = null;
 				}
-				z(4, animationResField);
+				updateRegistration(4, animationResField);
 				if (animationResField != null) {
 					animationRes = animationResField.a;
 				} else {
@@ -211,23 +211,23 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 		}
 		if ((flags & 0x68L) != 0L) {
 			titleView.setContentDescription(bodyText);
-			a.h(titleView, bodyText);
+			BindingAdapters.setText(titleView, bodyText);
 		}
-		includedDialog.j();
+		includedDialog.executePendingBindings();
 	}
 
 	@Override
-	public final boolean t() {
+	public final boolean hasPendingBindings() {
 		// Work is pending if any own bit is set or the included header reports pending work.
 		synchronized (this) {
 			if (this.dirtyFlags != 0L)
 				return true;
 		}
-		return (this.includedDialog.t());
+		return (this.includedDialog.hasPendingBindings());
 	}
 
 	@Override
-	protected final boolean u(int paramInt1, Object paramObject, int paramInt2) {
+	protected final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
 		// A change is recorded only when the third argument is 0. Any other value, or an unknown
 		// slot, returns false and marks nothing.
 		boolean bool = true;
@@ -289,16 +289,16 @@ public final class TermsBinding extends LottieButtonBinding implements ViewClick
 	}
 
 	@Override
-	public final void y(Object paramObject) {
+	public final void setVariable(Object paramObject) {
 		setViewModel((ChargeScreenViewModel) paramObject);
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 64L;
 		}
-		includedDialog.m();
+		includedDialog.invalidateAll();
 		o();
 	}
 }

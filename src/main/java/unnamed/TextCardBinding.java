@@ -28,7 +28,7 @@ public final class TextCardBinding extends BaseCardBinding3 {
      * to them.
      */
     public TextCardBinding(View view) {
-        this(view, w(view, 5, null, sViewsWithIds));
+        this(view, mapBindings(view, 5, null, sViewsWithIds));
     }
 
     private TextCardBinding(View view, Object[] bindings) {
@@ -39,7 +39,7 @@ public final class TextCardBinding extends BaseCardBinding3 {
         TextView titleText = (TextView) bindings[2];
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             // Leaves one bit set so that hasPendingBindings reports true until the first
             // executeBindings clears it.
@@ -72,7 +72,7 @@ public final class TextCardBinding extends BaseCardBinding3 {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     @Override

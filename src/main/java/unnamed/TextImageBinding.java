@@ -18,7 +18,7 @@ public final class TextImageBinding extends BaseTextImageBinding
     public TextImageBinding(View root)
     {
         // 4 slots: the root plus the three mapped ids.
-        this(root, w(root, 4, null, viewIdIndexes));
+        this(root, mapBindings(root, 4, null, viewIdIndexes));
     }
 
     private TextImageBinding(View root, Object[] bindings)
@@ -29,10 +29,10 @@ public final class TextImageBinding extends BaseTextImageBinding
               (ImageView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized (this)
         {
-            // Pending until i() zeroes the flags.
+            // Pending until executeBindings() zeroes the flags.
             mDirtyFlags = 1L << 0;
         }
         o();
@@ -40,13 +40,13 @@ public final class TextImageBinding extends BaseTextImageBinding
 
     
     @Override
-    protected final boolean u(final int localFieldId, final Object object, final int fieldId)
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         return false;
     }
 
     @Override
-    protected final void i()
+    protected final void executeBindings()
     {
         synchronized (this)
         {
@@ -55,7 +55,7 @@ public final class TextImageBinding extends BaseTextImageBinding
     }
 
     @Override
-    public final boolean t()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -68,7 +68,7 @@ public final class TextImageBinding extends BaseTextImageBinding
     }
 
     @Override
-    public final void m()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
@@ -78,7 +78,7 @@ public final class TextImageBinding extends BaseTextImageBinding
     }
 
     @Override
-    public final void y(Object variable)
+    public final void setVariable(Object variable)
     {
 
     }

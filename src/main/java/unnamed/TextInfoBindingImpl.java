@@ -15,7 +15,7 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
     private static final SparseIntArray viewsWithIds;
 
     /**
-     * Bits: 1 subtitle, 2 title, 4 content description, 8 set by m() and part of every update
+     * Bits: 1 subtitle, 2 title, 4 content description, 8 set by invalidateAll() and part of every update
      * mask.
      */
     private long dirtyFlags;
@@ -30,12 +30,12 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
     }
 
     public TextInfoBindingImpl(final View root) {
-        this(root, w(root, 4, null, viewsWithIds));
+        this(root, mapBindings(root, 4, null, viewsWithIds));
     }
 
     private TextInfoBindingImpl(final View root, final Object[] bindings) {
         super(root, (LinearLayout) bindings[0]);
-        // All bits are set until m() below replaces them with 8.
+        // All bits are set until invalidateAll() below replaces them with 8.
         dirtyFlags = -1;
         // the image view is only type-checked, no field keeps it
         final ImageView imageView = (ImageView) bindings[3];
@@ -44,21 +44,21 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
         titleView.setTag(null);
         subtitleView = (AppCompatTextView) bindings[2];
         subtitleView.setTag(null);
-        r(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 8 is in all three masks in i(), so every view is rebound.
+            // Bit 8 is in all three masks in executeBindings(), so every view is rebound.
             dirtyFlags = 8;
         }
         o();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
     }
 
     @Override
-    protected boolean u(final int localFieldId, final Object variable, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         // No observed fields are registered here, so no field change needs handling.
         return false;
     }
@@ -79,7 +79,7 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        c(75);
+        notifyPropertyChanged(75);
         super.o();
     }
 
@@ -89,7 +89,7 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        c(4);
+        notifyPropertyChanged(4);
         super.o();
     }
 
@@ -100,17 +100,17 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        c(29);
+        notifyPropertyChanged(29);
         super.o();
     }
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
 
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under one lock, so a setter running during this pass keeps its bit
         // for the next pass.
@@ -128,10 +128,10 @@ public final class TextInfoBindingImpl extends TextInfoBindingBase {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            a.h(this.titleView, title);
+            BindingAdapters.setText(this.titleView, title);
         }
         if ((dirtyFlags & 9L) != 0) {
-            a.h(this.subtitleView, subtitle);
+            BindingAdapters.setText(this.subtitleView, subtitle);
         }
     }
 }

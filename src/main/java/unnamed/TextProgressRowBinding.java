@@ -23,7 +23,7 @@ public final class TextProgressRowBinding extends TextProgressBinding {
 
   @SuppressWarnings("ConstantConditions")
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     // No value is bound here, so a pass only clears the flags.
     synchronized (this) {
       this.mDirtyFlags = 0L;
@@ -32,14 +32,14 @@ public final class TextProgressRowBinding extends TextProgressBinding {
 
   @SuppressWarnings("ConstantConditions")
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
@@ -48,17 +48,17 @@ public final class TextProgressRowBinding extends TextProgressBinding {
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void y(Object owner) {
+  public final void setVariable(Object owner) {
   }
 
   public TextProgressRowBinding(View view) {
     // 3 slots: 0 container, 1 text, 2 progress bar.
-    this(view, w(view, 3, null, sViewsWithIds));
+    this(view, mapBindings(view, 3, null, sViewsWithIds));
   }
 
   private TextProgressRowBinding(View view, Object[] bindings) {
@@ -67,8 +67,8 @@ public final class TextProgressRowBinding extends TextProgressBinding {
     this.container = (android.widget.LinearLayout) bindings[0];
     this.container.setTag(null);
 
-    r(view);
+    setRootTag(view);
 
-    m();
+    invalidateAll();
   }
 }

@@ -7,7 +7,7 @@ final class TextUpdateListener implements Callback2 {
     final AbilityDetailBinding2 owner;
     @Override
     public final void onAction() {
-        String newValue = a.g(owner.searchInput);
+        String newValue = BindingAdapters.getText(owner.searchInput);
         AskAssistantViewModel viewModel = owner.viewModel;
         if (viewModel != null) {
             viewModel.searchText.e(newValue);

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Included row whose title and icon listener are pushed in by the enclosing binding. Bit 0 is the
  * listener, bit 1 the title, and bit 3 (0x8) a full rebind.
  */
-public final class TitledRowBinding extends ca  {
+public final class TitledRowBinding extends ViewDataBinding  {
 
     public final ImageView iconView;
     private final LinearLayout rootLayout;
@@ -21,7 +21,7 @@ public final class TitledRowBinding extends ca  {
 
     public TitledRowBinding(View root) {
         // No id map is passed, so slots 0 to 3 come only from the layout itself.
-        this(root, w(root, 4, null, null));
+        this(root, mapBindings(root, 4, null, null));
     }
     private TitledRowBinding(View root, Object[] bindings) {
         super(root, 0);
@@ -33,14 +33,14 @@ public final class TitledRowBinding extends ca  {
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[3];
         this.subtitleView.setTag(null);
-        r(root);
-        m();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x8 is part of every mask in i() (0x9, 0xa, 0xc), so m() forces every view to be
+                // 0x8 is part of every mask in executeBindings() (0x9, 0xa, 0xc), so invalidateAll() forces every view to be
                 // rewritten.
                 mDirtyFlags = 0x8L;
         }
@@ -48,7 +48,7 @@ public final class TitledRowBinding extends ca  {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class TitledRowBinding extends ca  {
     }
 
     @Override
-    public final void y(Object variable) {
+    public final void setVariable(Object variable) {
     }
 
     /**
@@ -69,7 +69,7 @@ public final class TitledRowBinding extends ca  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
     public final void setTitle(String Title) {
@@ -77,17 +77,17 @@ public final class TitledRowBinding extends ca  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(45);
+        notifyPropertyChanged(45);
         super.o();
     }
 
     @Override
-    protected final boolean u(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -38,7 +38,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
   }
 
   public ToolbarTagsBinding(final View root) {
-    this(root, w(root, 6, sIncludes, sViewsWithIds));
+    this(root, mapBindings(root, 6, sIncludes, sViewsWithIds));
   }
 
   private ToolbarTagsBinding(final View root, final Object[] bindings) {
@@ -53,7 +53,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
     this.contentLayout = (LinearLayout) bindings[1];
     this.contentLayout.setTag(null);
 
-    this.r(root);
+    this.setRootTag(root);
 
     // The ids 1, 2 and 3 given here are the sourceId values handled in
     // onViewClicked.
@@ -64,17 +64,17 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
     this.toggleClickListener = new ViewClickListener(this, 2);
 
     synchronized (this) {
-      // Only 0x40 is set. Every mask in i() includes 0x40, so the first bind installs the
+      // Only 0x40 is set. Every mask in executeBindings() includes 0x40, so the first bind installs the
       // listeners and applies all three values.
       this.mDirtyFlags = 64L;
     }
 
-    this.headerBinding.m();
+    this.headerBinding.invalidateAll();
     this.o();
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     // Copy and clear the flags under the lock, so a change arriving during the bind sets fresh
     // bits for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -93,7 +93,7 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
     if ((dirtyFlags & 0x6dL) != 0) {
       if ((dirtyFlags & 0x61L) != 0) {
         ObservableFlag hasDisconnectedTags = viewModel != null ? viewModel.hasDisconnectedTags : null;
-        this.z(0, hasDisconnectedTags);
+        this.updateRegistration(0, hasDisconnectedTags);
 
         // A missing view model or value reads as false.
         hasDisconnectedTagsGet = hasDisconnectedTags != null ? hasDisconnectedTags.a : false;
@@ -101,14 +101,14 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
 
       if ((dirtyFlags & 0x64L) != 0) {
         ObservableFlag isLoading = viewModel != null ? viewModel.isLoading : null;
-        this.z(2, isLoading);
+        this.updateRegistration(2, isLoading);
 
         vmIsLoadingGet = isLoading != null ? isLoading.a : false;
       }
 
       if ((dirtyFlags & 0x68L) != 0) {
         ObservableList<TagData> vmTags = viewModel != null ? viewModel.tags : null;
-        this.A(3, vmTags);
+        this.updateRegistration(3, vmTags);
 
         tagsToShowVmTags1 = vmTags;
       }
@@ -151,38 +151,38 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
     if ((dirtyFlags & 0x61L) != 0) {
       this.headerBinding.setSecondEnabled(hasDisconnectedTagsGet);
     }
-    this.headerBinding.j();
+    this.headerBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (headerBinding.t()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 64L;
     }
-    this.headerBinding.m();
+    this.headerBinding.invalidateAll();
     this.o();
   }
 
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
-  protected final boolean u(
+  protected final boolean onFieldChange(
       int localFieldId,
       Object object,
       int fieldId) {
-    // Slots 0, 2 and 3 match those passed to z() and A() in i(), and slot 1 is the header binding.
+    // Slots 0, 2 and 3 match those passed to updateRegistration() in executeBindings(), and slot 1 is the header binding.
     // Only fieldId 0 marks a change; other ids return false.
     switch (localFieldId) {
       case 0 :
@@ -249,16 +249,16 @@ public final class ToolbarTagsBinding extends AbstractListBinding implements Vie
   public final void setViewModel(final TagListPresenter viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
-      // 0x20 is in every view model mask in i(), so all three values are read again from the new
+      // 0x20 is in every view model mask in executeBindings(), so all three values are read again from the new
       // model. A null model gives false flags and an empty list.
       mDirtyFlags |= 0x20L;
     }
-    this.c(36);
+    this.notifyPropertyChanged(36);
     super.o();
   }
 
   @Override
-  public final void y(final Object variable) {
+  public final void setVariable(final Object variable) {
     setViewModel((TagListPresenter) variable);
   }
 

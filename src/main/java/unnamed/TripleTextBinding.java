@@ -3,14 +3,14 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TripleTextBinding extends ca {
+public final class TripleTextBinding extends ViewDataBinding {
   public final TextView firstText;
   public final TextView secondText;
   public final TextView thirdText;
   private long mDirtyFlags;
 
   public TripleTextBinding(View[] roots) {
-    this(roots, x(roots, 3));
+    this(roots, mapBindings(roots, 3, null, null));
   }
 
   private TripleTextBinding(View[] roots, Object[] bindings) {
@@ -25,8 +25,8 @@ public final class TripleTextBinding extends ca {
     secondText.setTag(null);
     thirdText.setTag(null);
 
-    s(roots);
-    m();
+    setRootTag(roots);
+    invalidateAll();
   }
 
   protected Integer number;
@@ -38,7 +38,7 @@ public final class TripleTextBinding extends ca {
       this.mDirtyFlags |= 2L;
     }
 
-    c(25);
+    notifyPropertyChanged(25);
     super.o();
   }
 
@@ -51,12 +51,12 @@ public final class TripleTextBinding extends ca {
       this.mDirtyFlags |= 1L;
     }
 
-    c(74);
+    notifyPropertyChanged(74);
     super.o();
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -68,7 +68,7 @@ public final class TripleTextBinding extends ca {
 
     // Mask 6 is the number bit 2 plus the refresh bit 4. The number is only read when one of them
     // is set.
-    final int safeNumber = (dirtyFlags & 6L) != 0L ? ca.f(number) : 0;
+    final int safeNumber = (dirtyFlags & 6L) != 0L ? ViewDataBinding.safeUnbox(number) : 0;
 
     // Mask 5 is the listener bit 1 plus the refresh bit 4. setNumber alone never reapplies the
     // listener.
@@ -85,7 +85,7 @@ public final class TripleTextBinding extends ca {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 4 is the full-refresh bit and is caught by both mask 5 and mask 6.
       mDirtyFlags = 4L;
@@ -95,17 +95,17 @@ public final class TripleTextBinding extends ca {
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void y(Object owner) {}
+  public final void setVariable(Object owner) {}
 }

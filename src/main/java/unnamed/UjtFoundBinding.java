@@ -64,7 +64,7 @@ public final class UjtFoundBinding extends PairingBindingBase implements ViewCli
 
   public UjtFoundBinding(View view) {
     // The array has 14 slots, numbered 0 to 13.
-    this(view, ViewDataBinding.w(view, 14, sIncludes, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(view, 14, sIncludes, sViewsWithIds));
   }
 
   private UjtFoundBinding(View view, Object[] bindings) {
@@ -351,7 +351,7 @@ public final class UjtFoundBinding extends PairingBindingBase implements ViewCli
       (refreshLayout).setOnRefreshListener(refreshListener);
       tagFoundView.setClickListener((View.OnClickListener) actionListener);
       actionButton.setOnClickListener((android.view.View.OnClickListener) (pairClickListener));
-      abilityHeader.setText(f.getResources().getString(R.string.ujt_abilities_heading));
+      abilityHeader.setText(root.getResources().getString(R.string.ujt_abilities_heading));
     }
     if (((dirtyFlagsVal & 0xc20L) != 0)) {
       tosHeader.setTitle(titleGet);
@@ -398,10 +398,10 @@ public final class UjtFoundBinding extends PairingBindingBase implements ViewCli
         // The whole list is redrawn, because the merge does not track which positions changed.
         adapter.notifyDataSetChanged();
     }
-    tosHeader.j();
-    scanningView.j();
-    tagFoundView.j();
-    abilityHeader.j();
+    tosHeader.executePendingBindings();
+    scanningView.executePendingBindings();
+    tagFoundView.executePendingBindings();
+    abilityHeader.executePendingBindings();
   }
 
   @Override
@@ -534,7 +534,7 @@ public final class UjtFoundBinding extends PairingBindingBase implements ViewCli
   }
 
   @Override
-  public final void y(java.lang.Object variable) {
+  public final void setVariable(java.lang.Object variable) {
     setViewModel((GarmentScanViewModel) variable);
   }
 

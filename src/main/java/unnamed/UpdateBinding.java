@@ -54,7 +54,7 @@ public final class UpdateBinding extends BindingBase {
     }
 
     public UpdateBinding(View root) {
-        this(root, w(root, 18, null, idToIndex));
+        this(root, mapBindings(root, 18, null, idToIndex));
     }
 
     private UpdateBinding(View root, Object[] bindings) {
@@ -69,9 +69,9 @@ public final class UpdateBinding extends BindingBase {
         rootLayout.setTag(null);
         titleText.setTag(null);
         subtitleText.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized (this) {
-            // Only the full-rebind bit is set, and it sits in every mask tested in i(). So the
+            // Only the full-rebind bit is set, and it sits in every mask tested in executeBindings(). So the
             // first pass writes every bound view.
             dirtyFlags = 64L;
         }
@@ -82,11 +82,11 @@ public final class UpdateBinding extends BindingBase {
     public final void setClickHandler(View.OnClickListener clickHandler) {
         this.clickHandler = clickHandler;
         synchronized (this) {
-            // Bit 0x20 alone matches only the click-listener step in i(). Title, subtitle and
+            // Bit 0x20 alone matches only the click-listener step in executeBindings(). Title, subtitle and
             // progress are not rewritten.
             dirtyFlags |= 0x20L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 
@@ -98,12 +98,12 @@ public final class UpdateBinding extends BindingBase {
             // re-read from the new item.
             dirtyFlags |= 0x10L;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock. A change flagged while the views are
         // being written then sets a fresh bit and is not lost.
@@ -127,9 +127,9 @@ public final class UpdateBinding extends BindingBase {
                 } else {
                     titleField = null;
                 }
-                // This index must match the case in u() that sets this field's bit: 0 for title, 1
+                // This index must match the case in onFieldChange() that sets this field's bit: 0 for title, 1
                 // for subtitle, 2 for maxProgress, 3 for progress.
-                z(0, titleField);
+                updateRegistration(0, titleField);
                 if (titleField != null) {
                     title = (String) titleField.a;
                 } else {
@@ -145,7 +145,7 @@ public final class UpdateBinding extends BindingBase {
                 } else {
                     subtitleField = null;
                 }
-                z(1, subtitleField);
+                updateRegistration(1, subtitleField);
                 if (subtitleField != null) {
                     subtitle = (String) subtitleField.a;
                 } else {
@@ -161,7 +161,7 @@ public final class UpdateBinding extends BindingBase {
                 } else {
                     maxProgressField = null;
                 }
-                z(2, maxProgressField);
+                updateRegistration(2, maxProgressField);
                 if (maxProgressField != null) {
                     maxProgress = maxProgressField.a;
                 } else {
@@ -179,7 +179,7 @@ public final class UpdateBinding extends BindingBase {
                 } else {
                     progressField = null;
                 }
-                z(3, progressField);
+                updateRegistration(3, progressField);
                 if (progressField != null) {
                     progress = progressField.a;
                 } else {
@@ -206,15 +206,15 @@ public final class UpdateBinding extends BindingBase {
             progressBar.setMax(maxProgress);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
-            a.h(titleText, title);
+            BindingAdapters.setText(titleText, title);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
-            a.h(subtitleText, subtitle);
+            BindingAdapters.setText(subtitleText, subtitle);
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit, including the full-rebind bit, counts as an unbound change.
             if (dirtyFlags != 0L) {
@@ -225,7 +225,7 @@ public final class UpdateBinding extends BindingBase {
     }
 
     @Override
-    protected final boolean u(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = true;
         // Only fieldId 0 of a registered field marks its bit. Any other field id, or an unknown
         // local id, reports no change.
@@ -272,7 +272,7 @@ public final class UpdateBinding extends BindingBase {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 64L;
         }
@@ -280,5 +280,5 @@ public final class UpdateBinding extends BindingBase {
     }
 
     @Override
-    public final void y(Object value) {}
+    public final void setVariable(Object value) {}
 }

@@ -18,7 +18,7 @@ import java.util.List;
 public final class UpdateStatusBinding extends HeaderBinding2 implements ViewClickCallback {
    private static final SparseIntArray sViewsWithIds;
    /**
-    * All bits stay set until the constructor finishes, so t() reports pending work during
+    * All bits stay set until the constructor finishes, so hasPendingBindings() reports pending work during
     * construction.
     */
    private long dirtyFlags = -1L;
@@ -31,7 +31,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
 
    public UpdateStatusBinding(View root) {
       // There are eight slots. Slot 7 is filled from the id listed in sViewsWithIds.
-      this(root, w(root, 8, null, sViewsWithIds));
+      this(root, mapBindings(root, 8, null, sViewsWithIds));
    }
 
    private UpdateStatusBinding(View root, Object[] bindings) {
@@ -52,14 +52,14 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
       mFirstRow.setTag(null);
       mSecondRow.setTag(null);
       mContainer.setTag(null);
-      r(root);
-      // These ids must match the cases in onViewClicked. i() attaches back to mButton, apply to
+      setRootTag(root);
+      // These ids must match the cases in onViewClicked. executeBindings() attaches back to mButton, apply to
       // mFirstRow and details to mSecondRow.
       this.backClickListener = new ViewClickListener(this, 1);
       this.detailsClickListener = new ViewClickListener(this, 3);
       this.applyClickListener = new ViewClickListener(this, 2);
       synchronized (this) {
-         // Only the first-bind bit is set. Every mask in i() includes 32, so the first pass reads
+         // Only the first-bind bit is set. Every mask in executeBindings() includes 32, so the first pass reads
          // all three observables and attaches the listeners.
          this.dirtyFlags = 32L;
       }
@@ -149,19 +149,19 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
          this.dirtyFlags |= 16L;
       }
 
-      c(2);
+      notifyPropertyChanged(2);
       super.o();
    }
 
    @Override
-   public final boolean t() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void m() {
+   public final void invalidateAll() {
        synchronized (this) {
            this.dirtyFlags = 32L;
        }
@@ -169,7 +169,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
    }
 
    @Override
-   protected final boolean u(int localFieldId, Object object, int fieldId) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0:
             return this.onChangeViewModelIsDfuAvailable((ObservableBoolean) object, fieldId);
@@ -183,7 +183,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
    }
 
    @Override
-   public final void y(Object variableId) {
+   public final void setVariable(Object variableId) {
    }
 
    /**
@@ -227,7 +227,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
    }
 
    @Override
-   protected final void i() {
+   protected final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.dirtyFlags;
@@ -251,7 +251,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
                isDfuAvailable = null;
             }
 
-            z(0, isDfuAvailable);
+            updateRegistration(0, isDfuAvailable);
             if (isDfuAvailable != null) {
                dfuAvailable = isDfuAvailable.a;
             }
@@ -279,7 +279,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
                statusMessage = null;
             }
 
-            z(1, statusMessage);
+            updateRegistration(1, statusMessage);
             if (statusMessage != null) {
                titleText = (String) statusMessage.a;
             }
@@ -294,7 +294,7 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
                statusTitle = null;
             }
 
-            z(2, statusTitle);
+            updateRegistration(2, statusTitle);
             if (statusTitle != null) {
                subtitle = (String) statusTitle.a;
             }
@@ -309,11 +309,11 @@ public final class UpdateStatusBinding extends HeaderBinding2 implements ViewCli
       }
 
       if ((50L & dirtyFlags) != 0L) {
-         a.h(this.titleText, titleText);
+         BindingAdapters.setText(this.titleText, titleText);
       }
 
       if (((long) 52 & dirtyFlags) != 0L) {
-         a.h(this.subtitleText, subtitle);
+         BindingAdapters.setText(this.subtitleText, subtitle);
       }
 
       if (((long) 49 & dirtyFlags) != 0L) {

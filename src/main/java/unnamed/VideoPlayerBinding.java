@@ -24,7 +24,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
     private static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        // Views found by id fill indices 7 to 10. The array size 11 passed to w must stay one past
+        // Views found by id fill indices 7 to 10. The array size 11 passed to mapBindings must stay one past
         // the highest index.
         viewIdIndex.put(R.id.texture_view_2, 7);
         viewIdIndex.put(R.id.player_container, 8);
@@ -33,7 +33,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
     }
 
     /**
-     * The constructor narrows this to 8. Every mask in i() includes that bit, so the first pass
+     * The constructor narrows this to 8. Every mask in executeBindings() includes that bit, so the first pass
      * writes all views and attaches the listeners.
      */
     private long dirtyFlags = -1;
@@ -44,7 +44,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
 
     public VideoPlayerBinding(View root) {
         // collects the layout's views into an array by binding index
-        this(root, w(root, 11, null, viewIdIndex));
+        this(root, mapBindings(root, 11, null, viewIdIndex));
     }
 
     private VideoPlayerBinding(View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
         this.subtitleText.setTag(null);
         this.overlay.setTag(null);
         this.controls.setTag(null);
-        r(root);
+        setRootTag(root);
         // Ids 1 and 2 are the cases onViewClicked switches on: 1 is attached to the button, 2 to
         // the icon.
         this.primaryListener = new ViewClickListener(this, 1);
@@ -109,14 +109,14 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
@@ -124,11 +124,11 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
     }
 
     @Override
-    public final void y(Object lifecycleOwner) {
+    public final void setVariable(Object lifecycleOwner) {
     }
 
     @Override
-    protected final boolean u(int localFieldId, Object object, int status) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int status) {
         boolean status2 = true;
         switch(localFieldId) {
             case 0: {
@@ -172,12 +172,12 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
             this.dirtyFlags |= 4;
         }
 
-        this.c(2);
+        this.notifyPropertyChanged(2);
         super.o();
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirty;
         int controlsVisibility;
         synchronized(this) {
@@ -196,7 +196,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
                 inferenceField = presenter.selectedInferenceId;
             }
 
-            this.z(0, inferenceField);
+            this.updateRegistration(0, inferenceField);
             if(inferenceField != null) {
                 inferenceText = (String) inferenceField.a;
             }
@@ -210,7 +210,7 @@ public final class VideoPlayerBinding extends ActionButtonsBinding implements Vi
                 loadingField = presenter.isLoading;
             }
 
-            this.z(1, loadingField);
+            this.updateRegistration(1, loadingField);
             boolean loading = false;
             if(loadingField != null) {
                 loading = loadingField.a;

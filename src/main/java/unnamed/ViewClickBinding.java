@@ -10,7 +10,7 @@ public final class ViewClickBinding extends DisconnectedHelpBinding  {
 
     private static final SparseIntArray sViewsWithIds;
     static {
-        // slots 3 to 14 of the 15 passed to w; each slot number must stay unique and below 15
+        // slots 3 to 14 of the 15 passed to mapBindings; each slot number must stay unique and below 15
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_field, 3);
         sViewsWithIds.put(R.id.subtitle_field, 4);
@@ -29,7 +29,7 @@ public final class ViewClickBinding extends DisconnectedHelpBinding  {
     private long dirtyFlags = -1;
 
     public ViewClickBinding(View root) {
-        this(root, w(root, 15, null, sViewsWithIds));
+        this(root, mapBindings(root, 15, null, sViewsWithIds));
     }
 
     private ViewClickBinding(View root, Object[] bindings) {
@@ -48,9 +48,9 @@ public final class ViewClickBinding extends DisconnectedHelpBinding  {
         this.contentCloseButton.setTag(null);
         this.contentRightLayoutContainer.setTag(null);
         this.headerText.setTag(null);
-        r(root);
+        setRootTag(root);
         synchronized(this) {
-            // 0x2 is the full-rebind bit and 0x1 is set by setClickListener; the 0x3 mask in i()
+            // 0x2 is the full-rebind bit and 0x1 is set by setClickListener; the 0x3 mask in executeBindings()
             // covers both
             dirtyFlags = 0x2L;
         }
@@ -64,7 +64,7 @@ public final class ViewClickBinding extends DisconnectedHelpBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 
@@ -73,13 +73,13 @@ public final class ViewClickBinding extends DisconnectedHelpBinding  {
      * there are no observable fields, so no change notice ever marks this binding dirty
      */
     @Override
-    protected final boolean u(int fieldId, Object field, int bindingVar) {
+    protected final boolean onFieldChange(int fieldId, Object field, int bindingVar) {
         return false;
     }
 
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
@@ -87,7 +87,7 @@ public final class ViewClickBinding extends DisconnectedHelpBinding  {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public final class ViewClickBinding extends DisconnectedHelpBinding  {
     }
 
     @Override
-    protected final void i() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -112,6 +112,6 @@ public final class ViewClickBinding extends DisconnectedHelpBinding  {
     }
 
     @Override
-    public final void y(Object lifecycleOwner) {
+    public final void setVariable(Object lifecycleOwner) {
     }
 }

@@ -17,12 +17,10 @@ import java.util.WeakHashMap;
  * slots by their tags ("layout/NAME_0" on the root, "binding_N" on bound views, ids from its id
  * map, included layouts from its {@link IncludedLayoutsRecord}), then registers on the observable values that it
  * shows. A change of one of them marks the binding dirty and schedules a rebind on the main
- * thread, which runs {@link #executeBindings()} (or its short name {@link #i()}).
+ * thread, which runs {@link #executeBindings()}.
  *
- * <p>The bindings call the members under two names: requestRebind/o, setRootTag/r,
- * notifyPropertyChanged/c, mapBindings/w, updateRegistration/z, executePendingBindings/j,
- * setContainedBinding/q, executeBindings/i, onFieldChange/u, invalidateAll/m and
- * hasPendingBindings/t. Each subclass overrides one name of a pair; the other reaches it.
+ * <p>The bindings schedule a pass through {@link #o()}, which unlike {@link #requestRebind()} no
+ * binding can override.
  */
 public abstract class ViewDataBinding implements ObservableSource {
 
@@ -31,8 +29,7 @@ public abstract class ViewDataBinding implements ObservableSource {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    /** The root view of the layout, under the five names the callers use. */
-    public final View f;
+    /** The root view of the layout, under the four names the callers use. */
     public final View root;
     public final View mRoot;
     public final View layoutRoot;
@@ -53,7 +50,6 @@ public abstract class ViewDataBinding implements ObservableSource {
     };
     private boolean pendingRebind;
     private boolean executing;
-    private final ThreadLocal<Boolean> aliasing = new ThreadLocal<>();
     private ViewDataBinding containingBinding;
 
     /** The layouts that a binding includes, as the bindings name the record inside this class. */
@@ -64,7 +60,6 @@ public abstract class ViewDataBinding implements ObservableSource {
     }
 
     protected ViewDataBinding(View root, int localFieldCount) {
-        this.f = root;
         this.root = root;
         this.mRoot = root;
         this.layoutRoot = root;
@@ -73,89 +68,36 @@ public abstract class ViewDataBinding implements ObservableSource {
         this.localFieldObservers = new FieldObserver[Math.max(localFieldCount, 0)];
     }
 
-    // ---- overridden by the bindings, under one name or the other ----
+    // ---- overridden by the bindings ----
 
     /** Applies the dirty values to the views. */
     protected void executeBindings() {
-        i();
-    }
-
-    protected void i() {
     }
 
     /** Says whether a change of the observable in a local field slot needs a rebind. */
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return u(localFieldId, object, fieldId);
-    }
-
-    protected boolean u(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /** Marks every value dirty and schedules a rebind. */
     public void invalidateAll() {
-        if (Boolean.TRUE.equals(aliasing.get())) {
-            return;
-        }
-        aliasing.set(Boolean.TRUE);
-        try {
-            m();
-        } finally {
-            aliasing.remove();
-        }
-    }
-
-    public void m() {
-        if (Boolean.TRUE.equals(aliasing.get())) {
-            return;
-        }
-        aliasing.set(Boolean.TRUE);
-        try {
-            invalidateAll();
-        } finally {
-            aliasing.remove();
-        }
     }
 
     /** Whether a value changed since the last pass. */
     public boolean hasPendingBindings() {
-        if (Boolean.TRUE.equals(aliasing.get())) {
-            return false;
-        }
-        aliasing.set(Boolean.TRUE);
-        try {
-            return t();
-        } finally {
-            aliasing.remove();
-        }
-    }
-
-    public boolean t() {
-        if (Boolean.TRUE.equals(aliasing.get())) {
-            return false;
-        }
-        aliasing.set(Boolean.TRUE);
-        try {
-            return hasPendingBindings();
-        } finally {
-            aliasing.remove();
-        }
+        return false;
     }
 
     /** Sets the binding's variable; the bindings that have one override this. */
-    public void y(Object variable) {
-    }
-
     public void setVariable(Object variable) {
-        y(variable);
     }
 
     public void setBindingVariable(Object variable) {
-        y(variable);
+        setVariable(variable);
     }
 
     public void bindVariable(Object variable) {
-        y(variable);
+        setVariable(variable);
     }
 
     public void setLifecycleOwner(Object lifecycleOwner) {
@@ -195,10 +137,6 @@ public abstract class ViewDataBinding implements ObservableSource {
         }
     }
 
-    public final void j() {
-        executePendingBindings();
-    }
-
     /** Runs an included binding's pass from within this binding's pass. */
     protected static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
@@ -231,10 +169,6 @@ public abstract class ViewDataBinding implements ObservableSource {
         callbacks.notify(this, fieldId);
     }
 
-    public final void c(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
     public void notifyChange() {
         callbacks.notify(this, BR._all);
     }
@@ -259,10 +193,6 @@ public abstract class ViewDataBinding implements ObservableSource {
                 binder.addOnPropertyChangedCallback(listener);
             }
         }
-    }
-
-    protected static void p(ViewDataBinding binder, Callback2 previous, PropertyChangedInverseListener listener) {
-        setBindingInverseListener(binder, previous, listener);
     }
 
     // ---- observed values ----
@@ -296,15 +226,6 @@ public abstract class ViewDataBinding implements ObservableSource {
         localFieldObservers[localFieldId] = registration;
         registration.register();
         return true;
-    }
-
-    protected final boolean z(int localFieldId, Object observable) {
-        return updateRegistration(localFieldId, observable);
-    }
-
-    /** The same for an observable list. */
-    protected final boolean A(int localFieldId, Object observableList) {
-        return updateRegistration(localFieldId, observableList);
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
@@ -358,10 +279,6 @@ public abstract class ViewDataBinding implements ObservableSource {
         }
     }
 
-    protected final void q(ViewDataBinding binding) {
-        setContainedBinding(binding);
-    }
-
     protected final void registerChild(ViewDataBinding binding) {
         setContainedBinding(binding);
     }
@@ -383,10 +300,6 @@ public abstract class ViewDataBinding implements ObservableSource {
         }
     }
 
-    protected final void r(View view) {
-        setRootTag(view);
-    }
-
     protected final void bindRootView(View view) {
         setRootTag(view);
     }
@@ -399,10 +312,6 @@ public abstract class ViewDataBinding implements ObservableSource {
         for (View view : views) {
             setRootTag(view);
         }
-    }
-
-    protected final void s(View[] views) {
-        setRootTag(views);
     }
 
     /** Ends the constructor of a binding: the first pass is scheduled. */
@@ -427,20 +336,12 @@ public abstract class ViewDataBinding implements ObservableSource {
         return view.getContext().getColor(resourceId);
     }
 
-    protected static int e(View view, int resourceId) {
-        return getColorFromResource(view, resourceId);
-    }
-
     protected static ColorStateList getColorStateListFromResource(View view, int resourceId) {
         return view.getContext().getColorStateList(resourceId);
     }
 
     protected static Drawable getDrawableFromResource(View view, int resourceId) {
         return view.getContext().getDrawable(resourceId);
-    }
-
-    protected static Drawable h(View view, int resourceId) {
-        return getDrawableFromResource(view, resourceId);
     }
 
     public static boolean safeUnbox(Boolean boxed) {
@@ -459,14 +360,6 @@ public abstract class ViewDataBinding implements ObservableSource {
         return boxed == null ? 0f : boxed;
     }
 
-    public static boolean v(Boolean boxed) {
-        return safeUnbox(boxed);
-    }
-
-    public static int f(Integer boxed) {
-        return safeUnbox(boxed);
-    }
-
     // ---- mapping the views of a layout into slots ----
 
     /**
@@ -481,24 +374,12 @@ public abstract class ViewDataBinding implements ObservableSource {
         return bindings;
     }
 
-    protected static Object[] w(View root, int numBindings, IncludedLayoutsRecord includes, SparseIntArray viewsWithIds) {
-        return mapBindings(root, numBindings, includes, viewsWithIds);
-    }
-
     protected static Object[] mapBindings(View[] roots, int numBindings, IncludedLayoutsRecord includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) {
             mapBindings(root, bindings, includes, viewsWithIds, true);
         }
         return bindings;
-    }
-
-    protected static Object[] x(View[] roots, int numBindings) {
-        return mapBindings(roots, numBindings, null, null);
-    }
-
-    protected static Object[] x(View[] roots, int numBindings, IncludedLayoutsRecord includes, SparseIntArray viewsWithIds) {
-        return mapBindings(roots, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(View view, Object[] bindings, IncludedLayoutsRecord includes, SparseIntArray viewsWithIds,

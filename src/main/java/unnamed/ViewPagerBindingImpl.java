@@ -23,7 +23,7 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
   }
 
   public ViewPagerBindingImpl(View root) {
-    this(root, w(root, 3, null, sViewsWithIds));
+    this(root, mapBindings(root, 3, null, sViewsWithIds));
   }
 
   private ViewPagerBindingImpl(View root,Object[] bindings) {
@@ -33,7 +33,7 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
     this.backButton.setTag(null);
     this.pagerContainer = (RelativeLayout) bindings[0];
     this.pagerContainer.setTag(null);
-    r(root);
+    setRootTag(root);
     synchronized(this) {
       // The first pass applies the listener even if none was set, so the back button starts with
       // none.
@@ -43,7 +43,7 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     // No included bindings, so only this binding's own flags count as pending.
     synchronized (this) {
       if (dirtyFlags != 0) {
@@ -54,7 +54,7 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
   }
 
   @Override
-  public final void y(Object variable) {
+  public final void setVariable(Object variable) {
   }
 
   @Override
@@ -63,12 +63,12 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    c(63);
+    notifyPropertyChanged(63);
     super.o();
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 2L;
     }
@@ -76,12 +76,12 @@ public final class ViewPagerBindingImpl extends ViewPagerBinding {
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

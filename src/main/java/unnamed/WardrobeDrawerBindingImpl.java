@@ -17,7 +17,7 @@ import com.makeramen.RoundedImageView;
 
 /**
  * Dirty bits: 0x1 second changed, 0x2 first changed, 0x4 view model replaced, 0x8 click listener
- * replaced, 0x20 first bind. Bits 0x40 to 0x2000 are only set locally inside i().
+ * replaced, 0x20 first bind. Bits 0x40 to 0x2000 are only set locally inside executeBindings().
  */
 public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
 
@@ -64,7 +64,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
   }
 
   public WardrobeDrawerBindingImpl(final View root) {
-    this(root, w(root, 48, sIncludes, sViewsWithIds));
+    this(root, mapBindings(root, 48, sIncludes, sViewsWithIds));
   }
 
   private WardrobeDrawerBindingImpl(final View root, final Object[] bindings) {
@@ -96,10 +96,10 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
     this.infoText2.setTag(null);
     this.infoText3.setTag(null);
 
-    this.r(root);
+    this.setRootTag(root);
 
     synchronized (this) {
-      // Only 0x20 is set. It is in every mask in i(), so the first bind applies the listener and
+      // Only 0x20 is set. It is in every mask in executeBindings(), so the first bind applies the listener and
       // all visibilities.
       this.mDirtyFlags = 32;
     }
@@ -117,7 +117,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
       // left alone.
       this.mDirtyFlags |= 0x4L;
     }
-    this.c(2);
+    this.notifyPropertyChanged(2);
     super.o();
   }
 
@@ -128,12 +128,12 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
       // 0x8 is only in mask 0x28, so only the listeners are set again.
       this.mDirtyFlags |= 0x8L;
     }
-    this.c(63);
+    this.notifyPropertyChanged(63);
     super.o();
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -152,7 +152,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
     // because infoText2 depends on both.
     if ((dirtyFlags & 0x27L) != 0) {
       final ObservableBoolean first = viewModel != null ? viewModel.first : null;
-      this.z(1, first);
+      this.updateRegistration(1, first);
 
       // A null view model or value counts as false.
       vmFirstGet = first != null ? first.a : false;
@@ -182,7 +182,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
     // the 0x100 bit is only set above when first is false
     if ((dirtyFlags & 0x100L) != 0) {
       final ObservableBoolean second = viewModel != null ? viewModel.second : null;
-      this.z(0, second);
+      this.updateRegistration(0, second);
 
       // A missing second counts as not set, which hides infoText2.
       vmSecondNotSet = second != null ? !second.a : true;
@@ -260,7 +260,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -270,7 +270,7 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 32;
     }
@@ -279,11 +279,11 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
 
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
-  protected final boolean u(
+  protected final boolean onFieldChange(
       final int localFieldId,
       final Object object,
       final int fieldId) {
-    // Slot 0 is second and slot 1 is first, matching the z() calls in i(). Only fieldId 0 marks a
+    // Slot 0 is second and slot 1 is first, matching the updateRegistration() calls in executeBindings(). Only fieldId 0 marks a
     // change.
     switch (localFieldId) {
       case 0 :
@@ -319,6 +319,6 @@ public final class WardrobeDrawerBindingImpl extends WardrobeDrawerBinding {
   }
 
   @Override
-  public final void y(final Object variable) {
+  public final void setVariable(final Object variable) {
   }
 }

@@ -30,7 +30,7 @@ public final class WebViewBinding extends ViewDataBinding {
 
     public WebViewBinding(View view) {
         super(view, 1);
-        final Object[] bindings = w(view, 4, null, null);
+        final Object[] bindings = mapBindings(view, 4, null, null);
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -42,7 +42,7 @@ public final class WebViewBinding extends ViewDataBinding {
         this.titleView.setTag(null);
         this.webView = (WebView) bindings[3];
         this.webView.setTag(null);
-        r(view);
+        setRootTag(view);
         synchronized (this) {
             mDirtyFlags = 8L;
         }
@@ -58,7 +58,7 @@ public final class WebViewBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        c(63);
+        notifyPropertyChanged(63);
         super.o();
     }
 
@@ -70,7 +70,7 @@ public final class WebViewBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        c(2);
+        notifyPropertyChanged(2);
         super.o();
     }
 
@@ -94,7 +94,7 @@ public final class WebViewBinding extends ViewDataBinding {
             if (viewModel != null) {
                 observableField = viewModel.url;
             }
-            this.z(0, observableField);
+            this.updateRegistration(0, observableField);
             if (observableField != null) {
                 // stringValue stays null when there is no model or url field, and it is still
                 // handed to the title and to loadUrl.
@@ -123,7 +123,7 @@ public final class WebViewBinding extends ViewDataBinding {
     }
 
     @Override
-    public void y(final Object variable) {
+    public void setVariable(final Object variable) {
         // do nothing
     }
 

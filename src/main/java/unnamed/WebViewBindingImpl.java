@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 /**
- * Binds no variables: i() only clears the first-binding bit 0x1, so t() is true only before the
+ * Binds no variables: executeBindings() only clears the first-binding bit 0x1, so hasPendingBindings() is true only before the
  * first pass.
  */
 public final class WebViewBindingImpl extends WebViewBinding2 {
@@ -24,7 +24,7 @@ public final class WebViewBindingImpl extends WebViewBinding2 {
   }
 
   public WebViewBindingImpl(View root) {
-    this(root, w(root, 3, null, sViewsWithIds));
+    this(root, mapBindings(root, 3, null, sViewsWithIds));
   }
 
   private WebViewBindingImpl(View root,Object[] bindings) {
@@ -33,7 +33,7 @@ public final class WebViewBindingImpl extends WebViewBinding2 {
     ,((WebView) bindings[1])
     ,((FrameLayout) bindings[0]));
     this.webContainer.setTag(null);
-    r(root);
+    setRootTag(root);
     synchronized(this) {
       dirtyFlags = 1L;
     }
@@ -41,7 +41,7 @@ public final class WebViewBindingImpl extends WebViewBinding2 {
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -51,11 +51,11 @@ public final class WebViewBindingImpl extends WebViewBinding2 {
   }
 
   @Override
-  public final void y(Object variable) {
+  public final void setVariable(Object variable) {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
@@ -63,12 +63,12 @@ public final class WebViewBindingImpl extends WebViewBinding2 {
   }
 
   @Override
-  protected final boolean u(int localFieldId, Object object, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected final void i() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

@@ -71,6 +71,6 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
         WebViewBinding binding = DataBinder.setContentView(this, R.layout.activity_webview);
         binding.setViewModel(viewModel);
         binding.setClickListener(this);
-        setContentView(binding.f);
+        setContentView(binding.root);
     }
 }
