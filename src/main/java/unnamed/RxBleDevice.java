@@ -6,7 +6,7 @@ import android.content.Context;
 /** One BLE device: bluetoothDevice is the Android device, connectionState the state of the link to it (starting DISCONNECTED). */
 public final class RxBleDevice {
     public final BluetoothDevice bluetoothDevice;
-    public final oof<RxBleConnectionState> connectionState = oof.W(RxBleConnectionState.DISCONNECTED, true);
+    public final BehaviorSubject<RxBleConnectionState> connectionState = BehaviorSubject.create(RxBleConnectionState.DISCONNECTED, true);
     final Context context;
 
     RxBleDevice(Context context, BluetoothDevice device) {
