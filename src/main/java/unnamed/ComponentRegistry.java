@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /** Checks of the values and modules that the component is built from. */
@@ -23,6 +24,6 @@ public final class ComponentRegistry<T> {
 
   /** A provider that builds its value once and then returns the same object. */
   public static <T> Provider<T> provider(Provider<T> delegate) {
-    return mor.c(delegate);
+    return DoubleCheck.provider(delegate);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import android.content.Context;
 import android.text.TextUtils;
@@ -57,10 +58,10 @@ public final class GearConfigManager {
         componentBuilder.authModule = new AuthConfig(context, clientId);
         moy.e(componentBuilder.authModule, AuthConfig.class);
         AuthConfig authConfig = componentBuilder.authModule;
-        Provider contextProvider = mor.c(new ContextProvider(authConfig));
-        Provider syncManagerProvider = mor.c(new AppProviders(20));
-        Provider httpServiceProvider = mor.c(new ServiceProvider(contextProvider, 20));
-        Provider webSocketServiceProvider = mor.c(new ProviderFactory3(contextProvider, 1));
+        Provider contextProvider = DoubleCheck.provider(new ContextProvider(authConfig));
+        Provider syncManagerProvider = DoubleCheck.provider(new AppProviders(20));
+        Provider httpServiceProvider = DoubleCheck.provider(new ServiceProvider(contextProvider, 20));
+        Provider webSocketServiceProvider = DoubleCheck.provider(new ProviderFactory3(contextProvider, 1));
         Context authContext = (Context) contextProvider.get();
         String authClientId = authConfig.name;
         moy.d(authClientId);

@@ -612,7 +612,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   public final Provider<TagUtils> tagUtilsProvider;
 
   /** The terms screens' country and consent rules; one per component. */
-  public final Provider<TosRepository> repositoryProvider = mor.c(new Provider<TosRepository>() {
+  public final Provider<TosRepository> repositoryProvider = DoubleCheck.provider(new Provider<TosRepository>() {
     @Override
     public TosRepository get() {
       return new TosRepository();
@@ -809,7 +809,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     Provider<Context> contextProvider = this.contextProvider;
     Provider<flf<Boolean>> optionalFlag = this.optionalFlagProvider;
     Provider sourceConfig = this.eventSourceConfigProvider;
-    eventConfigHolderProvider = mor.c(new ModuleFactory(contextProvider, optionalFlag, sourceConfig, 11));
+    eventConfigHolderProvider = DoubleCheck.provider(new ModuleFactory(contextProvider, optionalFlag, sourceConfig, 11));
     mos<Set<Object>> emptySetFactory = moz.a;
     // Two single providers and no sets, matching mov.d(2) and mov.d(0).
     List providers = mov.d(2);
@@ -826,24 +826,24 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     optionalConfigRouterProviderProvider = ABSENT_PROVIDER;
     optionalConfigRouterProvider = new ConfigRouterOptionalFactory(optionalConfigRouterProviderProvider);
     Provider<Context> contextProvider1 = this.contextProvider;
-    contextStringProvider = mor.c(new MetricsModuleProvider(contextProvider1, 5));
+    contextStringProvider = DoubleCheck.provider(new MetricsModuleProvider(contextProvider1, 5));
     Provider<Context> contextProvider2 = this.contextProvider;
-    routedConfigProvider = mor.c(new ModuleFactory(contextProvider2, optionalConfigRouterProvider, contextStringProvider, 4));
+    routedConfigProvider = DoubleCheck.provider(new ModuleFactory(contextProvider2, optionalConfigRouterProvider, contextStringProvider, 4));
     Provider<Context> contextProvider3 = this.contextProvider;
     // contextHolderProvider starts a chain in which each provider takes the previous one:
     // contextHolderDerivedProvider, eventSourceProvider, eventTransportProvider,
     // eventRecorderProvider, and finally executorProvider. The chain has to be created in this
     // order.
     this.contextHolderProvider = SingleCheck.provider(new SwitchingProvider(contextProvider3, 20));
-    contextHolderDerivedProvider = mor.c(new MetricsModuleProvider(this.contextHolderProvider, 2));
-    eventSourceProvider = mor.c(new MetricsModuleProvider(contextHolderDerivedProvider, 3));
+    contextHolderDerivedProvider = DoubleCheck.provider(new MetricsModuleProvider(this.contextHolderProvider, 2));
+    eventSourceProvider = DoubleCheck.provider(new MetricsModuleProvider(contextHolderDerivedProvider, 3));
     Provider<Context> contextProvider4 = this.contextProvider;
-    this.eventTransportProvider = mor.c(new PairedProviderFactory(contextProvider4, eventSourceProvider, 6));
+    this.eventTransportProvider = DoubleCheck.provider(new PairedProviderFactory(contextProvider4, eventSourceProvider, 6));
     Provider<ResourceLookup> resourceLookup = this.resourceLookupProvider;
-    eventRecorderProvider = mor.c(new PairedProviderFactory(resourceLookup, this.eventTransportProvider, 5));
+    eventRecorderProvider = DoubleCheck.provider(new PairedProviderFactory(resourceLookup, this.eventTransportProvider, 5));
     Provider<ResourceLookup> resourceLookup1 = this.resourceLookupProvider;
     Provider<ExecutorHolderValue> executorHolder = this.executorHolderProvider;
-    this.executorProvider = mor.c(new ModuleFactory(eventRecorderProvider, resourceLookup1, executorHolder, 3));
+    this.executorProvider = DoubleCheck.provider(new ModuleFactory(eventRecorderProvider, resourceLookup1, executorHolder, 3));
     // clockSourceProvider feeds the optional wrapper. The wrapper feeds
     // resolvedClockSourceProvider, which is the only input to randomProvider, so the four are
     // created in this order.
@@ -851,7 +851,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     optionalClockSourceProvider = new SwitchingProvider3<>(this.clockSourceProvider, 1);
     this.resolvedClockSourceProvider = SingleCheck.provider(new ScopedProvider(optionalClockSourceProvider, 2));
     this.randomProvider = SingleCheck.provider(new ScopedProvider(this.resolvedClockSourceProvider, 1));
-    eventSamplerProvider = mor.c(new MetricsModuleProvider(this.randomProvider, 10));
+    eventSamplerProvider = DoubleCheck.provider(new MetricsModuleProvider(this.randomProvider, 10));
     // The trailing typed null only chooses a constructor overload at compile time; its run-time
     // value is null. Changing its array type, or dropping it, binds the call to a different
     // ModuleFactory constructor. The same holds for every other call in this class that ends in a
@@ -862,7 +862,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // checked at run time, so a factory yielding something other than EventBatcher surfaces only
     // as a ClassCastException where the value is used as one.
     eventBatcherProvider = (Provider<EventBatcher>) (Provider) new ModuleFactory(contextProvider5, this.executorProvider, samplingProvider, 8);
-    eventQueueProvider = mor.c(EventQueueFactory.INSTANCE);
+    eventQueueProvider = DoubleCheck.provider(EventQueueFactory.INSTANCE);
     // These locals copy fields that are already set, and several are passed much later. random
     // goes to EventIdentifierFactory, contextHolder to EventApiDependenciesFactory, and
     // eventTransport to the listener factories. clockSource is the unresolved clockSourceProvider,
@@ -889,13 +889,13 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     Provider<Context> contextProvider7 = this.contextProvider;
     optionalPreferencesSupplierProvider = new SharedPreferencesOptionalFactory(optionalSharedPreferencesProvider, contextProvider7);
     Provider<Context> contextProvider8 = this.contextProvider;
-    this.sharedPreferencesProvider = mor.c(new PairedProviderFactory(contextProvider8, optionalPreferencesSupplierProvider, 4));
+    this.sharedPreferencesProvider = DoubleCheck.provider(new PairedProviderFactory(contextProvider8, optionalPreferencesSupplierProvider, 4));
     optionalEventStoreProvider = (Provider<flf<Provider<EventStore>>>) (Provider) optionalSharedPreferencesProvider;
     eventStoreProvider = (Provider<EventStore>) (Provider) new SwitchingProvider(optionalEventStoreProvider, 10);
     Provider<Context> contextProvider9 = this.contextProvider;
-    storeEnabledProvider = mor.c(new ScopedProvider(contextProvider9, 5));
+    storeEnabledProvider = DoubleCheck.provider(new ScopedProvider(contextProvider9, 5));
     Provider<Context> contextProvider10 = this.contextProvider;
-    eventFlagsProvider = mor.c(new ScopedProvider(contextProvider10, 6));
+    eventFlagsProvider = DoubleCheck.provider(new ScopedProvider(contextProvider10, 6));
     Provider<Context> contextProvider11 = this.contextProvider;
     // uploader and transport get no value here; they are assigned inside the EventModuleFactory
     // argument list just below. The dispatch, policy, counter, timer, logger, record and session
@@ -903,7 +903,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // read, which the compiler enforces through definite assignment.
     Provider<EventUploader> uploader;
     Provider<EventTransport> transport;
-    storeListenerProvider = mor.c(new EventModuleFactory(uploader = this.eventUploaderProvider, contextProvider11, transport = eventTransport, this.executorProvider, contextEventProvider, this.sharedPreferencesProvider, eventStoreProvider, storeEnabledProvider, eventFlagsProvider, 2, (byte[]) null));
+    storeListenerProvider = DoubleCheck.provider(new EventModuleFactory(uploader = this.eventUploaderProvider, contextProvider11, transport = eventTransport, this.executorProvider, contextEventProvider, this.sharedPreferencesProvider, eventStoreProvider, storeEnabledProvider, eventFlagsProvider, 2, (byte[]) null));
     this.storeListenerSetProvider = (Provider<Set<EventListener>>) (Provider) new MetricsModuleProvider(storeListenerProvider, 7);
     Provider<Context> contextProvider12 = this.contextProvider;
     defaultEventDispatcherProvider = (Provider<EventDispatcher>) (Provider) new MetricsModuleProvider(contextProvider12, 17);
@@ -919,10 +919,10 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     contextWrapperProvider = new ContextWrapperFactory(contextProvider14);
     dispatchConfigProvider = new EventDispatchConfigFactory(contextStringProvider, contextWrapperProvider, this.resolvedClockSourceProvider, eventDispatcherProvider);
     Provider<Context> contextProvider15 = this.contextProvider;
-    dispatchMetricsProvider = mor.c(new ScopedProvider(contextProvider15, 7));
+    dispatchMetricsProvider = DoubleCheck.provider(new ScopedProvider(contextProvider15, 7));
     Provider<Context> contextProvider16 = this.contextProvider;
     Provider<ResourceLookup> resourceLookup2 = this.resourceLookupProvider;
-    this.dispatchListenerProvider = mor.c(new EventModuleFactory(uploader, contextProvider16, transport, resourceLookup2, eventDispatcherProvider, wrappedEventHandlerProvider, dispatchConfigProvider, dispatchMetricsProvider, this.executorProvider, 1));
+    this.dispatchListenerProvider = DoubleCheck.provider(new EventModuleFactory(uploader, contextProvider16, transport, resourceLookup2, eventDispatcherProvider, wrappedEventHandlerProvider, dispatchConfigProvider, dispatchMetricsProvider, this.executorProvider, 1));
     this.dispatchListenerSetProvider = (Provider<Set<EventListener>>) (Provider) new PairedProviderFactory(this.optionalEventDispatcherProvider, this.dispatchListenerProvider, 7, (short[]) null);
     optionalEventReporterProvider = (Provider<flf<Provider<EventReporter>>>) (Provider) optionalEventStoreProvider;
     eventReporterProvider = (Provider<EventReporter>) (Provider) new SwitchingProvider(optionalEventReporterProvider, 14);
@@ -933,34 +933,34 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // local all receive this one DelegateFactory reference, so filling it later reaches every holder.
     this.eventPolicyProvider = new DelegateFactory<>();
     Provider<Context> contextProvider17 = this.contextProvider;
-    policyEnabledProvider = mor.c(new ScopedProvider(contextProvider17, 9));
+    policyEnabledProvider = DoubleCheck.provider(new ScopedProvider(contextProvider17, 9));
     optionalPolicyFlagProvider = (Provider<flf<Provider<Boolean>>>) (Provider) optionalEventReporterProvider;
-    policyStateProvider = mor.c(new FourDependencyFactory(this.eventPolicyProvider, policyEnabledProvider, optionalPolicyFlagProvider, this.executorProvider));
+    policyStateProvider = DoubleCheck.provider(new FourDependencyFactory(this.eventPolicyProvider, policyEnabledProvider, optionalPolicyFlagProvider, this.executorProvider));
     eventWriterProvider = new EventWriterFactory(this.resolvedClockSourceProvider);
     Provider<Context> contextProvider18 = this.contextProvider;
     Provider<Set<EventListener>> dispatchListenerSet = this.dispatchListenerSetProvider;
     Provider<flf<Provider<EventDispatcher>>> optionalDispatcher = this.optionalEventDispatcherProvider;
-    policyMetricsProvider = mor.c(new ScopedProvider(contextProvider18, 15));
+    policyMetricsProvider = DoubleCheck.provider(new ScopedProvider(contextProvider18, 15));
     Provider<Context> contextProvider19 = this.contextProvider;
     Provider dispatchListener = this.dispatchListenerProvider;
-    policyFlagProvider = mor.c(new ScopedProvider(contextProvider19, 11));
+    policyFlagProvider = DoubleCheck.provider(new ScopedProvider(contextProvider19, 11));
     configHolderProvider = SingleCheck.provider(new ScopedProvider(this.resolvedClockSourceProvider, 3));
     Provider<Set<EventListener>> storeListenerSet = this.storeListenerSetProvider;
-    eventCheckerProvider = mor.c(new MetricsModuleProvider(configHolderProvider, 6));
+    eventCheckerProvider = DoubleCheck.provider(new MetricsModuleProvider(configHolderProvider, 6));
     Provider<Context> contextProvider20 = this.contextProvider;
     Provider<SharedPreferences> sharedPreferences = this.sharedPreferencesProvider;
-    eventAggregatorProvider = mor.c(new ScopedProvider(contextProvider20, 14));
+    eventAggregatorProvider = DoubleCheck.provider(new ScopedProvider(contextProvider20, 14));
     optionalPolicyEnabledProvider = (Provider<flf<Boolean>>) (Provider) optionalPolicyFlagProvider;
     Provider<Context> contextProvider21 = this.contextProvider;
     Provider<ClockSource> resolvedClock = this.resolvedClockSourceProvider;
-    policyDefaultEnabledProvider = mor.c(new ScopedProvider(contextProvider21, 18));
+    policyDefaultEnabledProvider = DoubleCheck.provider(new ScopedProvider(contextProvider21, 18));
     policyEnabledResolvedProvider = new BooleanOptionalFactory(optionalPolicyEnabledProvider, policyDefaultEnabledProvider, 1);
     Provider<Context> contextProvider22 = this.contextProvider;
     // executor is assigned inside the EventPolicyFactory call below and is then passed to the
     // counter listener factory. It holds the same provider as this.executorProvider.
     Provider<Executor> executor;
     // the policy provider is created first as a delegate so that it can depend on itself
-    DelegateFactory.setDelegate(this.eventPolicyProvider, mor.c(new EventPolicyFactory(uploader, contextProvider22, transport, eventReporterProvider, policyStateProvider, eventWriterProvider, policyMetricsProvider, executor = this.executorProvider, policyFlagProvider, eventCheckerProvider, eventAggregatorProvider, policyEnabledResolvedProvider, 1)));
+    DelegateFactory.setDelegate(this.eventPolicyProvider, DoubleCheck.provider(new EventPolicyFactory(uploader, contextProvider22, transport, eventReporterProvider, policyStateProvider, eventWriterProvider, policyMetricsProvider, executor = this.executorProvider, policyFlagProvider, eventCheckerProvider, eventAggregatorProvider, policyEnabledResolvedProvider, 1)));
     policyListenerSetProvider = (Provider<Set<EventListener>>) (Provider) new PairedProviderFactory(optionalPolicyEnabledProvider, this.eventPolicyProvider, 10, (float[]) null);
     Provider<Context> contextProvider23 = this.contextProvider;
     defaultEventSchedulerProvider = (Provider<EventScheduler>) (Provider) new MetricsModuleProvider(contextProvider23, 18);
@@ -970,13 +970,13 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     this.eventIdentifierProvider = new EventIdentifierFactory(random);
     optionalSchedulerEnabledProvider = optionalSchedulerFlagProvider;
     Provider<Context> contextProvider24 = this.contextProvider;
-    schedulerEnabledProvider = mor.c(new ScopedProvider(contextProvider24, 10));
+    schedulerEnabledProvider = DoubleCheck.provider(new ScopedProvider(contextProvider24, 10));
     Provider<Context> contextProvider25 = this.contextProvider;
     Provider<EventPolicy> eventPolicy = this.eventPolicyProvider;
     // identifier is assigned inside the scheduler listener factory's argument list and is later
     // passed to the record and session listener factories.
     Provider<EventIdentifier> identifier;
-    this.schedulerListenerProvider = mor.c(new EventModuleFactory(this.eventUploaderProvider, contextProvider25, this.executorProvider, eventSchedulerProvider, (Provider) optionalSchedulerEnabledProvider, eventTransport, identifier = this.eventIdentifierProvider, optionalSchedulerEnabledProvider, schedulerEnabledProvider));
+    this.schedulerListenerProvider = DoubleCheck.provider(new EventModuleFactory(this.eventUploaderProvider, contextProvider25, this.executorProvider, eventSchedulerProvider, (Provider) optionalSchedulerEnabledProvider, eventTransport, identifier = this.eventIdentifierProvider, optionalSchedulerEnabledProvider, schedulerEnabledProvider));
     this.schedulerListenerSetProvider = (Provider<Set<EventListener>>) (Provider) new PairedProviderFactory(optionalEventSchedulerProvider, this.schedulerListenerProvider, 9, (boolean[]) null);
     Provider<Context> contextProvider26 = this.contextProvider;
     defaultEventCounterProvider = (Provider<EventCounter>) (Provider) new MetricsModuleProvider(contextProvider26, 19);
@@ -984,15 +984,15 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     eventCounterProvider = new EventCounterFactory(optionalEventCounterProvider);
     counterConfigProvider = new MetricsModuleProvider(eventCounterProvider, 8);
     Provider<Context> contextProvider27 = this.contextProvider;
-    counterMetricsProvider = mor.c(new ScopedProvider(contextProvider27, 17));
+    counterMetricsProvider = DoubleCheck.provider(new ScopedProvider(contextProvider27, 17));
     Provider<Context> contextProvider28 = this.contextProvider;
     Provider<ResourceLookup> resourceLookup3 = this.resourceLookupProvider;
-    counterListenerProvider = mor.c(new EightDependencyFactory(uploader, contextProvider28, transport, resourceLookup3, eventCounterProvider, counterConfigProvider, counterMetricsProvider, executor));
+    counterListenerProvider = DoubleCheck.provider(new EightDependencyFactory(uploader, contextProvider28, transport, resourceLookup3, eventCounterProvider, counterConfigProvider, counterMetricsProvider, executor));
     this.counterListenerSetProvider = (Provider<Set<EventListener>>) (Provider) new PairedProviderFactory(optionalEventCounterProvider, counterListenerProvider, 13, (char[][]) null);
     optionalEventTimerProvider = (Provider<flf<Provider<EventTimer>>>) (Provider) optionalSchedulerEnabledProvider;
     eventTimerProvider = (Provider<EventTimer>) (Provider) new SwitchingProvider(optionalEventTimerProvider, 11);
     Provider<Context> contextProvider29 = this.contextProvider;
-    timerMetricsProvider = mor.c(new ScopedProvider(contextProvider29, 8));
+    timerMetricsProvider = DoubleCheck.provider(new ScopedProvider(contextProvider29, 8));
     Provider<Context> contextProvider30 = this.contextProvider;
     Provider<Set<EventListener>> schedulerListenerSet = this.schedulerListenerSetProvider;
     // clock is assigned inside the EventTimerHelperFactory call. It is
@@ -1002,7 +1002,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     timerHelperProvider = new EventTimerHelperFactory(clock = resolvedClock, eventTimerProvider, contextProvider30);
     Provider<Context> contextProvider31 = this.contextProvider;
     Provider<ResourceLookup> resourceLookup4 = this.resourceLookupProvider;
-    timerListenerProvider = mor.c(new SevenDependencyFactory(uploader, contextProvider31, resourceLookup4, eventTimerProvider, timerMetricsProvider, clock, timerHelperProvider, 1));
+    timerListenerProvider = DoubleCheck.provider(new SevenDependencyFactory(uploader, contextProvider31, resourceLookup4, eventTimerProvider, timerMetricsProvider, clock, timerHelperProvider, 1));
     this.timerListenerSetProvider = (Provider<Set<EventListener>>) (Provider) new PairedProviderFactory(optionalEventTimerProvider, timerListenerProvider, 8, (int[]) null);
     Provider<Context> contextProvider32 = this.contextProvider;
     defaultEventLoggerProvider = (Provider<EventLogger>) (Provider) new MetricsModuleProvider(contextProvider32, 20);
@@ -1012,9 +1012,9 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     eventHelperProvider = new EventHelperFactory(contextProvider33, clock, sharedPreferences);
     Provider<Context> contextProvider34 = this.contextProvider;
     Provider<Set<EventListener>> timerListenerSet = this.timerListenerSetProvider;
-    loggerMetricsProvider = mor.c(new ScopedProvider(contextProvider34, 20));
+    loggerMetricsProvider = DoubleCheck.provider(new ScopedProvider(contextProvider34, 20));
     Provider<Context> contextProvider35 = this.contextProvider;
-    this.loggerListenerProvider = mor.c(new SevenDependencyFactory(uploader, contextProvider35, eventTransport, this.executorProvider, eventLoggerProvider, eventHelperProvider, loggerMetricsProvider));
+    this.loggerListenerProvider = DoubleCheck.provider(new SevenDependencyFactory(uploader, contextProvider35, eventTransport, this.executorProvider, eventLoggerProvider, eventHelperProvider, loggerMetricsProvider));
     this.loggerListenerSetProvider = (Provider<Set<EventListener>>) (Provider) new PairedProviderFactory(this.optionalEventLoggerProvider, this.loggerListenerProvider, 14, (short[][]) null);
     Provider<Context> contextProvider36 = this.contextProvider;
     defaultEventSessionProvider = (Provider<EventSession>) (Provider) new ServiceProvider(contextProvider36, 1);
@@ -1025,17 +1025,17 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     eventRecordProvider = (Provider<EventRecord>) (Provider) new SwitchingProvider(optionalEventBufferProvider, 19);
     Provider<Context> contextProvider37 = this.contextProvider;
     Provider<Set<EventListener>> loggerListenerSet = this.loggerListenerSetProvider;
-    recordMetricsProvider = mor.c(new MetricsModuleProvider(contextProvider37));
+    recordMetricsProvider = DoubleCheck.provider(new MetricsModuleProvider(contextProvider37));
     Provider<ResourceLookup> resourceLookup5 = this.resourceLookupProvider;
-    this.recordListenerProvider = mor.c(new SixDependencyFactory(uploader, resourceLookup5, eventBufferProvider, eventRecordProvider, recordMetricsProvider, identifier));
+    this.recordListenerProvider = DoubleCheck.provider(new SixDependencyFactory(uploader, resourceLookup5, eventBufferProvider, eventRecordProvider, recordMetricsProvider, identifier));
     this.optionalEventBundleProvider = new EventBundleFactory((Provider) optionalEventBufferProvider, optionalEventBufferProvider, this.recordListenerProvider);
     this.eventSessionProvider = (Provider<EventSession>) (Provider) new SwitchingProvider(this.optionalEventSessionProvider, 18);
     Provider<Context> contextProvider38 = this.contextProvider;
     Provider<Set<EventListener>> counterListenerSet = this.counterListenerSetProvider;
     Provider schedulerListener = this.schedulerListenerProvider;
-    sessionMetricsProvider = mor.c(new MetricsModuleProvider(contextProvider38, 1));
-    this.sessionListenerProvider = mor.c(new FiveDependencyFactory(uploader, this.executorProvider, this.eventSessionProvider, sessionMetricsProvider, identifier));
-    this.sessionBundleProvider = mor.c(new PairedProviderFactory(this.sessionListenerProvider, this.optionalEventBundleProvider, 15));
+    sessionMetricsProvider = DoubleCheck.provider(new MetricsModuleProvider(contextProvider38, 1));
+    this.sessionListenerProvider = DoubleCheck.provider(new FiveDependencyFactory(uploader, this.executorProvider, this.eventSessionProvider, sessionMetricsProvider, identifier));
+    this.sessionBundleProvider = DoubleCheck.provider(new PairedProviderFactory(this.sessionListenerProvider, this.optionalEventBundleProvider, 15));
     this.sessionListenerSetProvider = (Provider<Set<EventListener>>) (Provider) new FourDependencyFactory(this.optionalEventSessionProvider, this.optionalEventBundleProvider, this.sessionListenerProvider, this.sessionBundleProvider, 5, (int[]) null);
     Provider<flf<Provider<EventLogger>>> optionalLogger = this.optionalEventLoggerProvider;
     Provider<flf<Provider<EventSession>>> optionalSession = this.optionalEventSessionProvider;
@@ -1047,7 +1047,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     Provider recordListener = this.recordListenerProvider;
     this.recordListenerSetProvider = (Provider<Set<EventListener>>) (Provider) new ModuleFactory(optionalEventBufferProvider, optionalEventBufferProvider, this.recordListenerProvider, 7, (short[]) null);
     Provider<ResourceLookup> resourceLookup6 = this.resourceLookupProvider;
-    transportLookupProvider = mor.c(new PairedProviderFactory(eventTransport, resourceLookup6, 12));
+    transportLookupProvider = DoubleCheck.provider(new PairedProviderFactory(eventTransport, resourceLookup6, 12));
     Provider<Context> contextProvider39 = this.contextProvider;
     defaultEventQueueItemProvider = (Provider<EventQueueItem>) (Provider) new MetricsModuleProvider(contextProvider39, 16);
     optionalEventQueueItemProvider = (Provider) SwitchingProvider3.of(defaultEventQueueItemProvider);
@@ -1055,23 +1055,23 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     Provider<Context> contextProvider40 = this.contextProvider;
     queueItemContextProvider = new EventQueueItemContextFactory(eventQueueItemProvider, contextProvider40);
     Provider<Context> contextProvider41 = this.contextProvider;
-    queueMetricsProvider = mor.c(new ScopedProvider(contextProvider41, 16));
+    queueMetricsProvider = DoubleCheck.provider(new ScopedProvider(contextProvider41, 16));
     Provider<Context> contextProvider42 = this.contextProvider;
     Provider<ResourceLookup> resourceLookup7 = this.resourceLookupProvider;
     Provider<Set<EventListener>> recordListenerSet = this.recordListenerSetProvider;
     Provider<EventSourceValue> eventSourceValue1 = this.eventSourceValueProvider;
     Provider sessionBundle = this.sessionBundleProvider;
-    queueListenerProvider = mor.c(new ManyDependencyFactory(this.eventUploaderProvider, resolvedClock, contextProvider42, transportLookupProvider, resourceLookup7, eventQueueItemProvider, queueItemContextProvider, eventSourceValue1, queueMetricsProvider, this.executorProvider, optionalEventBufferProvider, 1));
+    queueListenerProvider = DoubleCheck.provider(new ManyDependencyFactory(this.eventUploaderProvider, resolvedClock, contextProvider42, transportLookupProvider, resourceLookup7, eventQueueItemProvider, queueItemContextProvider, eventSourceValue1, queueMetricsProvider, this.executorProvider, optionalEventBufferProvider, 1));
     optionalEventRouterProvider = (Provider<flf<EventRouter>>) (Provider) optionalEventBufferProvider;
     eventRouterProvider = (Provider<EventRouter>) (Provider) new MetricsModuleProvider(optionalEventRouterProvider, 9);
     Provider<Context> contextProvider43 = this.contextProvider;
-    routerMetricsProvider = mor.c(new ScopedProvider(contextProvider43, 19));
+    routerMetricsProvider = DoubleCheck.provider(new ScopedProvider(contextProvider43, 19));
     Provider<ResourceLookup> resourceLookup8 = this.resourceLookupProvider;
-    routerListenerProvider = mor.c(new SixDependencyFactory(this.eventUploaderProvider, resourceLookup8, this.executorProvider, eventRouterProvider, routerMetricsProvider, eventSession, 1));
+    routerListenerProvider = DoubleCheck.provider(new SixDependencyFactory(this.eventUploaderProvider, resourceLookup8, this.executorProvider, eventRouterProvider, routerMetricsProvider, eventSession, 1));
     Provider<Context> contextProvider44 = this.contextProvider;
-    routerEnabledProvider = mor.c(new ScopedProvider(contextProvider44, 13));
+    routerEnabledProvider = DoubleCheck.provider(new ScopedProvider(contextProvider44, 13));
     Provider<Context> contextProvider45 = this.contextProvider;
-    routerSecondaryEnabledProvider = mor.c(new ScopedProvider(contextProvider45, 12));
+    routerSecondaryEnabledProvider = DoubleCheck.provider(new ScopedProvider(contextProvider45, 12));
     routerModuleProvider = new FourDependencyFactory(eventTransport, routerListenerProvider, routerEnabledProvider, routerSecondaryEnabledProvider, 2, (byte[]) null);
     // The 2 and 9 given to mov.d match what is added below. moy.c adds two single providers,
     // queueListenerProvider and routerModuleProvider, and moy.b adds nine listener sets. Every set
@@ -1094,7 +1094,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     new PairedProviderFactory(optionalEventRouterProvider, eventPolicy, 11, (byte[][]) null);
     this.optionalEventFormatter2Provider = (Provider<flf<Provider<EventFormatter2>>>) (Provider) optionalEventRouterProvider;
     new SwitchingProvider(this.optionalEventFormatter2Provider, 13);
-    mor.c(new ModuleFactory(this.executorProvider, queueListenerProvider, resolvedClock, 5, (byte[]) null));
+    DoubleCheck.provider(new ModuleFactory(this.executorProvider, queueListenerProvider, resolvedClock, 5, (byte[]) null));
     eventLogFormatterProvider = new EventLogFormatterFactory(optionalLogger, loggerListener);
     Provider<flf<Provider<EventSession>>> sessionArg;
     Provider<flf<Provider<EventBundle>>> bundleArg;
@@ -1111,51 +1111,51 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     eventApiDependenciesProvider = new EventApiDependenciesFactory(contextProvider46, eventSourceValue2, eventListenerSetProvider, eventFormatterProvider, schedulerListener, queueListenerProvider, eventLogFormatterProvider, (Provider) this.optionalEventFormatter2Provider, contextHolder);
     eventApiBuilderProvider = new EventApiBuilderFactory(eventApiDependenciesProvider);
     eventApiFactoryProvider = new EventApiFactory(eventApiBuilderProvider);
-    eventApiProvider = mor.c(new ScopedProvider(eventApiFactoryProvider));
+    eventApiProvider = DoubleCheck.provider(new ScopedProvider(eventApiFactoryProvider));
     Provider<Context> contextProvider47 = this.contextProvider;
-    tagRepositoryProvider = mor.c(new MetricsModuleProvider(contextProvider47, 15));
+    tagRepositoryProvider = DoubleCheck.provider(new MetricsModuleProvider(contextProvider47, 15));
     Provider<Context> contextProvider48 = this.contextProvider;
-    loggerSinkProvider = mor.c(new LoggerSinkFactory(contextProvider48));
+    loggerSinkProvider = DoubleCheck.provider(new LoggerSinkFactory(contextProvider48));
     Provider<Context> contextProvider49 = this.contextProvider;
-    abilityEngineProvider = mor.c(new PairedProviderFactory(contextProvider49, tagRepositoryProvider, 17));
+    abilityEngineProvider = DoubleCheck.provider(new PairedProviderFactory(contextProvider49, tagRepositoryProvider, 17));
     Provider<Context> contextProvider50 = this.contextProvider;
-    placesStoreHolderProvider = mor.c(new MetricsModuleProvider(contextProvider50, 14));
+    placesStoreHolderProvider = DoubleCheck.provider(new MetricsModuleProvider(contextProvider50, 14));
     Provider<Context> contextProvider51 = this.contextProvider;
-    resourceProviderProvider = mor.c(new ServiceProvider(contextProvider51, 12));
-    gearManagerProvider = mor.c(new NoDependencyFactory(19));
-    bluetoothAdapterProvider = mor.c(new AppProviders(2));
-    abilityRepositoryProvider = mor.c(new MetricsModuleProvider(abilityEngineProvider, 13));
-    abilityConfigSourceProvider = mor.c(new NoDependencyFactory(17));
+    resourceProviderProvider = DoubleCheck.provider(new ServiceProvider(contextProvider51, 12));
+    gearManagerProvider = DoubleCheck.provider(new NoDependencyFactory(19));
+    bluetoothAdapterProvider = DoubleCheck.provider(new AppProviders(2));
+    abilityRepositoryProvider = DoubleCheck.provider(new MetricsModuleProvider(abilityEngineProvider, 13));
+    abilityConfigSourceProvider = DoubleCheck.provider(new NoDependencyFactory(17));
     Provider<Context> contextProvider52 = this.contextProvider;
-    gestureManagerProvider = mor.c(new AppTwoDependencyFactory(contextProvider52, tagRepositoryProvider, 1));
+    gestureManagerProvider = DoubleCheck.provider(new AppTwoDependencyFactory(contextProvider52, tagRepositoryProvider, 1));
     Provider<Context> contextProvider53 = this.contextProvider;
-    speechComponentProvider = mor.c(new ServiceProvider(resourceProviderProvider, 11));
-    networkConfigurationsProvider = mor.c(NetworkConfigurationsFactory.INSTANCE);
+    speechComponentProvider = DoubleCheck.provider(new ServiceProvider(resourceProviderProvider, 11));
+    networkConfigurationsProvider = DoubleCheck.provider(NetworkConfigurationsFactory.INSTANCE);
     Provider<Context> contextProvider54 = this.contextProvider;
-    phoneNotifierProvider = mor.c(new PairedProviderFactory(contextProvider54, resourceProviderProvider, 18));
+    phoneNotifierProvider = DoubleCheck.provider(new PairedProviderFactory(contextProvider54, resourceProviderProvider, 18));
     Provider<Context> contextProvider55 = this.contextProvider;
-    locationHelperProvider = mor.c(new FourDependencyFactory(contextProvider55, resourceProviderProvider, phoneNotifierProvider, speechComponentProvider, 7, (float[]) null));
-    directionsHelperProvider = mor.c(new AppTwoDependencyFactory(locationHelperProvider, phoneNotifierProvider, 3));
-    spannableHelperProvider = mor.c(new MetricsModuleProvider(resourceProviderProvider, 12));
-    locationManagerProvider = mor.c(new AppProviders(9));
+    locationHelperProvider = DoubleCheck.provider(new FourDependencyFactory(contextProvider55, resourceProviderProvider, phoneNotifierProvider, speechComponentProvider, 7, (float[]) null));
+    directionsHelperProvider = DoubleCheck.provider(new AppTwoDependencyFactory(locationHelperProvider, phoneNotifierProvider, 3));
+    spannableHelperProvider = DoubleCheck.provider(new MetricsModuleProvider(resourceProviderProvider, 12));
+    locationManagerProvider = DoubleCheck.provider(new AppProviders(9));
     Provider<Context> contextProvider56 = this.contextProvider;
-    analyticsCallbacksProvider = mor.c(new ServiceProvider(contextProvider56, 4));
-    assistantLauncherProvider = mor.c(AssistantLauncherFactory.INSTANCE);
+    analyticsCallbacksProvider = DoubleCheck.provider(new ServiceProvider(contextProvider56, 4));
+    assistantLauncherProvider = DoubleCheck.provider(AssistantLauncherFactory.INSTANCE);
     Provider<Context> contextProvider57 = this.contextProvider;
     this.preferencesStoreProvider = new PreferencesStoreProvider(contextProvider57);
-    analyticsReporterProvider = mor.c(new ModuleFactory(analyticsCallbacksProvider, gearManagerProvider, this.preferencesStoreProvider, 13));
-    jacketRepositoryProvider = mor.c(new ServiceProvider(this.contextProvider, 15));
-    eventLogger2Provider = mor.c(new AppTwoDependencyFactory(gearManagerProvider, analyticsCallbacksProvider, 2, (byte[]) null));
-    timersConfigHolderProvider = mor.c(new AppProviders(11));
-    eventTimersProvider = mor.c(new ServiceProvider(timersConfigHolderProvider, 16));
+    analyticsReporterProvider = DoubleCheck.provider(new ModuleFactory(analyticsCallbacksProvider, gearManagerProvider, this.preferencesStoreProvider, 13));
+    jacketRepositoryProvider = DoubleCheck.provider(new ServiceProvider(this.contextProvider, 15));
+    eventLogger2Provider = DoubleCheck.provider(new AppTwoDependencyFactory(gearManagerProvider, analyticsCallbacksProvider, 2, (byte[]) null));
+    timersConfigHolderProvider = DoubleCheck.provider(new AppProviders(11));
+    eventTimersProvider = DoubleCheck.provider(new ServiceProvider(timersConfigHolderProvider, 16));
     Provider<Context> contextProvider58 = this.contextProvider;
     accessibilityManagerProvider = new AccessibilityManagerFactory(contextProvider58);
-    connectivityMonitorProvider = mor.c(new ServiceProvider(accessibilityManagerProvider, 18));
+    connectivityMonitorProvider = DoubleCheck.provider(new ServiceProvider(accessibilityManagerProvider, 18));
     Provider<Context> contextProvider59 = this.contextProvider;
-    contextHolder2Provider = mor.c(new ServiceProvider(contextProvider59, 8));
+    contextHolder2Provider = DoubleCheck.provider(new ServiceProvider(contextProvider59, 8));
     Provider<Context> contextProvider60 = this.contextProvider;
-    deviceIdProviderProvider = mor.c(new SwitchingProvider(contextProvider60, 1));
-    serviceHostValueProvider = mor.c(new ServiceProvider(deviceIdProviderProvider, 10));
+    deviceIdProviderProvider = DoubleCheck.provider(new SwitchingProvider(contextProvider60, 1));
+    serviceHostValueProvider = DoubleCheck.provider(new ServiceProvider(deviceIdProviderProvider, 10));
     // The double cast gives AppProviders index 3 the LegacyDataAccess type with no run-time check.
     // localDatabaseManagerProvider, serviceApiProvider and authCacheProvider use the same pattern.
     legacyDataAccessProvider = (Provider<CloudDataAccess>) (Provider) new AppProviders(3);
@@ -1181,49 +1181,49 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // The untyped null here must match one overload unambiguously. Adding another
     // FiveDependencyFactory constructor with a reference type in that position can stop this call
     // from compiling.
-    mediaCounterHelperProvider = mor.c(new FiveDependencyFactory(contextProvider65, abilityEngineProvider, abilityManagerProvider, prefsStore, jacquardUtilsProvider, 2, null));
+    mediaCounterHelperProvider = DoubleCheck.provider(new FiveDependencyFactory(contextProvider65, abilityEngineProvider, abilityManagerProvider, prefsStore, jacquardUtilsProvider, 2, null));
     Provider<Context> contextProvider66 = this.contextProvider;
     contextHolder3Provider = new ContextHolderFactory((mos<Context>) contextProvider66);
     Provider<Context> contextProvider67 = this.contextProvider;
     permissionHelperProvider = new PermissionHelperFactory(contextProvider67, contextHolder3Provider);
     Provider<Context> contextProvider68 = this.contextProvider;
     eventBusProvider = new EventBus2Factory(hermesState, contextProvider68);
-    updateQueueProvider = mor.c(UpdateQueueFactory.INSTANCE);
+    updateQueueProvider = DoubleCheck.provider(UpdateQueueFactory.INSTANCE);
     localDatabaseManagerProvider = (Provider<DatabaseManager>) (Provider) new AppProviders(13);
     Provider<Context> contextProvider69 = this.contextProvider;
-    updateApiProvider = mor.c(new PairedProviderFactory(contextProvider69, resourceProviderProvider, 19));
+    updateApiProvider = DoubleCheck.provider(new PairedProviderFactory(contextProvider69, resourceProviderProvider, 19));
     // firmwareUpdateManagerProvider depends on eleven providers, all of which are assigned above
     // this line.
-    firmwareUpdateManagerProvider = mor.c(new DependencyProvider(phoneNotifierProvider, resourceProviderProvider, eventBusProvider, connectivityMonitorProvider, prefsStore, gearManagerProvider, jacquardUtilsProvider, updateQueueProvider, updateApiProvider, tagRepositoryProvider, analyticsCallbacksProvider));
+    firmwareUpdateManagerProvider = DoubleCheck.provider(new DependencyProvider(phoneNotifierProvider, resourceProviderProvider, eventBusProvider, connectivityMonitorProvider, prefsStore, gearManagerProvider, jacquardUtilsProvider, updateQueueProvider, updateApiProvider, tagRepositoryProvider, analyticsCallbacksProvider));
     Provider<Context> contextProvider70 = this.contextProvider;
-    mediaDeleteRequesterProvider = mor.c(new ServiceProvider(contextProvider70, 6));
-    upgradeDialogViewProvider = mor.c(new NoDependencyFactory(18));
+    mediaDeleteRequesterProvider = DoubleCheck.provider(new ServiceProvider(contextProvider70, 6));
+    upgradeDialogViewProvider = DoubleCheck.provider(new NoDependencyFactory(18));
     Provider<Context> contextProvider71 = this.contextProvider;
-    uberAuthClientProvider = mor.c(new ServiceProvider(contextProvider71));
+    uberAuthClientProvider = DoubleCheck.provider(new ServiceProvider(contextProvider71));
     Provider<Context> contextProvider72 = this.contextProvider;
-    accessibilityAnnouncerProvider = mor.c(new ServiceProvider(contextProvider72, 17));
-    abilityRegistryProvider = mor.c(new NoDependencyFactory(20));
+    accessibilityAnnouncerProvider = DoubleCheck.provider(new ServiceProvider(contextProvider72, 17));
+    abilityRegistryProvider = DoubleCheck.provider(new NoDependencyFactory(20));
     Provider<Context> contextProvider73 = this.contextProvider;
-    accountHelperProvider = mor.c(new ServiceProvider(contextProvider73, 3));
+    accountHelperProvider = DoubleCheck.provider(new ServiceProvider(contextProvider73, 3));
     Provider<Context> contextProvider74 = this.contextProvider;
-    tagUtilsProvider = mor.c(new ServiceProvider(contextProvider74, 14));
-    updateHelperProvider = mor.c(new PairedProviderFactory(updateApiProvider, tagRepositoryProvider, 20));
-    deviceEventRepositoryProvider = mor.c(new ServiceFactory());
+    tagUtilsProvider = DoubleCheck.provider(new ServiceProvider(contextProvider74, 14));
+    updateHelperProvider = DoubleCheck.provider(new PairedProviderFactory(updateApiProvider, tagRepositoryProvider, 20));
+    deviceEventRepositoryProvider = DoubleCheck.provider(new ServiceFactory());
     serviceApiProvider = (Provider<ServiceApi>) (Provider) new AppProviders(10);
-    tileSyncManagerProvider = mor.c(new FiveDependencyFactory(tagRepositoryProvider, gearManagerProvider, deviceEventRepositoryProvider, serviceApiProvider, resourceProviderProvider, 6, (boolean[]) null));
-    bleScannerProvider = mor.c(new ServiceProvider(tileSyncManagerProvider, 2));
-    fileUploadManagersProvider = mor.c(new AppProviders(12));
+    tileSyncManagerProvider = DoubleCheck.provider(new FiveDependencyFactory(tagRepositoryProvider, gearManagerProvider, deviceEventRepositoryProvider, serviceApiProvider, resourceProviderProvider, 6, (boolean[]) null));
+    bleScannerProvider = DoubleCheck.provider(new ServiceProvider(tileSyncManagerProvider, 2));
+    fileUploadManagersProvider = DoubleCheck.provider(new AppProviders(12));
     abilityHelperProvider = new AbilityHelperFactory(resourceProviderProvider);
     authCacheProvider = (Provider<CurrentUser>) (Provider) new AppProviders(4);
     Provider<Context> contextProvider75 = this.contextProvider;
     accountMenuContextProvider = new ContextFactory(contextProvider75);
-    accountMenuDependencyProvider = mor.c(AccountMenuDependencyFactory.INSTANCE);
-    accountMenuDispatcherProvider = mor.c(new SwitchingProvider(accountMenuDependencyProvider, 8));
+    accountMenuDependencyProvider = DoubleCheck.provider(AccountMenuDependencyFactory.INSTANCE);
+    accountMenuDispatcherProvider = DoubleCheck.provider(new SwitchingProvider(accountMenuDependencyProvider, 8));
     optionalExecutorServiceProvider = (Provider<flf<ExecutorService>>) (Provider) optionalFormatter;
-    accountMenuRendererProvider = mor.c(new PairedProviderFactory(accountMenuContextProvider, optionalExecutorServiceProvider, 3, (char[]) null));
+    accountMenuRendererProvider = DoubleCheck.provider(new PairedProviderFactory(accountMenuContextProvider, optionalExecutorServiceProvider, 3, (char[]) null));
     optionalAccountMenuSettingsProvider = (Provider<flf<AccountMenuSettings>>) (Provider) optionalExecutorServiceProvider;
     optionalAccountMenuConfigurationProvider = (Provider<flf<AccountMenuConfiguration<DeviceOwner>>>) (Provider) optionalAccountMenuSettingsProvider;
-    accountStateProviderProvider = mor.c(AccountStateProviderFactory.INSTANCE);
+    accountStateProviderProvider = DoubleCheck.provider(AccountStateProviderFactory.INSTANCE);
     optionalDeviceIdentityProvider = (Provider<flf<AccountIdentity>>) (Provider) optionalAccountMenuConfigurationProvider;
     // deviceIdentityResolverProvider becomes the only entry of identityResolverSetProvider below.
     deviceIdentityResolverProvider = new SwitchingProvider(optionalDeviceIdentityProvider);
@@ -1242,7 +1242,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     metricsModuleMapProvider = new MapFactory<>(moduleMapBuilder.a);
     metricsModuleRegistryProvider = SingleCheck.provider(new SwitchingProvider(metricsModuleMapProvider, 4));
     Provider<Context> contextProvider77 = this.contextProvider;
-    dataSourceHolderProvider = mor.c(new PairedProviderFactory(contextProvider77, accountStateProviderProvider, 1));
+    dataSourceHolderProvider = DoubleCheck.provider(new PairedProviderFactory(contextProvider77, accountStateProviderProvider, 1));
     // Sized for the five parser entries added below. Each integer key is a literal used as given
     // and appears once.
     moo parserMapBuilder = new moo<>(5);
@@ -1279,7 +1279,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     List collections5 = mov.d(0);
     moy.c(SingletonHolderFactory.INSTANCE, providers5);
     singletonHolderSetProvider = moy.a(providers5, collections5);
-    dependencyProviderProvider = mor.c(new FiveDependencyFactory(identityResolverProvider, accountStateProviderProvider, metricsModuleSetProvider, singletonHolderSetProvider, clockSource, 1));
+    dependencyProviderProvider = DoubleCheck.provider(new FiveDependencyFactory(identityResolverProvider, accountStateProviderProvider, metricsModuleSetProvider, singletonHolderSetProvider, clockSource, 1));
     optionalDependencyGroupProvider = (Provider<flf<DependencyGroup>>) (Provider) optionalMetricsFlagProvider;
     optionalIntegerProvider = (Provider<flf<Integer>>) (Provider) optionalDependencyGroupProvider;
     optionalBooleanProvider = (Provider<flf<Boolean>>) (Provider) optionalIntegerProvider;
@@ -1291,33 +1291,33 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // optionalCountProvider is passed five times here: twice directly and once each through
     // count1, count2 and count3. All five are the same ABSENT_PROVIDER alias. count1 to count3 are
     // assigned inline here and passed again to AccountMenuComponentFactory.
-    activityRegistryProvider = mor.c(new EightDependencyFactory(dependencyProviderProvider, this.optionalCountProvider, identityResolverProvider, clockSource, count1 = this.optionalCountProvider, count2 = this.optionalCountProvider, count3 = this.optionalCountProvider, this.optionalCountProvider, 1));
+    activityRegistryProvider = DoubleCheck.provider(new EightDependencyFactory(dependencyProviderProvider, this.optionalCountProvider, identityResolverProvider, clockSource, count1 = this.optionalCountProvider, count2 = this.optionalCountProvider, count3 = this.optionalCountProvider, this.optionalCountProvider, 1));
     mos<Set<Object>> emptySetFactory2 = moz.a;
-    elementFactoryProvider = mor.c(new PairedProviderFactory((Provider) emptySetFactory2, activityRegistryProvider, 2, (byte[]) null));
-    elementSourceProvider = mor.c(new SwitchingProvider(elementFactoryProvider, 3));
-    elementFactory2Provider = mor.c(new SwitchingProvider(elementSourceProvider, 2));
+    elementFactoryProvider = DoubleCheck.provider(new PairedProviderFactory((Provider) emptySetFactory2, activityRegistryProvider, 2, (byte[]) null));
+    elementSourceProvider = DoubleCheck.provider(new SwitchingProvider(elementFactoryProvider, 3));
+    elementFactory2Provider = DoubleCheck.provider(new SwitchingProvider(elementSourceProvider, 2));
     // clockSourceArg is the unresolved clockSourceProvider taken into a local near the top of the
     // constructor, not resolvedClockSourceProvider.
     Provider<ClockSource> clockSourceArg;
     elementFactory3Provider = new ElementFactory3Factory(dependencyProviderProvider, clockSourceArg = clockSource);
     new PairedProviderFactory(dependencyProviderProvider, clockSourceArg);
-    resourceLookupHelperProvider = mor.c(new ModuleFactory(elementSourceProvider, elementFactory2Provider, elementFactory3Provider));
+    resourceLookupHelperProvider = DoubleCheck.provider(new ModuleFactory(elementSourceProvider, elementFactory2Provider, elementFactory3Provider));
     // count1, count2 and count3 are the same ABSENT_PROVIDER alias as optionalCountProvider.
-    accountMenuComponentProvider = mor.c(new AccountMenuComponentFactory(accountMenuContextProvider, accountMenuDependencyProvider, accountMenuDispatcherProvider, accountMenuRendererProvider, count1, count2, count3, resourceLookupHelperProvider));
+    accountMenuComponentProvider = DoubleCheck.provider(new AccountMenuComponentFactory(accountMenuContextProvider, accountMenuDependencyProvider, accountMenuDispatcherProvider, accountMenuRendererProvider, count1, count2, count3, resourceLookupHelperProvider));
     optionalDialogSourceProvider = (Provider<flf<DialogSource>>) (Provider) this.optionalCountProvider;
     // optionalDialogSourceProvider is also that alias.
-    accountsModelUpdaterProvider = mor.c(new ModuleFactory(accountMenuComponentProvider, optionalDialogSourceProvider, accountMenuRendererProvider, 2));
+    accountsModelUpdaterProvider = DoubleCheck.provider(new ModuleFactory(accountMenuComponentProvider, optionalDialogSourceProvider, accountMenuRendererProvider, 2));
     Provider<Context> contextProvider78 = this.contextProvider;
-    networkPoolProvider = mor.c(new ServiceProvider(contextProvider78, 13));
+    networkPoolProvider = DoubleCheck.provider(new ServiceProvider(contextProvider78, 13));
     // Uses the AppProviders constructor that takes no index, unlike the indexed instances around
     // it.
     launchHelperProvider = new AppProviders();
-    loginManagerProvider = mor.c(new AppProviders(5));
+    loginManagerProvider = DoubleCheck.provider(new AppProviders(5));
     Provider<Context> contextProvider79 = this.contextProvider;
-    preferencesHolderProvider = mor.c(new ServiceProvider(contextProvider79, 5));
+    preferencesHolderProvider = DoubleCheck.provider(new ServiceProvider(contextProvider79, 5));
     Provider<Context> contextProvider80 = this.contextProvider;
-    stateSourceProvider = mor.c(new ServiceProvider(contextProvider80, 9));
-    stateHolderProvider = mor.c(new ServiceProvider(stateSourceProvider, 7));
+    stateSourceProvider = DoubleCheck.provider(new ServiceProvider(contextProvider80, 9));
+    stateHolderProvider = DoubleCheck.provider(new ServiceProvider(stateSourceProvider, 7));
 
     // The names under which the injectors read the providers assigned above.
     analyticsProvider = analyticsCallbacksProvider;
@@ -1481,9 +1481,9 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     this.optionalExecutorHolderProvider = absentProvider;
     // executorHolderProvider is built from ABSENT_PROVIDER and is the only input to
     // resourceLookupProvider on the next line, so the two must be assigned in this order.
-    Provider executorHolder = this.executorHolderProvider = mor.c(new SwitchingProvider(absentProvider, 16));
-    this.resourceLookupProvider = mor.c(new ScopedProvider(executorHolder, 4));
-    this.eventSourceValueProvider = mor.c(EventSourceValueFactory.INSTANCE);
+    Provider executorHolder = this.executorHolderProvider = DoubleCheck.provider(new SwitchingProvider(absentProvider, 16));
+    this.resourceLookupProvider = DoubleCheck.provider(new ScopedProvider(executorHolder, 4));
+    this.eventSourceValueProvider = DoubleCheck.provider(EventSourceValueFactory.INSTANCE);
     // These four optional flag and config fields are the same ABSENT_PROVIDER object as
     // optionalExecutorHolderProvider.
     this.optionalFlagProvider = absentProvider;
