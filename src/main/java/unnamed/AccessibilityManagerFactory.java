@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
@@ -16,7 +17,7 @@ public final class AccessibilityManagerFactory implements mos<AccessibilityManag
   public final AccessibilityManager get() {
     AccessibilityManager manager =
         (AccessibilityManager) contextProvider.get().getSystemService(Context.ACCESSIBILITY_SERVICE);
-    moy.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

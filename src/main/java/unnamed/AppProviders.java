@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
@@ -30,13 +31,13 @@ public final class AppProviders implements mos {
   public static CloudDataAccess getDeviceStore() {
     CloudDataAccess deviceStore =
         GearConfigManager.instance.serviceStore.data;
-    moy.d(deviceStore);
+    Preconditions.checkNotNullFromProvides(deviceStore);
     return deviceStore;
   }
 
   public static CurrentUser getAuthCache() {
     CurrentUser user = FirebaseAuth.getInstance().e;
-    moy.d(user);
+    Preconditions.checkNotNullFromProvides(user);
     return user;
   }
 
@@ -47,19 +48,19 @@ public final class AppProviders implements mos {
   public static LinkMovementMethod getLinkMovement() {
     // LinkMovementMethod.getInstance returns a shared instance, and the cast holds for it.
     LinkMovementMethod linkMovementMethod = (LinkMovementMethod) LinkMovementMethod.getInstance();
-    moy.d(linkMovementMethod);
+    Preconditions.checkNotNullFromProvides(linkMovementMethod);
     return linkMovementMethod;
   }
 
   public static ServiceApi getDeviceLinks() {
     ServiceApi deviceLinks = GearConfigManager.instance.serviceHolder.surveyApi;
-    moy.d(deviceLinks);
+    Preconditions.checkNotNullFromProvides(deviceLinks);
     return deviceLinks;
   }
 
   public static DatabaseManager getSnapshots() {
     DatabaseManager snapshots = GearConfigManager.instance.getLocalDatabase();
-    moy.d(snapshots);
+    Preconditions.checkNotNullFromProvides(snapshots);
     return snapshots;
   }
 
@@ -92,7 +93,7 @@ public final class AppProviders implements mos {
       case 2: {
         // getDefaultAdapter returns null on devices without Bluetooth.
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        moy.d(bluetoothAdapter);
+        Preconditions.checkNotNullFromProvides(bluetoothAdapter);
         return bluetoothAdapter;
       }
       case 3:
@@ -101,7 +102,7 @@ public final class AppProviders implements mos {
         return getAuthCache();
       case 5: {
         LoginAuthenticator credentialsStore = getLaunchRegistry().value;
-        moy.d(credentialsStore);
+        Preconditions.checkNotNullFromProvides(credentialsStore);
         return credentialsStore;
       }
       case 6:
@@ -112,14 +113,14 @@ public final class AppProviders implements mos {
         throw null;
       case 9: {
         LocationManager2 locationManager2 = LocationManager2.getInstance();
-        moy.d(locationManager2);
+        Preconditions.checkNotNullFromProvides(locationManager2);
         return locationManager2;
       }
       case 10:
         return getDeviceLinks();
       case 11: {
         TimeSource config = TimeSource.SYSTEM;
-        moy.d(config);
+        Preconditions.checkNotNullFromProvides(config);
         return config;
       }
       case 12:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 import android.content.ContentResolver;
 import android.os.Bundle;
@@ -121,7 +122,7 @@ final class CatalogAbilityInjector implements AndroidInjector {
    */
   private PhoneStore settingsDao() {
     PhoneStore dao = GearConfigManager.instance.getLocalDatabase().contactDaoHolder;
-    moy.d(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

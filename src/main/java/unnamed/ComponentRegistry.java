@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
@@ -14,12 +15,12 @@ public final class ComponentRegistry<T> {
 
   /** Checks a value returned by a module method. */
   public static <T> T register(T reference) {
-    return moy.d(reference);
+    return Preconditions.checkNotNullFromProvides(reference);
   }
 
   /** Throws IllegalStateException when a required module was not set. */
   public static <T> void checkRequirement(T requirement, Class<T> clazz) {
-    moy.e(requirement, clazz);
+    Preconditions.checkBuilderRequirement(requirement, clazz);
   }
 
   /** A provider that builds its value once and then returns the same object. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 import android.content.Context;
 
@@ -13,6 +14,6 @@ public class ContextSupplier implements mos<Context> {
 
   @Override
   public final Context get() {
-    return moy.d(application);
+    return Preconditions.checkNotNullFromProvides(application);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -14,7 +15,7 @@ public final class DataBindingHelper implements mos<ActivityManager> {
 
   public static ActivityManager create(Context context) {
     ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-    moy.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
@@ -14,7 +15,7 @@ public final class FragmentInjector {
   private FragmentInjector() {}
 
   public static void inject(Object target) {
-    moy.d(target);
+    Preconditions.checkNotNullFromProvides(target);
     Context application;
     if (target instanceof Activity) {
       application = ((Activity) target).getApplication();

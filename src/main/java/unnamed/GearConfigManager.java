@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import android.content.Context;
@@ -56,7 +57,7 @@ public final class GearConfigManager {
         // Build the providers and fill the stores from them.
         AuthConfigHolder componentBuilder = new AuthConfigHolder();
         componentBuilder.authModule = new AuthConfig(context, clientId);
-        moy.e(componentBuilder.authModule, AuthConfig.class);
+        Preconditions.checkBuilderRequirement(componentBuilder.authModule, AuthConfig.class);
         AuthConfig authConfig = componentBuilder.authModule;
         Provider contextProvider = DoubleCheck.provider(new ContextProvider(authConfig));
         Provider syncManagerProvider = DoubleCheck.provider(new AppProviders(20));
@@ -64,11 +65,11 @@ public final class GearConfigManager {
         Provider webSocketServiceProvider = DoubleCheck.provider(new ProviderFactory3(contextProvider, 1));
         Context authContext = (Context) contextProvider.get();
         String authClientId = authConfig.name;
-        moy.d(authClientId);
+        Preconditions.checkNotNullFromProvides(authClientId);
         this.dataStore.value = new LoginAuthenticator(authContext, authClientId);
         contextProvider.get();
         CloudSyncManager syncManager = (CloudSyncManager) syncManagerProvider.get();
-        moy.d(syncManager);
+        Preconditions.checkNotNullFromProvides(syncManager);
         this.serviceStore.data = syncManager;
         this.serviceHolder.surveyApi = (ServiceApi) httpServiceProvider.get();
         this.serviceHolder.configApi = (ConfigApi) webSocketServiceProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -23,7 +24,7 @@ public final class HermesEventBusProvider implements mos<HermesEventBus> {
     }
 
     HermesEventBus hermesEventBus = HermesEventBus.getDefault();
-    moy.d(hermesEventBus);
+    Preconditions.checkNotNullFromProvides(hermesEventBus);
     return hermesEventBus;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /** A provider that always returns the one value it was created with. */
 public class InstanceFactory<T> implements mos<T> {
   public final T value;
@@ -9,7 +11,7 @@ public class InstanceFactory<T> implements mos<T> {
   }
 
   public static <T> InstanceFactory<T> create(T value) {
-    return new mot<>(moy.d(value));
+    return new mot<>(Preconditions.checkNotNullFromProvides(value));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Gives the gesture mapper over the resource provider's strings. */
@@ -12,7 +13,7 @@ public final class InstanceFactoryHelper implements mos<GestureMapper> {
 
   public static GestureMapper create(ResourceProvider resourceProvider) {
     GestureMapper mapper = GestureMapper.getInstance(resourceProvider);
-    moy.d(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 

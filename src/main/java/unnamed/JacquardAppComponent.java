@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import dagger.internal.DoubleCheck;
 import dagger.internal.DelegateFactory;
@@ -1760,9 +1761,9 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     ability.locationManager = this.locationManagerProvider.get();
     Application application = this.contextSupplier.application;
     // placesDataAccess comes from the local database of the static GearConfigManager.instance, not
-    // from placesStoreHolderProvider, and goes through moy.d before it is stored.
+    // from placesStoreHolderProvider, and goes through Preconditions.checkNotNullFromProvides before it is stored.
     PlacesStore placesStore = GearConfigManager.instance.getLocalDatabase().placesStore;
-    moy.d(placesStore);
+    Preconditions.checkNotNullFromProvides(placesStore);
     ability.placesDataAccess = placesStore;
     ability.context = this.contextSupplier.application;
     ability.analyticsApi = this.analyticsCallbacksProvider.get();
@@ -1842,10 +1843,10 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     ability.abilityConfigurationPresenter = this.abilityConfigSourceProvider.get();
     // "audio" and "phone" are the values of Context.AUDIO_SERVICE and Context.TELEPHONY_SERVICE.
     // getSystemService returns null for a name the platform does not serve, and the cast throws
-    // ClassCastException if the name yields another service type. Each result goes through moy.d
+    // ClassCastException if the name yields another service type. Each result goes through Preconditions.checkNotNullFromProvides
     // before it is stored.
     AudioManager systemService = (AudioManager)this.contextSupplier.application.getSystemService("audio");
-    moy.d(systemService);
+    Preconditions.checkNotNullFromProvides(systemService);
     ability.audioManager = systemService;
     // Created here directly rather than taken from a provider, so every injection gets a new
     // PhoneUtilsImpl.
@@ -1859,7 +1860,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     ability.permissionRequester = permissionGate();
     ability.sharedPrefs = preferencesStore();
     TelephonyManager systemService1 = (TelephonyManager)this.contextSupplier.application.getSystemService("phone");
-    moy.d(systemService1);
+    Preconditions.checkNotNullFromProvides(systemService1);
     ability.telephonyManager = systemService1;
     ability.notificationManager = this.phoneNotifierProvider.get();
     ability.jacquardUtils = jacquardUtils();
@@ -1966,12 +1967,12 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
   }
   
   /**
-   * The resolver goes through moy.d before it is returned; packageManager() follows the same
+   * The resolver goes through Preconditions.checkNotNullFromProvides before it is returned; packageManager() follows the same
    * pattern.
    */
   public final ContentResolver contentResolver() {
     ContentResolver contentResolver = this.contextSupplier.application.getContentResolver();
-    moy.d(contentResolver);
+    Preconditions.checkNotNullFromProvides(contentResolver);
     return contentResolver;
   }
   
@@ -1986,7 +1987,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
 
   public final PackageManager packageManager() {
     PackageManager packageManager = this.contextSupplier.application.getPackageManager();
-    moy.d(packageManager);
+    Preconditions.checkNotNullFromProvides(packageManager);
     return packageManager;
   }
   

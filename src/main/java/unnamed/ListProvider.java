@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableList;
 import javax.inject.Provider;
 
@@ -21,7 +22,7 @@ public final class ListProvider implements mos {
         List<CounterHistory> counters = ((MediaCounterHelper) dataProvider.get())
             .getSortedCounters((int) ((ProductPageFragment) ((mot) argsProvider).a)
                 .getSectionCarouselCount("count"));
-        moy.d(counters);
+        Preconditions.checkNotNullFromProvides(counters);
         return counters;
       }
       case 1: {
@@ -36,7 +37,7 @@ public final class ListProvider implements mos {
         ImmutableList<WhatsPlayingEntry> entries = ((MediaCounterHelper) dataProvider.get())
             .getTopWhatsPlaying((int) ((ProductPageFragment) ((mot) argsProvider).a)
                 .getSectionCarouselCount("whatsPlaying"));
-        moy.d(entries);
+        Preconditions.checkNotNullFromProvides(entries);
         return entries;
       }
     }

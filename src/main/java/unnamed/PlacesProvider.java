@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableList;
 import javax.inject.Provider;
 
@@ -18,7 +19,7 @@ public final class PlacesProvider implements mos {
         ImmutableList<PlaceDetails> places = ((MediaCounterHelper) this.dataProvider.get())
             .getTopDevices((int) ((ProductPageFragment) ((mot) argsProvider).a)
                 .getSectionCarouselCount("places"));
-        moy.d(places);
+        Preconditions.checkNotNullFromProvides(places);
         return places;
       }
       default: {
@@ -29,7 +30,7 @@ public final class PlacesProvider implements mos {
         // IS_CATALOG_SCREEN falls back to false when absent.
         ImmutableList<AbilityListState> options = source.loadCatalogs(fragment.arguments.getBoolean("IS_CATALOG_SCREEN"),
             fragment.arguments.getString("TRIGGER_SUB_TYPE"));
-        moy.d(options);
+        Preconditions.checkNotNullFromProvides(options);
         return options;
       }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
@@ -29,7 +30,7 @@ public final class ServiceProvider implements mos {
     switch (kind) {
       case 0: {
         UberAuthClient uberClient = RideManager.getInstance(((ContextSupplier) contextProvider).get());
-        moy.d(uberClient);
+        Preconditions.checkNotNullFromProvides(uberClient);
         return uberClient;
       }
       case 1: {

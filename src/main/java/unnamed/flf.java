@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /** An optional value: d() tells whether one is present, a() returns it. */
 public abstract class flf<T> extends EventSink<T> {
   flf() {}
@@ -11,7 +13,7 @@ public abstract class flf<T> extends EventSink<T> {
 
   /** An optional holding the given value, which must not be null. */
   public static <T> flf<T> of(T reference) {
-    return new Present<>(moy.d(reference));
+    return new Present<>(Preconditions.checkNotNullFromProvides(reference));
   }
 
   /** The empty optional. */

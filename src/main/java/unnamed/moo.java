@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,7 +15,7 @@ public final class moo<K, V> {
 
   @SuppressWarnings("unchecked")
   public moo<K, V> a(K key, Provider<?> provider) {
-    a.put(moy.d(key), (Provider<V>) moy.d(provider));
+    a.put(Preconditions.checkNotNullFromProvides(key), (Provider<V>) Preconditions.checkNotNullFromProvides(provider));
     return this;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /** An InstanceFactory; a is the value it returns. */
 public final class mot<T> extends InstanceFactory<T> {
   public final T a;
@@ -10,6 +12,6 @@ public final class mot<T> extends InstanceFactory<T> {
   }
 
   public static <T> mot<T> a(T value) {
-    return new mot<>(moy.d(value));
+    return new mot<>(Preconditions.checkNotNullFromProvides(value));
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import java.util.Collection;
 import java.util.Collections;
@@ -25,11 +26,11 @@ public final class moz<T> implements mos<Set<T>> {
   public Set<T> get() {
     Set<T> set = new LinkedHashSet<>();
     for (Provider<T> provider : providers) {
-      set.add(moy.d(provider.get()));
+      set.add(Preconditions.checkNotNullFromProvides(provider.get()));
     }
     for (Provider<Collection<T>> provider : collectionProviders) {
       for (T element : provider.get()) {
-        set.add(moy.d(element));
+        set.add(Preconditions.checkNotNullFromProvides(element));
       }
     }
     return Collections.unmodifiableSet(set);

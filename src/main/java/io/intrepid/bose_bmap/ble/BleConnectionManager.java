@@ -1,5 +1,6 @@
 package io.intrepid.bose_bmap.ble;
 
+import dagger.internal.Preconditions;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
 import android.os.Process;
@@ -408,7 +409,7 @@ public class BleConnectionManager {
             INDEX_FILE_CONFIGURATION = configuration;
             ClientComponentBuilder builder = new ClientComponentBuilder();
             builder.clientModule = new ClientModule(APP_CONTEXT);
-            moy.e(builder.clientModule, ClientModule.class);
+            Preconditions.checkBuilderRequirement(builder.clientModule, ClientModule.class);
             ClientComponent component = new ClientComponent(builder.clientModule);
             RX_BLE_CLIENT = component.rxBleClient.get();
         }
