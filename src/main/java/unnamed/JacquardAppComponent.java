@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableMap;
+import dagger.internal.DaggerCollections;
 import dagger.internal.DoubleCheck;
 import dagger.internal.DelegateFactory;
 import dagger.internal.SingleCheck;
@@ -811,15 +812,15 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     Provider<flf<Boolean>> optionalFlag = this.optionalFlagProvider;
     Provider sourceConfig = this.eventSourceConfigProvider;
     eventConfigHolderProvider = DoubleCheck.provider(new ModuleFactory(contextProvider, optionalFlag, sourceConfig, 11));
-    mos<Set<Object>> emptySetFactory = moz.a;
-    // Two single providers and no sets, matching mov.d(2) and mov.d(0).
-    List providers = mov.d(2);
-    List collections = mov.d(0);
+    mos<Set<Object>> emptySetFactory = SetFactory.EMPTY;
+    // Two single providers and no sets, matching presizedList(2) and presizedList(0).
+    List providers = DaggerCollections.presizedList(2);
+    List collections = DaggerCollections.presizedList(0);
     // primaryEventSourceFactoryProvider comes from the end of initialize and goes in first;
     // eventConfigHolderProvider, built just above from fields initialize set, goes in second.
-    moy.c(primaryEventSourceFactoryProvider, providers);
-    moy.c(eventConfigHolderProvider, providers);
-    eventSourceFactorySetProvider = moy.a(providers, collections);
+    SetFactories.addProvider(primaryEventSourceFactoryProvider, providers);
+    SetFactories.addProvider(eventConfigHolderProvider, providers);
+    eventSourceFactorySetProvider = SetFactories.create(providers, collections);
     eventSourceSetWrapperProvider = new MetricsModuleProvider(eventSourceFactorySetProvider, 4);
     // optionalConfigRouterProviderProvider is the head of the alias chain below. Assigning
     // something else here changes every optional provider cast from it, not only the config-router
@@ -1074,23 +1075,23 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     Provider<Context> contextProvider45 = this.contextProvider;
     routerSecondaryEnabledProvider = DoubleCheck.provider(new ScopedProvider(contextProvider45, 12));
     routerModuleProvider = new FourDependencyFactory(eventTransport, routerListenerProvider, routerEnabledProvider, routerSecondaryEnabledProvider, 2, (byte[]) null);
-    // The 2 and 9 given to mov.d match what is added below. moy.c adds two single providers,
-    // queueListenerProvider and routerModuleProvider, and moy.b adds nine listener sets. Every set
+    // The 2 and 9 given to DaggerCollections.presizedList match what is added below. SetFactories.addProvider adds two single providers,
+    // queueListenerProvider and routerModuleProvider, and SetFactories.addCollectionProvider adds nine listener sets. Every set
     // built in this class pairs its sizes with its entries the same way.
-    List providers2 = mov.d(2);
-    List collections2 = mov.d(9);
-    moy.b(storeListenerSet, collections2);
-    moy.b(dispatchListenerSet, collections2);
-    moy.b(policyListenerSetProvider, collections2);
-    moy.b(schedulerListenerSet, collections2);
-    moy.b(counterListenerSet, collections2);
-    moy.b(timerListenerSet, collections2);
-    moy.b(loggerListenerSet, collections2);
-    moy.b(sessionListenerSet, collections2);
-    moy.b(recordListenerSet, collections2);
-    moy.c(queueListenerProvider, providers2);
-    moy.c(routerModuleProvider, providers2);
-    eventListenerSetProvider = moy.a(providers2, collections2);
+    List providers2 = DaggerCollections.presizedList(2);
+    List collections2 = DaggerCollections.presizedList(9);
+    SetFactories.addCollectionProvider(storeListenerSet, collections2);
+    SetFactories.addCollectionProvider(dispatchListenerSet, collections2);
+    SetFactories.addCollectionProvider(policyListenerSetProvider, collections2);
+    SetFactories.addCollectionProvider(schedulerListenerSet, collections2);
+    SetFactories.addCollectionProvider(counterListenerSet, collections2);
+    SetFactories.addCollectionProvider(timerListenerSet, collections2);
+    SetFactories.addCollectionProvider(loggerListenerSet, collections2);
+    SetFactories.addCollectionProvider(sessionListenerSet, collections2);
+    SetFactories.addCollectionProvider(recordListenerSet, collections2);
+    SetFactories.addProvider(queueListenerProvider, providers2);
+    SetFactories.addProvider(routerModuleProvider, providers2);
+    eventListenerSetProvider = SetFactories.create(providers2, collections2);
     eventFormatterProvider = new EventFormatterFactory(optionalDispatcher, dispatchListener);
     new PairedProviderFactory(optionalEventRouterProvider, eventPolicy, 11, (byte[][]) null);
     this.optionalEventFormatter2Provider = (Provider<flf<Provider<EventFormatter2>>>) (Provider) optionalEventRouterProvider;
@@ -1228,39 +1229,39 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     optionalDeviceIdentityProvider = (Provider<flf<AccountIdentity>>) (Provider) optionalAccountMenuConfigurationProvider;
     // deviceIdentityResolverProvider becomes the only entry of identityResolverSetProvider below.
     deviceIdentityResolverProvider = new SwitchingProvider(optionalDeviceIdentityProvider);
-    List providers3 = mov.d(1);
-    List collections3 = mov.d(0);
-    moy.c(deviceIdentityResolverProvider, providers3);
-    identityResolverSetProvider = moy.a(providers3, collections3);
+    List providers3 = DaggerCollections.presizedList(1);
+    List collections3 = DaggerCollections.presizedList(0);
+    SetFactories.addProvider(deviceIdentityResolverProvider, providers3);
+    identityResolverSetProvider = SetFactories.create(providers3, collections3);
     optionalIdentityProvider = (Provider<flf<Identity>>) (Provider) optionalDeviceIdentityProvider;
     identityResolverProvider = new IdentityResolverFactory(accountStateProviderProvider, identityResolverSetProvider, optionalIdentityProvider);
     Provider<Context> contextProvider76 = this.contextProvider;
     metricsModuleProviderProvider = (Provider<MetricsModuleProvider>) (Provider) new SwitchingProvider(contextProvider76, 9);
     Provider<Map<Object, Object>> emptyMapFactory = MapFactory.EMPTY;
     // Sized for its one entry. The key "onegoogle-android" is a literal used as given.
-    moo moduleMapBuilder = new moo<>(1);
-    moduleMapBuilder.a("onegoogle-android", metricsModuleProviderProvider);
-    metricsModuleMapProvider = new MapFactory<>(moduleMapBuilder.a);
+    ProviderMapBuilder moduleMapBuilder = new ProviderMapBuilder<>(1);
+    moduleMapBuilder.put("onegoogle-android", metricsModuleProviderProvider);
+    metricsModuleMapProvider = new MapFactory<>(moduleMapBuilder.map);
     metricsModuleRegistryProvider = SingleCheck.provider(new SwitchingProvider(metricsModuleMapProvider, 4));
     Provider<Context> contextProvider77 = this.contextProvider;
     dataSourceHolderProvider = DoubleCheck.provider(new PairedProviderFactory(contextProvider77, accountStateProviderProvider, 1));
     // Sized for the five parser entries added below. Each integer key is a literal used as given
     // and appears once.
-    moo parserMapBuilder = new moo<>(5);
-    parserMapBuilder.a(200000050, Extension200000050ParserFactory.INSTANCE);
-    parserMapBuilder.a(200000013, Extension200000013ParserFactory.INSTANCE);
-    parserMapBuilder.a(200000017, Extension200000017ParserFactory.INSTANCE);
-    parserMapBuilder.a(200000028, Extension200000028ParserFactory.INSTANCE);
-    parserMapBuilder.a(200000043, Extension200000043ParserFactory.INSTANCE);
-    extensionParserMapProvider = mov.a(parserMapBuilder);
+    ProviderMapBuilder parserMapBuilder = new ProviderMapBuilder<>(5);
+    parserMapBuilder.put(200000050, Extension200000050ParserFactory.INSTANCE);
+    parserMapBuilder.put(200000013, Extension200000013ParserFactory.INSTANCE);
+    parserMapBuilder.put(200000017, Extension200000017ParserFactory.INSTANCE);
+    parserMapBuilder.put(200000028, Extension200000028ParserFactory.INSTANCE);
+    parserMapBuilder.put(200000043, Extension200000043ParserFactory.INSTANCE);
+    extensionParserMapProvider = MapProviderFactory.of(parserMapBuilder);
     extensionRegistryProvider = SingleCheck.provider(new SwitchingProvider(extensionParserMapProvider, 6));
     providerHolderProvider = new ProviderHolderFactory(extensionRegistryProvider);
     primaryMetricsModuleProvider = (Provider<MetricsModule<?>>) (Provider) new ModuleFactory(metricsModuleRegistryProvider, dataSourceHolderProvider, providerHolderProvider, 1);
     optionalMetricsFlagProvider = (Provider<flf<Boolean>>) (Provider) optionalIdentityProvider;
     // One entry, matching the size of 1.
-    moo secondaryParserMapBuilder = new moo<>(1);
-    secondaryParserMapBuilder.a(100000012, Extension100000012ParserFactory.INSTANCE);
-    secondaryExtensionParserMapProvider = mov.a(secondaryParserMapBuilder);
+    ProviderMapBuilder secondaryParserMapBuilder = new ProviderMapBuilder<>(1);
+    secondaryParserMapBuilder.put(100000012, Extension100000012ParserFactory.INSTANCE);
+    secondaryExtensionParserMapProvider = MapProviderFactory.of(secondaryParserMapBuilder);
     secondaryExtensionRegistryProvider = SingleCheck.provider(new SwitchingProvider(secondaryExtensionParserMapProvider, 5));
     Provider<Map<Object, Object>> emptyMapFactory1 = MapFactory.EMPTY;
     // Built from MapFactory.EMPTY, the same value as emptyMapFactory, instead of a filled parser
@@ -1271,15 +1272,15 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // dataSourceHolderProvider with the primary one. It also receives all three extension
     // registries through tripleProviderHolderProvider.
     secondaryMetricsModuleProvider = (Provider<MetricsModule<?>>) (Provider) new FourDependencyFactory(metricsModuleRegistryProvider, dataSourceHolderProvider, optionalMetricsFlagProvider, tripleProviderHolderProvider, 1);
-    List providers4 = mov.d(2);
-    List collections4 = mov.d(0);
-    moy.c(primaryMetricsModuleProvider, providers4);
-    moy.c(secondaryMetricsModuleProvider, providers4);
-    metricsModuleSetProvider = moy.a(providers4, collections4);
-    List providers5 = mov.d(1);
-    List collections5 = mov.d(0);
-    moy.c(SingletonHolderFactory.INSTANCE, providers5);
-    singletonHolderSetProvider = moy.a(providers5, collections5);
+    List providers4 = DaggerCollections.presizedList(2);
+    List collections4 = DaggerCollections.presizedList(0);
+    SetFactories.addProvider(primaryMetricsModuleProvider, providers4);
+    SetFactories.addProvider(secondaryMetricsModuleProvider, providers4);
+    metricsModuleSetProvider = SetFactories.create(providers4, collections4);
+    List providers5 = DaggerCollections.presizedList(1);
+    List collections5 = DaggerCollections.presizedList(0);
+    SetFactories.addProvider(SingletonHolderFactory.INSTANCE, providers5);
+    singletonHolderSetProvider = SetFactories.create(providers5, collections5);
     dependencyProviderProvider = DoubleCheck.provider(new FiveDependencyFactory(identityResolverProvider, accountStateProviderProvider, metricsModuleSetProvider, singletonHolderSetProvider, clockSource, 1));
     optionalDependencyGroupProvider = (Provider<flf<DependencyGroup>>) (Provider) optionalMetricsFlagProvider;
     optionalIntegerProvider = (Provider<flf<Integer>>) (Provider) optionalDependencyGroupProvider;
@@ -1293,7 +1294,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // count1, count2 and count3. All five are the same ABSENT_PROVIDER alias. count1 to count3 are
     // assigned inline here and passed again to AccountMenuComponentFactory.
     activityRegistryProvider = DoubleCheck.provider(new EightDependencyFactory(dependencyProviderProvider, this.optionalCountProvider, identityResolverProvider, clockSource, count1 = this.optionalCountProvider, count2 = this.optionalCountProvider, count3 = this.optionalCountProvider, this.optionalCountProvider, 1));
-    mos<Set<Object>> emptySetFactory2 = moz.a;
+    mos<Set<Object>> emptySetFactory2 = SetFactory.EMPTY;
     elementFactoryProvider = DoubleCheck.provider(new PairedProviderFactory((Provider) emptySetFactory2, activityRegistryProvider, 2, (byte[]) null));
     elementSourceProvider = DoubleCheck.provider(new SwitchingProvider(elementFactoryProvider, 3));
     elementFactory2Provider = DoubleCheck.provider(new SwitchingProvider(elementSourceProvider, 2));
@@ -1501,19 +1502,19 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // eventSourceItemsProvider pairs optionalFlagProvider with the EventSourceConfig just created.
     // It is the single set added to eventSourceItemSetProvider below (sizes 0 and 1).
     this.eventSourceItemsProvider = (Provider<Set<EventSourceItem>>) (Provider) new PairedProviderFactory(optionalFlag, (Provider) sourceConfig, 16, (int[][]) null);
-    mos<Set<Object>> emptySetFactory = moz.a;
-    List providers = mov.d(0);
-    List collections = mov.d(1);
-    moy.b(this.eventSourceItemsProvider, collections);
-    this.eventSourceItemSetProvider = moy.a(providers, collections);
+    mos<Set<Object>> emptySetFactory = SetFactory.EMPTY;
+    List providers = DaggerCollections.presizedList(0);
+    List collections = DaggerCollections.presizedList(1);
+    SetFactories.addCollectionProvider(this.eventSourceItemsProvider, collections);
+    this.eventSourceItemSetProvider = SetFactories.create(providers, collections);
     Provider<flf<Boolean>> optionalFlag1 = this.optionalFlagProvider;
     this.eventSourceItem2sProvider = (Provider<Set<EventSourceItem2>>) (Provider) new MetricsModuleProvider(optionalFlag1, 11);
-    List providers1 = mov.d(0);
-    List collections1 = mov.d(1);
-    moy.b(this.eventSourceItem2sProvider, collections1);
-    // The cast to moz holds only if moy.a returns a moz for these arguments. Any other type throws
+    List providers1 = DaggerCollections.presizedList(0);
+    List collections1 = DaggerCollections.presizedList(1);
+    SetFactories.addCollectionProvider(this.eventSourceItem2sProvider, collections1);
+    // The cast to SetFactory holds only if SetFactories.create returns a SetFactory for these arguments. Any other type throws
     // ClassCastException while the component is being built.
-    moz eventSourceItem2Set = (moz) (this.eventSourceItem2SetProvider = moy.a(providers1, collections1));
+    SetFactory eventSourceItem2Set = (SetFactory) (this.eventSourceItem2SetProvider = SetFactories.create(providers1, collections1));
     Provider<Context> contextProvider1 = this.contextProvider;
     Provider<Set<EventSourceItem>> eventSourceItemSet = this.eventSourceItemSetProvider;
     // The last step of initialize. The constructor adds this provider as the first entry of

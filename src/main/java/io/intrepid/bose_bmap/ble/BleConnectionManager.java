@@ -63,7 +63,6 @@ import unnamed.BleDisconnectedException;
 import unnamed.BleGattException;
 import unnamed.ConnectOnSubscribe;
 import unnamed.RxBleDevice;
-import unnamed.moy;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.BleObservable;
 import unnamed.ExecutorScheduler;

@@ -9,15 +9,15 @@ import java.util.List;
 import java.util.Set;
 
 /** Provides a new unmodifiable set of the elements of its providers on each get. */
-public final class moz<T> implements mos<Set<T>> {
+public final class SetFactory<T> implements mos<Set<T>> {
   /** The provider of the empty set. */
   @SuppressWarnings({"rawtypes", "unchecked"})
-  public static final mos a = new moz(Collections.emptyList(), Collections.emptyList());
+  public static final mos EMPTY = new SetFactory(Collections.emptyList(), Collections.emptyList());
 
   private final List<Provider<T>> providers;
   private final List<Provider<Collection<T>>> collectionProviders;
 
-  moz(List<Provider<T>> providers, List<Provider<Collection<T>>> collectionProviders) {
+  SetFactory(List<Provider<T>> providers, List<Provider<Collection<T>>> collectionProviders) {
     this.providers = providers;
     this.collectionProviders = collectionProviders;
   }
