@@ -16,7 +16,7 @@ public final class AbilityIdentityProvider implements mos<Identity> {
    */
   @Override
   public final Identity get() {
-    Bundle bundle = ((QuickCallFragment) ((mot) this.argsProvider).a).arguments;
+    Bundle bundle = ((QuickCallFragment) ((InstanceFactory) this.argsProvider).value).arguments;
     String abilityId = bundle.getString("ACTION");
     String triggerEventUuid = bundle.getString("TRIGGER_UUID");
     AbilityArgumentsBuilder builder = new AbilityArgumentsBuilder();

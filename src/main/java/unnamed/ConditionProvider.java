@@ -18,11 +18,11 @@ public final class ConditionProvider implements mos {
     switch (kind) {
       case 0: {
         MediaCounterHelper helper = (MediaCounterHelper) this.dataProvider.get();
-        ProductPageFragment fragment = (ProductPageFragment) ((mot) argsProvider).a;
+        ProductPageFragment fragment = (ProductPageFragment) ((InstanceFactory) argsProvider).value;
         return helper.countCounters() <= fragment.getSectionCarouselCount("count") ? false : result;
       }
       case 1: {
-        flf optional = (flf) ((mot) argsProvider).a;
+        flf optional = (flf) ((InstanceFactory) argsProvider).value;
         Provider enabledProvider = this.dataProvider;
         // True only when the optional is present, its value is true and the enabled flag is true.
         // The optional's value is read only after d() returns true.
@@ -31,13 +31,13 @@ public final class ConditionProvider implements mos {
       }
       case 2: {
         MediaCounterHelper helper = (MediaCounterHelper) this.dataProvider.get();
-        ProductPageFragment fragment = (ProductPageFragment) ((mot) argsProvider).a;
+        ProductPageFragment fragment = (ProductPageFragment) ((InstanceFactory) argsProvider).value;
         return helper.countWhatsPlaying() <= fragment.getSectionCarouselCount("whatsPlaying")
             ? false : result;
       }
       default: {
         MediaCounterHelper helper = (MediaCounterHelper) this.dataProvider.get();
-        ProductPageFragment fragment = (ProductPageFragment) ((mot) argsProvider).a;
+        ProductPageFragment fragment = (ProductPageFragment) ((InstanceFactory) argsProvider).value;
         return helper.countDevices() <= fragment.getSectionCarouselCount("places") ? false : result;
       }
     }

@@ -11,7 +11,7 @@ public class InstanceFactory<T> implements mos<T> {
   }
 
   public static <T> InstanceFactory<T> create(T value) {
-    return new mot<>(Preconditions.checkNotNullFromProvides(value));
+    return new InstanceFactory<>(Preconditions.checkNotNullFromProvides(value));
   }
 
   @Override

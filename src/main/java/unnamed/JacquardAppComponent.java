@@ -43,7 +43,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
    * of casts. Because they are all the same object, changing this value changes all of them at
    * once.
    */
-  private static final Provider ABSENT_PROVIDER = mot.a(Absent.INSTANCE);
+  private static final Provider ABSENT_PROVIDER = InstanceFactory.create(Absent.INSTANCE);
   
   private Provider<ComponentInjectorFactory> viewModelInjector18;
   

@@ -20,14 +20,14 @@ public final class ListProvider implements mos {
     switch (kind) {
       case 0: {
         List<CounterHistory> counters = ((MediaCounterHelper) dataProvider.get())
-            .getSortedCounters((int) ((ProductPageFragment) ((mot) argsProvider).a)
+            .getSortedCounters((int) ((ProductPageFragment) ((InstanceFactory) argsProvider).value)
                 .getSectionCarouselCount("count"));
         Preconditions.checkNotNullFromProvides(counters);
         return counters;
       }
       case 1: {
         ArrayList<GestureOption> options = ((AbilityManagerFactory) dataProvider).get()
-            .getTriggersForCategory(DialogHelper.findAbilityById(((AbilityDialogFragment) ((mot) argsProvider).a)
+            .getTriggersForCategory(DialogHelper.findAbilityById(((AbilityDialogFragment) ((InstanceFactory) argsProvider).value)
                 .arguments.getString("ABILITY_ID")).getAbility_data().getCategoryID()
                 .equals("JQ_ALERTS") ? TriggerType.NOTIFICATION : TriggerType.GESTURE);
         options.remove(new GestureOption());
@@ -35,7 +35,7 @@ public final class ListProvider implements mos {
       }
       default: {
         ImmutableList<WhatsPlayingEntry> entries = ((MediaCounterHelper) dataProvider.get())
-            .getTopWhatsPlaying((int) ((ProductPageFragment) ((mot) argsProvider).a)
+            .getTopWhatsPlaying((int) ((ProductPageFragment) ((InstanceFactory) argsProvider).value)
                 .getSectionCarouselCount("whatsPlaying"));
         Preconditions.checkNotNullFromProvides(entries);
         return entries;

@@ -17,7 +17,7 @@ public final class PlacesProvider implements mos {
     switch (kind) {
       case 0: {
         ImmutableList<PlaceDetails> places = ((MediaCounterHelper) this.dataProvider.get())
-            .getTopDevices((int) ((ProductPageFragment) ((mot) argsProvider).a)
+            .getTopDevices((int) ((ProductPageFragment) ((InstanceFactory) argsProvider).value)
                 .getSectionCarouselCount("places"));
         Preconditions.checkNotNullFromProvides(places);
         return places;
@@ -26,7 +26,7 @@ public final class PlacesProvider implements mos {
         // For non-zero kinds the roles swap: argsProvider is the option-source factory and
         // dataProvider wraps the fragment.
         AbilityListLoader source = ((AbilityListLoaderFactory) argsProvider).get();
-        Fragment fragment = (DetailActivity) ((mot) this.dataProvider).a;
+        Fragment fragment = (DetailActivity) ((InstanceFactory) this.dataProvider).value;
         // IS_CATALOG_SCREEN falls back to false when absent.
         ImmutableList<AbilityListState> options = source.loadCatalogs(fragment.arguments.getBoolean("IS_CATALOG_SCREEN"),
             fragment.arguments.getString("TRIGGER_SUB_TYPE"));

@@ -14,7 +14,7 @@ public final class ScreenArgsProvider implements mos<AbilityScreenArguments> {
   public AbilityScreenArguments get() {
     // provider must be an InstanceFactory whose instance is read directly, and the activity's
     // arguments must be non-null.
-    DetailActivity activity = ((DetailActivity) ((mot) provider).a);
+    DetailActivity activity = ((DetailActivity) ((InstanceFactory) provider).value);
     Bundle bundle = activity.arguments;
     // Missing keys and null values fall back to false or empty strings, so no argument is null.
     boolean isCatalogScreen = bundle.getBoolean("IS_CATALOG_SCREEN", false);
