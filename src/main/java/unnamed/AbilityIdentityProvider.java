@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 import android.os.Bundle;
 
-public final class AbilityIdentityProvider implements mos<Identity> {
+public final class AbilityIdentityProvider implements Factory<Identity> {
   private final Provider<QuickCallFragment> argsProvider;
 
   public AbilityIdentityProvider(Provider<QuickCallFragment> argsProvider) {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Provider that builds a new AbilityListLoader on each get() call.
  */
-public final class AbilityListLoaderFactory implements mos<AbilityListLoader> {
+public final class AbilityListLoaderFactory implements Factory<AbilityListLoader> {
     private final Provider<PreferencesStore> sessionProvider;
     private final Provider<GearManager> gearManagerProvider;
     private final Provider<AbilityHelper> bleProvider;

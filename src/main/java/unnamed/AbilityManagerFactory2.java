@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class AbilityManagerFactory2 implements mos<AbilityManager2> {
+public final class AbilityManagerFactory2 implements Factory<AbilityManager2> {
     private final Provider<AnalyticsCallbacks> hubProvider;
     private final Provider<AbilityManager> abilityStoreProvider;
 

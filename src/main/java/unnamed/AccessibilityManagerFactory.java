@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
 /** Gives the system's accessibility manager of the application context. */
-public final class AccessibilityManagerFactory implements mos<AccessibilityManager> {
+public final class AccessibilityManagerFactory implements Factory<AccessibilityManager> {
   private final Provider<Context> contextProvider;
 
   public AccessibilityManagerFactory(Provider<Context> contextProvider) {

@@ -7,7 +7,7 @@ import android.content.Context;
  * Builds the account menu of DeviceOwner accounts over its converter and accounts model. The
  * renderer, the three optional overrides and the lookup helper are taken as given and not read.
  */
-public final class AccountMenuComponentFactory implements mos<AccountMenuComponent<DeviceOwner>> {
+public final class AccountMenuComponentFactory implements Factory<AccountMenuComponent<DeviceOwner>> {
   private final Provider<Context> contextProvider;
   private final Provider<AccountConverter> accountConverterProvider;
   private final Provider<AccountUpdateState<DeviceOwner>> accountsModelProvider;

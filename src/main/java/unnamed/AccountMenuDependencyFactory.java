@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Gives the account menu's AccountConverter. */
-public final class AccountMenuDependencyFactory implements mos<AccountConverter> {
+public final class AccountMenuDependencyFactory implements Factory<AccountConverter> {
   public static final AccountMenuDependencyFactory INSTANCE = new AccountMenuDependencyFactory();
 
   private AccountMenuDependencyFactory() {}

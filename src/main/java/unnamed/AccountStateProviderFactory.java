@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Gives the account menu's AccountStateProvider. */
-public final class AccountStateProviderFactory implements mos<AccountStateProvider> {
+public final class AccountStateProviderFactory implements Factory<AccountStateProvider> {
   public static final AccountStateProviderFactory INSTANCE = new AccountStateProviderFactory();
 
   private AccountStateProviderFactory() {}

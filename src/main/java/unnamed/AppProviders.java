@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Static helpers plus a kind-switched get(). The no-argument constructor gives kind 0, the launch
  * registry.
  */
-public final class AppProviders implements mos {
+public final class AppProviders implements Factory {
   private int kind;
 
   /**

@@ -7,7 +7,7 @@ import android.content.Context;
  * Builds one app object per id from two providers. A trailing typed null in the constructor only
  * picks the overload at the call site.
  */
-public final class AppTwoDependencyFactory implements mos {
+public final class AppTwoDependencyFactory implements Factory {
   private final Provider first;
   private final Provider second;
   private final int id;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Gives a new AssistantLauncher on each get. */
-public final class AssistantLauncherFactory implements mos<AssistantLauncher> {
+public final class AssistantLauncherFactory implements Factory<AssistantLauncher> {
   public static final AssistantLauncherFactory INSTANCE = new AssistantLauncherFactory();
 
   @Override

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /** Gives the flag that its optional holds, or the default flag when the optional is empty. */
-public final class BooleanOptionalFactory implements mos {
+public final class BooleanOptionalFactory implements Factory {
   private final Provider optionalProvider;
   private final Provider defaultProvider;
   private final int id;

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class ConditionProvider implements mos {
+public final class ConditionProvider implements Factory {
   private final Provider dataProvider;
   private final Provider argsProvider;
   private int kind;

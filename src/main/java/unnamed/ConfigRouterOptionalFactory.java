@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Turns an optional provider of the config router into an optional config router: present when the
  * provider is, holding what it gives.
  */
-public final class ConfigRouterOptionalFactory implements mos {
+public final class ConfigRouterOptionalFactory implements Factory {
   private final Provider optionalProviderProvider;
 
   public ConfigRouterOptionalFactory(Provider optionalProviderProvider) {

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Builds a new ContextHolder3 on every get call.
  */
-public final class ContextHolderFactory implements mos<ContextHolder3> {
-	private final mos<Context> contextProvider;
+public final class ContextHolderFactory implements Factory<ContextHolder3> {
+	private final Factory<Context> contextProvider;
 
-	public ContextHolderFactory(mos<Context> contextProvider) {
+	public ContextHolderFactory(Factory<Context> contextProvider) {
 		this.contextProvider = contextProvider;
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Exposes the context of the AuthConfig it was built with.
  */
-public final class ContextProvider implements mos {
+public final class ContextProvider implements Factory {
     private final AuthConfig config;
 
     @Override

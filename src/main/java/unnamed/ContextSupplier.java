@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 
 /** The module that holds the application; as a provider it gives the application as the Context. */
-public class ContextSupplier implements mos<Context> {
+public class ContextSupplier implements Factory<Context> {
   public final Application application;
 
   public ContextSupplier(Application application) {

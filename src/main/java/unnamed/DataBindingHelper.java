@@ -6,7 +6,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 /** Gives the system's activity manager. */
-public final class DataBindingHelper implements mos<ActivityManager> {
+public final class DataBindingHelper implements Factory<ActivityManager> {
   private final Provider<Context> contextProvider;
 
   public DataBindingHelper(Provider<Context> contextProvider) {

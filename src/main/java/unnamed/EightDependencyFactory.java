@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * pipeline and the account menu's registry, which the code does not hold, so those are not bound;
  * id 2 builds the quick call screen's presenter.
  */
-public final class EightDependencyFactory implements mos {
+public final class EightDependencyFactory implements Factory {
   private final Provider p0;
   private final Provider p1;
   private final Provider p2;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds the logged visual elements of the account menu. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
  */
-public final class ElementFactory3Factory implements mos {
+public final class ElementFactory3Factory implements Factory {
   private final Provider p0;
   private final Provider p1;
 

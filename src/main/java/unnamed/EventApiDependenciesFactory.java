@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Gathers what the entry point of the event-metrics pipeline needs. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
  */
-public final class EventApiDependenciesFactory implements mos {
+public final class EventApiDependenciesFactory implements Factory {
   private final Provider p0;
   private final Provider p1;
   private final Provider p2;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds the entry point of the event-metrics pipeline, the library's stand-in.
  */
-public final class EventApiFactory implements mos {
+public final class EventApiFactory implements Factory {
   private final Provider p0;
 
   public EventApiFactory(Provider p0) {

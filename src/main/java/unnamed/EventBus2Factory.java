@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import android.content.Context;
 
 /** Gives the app's event bus, marking the Hermes state initialized once the bus is there. */
-public final class EventBus2Factory implements mos<EventBus2> {
+public final class EventBus2Factory implements Factory<EventBus2> {
   private final HermesState hermesState;
   private final Provider<Context> contextProvider;
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Unwraps the battery settings of the event-metrics pipeline. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
  */
-public final class EventDispatcherFactory implements mos {
+public final class EventDispatcherFactory implements Factory {
   private final Provider p0;
 
   public EventDispatcherFactory(Provider p0) {

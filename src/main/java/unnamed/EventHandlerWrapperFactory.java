@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Wraps the battery-state reader of the event-metrics pipeline. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
  */
-public final class EventHandlerWrapperFactory implements mos {
+public final class EventHandlerWrapperFactory implements Factory {
   private final Provider p0;
 
   public EventHandlerWrapperFactory(Provider p0) {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds the id maker of the event-metrics pipeline. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
  */
-public final class EventIdentifierFactory implements mos {
+public final class EventIdentifierFactory implements Factory {
   private final Provider p0;
 
   public EventIdentifierFactory(Provider p0) {

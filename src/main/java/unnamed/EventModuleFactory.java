@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds one listener of the event-metrics pipeline per id from nine providers. A trailing typed
  * null in the constructor only picks the overload at the call site. The event-metrics ids build a type of that library that the code does not hold, so they have no binding; id 3 builds the ability assignment view model.
  */
-public final class EventModuleFactory implements mos {
+public final class EventModuleFactory implements Factory {
   private final Provider p0;
   private final Provider p1;
   private final Provider p2;

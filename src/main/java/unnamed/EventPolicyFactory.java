@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds the crash listener of the event-metrics pipeline from twelve providers. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
  */
-public final class EventPolicyFactory implements mos {
+public final class EventPolicyFactory implements Factory {
   private final Provider p0;
   private final Provider p1;
   private final Provider p2;

@@ -4,7 +4,7 @@ package unnamed;
  * Builds the queue of the event-metrics pipeline. It is a type of the event-metrics library that the code does not hold, so it has
  * no binding.
  */
-public final class EventQueueFactory implements mos {
+public final class EventQueueFactory implements Factory {
   public static final EventQueueFactory INSTANCE = new EventQueueFactory();
 
   private EventQueueFactory() {}

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Unwraps the memory settings of the event-metrics pipeline. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
  */
-public final class EventQueueItemFactory implements mos {
+public final class EventQueueItemFactory implements Factory {
   private final Provider p0;
 
   public EventQueueItemFactory(Provider p0) {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * optional settings. It is a type of the event-metrics library that the code does not hold, so it
  * has no binding.
  */
-public final class EventSourceConfig implements mos {
+public final class EventSourceConfig implements Factory {
   private final Provider contextProvider;
   private final Provider first;
   private final Provider second;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds the storage context of the event-metrics pipeline. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
  */
-public final class EventStoreContextFactory implements mos {
+public final class EventStoreContextFactory implements Factory {
   private final Provider p0;
 
   public EventStoreContextFactory(Provider p0) {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds the uploader of the event-metrics pipeline from its sources, batcher and queue. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
  */
-public final class EventUploaderFactory implements mos {
+public final class EventUploaderFactory implements Factory {
   private final Provider p0;
   private final Provider p1;
   private final Provider p2;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds the crash writer of the event-metrics pipeline. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
  */
-public final class EventWriterFactory implements mos {
+public final class EventWriterFactory implements Factory {
   private final Provider p0;
 
   public EventWriterFactory(Provider p0) {

@@ -4,7 +4,7 @@ package unnamed;
  * Builds the parser of extension 200000050 of a metrics record. It is a type of the event-metrics library that the code does not hold, so it has
  * no binding.
  */
-public final class Extension200000050ParserFactory implements mos {
+public final class Extension200000050ParserFactory implements Factory {
   public static final Extension200000050ParserFactory INSTANCE = new Extension200000050ParserFactory();
 
   private Extension200000050ParserFactory() {}

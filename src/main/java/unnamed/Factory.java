@@ -1,4 +1,6 @@
 package unnamed;
 
-/** A provider that builds its value from other providers; see mos. */
-public interface Factory<T> extends mos<T> {}
+import javax.inject.Provider;
+
+/** A provider that builds its value from other providers (an injection factory). */
+public interface Factory<T> extends Provider<T> {}

@@ -9,7 +9,7 @@ import android.content.Context;
  * Builds a new JacquardUtils on each get, pulling every dependency from its provider at that
  * moment.
  */
-public final class FindPhoneFactory implements mos<JacquardUtils> {
+public final class FindPhoneFactory implements Factory<JacquardUtils> {
   private final Provider<ActivityManager> activityManagerProvider;
   private final Provider<BluetoothAdapter> bluetoothAdapterProvider;
   private final Provider<GearManager> gearManagerProvider;

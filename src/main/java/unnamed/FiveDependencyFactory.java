@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * overload at the call site. Its ids build listeners of the event-metrics pipeline and the
  * account menu's dependencies, which the code does not hold, so none is bound.
  */
-public final class FiveDependencyFactory implements mos {
+public final class FiveDependencyFactory implements Factory {
   private final Provider p0;
   private final Provider p1;
   private final Provider p2;

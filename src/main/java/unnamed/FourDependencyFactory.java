@@ -7,7 +7,7 @@ import android.content.Context;
  * Builds one value per id from four providers. A trailing typed null in the constructor only
  * picks the overload at the call site.
  */
-public final class FourDependencyFactory implements mos {
+public final class FourDependencyFactory implements Factory {
   private final Provider first;
   private final Provider second;
   private final Provider third;

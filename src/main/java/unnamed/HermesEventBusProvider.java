@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 
-public final class HermesEventBusProvider implements mos<HermesEventBus> {
+public final class HermesEventBusProvider implements Factory<HermesEventBus> {
   private final HermesState state;
   private final Provider<Context> context;
 

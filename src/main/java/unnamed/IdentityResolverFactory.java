@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds the resolver of account identities. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
  */
-public final class IdentityResolverFactory implements mos {
+public final class IdentityResolverFactory implements Factory {
   private final Provider p0;
   private final Provider p1;
   private final Provider p2;

@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Preconditions;
 
 /** A provider that always returns the one value it was created with. */
-public class InstanceFactory<T> implements mos<T> {
+public class InstanceFactory<T> implements Factory<T> {
   public final T value;
 
   public InstanceFactory(T value) {

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /** Gives the gesture mapper over the resource provider's strings. */
-public final class InstanceFactoryHelper implements mos<GestureMapper> {
+public final class InstanceFactoryHelper implements Factory<GestureMapper> {
   private final Provider<ResourceProvider> resourceProvider;
 
   public InstanceFactoryHelper(Provider<ResourceProvider> resourceProvider) {

@@ -812,7 +812,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     Provider<flf<Boolean>> optionalFlag = this.optionalFlagProvider;
     Provider sourceConfig = this.eventSourceConfigProvider;
     eventConfigHolderProvider = DoubleCheck.provider(new ModuleFactory(contextProvider, optionalFlag, sourceConfig, 11));
-    mos<Set<Object>> emptySetFactory = SetFactory.EMPTY;
+    Factory<Set<Object>> emptySetFactory = SetFactory.EMPTY;
     // Two single providers and no sets, matching presizedList(2) and presizedList(0).
     List providers = DaggerCollections.presizedList(2);
     List collections = DaggerCollections.presizedList(0);
@@ -1185,7 +1185,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // from compiling.
     mediaCounterHelperProvider = DoubleCheck.provider(new FiveDependencyFactory(contextProvider65, abilityEngineProvider, abilityManagerProvider, prefsStore, jacquardUtilsProvider, 2, null));
     Provider<Context> contextProvider66 = this.contextProvider;
-    contextHolder3Provider = new ContextHolderFactory((mos<Context>) contextProvider66);
+    contextHolder3Provider = new ContextHolderFactory((Factory<Context>) contextProvider66);
     Provider<Context> contextProvider67 = this.contextProvider;
     permissionHelperProvider = new PermissionHelperFactory(contextProvider67, contextHolder3Provider);
     Provider<Context> contextProvider68 = this.contextProvider;
@@ -1294,7 +1294,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // count1, count2 and count3. All five are the same ABSENT_PROVIDER alias. count1 to count3 are
     // assigned inline here and passed again to AccountMenuComponentFactory.
     activityRegistryProvider = DoubleCheck.provider(new EightDependencyFactory(dependencyProviderProvider, this.optionalCountProvider, identityResolverProvider, clockSource, count1 = this.optionalCountProvider, count2 = this.optionalCountProvider, count3 = this.optionalCountProvider, this.optionalCountProvider, 1));
-    mos<Set<Object>> emptySetFactory2 = SetFactory.EMPTY;
+    Factory<Set<Object>> emptySetFactory2 = SetFactory.EMPTY;
     elementFactoryProvider = DoubleCheck.provider(new PairedProviderFactory((Provider) emptySetFactory2, activityRegistryProvider, 2, (byte[]) null));
     elementSourceProvider = DoubleCheck.provider(new SwitchingProvider(elementFactoryProvider, 3));
     elementFactory2Provider = DoubleCheck.provider(new SwitchingProvider(elementSourceProvider, 2));
@@ -1502,7 +1502,7 @@ public final class JacquardAppComponent implements AbilityApplicationComponent {
     // eventSourceItemsProvider pairs optionalFlagProvider with the EventSourceConfig just created.
     // It is the single set added to eventSourceItemSetProvider below (sizes 0 and 1).
     this.eventSourceItemsProvider = (Provider<Set<EventSourceItem>>) (Provider) new PairedProviderFactory(optionalFlag, (Provider) sourceConfig, 16, (int[][]) null);
-    mos<Set<Object>> emptySetFactory = SetFactory.EMPTY;
+    Factory<Set<Object>> emptySetFactory = SetFactory.EMPTY;
     List providers = DaggerCollections.presizedList(0);
     List collections = DaggerCollections.presizedList(1);
     SetFactories.addCollectionProvider(this.eventSourceItemsProvider, collections);

@@ -9,7 +9,7 @@ import android.content.Context;
  * Gives a new JacquardUtils on each get, from the same inputs as JacquardAppComponent's
  * jacquardUtils(), the cloud data access read statically.
  */
-public final class JacquardUtilsFactory implements mos<JacquardUtils> {
+public final class JacquardUtilsFactory implements Factory<JacquardUtils> {
   private final Provider<Context> contextProvider;
   private final Provider<ActivityManager> activityManagerProvider;
   private final Provider<PreferencesStore> preferencesStoreProvider;

@@ -11,7 +11,7 @@ import java.util.List;
  * Supplies a list chosen by kind: 0 gives counters, 1 gives gesture options, and any other kind
  * gives what's-playing entries.
  */
-public final class ListProvider implements mos {
+public final class ListProvider implements Factory {
   private final Provider dataProvider;
   private final Provider argsProvider;
   private int kind;

@@ -6,7 +6,7 @@ import android.content.Context;
 /**
  * Builds the audit sink of the app, which records audits of the application context.
  */
-public final class LoggerSinkFactory implements mos {
+public final class LoggerSinkFactory implements Factory {
   private final Provider p0;
 
   public LoggerSinkFactory(Provider p0) {

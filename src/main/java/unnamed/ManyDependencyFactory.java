@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds one value per id from eleven providers: id 1 the memory listener of the event-metrics
  * pipeline. (The firmware-update manager is DependencyProvider's.)
  */
-public final class ManyDependencyFactory implements mos {
+public final class ManyDependencyFactory implements Factory {
   private final Provider p0;
   private final Provider p1;
   private final Provider p2;

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Provides a new unmodifiable map with the value of each entry's provider on each get. */
-public final class MapFactory<K, V> implements mos<Map<K, V>> {
+public final class MapFactory<K, V> implements Factory<Map<K, V>> {
   /** The provider of the empty map. */
   @SuppressWarnings({"rawtypes", "unchecked"})
   public static final Provider EMPTY = InstanceFactory.create(Collections.emptyMap());

@@ -6,7 +6,7 @@ import android.content.Context;
 /**
  * Each get() builds a new MapsLauncher from fresh provider values.
  */
-public final class MapsLauncherFactory implements mos<MapsLauncher> {
+public final class MapsLauncherFactory implements Factory<MapsLauncher> {
     private final Provider<AnalyticsCallbacks> eventTrackerProvider;
     private final Provider<Context> contextProvider;
     private final Provider<PreferencesStore> preferencesStoreProvider;

@@ -9,7 +9,7 @@ import java.util.Collections;
  * Builds one value per id from three providers. A trailing typed null in the constructor only
  * picks the overload at the call site.
  */
-public final class ModuleFactory implements mos {
+public final class ModuleFactory implements Factory {
   private final Provider first;
   private final Provider second;
   private final Provider third;

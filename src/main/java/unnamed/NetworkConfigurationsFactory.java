@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Builds the helper that tells whether location and the network are on. */
-public final class NetworkConfigurationsFactory implements mos {
+public final class NetworkConfigurationsFactory implements Factory {
   public static final NetworkConfigurationsFactory INSTANCE = new NetworkConfigurationsFactory();
 
   private NetworkConfigurationsFactory() {}

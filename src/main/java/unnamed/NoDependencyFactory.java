@@ -4,7 +4,7 @@ package unnamed;
  * Gives one app-wide object per id, built from nothing: 17 the ability settings source, 18 the
  * upgrade dialog, 19 the gear manager, 20 the ability registry.
  */
-public final class NoDependencyFactory implements mos {
+public final class NoDependencyFactory implements Factory {
   private final int id;
 
   public NoDependencyFactory(int id) {

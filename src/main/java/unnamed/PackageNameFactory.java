@@ -7,7 +7,7 @@ import android.content.Context;
  * Provides the package name. Each get() reads it again from the resolved context.
  */
 public final class PackageNameFactory
-        implements mos<String>
+        implements Factory<String>
 {
     private final Provider<Context> contextProvider;
 

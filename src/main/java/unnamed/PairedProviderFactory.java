@@ -11,7 +11,7 @@ import java.util.Collections;
  * the set of that listener when the optional is present, else the empty set. A trailing typed
  * null in the constructor only picks the overload at the call site.
  */
-public final class PairedProviderFactory implements mos {
+public final class PairedProviderFactory implements Factory {
   private final Provider first;
   private final Provider second;
   private int id;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import android.content.Context;
 
 /** Gives a new permission gate over the ability manager's permissions on each get. */
-public final class PermissionGateFactory implements mos<PermissionGate> {
+public final class PermissionGateFactory implements Factory<PermissionGate> {
   private final Provider<Context> contextProvider;
   private final Provider<AbilityManager> abilityManagerProvider;
 

@@ -7,7 +7,7 @@ import android.content.Context;
  * Builds a new PermissionHelper on each get(). The providers are cast to concrete types, so any
  * other Provider implementation throws ClassCastException.
  */
-public final class PermissionHelperFactory implements mos<PermissionHelper> {
+public final class PermissionHelperFactory implements Factory<PermissionHelper> {
    private final Provider<Context> contextProvider;
    private final Provider<ContextHolder3> sessionProvider;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Kind 0 supplies top devices for the "places" section, and any other kind supplies trigger
  * options.
  */
-public final class PlacesProvider implements mos {
+public final class PlacesProvider implements Factory {
   private final Provider dataProvider;
   private final Provider argsProvider;
   private int kind;

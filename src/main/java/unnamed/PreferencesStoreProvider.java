@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 import android.content.Context;
 
-public final class PreferencesStoreProvider implements mos<PreferencesStore> {
+public final class PreferencesStoreProvider implements Factory<PreferencesStore> {
     private final Provider<Context> contextProvider;
 
     public PreferencesStoreProvider(Provider<Context> provider2) {

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /** Shared provider factory; {@code caseId} selects the object that {@link #get()} builds. */
-public final class ProviderFactory2 implements mos {
+public final class ProviderFactory2 implements Factory {
   private final Provider sourceProvider;
   private final Provider dependencyProvider;
   private int caseId;

@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutorService;
  * Factory that creates the instance selected by its index.
  *
  */
-public final class ProviderFactory3 implements mos {
+public final class ProviderFactory3 implements Factory {
     private final Provider provider;
     /**
      * Left at 0 by the one-argument constructor, which makes get build an AuditRecorder.

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /** Builds a ProviderHolder over the extension registry that its provider gives. */
-public final class ProviderHolderFactory implements mos {
+public final class ProviderHolderFactory implements Factory {
   private final Provider registryProvider;
 
   public ProviderHolderFactory(Provider registryProvider) {

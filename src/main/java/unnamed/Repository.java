@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new Logger2 on every get() call.
  */
-public final class Repository implements mos<Logger2> {
+public final class Repository implements Factory<Logger2> {
     private final Provider<GestureMapper> categoryStoreProvider;
     private final Provider<PreferencesStore> sessionProvider;
     private final Provider<AbilityRepository> repositoryProvider;

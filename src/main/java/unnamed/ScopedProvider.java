@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds one value per id from one provider. Id 0 hands on the event-metrics entry point; the
  * other ids build types of the event-metrics library that the code does not hold yet.
  */
-public final class ScopedProvider implements mos {
+public final class ScopedProvider implements Factory {
   private final Provider provider;
   private int id;
 

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 import android.os.Bundle;
 
-public final class ScreenArgsProvider implements mos<AbilityScreenArguments> {
+public final class ScreenArgsProvider implements Factory<AbilityScreenArguments> {
   private final Provider<DetailActivity> provider;
 
   public ScreenArgsProvider(Provider<DetailActivity> provider) {

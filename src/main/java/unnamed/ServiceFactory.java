@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
  * get() returns the object for the index given at construction; the no-arg constructor leaves index
  * 0.
  */
-public final class ServiceFactory implements mos {
+public final class ServiceFactory implements Factory {
    private int index;
 
    // Forces ItemRegistry to be initialized.

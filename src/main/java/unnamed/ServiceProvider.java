@@ -14,7 +14,7 @@ import java.util.List;
  * 7, 10, 11 and 16 cast its get() result directly, 18 and 19 need other provider types, and the
  * default casts get() to Context.
  */
-public final class ServiceProvider implements mos {
+public final class ServiceProvider implements Factory {
   private final Provider contextProvider;
   private int kind;
 

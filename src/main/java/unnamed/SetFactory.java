@@ -9,10 +9,10 @@ import java.util.List;
 import java.util.Set;
 
 /** Provides a new unmodifiable set of the elements of its providers on each get. */
-public final class SetFactory<T> implements mos<Set<T>> {
+public final class SetFactory<T> implements Factory<Set<T>> {
   /** The provider of the empty set. */
   @SuppressWarnings({"rawtypes", "unchecked"})
-  public static final mos EMPTY = new SetFactory(Collections.emptyList(), Collections.emptyList());
+  public static final Factory EMPTY = new SetFactory(Collections.emptyList(), Collections.emptyList());
 
   private final List<Provider<T>> providers;
   private final List<Provider<Collection<T>>> collectionProviders;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds one value per id from seven providers. Its ids build listeners of the event-metrics
  * pipeline, a library that the code does not hold, so none is bound.
  */
-public final class SevenDependencyFactory implements mos {
+public final class SevenDependencyFactory implements Factory {
   private final Provider p0;
   private final Provider p1;
   private final Provider p2;

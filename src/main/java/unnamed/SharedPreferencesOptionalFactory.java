@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds the supplier of the preferences of the event-metrics pipeline. It builds a type of the event-metrics library that the code does not hold, so it has no binding.
  */
-public final class SharedPreferencesOptionalFactory implements mos {
+public final class SharedPreferencesOptionalFactory implements Factory {
   private final Provider p0;
   private final Provider p1;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Gives the one SingletonHolder. */
-public final class SingletonHolderFactory implements mos {
+public final class SingletonHolderFactory implements Factory {
   public static final SingletonHolderFactory INSTANCE = new SingletonHolderFactory();
 
   private SingletonHolderFactory() {}

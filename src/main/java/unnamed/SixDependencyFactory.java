@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds one value per id from six providers. Its ids build listeners of the event-metrics
  * pipeline, a library that the code does not hold, so none is bound.
  */
-public final class SixDependencyFactory implements mos {
+public final class SixDependencyFactory implements Factory {
   private final Provider p0;
   private final Provider p1;
   private final Provider p2;

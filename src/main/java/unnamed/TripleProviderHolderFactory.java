@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /** Builds a TripleProviderHolder over the three extension registries that its providers give. */
-public final class TripleProviderHolderFactory implements mos {
+public final class TripleProviderHolderFactory implements Factory {
   private final Provider first;
   private final Provider second;
   private final Provider third;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Builds the queue of firmware updates. */
-public final class UpdateQueueFactory implements mos {
+public final class UpdateQueueFactory implements Factory {
   public static final UpdateQueueFactory INSTANCE = new UpdateQueueFactory();
 
   private UpdateQueueFactory() {}

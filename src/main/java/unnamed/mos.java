@@ -1,6 +1,0 @@
-package unnamed;
-
-import javax.inject.Provider;
-
-/** A provider that builds its value from other providers (an injection factory). */
-public interface mos<T> extends Provider<T> {}
