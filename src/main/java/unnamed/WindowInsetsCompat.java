@@ -176,8 +176,10 @@ public class WindowInsetsCompat {
 
   private WindowInsetsCompat(WindowInsets insets) {
       // Picks the implementation by SDK level, newest first: 30 and up, then 29, then 28, then the
-      // fallback for anything older.
-      if (Build.VERSION.SDK_INT >= 30) {
+      // fallback for anything older. No platform insets (a copy of null) give the empty one.
+      if (insets == null) {
+          mImpl = new WindowInsetsImpl2(this);
+      } else if (Build.VERSION.SDK_INT >= 30) {
           mImpl = new WindowInsetsConsumedImpl(this, insets);
       } else if (Build.VERSION.SDK_INT >= 29) {
           mImpl = new WindowInsetsApi29Impl(this, insets);
@@ -196,7 +198,12 @@ static {
     CONSUMED = WindowInsetsImpl2.CONSUMED_INSETS;
   }
 }
+  /** Copies src's platform, stable and root insets; a null source gives empty insets. */
   public WindowInsetsCompat(WindowInsetsCompat src) {
-            mImpl = new WindowInsetsImpl2(this);
+    this(src == null ? null : src.toWindowInsets());
+    if (src != null && src.mImpl instanceof WindowInsetsApi20Impl) {
+      setSystemWindowInsets(src.getStableInsets());
+      setRootWindowInsets(((WindowInsetsApi20Impl) src.mImpl).rootInsets);
+    }
   }
 }
