@@ -227,12 +227,12 @@ public final class CompatHelper {
                     }
                 }
             }
-            // A new group is created only when neither the element nor any child of a container
-            // named one.
+            // A new group is created, and listed, only when neither the element nor any child of
+            // a container named one.
             if (widgetGroup == null) {
                 widgetGroup = new WidgetGroup(i);
+                arrayList.add(widgetGroup);
             }
-            arrayList.add(widgetGroup);
         }
         // Dependents are visited only when the element is newly added, which stops endless
         // recursion through anchors that point at each other.
