@@ -23,7 +23,8 @@ public final class AdvertiseTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                // stop advertising and tear down the GATT server
+                // stop advertising and the report timer, and tear down the GATT server
+                peripheral.timer.cancel();
                 try {
                     peripheral.advertiser.stopAdvertising(peripheral.advertiseCallback);
                 } catch (IllegalStateException e) {

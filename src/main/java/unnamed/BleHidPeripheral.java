@@ -91,6 +91,11 @@ public abstract class BleHidPeripheral {
     private final BluetoothGattServerCallback gattCallback = new GattServerCallback(this);
 
     /**
+     * Sends the pending reports; the stop task cancels it.
+     */
+    public Timer timer;
+
+    /**
      * Get the InputReport
      * @return - Byte array of the input report
      */
@@ -212,7 +217,7 @@ public abstract class BleHidPeripheral {
         addReadCharacteristic(service, serialNumberUuid);
         addServiceToServer(service);
 
-        final Timer timer = new Timer();
+        timer = new Timer();
         // Runs the notify task on the Timer's own background thread, first at once, then every 20
         // ms, which is 50 times a second.
         timer.scheduleAtFixedRate(new CharacteristicNotifyTimerTask(this), 0, 20);
