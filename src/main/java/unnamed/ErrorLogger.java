@@ -35,7 +35,7 @@ public final class ErrorLogger implements EventListener {
         errorInfoBuilder.setErrorDomain(avScreen);
         errorInfoBuilder.setErrorCode(errorCode);
         errorInfoBuilder.setErrorClassName(throwable.getClass().getName());
-        errorInfoBuilder.setErrorMessageKey(throwable.getMessage());
+        errorInfoBuilder.setErrorMessageKey(throwable.getMessage() == null ? "" : throwable.getMessage());
         errorInfoBuilder.setErrorDetail(detailEvent);
         ErrorInfo2 errorInfo = errorInfoBuilder.build();
         PlatformAnalytics analytics = PlatformAnalytics.INSTANCE;

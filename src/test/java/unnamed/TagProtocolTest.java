@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.atap.jacquard.protocol.JacquardProtocol;
 import com.google.protobuf.ExtensionRegistryLite;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -126,5 +127,17 @@ public class TagProtocolTest {
         parsed.getExtension(JacquardProtocol.BatteryStatusNotification.batteryStatusNotification);
     assertEquals(42, status.getBatteryLevel());
     assertEquals(JacquardProtocol.ChargingStatus.CHARGING, status.getChargingStatus());
+  }
+
+  @Test
+  public void commandFailingWithoutMessageReachesTheCaller() {
+    // A failed command is logged on its way, as JqDevice.sendRequest does, and still reaches the
+    // caller.
+    List<Throwable> errors = new ArrayList<>();
+    Observable2.<JacquardProtocol.Response>justError(new UnknownErrorException())
+        .doOnError(new ErrorLogger(JacquardCommands.DEVICE_INFO))
+        .subscribe(response -> {}, error -> errors.add((Throwable) error));
+    assertEquals(1, errors.size());
+    assertTrue(errors.get(0) instanceof UnknownErrorException);
   }
 }
