@@ -2,13 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import io.intrepid.bose_bmap.event.external.settings.ActionButtonPressEvent;
 import io.intrepid.bose_bmap.model.BmapPacket;
 import io.intrepid.bose_bmap.model.factories.SettingsPackets;
+import io.intrepid.bose_bmap.model.parsers.SettingsBmapPacketParser;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,5 +72,30 @@ public class BmapReplyTest {
     assertEquals(11, level.maxLevel);
     // A single level is nothing to switch between.
     assertEquals(NcMode.NONE, read(new byte[] {1, 5, 3, 2, 1, 0}).mode);
+  }
+
+  /** Hears the button events that the library posts. */
+  public static class ButtonListener {
+    final List<ActionButtonPressEvent> heard = new ArrayList<>();
+
+    @Subscribe
+    public void onButton(ActionButtonPressEvent event) {
+      heard.add(event);
+    }
+  }
+
+  @Test
+  public void singleByteButtonsReplyReadsAsNoButton() {
+    ButtonListener listener = new ButtonListener();
+    EventBus.getDefault().register(listener);
+    try {
+      // Settings block 1, buttons function 9, STATUS operator 3, one payload byte.
+      SettingsBmapPacketParser.getInstance(SettingsPackets.FACTORY)
+          .parseBmapPacket(new BmapPacket(new byte[] {1, 9, 3, 1, 2}));
+    } finally {
+      EventBus.getDefault().unregister(listener);
+    }
+    assertEquals(1, listener.heard.size());
+    assertFalse(listener.heard.get(0).isEnabled());
   }
 }

@@ -139,6 +139,10 @@ public class SettingsBmapPacketParser extends BaseBmapPacketParser {
                     case STATUS:
                         // The event gets the raw payload before any field is parsed.
                         postEvent(new ActionButtonPressEvent(bmapPacket.getDataPayload()), 5);
+                        // A single-byte payload holds no button config.
+                        if (bmapPacket.getDataPayload().length == 1) {
+                            return;
+                        }
                         byte productButton = bmapPacket.getDataPayload()[0];
                         byte button = bmapPacket.getDataPayload()[1];
                         // The byte is sign-extended, so values 0x80 and above reach getByValue as

@@ -25,13 +25,12 @@ public class ActionButtonPressEvent extends BaseExternalEvent implements PublicB
     public ActionButtonPressEvent(byte[] payload) {
         int length = payload.length;
         if (payload.length == 1) {
-            // A single byte equal to 0x04 marks the button as disabled. Id, type and both mode
-            // fields then keep their defaults (0 or null).
+            // A single byte holds no button; 0x04 marks the button as disabled. Id, type, both
+            // mode fields and the enabled flag keep their defaults (0, null or false).
             if (payload[0] == BUTTON_ERROR_CODE) {
                 isEnabled = false;
-                return;
             }
-            length = 1;
+            return;
         }
 
         isEnabled = true;
