@@ -7,7 +7,10 @@ import static org.junit.Assert.assertFalse;
 import io.intrepid.bose_bmap.event.external.settings.ActionButtonPressEvent;
 import io.intrepid.bose_bmap.model.BmapPacket;
 import io.intrepid.bose_bmap.model.factories.SettingsPackets;
+import io.intrepid.bose_bmap.model.factories.WifiPackets;
 import io.intrepid.bose_bmap.model.parsers.SettingsBmapPacketParser;
+import io.intrepid.bose_bmap.model.parsers.WifiBmapPacketParser;
+import io.intrepid.bose_bmap.model.wifi.AvailableNetwork;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,5 +100,34 @@ public class BmapReplyTest {
     }
     assertEquals(1, listener.heard.size());
     assertFalse(listener.heard.get(0).isEnabled());
+  }
+
+  @Test
+  public void scannedNetworkBssidReadsAsHardwareAddress() {
+    // Wifi block 0x11, available networks function 2: a STATUS with one network, then the RESULT.
+    byte[] status = new byte[44];
+    status[0] = 0x11;
+    status[1] = 2;
+    status[2] = 3;
+    status[3] = 40;
+    byte[] ssid = "Home".getBytes();
+    System.arraycopy(ssid, 0, status, 4, ssid.length);
+    status[4 + 32] = 0x13;
+    byte[] bssid = {(byte) 0xF0, (byte) 0x9F, (byte) 0xC2, 0x12, 0x34, 0x56};
+    System.arraycopy(bssid, 0, status, 4 + 33, 6);
+    status[4 + 39] = (byte) 0xC5;
+    List<List<AvailableNetwork>> scans = new ArrayList<>();
+    EventSubject<List<AvailableNetwork>> scan = new EventSubject<>();
+    scan.subscribe(scans::add);
+    WifiBmapPacketParser parser = WifiBmapPacketParser.getInstance(WifiPackets.FACTORY);
+    parser.setAvailableNetworkPublishSubject(scan);
+    parser.parseBmapPacket(new BmapPacket(status));
+    parser.parseBmapPacket(new BmapPacket(new byte[] {0x11, 2, 6, 0}));
+
+    assertEquals(1, scans.size());
+    AvailableNetwork network = scans.get(0).get(0);
+    assertEquals("Home", network.getSsid());
+    assertEquals("F0:9F:C2:12:34:56", network.getBssid());
+    assertEquals(69, network.getRssi());
   }
 }

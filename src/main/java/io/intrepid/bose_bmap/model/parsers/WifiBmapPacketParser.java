@@ -8,6 +8,7 @@ import io.intrepid.bose_bmap.model.enums.WifiSecurityType;
 import io.intrepid.bose_bmap.model.factories.WifiPackets;
 import io.intrepid.bose_bmap.model.parsers.base.BaseBmapPacketParser;
 import io.intrepid.bose_bmap.model.wifi.AvailableNetwork;
+import io.intrepid.bose_bmap.utils.ConnectionUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -104,12 +105,7 @@ public class WifiBmapPacketParser extends BaseBmapPacketParser {
                 // signal, so the payload needs at least 40 bytes.
                 System.arraycopy(bmapPacket.getDataPayload(), 33, bytes, 0, 6);
 
-                String bssidString;
-                try {
-                    bssidString = new String(bytes, "UTF-8");
-                } catch (UnsupportedEncodingException exception) {
-                    throw new RuntimeException(exception);
-                }
+                String bssidString = ConnectionUtils.formatMacAddress(bytes);
 
                 byte signalStrengthByte = bmapPacket.getDataPayload()[39];
 
