@@ -104,7 +104,7 @@ public class FirmwareUpdateBmapPacketParser extends IntermediatedBmapPacketParse
 	}
 
 	private void downloadImageFile(int fileSize) {
-		String downloadPath = "http://" + updateImage.getReleaseHttpHost() + updateImage.getReleaseUrlPath() + updateImage.getFileName();
+		String downloadPath = "https://" + updateImage.getReleaseHttpHost() + updateImage.getReleaseUrlPath() + updateImage.getFileName();
 		int readTotal = 0;
 		int bytesRead;
 		byte[] buffer = new byte[8192];
