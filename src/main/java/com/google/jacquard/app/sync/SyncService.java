@@ -60,16 +60,15 @@ public class SyncService extends JobService {
     switch (params.getJobId()) {
       case 256:
         // This runs one second after the job starts.
-        this.handler.postDelayed(new SyncJobRunnable(this, 1), 1000);
+        this.handler.postDelayed(new SyncJobRunnable(this, 1, params), 1000);
         break;
       case 257:
-        this.handler.postDelayed(new SyncJobRunnable(this), 1000);
+        this.handler.postDelayed(new SyncJobRunnable(this, params), 1000);
       default:
         break;
     }
-    // Returning false tells the scheduler the job is already finished, so the posted task runs
-    // outside the job's lifetime.
-    return false;
+    // A posted task keeps its job running until the task calls jobFinished; any other id is done.
+    return params.getJobId() == 256 || params.getJobId() == 257;
   }
 
   @Override

@@ -79,6 +79,15 @@ public class SyncJobsTest {
     assertFalse(updates.contains(DataType2.INIT_DONE));
   }
 
+  @Test
+  public void aStartedJobRunsUntilItsPostedTaskHasRun() throws Exception {
+    SyncService sync = Robolectric.buildService(SyncService.class).create().get();
+    assertTrue(sync.onStartJob(params(257)));
+    assertFalse(shadowOf(sync).getIsJobFinished());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    assertTrue(shadowOf(sync).getIsJobFinished());
+  }
+
   /** Parameters of a started job, as the system hands them to the service. */
   private static JobParameters params(int jobId) throws Exception {
     Constructor<?> constructor = JobParameters.class.getDeclaredConstructors()[0];
