@@ -463,8 +463,8 @@ public class PairingFragment extends WelcomeFragment
         if ((dialog != null) && dialog.isShowing()) {
             dialog.dismiss();
             dialog = null;
-            dialogShown = false;
         }
+        dialogShown = false;
         super.k();
     }
 
