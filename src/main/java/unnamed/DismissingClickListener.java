@@ -41,18 +41,18 @@ final class DismissingClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (clickMode){
       case 0:
-        // The dismiss happens only when a listener is given, so a null listener leaves the dialog
-        // open. The listener runs before the dismiss and can still read the dialog's views.
+        // The dismiss happens with or without a listener. The listener runs before the dismiss
+        // and can still read the dialog's views.
         if (this.listener != null) {
         this.listener.onClick(view);
-        dialog.dismiss();
       }
+        dialog.dismiss();
       break;
       default:
       if (this.listener != null) {
         this.listener.onClick(view);
-        dialog.dismiss();
       }
+      dialog.dismiss();
     }
   }
 }
