@@ -378,7 +378,7 @@ public final class AbilityConfigBinding7 extends AbilityConfigBindingBase implem
                 summary = null;
             }
             if ((204800 & dirtyFlags) != 0) {
-                BindableField<String> observableField8 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityName : null;
+                BindableField<String> observableField8 = timeDateConfigViewModel != null ? timeDateConfigViewModel.abilityDescription : null;
                 updateRegistration(13, observableField8);
                 if (observableField8 != null) {
                     checkboxLabel = observableField8.a;

@@ -303,6 +303,15 @@ public class ConfigPagesTest {
         "JQ_TIME_SPEAKTIME", "DOUBLE_TAP").getConfigValue().get(0).getValue());
   }
 
+  /** Time's page heads itself with the ability's description, also when that changes. */
+  @Test
+  public void timePageHeaderShowsTheDescription() throws Exception {
+    View page = open("JQ_TIME_SPEAKTIME", "DOUBLE_TAP").getView();
+    ((TimeScreenFragment) top()).viewModel.abilityDescription.set("Speaks the time");
+    idle();
+    assertTrue(texts(page).toString(), texts(page).contains("Speaks the time"));
+  }
+
   /** The travel page, opened from a gesture's ability list, assigns it and then removes it. */
   @Test
   public void travelAssignedAndRemovedOnItsPage() throws Exception {
