@@ -183,7 +183,7 @@ implements View.OnClickListener, DataUpdateListener
 
   /**
    * Handles only the delete button. It marks the matching stored suggestion deleted, hides the
-   * history entry of the same name, refreshes the list and shows a toast when a callback is set.
+   * history entries of the same name, refreshes the list and shows a toast when a callback is set.
    */
   @Override
   public final void onClick(View view)
@@ -260,8 +260,8 @@ implements View.OnClickListener, DataUpdateListener
           updateDaoImpl.db.endTransaction();
         }
       }
-      // A history counter is hidden by suppressing the first entry of that name and calling update
-      // on the model. A suggestion-only counter has no history entry, so the list is rebuilt
+      // A history counter is hidden by suppressing every entry of that name and calling update on
+      // the model. A suggestion-only counter has no history entry, so the list is rebuilt
       // directly.
       if (counter.historyUUID != null)
       {
@@ -271,7 +271,6 @@ implements View.OnClickListener, DataUpdateListener
           if (historyCounter.name.equals(counter.name))
           {
             historyCounter.isSuppressed = true;
-            break;
           }
         }
         statistics.update();
