@@ -35,12 +35,13 @@ public final class ProgressLabelBinding extends ViewDataBinding {
       BindingAdapters.setText(titleView, title);
     }
 
-    if ((dirtyFlags & 18L) != 0L) {
-      progressBar.setProgress(safeProgress);
-    }
-
+    // Max first, so a progress above the old max is not clamped to it.
     if ((dirtyFlags & 24L) != 0L) {
       progressBar.setMax(safeMax);
+    }
+
+    if ((dirtyFlags & 18L) != 0L) {
+      progressBar.setProgress(safeProgress);
     }
 
     if ((dirtyFlags & 20L) != 0L) {

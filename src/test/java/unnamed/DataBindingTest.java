@@ -3,8 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.google.jacquard.app.DataBinderMapperImpl;
 
@@ -38,5 +42,26 @@ public class DataBindingTest {
     item.title.set("Backpack");
     binding.executePendingBindings();
     assertEquals("Backpack", binding.subtitleText.getText().toString());
+  }
+
+  @Test
+  public void progressAboveTheDefaultMaximumIsShownInFull() {
+    Context context = RuntimeEnvironment.getApplication();
+    LinearLayout root = new LinearLayout(context);
+    root.setTag("layout/horizontal_progress_bar_tile_provisioning_0");
+    for (int i = 1; i <= 2; i++) {
+      TextView text = new TextView(context);
+      text.setTag("binding_" + i);
+      root.addView(text);
+    }
+    ProgressBar bar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+    bar.setTag("binding_3");
+    root.addView(bar);
+    ProgressLabelBinding binding = new ProgressLabelBinding(root);
+    binding.setProgress(150);
+    binding.setMax(200);
+    binding.executePendingBindings();
+    assertEquals(200, bar.getMax());
+    assertEquals(150, bar.getProgress());
   }
 }
