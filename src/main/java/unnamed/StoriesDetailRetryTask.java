@@ -25,12 +25,12 @@ public final class StoriesDetailRetryTask implements Runnable {
         switch (this.mode) {
             case 0:
                 // Clears the toolbar title.
-                this.fragment.viewModel.subtitle.set("");
+                this.fragment.viewModel.message.set("");
                 return;
             default:
                 // Shows the story title in the toolbar.
                 viewModel = this.fragment.viewModel;
-                viewModel.subtitle.set(viewModel.title.value);
+                viewModel.message.set(viewModel.title.value);
                 return;
         }
     }
