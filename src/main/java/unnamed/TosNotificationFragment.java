@@ -43,6 +43,9 @@ public final class TosNotificationFragment extends OnboardingBaseFragment {
     accepted.set(Boolean.valueOf(checked));
     // The view model is bound after the initial checked state has been set.
     binding.setViewModel(viewModel);
+    if (subscription == null) {
+      subscription = viewModel.actions.subscribe(new TosNotificationNavigationObserver(this));
+    }
     // Link movement makes the title's URL spans clickable; the spans are rewritten with
     // SUPPORT_URL_FAQ before the text is set back.
     binding.mTitle.setMovementMethod(LinkMovementMethod.getInstance());
@@ -80,6 +83,7 @@ public final class TosNotificationFragment extends OnboardingBaseFragment {
   @Override
   public final void onDestroyView2() {
     subscription.unsubscribe();
+    subscription = null;
     super.onDestroyView2();
   }
 

@@ -52,6 +52,20 @@ public class NotificationConsentTest {
 
   @Test
   public void notificationConsentIsRecordedAndLeadsToTheEmailOptIn() throws Exception {
+    acceptConsentOn(toNotificationConsent());
+  }
+
+  @Test
+  public void consentStillLeadsOnAfterTheScreensViewIsRebuilt() throws Exception {
+    OnboardingActivity activity = toNotificationConsent();
+    Fragment consent = screen(activity);
+    activity.getSupportFragmentManager().beginTransaction().detach(consent).commitNow();
+    activity.getSupportFragmentManager().beginTransaction().attach(consent).commitNow();
+    idle();
+    acceptConsentOn(activity);
+  }
+
+  private static OnboardingActivity toNotificationConsent() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
     ConnectivityManager connectivity =
         (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -78,7 +92,10 @@ public class NotificationConsentTest {
     buttons(screen(activity).getView()).get(1).performClick();
     idle();
     assertTrue(screen(activity) instanceof TosNotificationFragment);
+    return activity;
+  }
 
+  private static void acceptConsentOn(OnboardingActivity activity) throws Exception {
     // The consent screen's action button, as its binding wires it.
     buttons(screen(activity).getView()).get(0).performClick();
     for (int i = 0; i < 50 && screen(activity) instanceof TosNotificationFragment; i++) {
