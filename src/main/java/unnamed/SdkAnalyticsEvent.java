@@ -9,12 +9,14 @@ import com.google.gson.annotations.SerializedName;
 final class SdkAnalyticsEvent extends EventPayload {
 
     /**
-     * Only instanceId, clientId, eventType and version are null-checked here; each throws
-     * NullPointerException naming the field. The eleven *Info strings may be null, and equals,
-     * hashCode and toString handle them null-aware. The clientTimestamp argument is stored as
+     * Only clientType, instanceId, clientId, eventType and version are null-checked here; each
+     * throws NullPointerException naming the field. The eleven *Info strings may be null, and
+     * equals, hashCode and toString handle them null-aware. The clientTimestamp argument is stored as
      * clientTimestampMs.
      */
     public SdkAnalyticsEvent(String clientType, long clientTimestamp, String instanceId, String clientId, String eventType, String version, String sdkInfo, String tagInfo, String gearInfo, String moduleInfo, String dfuInfo, String batteryInfo, String gmrSessionInfo, String errorInfo, String tagFaultInfo, String cloudApiInfo, String tagStatsInfo) {
+        if (clientType == null)
+            throw new NullPointerException("Null clientType");
         this.clientType = clientType;
         clientTimestampMs = clientTimestamp;
         if (instanceId == null)
