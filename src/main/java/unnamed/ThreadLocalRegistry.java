@@ -7,9 +7,11 @@ public final class ThreadLocalRegistry {
       * Weak keys let entries for finished, unreachable threads be dropped automatically.
       */
      public final WeakHashMap<Thread, SlotCache> threadPools;
+     /** Each thread's own cache, recorded in threadPools on that thread's first get. */
+     public final ThreadLocal<SlotCache> slotCaches;
 
     public ThreadLocalRegistry() {
         this.threadPools = new WeakHashMap<>();
-        new ThreadStateLocal(this);
+        this.slotCaches = new ThreadStateLocal(this);
     }
 }
