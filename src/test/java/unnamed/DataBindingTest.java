@@ -3,12 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.google.jacquard.app.DataBinderMapperImpl;
 
@@ -46,18 +43,10 @@ public class DataBindingTest {
 
   @Test
   public void progressAboveTheDefaultMaximumIsShownInFull() {
-    Context context = RuntimeEnvironment.getApplication();
-    LinearLayout root = new LinearLayout(context);
-    root.setTag("layout/horizontal_progress_bar_tile_provisioning_0");
-    for (int i = 1; i <= 2; i++) {
-      TextView text = new TextView(context);
-      text.setTag("binding_" + i);
-      root.addView(text);
-    }
-    ProgressBar bar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
-    bar.setTag("binding_3");
-    root.addView(bar);
+    View root = LayoutInflater.from(RuntimeEnvironment.getApplication())
+        .inflate(R.layout.horizontal_progress_bar_tile_provisioning, null, false);
     ProgressLabelBinding binding = new ProgressLabelBinding(root);
+    ProgressBar bar = binding.progressBar;
     binding.setProgress(150);
     binding.setMax(200);
     binding.executePendingBindings();
