@@ -110,31 +110,32 @@ public final class PlacesStore {
     }
 
     /**
-     * Fills a row under both names that the code reads it by: the place names and the ETA names
-     * (contactName is ADDRESS, contactNumber NAME, contactType PLACE_CATEGORY, contactIcon
-     * USER_ID, lookupKey GARMENT_SERIAL, serial CATEGORY).
+     * Fills a row under both names that the code reads it by: the place names and the names that
+     * the adapters write it by (userId is SERVICE, serial CATEGORY, address GESTURE, contactName
+     * ADDRESS, contactNumber NAME, contactType PLACE_CATEGORY, contactIcon USER_ID, lookupKey
+     * GARMENT_SERIAL).
      */
     private static LocationUpdate read(Cursor cursor) {
         LocationUpdate row = new LocationUpdate();
         row.id = getLong(cursor, "_id");
         row.rowId = row.id;
         row.service = getString(cursor, "SERVICE");
+        row.userId = row.service;
         row.category = getString(cursor, "CATEGORY");
         row.serial = row.category;
         row.gesture = getString(cursor, "GESTURE");
+        row.address = row.gesture;
         row.time = getLong(cursor, "TIME");
         int latitude = CursorUtils.getColumnIndexOrThrow(cursor, "LATITUDE");
         row.latitude = cursor.isNull(latitude) ? null : cursor.getDouble(latitude);
         int longitude = CursorUtils.getColumnIndexOrThrow(cursor, "LONGITUDE");
         row.longitude = cursor.isNull(longitude) ? null : cursor.getDouble(longitude);
-        row.address = getString(cursor, "ADDRESS");
-        row.contactName = row.address;
+        row.contactName = getString(cursor, "ADDRESS");
         row.name = getString(cursor, "NAME");
         row.contactNumber = row.name;
         row.placeCategory = getString(cursor, "PLACE_CATEGORY");
         row.contactType = row.placeCategory;
-        row.userId = getString(cursor, "USER_ID");
-        row.contactIcon = row.userId;
+        row.contactIcon = getString(cursor, "USER_ID");
         row.garmentSerial = getString(cursor, "GARMENT_SERIAL");
         row.lookupKey = row.garmentSerial;
         return row;

@@ -434,6 +434,34 @@ public class ConfigPagesTest {
     assertEquals("Tate Modern", page.viewModel.primaryText.get());
   }
 
+  /** A destination changed for the gesture, as the arrival time page saves it, is still its own. */
+  @Test
+  public void arrivalTimePageShowsTheChangedDestination() throws Exception {
+    LocationUpdate destination = new LocationUpdate();
+    destination.serial = "JQ_COMPASS_ACTION_CHECK_ETA";
+    destination.userId = "JQ_COMPASS_ACTION_CHECK_ETA";
+    destination.contactIcon = uid;
+    destination.lookupKey = SERIAL;
+    destination.address = "SWIPE_OUT";
+    destination.contactName = "Tate Modern";
+    destination.contactNumber = "walking";
+    destination.time = System.currentTimeMillis();
+    destination.latitude = 51.5076;
+    destination.longitude = -0.0994;
+    PlacesStore places = GearConfigManager.instance.getLocalDatabase().placesStore;
+    Thread worker = new Thread(() -> {
+      places.insert(destination);
+      LocationUpdate saved = places.getPlaceByCategoryGesture("JQ_COMPASS_ACTION_CHECK_ETA", "SWIPE_OUT", uid, SERIAL);
+      saved.contactName = "British Museum";
+      places.update(saved);
+    });
+    worker.start();
+    worker.join();
+
+    EtaConfigFragment page = (EtaConfigFragment) open("JQ_COMPASS_ACTION_CHECK_ETA", "SWIPE_OUT");
+    assertEquals("British Museum", page.viewModel.primaryText.get());
+  }
+
   /** The product page's places entry lists the user's saved places. */
   @Test
   public void placesEntryListsSavedPlaces() throws Exception {
