@@ -127,8 +127,8 @@ public class PlaceEditor {
       update.lookupKey = tagId;
       placesStore.insert(update);
     } else {
-      oldPlace.name = place.name;
-      oldPlace.address = place.address;
+      oldPlace.contactNumber = place.name;
+      oldPlace.contactName = place.address;
       oldPlace.time = new Date().getTime();
       placesStore.update(oldPlace);
     }

@@ -119,6 +119,24 @@ public class AddressEntryRulesTest {
     assertEquals(saved, savedAddresses().size());
   }
 
+  /** Home saved, then changed to another address: the new one is kept. */
+  @Test
+  public void changedHomeAddressIsSaved() throws Exception {
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(37.79);
+    here.setLongitude(-122.39);
+    for (Context context : java.util.Arrays.asList(app, JQAbilityApplication.appContext)) {
+      shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
+          .setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, here);
+    }
+
+    PlaceEditor.savePlace(new PlaceRequest("Home", "1 Ferry Building, San Francisco, CA", "home"));
+    PlaceEditor.savePlace(new PlaceRequest("Home", "Drumm St, San Francisco, CA", "home"));
+
+    assertEquals("Drumm St, San Francisco, CA", GearConfigManager.instance.getLocalDatabase()
+        .placesStore.findUserPlace("home", uid).contactName);
+  }
+
   private DestinationEntryFragment openDestinationScreen() {
     Bundle args = new Bundle();
     args.putString("fragmentName", "destinationConfig");
