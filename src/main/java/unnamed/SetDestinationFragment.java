@@ -40,13 +40,13 @@ public final class SetDestinationFragment extends JqBaseFragment implements View
   private String userId = "";
   /**
    * The argument is dereferenced, so it must be non-null. The latest entry for its category under
-   * both ids is passed to store.update, and nothing happens when no entry exists.
+   * both ids is passed to store.delete, and nothing happens when no entry exists.
    */
   private void removePlace(PlaceRequest locationEntry) {
     PlacesStore store = GearConfigManager.instance.getLocalDatabase().placesStore;
     LocationUpdate placesEvent = store.findGearPlace(locationEntry.category, this.userId, new PreferencesHolder(GearConfigManager.instance.context).store.getActiveGearSerialNumber());
     if (placesEvent != null) {
-      store.update(placesEvent);
+      store.delete(placesEvent);
     }
   }
 
@@ -310,7 +310,7 @@ public final class SetDestinationFragment extends JqBaseFragment implements View
       }
     } else if (selectedRecentPlace != null) {
       PlacesStore placesStore = GearConfigManager.instance.getLocalDatabase().placesStore;
-      placesStore.update(selectedRecentPlace);
+      placesStore.delete(selectedRecentPlace);
       adapter.remove(selectedRecentPlace);
       adapter.notifyDataSetChanged();
 

@@ -36,8 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Saving a place from the destination screen, opened as the ETA config screen opens it, and the
@@ -135,6 +137,32 @@ public class AddressEntryRulesTest {
 
     assertEquals("Drumm St, San Francisco, CA", GearConfigManager.instance.getLocalDatabase()
         .placesStore.findUserPlace("home", uid).contactName);
+  }
+
+  /** The work place removed from its menu is deleted. */
+  @Test
+  public void removedPlacesAreDeleted() throws Exception {
+    PlacesStore places = GearConfigManager.instance.getLocalDatabase().placesStore;
+    for (String category : new String[] {"work"}) {
+      LocationUpdate place = new LocationUpdate();
+      place.userId = category;
+      place.serial = category;
+      place.contactNumber = "Ferry Park";
+      place.contactName = "Drumm St, San Francisco, CA";
+      place.contactIcon = uid;
+      place.lookupKey = SERIAL;
+      place.time = System.currentTimeMillis();
+      place.latitude = 37.7950;
+      place.longitude = -122.3965;
+      places.insert(place);
+    }
+    SetDestinationFragment search = (SetDestinationFragment) openDestinationScreen().G().findFragmentById(R.id.outlineInputFieldFragment);
+
+    // The place that a long press opens the menu on (the menu's popup does not show here).
+    ReflectionHelpers.setField(search, "selectedPlace", ReflectionHelpers.getField(search, "workPlace"));
+    search.onMenuItemClick(new RoboMenuItem(R.id.option_remove_address));
+
+    assertEquals(null, places.findUserPlace("work", uid));
   }
 
   private DestinationEntryFragment openDestinationScreen() {
