@@ -67,6 +67,7 @@ public final class PlacesDataDaoImpl implements PlacesDao {
                 LocationUpdate locationUpdate = new LocationUpdate();
                 // A NULL in any column becomes a null field, not 0 or an empty string.
                 locationUpdate.id = cursorQuery.isNull(columnIndexOrThrow) ? null : Long.valueOf(cursorQuery.getLong(columnIndexOrThrow));
+                locationUpdate.rowId = locationUpdate.id;
                 locationUpdate.service = cursorQuery.isNull(columnIndexOrThrow2) ? null : cursorQuery.getString(columnIndexOrThrow2);
                 locationUpdate.category = cursorQuery.isNull(columnIndexOrThrow3) ? null : cursorQuery.getString(columnIndexOrThrow3);
                 locationUpdate.gesture = cursorQuery.isNull(columnIndexOrThrow4) ? null : cursorQuery.getString(columnIndexOrThrow4);

@@ -139,11 +139,11 @@ public class AddressEntryRulesTest {
         .placesStore.findUserPlace("home", uid).contactName);
   }
 
-  /** The work place removed from its menu is deleted. */
+  /** A recent place and the work place, each removed from its menu, are deleted. */
   @Test
   public void removedPlacesAreDeleted() throws Exception {
     PlacesStore places = GearConfigManager.instance.getLocalDatabase().placesStore;
-    for (String category : new String[] {"work"}) {
+    for (String category : new String[] {"address", "work"}) {
       LocationUpdate place = new LocationUpdate();
       place.userId = category;
       place.serial = category;
@@ -156,12 +156,17 @@ public class AddressEntryRulesTest {
       place.longitude = -122.3965;
       places.insert(place);
     }
+    int recent = savedAddresses().size();
     SetDestinationFragment search = (SetDestinationFragment) openDestinationScreen().G().findFragmentById(R.id.outlineInputFieldFragment);
+    ListView list = listIn(search.getView());
 
     // The place that a long press opens the menu on (the menu's popup does not show here).
+    ReflectionHelpers.setField(search, "selectedRecentPlace", list.getItemAtPosition(0));
+    search.onMenuItemClick(new RoboMenuItem(R.id.option_remove_address));
     ReflectionHelpers.setField(search, "selectedPlace", ReflectionHelpers.getField(search, "workPlace"));
     search.onMenuItemClick(new RoboMenuItem(R.id.option_remove_address));
 
+    assertEquals(recent - 1, savedAddresses().size());
     assertEquals(null, places.findUserPlace("work", uid));
   }
 
