@@ -237,7 +237,7 @@ public final class SharedPrefsMigration {
                     // values.
                     if (TextUtils.isEmpty(locationUpdate2.contactIcon)) {
                         locationUpdate2.contactIcon = placesUserId;
-                        GearConfigManager.instance.getLocalDatabase().placesStore.delete(locationUpdate2);
+                        GearConfigManager.instance.getLocalDatabase().placesStore.update(locationUpdate2);
                         FileLogger.logDebug("DataServices", "updating Place data with current user_id");
                     }
                 }
@@ -565,7 +565,7 @@ public final class SharedPrefsMigration {
                 // serial.
                 if (TextUtils.isEmpty(locationUpdate4.lookupKey)) {
                     locationUpdate4.lookupKey = activeGearSerialNumber;
-                    placesStore.delete(locationUpdate4);
+                    placesStore.update(locationUpdate4);
                 }
             }
             final GearConfigManager instance2 = GearConfigManager.instance;

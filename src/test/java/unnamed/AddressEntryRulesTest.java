@@ -170,6 +170,26 @@ public class AddressEntryRulesTest {
     assertEquals(null, places.findUserPlace("work", uid));
   }
 
+  /** A place saved before places had a user and a gear is given both, and kept. */
+  @Test
+  public void placeWithoutUserIsKeptByMigration() throws Exception {
+    LocationUpdate place = new LocationUpdate();
+    place.userId = "home";
+    place.serial = "home";
+    place.contactNumber = "Old home";
+    place.contactName = "Drumm St, San Francisco, CA";
+    place.time = System.currentTimeMillis();
+    place.latitude = 37.7950;
+    place.longitude = -122.3965;
+    GearConfigManager.instance.getLocalDatabase().placesStore.insert(place);
+
+    SharedPrefsMigration.migrateSharedPrefs();
+
+    LocationUpdate kept = GearConfigManager.instance.getLocalDatabase().placesStore
+        .findGearPlace("home", uid, SERIAL);
+    assertEquals("Old home", kept == null ? null : kept.contactNumber);
+  }
+
   private DestinationEntryFragment openDestinationScreen() {
     Bundle args = new Bundle();
     args.putString("fragmentName", "destinationConfig");
