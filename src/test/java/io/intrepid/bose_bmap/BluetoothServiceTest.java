@@ -278,4 +278,34 @@ public class BluetoothServiceTest {
     assertEquals(Arrays.asList("found Trail Buds", "timed out at step 0",
         "failed: Connection attempt timed out for unknown reason."), caller.heard);
   }
+
+  /** Headphones that refused their serial link and then answer it connect when asked again. */
+  @Test
+  public void headphonesAnsweringAfterARefusedLinkConnectWhenAskedAgain() throws Exception {
+    BmapHeadphones buds = new BmapHeadphones("Trail Buds", BoseProductId.POWDER, 11, 4, 0, 0b11);
+    discover(BoseProductId.POWDER, true, buds);
+    waitToHear(3);
+    // A moment later the headphones answer their serial link, and the caller asks again.
+    Thread.sleep(500);
+    BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+    BluetoothDevice device = adapter.getRemoteDevice("0A:00:00:00:00:00");
+    synchronized (LinkPerDevice.LINKS) {
+      LinkPerDevice.LINKS.clear();
+    }
+    BluetoothSocket socket = device.createRfcommSocketToServiceRecord(UUID.randomUUID());
+    ShadowBluetoothSocket link = Shadow.extract(socket);
+    buds.serve(socket, link.getOutputStreamSink(), link.getInputStreamFeeder());
+    caller.heard.clear();
+    DiscoveryInterfaceHolder.addCallback(discovery -> discovery.startDiscovery().first()
+        .subscribe(found -> discovery.connectToScannedBoseDevice(found).subscribe(
+            connected -> caller.heard.add("connected " + connected.getDeviceName()),
+            error -> caller.heard.add("failed: " + error.getMessage()))));
+    for (ScanCallback scan : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+      scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, buds.advertise(device));
+    }
+
+    waitToHear(4);
+    assertEquals(Arrays.asList("ready", "connected Trail Buds", "name Trail Buds", "cnc 4 of 11"),
+        caller.heard);
+  }
 }

@@ -47,7 +47,7 @@ public class SppConnectionManager {
 
     /**
      * IDLE and DISCONNECTED both mean there is no link. IDLE comes from an explicit cancel and
-     * DISCONNECTED from a lost link.
+     * DISCONNECTED from a lost link or a failed connect.
      */
     enum STATE {
         IDLE,
@@ -379,13 +379,17 @@ public class SppConnectionManager {
             }
 
             try {
-                // A failed connect, like a socket that could not be created, leaves state at
-                // CONNECTING. Further connectToBluetoothDevice
-                // calls are then ignored until cancelConnectionAttempt sets IDLE.
+                // A socket that could not be created leaves state at CONNECTING. Further
+                // connectToBluetoothDevice calls are then ignored until cancelConnectionAttempt
+                // sets IDLE. A failed connect sets DISCONNECTED, so the next request connects.
                 socket.connect();
 
                 connectedToBluetoothDevice(socket);
             } catch (final IOException e) {
+                // A cancelled attempt is no longer connectingThread and leaves state alone.
+                if (connectingThread == this) {
+                    setState(STATE.DISCONNECTED);
+                }
                 e.printStackTrace();
             }
         }
